@@ -1,9 +1,9 @@
 package app.auth
 
 import app.res.ResIcon
-import app.result.ErrorResult
+import app.result.Failure
 import app.result.MessageException
-import app.result.SuccessResult
+import app.result.Success
 import app.result.TextException
 import database.preferences.res.ResIconListPrefs
 import database.preferences.res.ResIconPrefs
@@ -25,7 +25,7 @@ class IconListFetcher(private val repository: FontRepository) {
         // 判断是否需要从网络更新
         if (iconList == null || appSettings == null || appSettings.resVer != iconList.resVer) {
             // Every failure is rethrown as a TextException or MessageException with a user-facing
-            // message, then becomes an ErrorResult.
+            // message, then becomes a Failure.
             val result = runCatching {
                 try {
                     val apiResponse = repository.httpClient.target.getIconList()
@@ -49,12 +49,12 @@ class IconListFetcher(private val repository: FontRepository) {
                     Logger2.log(e)
                     throw TextException("请求失败，请稍后再试")
                 }
-            }.fold({ SuccessResult(it) }, { ErrorResult(it) })
-            if (result is SuccessResult) {
+            }.fold({ Success(it) }, { Failure(it) })
+            if (result is Success) {
                 // 更新后的列表对象
                 val updatedList = ResIconListPrefs(
                     resVer = appSettings?.resVer ?: 0,
-                    items = result.data.map { ResIconPrefs(it.id, it.url) }
+                    items = result.value.map { ResIconPrefs(it.id, it.url) }
                 )
                 iconList = updatedList
                 // 保存到本地
@@ -70,8 +70,8 @@ class IconListFetcher(private val repository: FontRepository) {
                     }
                 )
             }
-            if (result is ErrorResult) {
-                throw result.exception
+            if (result is Failure) {
+                throw result.error
             }
         }
         // 最终结果

@@ -1,9 +1,9 @@
 package app.auth
 
 import app.res.ResImageCategory
-import app.result.ErrorResult
+import app.result.Failure
 import app.result.MessageException
-import app.result.SuccessResult
+import app.result.Success
 import app.result.TextException
 import database.preferences.res.ResImageCategoryListPrefs
 import database.preferences.res.ResImageCategoryPrefs
@@ -28,7 +28,7 @@ class ImageCategoryFetcher(private val repository: FontRepository, private val c
         // 判断是否需要从网络更新
         if (iconList == null || appSettings == null || appSettings.resVer != iconList.resVer) {
             // Every failure is rethrown as a TextException or MessageException with a user-facing
-            // message, then becomes an ErrorResult.
+            // message, then becomes a Failure.
             val result = runCatching {
                 try {
                     val apiResponse = repository.httpClient.target.getImageCategories(categoryId)
@@ -52,13 +52,13 @@ class ImageCategoryFetcher(private val repository: FontRepository, private val c
                     Logger2.log(e)
                     throw TextException("请求失败，请稍后再试")
                 }
-            }.fold({ SuccessResult(it) }, { ErrorResult(it) })
-            if (result is SuccessResult) {
+            }.fold({ Success(it) }, { Failure(it) })
+            if (result is Success) {
                 // 更新后的列表对象
                 val updatedList = ResImageCategoryListPrefs(
                     resVer = appSettings?.resVer ?: 0,
                     categoryId = categoryId,
-                    items = result.data.map { ResImageCategoryPrefs(it.id, it.name) }
+                    items = result.value.map { ResImageCategoryPrefs(it.id, it.name) }
                 )
                 iconList = updatedList
                 // 保存到本地
@@ -75,8 +75,8 @@ class ImageCategoryFetcher(private val repository: FontRepository, private val c
                     }
                 )
             }
-            if (result is ErrorResult) {
-                throw result.exception
+            if (result is Failure) {
+                throw result.error
             }
         }
         // 最终结果
