@@ -18,3 +18,15 @@ fun Fragment.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit): Job =
 /** As [launchOnLifecycle], on the fragment's view lifecycle. */
 fun Fragment.launchOnViewLifecycle(block: suspend CoroutineScope.() -> Unit): Job =
     app.coroutines.launchOnLifecycle(this, block)
+
+/**
+ * Runs block in the fragment's view lifecycle while the view is at least in state; it is
+ * cancelled when the view drops below it and started again when it comes back.
+ */
+fun Fragment.launch(
+    state: Lifecycle.State = Lifecycle.State.STARTED,
+    block: suspend CoroutineScope.() -> Unit
+): Job {
+    val owner = viewLifecycleOwner
+    return owner.lifecycleScope.launch { owner.repeatOnLifecycle(state, block) }
+}
