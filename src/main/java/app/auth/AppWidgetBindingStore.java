@@ -6,7 +6,7 @@ import app.database.AppHelpers;
 import kotlinx.serialization.json.Json;
 import widget6.AppWidgetBindingRecord;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class AppWidgetBindingStore {
     public final WidgetBindingRepository repository;
@@ -16,7 +16,7 @@ public final class AppWidgetBindingStore {
     }
 
     // Stores the binding as JSON under a key derived from the widget id.
-    public final Object bindAppWidget(int appWidgetId, AppWidgetBindingRecord record, ContinuationImpl continuation) {
+    public final Object bindAppWidget(int appWidgetId, AppWidgetBindingRecord record, Continuation continuation) {
         Object result = this.repository.getPreferencesDataSources().saveValue(AppHelpers.concatInt(appWidgetId, "app_widget_binding_"),
                 Json.Default.encodeToString(AppWidgetBindingRecord.Companion.serializer(), record), continuation);
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.throttle;
 
-import app.host.ProxyHost;
+import state.InstallStateMachine;
 
 import widget6.WidgetTemplate;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActiveInstallSession {
    public final WidgetTemplate template;
    public final PinWithInteraction route;
-   public final ProxyHost stateMachine;
+   public final InstallStateMachine stateMachine;
    public boolean hostPausedAfterPin;
 
-   public ActiveInstallSession(WidgetTemplate template, PinWithInteraction route, ProxyHost stateMachine) {
+   public ActiveInstallSession(WidgetTemplate template, PinWithInteraction route, InstallStateMachine stateMachine) {
       Intrinsics.checkNotNullParameter(template, "template");
       this.template = template;
       this.route = route;
@@ -48,7 +48,7 @@ public final class ActiveInstallSession {
    public final int hashCode() {
       // Changing hostPausedAfterPin changes this hash, so do not mutate a session while it is held
       // in a hashed collection.
-      int hash = (((this.template.hashCode() * 31 + this.route.value.hashCode()) * 31 + this.stateMachine.hashCode()) * 31 + Boolean.hashCode(this.hostPausedAfterPin));
+      int hash = (((this.template.hashCode() * 31 + this.route.hashCode()) * 31 + this.stateMachine.hashCode()) * 31 + Boolean.hashCode(this.hostPausedAfterPin));
       return hash;
    }
 

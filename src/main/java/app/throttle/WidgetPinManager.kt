@@ -44,8 +44,6 @@ import app.auth.AppWidgetBindingStore
 import app.lifecycle.AppUtils
 
 import launcher.InstallLauncher
-import prefs.PreferenceDataSource
-import provider.StorageProvider
 import state.InstallStateMachine
 
 import widget6.WidgetTemplate
@@ -59,7 +57,7 @@ import javax.inject.Singleton
 
 @Singleton
 class WidgetPinManager @Inject constructor(
-    private val appWidgetManager: AppWidgetManager,
+    val appWidgetManager: AppWidgetManager,
     private val installLauncher: InstallLauncher,
     val appPreferencesRepository: CustomColorStore,
     private val appWidgetBindingRepository: AppWidgetBindingStore,
@@ -76,7 +74,7 @@ class WidgetPinManager @Inject constructor(
 
     fun finishPendingInstall() {
         val session = pendingInstall ?: return
-        val reason = session.pinRequest.reason
+        val reason = session.route.failureReason
         // The failure is emitted before the session is cleared, because the reason is read from
         // it.
         stateFlow.update {
@@ -101,7 +99,7 @@ class WidgetPinManager @Inject constructor(
 
     fun startInstall(context: Context, template: WidgetTemplate) {
         AppUtils.getAppScope(appContext).launch {
-            requestWidget(template, InstallFailureReason.Default)
+            requestWidget(template, InstallFailureReason.DefaultNotInstalled)
         }
     }
 
@@ -128,9 +126,9 @@ class WidgetPinManager @Inject constructor(
         stateMachine.target = InstallFlowState.IDLE
 
         val session = ActiveInstallSession(
-            template = template,
-            pinRequest = PinWithInteraction(reason),
-            stateMachine = stateMachine
+            template,
+            PinWithInteraction(reason),
+            stateMachine
         )
 
         // The session is stored before the pin request so a callback that arrives quickly still
@@ -197,8 +195,7 @@ class WidgetPinManager @Inject constructor(
         }
 
         // This tracker is local to the call, so its state reflects only this confirmation attempt.
-        val confirmTracker = InstallLauncher(12)
-        confirmTracker.state = LocalConfirmState.WAITING_FOR_LOCAL_CONFIRM
+        var confirmState = LocalConfirmState.WAITING_FOR_LOCAL_CONFIRM
 
         val componentName = getComponentName(template.type)
         val beforeIds = appWidgetManager.getAppWidgetIds(componentName)
@@ -212,16 +209,16 @@ class WidgetPinManager @Inject constructor(
         // before {5, 7} and after {5, 7, 9} gives 9. No new id, or more than one, counts as not
         // installed.
         val result = when {
-            confirmTracker.state != LocalConfirmState.WAITING_FOR_LOCAL_CONFIRM -> CompleteFailed
+            confirmState != LocalConfirmState.WAITING_FOR_LOCAL_CONFIRM -> CompleteFailed
             else -> {
                 // The single id that appeared during the wait is the pinned widget
                 val diff = afterIds.toSet() - beforeIds.toSet()
 
                 if (diff.size == 1) {
-                    confirmTracker.state = LocalConfirmState.INSTALLED
+                    confirmState = LocalConfirmState.INSTALLED
                     CompleteSuccess(diff.first())
                 } else {
-                    confirmTracker.state = LocalConfirmState.FAILED
+                    confirmState = LocalConfirmState.FAILED
                     NotInstalled
                 }
             }
@@ -232,8 +229,8 @@ class WidgetPinManager @Inject constructor(
                 appWidgetBindingRepository.bindAppWidget(
                     result.appWidgetId,
                     AppWidgetBindingRecord(
-                        templateId = template.uuid,
-                        target = WidgetTarget.Launcher
+                        template.uuid,
+                        WidgetTarget.Launcher
                     )
                 )
                 stateFlow.update {
@@ -280,7 +277,7 @@ class WidgetPinManager @Inject constructor(
             // The core stays in the map; it is deleted, updated in place and then re-rendered.
             core.onDelete()
 
-            core.onUpdate()
+            core.onCreate()
 
             pushWidgetView(core.appWidgetId, template.type)
         }
@@ -301,8 +298,8 @@ class WidgetPinManager @Inject constructor(
         appWidgetBindingRepository.bindAppWidget(
             widgetId,
             AppWidgetBindingRecord(
-                templateId = template.uuid,
-                target = target
+                template.uuid,
+                target
             )
         )
 
@@ -389,7 +386,7 @@ class WidgetPinManager @Inject constructor(
 
     suspend fun pushWidgetView(widgetId: Int, widgetType: Int) {
         val core = getOrCreateCore(widgetId, widgetType)
-        val remoteViews = core.onCreateViews()
+        val remoteViews = core.update()
         appWidgetManager.updateAppWidget(widgetId, remoteViews)
         // The core is stopped right after its views are pushed.
         core.onStop()
@@ -437,7 +434,7 @@ class WidgetPinManager @Inject constructor(
 
         core.onDelete()
 
-        appWidgetBindingRepository.dataSource.store.remove("app_widget_binding_" + core.appWidgetId)
+        appWidgetBindingRepository.repository.preferencesDataSources.removeValue("app_widget_binding_" + core.appWidgetId)
 
         widgetCoresById.remove(core.appWidgetId)
     }
@@ -450,8 +447,8 @@ class WidgetPinManager @Inject constructor(
             unbindCore(core.appWidgetId, template.type)
 
             val uuid = core.template.uuid
-            val configStore = StorageProvider.instance.preferences.store as PreferenceDataSource
-            configStore.remove("widget_config_".plus(uuid))
+            val configStore = appWidgetBindingRepository.repository.preferencesDataSources
+            configStore.removeValue("widget_config_".plus(uuid))
 
             // Runs asynchronously and builds a fresh core through getOrCreateCore, since the old
             // one was just removed.
