@@ -14,11 +14,12 @@ class WidgetLaunchTask(
 
     suspend fun run() {
         val session = manager.pendingInstall
-        // Only an install still downloading or downloaded is marked succeeded; other states stay
-        // as they are.
+        // Only an install still waiting for its pin is marked succeeded; other states stay as
+        // they are.
         session?.stateMachine?.let { machine ->
             when (machine.target) {
-                InstallFlowState.DOWNLOADING, InstallFlowState.DOWNLOADED -> machine.target = InstallFlowState.SUCCEEDED
+                InstallFlowState.WAITING_FOR_INTERACTION_OR_CALLBACK,
+                InstallFlowState.WAITING_FOR_CALLBACK_AFTER_INTERACTION -> machine.target = InstallFlowState.SUCCEEDED
                 else -> Unit
             }
         }
@@ -26,8 +27,8 @@ class WidgetLaunchTask(
         // above still applies.
         val template = manager.installLauncher.find(key) ?: return
         val binding = AppWidgetBindingRecord(
-            templateId = template.uuid,
-            target = WidgetTarget.Launcher,
+            template.uuid,
+            WidgetTarget.Launcher,
         )
         manager.appWidgetBindingRepository.bindAppWidget(widgetId, binding)
         manager.stateFlow.update { Installed(widgetId) }

@@ -58,13 +58,13 @@ import javax.inject.Singleton
 @Singleton
 class WidgetPinManager @Inject constructor(
     val appWidgetManager: AppWidgetManager,
-    private val installLauncher: InstallLauncher,
+    val installLauncher: InstallLauncher,
     val appPreferencesRepository: CustomColorStore,
-    private val appWidgetBindingRepository: AppWidgetBindingStore,
+    val appWidgetBindingRepository: AppWidgetBindingStore,
     private val widgetCoreFactory: TemplateFactoryRegistry
 ) {
     private val widgetCoresById = mutableMapOf<Int, CoreWidget>()
-    private val stateFlow = MutableStateFlow<WidgetInstallRequest>(InstallIdle)
+    val stateFlow = MutableStateFlow<WidgetInstallRequest>(InstallIdle)
     val flow: StateFlow<WidgetInstallRequest> = stateFlow.asStateFlow()
     private var currentJob: Job? = null
     var pendingInstall: ActiveInstallSession? = null

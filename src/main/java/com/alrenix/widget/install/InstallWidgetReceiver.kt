@@ -4,7 +4,8 @@ import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import coroutine.AppScope
+import app.lifecycle.AppUtils
+import app.throttle.WidgetLaunchTask
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -28,8 +29,8 @@ class InstallWidgetReceiver : BroadcastReceiver() {
             val template = bundle?.getString("template") ?: ""
             val manager = widgetCoreManager
             // Runs in a scope from the app context, so onReceive returns without waiting.
-            AppScope.from(manager.appContext).launch {
-                manager.filterLaunchInstall(appWidgetId, template)
+            AppUtils.getAppScope(manager.appContext).launch {
+                WidgetLaunchTask(manager, appWidgetId, template).run()
             }
         }
     }
