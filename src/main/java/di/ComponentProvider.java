@@ -23,7 +23,7 @@ import binder.ApiBinder;
 import app.bridge.DelegatingBridge;
 import app.bridge.PhotoChangeCallback;
 import coroutine.CacheRefresher;
-import callback.ColorChangeListener;
+import app.color.ColorChangeListener;
 import contextmodule.ContextHolder;
 import app.database2.LayoutDao;
 import app.database2.PreferenceDao;
@@ -35,7 +35,13 @@ import app.content.cache.SearchHistoryRepository;
 import app.content.cache.UserSessionRepository;
 import app.content.cache.WidgetBindingRepository;
 import app.widget.rendavio.RendaVioWidgetInitializer;
-import dispatcher.DispatcherProvider;
+import app.coroutine.CoroutineProvider;
+import inject.TemplateModeEightFactory;
+import inject.TemplateModeNineFactory;
+import inject.TemplateModeOneFactory;
+import inject.TemplateModeSevenFactory;
+import inject.TemplateModeSixFactory;
+import inject.TemplateModeTenFactory;
 import app.download.Downloader;
 import app.game2048.GameFactoryInstaller;
 import app.game2048.GameRouteRegistrar;
@@ -214,17 +220,17 @@ public final class ComponentProvider implements Provider {
                         // from 28 to 149 except 87 take this registry. Building it therefore sits
                         // on the path of nearly all of them.
                         return new TemplateFactoryRegistry(
-                                (TextTemplateFactory) this.container.textTemplateFactory.get(),
-                                (ImageTemplateFactory) this.container.imageTemplateFactory.get(),
-                                (ClockTemplateFactory) this.container.clockTemplateFactory.get(),
-                                (CalendarTemplateFactory) this.container.calendarTemplateFactory.get(),
-                                (WeatherTemplateFactory) this.container.weatherTemplateFactory.get(),
-                                (BatteryTemplateFactory) this.container.batteryTemplateFactory.get());
+                                (TemplateModeOneFactory) this.container.textTemplateFactory.get(),
+                                (TemplateModeSixFactory) this.container.imageTemplateFactory.get(),
+                                (TemplateModeSevenFactory) this.container.clockTemplateFactory.get(),
+                                (TemplateModeEightFactory) this.container.calendarTemplateFactory.get(),
+                                (TemplateModeNineFactory) this.container.weatherTemplateFactory.get(),
+                                (TemplateModeTenFactory) this.container.batteryTemplateFactory.get());
                     case 11:
                         // The new object receives this provider itself, with its index and
                         // container, rather than resolved dependencies. The same applies to every
                         // other "new ...(this)" case.
-                        return new TextTemplateFactory(this);
+                        return new TemplateModeOneFactory(this);
                     case 12: {
                         UserRepository userRepository = this.container.userRepository();
                         // userRepository() is a container method call, not a field read.
@@ -308,17 +314,17 @@ public final class ComponentProvider implements Provider {
                         return userApi;
                     }
                     case 20:
-                        return new DispatcherProvider();
+                        return new CoroutineProvider();
                     case 21:
-                        return new ImageTemplateFactory(this);
+                        return new TemplateModeSixFactory(this);
                     case 22:
-                        return new ClockTemplateFactory(this);
+                        return new TemplateModeSevenFactory(this);
                     case 23:
-                        return new CalendarTemplateFactory(this);
+                        return new TemplateModeEightFactory(this);
                     case 24:
-                        return new WeatherTemplateFactory(this);
+                        return new TemplateModeNineFactory(this);
                     case 25:
-                        return new BatteryTemplateFactory(this);
+                        return new TemplateModeTenFactory(this);
                     case 26:
                         return new OwnerHolder(this);
                     case 27: {

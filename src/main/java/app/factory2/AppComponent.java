@@ -28,26 +28,13 @@ import app.database2.RssFeedDaoImpl;
 import app.database2.TemplateInsertAdapters;
 import app.database2.TodoItemDaoImpl;
 import app.db.layouts.StatementAction;
-import app.gesture.GestureEntryPoint;
-import app.gesture.GestureInjector;
-import app.gesture.SwipeListener;
 import app.host.ProxyHost;
 import launcher.InstallLauncher;
-import app.launcher.LauncherEntryPoint;
 import app.loader.BitmapLoader;
 import app.module.ServiceModule;
-import app.receiver.ReceiverEntryPoint;
-import app.receiver.ReceiverInjector;
 import app.repository.AppContext;
 import app.store.StoreAdapter;
 import app.throttle.WidgetPinManager;
-import app.widget.entry.WidgetConfigEntryPoint;
-import app.widget.entry.WidgetEntryPoint;
-import app.widget.entry.WidgetProviderEntryPoint;
-import app.widget.entry.WidgetServiceEntryPoint;
-import app.widget.entry.WidgetUpdateEntryPoint;
-import app.widget.host.WidgetHostEntryPoint;
-import app.worker.WorkerEntryPoint;
 import com.alrenix.database.JmgDatabase;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -64,7 +51,7 @@ import network.connection.ConnectionClient;
  * given this component and an integer index. Only the index tells the providers apart; the field
  * name does not. Each accessor below builds a new object on every call from these providers.
  */
-public final class AppComponent implements GestureEntryPoint, SwipeListener, GestureInjector, LauncherEntryPoint, WidgetHostEntryPoint, WidgetEntryPoint, WidgetUpdateEntryPoint, WidgetConfigEntryPoint, WidgetProviderEntryPoint, WidgetServiceEntryPoint, AppEntryPoint, WorkerEntryPoint, ReceiverEntryPoint, ReceiverInjector, ComponentMarker {
+public final class AppComponent implements AppEntryPoint, ComponentMarker {
     /**
      * Alias of this. The constructor reads it when wiring the delegating provider, and it is
      * always the same object.
