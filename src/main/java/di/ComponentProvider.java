@@ -36,6 +36,12 @@ import app.content.cache.UserSessionRepository;
 import app.content.cache.WidgetBindingRepository;
 import app.widget.rendavio.RendaVioWidgetInitializer;
 import app.coroutine.CoroutineProvider;
+import app.factory2.RetryTaskHandlerFactoryJ;
+import app.factory2.RetryTaskHandlerFactoryK;
+import app.factory2.RetryTaskHandlerFactoryL;
+import app.factory2.RetryTaskHandlerFactoryM;
+import app.factory2.RetryTaskHandlerFactoryN;
+import app.factory2.RetryTaskHandlerFactoryO;
 import inject.TemplateModeEightFactory;
 import inject.TemplateModeNineFactory;
 import inject.TemplateModeOneFactory;
@@ -482,24 +488,24 @@ public final class ComponentProvider implements Provider {
                     case 65:
                         return new RendaVioWidgetInitializer(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RendaVioListState) this.container.rendaVioListState.get(),
-                                (RendaVioEditState) this.container.rendaVioEditState.get(),
-                                (RendaVioDetailState) this.container.rendaVioDetailState.get(),
-                                (RendaVioCategoryState) this.container.rendaVioCategoryState.get(),
-                                (RendaVioSortState) this.container.rendaVioSortState.get(),
-                                (RendaVioWidgetState) this.container.rendaVioWidgetState.get());
+                                (RetryTaskHandlerFactoryJ) this.container.rendaVioListState.get(),
+                                (RetryTaskHandlerFactoryK) this.container.rendaVioEditState.get(),
+                                (RetryTaskHandlerFactoryL) this.container.rendaVioDetailState.get(),
+                                (RetryTaskHandlerFactoryM) this.container.rendaVioCategoryState.get(),
+                                (RetryTaskHandlerFactoryN) this.container.rendaVioSortState.get(),
+                                (RetryTaskHandlerFactoryO) this.container.rendaVioWidgetState.get());
                     case 66:
-                        return new RendaVioListState(this);
+                        return new RetryTaskHandlerFactoryJ(this);
                     case 67:
-                        return new RendaVioEditState(this);
+                        return new RetryTaskHandlerFactoryK(this);
                     case 68:
-                        return new RendaVioDetailState(this);
+                        return new RetryTaskHandlerFactoryL(this);
                     case 69:
-                        return new RendaVioCategoryState(this);
+                        return new RetryTaskHandlerFactoryM(this);
                     case 70:
-                        return new RendaVioSortState(this);
+                        return new RetryTaskHandlerFactoryN(this);
                     case 71:
-                        return new RendaVioWidgetState(this);
+                        return new RetryTaskHandlerFactoryO(this);
                     case 72:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
