@@ -36,6 +36,13 @@ import app.content.cache.UserSessionRepository;
 import app.content.cache.WidgetBindingRepository;
 import app.widget.rendavio.RendaVioWidgetInitializer;
 import app.coroutine.CoroutineProvider;
+import app.factory2.SessionTaskHandlerFactory;
+import app.factory2.SessionTaskHandlerFactoryU;
+import app.factory2.FcTaskFactory;
+import app.factory2.BcFirstTaskFactory;
+import app.factory2.BcSecondTaskFactory;
+import app.factory2.RequestFactory;
+import app.factory2.ScreenFactory;
 import app.factory2.RetryTaskHandlerFactoryJ;
 import app.factory2.RetryTaskHandlerFactoryK;
 import app.factory2.RetryTaskHandlerFactoryL;
@@ -96,7 +103,6 @@ import widgetlist.WidgetListRegistrar;
 import widgetmodule.WidgetModule;
 import widgetpair.WidgetPairRegistrar;
 import app.widget4.WidgetRouteRegistrar;
-import widgetset.WidgetSetRegistrar;
 import app.widget.config3.WidgetSetupModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
@@ -525,17 +531,17 @@ public final class ComponentProvider implements Provider {
                     case 77:
                         return new ClockState(this);
                     case 78:
-                        return new WidgetSetRegistrar(
+                        return new app.widget.config5.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ShortcutListState) this.container.shortcutListState.get(),
-                                (ShortcutEditState) this.container.shortcutEditState.get(),
-                                (ShortcutIconState) this.container.shortcutIconState.get(),
-                                (ShortcutAppState) this.container.shortcutAppState.get(),
-                                (ShortcutLabelState) this.container.shortcutLabelState.get(),
-                                (ShortcutColorState) this.container.shortcutColorState.get(),
-                                (ShortcutLayoutState) this.container.shortcutLayoutState.get());
+                                (SessionTaskHandlerFactory) this.container.shortcutListState.get(),
+                                (SessionTaskHandlerFactoryU) this.container.shortcutEditState.get(),
+                                (FcTaskFactory) this.container.shortcutIconState.get(),
+                                (BcFirstTaskFactory) this.container.shortcutAppState.get(),
+                                (BcSecondTaskFactory) this.container.shortcutLabelState.get(),
+                                (RequestFactory) this.container.shortcutColorState.get(),
+                                (ScreenFactory) this.container.shortcutLayoutState.get());
                     case 79:
-                        return new ShortcutListState(this);
+                        return new SessionTaskHandlerFactory(this);
                     case 80: {
                         AppComponent component = this.container;
                         AppServices services = component.databaseServices;
@@ -549,17 +555,17 @@ public final class ComponentProvider implements Provider {
                         return new ShortcutManager(apiBinder, fileSystems);
                     }
                     case 81:
-                        return new ShortcutEditState(this);
+                        return new SessionTaskHandlerFactoryU(this);
                     case 82:
-                        return new ShortcutIconState(this);
+                        return new FcTaskFactory(this);
                     case 83:
-                        return new ShortcutAppState(this);
+                        return new BcFirstTaskFactory(this);
                     case 84:
-                        return new ShortcutLabelState(this);
+                        return new BcSecondTaskFactory(this);
                     case 85:
-                        return new ShortcutColorState(this);
+                        return new RequestFactory(this);
                     case 86:
-                        return new ShortcutLayoutState(this);
+                        return new ScreenFactory(this);
                     case 87:
                         // Unlike the other registrars, this one gets templateFactoryRegistry only
                         // through the installer from case 88, not as its own first argument.

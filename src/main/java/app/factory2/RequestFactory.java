@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.calendar.async.ShortcutManager;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
@@ -12,9 +13,9 @@ import widget6.WidgetTemplate;
  * Creates folder widgets wired with their singleton dependencies.
  */
 public final class RequestFactory implements TemplateFactory {
-  public final ComponentHolder container;
+  public final ComponentProvider container;
 
-  public RequestFactory(ComponentHolder container) {
+  public RequestFactory(ComponentProvider container) {
     this.container = container;
   }
 

@@ -1,5 +1,6 @@
 package app.factory2;
 
+import di.ComponentProvider;
 import app.calendar.async.ShortcutManager;
 import app.coroutine2.FolderWidget;
 import app.jigsaw.preview.PreviewRenderer;
@@ -13,9 +14,9 @@ import widget6.WidgetTemplate;
  * Creates folder widgets that render through a preview renderer.
  */
 public final class ScreenFactory implements TemplateFactory {
-  public final ComponentHolder container;
+  public final ComponentProvider container;
 
-  public ScreenFactory(ComponentHolder container) {
+  public ScreenFactory(ComponentProvider container) {
     this.container = container;
   }
 
