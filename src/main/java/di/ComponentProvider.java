@@ -23,7 +23,7 @@ import binder.ApiBinder;
 import app.bridge.DelegatingBridge;
 import app.bridge.PhotoChangeCallback;
 import coroutine.CacheRefresher;
-import callback.ColorChangeListener;
+import app.color.ColorChangeListener;
 import contextmodule.ContextHolder;
 import app.database2.LayoutDao;
 import app.database2.PreferenceDao;
@@ -35,7 +35,26 @@ import app.content.cache.SearchHistoryRepository;
 import app.content.cache.UserSessionRepository;
 import app.content.cache.WidgetBindingRepository;
 import app.widget.rendavio.RendaVioWidgetInitializer;
-import dispatcher.DispatcherProvider;
+import app.coroutine.CoroutineProvider;
+import app.factory2.SessionTaskHandlerFactory;
+import app.factory2.SessionTaskHandlerFactoryU;
+import app.factory2.FcTaskFactory;
+import app.factory2.BcFirstTaskFactory;
+import app.factory2.BcSecondTaskFactory;
+import app.factory2.RequestFactory;
+import app.factory2.ScreenFactory;
+import app.factory2.RetryTaskHandlerFactoryJ;
+import app.factory2.RetryTaskHandlerFactoryK;
+import app.factory2.RetryTaskHandlerFactoryL;
+import app.factory2.RetryTaskHandlerFactoryM;
+import app.factory2.RetryTaskHandlerFactoryN;
+import app.factory2.RetryTaskHandlerFactoryO;
+import inject.TemplateModeEightFactory;
+import inject.TemplateModeNineFactory;
+import inject.TemplateModeOneFactory;
+import inject.TemplateModeSevenFactory;
+import inject.TemplateModeSixFactory;
+import inject.TemplateModeTenFactory;
 import app.download.Downloader;
 import app.game2048.GameFactoryInstaller;
 import app.game2048.GameRouteRegistrar;
@@ -84,7 +103,6 @@ import widgetlist.WidgetListRegistrar;
 import widgetmodule.WidgetModule;
 import widgetpair.WidgetPairRegistrar;
 import app.widget4.WidgetRouteRegistrar;
-import widgetset.WidgetSetRegistrar;
 import app.widget.config3.WidgetSetupModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
@@ -214,17 +232,17 @@ public final class ComponentProvider implements Provider {
                         // from 28 to 149 except 87 take this registry. Building it therefore sits
                         // on the path of nearly all of them.
                         return new TemplateFactoryRegistry(
-                                (TextTemplateFactory) this.container.textTemplateFactory.get(),
-                                (ImageTemplateFactory) this.container.imageTemplateFactory.get(),
-                                (ClockTemplateFactory) this.container.clockTemplateFactory.get(),
-                                (CalendarTemplateFactory) this.container.calendarTemplateFactory.get(),
-                                (WeatherTemplateFactory) this.container.weatherTemplateFactory.get(),
-                                (BatteryTemplateFactory) this.container.batteryTemplateFactory.get());
+                                (TemplateModeOneFactory) this.container.textTemplateFactory.get(),
+                                (TemplateModeSixFactory) this.container.imageTemplateFactory.get(),
+                                (TemplateModeSevenFactory) this.container.clockTemplateFactory.get(),
+                                (TemplateModeEightFactory) this.container.calendarTemplateFactory.get(),
+                                (TemplateModeNineFactory) this.container.weatherTemplateFactory.get(),
+                                (TemplateModeTenFactory) this.container.batteryTemplateFactory.get());
                     case 11:
                         // The new object receives this provider itself, with its index and
                         // container, rather than resolved dependencies. The same applies to every
                         // other "new ...(this)" case.
-                        return new TextTemplateFactory(this);
+                        return new TemplateModeOneFactory(this);
                     case 12: {
                         UserRepository userRepository = this.container.userRepository();
                         // userRepository() is a container method call, not a field read.
@@ -308,17 +326,17 @@ public final class ComponentProvider implements Provider {
                         return userApi;
                     }
                     case 20:
-                        return new DispatcherProvider();
+                        return new CoroutineProvider();
                     case 21:
-                        return new ImageTemplateFactory(this);
+                        return new TemplateModeSixFactory(this);
                     case 22:
-                        return new ClockTemplateFactory(this);
+                        return new TemplateModeSevenFactory(this);
                     case 23:
-                        return new CalendarTemplateFactory(this);
+                        return new TemplateModeEightFactory(this);
                     case 24:
-                        return new WeatherTemplateFactory(this);
+                        return new TemplateModeNineFactory(this);
                     case 25:
-                        return new BatteryTemplateFactory(this);
+                        return new TemplateModeTenFactory(this);
                     case 26:
                         return new OwnerHolder(this);
                     case 27: {
@@ -476,24 +494,24 @@ public final class ComponentProvider implements Provider {
                     case 65:
                         return new RendaVioWidgetInitializer(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RendaVioListState) this.container.rendaVioListState.get(),
-                                (RendaVioEditState) this.container.rendaVioEditState.get(),
-                                (RendaVioDetailState) this.container.rendaVioDetailState.get(),
-                                (RendaVioCategoryState) this.container.rendaVioCategoryState.get(),
-                                (RendaVioSortState) this.container.rendaVioSortState.get(),
-                                (RendaVioWidgetState) this.container.rendaVioWidgetState.get());
+                                (RetryTaskHandlerFactoryJ) this.container.rendaVioListState.get(),
+                                (RetryTaskHandlerFactoryK) this.container.rendaVioEditState.get(),
+                                (RetryTaskHandlerFactoryL) this.container.rendaVioDetailState.get(),
+                                (RetryTaskHandlerFactoryM) this.container.rendaVioCategoryState.get(),
+                                (RetryTaskHandlerFactoryN) this.container.rendaVioSortState.get(),
+                                (RetryTaskHandlerFactoryO) this.container.rendaVioWidgetState.get());
                     case 66:
-                        return new RendaVioListState(this);
+                        return new RetryTaskHandlerFactoryJ(this);
                     case 67:
-                        return new RendaVioEditState(this);
+                        return new RetryTaskHandlerFactoryK(this);
                     case 68:
-                        return new RendaVioDetailState(this);
+                        return new RetryTaskHandlerFactoryL(this);
                     case 69:
-                        return new RendaVioCategoryState(this);
+                        return new RetryTaskHandlerFactoryM(this);
                     case 70:
-                        return new RendaVioSortState(this);
+                        return new RetryTaskHandlerFactoryN(this);
                     case 71:
-                        return new RendaVioWidgetState(this);
+                        return new RetryTaskHandlerFactoryO(this);
                     case 72:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
@@ -513,17 +531,17 @@ public final class ComponentProvider implements Provider {
                     case 77:
                         return new ClockState(this);
                     case 78:
-                        return new WidgetSetRegistrar(
+                        return new app.widget.config5.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ShortcutListState) this.container.shortcutListState.get(),
-                                (ShortcutEditState) this.container.shortcutEditState.get(),
-                                (ShortcutIconState) this.container.shortcutIconState.get(),
-                                (ShortcutAppState) this.container.shortcutAppState.get(),
-                                (ShortcutLabelState) this.container.shortcutLabelState.get(),
-                                (ShortcutColorState) this.container.shortcutColorState.get(),
-                                (ShortcutLayoutState) this.container.shortcutLayoutState.get());
+                                (SessionTaskHandlerFactory) this.container.shortcutListState.get(),
+                                (SessionTaskHandlerFactoryU) this.container.shortcutEditState.get(),
+                                (FcTaskFactory) this.container.shortcutIconState.get(),
+                                (BcFirstTaskFactory) this.container.shortcutAppState.get(),
+                                (BcSecondTaskFactory) this.container.shortcutLabelState.get(),
+                                (RequestFactory) this.container.shortcutColorState.get(),
+                                (ScreenFactory) this.container.shortcutLayoutState.get());
                     case 79:
-                        return new ShortcutListState(this);
+                        return new SessionTaskHandlerFactory(this);
                     case 80: {
                         AppComponent component = this.container;
                         AppServices services = component.databaseServices;
@@ -537,17 +555,17 @@ public final class ComponentProvider implements Provider {
                         return new ShortcutManager(apiBinder, fileSystems);
                     }
                     case 81:
-                        return new ShortcutEditState(this);
+                        return new SessionTaskHandlerFactoryU(this);
                     case 82:
-                        return new ShortcutIconState(this);
+                        return new FcTaskFactory(this);
                     case 83:
-                        return new ShortcutAppState(this);
+                        return new BcFirstTaskFactory(this);
                     case 84:
-                        return new ShortcutLabelState(this);
+                        return new BcSecondTaskFactory(this);
                     case 85:
-                        return new ShortcutColorState(this);
+                        return new RequestFactory(this);
                     case 86:
-                        return new ShortcutLayoutState(this);
+                        return new ScreenFactory(this);
                     case 87:
                         // Unlike the other registrars, this one gets templateFactoryRegistry only
                         // through the installer from case 88, not as its own first argument.
