@@ -14,6 +14,10 @@ class AuthSessionManager(
 ) {
     private val refreshMutex = Mutex()
 
+    /** The access token the session store holds now. */
+    val accessToken: String?
+        get() = appUserLocalDataSource.accessToken
+
     suspend fun clearAppUser() {
         appUserLocalDataSource.restoreSession()
         appUserLocalDataSource.userState.value = null

@@ -1,11 +1,16 @@
 package app.auth
 
-import app.background.UserMapper
+import data.model.UserMapper
 import app.data.RemoteService
 import app.content.cache.UserSessionRepository
-import app.log.Logger2
+import com.elvishew.xlog.XLog
 import app.network.ApiResponse
-import app.auth.model.UserDetailEntity
+import app.user.UserDetailEntity
+import network.dto.user.ChangeNicknameDto
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 import data.model.AppUser
 import app.prefs.user.AppUserPrefs
 import app.result.Failure
@@ -53,8 +58,8 @@ class UserRepository(
         val r = callRemote { remoteService.userApi.cancelAccount() }
         if (r is Success) {
             localDataSource.userState.value = null
-            localDataSource.dataSources.remove("app_user")
-            localDataSource.clearTokens()
+            localDataSource.preferencesDataSources.removeValue("app_user")
+            localDataSource.restoreSession()
         }
         return r
     }
@@ -66,13 +71,13 @@ class UserRepository(
         val me = localDataSource.userState.first()
         return me?.let {
             AppUser(
-                it.crossUserId,
-                it.phoneNo,
-                it.nickName,
+                it.uid,
+                it.phone,
+                it.nickname,
                 it.headImgUrl,
-                it.memberState,
+                it.membership,
                 it.vipExpiredDate,
-                it.createdDate
+                it.registrationDate
             )
         }
     }
@@ -120,8 +125,8 @@ class UserRepository(
         // A logout failure is ignored on purpose, so the local session is always cleared.
         runCatching { remoteService.authApi.logout() }
         localDataSource.userState.value = null
-        localDataSource.dataSources.remove("app_user")
-        localDataSource.clearTokens()
+        localDataSource.preferencesDataSources.removeValue("app_user")
+        localDataSource.restoreSession()
     }
 
     suspend fun fetchUserProfile(): Result<AppUser> {
@@ -136,17 +141,34 @@ class UserRepository(
         }
     }
 
+    /** Sends the new nickname; the updated user the server returns is cached. */
+    suspend fun updateNickname(nickname: String): Result<AppUser> =
+        when (val r = callRemote { remoteService.userApi.updateNickname(ChangeNicknameDto(nickname)) }) {
+            is Success -> UserMapper.toAppUser(r.value).let { saveUser(it); Success(it) }
+            is Failure -> Failure(r.error)
+        }
+
+    /** Uploads the image file at path as the head image; the updated user is cached. */
+    suspend fun updateHeadImage(path: String): Result<AppUser> {
+        val file = File(path)
+        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
+        return when (val r = callRemote { remoteService.userApi.updateHeadImage(part) }) {
+            is Success -> UserMapper.toAppUser(r.value).let { saveUser(it); Success(it) }
+            is Failure -> Failure(r.error)
+        }
+    }
+
     /** 写入用户信息 */
     suspend fun saveUser(user: AppUser) {
         localDataSource.saveUser(
             AppUserPrefs(
-                crossUserId = user.crossUserId,
-                phoneNo = user.phoneNo,
-                nickName = user.nickName,
-                headImgUrl = user.headImgUrl,
-                memberState = user.memberState,
-                vipExpiredDate = user.vipExpiredDate,
-                createdDate = user.createdDate
+                user.uid,
+                user.phone,
+                user.nickname,
+                user.headImgUrl,
+                user.membership,
+                user.vipExpiredDate,
+                user.registrationDate
             )
         )
     }
@@ -173,16 +195,16 @@ class UserRepository(
                 // Exception branch turns it into the "try again later" TextException.
                 res.data!!
             } catch (e: TextException) {
-                Logger2.e(e)
+                XLog.e(e)
                 throw e
             } catch (e: ConnectException) {
-                Logger2.e(e)
+                XLog.e(e)
                 throw MessageException("网络连接失败，请检查您的网络")
             } catch (e: SocketTimeoutException) {
-                Logger2.e(e)
+                XLog.e(e)
                 throw MessageException("网络连接超时，请检查您的网络")
             } catch (e: Exception) {
-                Logger2.e(e)
+                XLog.e(e)
                 throw TextException("请求失败，请稍后再试")
             }
         }
