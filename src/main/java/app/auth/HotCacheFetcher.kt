@@ -8,11 +8,12 @@ import app.result.Success
 import app.result.TextException
 import hot.HotItem
 import hot.HotList
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import logging.AppLogger
 import prefs.HotItemPrefs
 import prefs.HotListPrefs
-import ri.D_2
+import com.elvishew.xlog.XLog
+import garririo.GarriRioItem
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
@@ -27,8 +28,8 @@ class HotCacheFetcher(
     suspend fun fetchWithCache(subjectId: Int): HotList? {
         var cached = cacheSource.loadHotWidget(subjectId)?.let { prefs ->
             HotList(
-                updateTime = prefs.updateTime,
-                list = prefs.list.map { HotItem(it.title, it.url) }
+                prefs.updateTime,
+                (prefs.list as List<HotItemPrefs>).map { HotItem(it.title, it.url) }
             )
         }
         // Cached entries stay valid for one hour
@@ -45,24 +46,24 @@ class HotCacheFetcher(
                 }
                 checkNotNull(response.data)
             } catch (e: TextException) {
-                D_2.D(e)
+                XLog.e(e)
                 throw e
             } catch (e: ConnectException) {
-                D_2.D(e)
+                XLog.e(e)
                 throw MessageException("网络连接失败，请检查您的网络")
             } catch (e: SocketTimeoutException) {
-                D_2.D(e)
+                XLog.e(e)
                 throw MessageException("网络连接超时，请检查您的网络")
             } catch (e: Exception) {
-                D_2.D(e)
+                XLog.e(e)
                 throw TextException("请求失败，请稍后再试")
             }
         }.fold({ Success(it) }, { Failure(it) })
         val result = when (fetched) {
             is Success -> Success(
                 HotList(
-                    updateTime = fetched.value.updateTime,
-                    list = fetched.value.list.map { HotItem(it.title, it.url) }
+                    fetched.value.updateTime,
+                    (fetched.value.list as List<GarriRioItem>).map { HotItem(it.title, it.url) }
                 )
             )
             is Failure -> fetched
@@ -70,16 +71,16 @@ class HotCacheFetcher(
         if (result is Success) {
             val hot = result.value
             cached = hot
-            val prefs = HotListPrefs(hot.updateTime, hot.list.map { HotItemPrefs(it.title, it.url) })
+            val prefs = HotListPrefs(hot.updateTime, ArrayList((hot.list as List<HotItem>).map { HotItemPrefs(it.title, it.url) }))
             // If serialization fails, "{}" still overwrites the stored entry for this subject.
             val json = try {
-                Json.encodeToString(HotListPrefs.serializer(), prefs)
+                Json.encodeToString(HotListPrefs.Companion.serializer() as KSerializer<HotListPrefs>, prefs)
             } catch (e: Exception) {
                 // 6 is the error priority
-                AppLogger.log(6, "序列化错误:" + e.message)
+                XLog.log(6, "序列化错误:" + e.message)
                 "{}"
             }
-            cacheSource.keyValueStore.putString("hot_$subjectId", json)
+            cacheSource.preferencesDataSources.saveValue("hot_$subjectId", json)
         }
         // Holds the fresh list on success, otherwise the stale entry or null.
         return cached

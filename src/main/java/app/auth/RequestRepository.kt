@@ -2,12 +2,8 @@ package app.auth
 
 import app.api.AppInfoApi
 import app.content.cache.SearchHistoryRepository
-import app.debug.BundleIntentStringifier
-import app.log.LogConfig
-import app.log.Logger2
-import app.log.Logs
-import app.log.format.Formatter
-import app.log.format.throwable.ThrowableFormatter
+import app.network.settings.AppSettingsMapper
+import com.elvishew.xlog.XLog
 import app.net.ApiClient
 import app.network.settings.NetworkAppSettings
 import app.prefs3.AppSettingsPrefs
@@ -43,16 +39,16 @@ class RequestRepository(
                     }
                     reply.data!!
                 } catch (e: TextException) {
-                    Logger2.error(e)
+                    XLog.e(e)
                     throw e
                 } catch (e: ConnectException) {
-                    Logger2.error(e)
+                    XLog.e(e)
                     throw MessageException("网络连接失败，请检查您的网络")
                 } catch (e: SocketTimeoutException) {
-                    Logger2.error(e)
+                    XLog.e(e)
                     throw MessageException("网络连接超时，请检查您的网络")
                 } catch (e: Exception) {
-                    Logger2.error(e)
+                    XLog.e(e)
                     throw TextException("请求失败，请稍后再试")
                 }
             }.fold(
@@ -61,7 +57,7 @@ class RequestRepository(
             )
 
             val outcome: Result<AppSettingsPrefs> = when (response) {
-                is Success -> Success(BundleIntentStringifier.toPrefs(response.value))
+                is Success -> Success(AppSettingsMapper.toPrefs(response.value))
                 is Failure -> response
             }
 
@@ -70,35 +66,8 @@ class RequestRepository(
                 closed = true
             }
             if (outcome is Failure) {
-                val error = outcome.error
-                // Logs.logger is read only after the logger is confirmed initialized.
-                Logs.assertInitialized()
-                val logger = Logs.logger
-                val config = logger.config as LogConfig
-                // A failure is never thrown from here. It is only logged, and only when the
-                // configured log level admits level 6.
-                if (6 >= config.logLevel) {
-                    // Pick the formatter registered for the closest class in the exception's hierarchy
-                    val formatters = config.formatters as HashMap<*, *>?
-                    val formatter: Formatter?
-                    if (formatters != null) {
-                        // The walk starts at the error's own class and climbs through its
-                        // superclasses. For example, with no formatter for the exact class but one
-                        // for Exception, the Exception formatter is used. It stops once the
-                        // superclass is null.
-                        var type: Class<*>? = error.javaClass
-                        var found: Formatter?
-                        do {
-                            found = formatters[type] as ThrowableFormatter?
-                            type = type?.superclass
-                        } while (found == null && type != null)
-                        formatter = found
-                    } else {
-                        formatter = null
-                    }
-                    // Without a matching formatter, the error's toString() is logged.
-                    logger.println(6, if (formatter != null) formatter.format(error) else error.toString())
-                }
+                // A failure is never thrown from here; it is only logged (error level).
+                XLog.e(outcome.error)
             }
         }
 
@@ -106,6 +75,6 @@ class RequestRepository(
         val cachedSettings = localStore.loadAppSettings()
         // The cache is read after the fetch, so a success returns the value just saved. A failure
         // returns the older cached value, or null if there is none.
-        return cachedSettings?.let { BundleIntentStringifier.toAppSettings(it) }
+        return cachedSettings?.let { AppSettingsMapper.toAppSettings(it) }
     }
 }
