@@ -1,8 +1,8 @@
 package app.auth
 
 import app.api.AppInfoApi
-import app.debug.BundleIntentStringifier
-import app.log.Logger2
+import app.network.settings.AppSettingsMapper
+import com.elvishew.xlog.XLog
 import app.network.settings.NetworkAppSettings
 import app.prefs3.AppSettingsPrefs
 import app.result.Failure
@@ -27,7 +27,7 @@ internal fun settingsUpdates(
     if (cachedPrefs != null) {
         // Cached settings are emitted before any network call, so collectors get a value even
         // offline. A successful fetch then emits a second, fresh value.
-        emit(BundleIntentStringifier.toAppSettings(cachedPrefs))
+        emit(AppSettingsMapper.toAppSettings(cachedPrefs))
     }
 
     // Check if already closed
@@ -44,16 +44,16 @@ internal fun settingsUpdates(
                 // Exception branch.
                 reply.data!!
             } catch (cause: TextException) {
-                Logger2.error(cause)
+                XLog.e(cause)
                 throw cause
             } catch (cause: ConnectException) {
-                Logger2.error(cause)
+                XLog.e(cause)
                 throw MessageException("网络连接失败，请检查您的网络")
             } catch (cause: SocketTimeoutException) {
-                Logger2.error(cause)
+                XLog.e(cause)
                 throw MessageException("网络连接超时，请检查您的网络")
             } catch (cause: Exception) {
-                Logger2.error(cause)
+                XLog.e(cause)
                 throw TextException("请求失败，请稍后再试")
             }
         }.fold(
@@ -62,14 +62,14 @@ internal fun settingsUpdates(
         )
 
         val outcome: Result<AppSettingsPrefs> = when (response) {
-            is Success -> Success(BundleIntentStringifier.toPrefs(response.value))
+            is Success -> Success(AppSettingsMapper.toPrefs(response.value))
             is Failure -> response
         }
 
         if (outcome is Success) {
             val prefs = outcome.value
             repository.localStore.saveAppSettings(prefs)
-            emit(BundleIntentStringifier.toAppSettings(prefs))
+            emit(AppSettingsMapper.toAppSettings(prefs))
             // After one successful fetch, later collections skip the network and emit only the
             // cache.
             repository.closed = true
