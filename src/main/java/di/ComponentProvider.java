@@ -21,14 +21,14 @@ import app.api.ResourceApi;
 import app.api.UserApi;
 import binder.ApiBinder;
 import app.bridge.DelegatingBridge;
-import app.bridge.PhotoChangeCallback;
+import app.net.ApiClient;
 import coroutine.CacheRefresher;
 import app.color.ColorChangeListener;
 import contextmodule.ContextHolder;
 import app.database2.LayoutDao;
 import app.database2.PreferenceDao;
 import app.database2.ResFontDao;
-import dao.ShortcutDao;
+import app.database2.WidgetActionDaoImpl;
 import app.database2.WidgetInsertAdapters;
 import app.content.cache.PreferencesDataSource;
 import app.content.cache.SearchHistoryRepository;
@@ -63,7 +63,7 @@ import interceptor.AuthInterceptor;
 import local.AppContext;
 import app.database.DatabaseMigrations;
 import app.bundle.NavHostHolder;
-import preferences.AppPreferencesHolder;
+import app.prefs.PreferencesHolder;
 import app.host.ProxyHost;
 import app.factory2.AppComponent;
 import app.factory2.IntegrationList;
@@ -151,10 +151,7 @@ public final class ComponentProvider implements Provider {
                 switch (i) {
                     case 0: {
                         PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
-                        // Same PreferencesDataSource as case 100, but with 0 as the second
-                        // argument where case 100 passes 1. The two repositories are separate
-                        // instances that differ only in that value.
-                        WidgetBindingRepository widgetBindingRepository = new WidgetBindingRepository(preferencesDataSource, 0);
+                        WidgetBindingRepository widgetBindingRepository = new WidgetBindingRepository(preferencesDataSource);
                         return new AppWidgetBindingStore(widgetBindingRepository);
                     }
                     case 1: {
@@ -221,10 +218,10 @@ public final class ComponentProvider implements Provider {
                         return instance;
                     }
                     case 8:
-                        return new CustomColorStore((AppPreferencesHolder) this.container.appPreferencesHolder.get());
+                        return new CustomColorStore((PreferencesHolder) this.container.appPreferencesHolder.get());
                     case 9: {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.contextHolder);
-                        return new AppPreferencesHolder(context);
+                        return new PreferencesHolder(context);
                     }
                     case 10:
                         // Takes the six factories built by cases 11 and 21 to 25 through container
@@ -547,7 +544,7 @@ public final class ComponentProvider implements Provider {
                         AppServices services = component.databaseServices;
                         JmgDatabase appDatabase = (JmgDatabase) component.appDatabase.get();
                         Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
-                        ShortcutDao shortcutDao = appDatabase.getShortcutDao();
+                        WidgetActionDaoImpl shortcutDao = appDatabase.getTodoDao();
                         Preconditions.checkNotNullFromProvides(shortcutDao);
                         androidx.databinding.y_2 daoBinding = new androidx.databinding.y_2(9, shortcutDao);
                         ApiBinder apiBinder = new ApiBinder(28, daoBinding);
@@ -624,11 +621,9 @@ public final class ComponentProvider implements Provider {
                 switch (i) {
                     case 100: {
                         HotListApi hotListApi = (HotListApi) this.container.hotListApi.get();
-                        // This ApiBinder takes the API object directly. Case 80 uses the
-                        // two-argument form around a DAO binding instead.
-                        ApiBinder apiBinder = new ApiBinder(hotListApi);
+                        app.api.RemoteServices apiBinder = new app.api.RemoteServices(hotListApi);
                         PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
-                        WidgetBindingRepository widgetBindingRepository = new WidgetBindingRepository(preferencesDataSource, 1);
+                        WidgetBindingRepository widgetBindingRepository = new WidgetBindingRepository(preferencesDataSource);
                         return new HotCacheFetcher(apiBinder, widgetBindingRepository);
                     }
                     case 101: {
@@ -864,7 +859,7 @@ public final class ComponentProvider implements Provider {
                     }
                     case 156: {
                         AppInfoApi appInfoApi = (AppInfoApi) this.container.appInfoApi.get();
-                        PhotoChangeCallback photoChangeCallback = new PhotoChangeCallback(appInfoApi);
+                        ApiClient photoChangeCallback = new ApiClient(appInfoApi);
                         PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
                         // Also passes 0 as the second argument, on the same PreferencesDataSource
                         // used by cases 0 and 100.
