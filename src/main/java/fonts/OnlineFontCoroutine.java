@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import android.view.View;
 
-import app.lifecycle.OnlineImageLoaded;
+import app.lifecycle.OnlineImageStateSuccess;
 import app.lifecycle.OnlineImageState;
 import app.res.ResFont;
 import app.task.DispatchTask;
@@ -72,8 +72,8 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 OnlineImageState onlineImageState = (OnlineImageState) this.argument;
                 // Only loaded results change the list; other states are ignored.
-                if (onlineImageState instanceof OnlineImageLoaded) {
-                    S3.h.s(onlineFontDialog.getFontAdapter(), (List) ((OnlineImageLoaded) onlineImageState).data);
+                if (onlineImageState instanceof OnlineImageStateSuccess) {
+                    S3.h.s(onlineFontDialog.getFontAdapter(), (List) ((OnlineImageStateSuccess) onlineImageState).data);
                     View recyclerView = ((DialogUiOnlineFontBinding) onlineFontDialog.bindingDelegate.y()).recyclerFont;
                     // Posted so the follow-up runs on a later main-thread message, after the list
                     // was submitted.

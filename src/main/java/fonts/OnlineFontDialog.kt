@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.alrenix.ui.databinding.DialogUiOnlineFontBinding
-import lifecycle.launchOnViewLifecycle
+import app.lifecycle.launchOnViewLifecycle
 import media.ts.ActionAdapter
 import ui.decoration.SpacingItemDecoration
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.aliapp.action.SwitchSuspendLambda;
 
-import app.lifecycle.OnlineImageLoaded;
+import app.lifecycle.OnlineImageStateSuccess;
 
 import app.lifecycle.OnlineImageState;
 
@@ -87,12 +87,12 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
                 Map<String, Integer> map = telsaRelFragment.itemViews;
                 // Only a loaded state rebuilds the list. Other states leave the list and the
                 // counts as they were.
-                if (onlineImageState instanceof OnlineImageLoaded) {
+                if (onlineImageState instanceof OnlineImageStateSuccess) {
                     // Old header positions are dropped before the rebuild, so a removed section
                     // keeps no stale entry.
                     map.clear();
                     S3.h.s(telsaRelFragment.getAdapter(), Wh.t_2.a);
-                    Map sections = (Map) ((OnlineImageLoaded) onlineImageState).data;
+                    Map sections = (Map) ((OnlineImageStateSuccess) onlineImageState).data;
                     ((FragmentUiTelsaRelBinding) telsaRelFragment.binder.getBinding()).sideBar.setSections(CollectionsKt.toList(sections.keySet()));
                     int count = 0;
                     // position counts rows including headers, while count counts actions only.

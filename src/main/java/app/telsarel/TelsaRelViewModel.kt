@@ -3,7 +3,7 @@ package app.telsarel
 import androidx.lifecycle.viewModelScope
 import app.calendar.async.ShortcutManager
 import app.base.BaseViewModel
-import app.state.LoadingState
+import app.lifecycle.Loading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,9 +17,9 @@ class TelsaRelViewModel @Inject constructor(private val actionManager: ShortcutM
 
     private val _uiState = MutableStateFlow(0)
     /**
-     * Started eagerly in viewModelScope, so collectors always get a value: LoadingState until the
+     * Started eagerly in viewModelScope, so collectors always get a value: Loading until the
      * first mapped result arrives.
      */
     val uiState = _uiState.mapLatest {
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import app.lifecycle.Loaded;
+import app.lifecycle.OnlineImageStateSuccess;
 import app.lifecycle.OnlineImageState;
 
 import java.util.List;
@@ -58,9 +58,9 @@ public final class AliAppSyncCoroutine extends SuspendLambda implements Function
             case 0:
                 ResultKt.throwOnFailure(obj);
                 OnlineImageState opState = (OnlineImageState) this.result;
-                // States other than Loaded leave the adapter's list untouched.
-                if (opState instanceof Loaded) {
-                    BaseQuickAdapter.submitList(fragment.getAdapter(), (List) ((Loaded) opState).getItems());
+                // States other than OnlineImageStateSuccess leave the adapter's list untouched.
+                if (opState instanceof OnlineImageStateSuccess) {
+                    BaseQuickAdapter.submitList(fragment.getAdapter(), (List) ((OnlineImageStateSuccess) opState).data);
                 }
                 return Unit.INSTANCE;
             default:

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import adapter.BindingListAdapter;
 
 import app.lifecycle.OnlineImageState;
-import app.lifecycle.OnlineImageSuccess;
+import app.lifecycle.OnlineImageStateSuccess;
 
 import java.util.List;
 import kotlin.ResultKt;
@@ -55,7 +55,7 @@ public final class WebsiteActionCollector extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 OnlineImageState onlineImageState = (OnlineImageState) this.result;
                 // Only success states touch the list. Any other state leaves it as it is.
-                if (onlineImageState instanceof OnlineImageSuccess) {
+                if (onlineImageState instanceof OnlineImageStateSuccess) {
                     WebsiteActionFragment websiteActionFragment = this.fragment;
                     BindingListAdapter bindingListAdapter = websiteActionFragment.adapter;
                     // adapter must be set before the first emission, or this throws.
@@ -63,7 +63,7 @@ public final class WebsiteActionCollector extends SuspendLambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    List list = (List) ((OnlineImageSuccess) onlineImageState).items;
+                    List list = (List) ((OnlineImageStateSuccess) onlineImageState).data;
                     S3.h.s(bindingListAdapter, list);
                     // The count always matches the size of the list just submitted.
                     websiteActionFragment.holder.setCount(list.size());
