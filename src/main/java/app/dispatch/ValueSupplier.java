@@ -2,14 +2,14 @@ package app.dispatch;
 
 import coil.fetch.FetchResult;
 import androidx.core.util.Supplier;
-import lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Shared supplier for several fragments: even kinds return the captured owner itself, odd kinds
  * resolve the owner from another {@link ValueSupplier}.
  */
-public final class ValueSupplier extends BaseLambda implements Function0 {
+public final class ValueSupplier extends Lambda implements Function0 {
     /**
      * Kinds 0 to 21 alternate: even kinds return source and odd kinds delegate. From 22 on the
      * pattern shifts. 22 builds an array, odd kinds 23 to 27 return source, even kinds 24 to 28
