@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding3.ImageViewBindings;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -143,9 +143,9 @@ public class ItemUiImageSelectBindingImpl extends ItemUiImageSelectBinding  {
         // invalidated, never on a selection toggle alone.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // item is passed as-is, null included. The two Q0_2.p arguments are looked up again
+            // item is passed as-is, null included. The two AppCompatResources.getDrawable arguments are looked up again
             // from the view's context on every call.
-            ImageViewBindings.setImageUrl(this.mboundView1, item, Q0_2.p(2131231560, this.mboundView1.getContext()), Q0_2.p(2131231559, this.mboundView1.getContext()), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView1, item, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231560), AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231559), null, null, null);
         }
         // 0x5 = 0x1 | 0x4. A new item alone leaves the marker's visibility unchanged.
         if ((dirtyFlags & 0x5L) != 0) {

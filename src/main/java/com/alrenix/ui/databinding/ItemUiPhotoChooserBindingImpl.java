@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import app.ui.binding3.ImageViewBindings;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.alrenix.ui.R;
 
 /**
@@ -65,7 +65,7 @@ public class ItemUiPhotoChooserBindingImpl extends ItemUiPhotoChooserBinding {
         // the image.
         if ((j & 5) != 0) {
             ImageView imageView = this.mboundView1;
-            ImageViewBindings.setImageUrl(imageView, str2, Q0_2.p(R.drawable.im_placeholder, imageView.getContext()), null, null, this.mboundView1.getResources().getDimension(R.dimen.dp_radius_card), Boolean.TRUE);
+            ImageViewBindings.setImageUrl(imageView, str2, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.im_placeholder), null, null, this.mboundView1.getResources().getDimension(R.dimen.dp_radius_card), Boolean.TRUE);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import app.ui.binding3.ImageViewBindings;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.alrenix.ui.R;
 
 import app.res.ResIcon;
@@ -67,7 +67,7 @@ public class ItemUiResIconBindingImpl extends ItemUiResIconBinding {
         // drawables.
         if (j3 != 0) {
             ImageView imageView = this.ivImage;
-            ImageViewBindings.setImageUrl(imageView, str, Q0_2.p(R.drawable.im_placeholder, imageView.getContext()), Q0_2.p(R.drawable.widget_colors, this.ivImage.getContext()), null, this.ivImage.getResources().getDimension(R.dimen.dp_radius_image), null);
+            ImageViewBindings.setImageUrl(imageView, str, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.im_placeholder), AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.widget_colors), null, this.ivImage.getResources().getDimension(R.dimen.dp_radius_image), null);
         }
     }
 
