@@ -25,7 +25,7 @@ public final class BitmapLruCache extends LinkedHashMap {
         // its static limit on every call, so a change applies at the next put.
         switch (this.mode) {
             case 0:
-                return size() > FFmpegKitConfig.b;
+                return size() > FFmpegKitConfig.getSessionHistorySize();
             case 1:
                 return super.size() > 6;
             default:

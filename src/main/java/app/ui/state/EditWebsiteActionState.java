@@ -1,7 +1,5 @@
 package app.ui.state;
 
-import common.MathUtil;
-
 import app.messages.UserMessage;
 
 import model.action.WebsiteActionData;
@@ -70,7 +68,7 @@ public final class EditWebsiteActionState {
         // Null fields count as 0, so a state with no action or message still hashes.
         int hashCode = (widgetAction == null ? 0 : widgetAction.hashCode()) * 31;
         WebsiteActionData websiteActionData = this.actionData;
-        int hashCode2 = MathUtil.hashBoolean((hashCode + (websiteActionData == null ? 0 : websiteActionData.hashCode())) * 31, 31, this.isEdit);
+        int hashCode2 = ((hashCode + (websiteActionData == null ? 0 : websiteActionData.hashCode())) * 31 + Boolean.hashCode(this.isEdit)) * 31;
         UserMessage userMessage = this.userMessage;
         return hashCode2 + (userMessage != null ? userMessage.hashCode() : 0);
     }
