@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Put each '!' file line of build/sources.list into the section whose patterns include the file (a file path wins
+"""Put each '!' (or '?') file line of build/sources.list into the section whose patterns include the file (a file path wins
 over a directory pattern). usage: sectionize.py REPO"""
 import os, sys
 repo = sys.argv[1]
@@ -13,8 +13,8 @@ for l in lines:
 excl = set()
 pats = {}
 for s in order:
-    pats[s] = [l.strip() for l in secs[s] if l.strip() and not l.startswith('!')]
-    excl |= set(l.strip() for l in secs[s] if l.startswith('!'))
+    pats[s] = [l.strip() for l in secs[s] if l.strip() and not l.startswith(('!', '?'))]
+    excl |= set(l.strip() for l in secs[s] if l.startswith(('!', '?')))
 def owner(f):
     for s in order:
         if f[1:] in pats[s]: return s
