@@ -9,7 +9,7 @@ import os, re, subprocess, sys
 repo, marker = sys.argv[1], sys.argv[2]
 staged = sys.argv[sys.argv.index('--staged') + 1] if '--staged' in sys.argv else None
 mark = '?' if '--wait' in sys.argv else '!'
-mvn = ['mvn', '-q', '-B', '-o', 'compile'] + ([f'-Dstaging.src={staged}', '-Dexcluded.lines=^!'] if staged else [])
+mvn = [os.environ.get('MVN', 'mvn'), '-q', '-B', '-o', 'compile'] + ([f'-Dstaging.src={staged}', '-Dexcluded.lines=^!'] if staged else [])
 lst = os.path.join(repo, 'build/sources.list')
 PAT = re.compile(r'target/src-subset/([^:\s\]\)]+?\.(?:java|kt))')
 def read():
