@@ -6,7 +6,6 @@ import Ui.ContainerProto;
 
 import Zi.ClassId;
 
-import Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

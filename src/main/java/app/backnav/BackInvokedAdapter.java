@@ -4,7 +4,6 @@ import android.window.OnBackInvokedCallback;
 
 import app.host.x_2;
 
-import Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
