@@ -25,7 +25,7 @@ class BundleValueAdapter(
     override fun parseValue(value: String): Any? {
         val serialized = value
         return when (kind) {
-            0 -> Json.decodeFromString(WidgetTemplate.serializer(), serialized)
+            0 -> Json.decodeFromString(WidgetTemplate.Companion.serializer() as kotlinx.serialization.KSerializer<WidgetTemplate>, serialized)
             else -> try {
                 // Malformed JSON for a list yields an empty list; kind 0 decode errors still
                 // propagate.

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import androidx.core.os.BundleKt;
 import app.device.DeviceInfo;
-import app.device.RomInfo;
 import app.intent.ActivityIntentsKt;
 import app.lifecycle.AppUtils;
 import app.widget10.ListConverter;
@@ -189,11 +188,11 @@ public abstract class RouteNavigator {
             navigateTo("core/widget/install-help/mi");
             return;
         }
-        int str1Hash = RomInfo.brandHash;
+        int str1Hash = DeviceInfo.brandHash;
         // A brand hash equal to either of these two values goes straight to the same route as the
         // first branch.
         if (str1Hash != -1675632421 && str1Hash != 78837197) {
-            int str2Hash = DeviceInfo.manufacturerHash;
+            int str2Hash = DeviceInfo.romHash;
             // Hash checks are tried in order and the first match wins. Any device matching none of
             // them falls back to the first route.
             if (str2Hash == 1443687338 || str2Hash == -294058204 || str1Hash == 3620012) {

@@ -7,17 +7,18 @@ import android.content.Intent;
 import app.tabconfig.ComponentFactory;
 import app.widget10.ListConverter;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Static entry points that go through IntentHelper and its shared context.
  */
 public abstract class ActivityIntentsKt {
 
-    public static final n_2 appSettings;
+    public static final Lazy appSettings;
 
     static {
         ComponentFactory factory = new ComponentFactory(19);
-        appSettings = new n_2(factory);
+        appSettings = LazyKt.lazy(factory);
     }
 
     public static final boolean canResolve(Intent intent) {

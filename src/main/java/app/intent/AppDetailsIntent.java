@@ -7,14 +7,15 @@ import android.net.Uri;
 
 import app.tabconfig.ComponentFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class AppDetailsIntent {
 
-    public final n_2 context;
+    public final Lazy context;
 
     public AppDetailsIntent() {
         ComponentFactory factory = new ComponentFactory(17);
-        context = new n_2(factory);
+        context = LazyKt.lazy(factory);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.intent;
 
-import Cj.t_2;
+import kotlin.text.StringsKt;
 
 
 import android.content.Context;
@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.tabconfig.ComponentFactory;
 import app.widget10.ListConverter;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Single shared instance. The context is read through getValue on each call rather than being
@@ -24,13 +25,13 @@ import kotlin.Lazy;
 public final class IntentHelper {
 
     public static final IntentHelper INSTANCE = new IntentHelper();
-    public static final n_2 context;
+    public static final Lazy context;
 
     public final AppDetailsIntent appSettings = (AppDetailsIntent) ActivityIntentsKt.appSettings.getValue();
 
     static {
         ComponentFactory factory = new ComponentFactory(18);
-        context = new n_2(factory);
+        context = LazyKt.lazy(factory);
     }
 
     // 65536 is PackageManager.MATCH_DEFAULT_ONLY
@@ -63,7 +64,7 @@ public final class IntentHelper {
 
     public static void startSafely(IntentHelper intentHelper, Intent intent) {
         intentHelper.getClass();
-        n_2 lazyContext = IntentHelper.context;
+        Lazy lazyContext = IntentHelper.context;
         // The error text is fetched before the attempt, so the same message is shown whatever
         // fails.
         String errorToast = ((Context) lazyContext.getValue()).getString(2131953471);
@@ -94,7 +95,7 @@ public final class IntentHelper {
     public final Intent viewIntent(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         this.appSettings.getClass();
-        if (!t_2.w0(url, "http", false)) {
+        if (!StringsKt.startsWith(url, "http", false)) {
             url = "http://" + url;
         }
         return new Intent("android.intent.action.VIEW", Uri.parse(url));

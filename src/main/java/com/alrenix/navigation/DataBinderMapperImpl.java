@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.navigation.databinding.DialogSystemNotSupportBindingImpl;
@@ -41,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(int i, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // Unknown keys give 0 and fall through to return null, which lets other mappers try.
         int layoutIndex = layoutIds.get(i);
         if (layoutIndex > 0) {
@@ -51,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             } else if (layoutIndex == 1) {
                 // Only this exact tag builds a binding; any other tag on a known layout throws.
                 if ("layout/dialog_system_not_support_0".equals(tag)) {
-                    return new DialogSystemNotSupportBindingImpl(null, view);
+                    return new DialogSystemNotSupportBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_system_not_support is invalid. Received: "));
             }
@@ -70,12 +71,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layout) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layout) {
         // An empty array or an unknown layout returns null; only a known layout whose first view
         // has no tag throws.
         if (views.length != 0 && layoutIds.get(layout) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

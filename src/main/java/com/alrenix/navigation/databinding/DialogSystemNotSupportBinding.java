@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,22 +38,16 @@ public abstract class DialogSystemNotSupportBinding extends ViewDataBinding {
         return (DialogSystemNotSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_system_not_support, null, false, obj);
     }
 
-    /**
-     * Passes a null component, so no DataBindingComponent is used for this binding.
-     */
     public static DialogSystemNotSupportBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public DialogSystemNotSupportBinding(Object obj, View view, int i) {

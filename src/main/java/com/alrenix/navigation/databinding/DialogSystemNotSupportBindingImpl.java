@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import app.ui.callback3.OnClickCallback;
 
@@ -21,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
  * Binds the dialog's root layout and its one button, and routes button clicks back to the dialog.
  */
 public class DialogSystemNotSupportBindingImpl extends DialogSystemNotSupportBinding implements OnClickCallback {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final Button mboundView1;
     private final View.OnClickListener mCallback1;
@@ -34,9 +33,9 @@ public class DialogSystemNotSupportBindingImpl extends DialogSystemNotSupportBin
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
         // A click before setViews does nothing, because mViews is still null.
-        r_2 dialogFragment = this.mViews;
+        DialogFragment dialogFragment = this.mViews;
         if (dialogFragment != null) {
-            dialogFragment.c0(false, false);
+            dialogFragment.dismiss();
         }
     }
 
