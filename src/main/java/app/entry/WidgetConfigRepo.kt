@@ -1,5 +1,6 @@
 package app.entry
 
+import app.content.cache.PreferencesDataSource
 import app.json.LayoutJson
 import com.alrenix.xbjbox.MainApplication
 import dagger.hilt.EntryPoints
@@ -17,7 +18,7 @@ object WidgetConfigRepo {
 
     suspend fun loadWidgetConfig(uuid: String, deserializer: KSerializer<WidgetBuilder>, default: () -> WidgetBuilder): WidgetBuilder {
         // The key is one per widget uuid and must match the key used by saveWidgetConfig.
-        val cacheJson = repository.preferences.cacheStore.getValue("widget_config_$uuid")
+        val cacheJson = (repository.host.target as PreferencesDataSource).getValue("widget_config_$uuid")
 
         if (cacheJson != null) {
             // Cached JSON that fails to decode falls back to default(), as does a missing value.
@@ -32,7 +33,7 @@ object WidgetConfigRepo {
         // Encoded with the same LayoutJson used for decoding, and it overwrites any earlier value
         // for this uuid.
         val json = LayoutJson.encode(serializer, config)
-        repository.preferences.cacheStore.saveValue(
+        (repository.host.target as PreferencesDataSource).saveValue(
             "widget_config_$uuid",
             json
         )

@@ -19,12 +19,12 @@ import app.entry.WidgetConfigRepo
 import app.files.getFileUri
 import app.graphics.createRoundedBitmap
 import app.handle.CoroutineHandle
-import app.intent.startSafely
+import app.intent.ActivityIntentsKt
 import app.lifecycle.AppUtils
 import com.elvishew.xlog.XLog
 import app.util.PlatformSlot
+import app.widget10.getPreviewSize as previewSizeOf
 import app.widget10.createWidgetBroadcast
-import app.widget10.getPreviewSize
 import app.widget10.resolveStartupPolicy
 import app.widget11.SimpleRemoteViewsFactory
 import com.alrenix.ui.action.ui.StartActionActivity
@@ -107,15 +107,15 @@ abstract class CoreWidget(
      * and deleteData use the same prefix.
      */
     suspend fun readData(key: String): String? =
-        (EntryPointHolder.holder.entryPoint.preferences as PreferencesDataSource)
-            .getData("widget_data_" + template.uuid + "_" + key)
+        (EntryPointHolder.entryPoint.host.target as PreferencesDataSource)
+            .getValue("widget_data_" + template.uuid + "_" + key)
 
     open fun setUpdateInterval() {
         updateInterval = 300L
     }
 
     fun launchUpdate(data: WidgetBuilder) {
-        AppUtils.appScope(appContext).launch {
+        AppUtils.getAppScope(appContext).launch {
             // data is assigned before update() because update() reads it.
             this@CoreWidget.data = data
             partiallyUpdate(update())
@@ -166,7 +166,7 @@ abstract class CoreWidget(
             val size = template.size
             // For sizes 1 and 2 the name view is left untouched.
             if (size != 1 && size != 2) {//尺寸1、2不显示名称
-                if (widgetManager.appPreferencesRepository.source.preferences()
+                if (widgetManager.appPreferencesRepository.preferencesSource.preferences
                         .getBoolean("pref_app_widget_name_visibility", true)
                 ) {
                     rv.setTextViewText(R.id.super_widget_name, name)
@@ -210,13 +210,13 @@ abstract class CoreWidget(
      **/
 
     suspend fun writeData(key: String, value: String) {
-        (EntryPointHolder.holder.entryPoint.preferences as PreferencesDataSource)
-            .saveData("widget_data_" + template.uuid + "_" + key, value)
+        (EntryPointHolder.entryPoint.host.target as PreferencesDataSource)
+            .saveValue("widget_data_" + template.uuid + "_" + key, value)
     }
 
     suspend fun deleteData(key: String) {
-        (EntryPointHolder.holder.entryPoint.preferences as PreferencesDataSource)
-            .removeData("widget_data_" + template.uuid + "_" + key)
+        (EntryPointHolder.entryPoint.host.target as PreferencesDataSource)
+            .removeValue("widget_data_" + template.uuid + "_" + key)
     }
 
 
@@ -225,8 +225,8 @@ abstract class CoreWidget(
         intent.putExtra("action", action)
         intent.putExtra("template", template)
 
-        intent.putExtra("startup_policy", resolveStartupPolicy().name)
-        intent.startSafely(appContext.getString(R.string.action_start_failed))
+        intent.putExtra("startup_policy", resolveStartupPolicy(this).name)
+        ActivityIntentsKt.startSafely(intent, appContext.getString(R.string.action_start_failed))
     }
 
     /**
@@ -264,7 +264,8 @@ abstract class CoreWidget(
         )
         // WidgetConfigRepo.load is keyed by the template UUID and is given getConfigData() through
         // the lambda. The result is cast to WidgetBuilder.
-        data = WidgetConfigRepo.load(template.uuid, getConfigDataType()) { getConfigData() } as WidgetBuilder
+        @Suppress("UNCHECKED_CAST")
+        data = WidgetConfigRepo.loadWidgetConfig(template.uuid, getConfigDataType() as KSerializer<WidgetBuilder>) { getConfigData() }
         onPrepare()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         XLog.d("CoreWidget:OnCreate")
@@ -282,8 +283,8 @@ abstract class CoreWidget(
             // Type 0 shows an empty ARGB_8888 bitmap of preview size, whose pixels start fully
             // transparent.
             0 -> {
-                val width = template.size.getPreviewSize().width
-                val height = template.size.getPreviewSize().height
+                val width = previewSizeOf(template.size).width
+                val height = previewSizeOf(template.size).height
                 val bitmap = Bitmap.createBitmap(
                     width,
                     height,
@@ -302,8 +303,8 @@ abstract class CoreWidget(
             1, 2, 3 -> {
                 val file = File(
                     when (bgConfig.type) {
-                        2 -> bgConfig.color.usePath
-                        3 -> bgConfig.gradient.usePath
+                        1 -> bgConfig.color.usePath
+                        2 -> bgConfig.gradient.usePath
                         else -> bgConfig.image.usePath
                     }
                 )
@@ -333,8 +334,8 @@ abstract class CoreWidget(
             4 -> {
                 //先放一张透明位图，背景视图隐藏
                 val data = Bitmap.createBitmap(
-                    template.size.getPreviewSize().width,
-                    template.size.getPreviewSize().height,
+                    previewSizeOf(template.size).width,
+                    previewSizeOf(template.size).height,
                     Bitmap.Config.ARGB_8888
                 )
                 rv.setImageViewBitmap(R.id.base_background_view, data)
@@ -398,8 +399,8 @@ abstract class CoreWidget(
         // The corner radius is in dp and converted with the system display metrics; for example, 8
         // dp at density 2.75 becomes 22 px.
         return createRoundedBitmap(
-            template.size.getPreviewSize().width,
-            template.size.getPreviewSize().height,
+            previewSizeOf(template.size).width,
+            previewSizeOf(template.size).height,
             Color.WHITE,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,

@@ -1,11 +1,11 @@
 package app.throttle
 
-import ui.style.WidgetStyle3x2
-import ui.style.WidgetStyle4x1
-import ui.style.WidgetStyle4x2
-import ui.style.WidgetStyle4x2SquareRight
-import ui.style.WidgetStyle6x2
-import ui.style.WidgetStyle6x3
+import ui.style.ItemStyleCompact
+import ui.style.ItemStyleLarge
+import ui.style.ItemStyleMedium
+import ui.style.ItemStyleSmall
+import ui.style.ItemStyleWide
+import ui.style.ItemStyleXLarge
 import widget6.WidgetTemplate
 
 class IconResolver(
@@ -14,8 +14,8 @@ class IconResolver(
     private val iconType: Int,
 ) {
 
-    suspend fun resolve() {
-        val binding = manager.appWidgetBindingRepository.dao.findBinding(widgetId)
+    suspend fun resolve(): CoreWidget {
+        val binding = manager.appWidgetBindingRepository.repository.loadWidgetBinding(widgetId)
         val templateId = binding?.templateId
         // A stored template id that no longer resolves falls back to the default style, not to the pending request
         val resolved = if (templateId.isNullOrEmpty()) {
@@ -25,7 +25,7 @@ class IconResolver(
         } else {
             manager.installLauncher.find(templateId) ?: styleFor(iconType)
         }
-        manager.widgetCoreFactory.create(widgetId, resolved).onCreate()
+        return manager.widgetCoreFactory.create(widgetId, resolved).onCreate()
     }
 
     /**
@@ -33,12 +33,12 @@ class IconResolver(
      * WidgetStyle4x2, same as 3.
      */
     private fun styleFor(iconType: Int): WidgetTemplate = when (iconType) {
-        1 -> WidgetStyle4x1
-        2 -> WidgetStyle3x2
-        3 -> WidgetStyle4x2
-        4 -> WidgetStyle4x2SquareRight
-        5 -> WidgetStyle6x2
-        6 -> WidgetStyle6x3
-        else -> WidgetStyle4x2
+        1 -> ItemStyleSmall.style
+        2 -> ItemStyleMedium.style
+        3 -> ItemStyleLarge.style
+        4 -> ItemStyleCompact.style
+        5 -> ItemStyleWide.style
+        6 -> ItemStyleXLarge.style
+        else -> ItemStyleLarge.style
     }
 }

@@ -61,7 +61,7 @@ class WidgetPinManager @Inject constructor(
     val installLauncher: InstallLauncher,
     val appPreferencesRepository: CustomColorStore,
     val appWidgetBindingRepository: AppWidgetBindingStore,
-    private val widgetCoreFactory: TemplateFactoryRegistry
+    val widgetCoreFactory: TemplateFactoryRegistry
 ) {
     private val widgetCoresById = mutableMapOf<Int, CoreWidget>()
     val stateFlow = MutableStateFlow<WidgetInstallRequest>(InstallIdle)
@@ -90,10 +90,7 @@ class WidgetPinManager @Inject constructor(
         // Blocks the calling thread until the factory finishes. The result is cached per widget
         // id, so later calls return the same core.
         runBlocking {
-            widgetCoreFactory.create(
-                widgetId,
-                widgetType
-            )
+            IconResolver(this@WidgetPinManager, widgetId, widgetType).resolve()
         }
     }
 

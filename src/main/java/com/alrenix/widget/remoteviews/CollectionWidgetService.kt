@@ -3,9 +3,7 @@ package com.alrenix.widget.remoteviews
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.RemoteViewsService
-import appgraph.ServiceComponentImpl
-import componentmanagers.ServiceComponentHolder
-import components.ComponentManager
+import dagger.hilt.EntryPoints
 import serviceentry.WidgetServiceEntryPoint
 import app.throttle.WidgetPinManager
 
@@ -13,34 +11,18 @@ import app.throttle.WidgetPinManager
  * Hands each widget collection its RemoteViewsFactory, taken from the per-widget core held by
  * coreWidgetManager.
  */
-class CollectionWidgetService : RemoteViewsService(), ComponentManager {
+class CollectionWidgetService : RemoteViewsService() {
 
-    @Volatile private var componentManager: ServiceComponentHolder? = null
-    private val lock = Any()
     private var injected = false
     lateinit var coreWidgetManager: WidgetPinManager
-
-    override fun generatedComponent(): Any {
-        // Double-checked locking. The volatile read skips the lock once the holder is set, and the
-        // second check inside the lock keeps two threads from each creating one.
-        if (componentManager == null) {
-            synchronized(lock) {
-                if (componentManager == null) {
-                    componentManager = ServiceComponentHolder(this)
-                }
-            }
-        }
-        return componentManager!!.component()
-    }
 
     override fun onCreate() {
         // coreWidgetManager must be assigned before onGetViewFactory reads it, or the lateinit
         // read throws. The flag keeps a repeated onCreate from fetching it again.
         if (!injected) {
             injected = true
-            val component = (generatedComponent() as WidgetServiceEntryPoint) as ServiceComponentImpl
             coreWidgetManager =
-                component.singletonComponent.coreWidgetManagerProvider.get() as WidgetPinManager
+                EntryPoints.get(applicationContext, WidgetServiceEntryPoint::class.java).coreWidgetManager()
         }
         super.onCreate()
     }
@@ -54,7 +36,7 @@ class CollectionWidgetService : RemoteViewsService(), ComponentManager {
         intent.getIntExtra("com.alrenix.widgets.remoteviews.view_id", DEFAULT_VALUE)
         // Size type 3 is used when the intent carries none.
         val sizeType = intent.getIntExtra("com.alrenix.widgets.remoteviews.size_type", 3)
-        return coreWidgetManager.getOrCreateCore(appWidgetId, sizeType).remoteViewsFactory()
+        return coreWidgetManager.getOrCreateCore(appWidgetId, sizeType).createRemoteViewsFactory()
     }
 
 
