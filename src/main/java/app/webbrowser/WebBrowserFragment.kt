@@ -12,7 +12,7 @@ import com.alrenix.ui.databinding.FragmentUiWebBrowsersBinding
 open class WebBrowserFragment : BindingFragment<FragmentUiWebBrowsersBinding>() {
 
     var url: String? = null
-    lateinit var title: String
+    lateinit var webTitle: String
 
     final override fun onDestroyView() {
         binder.requireBinding().webView.destroy()
@@ -21,7 +21,7 @@ open class WebBrowserFragment : BindingFragment<FragmentUiWebBrowsersBinding>() 
 
     override fun onRestoreViewState(bundle: Bundle?) {
         url = arguments?.getString("url")
-        title = arguments?.getString("title") ?: ""
+        webTitle = arguments?.getString("title") ?: ""
         val openWithSysBrowser = arguments?.getBoolean("open-with-sys-browser") ?: true
 
         val binding = binder.requireBinding()
@@ -60,7 +60,7 @@ open class WebBrowserFragment : BindingFragment<FragmentUiWebBrowsersBinding>() 
                     val current = wv.url
                     val target = if (current == null || current == "about:blank") url else current
                     if (!target.isNullOrBlank()) {
-                        ActivityIntentsKt.startSafely(IntentHelper.instance.viewIntent(target), getString(R.string.open_in_web))
+                        ActivityIntentsKt.startSafely(IntentHelper.INSTANCE.viewIntent(target), getString(R.string.open_in_web))
                     }
                     true
                 }

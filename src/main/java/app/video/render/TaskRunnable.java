@@ -101,10 +101,10 @@ public final class TaskRunnable implements Runnable {
 			}
 			case 4: {
 				WebBrowserFragment webBrowserFragment = (WebBrowserFragment) target;
-				String url = ((FragmentUiWebBrowsersBinding) webBrowserFragment.binder.y()).webView.getUrl();
+				String url = ((FragmentUiWebBrowsersBinding) webBrowserFragment.getBinder().requireBinding()).webView.getUrl();
 				// A page with no URL is left alone rather than reloaded.
 				if (url != null) {
-					((FragmentUiWebBrowsersBinding) webBrowserFragment.binder.y()).webView.loadUrl(url);
+					((FragmentUiWebBrowsersBinding) webBrowserFragment.getBinder().requireBinding()).webView.loadUrl(url);
 				}
 				return;
 			}
