@@ -1,5 +1,9 @@
 package alvivex;
 
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -12,7 +16,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import Uj.p_2;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -41,63 +44,63 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
         // All eight elements are flagged true, so each may be missing. Missing ones take the
         // defaults in AlviVexConfig's seen0 constructor.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.alvivex.module.switch22.model.AlviVexConfig", (GeneratedSerializer) INSTANCE, 8);
-        serialDescriptor.l("name", true);
-        serialDescriptor.l("themeId", true);
-        serialDescriptor.l("background", true);
-        serialDescriptor.l("savedBackground", true);
-        serialDescriptor.l("fonts", true);
-        serialDescriptor.l("colors", true);
-        serialDescriptor.l("actions", true);
-        serialDescriptor.l("vipSettingsFlags", true);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("themeId", true);
+        serialDescriptor.addElement("background", true);
+        serialDescriptor.addElement("savedBackground", true);
+        serialDescriptor.addElement("fonts", true);
+        serialDescriptor.addElement("colors", true);
+        serialDescriptor.addElement("actions", true);
+        serialDescriptor.addElement("vipSettingsFlags", true);
         descriptor = serialDescriptor;
     }
     
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public final void c(final p_2 encoder, final Object obj) {
+    public final void serialize(Encoder encoder, final Object obj) {
         AlviVexConfig value = ((AlviVexConfig) obj);
         SerialDescriptor serialDesc = AlviVexConfigSerializer.descriptor;
-        p_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Each field is written only when output.w returns true or the value differs from its
         // decoding default. These comparisons must stay in step with the defaults in
         // AlviVexConfig(int seen0, ...), or skipped values come back changed.
-        if (output.w(serialDesc) || !Intrinsics.areEqual(value.name, "小组件星球")) {
-            output.u(serialDesc, 0, value.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.name, "小组件星球")) {
+            output.encodeStringElement(serialDesc, 0, value.name);
         }
-        if (output.w(serialDesc) || value.themeId != 2) {
-            output.l(1, value.themeId, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.themeId != 2) {
+            output.encodeIntElement(serialDesc, 1, value.themeId);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(value.background, AlviVexDefaults.whiteBackground)) {
-            output.q(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.background, AlviVexDefaults.whiteBackground)) {
+            output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
         }
-        if (output.w(serialDesc) || (value.savedBackground != 0)) {
-            output.l(3, value.savedBackground, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || (value.savedBackground != 0)) {
+            output.encodeIntElement(serialDesc, 3, value.savedBackground);
         }
         // fonts is checked with HashHelper.isDefault, while the decoding default is a new
         // WidgetSpec. Both must treat the same value as the default.
-        if (output.w(serialDesc) || !HashHelper.isDefault(value.fonts)) {
-            output.q(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, value.fonts);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !HashHelper.isDefault(value.fonts)) {
+            output.encodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, value.fonts);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(value.colors, AlviVexDefaults.defaultColors)) {
-            output.q(serialDesc, 5, ColorStylesSerializer.INSTANCE, value.colors);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.colors, AlviVexDefaults.defaultColors)) {
+            output.encodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, value.colors);
         }
-        if (output.w(serialDesc) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
-            output.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
+            output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
         }
-        if (output.w(serialDesc) || (value.vipSettingsFlags != 0)) {
-            output.l(7, value.vipSettingsFlags, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || (value.vipSettingsFlags != 0)) {
+            output.encodeIntElement(serialDesc, 7, value.vipSettingsFlags);
         }
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
     
     @Override
     public final Object d(final Decoder decoder) {
         SerialDescriptor serialDesc = AlviVexConfigSerializer.descriptor;
-        CompositeDecoder input = decoder.b(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Bit 1 << i records element index i, so 1 means name and 128 means vipSettingsFlags.
         int seenMask = 0;
         boolean decoding = true;
@@ -110,49 +113,49 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
         ColorStyles colors = null;
         Actions actions = null;
         while (decoding) {
-            int index = input.x(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 case -1: {
                     decoding = false;
                     continue;
                 }
                 case 0: {
-                    name = input.n(serialDesc, 0);
+                    name = input.decodeStringElement(serialDesc, 0);
                     seenMask |= 1;
                     continue;
                 }
                 case 1: {
-                    themeId = input.c(serialDesc, 1);
+                    themeId = input.decodeIntElement(serialDesc, 1);
                     seenMask |= 2;
                     continue;
                 }
                 case 2: {
-                    background = (WidgetBackground) input.v(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 4;
                     continue;
                 }
                 case 3: {
-                    savedBackground = input.c(serialDesc, 3);
+                    savedBackground = input.decodeIntElement(serialDesc, 3);
                     seenMask |= 8;
                     continue;
                 }
                 case 4: {
-                    fonts = (WidgetSpec) input.v(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = (WidgetSpec) input.decodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     seenMask |= 16;
                     continue;
                 }
                 case 5: {
-                    colors = (ColorStyles) input.v(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) input.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seenMask |= 32;
                     continue;
                 }
                 case 6: {
-                    actions = (Actions) input.v(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     continue;
                 }
                 case 7: {
-                    vipSettingsFlags = input.c(serialDesc, 7);
+                    vipSettingsFlags = input.decodeIntElement(serialDesc, 7);
                     seenMask |= 128;
                     continue;
                 }
@@ -161,18 +164,18 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
                 }
             }
         }
-        input.C(serialDesc);
+        input.endStructure(serialDesc);
         // The seen0 constructor fills in defaults for unset bits, so nothing is defaulted here.
         AlviVexConfig config = new AlviVexConfig(seenMask, name, themeId, background, savedBackground, fonts, colors, actions, vipSettingsFlags);
         return config;
     }
     
     @Override
-    public final KSerializer[] e() {
-        // The order must match the element indexes 0 to 7. Index 0 holds the name and uses r0_2.a.
+    public final KSerializer[] childSerializers() {
+        // The order must match the element indexes 0 to 7. Index 0 holds the name and uses StringSerializer.INSTANCE.
         KSerializer[] serializers = new KSerializer[8];
-        serializers[0] = r0_2.a;
-        KSerializer intSerializer = IntSerializer.a;
+        serializers[0] = StringSerializer.INSTANCE;
+        KSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[1] = intSerializer;
         serializers[2] = WidgetBackgroundSerializer.INSTANCE;
         serializers[3] = intSerializer;

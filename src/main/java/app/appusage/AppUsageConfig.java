@@ -1,6 +1,8 @@
 package app.appusage;
 
-import Sj.d0_2;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 
 import model.action.Actions;
 

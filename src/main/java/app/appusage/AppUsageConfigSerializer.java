@@ -1,7 +1,10 @@
 package app.appusage;
 
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
+
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -26,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Writes and reads AppUsageConfig as 12 elements. The element indices here, the mask bits in
  * AppUsageConfig and the order in e() must all line up.
  */
-public final class AppUsageConfigSerializer implements E_2 {
+public final class AppUsageConfigSerializer implements GeneratedSerializer {
     public static final AppUsageConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -35,34 +38,34 @@ public final class AppUsageConfigSerializer implements E_2 {
         INSTANCE = appUsageConfigSerializer;
         // The 12 passed here must equal the number of elements registered below, in index order 0
         // to 11.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.appusage.module.default22.model.AppUsageConfig", appUsageConfigSerializer, 12);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("sysAppFilter", true);
-        pluginGeneratedSerialDescriptor.l("period", true);
-        pluginGeneratedSerialDescriptor.l("updateInterval", true);
-        pluginGeneratedSerialDescriptor.l("enableClickLaunchApp", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default22.model.AppUsageConfig", appUsageConfigSerializer, 12);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("sysAppFilter", true);
+        pluginGeneratedSerialDescriptor.addElement("period", true);
+        pluginGeneratedSerialDescriptor.addElement("updateInterval", true);
+        pluginGeneratedSerialDescriptor.addElement("enableClickLaunchApp", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // Values equal to their defaults are skipped unless the encoder asks for defaults.
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AppUsageConfig value = (AppUsageConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serial_desc = descriptor;
-        p_2 output = encoder.a(serial_desc);
+        CompositeEncoder output = encoder.beginStructure(serial_desc);
         boolean enableClickLaunchApp = value.enableClickLaunchApp;
         int updateInterval = value.updateInterval;
         Period period = value.period;
@@ -75,58 +78,58 @@ public final class AppUsageConfigSerializer implements E_2 {
         int vipSettingsFlags = value.vipSettingsFlags;
         int type = value.themeId;
         String name = value.name;
-        boolean w = output.w(serial_desc);
+        boolean w = output.shouldEncodeElementDefault(serial_desc, 0);
         KSerializer[] serializers = AppUsageConfig.typeSerializers;
         // Each default tested here must match the value AppUsageConfig applies when that mask bit
         // is clear. For example, themeId 2 is omitted on write and decodes back to 2.
         if (w || !Intrinsics.areEqual(name, "小组件星球")) {
-            output.u(serial_desc, 0, name);
+            output.encodeStringElement(serial_desc, 0, name);
         }
-        if (output.w(serial_desc) || vipSettingsFlags != 0) {
-            output.l(1, vipSettingsFlags, serial_desc);
+        if (output.shouldEncodeElementDefault(serial_desc, 1) || vipSettingsFlags != 0) {
+            output.encodeIntElement(serial_desc, 1, vipSettingsFlags);
         }
-        if (output.w(serial_desc) || type != 2) {
-            output.l(2, type, serial_desc);
+        if (output.shouldEncodeElementDefault(serial_desc, 2) || type != 2) {
+            output.encodeIntElement(serial_desc, 2, type);
         }
-        if (output.w(serial_desc) || !Intrinsics.areEqual(background, AppUsageDefaults.whiteBackground)) {
-            output.q(serial_desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
+        if (output.shouldEncodeElementDefault(serial_desc, 3) || !Intrinsics.areEqual(background, AppUsageDefaults.whiteBackground)) {
+            output.encodeSerializableElement(serial_desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.w(serial_desc) || savedBackground != -1) {
-            output.l(4, value.savedBackground, serial_desc);
+        if (output.shouldEncodeElementDefault(serial_desc, 4) || savedBackground != -1) {
+            output.encodeIntElement(serial_desc, 4, value.savedBackground);
         }
-        if (output.w(serial_desc) || !Intrinsics.areEqual(fonts, AppUsageDefaults.lightFonts)) {
-            output.q(serial_desc, 5, FontStylesSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(serial_desc, 5) || !Intrinsics.areEqual(fonts, AppUsageDefaults.lightFonts)) {
+            output.encodeSerializableElement(serial_desc, 5, FontStylesSerializer.INSTANCE, fonts);
         }
-        if (output.w(serial_desc) || !Intrinsics.areEqual(colors, AppUsageDefaults.lightColors)) {
-            output.q(serial_desc, 6, ColorStylesSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(serial_desc, 6) || !Intrinsics.areEqual(colors, AppUsageDefaults.lightColors)) {
+            output.encodeSerializableElement(serial_desc, 6, ColorStylesSerializer.INSTANCE, colors);
         }
-        if (output.w(serial_desc)) {
-            output.q(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
+        if (output.shouldEncodeElementDefault(serial_desc, 7)) {
+            output.encodeSerializableElement(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
         } else {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.defaultActions)) {
-                output.q(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
+                output.encodeSerializableElement(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
             }
         }
-        if (output.w(serial_desc) || sysAppFilter) {
-            output.c(serial_desc, 8, sysAppFilter);
+        if (output.shouldEncodeElementDefault(serial_desc, 8) || sysAppFilter) {
+            output.encodeBooleanElement(serial_desc, 8, sysAppFilter);
         }
-        if (output.w(serial_desc) || period != Period.DAY) {
-            output.q(serial_desc, 9, serializers[9], period);
+        if (output.shouldEncodeElementDefault(serial_desc, 9) || period != Period.DAY) {
+            output.encodeSerializableElement(serial_desc, 9, serializers[9], period);
         }
-        if (output.w(serial_desc) || updateInterval != 30) {
-            output.l(10, updateInterval, serial_desc);
+        if (output.shouldEncodeElementDefault(serial_desc, 10) || updateInterval != 30) {
+            output.encodeIntElement(serial_desc, 10, updateInterval);
         }
-        if (output.w(serial_desc) || !enableClickLaunchApp) {
-            output.c(serial_desc, 11, enableClickLaunchApp);
+        if (output.shouldEncodeElementDefault(serial_desc, 11) || !enableClickLaunchApp) {
+            output.encodeBooleanElement(serial_desc, 11, enableClickLaunchApp);
         }
-        output.v(serial_desc);
+        output.endStructure(serial_desc);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serial_desc = descriptor;
-        CompositeDecoder input = decoder.b(serial_desc);
+        CompositeDecoder input = decoder.beginStructure(serial_desc);
         KSerializer[] serializers = AppUsageConfig.typeSerializers;
         // Locals start at 0, false or null. These placeholders are ignored unless the matching
         // mask bit gets set.
@@ -148,64 +151,64 @@ public final class AppUsageConfigSerializer implements E_2 {
         while (reading) {
             // Elements may arrive in any order. -1 ends the loop, and an index outside 0 to 11
             // throws.
-            int index = input.x(serial_desc);
+            int index = input.decodeElementIndex(serial_desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = input.n(serial_desc, 0);
+                    name = input.decodeStringElement(serial_desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    vipSettingsFlags = input.c(serial_desc, 1);
+                    vipSettingsFlags = input.decodeIntElement(serial_desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    themeId = input.c(serial_desc, 2);
+                    themeId = input.decodeIntElement(serial_desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    background = (WidgetBackground) input.v(serial_desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground) input.decodeSerializableElement(serial_desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     mask |= 8;
                     break;
                 case 4:
-                    savedBackground = input.c(serial_desc, 4);
+                    savedBackground = input.decodeIntElement(serial_desc, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    fonts = (FontStyles) input.v(serial_desc, 5, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles) input.decodeSerializableElement(serial_desc, 5, FontStylesSerializer.INSTANCE, fonts);
                     mask |= 32;
                     break;
                 case 6:
-                    colors = (ColorStyles) input.v(serial_desc, 6, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) input.decodeSerializableElement(serial_desc, 6, ColorStylesSerializer.INSTANCE, colors);
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) input.v(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) input.decodeSerializableElement(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 case 8:
-                    sysAppFilter = input.s(serial_desc, 8);
+                    sysAppFilter = input.decodeBooleanElement(serial_desc, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    period = (Period) input.v(serial_desc, 9, serializers[9], period);
+                    period = (Period) input.decodeSerializableElement(serial_desc, 9, serializers[9], period);
                     mask |= 512;
                     break;
                 case 10:
-                    updateInterval = input.c(serial_desc, 10);
+                    updateInterval = input.decodeIntElement(serial_desc, 10);
                     mask |= 1024;
                     break;
                 case 11:
-                    enableClickLaunchApp = input.s(serial_desc, 11);
+                    enableClickLaunchApp = input.decodeBooleanElement(serial_desc, 11);
                     mask |= 2048;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.C(serial_desc);
+        input.endStructure(serial_desc);
         Actions actions2 = actions;
         // Example: input holding only name and period gives mask 1 | 512 = 513, so the other ten
         // fields take their defaults.
@@ -213,12 +216,12 @@ public final class AppUsageConfigSerializer implements E_2 {
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // The order must match element indices 0 to 11. period reuses the enum serializer held at
         // typeSerializers[9].
         KSerializer periodSerializer = AppUsageConfig.typeSerializers[9];
-        L_2 intSerializer = L_2.a;
-        BooleanSerializer booleanSerializer = BooleanSerializer.a;
-        return new KSerializer[]{r0_2.a, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, booleanSerializer, periodSerializer, intSerializer, booleanSerializer};
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, booleanSerializer, periodSerializer, intSerializer, booleanSerializer};
     }
 }

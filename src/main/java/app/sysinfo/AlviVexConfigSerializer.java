@@ -1,6 +1,9 @@
 package app.sysinfo;
 
-import Uj.p_2;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -20,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for AlviVexConfig. The element indices 0 to 7 set in the descriptor are shared by c,
  * d and e().
  */
-public final class AlviVexConfigSerializer implements E_2 {
+public final class AlviVexConfigSerializer implements GeneratedSerializer {
     public static final AlviVexConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -30,23 +33,23 @@ public final class AlviVexConfigSerializer implements E_2 {
         // Declares eight elements, and this count must equal the number of l calls below. Each
         // element is marked optional (true), because AlviVexConfig supplies a default for any
         // element that is absent.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.alvivex.module.default22.model.AlviVexConfig", alviVexConfigSerializer, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.alvivex.module.default22.model.AlviVexConfig", alviVexConfigSerializer, 8);
         // Declaration order fixes each index: name is 0 and vipSettingsFlags is 7. Reordering
         // these lines changes the indices that c, d and e() rely on.
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     // Fields equal to their defaults are skipped unless the encoder asks for defaults.
     @Override
-    public final void c(p_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         AlviVexConfig value = (AlviVexConfig) o;
         Intrinsics.checkNotNullParameter(value, "value");
         int vipSettingsFlags = value.vipSettingsFlags;
@@ -57,41 +60,41 @@ public final class AlviVexConfigSerializer implements E_2 {
         int themeId = value.themeId;
         String name = value.name;
         SerialDescriptor descriptor = AlviVexConfigSerializer.descriptor;
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each default compared against here must equal the default in AlviVexConfig's
         // constructors. Otherwise a skipped field would decode to a different value.
-        if (output.w(descriptor) || !Intrinsics.areEqual(name, "示例面板")) {
-            output.u(descriptor, 0, name);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "示例面板")) {
+            output.encodeStringElement(descriptor, 0, name);
         }
-        if (output.w(descriptor) || themeId != -1) {
-            output.l(1, themeId, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || themeId != -1) {
+            output.encodeIntElement(descriptor, 1, themeId);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(background, SysInfo.white)) {
-            output.q(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, SysInfo.white)) {
+            output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.instance, background);
         }
-        if (output.w(descriptor) || value.savedBackground != 0) {
-            output.l(3, value.savedBackground, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.savedBackground != 0) {
+            output.encodeIntElement(descriptor, 3, value.savedBackground);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(fonts, SysInfo.fontStyles)) {
-            output.q(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, SysInfo.fontStyles)) {
+            output.encodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(colors, SysInfo.colorStyles)) {
-            output.q(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, SysInfo.colorStyles)) {
+            output.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
         }
-        if (output.w(descriptor) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-            output.q(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+            output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
-        if (output.w(descriptor) || vipSettingsFlags != 0) {
-            output.l(7, vipSettingsFlags, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || vipSettingsFlags != 0) {
+            output.encodeIntElement(descriptor, 7, vipSettingsFlags);
         }
         // Closes the structure opened by encoder.a.
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Reads until the decoder returns -1. Any index outside 0 to 7 throws UnknownFieldException.
         int reading = 1;
         Object background = null;
@@ -108,43 +111,43 @@ public final class AlviVexConfigSerializer implements E_2 {
         // actions gives 1 | 64 = 65.
         int presentMask = 0;
         while (reading != 0) {
-            int index = input.x(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    name = input.n(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     presentMask |= 1;
                     break;
                 case 1:
-                    themeId = input.c(serialDescriptor, 1);
+                    themeId = input.decodeIntElement(serialDescriptor, 1);
                     presentMask |= 2;
                     break;
                 case 2:
                     // The earlier value is passed back in, so a repeated element is decoded with
                     // the previous one supplied.
-                    background = input.v(serialDescriptor, 2, WidgetBackgroundSerializer.instance, background);
+                    background = input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, background);
                     presentMask |= 4;
                     break;
                 case 3:
-                    savedBackground = input.c(serialDescriptor, 3);
+                    savedBackground = input.decodeIntElement(serialDescriptor, 3);
                     presentMask |= 8;
                     break;
                 case 4:
-                    fonts = input.v(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = input.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fonts);
                     presentMask |= 16;
                     break;
                 case 5:
-                    colors = input.v(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = input.decodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, colors);
                     presentMask |= 32;
                     break;
                 case 6:
-                    actions = input.v(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = input.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     presentMask |= 64;
                     break;
                 case 7:
-                    vipSettingsFlags = input.c(serialDescriptor, 7);
+                    vipSettingsFlags = input.decodeIntElement(serialDescriptor, 7);
                     presentMask |= 128;
                     break;
                 default:
@@ -152,18 +155,18 @@ public final class AlviVexConfigSerializer implements E_2 {
             }
         }
         // Closes the structure opened by decoder.b before the config is built.
-        input.C(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new AlviVexConfig(presentMask, name, themeId, (WidgetBackground) background, savedBackground, (FontStyles) fonts, (ColorStyles) colors, (Actions) actions, vipSettingsFlags);
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // Child serializers in element order: entry i must serve descriptor element i.
-        return new KSerializer[]{r0_2.a, L_2.a, WidgetBackgroundSerializer.instance, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, L_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -1,7 +1,10 @@
 package appusage.model;
 
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
+
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -23,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for AppUsageConfig. c writes only the fields that differ from the defaults the
  * AppUsageConfig constructors use, and d rebuilds any missing field from those same defaults.
  */
-public final class AppUsageConfigSerializer implements E_2 {
+public final class AppUsageConfigSerializer implements GeneratedSerializer {
     /**
      * INSTANCE is initialized before the static block below, so the descriptor receives a non-null
      * serializer reference. Keep this declaration first.
@@ -35,112 +38,112 @@ public final class AppUsageConfigSerializer implements E_2 {
     static {
         // The element names and their order fix indices 0 to 10 used in c and d, and the bits in
         // seenMask. The count 11 must equal the number of names added.
-        f0_2 pluginDescriptor = new f0_2("com.alrenix.widgets.appusage.module.default42.model.AppUsageConfig", INSTANCE, 11);
-        pluginDescriptor.l("name", true);
-        pluginDescriptor.l("vipSettingsFlags", true);
-        pluginDescriptor.l("themeId", true);
-        pluginDescriptor.l("background", true);
-        pluginDescriptor.l("savedBackground", true);
-        pluginDescriptor.l("fonts", true);
-        pluginDescriptor.l("colors", true);
-        pluginDescriptor.l("actions", true);
-        pluginDescriptor.l("sysAppFilter", true);
-        pluginDescriptor.l("updateInterval", true);
-        pluginDescriptor.l("enableClickLaunchApp", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.appusage.module.default42.model.AppUsageConfig", INSTANCE, 11);
+        pluginDescriptor.addElement("name", true);
+        pluginDescriptor.addElement("vipSettingsFlags", true);
+        pluginDescriptor.addElement("themeId", true);
+        pluginDescriptor.addElement("background", true);
+        pluginDescriptor.addElement("savedBackground", true);
+        pluginDescriptor.addElement("fonts", true);
+        pluginDescriptor.addElement("colors", true);
+        pluginDescriptor.addElement("actions", true);
+        pluginDescriptor.addElement("sysAppFilter", true);
+        pluginDescriptor.addElement("updateInterval", true);
+        pluginDescriptor.addElement("enableClickLaunchApp", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return AppUsageConfigSerializer.descriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
+    public final KSerializer[] childSerializers() {
         // Entries follow descriptor index order, from name first to enableClickLaunchApp last.
         // Reordering either list alone pairs fields with the wrong serializer.
-        return new KSerializer[]{r0_2.a, L_2.a, L_2.a, WidgetBackgroundSerializer.INSTANCE, L_2.a, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, f_2.a, L_2.a, f_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     // Fields equal to their default value are skipped unless the format asks to encode defaults
     @Override
-    public final void c(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AppUsageConfig self = (AppUsageConfig) value;
         SerialDescriptor serialDescriptor = AppUsageConfigSerializer.descriptor;
-        p_2 output = encoder.a(serialDescriptor);
-        boolean encodeName = output.w(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        boolean encodeName = output.shouldEncodeElementDefault(serialDescriptor, 0);
         String name = self.name;
         // Each skip test compares against the value the deserializing constructor fills in when
         // the field is absent. Changing one side alone alters how stored configs decode.
         if(encodeName || !Intrinsics.areEqual(name, "\u5c0F\u7EC4\u4EF6\u661F\u7403")) {
-            output.u(serialDescriptor, 0, name);
+            output.encodeStringElement(serialDescriptor, 0, name);
         }
-        boolean encodeVipSettingsFlags = output.w(serialDescriptor);
+        boolean encodeVipSettingsFlags = output.shouldEncodeElementDefault(serialDescriptor, 1);
         int vipSettingsFlags = self.vipSettingsFlags;
         if(encodeVipSettingsFlags || vipSettingsFlags != 0) {
-            output.l(1, vipSettingsFlags, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 1, vipSettingsFlags);
         }
-        boolean encodeThemeId = output.w(serialDescriptor);
+        boolean encodeThemeId = output.shouldEncodeElementDefault(serialDescriptor, 2);
         int themeId = self.themeId;
         if(encodeThemeId || themeId != 2) {
-            output.l(2, themeId, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 2, themeId);
         }
-        boolean encodeBackground = output.w(serialDescriptor);
+        boolean encodeBackground = output.shouldEncodeElementDefault(serialDescriptor, 3);
         WidgetBackground background = self.background;
         if(encodeBackground || !Intrinsics.areEqual(background, AppUsageDefaults.whiteBackground)) {
-            output.q(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+            output.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        boolean encodeSavedBackground = output.w(serialDescriptor);
+        boolean encodeSavedBackground = output.shouldEncodeElementDefault(serialDescriptor, 4);
         int savedBackground = self.savedBackground;
         // savedBackground defaults to -1, not 0, so a stored 0 is still written.
         if(encodeSavedBackground || savedBackground != -1) {
-            output.l(4, savedBackground, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 4, savedBackground);
         }
-        boolean encodeFonts = output.w(serialDescriptor);
+        boolean encodeFonts = output.shouldEncodeElementDefault(serialDescriptor, 5);
         FontStyles fonts = self.fonts;
         if(encodeFonts || !Intrinsics.areEqual(fonts, AppUsageDefaults.darkFonts)) {
-            output.q(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
+            output.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fonts);
         }
-        boolean encodeColors = output.w(serialDescriptor);
+        boolean encodeColors = output.shouldEncodeElementDefault(serialDescriptor, 6);
         ColorStyles colors = self.colors;
         if(encodeColors || !Intrinsics.areEqual(colors, AppUsageDefaults.lightColors)) {
-            output.q(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
+            output.encodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colors);
         }
         // This is the same rule as the other fields, written as two branches: actions is written
         // when defaults are forced or when it differs from Actions.DEFAULT.
-        if(output.w(serialDescriptor)) {
-            output.q(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, self.actions);
+        if(output.shouldEncodeElementDefault(serialDescriptor, 7)) {
+            output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, self.actions);
         }
         else {
             Actions actions = self.actions;
             if(!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                output.q(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, self.actions);
+                output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, self.actions);
             }
         }
-        boolean encodeSysAppFilter = output.w(serialDescriptor);
+        boolean encodeSysAppFilter = output.shouldEncodeElementDefault(serialDescriptor, 8);
         boolean sysAppFilter = self.sysAppFilter;
         // The default is false, so only true is written unless defaults are forced.
         if(encodeSysAppFilter || sysAppFilter) {
-            output.c(serialDescriptor, 8, sysAppFilter);
+            output.encodeBooleanElement(serialDescriptor, 8, sysAppFilter);
         }
-        boolean encodeUpdateInterval = output.w(serialDescriptor);
+        boolean encodeUpdateInterval = output.shouldEncodeElementDefault(serialDescriptor, 9);
         int updateInterval = self.updateInterval;
         if(encodeUpdateInterval || updateInterval != 30) {
-            output.l(9, updateInterval, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 9, updateInterval);
         }
-        boolean encodeEnableClickLaunchApp = output.w(serialDescriptor);
+        boolean encodeEnableClickLaunchApp = output.shouldEncodeElementDefault(serialDescriptor, 10);
         boolean enableClickLaunchApp = self.enableClickLaunchApp;
         // The default is true, so only false is written unless defaults are forced.
         if(encodeEnableClickLaunchApp || !enableClickLaunchApp) {
-            output.c(serialDescriptor, 10, enableClickLaunchApp);
+            output.encodeBooleanElement(serialDescriptor, 10, enableClickLaunchApp);
         }
-        output.v(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = AppUsageConfigSerializer.descriptor;
-        CompositeDecoder input = decoder.b(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // These zero and null values are placeholders. A field whose bit stays clear in seenMask
         // is replaced by its default in the constructor, so a themeId left at 0 here becomes 2.
         boolean sysAppFilter = false;
@@ -159,66 +162,66 @@ public final class AppUsageConfigSerializer implements E_2 {
         // Indices may arrive in any order. -1 ends the loop, and any index outside 0..10 throws
         // UnknownFieldException.
         while(reading) {
-            int index = input.x(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    name = input.n(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     // Bit n marks index n as read. For example, reading only themeId and
                     // updateInterval gives seenMask 4 | 0x200 = 0x204.
                     seenMask |= 1;
                     break;
                 }
                 case 1: {
-                    vipSettingsFlags = input.c(serialDescriptor, 1);
+                    vipSettingsFlags = input.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 }
                 case 2: {
-                    themeId = input.c(serialDescriptor, 2);
+                    themeId = input.decodeIntElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 }
                 case 3: {
-                    background = (WidgetBackground)input.v(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground)input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 8;
                     break;
                 }
                 case 4: {
-                    savedBackground = input.c(serialDescriptor, 4);
+                    savedBackground = input.decodeIntElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 }
                 case 5: {
-                    fontStyles = (FontStyles)input.v(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = (FontStyles)input.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
                     seenMask |= 0x20;
                     break;
                 }
                 case 6: {
-                    colorStyles = (ColorStyles)input.v(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = (ColorStyles)input.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
                     seenMask |= 0x40;
                     break;
                 }
                 case 7: {
-                    actions = (Actions)input.v(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions)input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 0x80;
                     break;
                 }
                 case 8: {
-                    sysAppFilter = input.s(serialDescriptor, 8);
+                    sysAppFilter = input.decodeBooleanElement(serialDescriptor, 8);
                     seenMask |= 0x100;
                     break;
                 }
                 case 9: {
-                    updateInterval = input.c(serialDescriptor, 9);
+                    updateInterval = input.decodeIntElement(serialDescriptor, 9);
                     seenMask |= 0x200;
                     break;
                 }
                 case 10: {
-                    enableClickLaunchApp = input.s(serialDescriptor, 10);
+                    enableClickLaunchApp = input.decodeBooleanElement(serialDescriptor, 10);
                     seenMask |= 0x400;
                     break;
                 }
@@ -227,7 +230,7 @@ public final class AppUsageConfigSerializer implements E_2 {
                 }
             }
         }
-        input.C(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Passing seenMask selects the constructor that applies defaults for unread fields.
         return new AppUsageConfig(seenMask, name, vipSettingsFlags, themeId, background, savedBackground, fontStyles, colorStyles, actions, sysAppFilter, updateInterval, enableClickLaunchApp);
     }
