@@ -7,7 +7,7 @@ import app.data2.CollectionsKt;
 import app.lifecycle.AppUtils;
 import app.model.color.UiColor;
 
-import colorutil.ColorParser;
+import color.ColorParser;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -42,39 +42,39 @@ public abstract class CalendarDefaults {
     public static final AlmanacStyles defaultFonts;
 
     static {
-        String todayName = ResourceUtils.getString(MainApplication.instance, 2131951793, "getString(...)");
+        String todayName = MainApplication.instance.getString(2131951793);
         IntRange todayRange = new IntRange(14, 52);
-        int primary = FontFlag.PRIMARY;
+        int primary = FontFlag.allFlags;
         FontStyle today = new FontStyle(todayName, 50, null, null, 1, todayRange, primary, 12);
-        String yearLineName = ResourceUtils.getString(MainApplication.instance, 2131951794, "getString(...)");
+        String yearLineName = MainApplication.instance.getString(2131951794);
         IntRange yearLineRange = new IntRange(10, 20);
         FontStyle yearLine = new FontStyle(yearLineName, 16, null, null, 1, yearLineRange, primary, 12);
-        String monthLineName = ResourceUtils.getString(MainApplication.instance, 2131951792, "getString(...)");
+        String monthLineName = MainApplication.instance.getString(2131951792);
         IntRange monthLineRange = new IntRange(10, 20);
         FontStyle monthLine = new FontStyle(monthLineName, 16, null, null, 1, monthLineRange, primary, 12);
-        String dayLineName = ResourceUtils.getString(MainApplication.instance, 2131951787, "getString(...)");
+        String dayLineName = MainApplication.instance.getString(2131951787);
         IntRange dayLineRange = new IntRange(10, 20);
         FontStyle dayLine = new FontStyle(dayLineName, 16, null, null, 1, dayLineRange, primary, 12);
-        String mdLunarName = ResourceUtils.getString(MainApplication.instance, 2131951791, "getString(...)");
+        String mdLunarName = MainApplication.instance.getString(2131951791);
         IntRange mdLunarRange = new IntRange(10, 22);
         FontStyle mdLunar = new FontStyle(mdLunarName, 20, null, null, 1, mdLunarRange, primary, 12);
-        String yiHeaderName = ResourceUtils.getString(MainApplication.instance, 2131951795, "getString(...)");
+        String yiHeaderName = MainApplication.instance.getString(2131951795);
         IntRange yiHeaderRange = new IntRange(9, 20);
         FontStyle yiHeader = new FontStyle(yiHeaderName, 14, null, null, 0, yiHeaderRange, primary, 12);
-        String yiAccentName = ResourceUtils.getString(MainApplication.instance, 2131951796, "getString(...)");
+        String yiAccentName = MainApplication.instance.getString(2131951796);
         UiColor yiAccentColor = ColorParser.parse("");
-        int secondary = FontFlag.SECONDARY;
+        int secondary = FontFlag.colorSizeBits;
         FontStyle yiAccent = new FontStyle(yiAccentName, 0, yiAccentColor, null, 0, null, secondary, 58);
-        String yiContentName = ResourceUtils.getString(MainApplication.instance, 2131951797, "getString(...)");
+        String yiContentName = MainApplication.instance.getString(2131951797);
         IntRange yiContentRange = new IntRange(9, 18);
         FontStyle yiContent = new FontStyle(yiContentName, 12, null, null, 1, yiContentRange, primary, 12);
-        String jiHeaderName = ResourceUtils.getString(MainApplication.instance, 2131951788, "getString(...)");
+        String jiHeaderName = MainApplication.instance.getString(2131951788);
         IntRange jiHeaderRange = new IntRange(9, 20);
         FontStyle jiHeader = new FontStyle(jiHeaderName, 14, null, null, 0, jiHeaderRange, primary, 12);
-        String jiAccentName = ResourceUtils.getString(MainApplication.instance, 2131951789, "getString(...)");
+        String jiAccentName = MainApplication.instance.getString(2131951789);
         UiColor jiAccentColor = ColorParser.parse("");
         FontStyle jiAccent = new FontStyle(jiAccentName, 0, jiAccentColor, null, 0, null, secondary, 58);
-        String jiContentName = ResourceUtils.getString(MainApplication.instance, 2131951790, "getString(...)");
+        String jiContentName = MainApplication.instance.getString(2131951790);
         IntRange jiContentRange = new IntRange(9, 18);
         FontStyle jiContent = new FontStyle(jiContentName, 12, null, null, 1, jiContentRange, primary, 12);
         new AlmanacStyles(today, yearLine, monthLine, dayLine, mdLunar, yiHeader, yiAccent, yiContent, jiHeader, jiAccent, jiContent);
@@ -161,8 +161,8 @@ public abstract class CalendarDefaults {
         fontStyles.put("jiContent", StyleMaps.toMap(fonts.jiContent));
         object.put("fontStyles", fontStyles);
         AbstractMap colorStyles = new JSONObject();
-        colorStyles.put("", ColorParser.format(fonts.yiAccent.color));
-        colorStyles.put("", ColorParser.format(fonts.jiAccent.color));
+        colorStyles.put("", ColorParser.toHex(fonts.yiAccent.color));
+        colorStyles.put("", ColorParser.toHex(fonts.jiAccent.color));
         object.put("colorStyles", colorStyles);
         return object;
     }

@@ -11,7 +11,7 @@ import android.graphics.Color;
 import app.data.TypedHolder;
 import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
-import colorutil.ColorParser;
+import color.ColorParser;
 import flags.FlagHelper;
 import font.FontFlag;
 import font.FontStyle;
@@ -73,19 +73,19 @@ public abstract class AlmanacUtils {
         c2[5] = MainApplication.instance.getString(R.string.weekday_friday);
         c2[6] = MainApplication.instance.getString(R.string.weekday_saturday);
         weekdayNames = c2;
-        defaultColor = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor(""));
+        defaultColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor(""));
         Object fontStyleCompanion = FontStyle.Companion;
         String fontName = ResourceUtils.getString(MainApplication.instance, R.string.vazirmatn_medium, "getString(...)");
         FontFlag[] fontFlags = {FontFlag.FONT, FontFlag.COLOR, FontFlag.STYLE};
         int flags = FlagHelper.combineFlags(fontFlags);
         FontStyle baseFontStyle = new FontStyle(fontName, 0, null, null, 0, null, flags, 62);
         new FontStyles(baseFontStyle);
-        FontStyle fontStyle = FontStyle.copy(baseFontStyle, 0, ColorParser.parseColor(""), null, 0, 123);
+        FontStyle fontStyle = FontStyle.copy(baseFontStyle, 0, ColorParser.parse(""), null, 0, 123);
         defaultFontStyle = new FontStyles(fontStyle);
         String colorName = ResourceUtils.getString(MainApplication.instance, R.string.dark_red, "getString(...)");
         ColorStyle baseColorStyle = new ColorStyle(colorName);
         new ColorStyles(baseColorStyle);
-        ColorStyle colorStyle = ColorStyle.copy(baseColorStyle, ColorParser.parseColor(""));
+        ColorStyle colorStyle = ColorStyle.copy(baseColorStyle, ColorParser.parse(""));
         defaultTextStyle = new ColorStyles(colorStyle);
     }
 
@@ -101,8 +101,8 @@ public abstract class AlmanacUtils {
         FontStyles fonts = config.fonts;
         FontStyle fontstyle4Text = fonts.primary;
         FontStyle fontstyle4Note = fonts.primary;
-        result.put("fontStyle", MathUtil.fontStyleMap(fontstyle4Text));
-        result.put("bgTextColor", ColorParser.formatColor(config.colors.bgTextColor.color));
+        result.put("fontStyle", ColorParser.fontStyleJson(fontstyle4Text));
+        result.put("bgTextColor", ColorParser.toHex(config.colors.bgTextColor.color));
         int month = solarDate.month;
         int monthIndex = month - 1;
         result.put("monthEn", monthNamesEn[monthIndex]);
@@ -113,7 +113,7 @@ public abstract class AlmanacUtils {
         result.put("day", day);
         JSONArray todayYi = new JSONArray();
         for (String it : (List<String>) CollectionsKt.take(AlmanacTables.yiJi(lunar.yearName(), lunar.dayGanZhi(), ""), 8)) {
-            AbstractMap obj2 = MathUtil.fontStyleMap(fontstyle4Note);
+            AbstractMap obj2 = ColorParser.fontStyleJson(fontstyle4Note);
             obj2.put("type", "HuangLi44TodayYiJi");
             obj2.put("text", it);
             todayYi.add(obj2);
@@ -121,7 +121,7 @@ public abstract class AlmanacUtils {
         result.put("todayYi", todayYi);
         JSONArray todayJi = new JSONArray();
         for (String it2 : (List<String>) CollectionsKt.take(AlmanacTables.yiJi(lunar.yearName(), lunar.dayGanZhi(), ""), 8)) {
-            AbstractMap obj3 = MathUtil.fontStyleMap(fontstyle4Note);
+            AbstractMap obj3 = ColorParser.fontStyleJson(fontstyle4Note);
             obj3.put("type", "HuangLi44TodayYiJi");
             obj3.put("text", it2);
             todayJi.add(obj3);

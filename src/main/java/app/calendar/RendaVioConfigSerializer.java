@@ -81,7 +81,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
             a2.encodeIntElement(serialDesc, 1, value.themeId);
         }
         if (a2.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.background, RendaVioDefaults.lightBackground)) {
-            a2.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.instance, value.background);
+            a2.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
         }
 
         if (a2.shouldEncodeElementDefault(serialDesc, 3) || value.savedBackground != 0) {
@@ -187,7 +187,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) b2.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) b2.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     continue;
                 case 3:
@@ -259,7 +259,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         serializerArr[0] = stringSerializer2;
         IntSerializer intSerializer = IntSerializer.a;
         serializerArr[1] = intSerializer;
-        serializerArr[2] = WidgetBackgroundSerializer.instance;
+        serializerArr[2] = WidgetBackgroundSerializer.INSTANCE;
         serializerArr[3] = intSerializer;
 
         serializerArr[4] = FontStylesSerializer.INSTANCE;

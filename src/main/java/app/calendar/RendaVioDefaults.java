@@ -1,6 +1,5 @@
 package app.calendar;
 
-import resources.ResourceUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -13,8 +12,7 @@ import app.daymodel.EventDate;
 import app.daymodel.RepeatMode;
 import font.FontFlag;
 import font.FontStyle;
-import maths.MathUtil;
-import parser.ColorParser;
+import color.ColorParser;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -56,80 +54,80 @@ public abstract class RendaVioDefaults {
 
    static {
       // String lookups go through MainApplication.instance at class load.
-      String dayName = ResourceUtils.getString(MainApplication.instance, 2131952148, "getString(...)");
+      String dayName = MainApplication.instance.getString(2131952148);
       // Yearly repeating default date.
       EventDate date = new EventDate(RepeatMode.YEARLY, 2000, 1, 1, 1);
       defaultDay2 = new CommonDay(dayName, date);
       // Ids 1 to 6 are the theme ids RendaVioConfig.setTheme handles, in the same order: blue,
       // red, orange, green, pink, gray.
       WidgetThemeColor[] colors = new WidgetThemeColor[6];
-      String blueName = ResourceUtils.getString(MainApplication.instance, 2131952080, "getString(...)");
+      String blueName = MainApplication.instance.getString(2131952080);
       int blue = Color.parseColor("#136AD4");
       colors[0] = new WidgetThemeColor(1, blue, blueName);
-      String redName = ResourceUtils.getString(MainApplication.instance, 2131952086, "getString(...)");
+      String redName = MainApplication.instance.getString(2131952086);
       int red = Color.parseColor("#FD5A5B");
       colors[1] = new WidgetThemeColor(2, red, redName);
-      String orangeName = ResourceUtils.getString(MainApplication.instance, 2131952084, "getString(...)");
+      String orangeName = MainApplication.instance.getString(2131952084);
       int orange = Color.parseColor("#FF8000");
       colors[2] = new WidgetThemeColor(3, orange, orangeName);
-      String greenName = ResourceUtils.getString(MainApplication.instance, 2131952081, "getString(...)");
+      String greenName = MainApplication.instance.getString(2131952081);
       int green = Color.parseColor("#1FBF8F");
       colors[3] = new WidgetThemeColor(4, green, greenName);
-      String pinkName = ResourceUtils.getString(MainApplication.instance, 2131952085, "getString(...)");
+      String pinkName = MainApplication.instance.getString(2131952085);
       int pink = Color.parseColor("#E02B9E");
       colors[4] = new WidgetThemeColor(5, pink, pinkName);
-      String grayName = ResourceUtils.getString(MainApplication.instance, 2131952079, "getString(...)");
+      String grayName = MainApplication.instance.getString(2131952079);
       int gray = Color.parseColor("#282828");
       colors[5] = new WidgetThemeColor(6, gray, grayName);
       themeColors = CollectionsKt.listOf(colors);
-      lightBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-      darkBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
-      String titleLabel = ResourceUtils.getString(MainApplication.instance, 2131952152, "getString(...)");
+      lightBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+      darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
+      String titleLabel = MainApplication.instance.getString(2131952152);
       IntRange titleSizes = new IntRange(11, 30);
       FontFlag.Companion.getClass();
-      int allFlags = FontFlag.ALL_FLAGS;
+      int allFlags = FontFlag.allFlags;
       FontStyle titleStyle = new FontStyle(titleLabel, 18, null, null, 1, titleSizes, allFlags, 12);
-      String dayNameLabel = ResourceUtils.getString(MainApplication.instance, 2131952151, "getString(...)");
+      String dayNameLabel = MainApplication.instance.getString(2131952151);
       IntRange dayNameSizes = new IntRange(10, 13);
       FontStyle dayNameStyle = new FontStyle(dayNameLabel, 11, null, null, 1, dayNameSizes, allFlags, 12);
-      String daysLabel = ResourceUtils.getString(MainApplication.instance, 2131952150, "getString(...)");
+      String daysLabel = MainApplication.instance.getString(2131952150);
       IntRange daysSizes = new IntRange(10, 13);
       FontStyle daysStyle = new FontStyle(daysLabel, 11, null, null, 1, daysSizes, allFlags, 12);
-      String dateLabel = ResourceUtils.getString(MainApplication.instance, 2131952149, "getString(...)");
+      String dateLabel = MainApplication.instance.getString(2131952149);
       IntRange dateSizes = new IntRange(9, 13);
       FontStyle dateStyle = new FontStyle(dateLabel, 9, null, null, 0, dateSizes, allFlags, 12);
       new DateLabels(titleStyle, dayNameStyle, daysStyle, dateStyle);
       // Light theme text: white title, #383838 day name and days, #808080 date.
-      whiteFontStyles = DateLabels.copy(FontStyle.copy(titleStyle, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123),
-         FontStyle.copy(dayNameStyle, 0, ColorParser.parseColor("#383838"), null, 0, 123),
-         FontStyle.copy(daysStyle, 0, ColorParser.parseColor("#383838"), null, 0, 123),
-         FontStyle.copy(dateStyle, 0, ColorParser.parseColor("#808080"), null, 0, 123));
+      whiteFontStyles = DateLabels.copy(FontStyle.copy(titleStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+         FontStyle.copy(dayNameStyle, 0, ColorParser.parse("#383838"), null, 0, 123),
+         FontStyle.copy(daysStyle, 0, ColorParser.parse("#383838"), null, 0, 123),
+         FontStyle.copy(dateStyle, 0, ColorParser.parse("#808080"), null, 0, 123));
       // Dark theme text: #F2F2F2 for title, day name and days. The date stays #808080.
-      grayFontStyles = DateLabels.copy(FontStyle.copy(titleStyle, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123),
-         FontStyle.copy(dayNameStyle, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123),
-         FontStyle.copy(daysStyle, 0, ColorParser.parseColor("#F2F2F2"), null, 0, 123),
-         FontStyle.copy(dateStyle, 0, ColorParser.parseColor("#808080"), null, 0, 123));
-      String topBgLabel = ResourceUtils.getString(MainApplication.instance, 2131952133, "getString(...)");
+      grayFontStyles = DateLabels.copy(FontStyle.copy(titleStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+         FontStyle.copy(dayNameStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+         FontStyle.copy(daysStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+         FontStyle.copy(dateStyle, 0, ColorParser.parse("#808080"), null, 0, 123));
+      String topBgLabel = MainApplication.instance.getString(2131952133);
       ColorStyle topBg = new ColorStyle(topBgLabel);
-      String topGridLabel = ResourceUtils.getString(MainApplication.instance, 2131952134, "getString(...)");
+      String topGridLabel = MainApplication.instance.getString(2131952134);
       ColorStyle topGrid = new ColorStyle(topGridLabel);
-      String topIconLabel = ResourceUtils.getString(MainApplication.instance, 2131952135, "getString(...)");
+      String topIconLabel = MainApplication.instance.getString(2131952135);
       ColorStyle topIcon = new ColorStyle(topIconLabel);
       new ColorStyles(topBg, topGrid, topIcon);
       // All palettes share the top grid and white icon colors and differ only in the top
       // background.
-      blueColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#267AF7")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
-         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
-      redColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#FD5A5B")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
-         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
-      orangeColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#FF8000")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
-         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
-      greenColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#1FBF8F")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
-         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
-      pinkColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#E02B9E")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
-         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
-      grayColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parseColor("#585858")), ColorStyle.copy(topGrid, ColorParser.parseColor("#2DF8F8F8")),
-         ColorStyle.copy(topIcon, ColorParser.parseColor("#FFFFFF")));
+      blueColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#267AF7")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
+      redColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#FD5A5B")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
+      orangeColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#FF8000")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
+      greenColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#1FBF8F")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
+      pinkColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#E02B9E")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
+      grayColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#585858")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+         ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
    }
 
    /**
@@ -149,10 +147,10 @@ public abstract class RendaVioDefaults {
       // Image entries hold resource ids; the matching color entries hold hex RGBA strings.
       map.put("imgTopGrid", 2131886115);
       ColorStyles colors = config.colors;
-      map.put("imgTopGridColor", ColorParser.colorToHexRGBA(colors.topGrid.color));
+      map.put("imgTopGridColor", ColorParser.toHex(colors.topGrid.color));
       map.put("imgTopIcon", 2131886116);
-      map.put("imgTopIconColor", ColorParser.colorToHexRGBA(colors.topIcon.color));
-      map.put("topBgColor", ColorParser.colorToHexRGBA(colors.topBg.color));
+      map.put("imgTopIconColor", ColorParser.toHex(colors.topIcon.color));
+      map.put("topBgColor", ColorParser.toHex(colors.topBg.color));
       map.put("title", config.title);
       map.put("dayName1", config.dayName1);
       int state = AppUtils.initState;
@@ -179,10 +177,10 @@ public abstract class RendaVioDefaults {
       // Style keys are title, name, days and date. The day name is stored under "name", not its
       // field name.
       AbstractMap styles = new JSONObject();
-      styles.put("title", MathUtil.toStyleMap(fonts.title));
-      styles.put("name", MathUtil.toStyleMap(fonts.dayName));
-      styles.put("days", MathUtil.toStyleMap(fonts.days));
-      styles.put("date", MathUtil.toStyleMap(fonts.date));
+      styles.put("title", ColorParser.fontStyleJson(fonts.title));
+      styles.put("name", ColorParser.fontStyleJson(fonts.dayName));
+      styles.put("days", ColorParser.fontStyleJson(fonts.days));
+      styles.put("date", ColorParser.fontStyleJson(fonts.date));
       map.put("fontStyles", styles);
       return map;
    }

@@ -1,5 +1,7 @@
 package app.calendar3;
 
+import color.ColorParser;
+
 import Cj.r_2;
 
 
@@ -10,7 +12,6 @@ import appenv.AppEnv;
 import com.alibaba.fastjson2.s_2;
 import com.alrenix.xbjbox.MainApplication;
 
-import fontjson.MathUtil;
 
 import fontstyle.FontColor;
 import font.FontStyle;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import app.movie.MovieCalendar;
 
-import resutil.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -44,10 +44,10 @@ public abstract class CalendarTheme {
         // keeps the same order.
         WidgetThemeColor[] colorOptions = new WidgetThemeColor[2];
         int envFlags = AppEnv.flags;
-        String darkName = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        String darkName = MainApplication.instance.getString(2131953512);
         int darkColor = Color.parseColor("#3D3D3D");
         colorOptions[0] = new WidgetThemeColor(1, darkColor, darkName);
-        String lightName = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        String lightName = MainApplication.instance.getString(2131953514);
         int lightColor = Color.parseColor("#E9E3D5");
         colorOptions[1] = new WidgetThemeColor(2, lightColor, lightName);
         themeColors = l_2.M(colorOptions);
@@ -55,7 +55,7 @@ public abstract class CalendarTheme {
         lightBackground = WidgetBackgroundCompanion.createImageBackground(backgrounds, "file:///android_asset/calendar_movie42_background_light.png");
         darkBackground = WidgetBackgroundCompanion.createImageBackground(backgrounds, "file:///android_asset/calendar_movie42_background_dark.png");
         Object fontStyleCompanion = FontStyle.Companion;
-        String titleLabel = ResourceUtils.getString(MainApplication.instance, 2131951851, "getString(...)");
+        String titleLabel = MainApplication.instance.getString(2131951851);
         // Each default size given to a FontStyle below lies between the first two numbers passed
         // just before it. For example, the title's 14 lies within 10 and 20, and the day's 28
         // within 11 and 40.
@@ -63,31 +63,31 @@ public abstract class CalendarTheme {
         FontColor.Companion.getClass();
         int defaultColor = FontColor.DEFAULT;
         FontStyle titleStyle = new FontStyle(titleLabel, 14, null, null, 1, titleRange, defaultColor, 12);
-        String yearLabel = ResourceUtils.getString(MainApplication.instance, 2131951853, "getString(...)");
+        String yearLabel = MainApplication.instance.getString(2131951853);
         IntRange yearRange = new IntRange(9, 16);
         FontStyle yearStyle = new FontStyle(yearLabel, 12, null, null, 0, yearRange, defaultColor, 28);
-        String typeLabel = ResourceUtils.getString(MainApplication.instance, 2131951852, "getString(...)");
+        String typeLabel = MainApplication.instance.getString(2131951852);
         IntRange typeRange = new IntRange(9, 16);
         FontStyle typeStyle = new FontStyle(typeLabel, 12, null, null, 0, typeRange, defaultColor, 28);
-        String areaLabel = ResourceUtils.getString(MainApplication.instance, 2131951844, "getString(...)");
+        String areaLabel = MainApplication.instance.getString(2131951844);
         IntRange areaRange = new IntRange(9, 16);
         FontStyle areaStyle = new FontStyle(areaLabel, 12, null, null, 0, areaRange, defaultColor, 28);
-        String directorLabel = ResourceUtils.getString(MainApplication.instance, 2131951847, "getString(...)");
+        String directorLabel = MainApplication.instance.getString(2131951847);
         IntRange directorRange = new IntRange(9, 16);
         FontStyle directorStyle = new FontStyle(directorLabel, 12, null, null, 0, directorRange, defaultColor, 28);
-        String dayLabel = ResourceUtils.getString(MainApplication.instance, 2131951846, "getString(...)");
+        String dayLabel = MainApplication.instance.getString(2131951846);
         IntRange dayRange = new IntRange(11, 40);
         FontStyle dayStyle = new FontStyle(dayLabel, 28, null, null, 1, dayRange, defaultColor, 12);
-        String monthWeekLabel = ResourceUtils.getString(MainApplication.instance, 2131951849, "getString(...)");
+        String monthWeekLabel = MainApplication.instance.getString(2131951849);
         IntRange monthWeekRange = new IntRange(11, 16);
         FontStyle monthWeekStyle = new FontStyle(monthWeekLabel, 12, null, null, 0, monthWeekRange, defaultColor, 28);
-        String monthLunarLabel = ResourceUtils.getString(MainApplication.instance, 2131951848, "getString(...)");
+        String monthLunarLabel = MainApplication.instance.getString(2131951848);
         IntRange monthLunarRange = new IntRange(11, 16);
         FontStyle monthLunarStyle = new FontStyle(monthLunarLabel, 12, null, null, 0, monthLunarRange, defaultColor, 28);
-        String ratingLabel = ResourceUtils.getString(MainApplication.instance, 2131951850, "getString(...)");
+        String ratingLabel = MainApplication.instance.getString(2131951850);
         IntRange ratingRange = new IntRange(8, 10);
         FontStyle ratingStyle = new FontStyle(ratingLabel, 11, null, null, 1, ratingRange, defaultColor, 12);
-        String textLabel = ResourceUtils.getString(MainApplication.instance, 2131951845, "getString(...)");
+        String textLabel = MainApplication.instance.getString(2131951845);
         IntRange textRange = new IntRange(9, 14);
         FontStyle textStyle = new FontStyle(textLabel, 10, null, null, 1, textRange, defaultColor, 12);
         new FontStyles(titleStyle, yearStyle, typeStyle, areaStyle, directorStyle, dayStyle, monthWeekStyle, monthLunarStyle, ratingStyle, textStyle);
@@ -221,16 +221,16 @@ public abstract class CalendarTheme {
         FontStyles fontStyles = movieCalendarConfig.fonts;
         fontStyles.getClass();
         s_2 fontParams = new s_2();
-        fontParams.put("movTitle", MathUtil.fontStyleToJson(fontStyles.movTitle));
-        fontParams.put("movYear", MathUtil.fontStyleToJson(fontStyles.movYear));
-        fontParams.put("movType", MathUtil.fontStyleToJson(fontStyles.movType));
-        fontParams.put("movArea", MathUtil.fontStyleToJson(fontStyles.movArea));
-        fontParams.put("movDirector", MathUtil.fontStyleToJson(fontStyles.movDirector));
-        fontParams.put("day", MathUtil.fontStyleToJson(fontStyles.day));
-        fontParams.put("monthWeek", MathUtil.fontStyleToJson(fontStyles.monthWeek));
-        fontParams.put("monthLunar", MathUtil.fontStyleToJson(fontStyles.monthLunar));
-        fontParams.put("movRating", MathUtil.fontStyleToJson(fontStyles.movRating));
-        fontParams.put("movText", MathUtil.fontStyleToJson(fontStyles.movText));
+        fontParams.put("movTitle", ColorParser.fontStyleJson(fontStyles.movTitle));
+        fontParams.put("movYear", ColorParser.fontStyleJson(fontStyles.movYear));
+        fontParams.put("movType", ColorParser.fontStyleJson(fontStyles.movType));
+        fontParams.put("movArea", ColorParser.fontStyleJson(fontStyles.movArea));
+        fontParams.put("movDirector", ColorParser.fontStyleJson(fontStyles.movDirector));
+        fontParams.put("day", ColorParser.fontStyleJson(fontStyles.day));
+        fontParams.put("monthWeek", ColorParser.fontStyleJson(fontStyles.monthWeek));
+        fontParams.put("monthLunar", ColorParser.fontStyleJson(fontStyles.monthLunar));
+        fontParams.put("movRating", ColorParser.fontStyleJson(fontStyles.movRating));
+        fontParams.put("movText", ColorParser.fontStyleJson(fontStyles.movText));
         params.put("fontStyles", fontParams);
         return params;
     }

@@ -1,5 +1,7 @@
 package app.fontstyle;
 
+import color.ColorParser;
+
 import Cj.r_2;
 
 
@@ -58,12 +60,12 @@ public abstract class MovieCalendarDefaults {
         // not be loaded before that instance is set.
         WidgetThemeColor[] themeColorArray = new WidgetThemeColor[2];
         int appState = AppUtils.state;
-        String darkThemeName = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        String darkThemeName = MainApplication.instance.getString(2131953512);
         int darkThemeColor = Color.parseColor("#3D3D3D");
         // Id 1 is dark and id 2 light. setSupportVersion treats 2 as light and anything else as
         // dark, and the default themeId is 1.
         themeColorArray[0] = new WidgetThemeColor(1, darkThemeColor, darkThemeName);
-        String lightThemeName = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        String lightThemeName = MainApplication.instance.getString(2131953514);
         int lightThemeColor = Color.parseColor("#E9E3D5");
         themeColorArray[1] = new WidgetThemeColor(2, lightThemeColor, lightThemeName);
         themeColors = l_2.M(themeColorArray);
@@ -73,19 +75,19 @@ public abstract class MovieCalendarDefaults {
         // saved without a background field read back.
         darkBackground = WidgetBackgroundCompanion.createImageBackground(widgetBackgroundCompanion, "file:///android_asset/calendar_movie22_background_dark.png");
         Object fontStyleCompanion = FontStyle.Companion;
-        String movTitleLabel = ResourceUtils.getString(MainApplication.instance, 2131951851, "getString(...)");
+        String movTitleLabel = MainApplication.instance.getString(2131951851);
         c_2 movTitleSizes = new c_2(10, 16, 1);
         FontFlag.Companion.getClass();
         // Eight base fonts shared by both styles. The light and dark sets below differ only in the
         // UiColor passed to each FontStyle.copy.
         FontStyle movTitleFont = new FontStyle(movTitleLabel, 12, null, null, 1, movTitleSizes, FontFlag.allFlags, 12);
-        FontStyle movRatingFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951850, "getString(...)"), 10, null, null, 1, new c_2(8, 14, 1), FontFlag.allFlags, 12);
-        FontStyle dayFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951846, "getString(...)"), 26, null, null, 1, new c_2(11, 36, 1), FontFlag.allFlags, 12);
-        FontStyle monthWeekFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951849, "getString(...)"), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle monthLunarFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951848, "getString(...)"), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle movTypeFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951852, "getString(...)"), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle movAreaFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951844, "getString(...)"), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle movYearFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951853, "getString(...)"), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
+        FontStyle movRatingFont = new FontStyle(MainApplication.instance.getString(2131951850), 10, null, null, 1, new c_2(8, 14, 1), FontFlag.allFlags, 12);
+        FontStyle dayFont = new FontStyle(MainApplication.instance.getString(2131951846), 26, null, null, 1, new c_2(11, 36, 1), FontFlag.allFlags, 12);
+        FontStyle monthWeekFont = new FontStyle(MainApplication.instance.getString(2131951849), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
+        FontStyle monthLunarFont = new FontStyle(MainApplication.instance.getString(2131951848), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
+        FontStyle movTypeFont = new FontStyle(MainApplication.instance.getString(2131951852), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
+        FontStyle movAreaFont = new FontStyle(MainApplication.instance.getString(2131951844), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
+        FontStyle movYearFont = new FontStyle(MainApplication.instance.getString(2131951853), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
         new FontStyles(movTitleFont, movRatingFont, dayFont, monthWeekFont, monthLunarFont, movTypeFont, movAreaFont, movYearFont);
         UiColorCompanion uiColorCompanion = UiColor.Companion;
         int titleColorValue = Color.parseColor("#434343");
@@ -191,14 +193,14 @@ public abstract class MovieCalendarDefaults {
         fonts.getClass();
         // Keys repeat the text keys above, so each text can be matched to its style.
         AbstractMap fontStyles = new JSONObject();
-        fontStyles.put("movTitle", MathUtil.toStyleMap(fonts.movTitle));
-        fontStyles.put("movRating", MathUtil.toStyleMap(fonts.movRating));
-        fontStyles.put("day", MathUtil.toStyleMap(fonts.day));
-        fontStyles.put("monthWeek", MathUtil.toStyleMap(fonts.monthWeek));
-        fontStyles.put("monthLunar", MathUtil.toStyleMap(fonts.monthLunar));
-        fontStyles.put("movType", MathUtil.toStyleMap(fonts.movType));
-        fontStyles.put("movArea", MathUtil.toStyleMap(fonts.movArea));
-        fontStyles.put("movYear", MathUtil.toStyleMap(fonts.movYear));
+        fontStyles.put("movTitle", ColorParser.fontStyleJson(fonts.movTitle));
+        fontStyles.put("movRating", ColorParser.fontStyleJson(fonts.movRating));
+        fontStyles.put("day", ColorParser.fontStyleJson(fonts.day));
+        fontStyles.put("monthWeek", ColorParser.fontStyleJson(fonts.monthWeek));
+        fontStyles.put("monthLunar", ColorParser.fontStyleJson(fonts.monthLunar));
+        fontStyles.put("movType", ColorParser.fontStyleJson(fonts.movType));
+        fontStyles.put("movArea", ColorParser.fontStyleJson(fonts.movArea));
+        fontStyles.put("movYear", ColorParser.fontStyleJson(fonts.movYear));
         params.put("fontStyles", fontStyles);
         return params;
     }

@@ -92,7 +92,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         // Compared with Intrinsics.a rather than by reference, so a separate but equal background
         // is also skipped.
         if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(bg, RendaVioDefaults.darkBackground))
-            enc.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.instance, bg);
+            enc.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, bg);
         if (enc.shouldEncodeElementDefault(desc, 3) || value_.savedBackground != 0)
             enc.encodeIntElement(desc, 3, value_.savedBackground);
         if (enc.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(fonts, RendaVioDefaults.darkFonts))
@@ -164,7 +164,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // The previous value is passed in, so a repeated element is decoded against
                     // the earlier one.
-                    background = (WidgetBackground) decoder_.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) decoder_.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -229,7 +229,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                WidgetBackgroundSerializer.instance,
+                WidgetBackgroundSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 FontStylesSerializer.INSTANCE,
                 ColorStylesSerializer.INSTANCE,

@@ -1,6 +1,5 @@
 package app.model;
 
-import resources.ResourceUtils;
 import app.daymodel.EventDate;
 import app.daymodel.RepeatMode;
 import app.calendar.model.CommonDay;
@@ -13,9 +12,8 @@ import com.alrenix.xbjbox.MainApplication;
 import config.AppConfig;
 import font.FontFlag;
 import font.FontStyle;
-import graphics.ColorParser;
+import color.ColorParser;
 import kotlin.jvm.internal.Intrinsics;
-import util.MathUtil;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
@@ -34,7 +32,7 @@ public abstract class RendaVioDefaults {
     public static final CommonDay defaultNameDate = CommonDays.nextWeekDay();
     public static final CommonDay defaultDate = CommonDays.fifteenthOfMonth();
     public static final CommonDay defaultDayInfo = (new CommonDay(
-            ResourceUtils.getString(MainApplication.instance, 2131952128, "getString(...)"),
+            MainApplication.instance.getString(2131952128),
             new EventDate(
                     RepeatMode.YEARLY,
                     2000,
@@ -52,12 +50,12 @@ public abstract class RendaVioDefaults {
             new WidgetThemeColor(
                     2,
                     Color.parseColor("#333333"),
-                    ResourceUtils.getString(MainApplication.instance, 2131952082, "getString(...)")
+                    MainApplication.instance.getString(2131952082)
             ),
             new WidgetThemeColor(
                     1,
                     Color.parseColor("#FFFFFF"),
-                    ResourceUtils.getString(MainApplication.instance, 2131952083, "getString(...)")
+                    MainApplication.instance.getString(2131952083)
             )
     });
 
@@ -65,9 +63,9 @@ public abstract class RendaVioDefaults {
     /**
      * Used when themeId is 2; lightBackground serves every other id.
      */
-    public static final WidgetBackground darkBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#282828"));
+    public static final WidgetBackground darkBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#282828"));
 
-    public static final WidgetBackground lightBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+    public static final WidgetBackground lightBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
 
     public static final FontStyles darkFonts;
 
@@ -78,12 +76,12 @@ public abstract class RendaVioDefaults {
     public static final ColorStyles lightColors;
 
     static {
-        int defaultFlag = FontFlag.DEFAULT;
+        int defaultFlag = FontFlag.allFlags;
 
         // The four base styles differ only in their label string. Constructor order makes them
         // name, word1, days, word2.
         FontStyle fontStyle = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952130, "getString(...)"),
+                MainApplication.instance.getString(2131952130),
                 11,
                 null,
                 null,
@@ -93,7 +91,7 @@ public abstract class RendaVioDefaults {
         );
 
         FontStyle fontStyle2 = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952131, "getString(...)"),
+                MainApplication.instance.getString(2131952131),
                 11,
                 null,
                 null,
@@ -103,7 +101,7 @@ public abstract class RendaVioDefaults {
         );
 
         FontStyle fontStyle3 = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952129, "getString(...)"),
+                MainApplication.instance.getString(2131952129),
                 11,
                 null,
                 null,
@@ -114,7 +112,7 @@ public abstract class RendaVioDefaults {
         );
 
         FontStyle fontStyle4 = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952132, "getString(...)"),
+                MainApplication.instance.getString(2131952132),
                 11,
                 null,
                 null,
@@ -148,13 +146,13 @@ public abstract class RendaVioDefaults {
 
         ColorStyles darkColors2 = new ColorStyles(
                 new ColorStyle(
-                        ResourceUtils.getString(MainApplication.instance, 2131952116, "getString(...)")
+                        MainApplication.instance.getString(2131952116)
                 ),
                 new ColorStyle(
-                        ResourceUtils.getString(MainApplication.instance, 2131952118, "getString(...)")
+                        MainApplication.instance.getString(2131952118)
                 ),
                 new ColorStyle(
-                        ResourceUtils.getString(MainApplication.instance, 2131952117, "getString(...)")
+                        MainApplication.instance.getString(2131952117)
                 )
         );
 
@@ -219,7 +217,7 @@ public abstract class RendaVioDefaults {
         // The sign survives only in the chosen word, so days1 is never negative for ordinary
         // counts.
         hashMap.put("days1", Math.abs(days1));
-        hashMap.put("dayColor1", ColorParser.format(style.dayColor1.color));
+        hashMap.put("dayColor1", ColorParser.toHex(style.dayColor1.color));
         hashMap.put("dayName2", _this.secondName);
         if (days2 >= 0) {
             Context context = MainApplication.instance;
@@ -231,7 +229,7 @@ public abstract class RendaVioDefaults {
             hashMap.put("dayword2", context.getString(2131952040));
         }
         hashMap.put("days2", Math.abs(days2));
-        hashMap.put("dayColor2", ColorParser.format(style.dayColor2.color));
+        hashMap.put("dayColor2", ColorParser.toHex(style.dayColor2.color));
         hashMap.put("dayName3", _this.thirdName);
         if (days3 >= 0) {
             Context context = MainApplication.instance;
@@ -243,15 +241,15 @@ public abstract class RendaVioDefaults {
             hashMap.put("dayword3", context.getString(2131952040));
         }
         hashMap.put("days3", Math.abs(days3));
-        hashMap.put("dayColor3", ColorParser.format(style.dayColor3.color));
+        hashMap.put("dayColor3", ColorParser.toHex(style.dayColor3.color));
         FontStyles returnStyles = _this.fonts;
         returnStyles.getClass();
         AbstractMap result = new JSONObject();
         // The first font is keyed dayName here, not name as in FontStyles.
-        result.put("dayName", MathUtil.toMap(returnStyles.name));
-        result.put("word1", MathUtil.toMap(returnStyles.word1));
-        result.put("days", MathUtil.toMap(returnStyles.days));
-        result.put("word2", MathUtil.toMap(returnStyles.word2));
+        result.put("dayName", ColorParser.fontStyleJson(returnStyles.name));
+        result.put("word1", ColorParser.fontStyleJson(returnStyles.word1));
+        result.put("days", ColorParser.fontStyleJson(returnStyles.days));
+        result.put("word2", ColorParser.fontStyleJson(returnStyles.word2));
         hashMap.put("fontStyles", result);
         return hashMap;
     }

@@ -1,6 +1,5 @@
 package app.calendar.config2;
 
-import app.res.ResourceUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -19,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.color.ColorParser;
+import color.ColorParser;
 
 import app.data.TypedHolder;
 
@@ -39,7 +38,6 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 
-import app.math.MathUtil;
 
 /**
  * Default themes, names, backgrounds and font sets, built once at class load from string
@@ -63,10 +61,10 @@ public abstract class CalendarConfigDefaults {
         int i5 = 2;
         int i6 = 1;
         int i = 0;
-        String k = ResourceUtils.getString(MainApplication.instance, 2131951786, "getString(...)");
+        String k = MainApplication.instance.getString(2131951786);
         String str = "#FFFFFF";
         widgetThemeColorArr[0] = new WidgetThemeColor(i6, Color.parseColor(str), k);
-        String k2 = ResourceUtils.getString(MainApplication.instance, 2131951785, "getString(...)");
+        String k2 = MainApplication.instance.getString(2131951785);
         widgetThemeColorArr[1] = new WidgetThemeColor(i5, Color.parseColor("#323232"), k2);
         themes = l_2.M(widgetThemeColorArr);
         // Indexed by SolarDate.getWeek(). toJsonObject treats indices 0 and 6 as weekend, so the
@@ -135,27 +133,27 @@ public abstract class CalendarConfigDefaults {
         monthNames = strArr2;
         // darkBackground and lightBackground reuse the two theme colors, and setSupportVersion
         // picks between them.
-        darkBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#323232"));
-        lightBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor(str), 20);
+        darkBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#323232"));
+        lightBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor(str), 20);
         FontStyle.Companion.getClass();
-        String str2 = ResourceUtils.getString(MainApplication.instance, 2131951780, "getString(...)");
+        String str2 = MainApplication.instance.getString(2131951780);
         IntRange intRange2 = new IntRange(9, 14);
         FontFlag.Companion.getClass();
-        int flagDefault = FontFlag.FLAG_DEFAULT;
+        int flagDefault = FontFlag.allFlags;
 
         FontStyle fontStyle2 = new FontStyle(str2, 13, null, null, i, intRange2, flagDefault, 12);
-        String str3 = ResourceUtils.getString(MainApplication.instance, 2131951783, "getString(...)");
+        String str3 = MainApplication.instance.getString(2131951783);
         IntRange intRange3 = new IntRange(9, 14);
-        int flagToday = FontFlag.FLAG_TODAY;
+        int flagToday = FontFlag.allFlags;
         FontStyle fontStyle3 = new FontStyle(str3, 13, null, null, i, intRange3, flagToday, 12);
-        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951784, "getString(...)"), 13, null, null, i, new IntRange(9, 14), flagToday, 12);
-        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951781, "getString(...)"), 11, null, null, i, new IntRange(9, 14), flagDefault, 12);
-        FontStyle fontStyle6 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951782, "getString(...)"), 52, null, null, i6, new IntRange(9, 60), flagDefault, 12);
+        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(2131951784), 13, null, null, i, new IntRange(9, 14), flagToday, 12);
+        FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(2131951781), 11, null, null, i, new IntRange(9, 14), flagDefault, 12);
+        FontStyle fontStyle6 = new FontStyle(MainApplication.instance.getString(2131951782), 52, null, null, i6, new IntRange(9, 60), flagDefault, 12);
         new FontStyles(fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6);
         // defaultFonts goes with lightBackground and alternateFonts with darkBackground. Each of
         // the five base styles is copied with a theme-specific color from ColorParser.parseColor.
-        defaultFonts = FontStyles.create(FontStyle.copy(fontStyle2, 0, ColorParser.parseColor("#333333"), null, i, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parseColor(str), null, i, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parseColor("#3F97FC"), null, i, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parseColor("#F2564B"), null, i, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parseColor("#63D9D9D9"), null, i, 123));
-        alternateFonts = FontStyles.create(FontStyle.copy(fontStyle2, 0, ColorParser.parseColor("#E8E8E8"), null, i, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parseColor("#E8E8E8"), null, i, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parseColor("#156ED4"), null, i, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parseColor("#E05046"), null, i, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parseColor("#63636363"), null, i, 123));
+        defaultFonts = FontStyles.create(FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, i, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse(str), null, i, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#3F97FC"), null, i, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#F2564B"), null, i, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parse("#63D9D9D9"), null, i, 123));
+        alternateFonts = FontStyles.create(FontStyle.copy(fontStyle2, 0, ColorParser.parse("#E8E8E8"), null, i, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#E8E8E8"), null, i, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#156ED4"), null, i, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#E05046"), null, i, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parse("#63636363"), null, i, 123));
     }
 
     /**
@@ -255,26 +253,26 @@ public abstract class CalendarConfigDefaults {
             FontStyle fontStyle8 = fontStyles.day;
             jsonObject3.put("dayTypeface", fontStyle7.font);
             jsonObject3.put("dayTextSize", fontStyle8.size);
-            jsonObject3.put("dayTextStyle", ColorParser.formatStyle(fontStyle8.style));
+            jsonObject3.put("dayTextStyle", ColorParser.styleName(fontStyle8.style));
             jsonObject3.put("jieTypeface", dayStyle2.font);
             jsonObject3.put("jieTextSize", dayStyle2.size);
-            jsonObject3.put("jieTextStyle", ColorParser.formatStyle(dayStyle2.style));
+            jsonObject3.put("jieTextStyle", ColorParser.styleName(dayStyle2.style));
             if (day) {
-                jsonObject3.put("dayTextColor", ColorParser.formatColor(todayText.color));
-                jsonObject3.put("jieTextColor", ColorParser.formatColor(todayText.color));
-                jsonObject3.put("bgColor", ColorParser.formatColor(fontStyles.todayBg.color));
+                jsonObject3.put("dayTextColor", ColorParser.toHex(todayText.color));
+                jsonObject3.put("jieTextColor", ColorParser.toHex(todayText.color));
+                jsonObject3.put("bgColor", ColorParser.toHex(fontStyles.todayBg.color));
             } else {
                 // Only today's cell gets a filled background; the rest stay transparent.
                 jsonObject3.put("bgColor", "#00000000");
                 if (z1) {
-                    jsonObject3.put("dayTextColor", ColorParser.formatColor(dayStyle2.color));
+                    jsonObject3.put("dayTextColor", ColorParser.toHex(dayStyle2.color));
                 } else {
-                    jsonObject3.put("dayTextColor", ColorParser.formatColor(fontStyle8.color));
+                    jsonObject3.put("dayTextColor", ColorParser.toHex(fontStyle8.color));
                 }
                 if (i != 0) {
-                    jsonObject3.put("jieTextColor", ColorParser.formatColor(dayStyle2.color));
+                    jsonObject3.put("jieTextColor", ColorParser.toHex(dayStyle2.color));
                 } else {
-                    jsonObject3.put("jieTextColor", ColorParser.formatColor(fontStyle8.color));
+                    jsonObject3.put("jieTextColor", ColorParser.toHex(fontStyle8.color));
                 }
             }
             jsonArray2.add(jsonObject3);
@@ -284,10 +282,10 @@ public abstract class CalendarConfigDefaults {
             jsonObject4.put("week", weekNames[o.getWeek()]);
             jsonObject4.put("typeface", fontStyle8.font);
             jsonObject4.put("textSize", fontStyle8.size);
-            jsonObject4.put("textStyle", ColorParser.formatStyle(fontStyle8.style));
+            jsonObject4.put("textStyle", ColorParser.styleName(fontStyle8.style));
             // Week labels follow the same weekend coloring as the day numbers.
             int stroke2 = z1 ? dayStyle2.color : fontStyle8.color;
-            jsonObject4.put("textColor", ColorParser.formatColor(stroke2));
+            jsonObject4.put("textColor", ColorParser.toHex(stroke2));
             jsonArray.add(jsonObject4);
         }
 
@@ -297,7 +295,7 @@ public abstract class CalendarConfigDefaults {
         AbstractMap jsonObject2 = new JSONObject();
         // Only the month style is exported here, since day styles are written into each cell
         // above.
-        jsonObject2.put("month", MathUtil.fontStyleToJson(fontStyles.month));
+        jsonObject2.put("month", ColorParser.fontStyleJson(fontStyles.month));
         jsonObject.put("fontStyles", jsonObject2);
         return jsonObject;
     }

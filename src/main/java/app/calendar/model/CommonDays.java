@@ -7,7 +7,6 @@ import app.data.TimeFormatter;
 
 import app.lifecycle.AppUtils;
 
-import app.util.ResourceUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -34,24 +33,24 @@ public abstract class CommonDays {
 
     static {
         CommonDay commonDayFifteenthOfMonth = fifteenthOfMonth();
-        String string = ResourceUtils.getString(MainApplication.instance, 2131952038, "getString(...)");
+        String string = MainApplication.instance.getString(2131952038);
         RepeatMode yearly = RepeatMode.YEARLY;
         CommonDay commonDay = new CommonDay(string, new EventDate(yearly, 2000, 1, 1, 1));
-        String string2 = ResourceUtils.getString(MainApplication.instance, 2131952030, "getString(...)");
+        String string2 = MainApplication.instance.getString(2131952030);
         RepeatMode noRepeat = RepeatMode.NO_REPEAT;
         CommonDay commonDay2 = new CommonDay(string2, new EventDate(noRepeat, 2000, 1, 1, 1));
-        CommonDay commonDay3 = new CommonDay(ResourceUtils.getString(MainApplication.instance, 2131952047, "getString(...)"), new EventDate(RepeatMode.WEEKLY, 2000, 1, 1, 7));
+        CommonDay commonDay3 = new CommonDay(MainApplication.instance.getString(2131952047), new EventDate(RepeatMode.WEEKLY, 2000, 1, 1, 7));
         f_2 nextLunarYear = f_2.a(f_2.a(d_2.c(new Date()).a).a + 1);
         int firstMonth = nextLunarYear.b() == 1 ? -1 : 1;
         g_2 dayBefore = new d_2(nextLunarYear.a, firstMonth).d.g(-1);
         d_2 lunarDayBefore = new d_2(dayBefore);
-        String string3 = ResourceUtils.getString(MainApplication.instance, 2131952039, "getString(...)");
+        String string3 = MainApplication.instance.getString(2131952039);
         g_2 solarDayBefore = lunarDayBefore.d;
         // Takes its year, month and day from solarDayBefore, so the date changes with the year in
         // which the class loads.
         CommonDay commonDay4 = new CommonDay(string3, new EventDate(noRepeat, solarDayBefore.a, solarDayBefore.b, solarDayBefore.c, 1));
         CommonDay commonDayNextWeekDay = nextWeekDay();
-        CommonDay commonDay5 = new CommonDay(ResourceUtils.getString(MainApplication.instance, 2131952045, "getString(...)"), new EventDate(yearly, TimeFormatter.getYear(new Date()), 1, 1, 1));
+        CommonDay commonDay5 = new CommonDay(MainApplication.instance.getString(2131952045), new EventDate(yearly, TimeFormatter.getYear(new Date()), 1, 1, 1));
         Date dateStartOfMonth = TimeFormatter.startOfMonth(new Date());
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(dateStartOfMonth);
@@ -60,7 +59,7 @@ public abstract class CommonDays {
         calendar.add(Calendar.MONTH, 1);
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-        CommonDay commonDay6 = new CommonDay(ResourceUtils.getString(MainApplication.instance, 2131952044, "getString(...)"), new EventDate(RepeatMode.MONTHLY, TimeFormatter.getYear(time), TimeFormatter.getMonth(time), 1, 1));
+        CommonDay commonDay6 = new CommonDay(MainApplication.instance.getString(2131952044), new EventDate(RepeatMode.MONTHLY, TimeFormatter.getYear(time), TimeFormatter.getMonth(time), 1, 1));
         d_2 today = d_2.c(new Date());
         // If the lookup gives null, today's date is used instead.
         g_2 sdate = (g_2) today.z.get("清明");
@@ -87,7 +86,7 @@ public abstract class CommonDays {
             g_2 nextYearDate = new g_2(year, month, day, sdate.d, sdate.e, sdate.f);
             sdate = (g_2) new d_2(nextYearDate).z.get("清明");
         }
-        String string4 = ResourceUtils.getString(MainApplication.instance, 2131952042, "getString(...)");
+        String string4 = MainApplication.instance.getString(2131952042);
         // Nine entries in a fixed order, with the looked-up date last.
         days = CollectionsKt.listOf(new CommonDay[]{commonDayFifteenthOfMonth, commonDay, commonDay2, commonDay3, commonDay4, commonDayNextWeekDay, commonDay5, commonDay6, new CommonDay(string4, new EventDate(noRepeat, sdate.a, sdate.b, sdate.c, 1))});
     }
@@ -97,7 +96,7 @@ public abstract class CommonDays {
         int firstMonth = nextLunarYear.b() == 1 ? -1 : 1;
         d_2 lunar = new d_2(nextLunarYear.a, firstMonth);
         int i = AppUtils.cachedVersionCode;
-        String string = ResourceUtils.getString(MainApplication.instance, 2131952046, "getString(...)");
+        String string = MainApplication.instance.getString(2131952046);
         g_2 sdate = lunar.d;
         return new CommonDay(string, new EventDate(RepeatMode.NO_REPEAT, sdate.a, sdate.b, sdate.c, 1));
     }
@@ -107,7 +106,7 @@ public abstract class CommonDays {
      */
     public static final CommonDay fifteenthOfMonth() {
         int i = AppUtils.cachedVersionCode;
-        String string = ResourceUtils.getString(MainApplication.instance, 2131952041, "getString(...)");
+        String string = MainApplication.instance.getString(2131952041);
         int year = TimeFormatter.getYear(new Date());
         int month = TimeFormatter.getMonth(new Date());
         return new CommonDay(string, new EventDate(RepeatMode.MONTHLY, year, month, 15, 1));

@@ -71,14 +71,14 @@ public abstract class ClockWidgetDefaults {
         // 1.
         IntRange hourRange = new IntRange(20, 50);
         FontFlag.flagHelper.getClass();
-        int digitFlag = FontFlag.DIGIT;
+        int digitFlag = FontFlag.allFlags;
         // Hour and minute share the DIGIT flag. The separator below instead gets the SEPARATOR
         // flag and a white colour.
         FontStyle hour = new FontStyle(hourTitle, 50, null, hourFont, 0, hourRange, digitFlag, 4);
         FontStyle minute = new FontStyle(MainApplication.instance.getString(2131951928), 50,
                 null, new UiFont(UiFontSource.Unspecified, 1), 0, new IntRange(20, 50), digitFlag, 4);
         FontStyle separator = new FontStyle(MainApplication.instance.getString(2131951929), 0,
-                UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, null, FontFlag.SEPARATOR, 58);
+                UiColorCompanion.ofColor(Color.parseColor("#FFFFFF")), null, 0, null, FontFlag.colorSizeBits, 58);
         new FontStyles(hour, minute, separator);
 
         // Both variants reuse the base hour, minute and separator styles and change only the

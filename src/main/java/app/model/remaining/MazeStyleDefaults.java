@@ -6,7 +6,7 @@ import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 
 
-import colors.ColorParser;
+import color.ColorParser;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -20,9 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceUtils;
 
-import util.MathUtil;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -49,28 +47,28 @@ public abstract class MazeStyleDefaults {
         WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[2];
         // The value is not used; only the field read on AppUtils happens here.
         int miui = AppUtils.isMiui;
-        String lightLabel = ResourceUtils.getString(MainApplication.instance, 2131952083, "getString(...)");
+        String lightLabel = MainApplication.instance.getString(2131952083);
         int parseColor = Color.parseColor("#FFFFFF");
         // Theme ids 1 and 2 pair with white and #282828; the dark shade below reuses the same
         // #282828.
         widgetThemeColorArr[0] = new WidgetThemeColor(1, parseColor, lightLabel);
-        String darkLabel = ResourceUtils.getString(MainApplication.instance, 2131952082, "getString(...)");
+        String darkLabel = MainApplication.instance.getString(2131952082);
         int parseColor2 = Color.parseColor("#282828");
         widgetThemeColorArr[1] = new WidgetThemeColor(2, parseColor2, darkLabel);
         colorOptions = l_2.M(widgetThemeColorArr);
-        whiteFill = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-        darkShade = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
-        String label = ResourceUtils.getString(MainApplication.instance, 2131952158, "getString(...)");
+        whiteFill = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        darkShade = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
+        String label = MainApplication.instance.getString(2131952158);
         IntRange range = new IntRange(10, 13);
-        int defaultFlag = FontFlag.DEFAULT;
+        int defaultFlag = FontFlag.allFlags;
         FontStyle fontStyle = new FontStyle(label, 11, null, null, 1, range, defaultFlag, 12);
-        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952155, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952161, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952156, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle5 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952157, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle6 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952154, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle7 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952160, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
-        FontStyle fontStyle8 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952159, "getString(...)"), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131952155), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(2131952161), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(2131952156), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle5 = new FontStyle(MainApplication.instance.getString(2131952157), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle6 = new FontStyle(MainApplication.instance.getString(2131952154), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle7 = new FontStyle(MainApplication.instance.getString(2131952160), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
+        FontStyle fontStyle8 = new FontStyle(MainApplication.instance.getString(2131952159), 11, null, null, 1, new IntRange(10, 13), defaultFlag, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6, fontStyle7, fontStyle8);
         // Arguments keep the slot order of the base styles: slots one to four and eight get
         // #333333 text, slots five to seven get #FFFFFF.
@@ -78,9 +76,9 @@ public abstract class MazeStyleDefaults {
         // The dark set draws every slot in #FFFFFF.
         darkStyles = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle7, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle8, 0, ColorParser.parse("#FFFFFF"), null, 0, 123));
         // These labels reuse the string resources of the first three font styles.
-        ColorStyle colorStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952158, "getString(...)"));
-        ColorStyle colorStyle2 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952155, "getString(...)"));
-        ColorStyle colorStyle3 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952161, "getString(...)"));
+        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131952158));
+        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(2131952155));
+        ColorStyle colorStyle3 = new ColorStyle(MainApplication.instance.getString(2131952161));
         new ColorStyles(colorStyle, colorStyle2, colorStyle3);
         accentStyles = ColorStyles.create(ColorStyle.copy(colorStyle, ColorParser.parse("#FD5A5B")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FF8000")), ColorStyle.copy(colorStyle3, ColorParser.parse("#267AF7")));
         accentStyles2 = ColorStyles.create(ColorStyle.copy(colorStyle, ColorParser.parse("#FD5A5B")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FF8000")), ColorStyle.copy(colorStyle3, ColorParser.parse("#267AF7")));
@@ -111,22 +109,22 @@ public abstract class MazeStyleDefaults {
         params.put("daysMonth", String.valueOf(daysLeftInMonth));
         params.put("daysYear", String.valueOf(daysLeftInYear));
         ColorStyles colorStyles = remainingTimeConfig.colors;
-        params.put("todayColor", ColorParser.format(colorStyles.today.color));
-        params.put("thisYearColor", ColorParser.format(colorStyles.year.color));
-        params.put("thisMonthColor", ColorParser.format(colorStyles.month.color));
+        params.put("todayColor", ColorParser.toHex(colorStyles.today.color));
+        params.put("thisYearColor", ColorParser.toHex(colorStyles.year.color));
+        params.put("thisMonthColor", ColorParser.toHex(colorStyles.month.color));
 
         FontStyles fontStyles = remainingTimeConfig.fonts;
         // Keys here differ from the field names: month is stored as thisMonth and year as
         // thisYear.
         AbstractMap fontMap = new JSONObject();
-        fontMap.put("today", MathUtil.toJson(fontStyles.today));
-        fontMap.put("thisMonth", MathUtil.toJson(fontStyles.month));
-        fontMap.put("thisYear", MathUtil.toJson(fontStyles.year));
-        fontMap.put("remaining", MathUtil.toJson(fontStyles.remaining));
-        fontMap.put("daysToday", MathUtil.toJson(fontStyles.daysToday));
-        fontMap.put("daysMonth", MathUtil.toJson(fontStyles.daysMonth));
-        fontMap.put("daysYear", MathUtil.toJson(fontStyles.daysYear));
-        fontMap.put("word2", MathUtil.toJson(fontStyles.word2));
+        fontMap.put("today", ColorParser.fontStyleJson(fontStyles.today));
+        fontMap.put("thisMonth", ColorParser.fontStyleJson(fontStyles.month));
+        fontMap.put("thisYear", ColorParser.fontStyleJson(fontStyles.year));
+        fontMap.put("remaining", ColorParser.fontStyleJson(fontStyles.remaining));
+        fontMap.put("daysToday", ColorParser.fontStyleJson(fontStyles.daysToday));
+        fontMap.put("daysMonth", ColorParser.fontStyleJson(fontStyles.daysMonth));
+        fontMap.put("daysYear", ColorParser.fontStyleJson(fontStyles.daysYear));
+        fontMap.put("word2", ColorParser.fontStyleJson(fontStyles.word2));
         params.put("fontStyles", fontMap);
         return params;
     }

@@ -41,7 +41,7 @@ public final class RemainingTimeConfig implements WidgetBuilder {
      * three must stay in step.
      */
     public RemainingTimeConfig() {
-        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", 1, MazeStyleDefaults.whiteFill, 0, MazeStyleDefaults.darkStyles, MazeStyleDefaults.accentStyles, Actions.defaultActions, 0);
+        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", 1, MazeStyleDefaults.whiteFill, 0, MazeStyleDefaults.darkStyles, MazeStyleDefaults.accentStyles, Actions.DEFAULT, 0);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class RemainingTimeConfig implements WidgetBuilder {
             this.colors = colors;
         }
         if ((seenMask & 64) == 0) {
-            this.actions = Actions.defaultActions;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }

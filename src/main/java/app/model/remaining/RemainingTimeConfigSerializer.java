@@ -154,7 +154,7 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(remainingTimeConfig.colors, MazeStyleDefaults.accentStyles)) {
             structureEncoder.encodeSerializableElement(serialDescriptor, 5, ColorStylesSerializer.INSTANCE, remainingTimeConfig.colors);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(remainingTimeConfig.actions, Actions.defaultActions)) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(remainingTimeConfig.actions, Actions.DEFAULT)) {
             structureEncoder.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, remainingTimeConfig.actions);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || remainingTimeConfig.vipSettingsFlags != 0) {

@@ -1,6 +1,5 @@
 package app.rendavio.color;
 
-import resources.ResourceUtils;
 
 
 import android.content.Context;
@@ -16,12 +15,11 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Calendar;
 import java.util.List;
 
-import colors.ColorParser;
+import color.ColorParser;
 import core.AppGlobals;
 import font.FontFlag;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
-import mapping.MathUtil;
 import app.model.color.ColorStyle;
 import widget6.WidgetBackground;
 import widgetstyle.WidgetBackgroundKt;
@@ -55,12 +53,12 @@ public abstract class ProgressTheme {
         // label here is resolved once, at that moment, and kept as a plain String.
         Context context = MainApplication.instance;
         int colorWhite = Color.parseColor("#FFFFFF");
-        String name2 = ResourceUtils.getString(context, 2131952083, "getString(...)");
+        String name2 = context.getString(2131952083);
         widgetbyColors[0] = new WidgetThemeColor(1, colorWhite, name2);
 
         Context context2 = MainApplication.instance;
         int colorDark = Color.parseColor("#282828");
-        String name1 = ResourceUtils.getString(context2, 2131952082, "getString(...)");
+        String name1 = context2.getString(2131952082);
         widgetbyColors[1] = new WidgetThemeColor(2, colorDark, name1);
 
         styleOptions = l_2.M(widgetbyColors);
@@ -76,7 +74,7 @@ public abstract class ProgressTheme {
         // monthProgress, year, yearProgress; each FontStyles.create call below passes its copies
         // in this same order.
         FontStyle today = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952173, "getString(...)"),
+                MainApplication.instance.getString(2131952173),
                 11,
                 null,
                 null,
@@ -86,7 +84,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle todayProgress = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952174, "getString(...)"),
+                MainApplication.instance.getString(2131952174),
                 14,
                 null,
                 null,
@@ -96,7 +94,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle week = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952175, "getString(...)"),
+                MainApplication.instance.getString(2131952175),
                 11,
                 null,
                 null,
@@ -106,7 +104,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle weekProgress = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952176, "getString(...)"),
+                MainApplication.instance.getString(2131952176),
                 14,
                 null,
                 null,
@@ -116,7 +114,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle month = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952171, "getString(...)"),
+                MainApplication.instance.getString(2131952171),
                 11,
                 null,
                 null,
@@ -126,7 +124,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle monthProgress = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952172, "getString(...)"),
+                MainApplication.instance.getString(2131952172),
                 14,
                 null,
                 null,
@@ -136,7 +134,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle year = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952177, "getString(...)"),
+                MainApplication.instance.getString(2131952177),
                 11,
                 null,
                 null,
@@ -146,7 +144,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle yearProgress = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952178, "getString(...)"),
+                MainApplication.instance.getString(2131952178),
                 14,
                 null,
                 null,
@@ -192,28 +190,28 @@ public abstract class ProgressTheme {
         );
 
         ColorStyle todayColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952165, "getString(...)"));
+                MainApplication.instance.getString(2131952165));
 
         ColorStyle todayProgressColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952164, "getString(...)"));
+                MainApplication.instance.getString(2131952164));
 
         ColorStyle weekColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952167, "getString(...)"));
+                MainApplication.instance.getString(2131952167));
 
         ColorStyle weekProgressColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952166, "getString(...)"));
+                MainApplication.instance.getString(2131952166));
 
         ColorStyle monthColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952163, "getString(...)"));
+                MainApplication.instance.getString(2131952163));
 
         ColorStyle monthProgressColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952162, "getString(...)"));
+                MainApplication.instance.getString(2131952162));
 
         ColorStyle yearColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952169, "getString(...)"));
+                MainApplication.instance.getString(2131952169));
 
         ColorStyle yearProgressColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952168, "getString(...)"));
+                MainApplication.instance.getString(2131952168));
 
         new ColorStyles(
                 todayColor,
@@ -334,16 +332,16 @@ public abstract class ProgressTheme {
         // Process font styles
         FontStyles fonts = $this$buildProgressMap.fonts;
         JSONObject fontMap = new JSONObject();
-        fontMap.put("today", MathUtil.toMap(fonts.today));
+        fontMap.put("today", ColorParser.fontStyleJson(fonts.today));
         // Each "Value" key takes the matching Progress font, so the percentage text uses the value
         // styles.
-        fontMap.put("todayValue", MathUtil.toMap(fonts.todayProgress));
-        fontMap.put("week", MathUtil.toMap(fonts.week));
-        fontMap.put("weekValue", MathUtil.toMap(fonts.weekProgress));
-        fontMap.put("month", MathUtil.toMap(fonts.month));
-        fontMap.put("monthValue", MathUtil.toMap(fonts.monthProgress));
-        fontMap.put("year", MathUtil.toMap(fonts.year));
-        fontMap.put("yearValue", MathUtil.toMap(fonts.yearProgress));
+        fontMap.put("todayValue", ColorParser.fontStyleJson(fonts.todayProgress));
+        fontMap.put("week", ColorParser.fontStyleJson(fonts.week));
+        fontMap.put("weekValue", ColorParser.fontStyleJson(fonts.weekProgress));
+        fontMap.put("month", ColorParser.fontStyleJson(fonts.month));
+        fontMap.put("monthValue", ColorParser.fontStyleJson(fonts.monthProgress));
+        fontMap.put("year", ColorParser.fontStyleJson(fonts.year));
+        fontMap.put("yearValue", ColorParser.fontStyleJson(fonts.yearProgress));
 
         result.put("fontStyles", fontMap);
         return result;

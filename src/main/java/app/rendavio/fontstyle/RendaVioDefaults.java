@@ -21,8 +21,7 @@ import app.daymodel.RepeatMode;
 import app.data.TimeFormatter;
 import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
-import app.parser.ColorParser;
-import app.util.MathUtil;
+import color.ColorParser;
 import font.FontFlag;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +72,7 @@ public abstract class RendaVioDefaults {
     int dayOfYear = TimeFormatter.dayOfYear(new Date());
     RepeatMode repeat = RepeatMode.YEARLY;
     defaultEvent = new CommonDay(eventName, new EventDate(repeat, dayOfYear, 1, 30, 1));
-    whiteColor = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+    whiteColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
     // Ids run from 1 to 6 in list order, and each entry pairs a colour with its localised label.
     colorOptions = ArrayUtilsKt.listOf(new WidgetThemeColor[]{
         new WidgetThemeColor(1, Color.parseColor("#136AD4"), ResourceUtils.getString(MainApplication.instance, R.string.widget_color_blue, "getString(...)")),
@@ -83,11 +82,11 @@ public abstract class RendaVioDefaults {
         new WidgetThemeColor(5, Color.parseColor("#E02B9E"), ResourceUtils.getString(MainApplication.instance, R.string.widget_color_pink, "getString(...)")),
         new WidgetThemeColor(6, Color.parseColor("#282828"), ResourceUtils.getString(MainApplication.instance, R.string.widget_color_gray, "getString(...)"))});
 
-    panelBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"),20);
-    panelBorder = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"),20);
-    panelShadow = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"),20);
-    panelOverlay = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"),20);
-    darkColor = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"),20);
+    panelBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"),20);
+    panelBorder = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"),20);
+    panelShadow = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"),20);
+    panelOverlay = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"),20);
+    darkColor = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"),20);
 
     // Base styles carry no colour. Each style set below copies them and sets its own colour for
     // each slot.
@@ -164,10 +163,10 @@ public abstract class RendaVioDefaults {
     FontStyles fonts = config.fonts;
     JSONObject fontStyleMap = new JSONObject();
     // Each slot is nested under its own key, so fontStyles holds four objects.
-    fontStyleMap.put("name", MathUtil.toJson(fonts.name));
-    fontStyleMap.put("word1", MathUtil.toJson(fonts.word1));
-    fontStyleMap.put("days", MathUtil.toJson(fonts.days));
-    fontStyleMap.put("date", MathUtil.toJson(fonts.date));
+    fontStyleMap.put("name", ColorParser.fontStyleJson(fonts.name));
+    fontStyleMap.put("word1", ColorParser.fontStyleJson(fonts.word1));
+    fontStyleMap.put("days", ColorParser.fontStyleJson(fonts.days));
+    fontStyleMap.put("date", ColorParser.fontStyleJson(fonts.date));
     result.put("fontStyles", fontStyleMap);
 
     return result;

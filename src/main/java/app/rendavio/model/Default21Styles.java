@@ -1,8 +1,7 @@
 package app.rendavio.model;
 
-import resources.ResourceUtils;
 
-import colors.ColorParser;
+import color.ColorParser;
 
 import app.calendar.model.CommonDay;
 import app.calendar.model.CommonDays;
@@ -82,32 +81,32 @@ public abstract class Default21Styles {
         // The six theme choices have ids 1 to 6, in list order. The first five colors are the same
         // values used as the first color of the blue, red, orange, green and pink button pairs
         // below.
-        colorOptions = ItemUtils.toList(new WidgetThemeColor[]{new WidgetThemeColor(1, Color.parseColor("#136AD4"), ResourceUtils.getString(MainApplication.instance, 2131952080, "getString(...)")), new WidgetThemeColor(2, Color.parseColor("#FD5A5B"), ResourceUtils.getString(MainApplication.instance, 2131952086, "getString(...)")), new WidgetThemeColor(3, Color.parseColor("#FF8000"), ResourceUtils.getString(MainApplication.instance, 2131952084, "getString(...)")), new WidgetThemeColor(4, Color.parseColor("#1FBF8F"), ResourceUtils.getString(MainApplication.instance, 2131952081, "getString(...)")), new WidgetThemeColor(5, Color.parseColor("#E02B9E"), ResourceUtils.getString(MainApplication.instance, 2131952085, "getString(...)")), new WidgetThemeColor(6, Color.parseColor("#282828"), ResourceUtils.getString(MainApplication.instance, 2131952079, "getString(...)"))});
+        colorOptions = ItemUtils.toList(new WidgetThemeColor[]{new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(2131952080)), new WidgetThemeColor(2, Color.parseColor("#FD5A5B"), MainApplication.instance.getString(2131952086)), new WidgetThemeColor(3, Color.parseColor("#FF8000"), MainApplication.instance.getString(2131952084)), new WidgetThemeColor(4, Color.parseColor("#1FBF8F"), MainApplication.instance.getString(2131952081)), new WidgetThemeColor(5, Color.parseColor("#E02B9E"), MainApplication.instance.getString(2131952085)), new WidgetThemeColor(6, Color.parseColor("#282828"), MainApplication.instance.getString(2131952079))});
         // Only this background is built with createColorBackground. The five tints below all use
         // createDefaultBackground with 20 and differ only in color.
-        solidWhite = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-        whiteTintA = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
-        whiteTintB = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
-        whiteTintC = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
-        whiteTintD = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
-        darkTint = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#282828"), 20);
+        solidWhite = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        whiteTintA = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
+        whiteTintB = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
+        whiteTintC = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
+        whiteTintD = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
+        darkTint = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
         Object fontStyleCompanion = FontStyle.Companion;
-        String nameText = ResourceUtils.getString(MainApplication.instance, 2131952102, "getString(...)");
+        String nameText = MainApplication.instance.getString(2131952102);
         IntRange nameSizeRange = new IntRange(10, 16);
         FontFlag.flagHelper.getClass();
-        int defaultFlag = FontFlag.defaultFlag;
+        int defaultFlag = FontFlag.allFlags;
         // The four base styles are only templates. Each preset below is copied from them with its
         // own color, so a change to a base style here reaches all six presets.
         FontStyle nameStyle = new FontStyle(nameText, 14, null, null, 1, nameSizeRange, defaultFlag, 12);
-        String word1Text = ResourceUtils.getString(MainApplication.instance, 2131952103, "getString(...)");
+        String word1Text = MainApplication.instance.getString(2131952103);
         IntRange word1SizeRange = new IntRange(10, 16);
         FontStyle word1Style = new FontStyle(word1Text, 14, null, null, 1, word1SizeRange, defaultFlag, 12);
-        String daysText = ResourceUtils.getString(MainApplication.instance, 2131952101, "getString(...)");
+        String daysText = MainApplication.instance.getString(2131952101);
         IntRange daysSizeRange = new IntRange(10, 26);
         // The days style is the only one built with 24 and the pair 10, 26. The other three share
         // 14 and 10, 16.
         FontStyle daysStyle = new FontStyle(daysText, 24, null, null, 1, daysSizeRange, defaultFlag, 12);
-        String word2Text = ResourceUtils.getString(MainApplication.instance, 2131952104, "getString(...)");
+        String word2Text = MainApplication.instance.getString(2131952104);
         IntRange word2SizeRange = new IntRange(10, 16);
         FontStyle word2Style = new FontStyle(word2Text, 14, null, null, 1, word2SizeRange, defaultFlag, 12);
         new FontStyles(nameStyle, word1Style, daysStyle, word2Style);
@@ -121,8 +120,8 @@ public abstract class Default21Styles {
         whiteFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#ED3472"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#FFFFFF"), null, 0, 123));
         // Two base color styles. Each pair below recolors the first with its theme color and keeps
         // the second white.
-        ColorStyle colorStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952094, "getString(...)"));
-        ColorStyle colorStyle2 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952095, "getString(...)"));
+        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131952094));
+        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(2131952095));
         new ColorStyles(colorStyle, colorStyle2);
         blueButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#136AD4")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
         redButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#FD5A5B")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));

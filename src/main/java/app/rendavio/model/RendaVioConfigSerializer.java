@@ -57,7 +57,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
         final IntSerializer instance2 = IntSerializer.INSTANCE;
         // The order must match the element indices: name, themeId, background, savedBackground,
         // fonts, colors, actions, eventName, eventDate, vipSettingsFlags.
-        return new KSerializer[] { (KSerializer)instance, (KSerializer)instance2, WidgetBackgroundSerializer.instance, (KSerializer)instance2, FontStylesSerializer.INSTANCE, ColorStylesSerializer.instance, ActionSettingsSerializer.instance, (KSerializer)instance, EventDateSerializer.INSTANCE, (KSerializer)instance2 };
+        return new KSerializer[] { (KSerializer)instance, (KSerializer)instance2, WidgetBackgroundSerializer.INSTANCE, (KSerializer)instance2, FontStylesSerializer.INSTANCE, ColorStylesSerializer.instance, ActionSettingsSerializer.INSTANCE, (KSerializer)instance, EventDateSerializer.INSTANCE, (KSerializer)instance2 };
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
             output.encodeIntElement(descriptor, 1, themeId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, Default21Styles.solidWhite)) {
-            output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+            output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.savedBackground != 0) {
             output.encodeIntElement(descriptor, 3, value.savedBackground);
@@ -102,7 +102,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
         // The default here is a fresh Actions(), which is the same value the bitmask constructor
         // creates when actions is absent.
         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(actions, new Actions())) {
-            output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, actions);
+            output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(eventName, Default21Styles.defaultAlphaTint.name)) {
             output.encodeStringElement(descriptor, 7, eventName);
@@ -151,7 +151,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
                     seen |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) input.decodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     continue;
                 case 3:
@@ -167,7 +167,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
                     seen |= 0x20;
                     continue;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) input.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 0x40;
                     continue;
                 case 7:

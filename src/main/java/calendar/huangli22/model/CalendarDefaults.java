@@ -5,7 +5,7 @@ import almanac.SolarDate;
 import almanac.util.AlmanacTables;
 import almanac.util.CalendarMath;
 
-import app.color.ColorParser;
+import color.ColorParser;
 import app.data.TypedHolder;
 import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
@@ -43,26 +43,26 @@ public abstract class CalendarDefaults {
     static {
         WidgetThemeColor[] legendItems = new WidgetThemeColor[2];
         int versionCode = AppUtils.cachedVersionCode;
-        String legend = ResourceUtils.getString(MainApplication.instance, 2131953515, "getString(...)");
+        String legend = MainApplication.instance.getString(2131953515);
         int color = Color.parseColor("");
         legendItems[0] = new WidgetThemeColor(1, color, legend);
-        String legend2 = ResourceUtils.getString(MainApplication.instance, 2131953513, "getString(...)");
+        String legend2 = MainApplication.instance.getString(2131953513);
         int color2 = Color.parseColor("");
         legendItems[1] = new WidgetThemeColor(2, color2, legend2);
         defaultLegend = CollectionsKt.listOf(legendItems);
         defaultBackground = WidgetBackgroundKt.createColorBackground(WidgetBackground.Companion, Color.parseColor(""));
         defaultLightBackground = WidgetBackgroundKt.createDefaultBackground(Color.parseColor(""), 20);
         Object fontCompanion = FontStyle.Companion;
-        String fontName = ResourceUtils.getString(MainApplication.instance, 2131951832, "getString(...)");
+        String fontName = MainApplication.instance.getString(2131951832);
         FontFlag.Companion.getClass();
-        int fontFlags = FontFlag.DEFAULT_FLAGS;
+        int fontFlags = FontFlag.allFlags;
         FontStyle fontStyle = new FontStyle(fontName, 0, null, null, 0, null, fontFlags, 62);
         defaultFonts = new FontStyles(fontStyle);
         ColorStyle baseColor = new ColorStyle("");
         new ColorStyles(baseColor);
-        ColorStyle primaryColor = ColorStyle.copy(baseColor, ColorParser.parseColor(""));
+        ColorStyle primaryColor = ColorStyle.copy(baseColor, ColorParser.parse(""));
         defaultColors = new ColorStyles(primaryColor);
-        ColorStyle secondaryColor = ColorStyle.copy(baseColor, ColorParser.parseColor(""));
+        ColorStyle secondaryColor = ColorStyle.copy(baseColor, ColorParser.parse(""));
         secondaryColors = new ColorStyles(secondaryColor);
     }
 
@@ -71,7 +71,7 @@ public abstract class CalendarDefaults {
         Date date = new Date();
         SolarDate solar = new SolarDate(date);
         LunarCalendar calendar = LunarCalendar.fromDate(date);
-        String darkColor = ColorParser.toColorString(calendarConfig.colors.primary.color);
+        String darkColor = ColorParser.toHex(calendarConfig.colors.primary.color);
         int typeface = calendarConfig.fonts.primary.font.libIndex;
         final JSONObject objectAppJson = new JSONObject();
         objectAppJson.put("color", darkColor);

@@ -1,0 +1,59 @@
+package app.data;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date helpers the widgets share: the start of a day or month, calendar fields of a date (month
+ * 1-based, day of week 1 = Sunday as Calendar counts it) and pattern formatting in the default
+ * locale.
+ */
+public final class TimeFormatter {
+    private TimeFormatter() {
+    }
+
+    public static Date startOfDay(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
+
+    public static Date startOfMonth(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(startOfDay(date));
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        return calendar.getTime();
+    }
+
+    public static int getYear(Date date) {
+        return field(date, Calendar.YEAR);
+    }
+
+    public static int getMonth(Date date) {
+        return field(date, Calendar.MONTH) + 1;
+    }
+
+    public static int getDayOfWeek(Date date) {
+        return field(date, Calendar.DAY_OF_WEEK);
+    }
+
+    public static int dayOfYear(Date date) {
+        return field(date, Calendar.DAY_OF_YEAR);
+    }
+
+    public static String format(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    private static int field(Date date, int field) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(field);
+    }
+}
