@@ -1,15 +1,17 @@
 package app.async;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.ui2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,7 +24,7 @@ public abstract class HiltDefaultBindingFragment<VB extends ViewBinding> extends
     public volatile FragmentComponentManager componentHolder;
     public boolean injected = false;
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public final Object componentLock = new Object();
 
@@ -43,7 +45,7 @@ public abstract class HiltDefaultBindingFragment<VB extends ViewBinding> extends
     @Override
     public final void onAttach(final Activity activity) {
         this.F = true;
-        final FragmentContextWrapper contextLocal = this.contextWrapper;
+        final ContextWrapper contextLocal = this.contextWrapper;
         // Passes on the first attach, before any wrapper exists, or when the same activity
         // attaches again.
         Preconditions.checkState(contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
@@ -60,7 +62,7 @@ public abstract class HiltDefaultBindingFragment<VB extends ViewBinding> extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by this fragment see a fresh FragmentContextWrapper per call, not
+        // Views inflated by this fragment see a fresh ContextWrapper per call, not
         // contextWrapper.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

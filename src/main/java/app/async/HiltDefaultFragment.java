@@ -1,15 +1,17 @@
 package app.async;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.ui2.BindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,7 +24,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
     public volatile FragmentComponentManager componentHolder;
     public boolean injected = false;
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public final Object componentLock = new Object();
 
@@ -44,7 +46,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
     @Override
     public final void onAttach(final Activity activity) {
         this.F = true;
-        final FragmentContextWrapper contextLocal = this.contextWrapper;
+        final ContextWrapper contextLocal = this.contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet, or when the same
         // activity attaches again.
         Preconditions.checkState(contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
@@ -61,7 +63,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get a new FragmentContextWrapper on every call,
+        // Views inflated through this inflater get a new ContextWrapper on every call,
         // separate from contextWrapper.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -1,14 +1,15 @@
 package app.fetchurl;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
-
-import checks.StateChecks;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +24,7 @@ import ui.dialog.BaseDialogFragment;
  * this to RssFetchUrlDialog, so any other subclass throws ClassCastException.
  */
 public abstract class FetchUrlBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextWrapperNeeded;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
@@ -34,7 +35,7 @@ public abstract class FetchUrlBindingFragment<VB extends ViewBinding> extends Ba
         // The inflater is cloned with a wrapper context so that inflated views can reach this
         // dialog's component.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -73,7 +74,7 @@ public abstract class FetchUrlBindingFragment<VB extends ViewBinding> extends Ba
     public final void ensureComponentManager() {
         // The wrapper is built once from the first context and is reused on later attaches.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,10 +95,10 @@ public abstract class FetchUrlBindingFragment<VB extends ViewBinding> extends Ba
         // mCalled is set directly instead of calling super, because the framework checks this flag
         // after onAttach.
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails when an existing wrapper belongs to a different activity from the one now
         // attaching.
-        StateChecks.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -1,11 +1,12 @@
 package app.folder;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
 
@@ -19,7 +20,6 @@ import app.jigsaw.preview.PreviewRenderer;
 import app.calendar.async.ShortcutManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -31,7 +31,7 @@ import dagger.hilt.internal.Preconditions;
  * ClassCastException on first attach.
  */
 public abstract class ViewBindingInjectActivityFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean fromParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -100,7 +100,7 @@ public abstract class ViewBindingInjectActivityFragment<VB extends ViewBinding> 
     @Override
     public final void onAttach(Activity activity) {
         F = true;
-        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         boolean sameActivity = true;
         // Compared before initContextWrapper runs, so the check sees the wrapper left by an
         // earlier attach.

@@ -1,18 +1,18 @@
 package app.folder;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * FolderConfRectFragment, or the first attach throws ClassCastException.
  */
 public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean fromParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -92,7 +92,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
     @Override
     public final void onAttach(Activity activity) {
         F = true;
-        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         boolean sameActivity = true;
         // Runs before initContextWrapper so that a wrapper from an earlier attach is compared with
         // the new activity; on the first attach it stays true.

@@ -1,16 +1,17 @@
 package app.folder2;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -93,7 +94,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapperActivity = componentContextWrapper;
+        ContextWrapper contextWrapperActivity = componentContextWrapper;
         // The check passes on first attach, when there is no wrapper yet, or when the existing
         // wrapper resolves to this same activity.
         Preconditions.checkState(contextWrapperActivity == null

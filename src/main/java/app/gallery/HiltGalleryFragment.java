@@ -1,10 +1,12 @@
 package app.gallery;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.ui2.BindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.factory2.EntryPointAccessor;
 
@@ -13,7 +15,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * inflater, and copies the activity context into the fragment on first attach.
  */
 public abstract class HiltGalleryFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextWrapped;
@@ -94,7 +95,7 @@ public abstract class HiltGalleryFragment<VB extends ViewBinding> extends Bindin
     @Override
     public final void onAttach(Activity activity) {
         F = true;
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // cond is false only when an existing wrapper belongs to a different activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Object[] objArr = new Object[0];

@@ -1,38 +1,32 @@
 package app.photowall4;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BindingFragment;
 
-import app.util.AppUtils2;
-
-import hilt.managers.ComponentHolder;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import hilt.holders.ComponentManager;
-
-import hilt.checks.DimensionUtils;
-
-import hilt.contextfix.ColorParser;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds the component holder and context wrapper lazily. The injected flag keeps injection to at
  * most once per instance.
  */
-public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 	public boolean hasContext;
 	public boolean injected = false;
-	public FragmentContextWrapper componentManager;
-	public volatile ComponentHolder componentManagerHolder;
+	public ContextWrapper componentManager;
+	public volatile FragmentComponentManager componentManagerHolder;
 	public final Object componentLock = new Object();
 
 	@Override
@@ -67,7 +61,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 			Object object = this.componentLock;
 			synchronized(object) {
 				if(this.componentManagerHolder == null) {
-					this.componentManagerHolder = new ComponentHolder(this);
+					this.componentManagerHolder = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -77,7 +71,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return AppUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void ensureComponentManager() {
@@ -85,7 +79,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 			Context context = super.getContext();
 			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
 			// hasContext is computed only once, when the first wrapper is made.
-			this.hasContext = ColorParser.isGetContextFixDisabled(super.getContext());
+			this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -105,10 +99,10 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 	public final void onAttach(Activity activity) {
 		// Marks the lifecycle call as handled, as super.onAttach would, without calling it.
 		mCalled = true;
-		FragmentContextWrapper contextWrapper = this.componentManager;
+		ContextWrapper contextWrapper = this.componentManager;
 		// Fails when an existing wrapper belongs to another activity, that is, when the fragment
 		// was reattached elsewhere.
-		DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity);
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 		this.ensureComponentManager();
 		if(!this.injected) {
 			this.injected = true;

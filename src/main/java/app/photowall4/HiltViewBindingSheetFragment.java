@@ -1,38 +1,32 @@
 package app.photowall4;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BindingFragment;
 
-import app.util.AppUtils2;
-
-import hilt.managers.ComponentHolder;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import hilt.holders.ComponentManager;
-
-import hilt.checks.DimensionUtils;
-
-import hilt.contextfix.ColorParser;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds the component holder and context wrapper lazily. The injected flag keeps injection to at
  * most once per instance.
  */
-public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 	public boolean hasContext;
 	public boolean injected = false;
-	public FragmentContextWrapper componentManager;
-	public volatile ComponentHolder componentManagerHolder;
+	public ContextWrapper componentManager;
+	public volatile FragmentComponentManager componentManagerHolder;
 	public final Object componentLock = new Object();
 
 	@Override
@@ -64,7 +58,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 			Object object = this.componentLock;
 			synchronized(object) {
 				if(this.componentManagerHolder == null) {
-					this.componentManagerHolder = new ComponentHolder(this);
+					this.componentManagerHolder = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -74,7 +68,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return AppUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void ensureComponentManager() {
@@ -82,7 +76,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 			Context context = super.getContext();
 			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
 			// hasContext is computed once, with the first wrapper.
-			this.hasContext = ColorParser.isGetContextFixDisabled(super.getContext());
+			this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -102,10 +96,10 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 	public final void onAttach(Activity activity) {
 		// Sets the lifecycle flag directly, as super.onAttach would.
 		mCalled = true;
-		FragmentContextWrapper contextWrapper = this.componentManager;
+		ContextWrapper contextWrapper = this.componentManager;
 		// Fails when an existing wrapper belongs to another activity, which means the fragment was
 		// reattached elsewhere.
-		DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity);
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
 		this.ensureComponentManager();
 		if(!this.injected) {
 			this.injected = true;

@@ -1,36 +1,30 @@
 package app.picker;
 
-import hiltmanagers.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import hiltcomponents.ComponentManager;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.viewbinding.ViewBinding;
 
-import colors.ColorParser;
-
 import app.ui2.BindingFragment;
-
-import app.util.AppUtils2;
-
-import checks.DimensionUtils;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Fragment base that builds its component holder lazily and hands out a wrapped context; injection
  * casts assume the instance is an RssFeedListFragment.
  */
-public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
     public boolean contextWrapperAvailable;
-    public volatile ComponentHolder componentManager;
-    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -62,7 +56,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,7 +72,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is taken once, when the wrapper is first created.
-            contextWrapperAvailable = ColorParser.isAvailable(super.getContext());
+            contextWrapperAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,10 +89,10 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Activity activity) {
         called = true;
-        FragmentContextWrapper fragmentContextWrapper = componentContext;
+        ContextWrapper fragmentContextWrapper = componentContext;
         // A re-attach is allowed only to the same activity the existing wrapper unwraps to; any
         // other fails the check.
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.unwrapContext(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!injected) {
             injected = true;

@@ -1,39 +1,33 @@
 package app.rss;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import ui.dialog.BaseDialogFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.di.ComponentManager;
-
-import app.di.fragment.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
 import app.factory2.EntryPointAccessor;
 
-import app.color.ColorParser;
-
-import app.util.AppUtils2;
-
-import app.dimension.DimensionUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Connects this dialog to its dependency component. Only a subclass that is an EditRssFeedDialog
  * works, because the injection step casts to it.
  */
-public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements ComponentManager {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
 
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean hasHiltContext;
-   public volatile ComponentHolder componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -64,11 +58,11 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
    @Override
    public final Object generatedComponent() {
       // Double-checked locking on a volatile field, so concurrent callers create at most one
-      // ComponentHolder. A component is still requested from it on every call.
+      // FragmentComponentManager. A component is still requested from it on every call.
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new ComponentHolder(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -85,7 +79,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Computed once, together with the wrapper, and not refreshed on later attaches.
-         hasHiltContext = ColorParser.isTablet(super.getContext());
+         hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -103,16 +97,13 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
    @Override
    public final void onAttach(Activity activity) {
       this.F = true;
-      FragmentContextWrapper contextWrapper = componentContext;
+      ContextWrapper contextWrapper = componentContext;
       // Passes only before the first wrap, or when the wrapped context unwraps to this same
       // activity. A fragment reattached to a different activity therefore fails the check.
       boolean inProgress = contextWrapper == null
-         || ComponentHolder.unwrapActivity(contextWrapper) == activity;
-      DimensionUtils.checkArgument(
-          "onAttach called multiple times with different Context! Hilt Fragments"
-              + " should not be retained.",
-         new Object[0],
-         inProgress);
+         || FragmentComponentManager.findActivity(contextWrapper) == activity;
+      Preconditions.checkState(inProgress, "onAttach called multiple times with different Context! Hilt Fragments"
+              + " should not be retained.", new Object[0]);
       initComponentContext();
       if (!injected) {
          injected = true;

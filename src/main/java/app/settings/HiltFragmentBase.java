@@ -1,11 +1,13 @@
 package app.settings;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BindingFragment;
@@ -23,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean contextCreated;
    /**
     * This is volatile so the unlocked first check in generatedComponent sees a fully constructed
@@ -58,7 +60,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFr
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context tied to this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -87,7 +89,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFr
       // The wrapper is created once per instance. Later attaches reuse it.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // When this flag is true, getContext keeps returning the wrapper after the host context
          // is gone. Otherwise it returns null in that case.
          this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -106,7 +108,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFr
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+      ContextWrapper componentContext = this.componentContext;
       // Reattaching is allowed only to the activity the wrapper was built for. A first attach,
       // with no wrapper yet, always passes.
       boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;

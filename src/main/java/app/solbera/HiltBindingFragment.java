@@ -1,24 +1,23 @@
 package app.solbera;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui2.BindingFragment;
 
-import j0.Preconditions;
-
-import app.util.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class of PhotoWallConfVinylFragment.
@@ -27,7 +26,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
      * Created once by ensureContext and then reused. getContext returns it instead of the raw host
      * context.
      */
-    public FragmentContextWrapper activityComponentManager;
+    public ContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
      * Declared volatile so the unlocked read in generatedComponent() never sees a partly built manager.
@@ -59,8 +58,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // Passes on the first attach, or on a reattach to the activity the existing wrapper was
         // built over. Any other activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
-        Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], checkState);
+        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Either onAttach overload may run. The shared flag keeps injection to a single pass.
         if (!this.injected) {
@@ -100,7 +98,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply this fragment's view models.
-        return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.

@@ -1,24 +1,23 @@
 package app.solbera;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui2.BindingFragment;
 
-import j0.Preconditions;
-
-import app.util.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class of PhotoWallPreviewFragment.
@@ -26,7 +25,7 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
     /**
      * Built once by ensureContext and returned by getContext in place of the host context.
      */
-    public FragmentContextWrapper activityComponentManager;
+    public ContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
      * Declared volatile so the double-checked read in generatedComponent() sees only a fully built manager.
@@ -58,8 +57,7 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
         // Passes on the first attach, or a reattach to the activity under the current wrapper. Any
         // other activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
-        Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], checkState);
+        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Either overload may be the one called. The flag limits injection to one run.
         if (!injected) {
@@ -98,7 +96,7 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt provides this fragment's view models.
-        return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.

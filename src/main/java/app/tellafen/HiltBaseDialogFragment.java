@@ -1,25 +1,22 @@
 package app.tellafen;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.ui2.BindingFragment;
-import app.util.AppUtils2;
 
 import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
-
-import color.ColorParser;
-
-import components.ComponentManager;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for the dialog binding fragment. It wraps the context once, builds the component
@@ -27,8 +24,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  */
 public abstract class HiltBaseDialogFragment<VB extends ViewBinding>
 extends BindingFragment<VB>
-implements ComponentManager {
-    public FragmentContextWrapper componentManager;
+implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean hasHiltContext;
@@ -42,7 +39,7 @@ implements ComponentManager {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasHiltContext = ColorParser.isHiltContext(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +71,7 @@ implements ComponentManager {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,12 +93,11 @@ implements ComponentManager {
     public final void onAttach(Activity activity) {
         // super.onAttach(Activity) is never called, so the called flag is set here.
         this.mCalled = true;
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A wrapper bound to a different activity means the fragment outlived its activity.
         // checkState rejects that case.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        StateChecks.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

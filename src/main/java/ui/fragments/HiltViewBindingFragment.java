@@ -1,40 +1,35 @@
 package ui.fragments;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.ui2.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import components.ComponentManager;
-
-import managers.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import app.util.AppUtils2;
-
-import contextfix.ColorParser;
-
-import preconditions.DimensionUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies a lazily built injection component and a wrapped context for binding fragments.
  * Injection here only builds the component.
  */
-public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
-    public FragmentContextWrapper injectionContext;
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper injectionContext;
     public boolean contextIsReady;
     /**
      * Volatile is needed for the double-checked locking in generatedComponent, so a half-built
      * holder is never seen.
      */
-    public volatile ComponentHolder getComponentManager;
+    public volatile FragmentComponentManager getComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -64,7 +59,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (this.getComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.getComponentManager == null) {
-                    this.getComponentManager = new ComponentHolder(this);
+                    this.getComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,14 +68,14 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Created once; later attaches reuse the first wrapper.
         if (this.injectionContext == null) {
             this.injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextIsReady = ColorParser.isContextFixDisabled(super.getContext());
+            this.contextIsReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,10 +92,10 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.injectionContext;
+        ContextWrapper fragmentContextWrapper = this.injectionContext;
         // Fails when attached again to a different activity than the one the existing wrapper came
         // from.
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.findActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

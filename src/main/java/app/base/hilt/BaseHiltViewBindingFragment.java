@@ -1,19 +1,18 @@
 package app.base.hilt;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.ui2.BindingFragment;
-import app.util.AppUtils2;
-import colors.ColorParser;
-import components.ComponentManager;
-import dimensions.DimensionUtils;
-import hilt.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,14 +20,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class for Hilt fragments with a view binding that owns the fragment's component and its
  * context wrapper.
  */
-public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
   /** {@code ContextWrapper} that wraps the {@code Fragment} for component generation. */
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   /** When true, {@link #getContext()} returns {@link #contextWrapper} even if the fragment has no context. */
   public boolean disableGetContext;
 
-  public volatile ComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   /**
    * Both onAttach overloads can run for one attach; this flag keeps the component request to a
@@ -64,7 +63,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -73,14 +72,14 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void injectIfNeeded() {
     // Runs once. disableGetContext is read only here and is taken from the first attached context.
     if (contextWrapper == null) {
       contextWrapper  = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ColorParser.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,8 +99,8 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
     super.onAttach(activity);
     // A wrapper left from an earlier attach must belong to the same activity; this is always true
     // on the first attach.
-    boolean sameActivity = contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity;
-    DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{}, sameActivity);
+    boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
     injectIfNeeded();
     if (!injected) {
       injected = true;

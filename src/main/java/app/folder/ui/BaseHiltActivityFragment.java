@@ -1,21 +1,23 @@
 package app.folder.ui;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui2.BindingFragment;
-
-import app.util.AppUtils2;
 
 import app.factory2.AppComponent;
 import app.factory2.EntryPointAccessor;
@@ -24,9 +26,6 @@ import action.icon.ActionIconRenderer;
 
 import app.calendar.async.ShortcutManager;
 
-import util.DimensionUtils;
-
-import util.ColorParser;
 
 /**
  * Hilt base for FolderPreviewFragment. On first attach it builds the page adapter from the
@@ -35,7 +34,7 @@ import util.ColorParser;
 public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean hasComponentContext;
    public boolean injected = false;
 
@@ -59,7 +58,7 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasComponentContext = ColorParser.isHiltContext(super.getContext());
+         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -98,14 +97,14 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
       boolean sameActivity = true;
       // Marks the callback as handled directly instead of calling the superclass version.
       this.mCalled = true;
-      FragmentContextWrapper wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       }
 
       // If a wrapper already exists for another activity, the fragment was kept across hosts, and
       // this check fails.
-      DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.ensureComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -119,7 +118,7 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

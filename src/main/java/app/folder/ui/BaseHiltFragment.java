@@ -1,24 +1,24 @@
 package app.folder.ui;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui2.BindingFragment;
 
-import app.util.AppUtils2;
-
-import util.ColorParser;
-import util.DimensionUtils;
 
 /**
  * Hilt base for FolderConfPhotoFragment. It lazily creates the fragment component and wraps the
@@ -27,7 +27,7 @@ import util.DimensionUtils;
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean hasComponentContext;
    public boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasComponentContext = ColorParser.isHiltContext(super.getContext());
+         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -91,14 +91,14 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
       // Setting mCalled directly marks this callback as handled without calling the superclass
       // version.
       this.mCalled = true;
-      FragmentContextWrapper wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       }
 
       // Fails when the existing wrapper belongs to a different activity. That is the case for a
       // retained fragment attached again elsewhere.
-      DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.ensureComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -111,7 +111,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

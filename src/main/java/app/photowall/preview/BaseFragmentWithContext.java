@@ -1,22 +1,23 @@
 package app.photowall.preview;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui2.BindingFragment;
-import app.util.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseFragmentWithContext<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -84,7 +85,7 @@ public abstract class BaseFragmentWithContext<VB extends ViewBinding> extends Bi
     public final void onAttach(Activity activity) {
         // Same effect as the base Fragment.onAttach(Activity).
         mCalled = true;
-        FragmentContextWrapper localContextWrapper = this.componentContext;
+        ContextWrapper localContextWrapper = this.componentContext;
         boolean bool = localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity;
         Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();

@@ -1,36 +1,33 @@
 package app.player.ui;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import app.color.ColorParser;
 import app.ui2.BindingFragment;
-import app.util.AppUtils2;
 
 import androidx.viewbinding.ViewBinding;
 
-import dimension.DimensionUtils;
-
-import hiltinternal.ComponentManager;
-
-import hiltmanagers.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base fragment that supplies a Hilt component and hands out a FragmentContextWrapper instead of
+ * Base fragment that supplies a Hilt component and hands out a ContextWrapper instead of
  * the raw context.
  */
-public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public boolean contextReady;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper componentContext = null;
+    public ContextWrapper componentContext = null;
 
     /**
      * The wrapper is built only once. contextReady stores ColorParser.needsContextFix for the base
@@ -40,18 +37,18 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextReady = ColorParser.needsContextFix(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
         // Double-checked creation. The volatile field plus the recheck under componentLock make
-        // only one ComponentHolder across threads.
+        // only one FragmentComponentManager across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +68,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,14 +83,14 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public final void onAttach(Activity activity) {
         // Marks the superclass call as made without running the superclass body.
         this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A wrapper tied to a different activity means the fragment was attached again elsewhere,
         // and checkArgument then fails with this message.
-        if (fragmentContextWrapper != null && ComponentHolder.findActivity(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         // Injection runs once per instance. The flag is set before the component is fetched.
         if (!this.injected) {

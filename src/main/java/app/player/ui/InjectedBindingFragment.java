@@ -1,25 +1,21 @@
 package app.player.ui;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import app.color.ColorParser;
 import app.factory2.EntryPointAccessor;
 import app.ui2.BindingFragment;
-import app.util.AppUtils2;
 
 import androidx.viewbinding.ViewBinding;
-
-import dimension.DimensionUtils;
-
-import hiltinternal.ComponentManager;
-
-import hiltmanagers.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import media.session.SessionTracker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -28,11 +24,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Binding-fragment base whose injection fills mediaSessionMonitor. This only works when the
  * concrete class is PlayerWidgetPreviewFragment.
  */
-public abstract class InjectedBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class InjectedBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public boolean contextReady;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper componentContext = null;
+    public ContextWrapper componentContext = null;
     public boolean injected = false;
 
     /**
@@ -43,7 +39,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextReady = ColorParser.needsContextFix(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,11 +57,11 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final Object generatedComponent() {
-        // Volatile field plus recheck under componentLock guarantee a single ComponentHolder.
+        // Volatile field plus recheck under componentLock guarantee a single FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,7 +80,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,13 +94,13 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     public final void onAttach(Activity activity) {
         // Marks the superclass call as done without running it.
         this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean sameActivity = true;
         // Reattaching to another activity makes checkArgument throw.
-        if (fragmentContextWrapper != null && ComponentHolder.findActivity(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         injectFragment();
     }

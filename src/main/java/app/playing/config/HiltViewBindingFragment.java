@@ -1,18 +1,18 @@
 package app.playing.config;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -27,7 +27,7 @@ extends BindingFragment<VB>
 implements GeneratedComponentManager {
     public boolean contextChecked;
     public boolean injected;
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
@@ -96,7 +96,7 @@ implements GeneratedComponentManager {
     @Override
     public final void onAttach(Activity activity) {
         this.F = true;
-        FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        ContextWrapper fragmentContextWrapper = this.hiltContext;
         // Passes when no wrapper exists yet, or when the wrapper's activity matches the attaching
         // one.
         boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;

@@ -1,35 +1,30 @@
 package app.widget.config2;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.ui2.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import components.ComponentManager;
-
-import injection.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import colors.ColorParser;
-
-import app.util.AppUtils2;
-
-import dimens.DimensionUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base that casts this to ActionSettings, so only that subclass may extend it.
  */
-public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
-   public FragmentContextWrapper componentContext;
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+   public ContextWrapper componentContext;
    public boolean componentContextReady;
-   public volatile ComponentHolder componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -52,11 +47,11 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
    public final void onAttach(Activity activity) {
       // No super call here, so mCalled is set by hand to meet the lifecycle check.
       this.mCalled = true;
-      FragmentContextWrapper wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       // Passes on first attach. A retained fragment reattached to another activity fails
       // checkState.
-      boolean same = wrapper == null || ComponentHolder.findActivity(wrapper) == activity;
-      DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], same);
+      boolean same = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+      Preconditions.checkState(same, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -83,7 +78,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -93,7 +88,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentContext() {
@@ -101,7 +96,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
          Context con = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(con, this);
          // The flag lets getContext return the wrapper even after the host context is gone.
-         this.componentContextReady = ColorParser.isGetContextFixDisabled(super.getContext());
+         this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

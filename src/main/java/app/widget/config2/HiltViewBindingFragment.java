@@ -1,36 +1,31 @@
 package app.widget.config2;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.ui2.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import components.ComponentManager;
-
-import injection.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import colors.ColorParser;
-
-import app.util.AppUtils2;
-
-import dimens.DimensionUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that gives its subclass an injection component and a wrapped context. Injection
  * here casts this to PhotoWallConfFilm22Fragment, so only that subclass may extend it.
  */
-public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
-    public FragmentContextWrapper componentContext;
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean componentContextReady;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -53,11 +48,11 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     public final void onAttach(Activity activity) {
         // Sets mCalled directly because this overload does not call super.
         this.mCalled = true;
-        FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // The check passes on first attach, when there is no wrapper yet. Reattaching to a
         // different activity fails checkState.
-        boolean same = wrapper == null || ComponentHolder.findActivity(wrapper) == activity;
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], same);
+        boolean same = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(same, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -84,7 +79,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,7 +89,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
@@ -103,7 +98,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             this.componentContext = FragmentComponentManager.createContextWrapper(con, this);
             // This flag decides whether getContext keeps returning the wrapper after the fragment
             // has lost its host context.
-            this.componentContextReady = ColorParser.isGetContextFixDisabled(super.getContext());
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
