@@ -6,7 +6,7 @@ import app.auth.ThemeSettingsHolder;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import app.factory2.AppComponent;
+import dagger.hilt.EntryPoints;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EntryPointHolder {
@@ -18,6 +18,6 @@ public abstract class EntryPointHolder {
         Intrinsics.checkNotNull(mainApplication);
         // This is resolved once, during class initialization, so MainApplication.instance must
         // already be set when the class is first used.
-        entryPoint = (ThemeSettingsHolder) ((AppComponent) (PlatformSlot) J3.g_2.w(mainApplication, PlatformSlot.class)).themeSettingsHolderProvider.get();
+        entryPoint = EntryPoints.get(mainApplication, WidgetConfigEntryPoint.class).themeSettingsHolder();
     }
 }

@@ -18,7 +18,7 @@ import app.entry.EntryPointHolder
 import app.entry.WidgetConfigRepo
 import app.files.getFileUri
 import app.graphics.createRoundedBitmap
-import app.handle.CoroutineHandle
+import app.host.ProxyHost
 import app.intent.ActivityIntentsKt
 import app.lifecycle.AppUtils
 import com.elvishew.xlog.XLog
@@ -49,7 +49,8 @@ abstract class CoreWidget(
     val template: WidgetTemplate
 ) : LifecycleOwner {
 
-    var handle: CoroutineHandle? = null
+    /** The broadcast a click is handled in (a PendingResult), held until the click is done. */
+    var handle: ProxyHost? = null
 
     var job: Job? = null
 

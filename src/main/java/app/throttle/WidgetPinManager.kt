@@ -63,10 +63,10 @@ class WidgetPinManager @Inject constructor(
     val appWidgetBindingRepository: AppWidgetBindingStore,
     val widgetCoreFactory: TemplateFactoryRegistry
 ) {
-    private val widgetCoresById = mutableMapOf<Int, CoreWidget>()
+    val widgetCoresById = mutableMapOf<Int, CoreWidget>()
     val stateFlow = MutableStateFlow<WidgetInstallRequest>(InstallIdle)
     val flow: StateFlow<WidgetInstallRequest> = stateFlow.asStateFlow()
-    private var currentJob: Job? = null
+    var currentJob: Job? = null
     var pendingInstall: ActiveInstallSession? = null
     var pendingRequest: WidgetTemplate? = null
     lateinit var appContext: MainApplication

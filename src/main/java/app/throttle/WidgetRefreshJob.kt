@@ -3,13 +3,13 @@ package app.throttle
 import android.content.BroadcastReceiver
 import android.content.Intent
 import kotlinx.coroutines.launch
-import util.Holder
+import app.host.ProxyHost
 
 class WidgetRefreshJob(
     private val manager: WidgetPinManager,
     private val widgetId: Int,
     private val sizeId: Int,
-    private val pendingResult: Holder<BroadcastReceiver.PendingResult>,
+    private val pendingResult: ProxyHost,
     private val action: String,
     private val intent: Intent,
 ) {
@@ -21,7 +21,7 @@ class WidgetRefreshJob(
             manager.widgetCoresById[widgetId]!!
         } else {
             val created = manager.getOrCreateCore(widgetId, sizeId)
-            val view = created.onUpdate()
+            val view = created.update()
             manager.appWidgetManager.updateAppWidget(widgetId, view)
             created.onStop()
             created
@@ -29,16 +29,16 @@ class WidgetRefreshJob(
 
         // Finish any broadcast still held before holding on to the new one
         synchronized(target.lock) {
-            target.storageLogger?.target?.finish()
-            target.storageLogger = pendingResult
+            (target.handle?.target as BroadcastReceiver.PendingResult?)?.finish()
+            target.handle = pendingResult
         }
         try {
             // A positive interval cancels any still-active job and dispatches on the core scope;
             // otherwise the click runs inline.
-            if (target.getUpdateInterval() > 0L) {
-                target.scopeHandle?.takeIf { it.isActive }?.cancel()
-                target.scopeHandle = target.getCoreScope().launch {
-                    dispatchClickJob(target, action, intent)
+            if (target.updateInterval > 0L) {
+                target.job?.takeIf { it.isActive }?.cancel()
+                target.job = target.coreScope.launch {
+                    target.rateLimitedDispatch(action, intent)
                 }
             } else {
                 target.dispatchSingleClick(action, intent)
@@ -47,10 +47,10 @@ class WidgetRefreshJob(
             // Taking and clearing the held result under the lock means it is finished once, even
             // when dispatch throws.
             synchronized(target.lock) {
-                val current = target.storageLogger
-                target.storageLogger = null
+                val current = target.handle
+                target.handle = null
                 current
-            }?.target?.finish()
+            }?.let { (it.target as BroadcastReceiver.PendingResult).finish() }
         }
     }
 }

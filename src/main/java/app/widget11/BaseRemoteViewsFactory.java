@@ -36,7 +36,7 @@ public abstract class BaseRemoteViewsFactory implements RemoteViewsService.Remot
 
     @Override
     public RemoteViews getLoadingView() {
-        Context context = MainApplication.appContext;
+        Context context = MainApplication.instance;
         // appContext must be set before a loading view is requested, or this throws.
         Intrinsics.checkNotNull(context);
         String packageName = context.getPackageName();

@@ -7,14 +7,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.bridge.PhotoChangeCallback
+import app.entry.WidgetConfigRepo
 import font.FontStyle
 import app.loader.BitmapLoader
 import app.loader.GifFrameExtractor
-import app.model.color.GradientColor
+import app.graphics.createRoundedBitmap
 import app.throttle.WidgetPinManager
 import app.util.FileUtils
-import app.widget.getPreviewSize
-import app.widget.getWidgetCacheFile
+import app.ui.gradient.GradientUtils
+import app.widget10.getPreviewSize
+import app.widget10.getWidgetCacheFile
 import coroutine.CacheRefresher
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -28,10 +30,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import model.action.Actions
+import widget6.BackgroundColor
+import widget6.BackgroundGif
+import widget6.BackgroundGradient
+import widget6.BackgroundImage
 import widget6.WidgetBackground
 import widget6.WidgetBuilder
 import widget6.WidgetSource
 import widget6.WidgetTemplate
+import widget.install.InstallFailureReason
 
 /**
  * Base view model for widget editing. It holds the WidgetBuilder in a StateFlow and re-renders the
@@ -73,21 +80,21 @@ abstract class BackgroundRenderer : BaseViewModel() {
      */
     suspend fun renderBackground() {
         var bg = stateCfg.value.background
-        val previewSize = getPreviewSize(template.sizeType)
+        val previewSize = getPreviewSize(template.size)
         // Nothing to do when this background has already been rendered
-        if (bg.key() == stateCfg.value.renderedKey) return
+        if (bg.typeHash() == stateCfg.value.type) return
         // Background type: 0 none, 1 pure color, 2 gradient, 3 static image, 4 gif
         when (bg.type) {
             0 -> {
                 // With no background there is nothing to draw, but the key is still recorded so
                 // later emissions skip this branch.
-                stateCfg.value.renderedKey = bg.key()
+                stateCfg.value.setVisibleVersion(bg.typeHash())
             }
 
             1 -> {
                 // The corner radius is stored in dp and converted to pixels with the system
                 // metrics. For example, 8 dp at density 2.0 becomes 16 px.
-                val source = BitmapLoader.createColorBitmap(
+                val source = createRoundedBitmap(
                     previewSize.width,
                     previewSize.height,
                     bg.color.value,
@@ -99,22 +106,22 @@ abstract class BackgroundRenderer : BaseViewModel() {
                 )
                 val bitmap = BitmapLoader.loadBitmap(source) { resize(previewSize) }
 
-                val dir = File(getWidgetCacheFile(template.id), "background/image")
+                val dir = File(getWidgetCacheFile(template.uuid), "background/image")
                 FileUtils.ensureDirectory(dir)
-                val file = File(dir, "bg_${bg.key()}.png")
+                val file = File(dir, "bg_${bg.typeHash()}.png")
                 if (bitmap != null) {
                     BitmapLoader.saveBitmap(bitmap, file, 100)
                 }
-                val color = bg.color.copy(processed = file.absolutePath)
-                bg = bg.copy(color = color)
+                val color = BackgroundColor(bg.color.source, bg.color.value, file.absolutePath)
+                bg = WidgetBackground(bg.type, color, bg.gradient, bg.image, bg.gif, bg.rounded, bg.blur, bg.alpha, bg.brightness)
                 updateBackground(bg)
                 // The key is read from the updated background, so it matches the value that
                 // updateBackground just stored.
-                stateCfg.value.renderedKey = bg.key()
+                stateCfg.value.setVisibleVersion(bg.typeHash())
             }
 
             2 -> {
-                val inflatable = GradientColor.createDrawable(
+                val inflatable = GradientUtils.createDrawable(
                     bg.gradient.value,
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
@@ -124,38 +131,38 @@ abstract class BackgroundRenderer : BaseViewModel() {
                 )
                 val bitmap = BitmapLoader.loadBitmap(inflatable) { resize(previewSize) }
 
-                val dir = File(getWidgetCacheFile(template.id), "background/image")
+                val dir = File(getWidgetCacheFile(template.uuid), "background/image")
                 FileUtils.ensureDirectory(dir)
-                val file = File(dir, "bg_${bg.key()}.png")
+                val file = File(dir, "bg_${bg.typeHash()}.png")
                 if (bitmap != null) {
                     BitmapLoader.saveBitmap(bitmap, file, 100)
                 }
-                val gradient = bg.gradient.copy(background = file.absolutePath)
-                bg = bg.copy(gradient = gradient)
+                val gradient = BackgroundGradient(bg.gradient.source, bg.gradient.value, bg.gradient.id, file.absolutePath)
+                bg = WidgetBackground(bg.type, bg.color, gradient, bg.image, bg.gif, bg.rounded, bg.blur, bg.alpha, bg.brightness)
                 updateBackground(bg)
-                stateCfg.value.renderedKey = bg.key()
+                stateCfg.value.setVisibleVersion(bg.typeHash())
             }
 
             3 -> {
                 val source = bg.image.original
                 val bitmap = BitmapLoader.loadBitmap(source) { resize(previewSize) }
 
-                val dir = File(getWidgetCacheFile(template.id), "background/image")
+                val dir = File(getWidgetCacheFile(template.uuid), "background/image")
                 FileUtils.ensureDirectory(dir)
-                val file = File(dir, "bg_${bg.key()}.png")
+                val file = File(dir, "bg_${bg.typeHash()}.png")
                 if (bitmap != null) {
                     BitmapLoader.saveBitmap(bitmap, file, 100)
                 }
-                val image = bg.image.copy(processed = file.absolutePath)
-                bg = bg.copy(image = image)
+                val image = BackgroundImage(bg.image.source, bg.image.id, bg.image.original, file.absolutePath)
+                bg = WidgetBackground(bg.type, bg.color, bg.gradient, image, bg.gif, bg.rounded, bg.blur, bg.alpha, bg.brightness)
                 updateBackground(bg)
-                stateCfg.value.renderedKey = bg.key()
+                stateCfg.value.setVisibleVersion(bg.typeHash())
             }
 
             4 -> {
                 when (bg.gif.source) {
                     WidgetSource.Local -> {
-                        val savedDir = File(getWidgetCacheFile(template.id), "background/dynamic/gif")
+                        val savedDir = File(getWidgetCacheFile(template.uuid), "background/dynamic/gif")
                         FileUtils.ensureDirectory(savedDir)
                         val framesDir = File(bg.gif.framesPath)
                         // Local frames are read starting from 1.bmp, and bg.gif.frameCount of them
@@ -167,28 +174,28 @@ abstract class BackgroundRenderer : BaseViewModel() {
                             1,
                             bg.gif.frameCount,
                             previewSize,
-                            bg.contrast,
+                            bg.blur,
                             bg.brightness,
                             bg.rounded
                         )
-                        val settings = bg.gif.copy(outputPath = savedDir.absolutePath)
-                        bg = bg.copy(gif = settings)
+                        val settings = BackgroundGif(bg.gif.source, bg.gif.id, bg.gif.original, bg.gif.framesPath, bg.gif.frameCount, savedDir.absolutePath)
+                        bg = WidgetBackground(bg.type, bg.color, bg.gradient, bg.image, settings, bg.rounded, bg.blur, bg.alpha, bg.brightness)
                         updateBackground(bg)
-                        stateCfg.value.renderedKey = bg.key()
+                        stateCfg.value.setVisibleVersion(bg.typeHash())
                     }
 
                     WidgetSource.Builtin -> {
                         var frameCount = 0
                         // Builtin and Network frames are extracted to this directory before
                         // rescaling. Local frames are used where they already are.
-                        val framesDir = File(getWidgetCacheFile(template.id), "background/dynamic/frames")
+                        val framesDir = File(getWidgetCacheFile(template.uuid), "background/dynamic/frames")
                         FileUtils.ensureDirectory(framesDir)
                         // The file work is moved to the IO dispatcher because this coroutine may
                         // be running on the main thread.
                         withContext(Dispatchers.IO) {
                             frameCount = GifFrameExtractor.fromBuiltin(bg.gif, framesDir)
                         }
-                        val gifDir = File(getWidgetCacheFile(template.id), "background/dynamic/gif")
+                        val gifDir = File(getWidgetCacheFile(template.uuid), "background/dynamic/gif")
                         FileUtils.ensureDirectory(gifDir)
                         // Extracted frames are read starting from 0.bmp.
                         saveFrames(
@@ -198,30 +205,26 @@ abstract class BackgroundRenderer : BaseViewModel() {
                             0,
                             frameCount,
                             previewSize,
-                            bg.contrast,
+                            bg.blur,
                             bg.brightness,
                             bg.rounded
                         )
                         // The frame location and count are stored with the output path so the
                         // background records where its frames came from.
-                        val settings = bg.gif.copy(
-                            framesPath = framesDir.absolutePath,
-                            frameCount = frameCount,
-                            outputPath = gifDir.absolutePath
-                        )
-                        bg = bg.copy(gif = settings)
+                        val settings = BackgroundGif(bg.gif.source, bg.gif.id, bg.gif.original, framesDir.absolutePath, frameCount, gifDir.absolutePath)
+                        bg = WidgetBackground(bg.type, bg.color, bg.gradient, bg.image, settings, bg.rounded, bg.blur, bg.alpha, bg.brightness)
                         updateBackground(bg)
-                        stateCfg.value.renderedKey = bg.key()
+                        stateCfg.value.setVisibleVersion(bg.typeHash())
                     }
 
                     WidgetSource.Network -> {
                         var frameCount = 0
-                        val framesDir = File(getWidgetCacheFile(template.id), "background/dynamic/frames")
+                        val framesDir = File(getWidgetCacheFile(template.uuid), "background/dynamic/frames")
                         FileUtils.ensureDirectory(framesDir)
                         withContext(Dispatchers.IO) {
                             frameCount = GifFrameExtractor.fromNetwork(bg.gif, framesDir)
                         }
-                        val gifDir = File(getWidgetCacheFile(template.id), "background/dynamic/gif")
+                        val gifDir = File(getWidgetCacheFile(template.uuid), "background/dynamic/gif")
                         FileUtils.ensureDirectory(gifDir)
                         saveFrames(
                             gifDir,
@@ -230,18 +233,14 @@ abstract class BackgroundRenderer : BaseViewModel() {
                             0,
                             frameCount,
                             previewSize,
-                            bg.contrast,
+                            bg.blur,
                             bg.brightness,
                             bg.rounded
                         )
-                        val settings = bg.gif.copy(
-                            framesPath = framesDir.absolutePath,
-                            frameCount = frameCount,
-                            outputPath = gifDir.absolutePath
-                        )
-                        bg = bg.copy(gif = settings)
+                        val settings = BackgroundGif(bg.gif.source, bg.gif.id, bg.gif.original, framesDir.absolutePath, frameCount, gifDir.absolutePath)
+                        bg = WidgetBackground(bg.type, bg.color, bg.gradient, bg.image, settings, bg.rounded, bg.blur, bg.alpha, bg.brightness)
                         updateBackground(bg)
-                        stateCfg.value.renderedKey = bg.key()
+                        stateCfg.value.setVisibleVersion(bg.typeHash())
                     }
 
                     else -> {
@@ -261,6 +260,22 @@ abstract class BackgroundRenderer : BaseViewModel() {
 
     open suspend fun prepare() {}
 
+    /**
+     * The save button (ConfigureWidgetFragment): stores the config under the template's uuid, then
+     * pins a new widget when this screen installs, or re-renders the placed widgets of the template.
+     */
+    fun save() {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            WidgetConfigRepo.saveWidgetConfig(template.uuid, stateCfg.value, configSerializer() as KSerializer<WidgetBuilder>)
+            if (installEnabled) {
+                widgetManager.requestWidget(template, InstallFailureReason.DefaultNotInstalled)
+            } else {
+                widgetManager.updateMatchingCores(template)
+            }
+        }
+    }
+
     open fun onInitialized() {}
 
     fun dispatchActions(actions: Actions) {
@@ -270,7 +285,7 @@ abstract class BackgroundRenderer : BaseViewModel() {
         // without side effects.
         do {
             val current = _stateCfg.value
-            val next = current.withActions(actions)
+            val next = current.setPosition(actions)
         } while (!_stateCfg.compareAndSet(current, next))
 
     }
@@ -279,7 +294,7 @@ abstract class BackgroundRenderer : BaseViewModel() {
 
         do {
             val current = _stateCfg.value
-            val next = current.withBackground(background)
+            val next = current.setBackground(background)
         } while (!_stateCfg.compareAndSet(current, next))
     }
 
@@ -287,7 +302,7 @@ abstract class BackgroundRenderer : BaseViewModel() {
 
         do {
             val current = _stateCfg.value
-            val next = current.withItems(list)
+            val next = current.setLabels(list)
         } while (!_stateCfg.compareAndSet(current, next))
     }
 
@@ -295,7 +310,7 @@ abstract class BackgroundRenderer : BaseViewModel() {
 
         do {
             val current = _stateCfg.value
-            val next = current.withFonts(listOf(font))
+            val next = current.setTags(listOf(font))
         } while (!_stateCfg.compareAndSet(current, next))
     }
 
@@ -303,7 +318,7 @@ abstract class BackgroundRenderer : BaseViewModel() {
 
         do {
             val current = _stateCfg.value
-            val next = current.withFonts(list)
+            val next = current.setTags(list)
         } while (!_stateCfg.compareAndSet(current, next))
     }
 
@@ -311,7 +326,7 @@ abstract class BackgroundRenderer : BaseViewModel() {
 
         do {
             val current = _stateCfg.value
-            val next = current.withLayerIndex(index)
+            val next = current.setType(index)
         } while (!_stateCfg.compareAndSet(current, next))
     }
 

@@ -10,14 +10,12 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import app.coroutines.launchOnLifecycle
 import app.ui2.LayoutFragment
-import app.util.ResourceUtils
 import widget6.WidgetBuilder
-import com.alibaba.fastjson2.Q0_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.alrenix.widget.R
 import com.alrenix.widget.databinding.FragmentConfigureWidgetBinding
 import com.alrenix.xbjbox.MainApplication
 import com.umeng.analytics.MobclickAgent
-import coroutine.WidgetMembershipState
 import kotlinx.coroutines.runBlocking
 import widget.install.InstallFlowState
 
@@ -25,7 +23,7 @@ import widget.install.InstallFlowState
  * Base screen that hosts a preview child fragment and a configure child fragment. Subclasses
  * supply both fragments and the view model.
  */
-abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : GetAllLayoutsState> :
+abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : BackgroundRenderer> :
     LayoutFragment(R.layout.fragment_configure_widget) {
 
 
@@ -41,24 +39,27 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : GetAllLayoutsStat
     var tabIndex: Int = 0
     var selectedTabPageId: String? = null
 
-    abstract fun getViewModel(): GetAllLayoutsState
+    abstract fun getViewModel(): BackgroundRenderer
 
     // Shows the membership icon on the save button when the widget needs it and the user lacks it
     fun updateSaveButtonIcon(requiredLevel: Int) {
         // A requiredLevel of 0 means no membership is needed. The membership state's value must be
         // a WidgetMembershipState, or the cast throws.
         val showIcon = requiredLevel != 0 &&
-            !(getViewModel().getMembership().state.value as WidgetMembershipState).isMember
+            !getViewModel().widgetMembershipGate.source.items.value.isMember
         // When the icon is hidden, the padding is also reset to 0 so the button text is not offset
         // by an empty icon slot.
-        binding.btnSave.icon = if (showIcon) Q0_2.p(2131230928, requireContext()) else null
+        binding.btnSave.icon = if (showIcon) AppCompatResources.getDrawable(requireContext(), 2131230928) else null
         binding.btnSave.iconPadding =
             if (showIcon) resources.getDimensionPixelSize(2131165562) else 0
     }
 
     override fun onViewReady() {
         launchOnLifecycle(this) {
-            getViewModel().requiredMembershipLevel.collect { updateSaveButtonIcon(it) }
+            getViewModel().stateCfg.collect {
+                tabIndex = it.supportVersion
+                updateSaveButtonIcon(it.supportVersion)
+            }
         }
     }
 
@@ -68,7 +69,7 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : GetAllLayoutsStat
         // Blocks the calling thread until getAllLayouts returns, so every step below runs after
         // the layouts are loaded.
         runBlocking {
-            getViewModel().getAllLayouts()
+            getViewModel().initialize()
         }
         // A saved instance bundle takes precedence over savedStateHandle. The value stays null
         // when neither holds the key.
@@ -76,33 +77,33 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : GetAllLayoutsStat
             savedInstanceState?.getString(KEY_SELECTED_CONFIGURE_TAB_PAGE_ID)
                 ?: getViewModel().savedStateHandle.get<String>(KEY_SELECTED_CONFIGURE_TAB_PAGE_ID)
 
-        val widgetSize = getViewModel().getWidgetInfo().widgetSize
+        val widgetSize = getViewModel().template.size
         // widgetSize must be 1 to 5. Any other value throws, and the rest of the view setup does
         // not run.
         val widgetPreviewSize: Size = when (widgetSize) {
             1 -> Size(
-                ResourceUtils.dimenPx(this, 2131165549),
-                ResourceUtils.dimenPx(this, 2131165289)
+                resources.getDimensionPixelSize(2131165549),
+                resources.getDimensionPixelSize(2131165289)
             )
 
             2 -> Size(
-                ResourceUtils.dimenPx(this, 2131165258),
-                ResourceUtils.dimenPx(this, 2131165538)
+                resources.getDimensionPixelSize(2131165258),
+                resources.getDimensionPixelSize(2131165538)
             )
 
             3 -> Size(
-                ResourceUtils.dimenPx(this, 2131165258),
-                ResourceUtils.dimenPx(this, 2131165258)
+                resources.getDimensionPixelSize(2131165258),
+                resources.getDimensionPixelSize(2131165258)
             )
 
             4 -> Size(
-                ResourceUtils.dimenPx(this, 2131165452),
-                ResourceUtils.dimenPx(this, 2131165251)
+                resources.getDimensionPixelSize(2131165452),
+                resources.getDimensionPixelSize(2131165251)
             )
 
             5 -> Size(
-                ResourceUtils.dimenPx(this, 2131165339),
-                ResourceUtils.dimenPx(this, 2131165352)
+                resources.getDimensionPixelSize(2131165339),
+                resources.getDimensionPixelSize(2131165352)
             )
 
             else -> throw IllegalArgumentException("Invalid widget size: $widgetSize")
@@ -117,28 +118,28 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : GetAllLayoutsStat
         // sizes 4 and 5 use their own.
         val actualPreviewSize: Size = when (widgetSize) {
             1 -> Size(
-                ResourceUtils.dimenPx(this, 2131165549),
-                ResourceUtils.dimenPx(this, 2131165289)
+                resources.getDimensionPixelSize(2131165549),
+                resources.getDimensionPixelSize(2131165289)
             )
 
             2 -> Size(
-                ResourceUtils.dimenPx(this, 2131165258),
-                ResourceUtils.dimenPx(this, 2131165538)
+                resources.getDimensionPixelSize(2131165258),
+                resources.getDimensionPixelSize(2131165538)
             )
 
             3 -> Size(
-                ResourceUtils.dimenPx(this, 2131165258),
-                ResourceUtils.dimenPx(this, 2131165258)
+                resources.getDimensionPixelSize(2131165258),
+                resources.getDimensionPixelSize(2131165258)
             )
 
             4 -> Size(
-                ResourceUtils.dimenPx(this, 2131165463),
-                ResourceUtils.dimenPx(this, 2131165256)
+                resources.getDimensionPixelSize(2131165463),
+                resources.getDimensionPixelSize(2131165256)
             )
 
             5 -> Size(
-                ResourceUtils.dimenPx(this, 2131165463),
-                ResourceUtils.dimenPx(this, 2131165483)
+                resources.getDimensionPixelSize(2131165463),
+                resources.getDimensionPixelSize(2131165483)
             )
 
             else -> throw IllegalArgumentException("Invalid widget size: $widgetSize")
@@ -174,7 +175,7 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : GetAllLayoutsStat
             else -> {}
         }
         binding.tvWidgetDesktopName.text =
-            (getViewModel().getWidgetBuilder().value as WidgetBuilder).name
+            getViewModel().stateCfg.value.name
         binding.appBar.setNavigationOnClickListener { requireActivity().finish() }
         binding.appBar.setOnMenuItemClickListener { false }
 
@@ -226,7 +227,14 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : GetAllLayoutsStat
     }
 
     private fun onWidgetNameChanged(result: Bundle) {
-        getViewModel().changeWidgetName(result)
+        // The name dialog returns the new name under "res_name"
+        val name = result.getString("res_name") ?: return
+        val vm = getViewModel()
+        do {
+            val current = vm._stateCfg.value
+            val next = current.setTitle(name)
+        } while (!vm._stateCfg.compareAndSet(current, next))
+        binding.tvWidgetDesktopName.text = name
     }
 
     abstract fun createConfigureFragment(configureWrapper: LinearLayout): Fragment
@@ -246,17 +254,17 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : GetAllLayoutsStat
 
     final override fun onStart() {
         super.onStart()
-        getViewModel().getInstallController().collectWallpaperChanges()
+        getViewModel().widgetManager.onCallbackReceived()
     }
 
     final override fun onPause() {
-        val installController = getViewModel().getInstallController()
+        val installController = getViewModel().widgetManager
         val pendingInstall = installController.pendingInstall
         // Only an install that is waiting for interaction or a callback is interrupted. The flag
         // is set before the job is cancelled.
-        if (pendingInstall != null && pendingInstall.installState.value == InstallFlowState.WAITING_FOR_INTERACTION_OR_CALLBACK) {
+        if (pendingInstall != null && pendingInstall.stateMachine.target == InstallFlowState.WAITING_FOR_INTERACTION_OR_CALLBACK) {
             pendingInstall.hostPausedAfterPin = true
-            installController.pendingInstallJob?.cancel(null)
+            installController.currentJob?.cancel(null)
         }
         super.onPause()
     }
@@ -265,13 +273,13 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : GetAllLayoutsStat
         MobclickAgent.onEventObject(
             MainApplication.instance!!,
             "view_widget_configure",
-            mapOf("widget_type" to getViewModel().getWidgetInfo().widgetType)
+            mapOf("widget_type" to getViewModel().template.type)
         )
     }
 
     final override fun onDestroyView() {
         // The install reset runs while the binding is still set, before it is cleared.
-        getViewModel().getInstallController().resetTimelineInstall()
+        getViewModel().widgetManager.clearState()
         _binding = null
         super.onDestroyView()
     }

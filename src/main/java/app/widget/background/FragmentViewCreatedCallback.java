@@ -2,7 +2,7 @@ package app.widget.background;
 
 import java.util.Iterator;
 
-import a0.S_2;
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a freshly created page fragment back to its TabPageSpec and hands both to the owner.
  */
-public final class FragmentViewCreatedCallback extends S_2 {
+public final class FragmentViewCreatedCallback extends FragmentManager.FragmentLifecycleCallbacks {
     public final TabConfigFragment owner;
 
     public FragmentViewCreatedCallback(TabConfigFragment owner) {
@@ -20,11 +20,11 @@ public final class FragmentViewCreatedCallback extends S_2 {
     }
 
     @Override
-    public void onFragmentViewCreated(Z_2 fm, Fragment f, View v, Bundle savedInstanceState) {
+    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(f, "f");
         Intrinsics.checkNotNullParameter(v, "v");
         TabConfigFragment owner = this.owner;
-        Iterator iterator = owner.pages.iterator();
+        Iterator iterator = owner.getPages().iterator();
         Object match;
         // Finds the page whose id follows the "f" prefix of the fragment's tag
         while (true) {
@@ -34,17 +34,17 @@ public final class FragmentViewCreatedCallback extends S_2 {
             }
             Object element = iterator.next();
             TabPageSpec it = (TabPageSpec) element;
-            String tag = f.z;
+            String tag = f.getTag();
             // A fragment without a tag matches no page, so the loop ends with match set to null.
             if (tag == null) {
                 continue;
             }
-            String idText = Cj.k_2.Q0(tag, "f");
+            String idText = StringsKt.removePrefix(tag, "f");
             Intrinsics.checkNotNullParameter(it, "page");
             // This is the same value PageStateAdapter uses as the item id in mode 0, so the tag
             // and the page line up. A null parsedId never matches.
             long longId = it.pageId.hashCode();
-            Long parsedId = Cj.s_2.o0(idText);
+            Long parsedId = StringsKt.toLongOrNull(idText);
             if (parsedId != null && longId == parsedId.longValue()) {
                 match = element;
                 break;

@@ -2,7 +2,8 @@ package app.widget.background;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.dispatch2.DispatchLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 public final class PageSelectionListener extends ViewPager2.OnPageChangeCallback {
@@ -14,7 +15,7 @@ public final class PageSelectionListener extends ViewPager2.OnPageChangeCallback
 
     @Override
     public void onPageSelected(int position) {
-        TabPageSpec tabPageSpec = (TabPageSpec) CollectionsKt.i0(position, this.owner.pages);
+        TabPageSpec tabPageSpec = (TabPageSpec) CollectionsKt.getOrNull(this.owner.getPages(), position);
         if (tabPageSpec == null) {
             return;
         }
@@ -22,8 +23,8 @@ public final class PageSelectionListener extends ViewPager2.OnPageChangeCallback
         if (pageId == null) {
             return;
         }
-        this.owner.selectedPageId = pageId;
-        DispatchLambda callback = this.owner.pageIndicator;
+        this.owner.setSelectedPageId(pageId);
+        Function1<String, Unit> callback = this.owner.getPageIndicator();
         if (callback != null) {
             callback.invoke(pageId);
         }

@@ -19,7 +19,7 @@ public final class PageStateAdapter extends FragmentStateAdapter {
     public final int mode;
     public final List items;
 
-    public PageStateAdapter(List items, Z_2 fragmentManager, Lifecycle lifecycle, int mode) {
+    public PageStateAdapter(List items, FragmentManager fragmentManager, Lifecycle lifecycle, int mode) {
         super(fragmentManager, lifecycle);
         this.mode = mode;
         // mode only changes the label passed along with items here.

@@ -4,9 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.dispatch2.DispatchLambda
-import app.selection.SelectionCallbacks
-import app.task.DispatchTask
 import app.ui2.BindingFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alrenix.widget.databinding.FragmentConfTabBinding
@@ -19,7 +16,7 @@ class TabConfigFragment : BindingFragment<FragmentConfTabBinding>() {
     private lateinit var tabAdapter: PageStateAdapter
     /** Id of the selected page, kept in the saved state. */
     var selectedPageId: String? = null
-    var pageIndicator: DispatchLambda? = null
+    var pageIndicator: ((String?) -> Unit)? = null
     var pageChangeCallback: PageSelectionListener? = null
     var pages: List<TabPageSpec> = emptyList()
     private val fragmentsByPageId = mutableMapOf<String, Fragment>()
@@ -37,7 +34,7 @@ class TabConfigFragment : BindingFragment<FragmentConfTabBinding>() {
     override fun onDestroyView() {
         // The maps are emptied with the view so the next view restore rebuilds them and drops
         // callbacks still waiting.
-        pageChangeCallback?.let(bindingDelegate.requireBinding().viewPager::unregisterOnPageChangeCallback)
+        pageChangeCallback?.let(binder.requireBinding().viewPager::unregisterOnPageChangeCallback)
         pageChangeCallback = null
         fragmentsByPageId.clear()
         pendingCallbacks.clear()
@@ -59,8 +56,8 @@ class TabConfigFragment : BindingFragment<FragmentConfTabBinding>() {
     override fun onRestoreViewState(savedState: Bundle?) {
         // An id already held in memory takes precedence over the saved one.
         selectedPageId = selectedPageId ?: savedState?.getString("selected_page_id")
-        tabAdapter = PageStateAdapter(pages, childFragmentManager, getLifecycle(), 0)
-        val vb = bindingDelegate.requireBinding()
+        tabAdapter = PageStateAdapter(pages, childFragmentManager, lifecycle, 0)
+        val vb = binder.requireBinding()
         val pager = vb.viewPager
 
         pager.adapter = tabAdapter
@@ -68,11 +65,11 @@ class TabConfigFragment : BindingFragment<FragmentConfTabBinding>() {
         val callback = PageSelectionListener(this)
         pager.registerOnPageChangeCallback(callback)
         pageChangeCallback = callback
-        TabLayoutMediator(vb.tabLayout, pager, SelectionCallbacks(23, this)).attach()
+        TabLayoutMediator(vb.tabLayout, pager) { tab, position -> tab.text = pages[position].title }.attach()
         // The page callback is registered first, so it also sees this initial jump, which is made
         // without animation.
         scrollToSelectedPage(pager)
-        pager.post(DispatchTask(this, 11, vb))
+        pager.post { scrollToSelectedPage(vb.viewPager) }
         // Fragments already restored by the pager are tagged "f" + item id.
         pages.forEach { page ->
             val fragment = childFragmentManager.findFragmentByTag("f" + page.pageId.hashCode().toLong())
@@ -92,7 +89,7 @@ class TabConfigFragment : BindingFragment<FragmentConfTabBinding>() {
         // callbacks run once per fragment instance.
         if (fragmentsByPageId[id] != fragment) {
             fragmentsByPageId[id] = fragment
-            page.onFragmentReady(fragment)
+            page.onFragmentReady.invoke(fragment)
             pendingCallbacks.remove(id)?.forEach { it(fragment) }
         }
     }

@@ -1,7 +1,7 @@
 package app.widget.background;
 
 import app.database.AppHelpers;
-import util.sequences.PathJoiner;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,6 +69,7 @@ public final class TabPageSpec {
      * Every page built this way gets pageId "widget", so two such pages share an adapter item id.
      */
     public TabPageSpec(String title, Function0 createFragment) {
-        this("widget", title, createFragment, new PathJoiner(22));
+        // The ready callback does nothing.
+        this("widget", title, createFragment, fragment -> Unit.INSTANCE);
     }
 }

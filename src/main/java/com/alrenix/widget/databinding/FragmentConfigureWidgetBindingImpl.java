@@ -23,10 +23,9 @@ import app.widget.background.ConfigureWidgetFragment;
 
 import app.listeners2.ClickCallback;
 
-import app.widget10.d_2;
+import app.widget10.WidgetUtilsKt;
 
-import model.WidgetEntity;
-import model.WidgetInfo;
+import widget6.WidgetTemplate;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Pair;
@@ -96,15 +95,15 @@ public class FragmentConfigureWidgetBindingImpl extends FragmentConfigureWidgetB
         // widget when the row is clicked, not from the title this binding shows.
         ConfigureWidgetFragment views = this.mViews;
         if (views != null) {
-            j_2[] arguments = new j_2[1];
-            String name = ((WidgetInfo) ((I_2) views.getViewModel().getWidget()).c()).getName();
-            Z_2 fragmentManager = views.k();
+            Pair[] arguments = new Pair[1];
+            String name = views.getViewModel().getStateCfg().getValue().getName();
+            FragmentManager fragmentManager = views.getChildFragmentManager();
             ChangeWidgetNameDialog dialog = new ChangeWidgetNameDialog();
             // "name" and the tag "ChangeWidgetNameDialog" are plain strings, so any code reading
             // them must use the same spelling.
-            arguments[0] = new j_2("name", name);
-            dialog.setArguments(d_2.c(arguments));
-            dialog.g0(fragmentManager, "ChangeWidgetNameDialog");
+            arguments[0] = new Pair("name", name);
+            dialog.setArguments(WidgetUtilsKt.toBundle(arguments));
+            dialog.show(fragmentManager, "ChangeWidgetNameDialog");
         }
     }
 
@@ -198,9 +197,9 @@ public class FragmentConfigureWidgetBindingImpl extends FragmentConfigureWidgetB
                 // With a null vm, the name stays null and installEnabled stays false.
                 if (Vm != null) {
                     // read vm.installEnabled
-                    vmInstallEnabled = Vm.installEnabled;
+                    vmInstallEnabled = Vm.getInstallEnabled();
                     // read vm.widgetInfo
-                    WidgetEntity vmWidgetInfo = Vm.getTemplate();
+                    WidgetTemplate vmWidgetInfo = Vm.getTemplate();
 
 
                     if((dirtyFlags & 0x5L) != 0) {
@@ -225,7 +224,7 @@ public class FragmentConfigureWidgetBindingImpl extends FragmentConfigureWidgetB
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.appBar.setTitle(vmWidgetInfoName);
-            k_2.setText(this.btnSave, stringValueOfBtnSave1);
+            TextViewBindingAdapter.setText(this.btnSave, stringValueOfBtnSave1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
