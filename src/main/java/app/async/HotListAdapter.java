@@ -7,9 +7,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+
 import app.calendar.model.CommonDay;
 import app.data.TimeFormatter;
-import app.lifecycle.AppUtils;
 import app.model.color.GradientColor;
 import app.model.contact.Contact;
 import app.model.rss.RssItemWithState;
@@ -17,8 +20,7 @@ import app.movie.MovieComingSoon;
 import app.movie.MovieNowPlaying;
 import battery.BatteryDataItem;
 import clockin.model.WeekClockInTask;
-import gradient.GradientDrawables;
-import holder.ViewHolders;
+import app.ui.gradient.GradientUtils;
 import hot.HotItem;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.WidgetAction;
@@ -43,6 +45,7 @@ import com.alrenix.widgets.hot.databinding.ItemHotPreviewDefault44Binding;
 import com.alrenix.widgets.rss.databinding.ItemRssPreviewDefault42Binding;
 import com.alrenix.widgets.rss.databinding.ItemRssPreviewDefault44Binding;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -50,133 +53,134 @@ import java.util.List;
  * builds and how n binds each item. Types 0 to 16 have their own branch; any other value uses the
  * default branch, which treats items as HotItem.
  */
-public final class HotListAdapter extends S3.h implements U3.a_2 {
+public final class HotListAdapter extends BaseQuickAdapter implements DragAndSwipeDataCallback {
     public final int adapterType;
 
     /**
-     * n and list go to the superclass unchanged; adapterType cannot change afterwards.
+     * Bit 1 of n stands for the list's default (an empty list), as in the Kotlin default-argument
+     * constructor; adapterType cannot change afterwards.
      */
     public HotListAdapter(final int n, final int adapterType, final List list) {
+        super((n & 1) != 0 ? Collections.emptyList() : list);
         this.adapterType = adapterType;
-        super(n, list);
     }
 
     @Override
-    public void b(final int n, final int n2) {
+    public void dataMove(final int n, final int n2) {
         switch (this.adapterType) {
             case 2: {
-                S3.h.m(this, n, n2);
+                move(n, n2);
                 return;
             }
             case 4: {
-                S3.h.m(this, n, n2);
+                move(n, n2);
                 return;
             }
             case 6: {
-                S3.h.m(this, n, n2);
+                move(n, n2);
                 return;
             }
             default: {
-                S3.h.m(this, n, n2);
+                move(n, n2);
                 return;
             }
         }
     }
 
     @Override
-    public void a(final int n) {
+    public void dataRemoveAt(final int n) {
         switch (this.adapterType) {
             case 2: {
-                S3.h.q(this, n);
+                removeAt(n);
                 return;
             }
             case 4: {
-                S3.h.q(this, n);
+                removeAt(n);
                 return;
             }
             case 6: {
-                S3.h.q(this, n);
+                removeAt(n);
                 return;
             }
             default: {
-                S3.h.q(this, n);
+                removeAt(n);
                 return;
             }
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder p(final Context context, final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final Context context, final ViewGroup viewGroup, final int n) {
         switch (this.adapterType) {
             case 0: {
-                return ViewHolders.create(viewGroup, "parent", 2131558766, viewGroup);
+                return new DataBindingHolder(2131558766, viewGroup);
             }
             case 1: {
-                return ViewHolders.create(viewGroup, "parent", 2131558809, viewGroup);
+                return new DataBindingHolder(2131558809, viewGroup);
             }
             case 2: {
-                return ViewHolders.create(viewGroup, "parent", 2131558745, viewGroup);
+                return new DataBindingHolder(2131558745, viewGroup);
             }
             case 3: {
-                return ViewHolders.create(viewGroup, "parent", 2131558753, viewGroup);
+                return new DataBindingHolder(2131558753, viewGroup);
             }
             case 4: {
-                return ViewHolders.create(viewGroup, "parent", 2131558811, viewGroup);
+                return new DataBindingHolder(2131558811, viewGroup);
             }
             case 5: {
-                return ViewHolders.create(viewGroup, "parent", 2131558816, viewGroup);
+                return new DataBindingHolder(2131558816, viewGroup);
             }
             case 6: {
-                return ViewHolders.create(viewGroup, "parent", 2131558748, viewGroup);
+                return new DataBindingHolder(2131558748, viewGroup);
             }
             case 7: {
-                return ViewHolders.create(viewGroup, "parent", 2131558846, viewGroup);
+                return new DataBindingHolder(2131558846, viewGroup);
             }
             case 8: {
-                return ViewHolders.create(viewGroup, "parent", 2131558783, viewGroup);
+                return new DataBindingHolder(2131558783, viewGroup);
             }
             case 9: {
-                return ViewHolders.create(viewGroup, "parent", 2131558802, viewGroup);
+                return new DataBindingHolder(2131558802, viewGroup);
             }
             case 10: {
-                return ViewHolders.create(viewGroup, "parent", 2131558803, viewGroup);
+                return new DataBindingHolder(2131558803, viewGroup);
             }
             case 11: {
-                return ViewHolders.create(viewGroup, "parent", 2131558751, viewGroup);
+                return new DataBindingHolder(2131558751, viewGroup);
             }
             case 12: {
-                return ViewHolders.create(viewGroup, "parent", 2131558789, viewGroup);
+                return new DataBindingHolder(2131558789, viewGroup);
             }
             case 13: {
-                return ViewHolders.create(viewGroup, "parent", 2131558785, viewGroup);
+                return new DataBindingHolder(2131558785, viewGroup);
             }
             case 14: {
-                return ViewHolders.create(viewGroup, "parent", 2131558807, viewGroup);
+                return new DataBindingHolder(2131558807, viewGroup);
             }
             case 15: {
-                return ViewHolders.create(viewGroup, "parent", 2131558790, viewGroup);
+                return new DataBindingHolder(2131558790, viewGroup);
             }
             case 16: {
-                return ViewHolders.create(viewGroup, "parent", 2131558764, viewGroup);
+                return new DataBindingHolder(2131558764, viewGroup);
             }
             // Negative types and types above 16 land here, matching the HotItem default branch in
             // n.
             default: {
-                return ViewHolders.create(viewGroup, "parent", 2131558765, viewGroup);
+                return new DataBindingHolder(2131558765, viewGroup);
             }
         }
     }
 
     @Override
-    public final void n(final RecyclerView.ViewHolder holder, final int n, final Object o) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n, final Object o) {
         switch (this.adapterType) {
             case 0: {
-                // Every type uses X3.a_2 holders; only the binding class cast from holder.a
+                // Every type uses DataBindingHolder holders; only the binding class cast from its binding
                 // differs.
-                final X3.a_2 bindingViewHolder = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder = (DataBindingHolder) holder;
                 final HotItem hotItem = (HotItem) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder, "holder");
-                final ViewDataBinding binding = bindingViewHolder.a;
+                final ViewDataBinding binding = bindingViewHolder.getBinding();
                 if (hotItem != null) {
                     final ItemHotPreviewDefault44Binding itemHotPreviewDefault44Binding = (ItemHotPreviewDefault44Binding) binding;
                     itemHotPreviewDefault44Binding.setItem(hotItem);
@@ -192,11 +196,11 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 1: {
-                final X3.a_2 bindingViewHolder2 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder2 = (DataBindingHolder) holder;
                 final Integer n2 = (Integer) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder2, "holder");
                 if (n2 != null) {
-                    final ViewDataBinding binding2 = bindingViewHolder2.a;
+                    final ViewDataBinding binding2 = bindingViewHolder2.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding2, "getBinding(...)");
                     final ItemUiColorRecentlyListViewBinding itemUiColorRecentlyListViewBinding = (ItemUiColorRecentlyListViewBinding) binding2;
                     // The Integer is unboxed as a packed color value; null was excluded above, so
@@ -208,11 +212,11 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 2: {
-                final X3.a_2 bindingViewHolder3 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder3 = (DataBindingHolder) holder;
                 final BatteryDataItem batteryDataItem = (BatteryDataItem) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder3, "holder");
                 if (batteryDataItem != null) {
-                    final ViewDataBinding binding3 = bindingViewHolder3.a;
+                    final ViewDataBinding binding3 = bindingViewHolder3.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding3, "getBinding(...)");
                     final ItemBatteryDataItemDefault42Binding itemBatteryDataItemDefault42Binding = (ItemBatteryDataItemDefault42Binding) binding3;
                     itemBatteryDataItemDefault42Binding.setDataItem(batteryDataItem);
@@ -222,28 +226,25 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 3: {
-                final X3.a_2 bindingViewHolder4 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder4 = (DataBindingHolder) holder;
                 final CommonDay commonDay = (CommonDay) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder4, "holder");
-                final ViewDataBinding binding4 = bindingViewHolder4.a;
+                final ViewDataBinding binding4 = bindingViewHolder4.getBinding();
                 if (commonDay != null) {
                     // The sign of k picks the description and the count drops the sign. Example: k
                     // = -3 shows 3 with the second text, and k = 0 takes the first branch.
-                    final long k = commonDay.date.k();
+                    final long k = commonDay.date.daysUntil();
                     final ItemRendaVioCommonDaysListBinding itemRendaVioCommonDaysListBinding = (ItemRendaVioCommonDaysListBinding) binding4;
                     itemRendaVioCommonDaysListBinding.setItem(commonDay);
                     String differenceDesc;
                     if (k >= 0L) {
-                        // reading the field triggers the class initialization of AppUtils
-                        final int initFlag = AppUtils.initFlag;
-                        // appContext has to be set before a row of this type binds; otherwise
+                        // The application has to be set before a row of this type binds; otherwise
                         // checkNotNull throws.
-                        final Context appContext = MainApplication.appContext;
+                        final Context appContext = MainApplication.instance;
                         Intrinsics.checkNotNull(appContext);
                         differenceDesc = appContext.getString(2131952043);
                     } else {
-                        final int initFlag = AppUtils.initFlag;
-                        final Context appContext = MainApplication.appContext;
+                        final Context appContext = MainApplication.instance;
                         Intrinsics.checkNotNull(appContext);
                         differenceDesc = appContext.getString(2131952040);
                     }
@@ -255,11 +256,11 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 4: {
-                final X3.a_2 bindingViewHolder5 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder5 = (DataBindingHolder) holder;
                 final Integer n3 = (Integer) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder5, "holder");
                 if (n3 != null) {
-                    final ViewDataBinding binding5 = bindingViewHolder5.a;
+                    final ViewDataBinding binding5 = bindingViewHolder5.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding5, "getBinding(...)");
                     final ItemUiEditGradientColorBinding itemUiEditGradientColorBinding = (ItemUiEditGradientColorBinding) binding5;
                     // The boxed Integer is passed on as is; null was filtered out above.
@@ -270,42 +271,42 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 5: {
-                final X3.a_2 bindingViewHolder6 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder6 = (DataBindingHolder) holder;
                 final GradientColor gradientColor = (GradientColor) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder6, "holder");
                 if (gradientColor != null) {
-                    final ViewDataBinding binding6 = bindingViewHolder6.a;
+                    final ViewDataBinding binding6 = bindingViewHolder6.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding6, "getBinding(...)");
                     final ItemUiGradientRecentlyListViewBinding itemUiGradientRecentlyListViewBinding = (ItemUiGradientRecentlyListViewBinding) binding6;
-                    itemUiGradientRecentlyListViewBinding.setDrawable(GradientDrawables.create(gradientColor, 0.0f));
+                    itemUiGradientRecentlyListViewBinding.setDrawable(GradientUtils.createDrawable(gradientColor, 0.0f));
                     itemUiGradientRecentlyListViewBinding.executePendingBindings();
                     return;
                 }
                 break;
             }
             case 6: {
-                final X3.a_2 bindingViewHolder7 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder7 = (DataBindingHolder) holder;
                 final WeekClockInTask weekClockInTask = (WeekClockInTask) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder7, "holder");
                 if (weekClockInTask != null) {
-                    final ViewDataBinding binding7 = bindingViewHolder7.a;
+                    final ViewDataBinding binding7 = bindingViewHolder7.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding7, "getBinding(...)");
                     final ItemClockinTaskListBinding itemClockinTaskListBinding = (ItemClockinTaskListBinding) binding7;
                     itemClockinTaskListBinding.setItem(weekClockInTask);
                     // Visibility depends on how many elements j() holds, not on this item: with a
                     // single element every row gets false.
-                    itemClockinTaskListBinding.setVisible(this.j().size() > 1);
+                    itemClockinTaskListBinding.setVisible(this.getItems().size() > 1);
                     itemClockinTaskListBinding.executePendingBindings();
                     return;
                 }
                 break;
             }
             case 7: {
-                final X3.a_2 bindingViewHolder8 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder8 = (DataBindingHolder) holder;
                 // Search suggestions bind the raw string with no position.
                 final String s = (String) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder8, "holder");
-                final ViewDataBinding binding8 = bindingViewHolder8.a;
+                final ViewDataBinding binding8 = bindingViewHolder8.getBinding();
                 if (s != null) {
                     final ItemWidgetsSearchSuggestionBinding itemWidgetsSearchSuggestionBinding = (ItemWidgetsSearchSuggestionBinding) binding8;
                     itemWidgetsSearchSuggestionBinding.setItem(s);
@@ -315,11 +316,11 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 8: {
-                final X3.a_2 bindingViewHolder9 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder9 = (DataBindingHolder) holder;
                 final MovieComingSoon movieComingSoon = (MovieComingSoon) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder9, "holder");
                 if (movieComingSoon != null) {
-                    final ViewDataBinding binding9 = bindingViewHolder9.a;
+                    final ViewDataBinding binding9 = bindingViewHolder9.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding9, "getBinding(...)");
                     final ItemPreviewComingMovieList42Binding itemPreviewComingMovieList42Binding = (ItemPreviewComingMovieList42Binding) binding9;
                     itemPreviewComingMovieList42Binding.setItem(movieComingSoon);
@@ -332,13 +333,13 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 9: {
-                final X3.a_2 bindingViewHolder10 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder10 = (DataBindingHolder) holder;
                 // Types 9, 10 and 14 all receive WidgetAction; only adapterType decides which
                 // binding shows it.
                 final WidgetAction aliApp = (WidgetAction) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder10, "holder");
                 if (aliApp != null) {
-                    final ViewDataBinding binding10 = bindingViewHolder10.a;
+                    final ViewDataBinding binding10 = bindingViewHolder10.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding10, "getBinding(...)");
                     final ItemUiActionAliAppBinding itemUiActionAliAppBinding = (ItemUiActionAliAppBinding) binding10;
                     itemUiActionAliAppBinding.setItem(aliApp);
@@ -348,11 +349,11 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 10: {
-                final X3.a_2 bindingViewHolder11 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder11 = (DataBindingHolder) holder;
                 final WidgetAction widgetAction = (WidgetAction) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder11, "holder");
                 if (widgetAction != null) {
-                    final ViewDataBinding binding11 = bindingViewHolder11.a;
+                    final ViewDataBinding binding11 = bindingViewHolder11.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding11, "getBinding(...)");
                     final ItemUiActionSystemBinding itemUiActionSystemBinding = (ItemUiActionSystemBinding) binding11;
                     itemUiActionSystemBinding.setItem(widgetAction);
@@ -362,11 +363,11 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 11: {
-                final X3.a_2 bindingViewHolder12 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder12 = (DataBindingHolder) holder;
                 final Contact contact = (Contact) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder12, "holder");
                 if (contact != null) {
-                    final ViewDataBinding binding12 = bindingViewHolder12.a;
+                    final ViewDataBinding binding12 = bindingViewHolder12.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding12, "getBinding(...)");
                     final ItemContactsConfContactBinding itemContactsConfContactBinding = (ItemContactsConfContactBinding) binding12;
                     itemContactsConfContactBinding.setItem(contact);
@@ -376,10 +377,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 12: {
-                final X3.a_2 bindingViewHolder13 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder13 = (DataBindingHolder) holder;
                 final RssItemWithState rssItemWithState = (RssItemWithState) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder13, "holder");
-                final ViewDataBinding binding13 = bindingViewHolder13.a;
+                final ViewDataBinding binding13 = bindingViewHolder13.getBinding();
                 if (rssItemWithState != null) {
                     final ItemRssPreviewDefault42Binding itemRssPreviewDefault42Binding = (ItemRssPreviewDefault42Binding) binding13;
                     itemRssPreviewDefault42Binding.setItem(rssItemWithState);
@@ -392,11 +393,11 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 13: {
-                final X3.a_2 bindingViewHolder14 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder14 = (DataBindingHolder) holder;
                 final MovieNowPlaying movieNowPlaying = (MovieNowPlaying) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder14, "holder");
                 if (movieNowPlaying != null) {
-                    final ViewDataBinding binding14 = bindingViewHolder14.a;
+                    final ViewDataBinding binding14 = bindingViewHolder14.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding14, "getBinding(...)");
                     final ItemPreviewPlayingMovieList42Binding itemPreviewPlayingMovieList42Binding = (ItemPreviewPlayingMovieList42Binding) binding14;
                     itemPreviewPlayingMovieList42Binding.setItem(movieNowPlaying);
@@ -407,11 +408,11 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 14: {
-                final X3.a_2 bindingViewHolder15 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder15 = (DataBindingHolder) holder;
                 final WidgetAction wxApp = (WidgetAction) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder15, "holder");
                 if (wxApp != null) {
-                    final ViewDataBinding binding15 = bindingViewHolder15.a;
+                    final ViewDataBinding binding15 = bindingViewHolder15.getBinding();
                     Intrinsics.checkNotNullExpressionValue((Object) binding15, "getBinding(...)");
                     final ItemUiActionWxAppBinding itemUiActionWxAppBinding = (ItemUiActionWxAppBinding) binding15;
                     itemUiActionWxAppBinding.setItem(wxApp);
@@ -421,10 +422,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 15: {
-                final X3.a_2 bindingViewHolder16 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder16 = (DataBindingHolder) holder;
                 final RssItemWithState rssItemWithState2 = (RssItemWithState) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder16, "holder");
-                final ViewDataBinding binding16 = bindingViewHolder16.a;
+                final ViewDataBinding binding16 = bindingViewHolder16.getBinding();
                 if (rssItemWithState2 != null) {
                     final ItemRssPreviewDefault44Binding itemRssPreviewDefault44Binding = (ItemRssPreviewDefault44Binding) binding16;
                     itemRssPreviewDefault44Binding.setItem(rssItemWithState2);
@@ -435,10 +436,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
                 break;
             }
             case 16: {
-                final X3.a_2 bindingViewHolder17 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder17 = (DataBindingHolder) holder;
                 final HotItem hotItem2 = (HotItem) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder17, "holder");
-                final ViewDataBinding binding17 = bindingViewHolder17.a;
+                final ViewDataBinding binding17 = bindingViewHolder17.getBinding();
                 if (hotItem2 != null) {
                     final ItemHotPreviewDefault22Binding itemHotPreviewDefault22Binding = (ItemHotPreviewDefault22Binding) binding17;
                     itemHotPreviewDefault22Binding.setItem(hotItem2);
@@ -454,10 +455,10 @@ public final class HotListAdapter extends S3.h implements U3.a_2 {
             default: {
                 // Default type: items are HotItem, bound through ItemHotPreviewDefault42Binding
                 // and ranked like types 0 and 16.
-                final X3.a_2 bindingViewHolder18 = (X3.a_2) holder;
+                final DataBindingHolder bindingViewHolder18 = (DataBindingHolder) holder;
                 final HotItem hotItem3 = (HotItem) o;
                 Intrinsics.checkNotNullParameter((Object) bindingViewHolder18, "holder");
-                final ViewDataBinding binding18 = bindingViewHolder18.a;
+                final ViewDataBinding binding18 = bindingViewHolder18.getBinding();
                 if (hotItem3 != null) {
                     final ItemHotPreviewDefault42Binding itemHotPreviewDefault42Binding = (ItemHotPreviewDefault42Binding) binding18;
                     itemHotPreviewDefault42Binding.setItem(hotItem3);

@@ -3,12 +3,12 @@ package app.gif
 import androidx.lifecycle.SavedStateHandle
 import app.base.BaseViewModel
 import com.arthenica.ffmpegkit.FFmpegKit
+import com.elvishew.xlog.XLog
 import com.alrenix.ui.R
 import com.alrenix.xbjbox.MainApplication
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import log.AppLogger
 import java.io.File
 
 class GifConversionViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel() {
@@ -30,9 +30,9 @@ class GifConversionViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel
 
     fun generateGif() {
         mutableState.update {
-            it.copy(
+            ToGifUiState(
                 ProcessingUiState(
-                    MainApplication.instance.getString(
+                    MainApplication.instance!!.getString(
                         R.string.progress_to_gif_binding_progresstogifprogresstitle)
                 )
             )
@@ -89,8 +89,7 @@ class GifConversionViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel
     }
 
     fun reportError(message: String) {
-        AppLogger.ensureInitialized()
-        AppLogger.delegate.println(6, message)
-        mutableState.update { it.copy(FailedUiState(message)) }
+        XLog.e(message)
+        mutableState.update { ToGifUiState(FailedUiState(message)) }
     }
 }

@@ -4,12 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 import com.arthenica.ffmpegkit.ReturnCode;
 
-
-import app.lifecycle.AppUtils;
-
-import app.pool.GridListener;
 
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
@@ -23,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * generation, and any other value after GIF encoding. Each successful step starts the next command
  * with a new GifStep.
  */
-public final class GifStep {
+public final class GifStep implements FFmpegSessionCompleteCallback {
 
     public final int step;
     public final GifConversionViewModel target;
@@ -33,21 +30,21 @@ public final class GifStep {
         this.target = target;
     }
 
-    public final void execute(FFmpegSession session) {
+    @Override
+    public final void apply(FFmpegSession session) {
         int step = this.step;
         GifConversionViewModel targetViewModel = this.target;
 
         switch (step) {
             case 0: // Frames ready: generate the palette
-                ReturnCode returnCode = session.returnCode;
-                if (returnCode != null && returnCode.value == 0) { // Success
-                    MutableStateFlow mutableState = targetViewModel.mutableState;
+                ReturnCode returnCode = session.getReturnCode();
+                if (returnCode != null && returnCode.getValue() == 0) { // Success
+                    MutableStateFlow mutableState = targetViewModel.getMutableState();
                     // Retries until compareAndSet wins. The new state ignores the old one, so this
                     // simply replaces whatever state is current.
                     while (true) {
                         Object oldState = mutableState.getValue();
                         ToGifUiState currentState = (ToGifUiState) oldState;
-                        int versionCode = AppUtils.cachedVersionCode;
                         String genImg = MainApplication.instance.getString(R.string.gen_img);
                         if (mutableState.compareAndSet(oldState, new ToGifUiState(new ProcessingUiState(genImg)))) break;
                     }
@@ -73,18 +70,16 @@ public final class GifStep {
 
                     FFmpegKit.executeAsync(command,
                             new GifStep(targetViewModel, 1),
-                            new GridListener(3),
-                            new GridListener(2));
+                            log -> { },
+                            statistics -> { });
                 } else {
                     // Any missing or non-zero return code ends the chain here, and both branches
                     // report the same message.
-                    if (returnCode != null && returnCode.value != 0 && returnCode.value != 255) {
-                        int versionCode = AppUtils.cachedVersionCode;
+                    if (returnCode != null && returnCode.getValue() != 0 && returnCode.getValue() != 255) {
                         String errorMsg = MainApplication.instance.getString(R.string.gen_frames_failed);
                         Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                         targetViewModel.reportError(errorMsg);
                     } else {
-                        int versionCode = AppUtils.cachedVersionCode;
                         String errorMsg = MainApplication.instance.getString(R.string.gen_frames_failed);
                         Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                         targetViewModel.reportError(errorMsg);
@@ -93,13 +88,12 @@ public final class GifStep {
                 break;
 
             case 1: // Palette ready: generate the GIF
-                ReturnCode nextReturnCode = session.returnCode;
-                if (nextReturnCode != null && nextReturnCode.value == 0) { // Success
-                    MutableStateFlow mutableState = targetViewModel.mutableState;
+                ReturnCode nextReturnCode = session.getReturnCode();
+                if (nextReturnCode != null && nextReturnCode.getValue() == 0) { // Success
+                    MutableStateFlow mutableState = targetViewModel.getMutableState();
                     while (true) {
                         Object oldState = mutableState.getValue();
                         ToGifUiState currentState = (ToGifUiState) oldState;
-                        int versionCode = AppUtils.cachedVersionCode;
                         String genGif = MainApplication.instance.getString(R.string.gen_gif);
                         if (mutableState.compareAndSet(oldState, new ToGifUiState(new ProcessingUiState(genGif)))) break;
                     }
@@ -126,16 +120,14 @@ public final class GifStep {
 
                     FFmpegKit.executeAsync(command,
                             new GifStep(targetViewModel, 2),
-                            new GridListener(4),
-                            new GridListener(2));
+                            log -> { },
+                            statistics -> { });
                 } else {
-                    if (nextReturnCode != null && nextReturnCode.value != 0 && nextReturnCode.value != 255) {
-                        int versionCode = AppUtils.cachedVersionCode;
+                    if (nextReturnCode != null && nextReturnCode.getValue() != 0 && nextReturnCode.getValue() != 255) {
                         String errorMsg = MainApplication.instance.getString(R.string.gen_palette_failed);
                         Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                         targetViewModel.reportError(errorMsg);
                     } else {
-                        int versionCode = AppUtils.cachedVersionCode;
                         String errorMsg = MainApplication.instance.getString(R.string.gen_palette_failed);
                         Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                         targetViewModel.reportError(errorMsg);
@@ -145,9 +137,9 @@ public final class GifStep {
 
             // Also reached for step 2 and for any unexpected step value.
             default: // GIF ready: publish the result
-                ReturnCode finalReturnCode = session.returnCode;
-                if (finalReturnCode != null && finalReturnCode.value == 0) { // Success
-                    MutableStateFlow mutableState = targetViewModel.mutableState;
+                ReturnCode finalReturnCode = session.getReturnCode();
+                if (finalReturnCode != null && finalReturnCode.getValue() == 0) { // Success
+                    MutableStateFlow mutableState = targetViewModel.getMutableState();
                     while (true) {
                         Object oldState = mutableState.getValue();
                         ToGifUiState currentState = (ToGifUiState) oldState;
@@ -170,13 +162,11 @@ public final class GifStep {
                         if (mutableState.compareAndSet(oldState, new ToGifUiState(new SuccessUiState(framesPath, gifPath)))) break;
                     }
                 } else {
-                    if (finalReturnCode != null && finalReturnCode.value != 0 && finalReturnCode.value != 255) {
-                        int versionCode = AppUtils.cachedVersionCode;
+                    if (finalReturnCode != null && finalReturnCode.getValue() != 0 && finalReturnCode.getValue() != 255) {
                         String errorMsg = MainApplication.instance.getString(R.string.gen_gif_failed);
                         Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                         targetViewModel.reportError(errorMsg);
                     } else {
-                        int versionCode = AppUtils.cachedVersionCode;
                         String errorMsg = MainApplication.instance.getString(R.string.gen_gif_failed);
                         Intrinsics.checkNotNullExpressionValue(errorMsg, "getString(...)");
                         targetViewModel.reportError(errorMsg);

@@ -1,9 +1,5 @@
 package app.gif;
 
-import util.ResourceUtils;
-
-import kotlin.Pair;
-
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +57,7 @@ public final class GifTaskBuilder {
     public final int hashCode() {
         // Mixes in the constants 10 and 300, which toString reports as outputFps and shortLength,
         // in the same field order that equals uses.
-        return outputGifDir.hashCode() + ResourceUtils.combine(300, (cropParams.hashCode() + ResourceUtils.combine(10, (trimTime.hashCode() + inputVideoPath.hashCode() * 31) * 31, 31)) * 31, 31);
+        return outputGifDir.hashCode() + ((cropParams.hashCode() + ((trimTime.hashCode() + inputVideoPath.hashCode() * 31) * 31 + 10) * 31) * 31 + 300) * 31;
     }
 
     @Override

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util.AppUtils2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
@@ -40,9 +40,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         // this point.
         if (!injected) {
             injected = true;
-            ContentType contentType = (ContentType) generatedComponent();
+            VideoToGifFragment_GeneratedInjector component = (VideoToGifFragment_GeneratedInjector) generatedComponent();
             VideoToGifFragment videoToGifFragment = (VideoToGifFragment) this;
-            contentType.getClass();
+            component.injectVideoToGifFragment(videoToGifFragment);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return AppUtils2.provideViewModelFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initializeComponentContext() {
@@ -97,8 +97,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     @Override
     public void onAttach(Activity activity) {
         boolean sameActivity = true;
-        // Sets mCalled directly, which satisfies Fragment's check that super.onAttach ran.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // The check passes when no wrapper exists yet or the wrapper's activity is the new one.
         // Re-attaching to another activity fails it.
@@ -109,9 +108,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ContentType contentType = (ContentType) generatedComponent();
+            VideoToGifFragment_GeneratedInjector component = (VideoToGifFragment_GeneratedInjector) generatedComponent();
             VideoToGifFragment videoToGifFragment = (VideoToGifFragment) this;
-            contentType.getClass();
+            component.injectVideoToGifFragment(videoToGifFragment);
         }
     }
 }
