@@ -11,16 +11,18 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ClippingMediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import app.data.TimeFormatter
+import app.lifecycle.launchOnLifecycle
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.FragmentUiVideoToGifBinding
-import data.WidgetConfigRepository
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import trimmer.Recorder
+import trimmer.RangeListener
 
-class VideoToGifFragment : HiltBaseFragment<FragmentUiVideoToGifBinding>(), Recorder {
+class VideoToGifFragment : HiltBaseFragment<FragmentUiVideoToGifBinding>(), RangeListener {
+    @JvmField
     var isVideoReady = false
     var startMillis = 0L
     var endMillis = 0L
@@ -29,7 +31,9 @@ class VideoToGifFragment : HiltBaseFragment<FragmentUiVideoToGifBinding>(), Reco
     lateinit var outputGifDir: String
     lateinit var player: ExoPlayer
     lateinit var dataSourceFactory: DefaultDataSource.Factory
+    @JvmField
     var windowIndex = 0
+    @JvmField
     var periodIndex = 0
     val viewModel: GifConversionViewModel by viewModels()
 
@@ -42,13 +46,16 @@ class VideoToGifFragment : HiltBaseFragment<FragmentUiVideoToGifBinding>(), Reco
         player.release()
     }
 
-    override fun initObserver() {
-        WidgetConfigRepository.launchWhenStarted(this) {
-            viewModel.state.collect { }
-        }
+    /**
+     * While the fragment is started, GifResultHandler variant 1 collects the view model's state
+     * (variant 0 shows progress, errors and the result).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun initObserver() {
+        launchOnLifecycle(GifResultHandler(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun onRestoreViewState(savedInstanceState: Bundle) {
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
         inputVideoPath = viewModel.inputVideo
         outputGifDir = viewModel.outputGifDir
 
@@ -61,13 +68,14 @@ class VideoToGifFragment : HiltBaseFragment<FragmentUiVideoToGifBinding>(), Reco
                 repeatMode = Player.REPEAT_MODE_ALL
             }
 
+        val binding = binder.requireBinding()
         binding.setViews(this)
         binding.videoPlayer.player = player
 
         val trimmerView = binding.videoTrimmerView
         trimmerView.setOnSelectedRangeChangedListener(this)
 
-        player.addListener(ToGifPlayerListener(this))
+        player.addListener(VideoSizeListener(this))
 
         trimmerView.apply {
             setVideo(File(inputVideoPath))
@@ -105,7 +113,7 @@ class VideoToGifFragment : HiltBaseFragment<FragmentUiVideoToGifBinding>(), Reco
                 // across the selected range.
                 val progress = player.currentPosition.toFloat() / player.duration
                 delay(100)
-                binding.videoTrimmerView.binding.seekBar.apply {
+                binder.requireBinding().videoTrimmerView.binding.trimmerSeekBar.apply {
                     playProgress = progress
                     postInvalidate()
                 }
@@ -116,7 +124,8 @@ class VideoToGifFragment : HiltBaseFragment<FragmentUiVideoToGifBinding>(), Reco
         this.endMillis = endTime
     }
 
-    fun updateTimeLabels(startTime: Long, endTime: Long) {
+    override fun updateTimeLabels(startTime: Long, endTime: Long) {
+        val binding = binder.requireBinding()
         // Integer division truncates, so 4900 ms shows as 4 seconds.
         val duration = (endTime - startTime) / 1000
         binding.tvSelectDuration.setText(getString(R.string.to_gif_trim_time, duration))
