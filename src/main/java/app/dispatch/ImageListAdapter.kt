@@ -13,6 +13,7 @@ import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.ItemUiResOnlineImageBinding
+import video.thumb.ImageLoaderInitializer
 import video.thumb.VideoThumbKey
 import java.io.Serializable
 
@@ -38,9 +39,9 @@ class ImageListAdapter : BaseQuickAdapter<Any, RecyclerView.ViewHolder> {
 
     constructor() : super() {
         viewType = 1
-        // The lazy wrapper defers building the loader, so context is read only when the first
-        // thumbnail binds. state holds the lazy as a Serializable.
-        state = lazy { ImageLoader.Builder(context).build() } as Serializable
+        // The lazy wrapper defers building the loader (with the video thumbnail fetcher), so context
+        // is read only when the first thumbnail binds. state holds the lazy as a Serializable.
+        state = lazy(ImageLoaderInitializer(this, 0)) as Serializable
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
