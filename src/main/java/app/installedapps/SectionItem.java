@@ -1,7 +1,5 @@
 package app.installedapps;
 
-import A.MathUtil;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +36,6 @@ public final class SectionItem implements ListItem {
 
    @Override
    public final String toString() {
-      return MathUtil.concat("SectionItem(section=", this.section, ")");
+      return "SectionItem(section=" + this.section + ")";
    }
 }
