@@ -11,10 +11,6 @@ import app.result.Result
 import app.result.Success
 import app.result.TextException
 import app.settings5.AppSettings
-import database.sync.SyncCoordinator
-import database.sync.SyncWriter
-import app.data.TypedHolder
-import database.work.SyncScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -79,23 +75,6 @@ internal fun settingsUpdates(
             if (cachedPrefs == null) {
                 throw outcome.error
             }
-        }
-    }
-}
-
-internal fun syncAll(
-    holders: Array<TypedHolder>,
-    coordinator: SyncCoordinator,
-    writer: SyncWriter,
-): suspend SyncScope.() -> Unit = {
-    holders.forEachIndexed { index, holder ->
-        when (holder.ordinal) {
-            // Ordinal 0 needs no sync. Ordinals 1 and 2 pass the holder's array index to load or
-            // store.
-            0 -> Unit
-            1 -> SyncCoordinator.load(coordinator, writer, index)
-            2 -> SyncCoordinator.store(coordinator, writer, index)
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

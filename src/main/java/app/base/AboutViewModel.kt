@@ -1,8 +1,7 @@
 package app.base
 
 import app.auth.RequestRepository
-import app.auth.RequestSuspendLambda
-import app.combine.CombineTransform
+import app.auth.settingsUpdates
 import app.flow.wrapFlow
 import android.content.pm.PackageManager
 import androidx.lifecycle.viewModelScope
@@ -14,7 +13,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
-import app.lifecycle.LazyInitializer
+import app.lifecycle.Loading
+import app.settings5.AppSettings
 import kotlinx.coroutines.flow.SharingStarted
 
 class AboutViewModel(
@@ -24,8 +24,7 @@ class AboutViewModel(
     val aboutState: StateFlow<Any?>
 
     init {
-        val lambda = RequestSuspendLambda(settingsRepository, null)
-        val saveFlow = flow(lambda)
+        val saveFlow = flow(settingsUpdates(settingsRepository))
 
         val context = MainApplication.instance!!
         val pm = context.packageManager
@@ -44,14 +43,16 @@ class AboutViewModel(
 
         // combine emits only after both flows have emitted once, so an empty versionFlow keeps
         // aboutState at its initial value.
-        val combined = combine(saveFlow, versionFlow, CombineTransform(3, 2, null))
+        val combined = combine(saveFlow, versionFlow) { settings: AppSettings, version: VersionInfo ->
+            UiState(version.versionName, version.versionCode, settings.contactEmail, settings.appICP)
+        }
 
         // WhileSubscribed stops the upstream when the last collector leaves and restarts it,
         // rerunning the request flow, for the next one.
         aboutState = wrapFlow(combined).stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(),
-            initialValue = LazyInitializer.default
+            initialValue = Loading
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.common.CommonUtils
+import app.flow.wrapFlow
 import app.settings5.AppSettings
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ object CombinedWidgetsFlow {
         // itself is unused and only forces fresh source flows, because both lambdas are called
         // again. combine emits only after both sources have emitted once.
         return categoryIndex.flatMapLatest {
-            CommonUtils.wrapFlow(
+            wrapFlow(
                 combine(settingsSource(), widgetsSource()) { settings, widgets ->
                     // Hot-search words come from the settings; the categories with their widgets
                     // are passed on unchanged.

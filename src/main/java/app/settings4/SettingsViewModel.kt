@@ -1,13 +1,14 @@
 package app.settings4
 
-import Ij.X_2
-import Ij.j_2
 import androidx.lifecycle.viewModelScope
 import app.auth.RequestRepository
-import app.auth.RequestSuspendLambda
+import app.auth.settingsUpdates
 import app.flow.asResult
-import app.state.LoadingState
-import app.viewmodel.BaseViewModel
+import app.base.BaseViewModel
+import app.lifecycle.Loading
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
@@ -17,11 +18,11 @@ class SettingsViewModel(appSettingsRepository: RequestRepository) :
      * Collectors see LoadingState until the first result arrives; the flow lives in viewModelScope
      * and stops when the view model is cleared.
      */
-    val appSettingsState: StateFlow<Any> = j_2(4, j_2(RequestSuspendLambda(appSettingsRepository)))
+    val appSettingsState: StateFlow<Any> = flow(settingsUpdates(appSettingsRepository)).map { UiState(it.qqGroup) }
         .asResult()
         .stateIn(
             scope = viewModelScope,
-            started = X_2(),
-            initialValue = LoadingState
+            started = SharingStarted.WhileSubscribed(),
+            initialValue = Loading
         )
 }

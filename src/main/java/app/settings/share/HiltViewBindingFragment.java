@@ -92,7 +92,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         boolean attachedToSameActivity = true;
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // The value is false only when an existing wrapper was built for a different activity than

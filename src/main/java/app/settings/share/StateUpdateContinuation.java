@@ -4,9 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import Vh.a_2;
+import kotlin.ResultKt;
 
-import app.tasks.SuspendActionLambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.settings5.AppSettings;
 
@@ -33,7 +34,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call makes a fresh instance with the same fragment and case and stores the argument
         // in result, so separate invocations do not share state.
         switch (this.caseIndex) {
@@ -55,11 +56,11 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
             case 0:
                 // The argument type must match the case, or the cast throws ClassCastException.
                 AppSettings appSettings = (AppSettings) obj;
-                return ((StateUpdateContinuation) e((Continuation) continuation, appSettings)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateContinuation) create(appSettings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                return ((StateUpdateContinuation) e((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -68,16 +69,17 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
         ShareAppDialogFragment shareAppDialogFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 AppSettings appSettings = (AppSettings) this.result;
                 // Null settings clear appName instead of failing.
                 shareAppDialogFragment.appName = appSettings != null ? appSettings.downloadUrl : null;
                 return Unit.INSTANCE;
 
             default:
-                a_2.e(obj);
-                // Passes a SuspendActionLambda built with selector 14 to the scope held in result.
-                z_2.s((CoroutineScope) this.result, null, null, new SuspendActionLambda(shareAppDialogFragment, null, 14), 3);
+                ResultKt.throwOnFailure(obj);
+                // Starts the settings collection in the scope held in result.
+                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, completion) -> shareAppDialogFragment.collectAppSettings(completion));
                 return Unit.INSTANCE;
         }
     }

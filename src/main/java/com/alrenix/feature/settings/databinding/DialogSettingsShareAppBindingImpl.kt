@@ -1,7 +1,7 @@
 package com.alrenix.feature.settings.databinding
 
 import app.binding.BindingClickListener
-import app.intent.startSafely
+import app.intent.ActivityIntentsKt
 import app.settings.share.ShareAppDialogFragment
 import app.toast.Toasts
 import ui.callbacks.ClickCallback
@@ -169,7 +169,7 @@ class DialogSettingsShareAppBindingImpl private constructor(bindingComponent: Da
                         intent.putExtra(Intent.EXTRA_TITLE, title)
                         // The string resource passed here is the not-found toast for a share
                         // intent that no app can take.
-                        startSafely(intent, mViews.getString(R.string.dialog_settings_share_appName_default_activity_not_found__toast))
+                        ActivityIntentsKt.startSafely(intent, mViews.getString(R.string.dialog_settings_share_appName_default_activity_not_found__toast))
                         mViews.dismiss()
                     } else Toasts.showError(mViews.getString(R.string.dialog_settings_share_appName_nullPointer)
                     )

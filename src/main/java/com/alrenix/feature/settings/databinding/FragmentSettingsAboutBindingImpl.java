@@ -62,14 +62,14 @@ public class FragmentSettingsAboutBindingImpl extends FragmentSettingsAboutBindi
         } else if (i == 2) {
             AboutFragment aboutFragment = this.mViews;
             if (aboutFragment != null) {
-                String str2 = aboutFragment.appName;
+                String str2 = aboutFragment.getAppName();
                 if (str2 != null) {
                     RouteNavigator.navigateTo(RouteNavigator.buildRoute("core/web-browser/{url}/{title}", new TemplateRouteBuilder(str2, "", true)));
                 }
             }
         } else if (i == 3) {
             AboutFragment aboutFragment2 = this.mViews;
-            if (aboutFragment2 != null && (str = aboutFragment2.versionText) != null) {
+            if (aboutFragment2 != null && (str = aboutFragment2.getVersionText()) != null) {
                 RouteNavigator.navigateTo(RouteNavigator.buildRoute("core/web-browser/{url}/{title}", new TemplateRouteBuilder(str, "", true)));
             }
         }

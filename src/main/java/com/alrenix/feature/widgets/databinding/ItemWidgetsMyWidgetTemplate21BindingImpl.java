@@ -155,9 +155,9 @@ public class ItemWidgetsMyWidgetTemplate21BindingImpl extends ItemWidgetsMyWidge
 
             // All three views are rewritten whenever any flag is set. There is no update per
             // field.
-            app.ui.binding3.ImageViewBindings.setImageUrl(this.mboundView1, itemImage, com.alibaba.fastjson2.AppCompatResources.getDrawable(this.mboundView1.getContext(), com.alrenix.feature.widgets.R.drawable.icon_shebei_tianjia), null, null, null, null);
-            adapter.TextBindingAdapter.setText(this.mboundView2, itemNameBindingTextView2);
-            adapter.TextBindingAdapter.setText(this.mboundView3, binding4);
+            app.ui.binding3.ImageViewBindings.setImageUrl(this.mboundView1, itemImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), com.alrenix.feature.widgets.R.drawable.icon_shebei_tianjia), null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNameBindingTextView2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, binding4);
         }
     }
     /* flag mapping

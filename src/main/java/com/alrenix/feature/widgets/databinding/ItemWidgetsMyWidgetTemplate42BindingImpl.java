@@ -145,11 +145,11 @@ public class ItemWidgetsMyWidgetTemplate42BindingImpl extends ItemWidgetsMyWidge
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.ui.binding3.ImageViewBindings.setImageUrl(this.ivImage, itemImage, com.alibaba.fastjson2.AppCompatResources.getDrawable(this.ivImage.getContext(), com.alrenix.feature.widgets.R.drawable.icon_shebei_tianjia), null, null, null, null);
+            app.ui.binding3.ImageViewBindings.setImageUrl(this.ivImage, itemImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), com.alrenix.feature.widgets.R.drawable.icon_shebei_tianjia), null, null, null, null);
             // The order is swapped here: mboundView2 gets the formatted time and mboundView3 gets
             // the name.
-            adapter.TextBindingAdapter.setText(this.mboundView2, binding4);
-            adapter.TextBindingAdapter.setText(this.mboundView3, itemNameBindingTextView2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, binding4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemNameBindingTextView2);
         }
     }
     /* flag mapping

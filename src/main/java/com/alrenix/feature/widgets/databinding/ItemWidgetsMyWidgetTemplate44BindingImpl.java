@@ -146,9 +146,9 @@ public class ItemWidgetsMyWidgetTemplate44BindingImpl extends ItemWidgetsMyWidge
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The image and both texts are rewritten together on every pass.
-            app.ui.binding3.ImageViewBindings.setImageUrl(this.ivImage, itemImage, com.alibaba.fastjson2.AppCompatResources.getDrawable(this.ivImage.getContext(), com.alrenix.feature.widgets.R.drawable.icon_shebei_tianjia), null, null, null, null);
-            adapter.TextBindingAdapter.setText(this.mboundView2, itemNameBindingTextView2);
-            adapter.TextBindingAdapter.setText(this.mboundView3, binding4);
+            app.ui.binding3.ImageViewBindings.setImageUrl(this.ivImage, itemImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), com.alrenix.feature.widgets.R.drawable.icon_shebei_tianjia), null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemNameBindingTextView2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, binding4);
         }
     }
     /* flag mapping
