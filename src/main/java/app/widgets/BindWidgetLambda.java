@@ -1,23 +1,23 @@
 package app.widgets;
 
 import app.db.layouts.StatementAction;
-import adapters.AdapterUpdater;
-import async.ContinuationHandle;
-import app.data.TypedHolder;
-import bundles.Bundles;
-import core.KeyValue;
-import core.Results;
-import core.UnitValue;
-import errors.InvalidStateException;
-import kotlin.jvm.internal.Intrinsics;
-import app.coroutines2.SuspendBody;
-import lambdas.BinaryFunction;
+import app.bundle.RouteNavigator;
+import app.ui2.FragmentBindingDelegate;
+import bindwidget.BindWidgetFragment;
 import ui.state.LoadState;
-import navigation.Router;
-import results.FragmentResults;
-import suspending.SuspendingLambda;
-import tasks.TaskBuilders;
-import tasks.TaskScope;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import widget6.WidgetTarget;
 
 import android.app.Activity;
@@ -30,12 +30,12 @@ import java.util.List;
 /**
  * Case 0 renders the bind-widget UI state; any other case launches a child job in the given scope.
  */
-public final class BindWidgetLambda extends SuspendingLambda implements BinaryFunction {
+public final class BindWidgetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int stateIndex;
     public final BindWidgetFragment fragment;
 
-    public BindWidgetLambda(BindWidgetFragment fragment, ContinuationHandle completion, int stateIndex) {
+    public BindWidgetLambda(BindWidgetFragment fragment, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.fragment = fragment;
@@ -45,7 +45,7 @@ public final class BindWidgetLambda extends SuspendingLambda implements BinaryFu
      * Each call returns a new instance with the same stateIndex, holding value as its argument.
      */
     @Override
-    public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = stateIndex;
         if (i != 0) {
             BindWidgetLambda lambda = new BindWidgetLambda(fragment, completion, 1);
@@ -66,15 +66,15 @@ public final class BindWidgetLambda extends SuspendingLambda implements BinaryFu
     public final Object invoke(Object p1, Object p2) {
         int i = stateIndex;
         if (i != 0) {
-            TaskScope scope = (TaskScope) p1;
-            BindWidgetLambda lambda = (BindWidgetLambda) create((ContinuationHandle) p2, scope);
-            UnitValue unit = UnitValue.INSTANCE;
+            CoroutineScope scope = (CoroutineScope) p1;
+            BindWidgetLambda lambda = (BindWidgetLambda) create(scope, (Continuation) p2);
+            Unit unit = Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
         } else {
             UiState state = (UiState) p1;
-            BindWidgetLambda lambda = (BindWidgetLambda) create((ContinuationHandle) p2, state);
-            UnitValue unit = UnitValue.INSTANCE;
+            BindWidgetLambda lambda = (BindWidgetLambda) create(state, (Continuation) p2);
+            Unit unit = Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
         }
@@ -83,17 +83,19 @@ public final class BindWidgetLambda extends SuspendingLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object value) {
         int i = stateIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (i != 0) {
             // A failure carried by the resumed value is rethrown before any work is done.
-            Results.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             // The job runs in the scope that create stored in argument.
-            TaskBuilders.launchDefault((TaskScope) this.argument, null, null, new SuspendBody(this.fragment, null, 14), 3);
+            BindWidgetFragment owner = this.fragment;
+            BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, completion) -> owner.collectState(completion));
             return unit;
         } else {
-            Results.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             UiState state = (UiState) this.argument;
-            TypedHolder holder = this.fragment.typedHolder;
+            FragmentBindingDelegate holder = this.fragment.getBinder();
             ((FragmentWidgetsBindWidgetBinding) holder.requireBinding()).toolbar.setTitle(state.title);
             List templates = state.templates;
             LSEStateView stateView;
@@ -111,7 +113,7 @@ public final class BindWidgetLambda extends SuspendingLambda implements BinaryFu
                     throw null;
                 }
 
-                AdapterUpdater.submitList(adapter, templates);
+                adapter.submitList(templates);
                 stateView = ((FragmentWidgetsBindWidgetBinding) holder.requireBinding()).stateView;
                 // An empty list shows the empty view. Otherwise the state view is hidden (8 is
                 // View.GONE) and its state is set to SUCCESS directly.
@@ -123,25 +125,25 @@ public final class BindWidgetLambda extends SuspendingLambda implements BinaryFu
                 }
             }
 
-            BindCompletedEvent completed = state.bindResult;
+            BindCompletedEvent completed = state.userEvent;
             if (completed != null) {
                 // The pending bind is cleared before either branch acts on the result.
-                this.fragment.widgetState().pendingBind.update(null);
+                this.fragment.getViewModel().pendingBind.setValue(null);
                 // A Landatra bind returns appWidgetId and templateId to the caller as a fragment
                 // result, then finishes. Any other source navigates to main/app and moves the task
                 // to the back.
                 if (state.source == WidgetTarget.Landatra) {
                     this.fragment.landatraBound = true;
-                    KeyValue[] pairs = new KeyValue[2];
-                    int appWidgetId = this.fragment.widgetState().appWidgetId;
-                    Integer boxedId = new Integer(appWidgetId);
-                    pairs[0] = new KeyValue("appWidgetId", boxedId);
+                    Pair[] pairs = new Pair[2];
+                    int appWidgetId = this.fragment.getViewModel().appWidgetId;
+                    Integer boxedId = Integer.valueOf(appWidgetId);
+                    pairs[0] = new Pair("appWidgetId", boxedId);
                     String templateId = completed.templateId;
-                    pairs[1] = new KeyValue("templateId", templateId);
-                    FragmentResults.setResult(this.fragment, "landatra_bind_widget_result", Bundles.of(pairs));
+                    pairs[1] = new Pair("templateId", templateId);
+                    FragmentKt.setFragmentResult(this.fragment, "landatra_bind_widget_result", BundleKt.bundleOf(pairs));
                     this.fragment.finishBinding();
                 } else {
-                    Router.navigate("main/app", new StatementAction(25));
+                    RouteNavigator.navigate("main/app", new StatementAction(25));
                     Activity activity = this.fragment.getActivity();
                     // getActivity returns null when the fragment is not attached, so the task move
                     // is skipped then.
@@ -150,7 +152,7 @@ public final class BindWidgetLambda extends SuspendingLambda implements BinaryFu
                     }
                 }
             } else if (completed != null) {
-                throw new InvalidStateException(0);
+                throw new IllegalStateException();
             }
 
             return unit;

@@ -1,11 +1,13 @@
 package app.widgets;
 
-import binding.BaseBinding;
-import color.ColorParser;
-import components.ComponentManager;
-import dimension.DimensionUtils;
-import managers.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import androidx.viewbinding.ViewBinding;
+import android.content.ContextWrapper;
+import bindwidget.BindWidgetFragment;
+import bindwidget.BindWidgetFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +17,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
-import app.util.AppUtils2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies a wrapped context and a lazily built component holder to binding fragments.
  */
-public abstract class HiltBindingFragment<VB extends BaseBinding> extends BindingFragment<VB> implements ComponentManager {
-    public FragmentContextWrapper componentManager;
-    public volatile ComponentHolder generatedComponentManager;
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -38,16 +39,16 @@ public abstract class HiltBindingFragment<VB extends BaseBinding> extends Bindin
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
@@ -56,7 +57,7 @@ public abstract class HiltBindingFragment<VB extends BaseBinding> extends Bindin
         if (this.componentManager == null) {
             Context baseContext = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.contextReady = ColorParser.isDarkTheme(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,19 +75,19 @@ public abstract class HiltBindingFragment<VB extends BaseBinding> extends Bindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentActivity = this.componentManager;
+        ContextWrapper componentActivity = this.componentManager;
         // A repeated attach must unwrap to the same activity, otherwise checkArgument fails. This
         // rejects retained fragments that move to a new activity.
-        boolean attachedToSameActivity = componentActivity == null || ComponentHolder.unwrap(componentActivity) == activity;
-        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], attachedToSameActivity);
+        boolean attachedToSameActivity = componentActivity == null || FragmentComponentManager.findActivity(componentActivity) == activity;
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         injectIfNeeded();
         // The flag ensures the injector lookup runs at most once across both onAttach overloads.
         if (!this.injectionDone) {
             this.injectionDone = true;
             // Resolves the injector once; the casts fail fast on a wrong component or fragment type.
-            BindWidgetFragmentInjector injector = (BindWidgetFragmentInjector) generatedComponent();
+            BindWidgetFragment_GeneratedInjector injector = (BindWidgetFragment_GeneratedInjector) generatedComponent();
             BindWidgetFragment fragment = (BindWidgetFragment) this;
-            injector.getClass();
+            injector.injectBindWidgetFragment(fragment);
         }
     }
 
@@ -96,9 +97,9 @@ public abstract class HiltBindingFragment<VB extends BaseBinding> extends Bindin
         injectIfNeeded();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            BindWidgetFragmentInjector injector = (BindWidgetFragmentInjector) generatedComponent();
+            BindWidgetFragment_GeneratedInjector injector = (BindWidgetFragment_GeneratedInjector) generatedComponent();
             BindWidgetFragment fragment = (BindWidgetFragment) this;
-            injector.getClass();
+            injector.injectBindWidgetFragment(fragment);
         }
     }
 

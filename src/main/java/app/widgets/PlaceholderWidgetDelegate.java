@@ -1,9 +1,9 @@
 package app.widgets;
 
-import adapter.BaseDelegate;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 /**
- * Adds nothing to BaseDelegate, so all of its behaviour comes from the base class.
+ * Adds nothing to BaseMultiItemAdapter, so all of its behaviour comes from the base class.
  */
-public final class PlaceholderWidgetDelegate extends BaseDelegate {
+public final class PlaceholderWidgetDelegate extends BaseMultiItemAdapter<Object> {
 }

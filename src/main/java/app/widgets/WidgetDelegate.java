@@ -1,6 +1,6 @@
 package app.widgets;
 
-import adapter.ItemDelegate;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -55,7 +55,7 @@ import com.alrenix.ui.databinding.ItemUiInstalledAppSectionListBinding;
  * Serves eighteen row kinds from one class. The type fixed at construction picks both the layout
  * created and how an item is bound, so the two switches below must keep the same numbering.
  */
-public final class WidgetDelegate implements ItemDelegate {
+public final class WidgetDelegate implements BaseMultiItemAdapter.OnMultiItemAdapterListener<Object, RecyclerView.ViewHolder> {
     /**
      * Values 0 to 17 each select one row kind. Any other value, including a negative one, falls to
      * the default branches and gets the tel section row.
@@ -73,7 +73,7 @@ public final class WidgetDelegate implements ItemDelegate {
 
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         // Numbering: 0 to 4 are bind widget rows, 5 to 9 template rows, 10 to 14 search rows, 15
         // an installed app, 16 an installed app section and 17 a tel action. Within each group of
         // five the suffixes run 12, 21, 22, 42, 44 in that order.
@@ -212,7 +212,7 @@ public final class WidgetDelegate implements ItemDelegate {
      * The precondition is that the adapter routes rows to the delegate that created their holder.
      */
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, Object item) {
     switch (this.type) {
         case 0: {
             BindWidget12ViewHolder holder = (BindWidget12ViewHolder) viewHolder;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.BuildersKt;
  * One class serves two suspend lambdas chosen by caseIndex. Case 0 takes AppSettings, and any
  * other value takes a CoroutineScope.
  */
-public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+public final class StateUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int caseIndex;
     public final ShareAppDialogFragment fragment;
@@ -72,7 +72,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 AppSettings appSettings = (AppSettings) this.result;
                 // Null settings clear appName instead of failing.
-                shareAppDialogFragment.appName = appSettings != null ? appSettings.downloadUrl : null;
+                shareAppDialogFragment.setAppName(appSettings != null ? appSettings.downloadUrl : null);
                 return Unit.INSTANCE;
 
             default:

@@ -1,7 +1,7 @@
 package com.alrenix.feature.widgets.databinding;
 
-import widgets.BindWidgetViewModel;
-import widgets.BindWidgetViews;
+import bindwidget.BindWidgetFragment;
+import bindwidget.BindWidgetViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,11 +32,11 @@ public abstract class FragmentWidgetsBindWidgetBinding extends ViewDataBinding {
     /**
      * Stays null until setViews is called. The list adapter and the navigate-up click read it.
      */
-    protected BindWidgetViews mViews;
+    protected BindWidgetFragment mViews;
 
     protected BindWidgetViewModel mVm;
 
-    public BindWidgetViews getViews() {
+    public BindWidgetFragment getViews() {
         return mViews;
     }
 
@@ -56,7 +56,7 @@ public abstract class FragmentWidgetsBindWidgetBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setViews(BindWidgetViews bindWidgetViews);
+    public abstract void setViews(BindWidgetFragment bindWidgetViews);
 
     public abstract void setVm(BindWidgetViewModel bindWidgetViewModel);
 

@@ -1,16 +1,15 @@
 package com.alrenix.feature.widgets.databinding;
 
-import app.binding.callbacks.MultiCallbackAdapter;
-import app.ui.callback2.IndexClickListener;
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
+import app.listeners3.ClickCallback;
 import app.ui.callback2.ViewClickListener;
-import flow.StateValue;
 import app.binding.BindingClickListener;
 import widget6.WidgetTarget;
-import navigation.NavigationAction;
+import app.db.layouts.StatementAction;
 import app.bundle.RouteNavigator;
-import stateview.EmptyActionClickListener;
-import widgets.BindWidgetViewModel;
-import widgets.BindWidgetViews;
+import bindwidget.BindWidgetFragment;
+import bindwidget.BindWidgetViewModel;
+import kotlin.jvm.functions.Function0;
 import app.widgets.PlaceholderWidgetDelegate;
 import app.widgets.UiState;
 
@@ -31,7 +30,7 @@ import com.alrenix.ui.loading.LSEStateView;
  * Binds vm and views to the toolbar, list and state view, and receives the two click callbacks
  * routed back by source id.
  */
-public class FragmentWidgetsBindWidgetBindingImpl extends FragmentWidgetsBindWidgetBinding implements IndexClickListener, ViewClickListener {
+public class FragmentWidgetsBindWidgetBindingImpl extends FragmentWidgetsBindWidgetBinding implements ClickCallback, ViewClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +40,7 @@ public class FragmentWidgetsBindWidgetBindingImpl extends FragmentWidgetsBindWid
     @NonNull
     private final LinearLayout mboundView0;
     @Nullable
-    private final EmptyActionClickListener mCallback7;
+    private final Function0 mCallback7;
     @Nullable
     private final View.OnClickListener mCallback6;
 
@@ -101,7 +100,7 @@ public class FragmentWidgetsBindWidgetBindingImpl extends FragmentWidgetsBindWid
         if (41 == variableId) {
             setVm((BindWidgetViewModel) variable);
         } else if (39 == variableId) {
-            setViews((BindWidgetViews) variable);
+            setViews((BindWidgetFragment) variable);
         } else {
             variableSet = false;
         }
@@ -109,7 +108,7 @@ public class FragmentWidgetsBindWidgetBindingImpl extends FragmentWidgetsBindWid
     }
 
     @Override
-    public void setViews(@Nullable BindWidgetViews Views) {
+    public void setViews(@Nullable BindWidgetFragment Views) {
         this.mViews = Views;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -143,7 +142,7 @@ public class FragmentWidgetsBindWidgetBindingImpl extends FragmentWidgetsBindWid
         }
         BindWidgetViewModel vm = mVm;
         boolean vmTargetLauncher = false;
-        BindWidgetViews views = mViews;
+        BindWidgetFragment views = mViews;
 
         // For example, setVm alone leaves flags at 1: 1 & 5 rebinds the button visibility, while 1
         // & 6 skips the adapter.
@@ -186,7 +185,7 @@ public class FragmentWidgetsBindWidgetBindingImpl extends FragmentWidgetsBindWid
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        BindWidgetViews views = mViews;
+        BindWidgetFragment views = mViews;
         // views != null
         boolean viewsJavaLangObjectNull = false;
 
@@ -203,15 +202,15 @@ public class FragmentWidgetsBindWidgetBindingImpl extends FragmentWidgetsBindWid
         }
     }
     @Override
-    public final void _internalCallbackOnClick1(int sourceId) {
-        BindWidgetViews views = mViews;
+    public final void _internalCallbackOnClick(int sourceId) {
+        BindWidgetFragment views = mViews;
         if (views != null) {
             // the desk setup target only goes back, any other target opens the main app
-            if (((UiState) ((StateValue) views.getViewModel().uiState.flow).current()).target == WidgetTarget.Landatra) {
+            if (views.getViewModel().getUiState().getValue().source == WidgetTarget.Landatra) {
                 views.onNavigateUp();
                 return;
             }
-            RouteNavigator.navigate("main/app", new NavigationAction(25));
+            RouteNavigator.navigate("main/app", new StatementAction(25));
         }
     }
 }
