@@ -25,7 +25,6 @@ import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
 import widget6.WidgetSpec;
 
-import support.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
@@ -80,9 +79,8 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDesc, 3) || (value.savedBackground != 0)) {
             output.encodeIntElement(serialDesc, 3, value.savedBackground);
         }
-        // fonts is checked with HashHelper.isDefault, while the decoding default is a new
-        // WidgetSpec. Both must treat the same value as the default.
-        if (output.shouldEncodeElementDefault(serialDesc, 4) || !HashHelper.isDefault(value.fonts)) {
+        // fonts is compared with a new WidgetSpec, the decoding default.
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.fonts, new WidgetSpec())) {
             output.encodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, value.fonts);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.colors, AlviVexDefaults.defaultColors)) {
@@ -98,7 +96,7 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final Object d(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         SerialDescriptor serialDesc = AlviVexConfigSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Bit 1 << i records element index i, so 1 means name and 128 means vipSettingsFlags.

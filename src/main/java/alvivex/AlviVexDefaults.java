@@ -1,5 +1,7 @@
 package alvivex;
 
+import widget6.WidgetBackgroundCompanion;
+
 
 import android.graphics.Color;
 
@@ -8,14 +10,11 @@ import app.model.color.UiColorCompanion;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import init.InitState;
 
 import java.util.List;
 
-import resources.ResourceUtils;
 
 import widget6.WidgetBackground;
-import widget6.WidgetBackgrounds;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 
@@ -31,34 +30,32 @@ public abstract class AlviVexDefaults {
         // must be set before this class is first used. That includes any AlviVexConfig no-arg
         // construction or decoding that needs defaults.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        // the value itself is not used
-        int initState = InitState.value;
-        String firstTitle = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        String firstTitle = MainApplication.instance.getString(2131953512);
         int firstColor = MainApplication.instance.getColor(2131100753);
         themeColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
-        String secondTitle = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        String secondTitle = MainApplication.instance.getString(2131953514);
         int secondColor = MainApplication.instance.getColor(2131100754);
         themeColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
-        tabs = l_2.M(themeColors);
+        tabs = CollectionsKt.listOf(themeColors);
         // Default background, compared by equals when encoding, so skipped backgrounds decode to
         // this same value.
-        whiteBackground = WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-        overlayBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#282828"), 20);
-        String bgCellName = ResourceUtils.getString(MainApplication.instance, 2131953177, "getString(...)");
+        whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        overlayBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
+        String bgCellName = MainApplication.instance.getString(2131953177);
         ColorStyle bgCell = new ColorStyle(bgCellName);
-        String textName = ResourceUtils.getString(MainApplication.instance, 2131953178, "getString(...)");
+        String textName = MainApplication.instance.getString(2131953178);
         ColorStyle text = new ColorStyle(textName);
         new ColorStyles(bgCell, text);
         int altBgCellColor = MainApplication.instance.getColor(2131100713);
         // Alt styles keep the base names and replace only the color. They are used by
         // setSupportVersion(1).
-        ColorStyle altBgCell = ColorStyle.withColor(bgCell, UiColorCompanion.fromColor(altBgCellColor));
-        ColorStyle altText = ColorStyle.withColor(text, UiColorCompanion.fromColor(MainApplication.instance.getColor(2131100715)));
+        ColorStyle altBgCell = ColorStyle.copy(bgCell, UiColorCompanion.ofColor(altBgCellColor));
+        ColorStyle altText = ColorStyle.copy(text, UiColorCompanion.ofColor(MainApplication.instance.getColor(2131100715)));
         altColors = new ColorStyles(altBgCell, altText);
         // Default styles are used for every version other than 1, and as the decoding and no-arg
         // default.
-        ColorStyle defaultBgCell = ColorStyle.withColor(bgCell, UiColorCompanion.fromColor(MainApplication.instance.getColor(2131100714)));
-        ColorStyle defaultText = ColorStyle.withColor(text, UiColorCompanion.fromColor(MainApplication.instance.getColor(2131100716)));
+        ColorStyle defaultBgCell = ColorStyle.copy(bgCell, UiColorCompanion.ofColor(MainApplication.instance.getColor(2131100714)));
+        ColorStyle defaultText = ColorStyle.copy(text, UiColorCompanion.ofColor(MainApplication.instance.getColor(2131100716)));
         defaultColors = new ColorStyles(defaultBgCell, defaultText);
     }
 }

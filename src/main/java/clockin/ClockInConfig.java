@@ -1,16 +1,14 @@
 package clockin;
 
+import app.database.AppHelpers;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 
-import R3.ResourceUtils;
 
-import r0.HashHelper;
 
-import app.database.HashUtils;
 
-import app.lifecycle.AppUtils;
 
 import app.model.color.ColorStyle;
 
@@ -91,11 +89,10 @@ public final class ClockInConfig implements WidgetBuilder {
         } else {
             this.actions = actions;
         }
-        // Like serialize, this needs MainApplication.appContext to be set when the title is
+        // Like serialize, this needs MainApplication.instance to be set when the title is
         // missing from the input.
         if ((mask & 0x100) == 0) {
-            int initState = AppUtils.initState;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             this.title = context.getString(2131951969);
         } else {
@@ -245,14 +242,14 @@ public final class ClockInConfig implements WidgetBuilder {
     public final int hashCode() {
         // This combines every field that equals compares, so the two stay consistent. A new field
         // has to be added to both.
-        return this.taskItems.hashCode() + HashUtils.computeHash(HashHelper.addHash(this.actions, (this.colors.hashCode() + ((this.fonts.hashCode() + ResourceUtils.hashInt(this.savedBackground, HashHelper.combineHash(this.background, ResourceUtils.hashInt(this.themeId, ResourceUtils.hashInt(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31), 31)) * 31)) * 31, 31), 31, this.title);
+        return this.taskItems.hashCode() + AppHelpers.combineHash(AppHelpers.combineHash((this.colors.hashCode() + ((this.fonts.hashCode() + AppHelpers.hashInt(this.savedBackground, AppHelpers.combineHash(AppHelpers.hashInt(this.themeId, AppHelpers.hashInt(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31, this.background), 31)) * 31)) * 31, 31, this.actions), 31, this.title);
     }
 
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.newBuilder(this.vipSettingsFlags, "ClockInConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendFields(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+        StringBuilder builder = new StringBuilder("ClockInConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         builder.append(savedBackground);
         builder.append(", fonts=");
         builder.append(this.fonts);
@@ -296,8 +293,7 @@ public final class ClockInConfig implements WidgetBuilder {
     }
 
     private static String defaultTitle() {
-        int initState = AppUtils.initState;
-        Context context = MainApplication.appContext;
+        Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         return context.getString(2131951969);
     }
@@ -307,6 +303,6 @@ public final class ClockInConfig implements WidgetBuilder {
         Companion = clockInConfigCompanion;
         // Only index 9 is set. The other fields use fixed serializers listed directly in
         // ClockInConfigSerializer.childSerializers.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(WeekClockInTaskSerializer.instance)};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(WeekClockInTaskSerializer.INSTANCE)};
     }
 }

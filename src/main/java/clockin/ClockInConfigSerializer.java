@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -77,7 +76,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
             composite.encodeIntElement(serialDescriptor, 2, themeId);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(widgetBackground, ClockInWeek42Styles.cardBackground)) {
-            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || clockInConfig.savedBackground != 0) {
             composite.encodeIntElement(serialDescriptor, 4, clockInConfig.savedBackground);
@@ -91,14 +90,13 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
         // A fresh Actions is the default, so this is skipped only when Actions.equals reports the
         // value equal to a newly built one.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
-            composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+            composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
         // The default title comes from a string resource, so this needs
-        // MainApplication.appContext. If it is null, checkNotNull throws, even when every other
+        // MainApplication.instance. If it is null, checkNotNull throws, even when every other
         // field is at its default.
         if (!composite.shouldEncodeElementDefault(serialDescriptor, 8)) {
-            int initState = AppUtils.initState;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             if (!Intrinsics.areEqual(title, context.getString(2131951969))) {
                 composite.encodeStringElement(serialDescriptor, 8, title);
@@ -160,7 +158,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
                 case 3:
                     // The previous value is passed in, so an element that appears twice is decoded
                     // again with the earlier result as its starting value.
-                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     break;
                 case 4:
@@ -176,7 +174,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 case 8:
@@ -210,7 +208,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
     @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = ClockInConfig.childSerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, GridListener.instance, PlatformSlot.instance, ActionSettingsSerializer.instance, StringSerializer.INSTANCE, kSerializerArr[9]};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, GridListener.instance, PlatformSlot.instance, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializerArr[9]};
     }
 
     static {

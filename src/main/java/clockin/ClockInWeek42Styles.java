@@ -1,10 +1,16 @@
 package clockin;
 
+import styles.StyleMaps;
+
+import color.ColorParser;
+
+import widget6.WidgetBackgroundCompanion;
+
+
 import Wh.q_2;
 
 import android.graphics.Color;
 
-import colors.ColorParser;
 
 import app.model.color.ColorStyle;
 
@@ -19,17 +25,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import json.MathUtil;
 
 
-import resources.ResourceUtils;
 
 import clockin.model.WeekClockInTask;
 
 import app.data.TimeFormatter;
 
 import widget6.WidgetBackground;
-import widget6.WidgetBackgrounds;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
@@ -45,37 +48,37 @@ public abstract class ClockInWeek42Styles {
      * Five sample tasks, each with seven FALSE flags, one per weekNames entry. buildWidgetData
      * reads flags in rows of seven, so every list needs exactly seven.
      */
-    public static final List weekTasks = l_2.M(new WeekClockInTask(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_sample_task1, "getString(...)"),
-            l_2.M(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
-            new WeekClockInTask(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_sample_task2, "getString(...)"),
-            l_2.M(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
-            new WeekClockInTask(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_sample_task5, "getString(...)"),
-            l_2.M(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
-            new WeekClockInTask(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_sample_task3, "getString(...)"),
-            l_2.M(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
-            new WeekClockInTask(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_sample_task4, "getString(...)"),
-            l_2.M(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
+    public static final List weekTasks = CollectionsKt.listOf(new WeekClockInTask(MainApplication.instance.getString(R.string.clockin_week42_sample_task1),
+            CollectionsKt.listOf(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
+            new WeekClockInTask(MainApplication.instance.getString(R.string.clockin_week42_sample_task2),
+            CollectionsKt.listOf(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
+            new WeekClockInTask(MainApplication.instance.getString(R.string.clockin_week42_sample_task5),
+            CollectionsKt.listOf(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
+            new WeekClockInTask(MainApplication.instance.getString(R.string.clockin_week42_sample_task3),
+            CollectionsKt.listOf(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)),
+            new WeekClockInTask(MainApplication.instance.getString(R.string.clockin_week42_sample_task4),
+            CollectionsKt.listOf(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
 
     /**
      * Four theme colors with ids 1 to 4. Their colors equal the currentWeek font color of
      * fontStyleDefault, fontStylePink, fontStyleRed and fontStyleTeal, in that order. The clockIn
      * colors of colorStylesPink, colorStylesOrange and colorStylesTeal also match entries 2 to 4.
      */
-    public static final List clockInStatuses = l_2.M(new WidgetThemeColor(1, Color.parseColor("#333333"),
-            ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_status_darkgray, "getString(...)")),
+    public static final List clockInStatuses = CollectionsKt.listOf(new WidgetThemeColor(1, Color.parseColor("#333333"),
+            MainApplication.instance.getString(R.string.clockin_week42_status_darkgray)),
             new WidgetThemeColor(2, Color.parseColor("#FF4E7F"),
-            ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_status_pink, "getString(...)")),
+            MainApplication.instance.getString(R.string.clockin_week42_status_pink)),
             new WidgetThemeColor(3, Color.parseColor("#F1523B"),
-            ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_status_red, "getString(...)")),
+            MainApplication.instance.getString(R.string.clockin_week42_status_red)),
             new WidgetThemeColor(4, Color.parseColor("#47BEC4"),
-            ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_status_green, "getString(...)")));
+            MainApplication.instance.getString(R.string.clockin_week42_status_green)));
 
-    public static final WidgetBackground textColorDark = WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#181818"));
-    public static final WidgetBackground cardBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#FFFFFF"), 20);
+    public static final WidgetBackground textColorDark = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#181818"));
+    public static final WidgetBackground cardBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"), 20);
 
-    public static final WidgetBackground currentWeekBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#FFD99C"), 20);
+    public static final WidgetBackground currentWeekBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFD99C"), 20);
 
-    public static final WidgetBackground clockInBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#BEEBEB"), 20);
+    public static final WidgetBackground clockInBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#BEEBEB"), 20);
 
     public static final FontStyles fontStyleDefault;
     public static final FontStyles fontStylePink;
@@ -100,41 +103,41 @@ public abstract class ClockInWeek42Styles {
 
         // Base fonts with localized labels and sizes 14, 12, 11 and 11. The presets below copy
         // them and only change the color.
-        FontStyle titleFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_title, "getString(...)"), 14, null, null, 1, new c_2(10, 20, 1), 0, 76);
-        FontStyle taskFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_task, "getString(...)"), 12, null, null, 0, new c_2(10, 16, 1), 0, 76);
-        FontStyle weekFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_week, "getString(...)"), 11, null, null, 0, new c_2(10, 16, 1), 0, 76);
-        FontStyle currentWeekFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_current_week, "getString(...)"), 11, null, null, 0, new c_2(10, 16, 1), 0, 76);
+        FontStyle titleFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_title), 14, null, null, 1, new c_2(10, 20, 1), 0, 76);
+        FontStyle taskFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_task), 12, null, null, 0, new c_2(10, 16, 1), 0, 76);
+        FontStyle weekFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_week), 11, null, null, 0, new c_2(10, 16, 1), 0, 76);
+        FontStyle currentWeekFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_current_week), 11, null, null, 0, new c_2(10, 16, 1), 0, 76);
         new FontStyles(titleFont, taskFont, weekFont, currentWeekFont);
 
         // Each preset copies the four base fonts and changes only the color argument. Week labels
         // are white in every preset. Only the default preset uses white task text.
-        fontStyleDefault = FontStyles.create(FontStyle.copy$default(titleFont, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copy$default(taskFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy$default(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy$default(currentWeekFont, 0, ColorParser.parse("#333333"), null, 0, 123));
+        fontStyleDefault = FontStyles.create(FontStyle.copy(titleFont, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copy(taskFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(currentWeekFont, 0, ColorParser.parse("#333333"), null, 0, 123));
 
-        fontStylePink = FontStyles.create(FontStyle.copy$default(titleFont, 0, ColorParser.parse("#FF4E7F"), null, 0, 123), FontStyle.copy$default(taskFont, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy$default(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy$default(currentWeekFont, 0, ColorParser.parse("#FF4E7F"), null, 0, 123));
+        fontStylePink = FontStyles.create(FontStyle.copy(titleFont, 0, ColorParser.parse("#FF4E7F"), null, 0, 123), FontStyle.copy(taskFont, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(currentWeekFont, 0, ColorParser.parse("#FF4E7F"), null, 0, 123));
 
-        fontStyleRed = FontStyles.create(FontStyle.copy$default(titleFont, 0, ColorParser.parse("#FF5B42"), null, 0, 123), FontStyle.copy$default(taskFont, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy$default(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy$default(currentWeekFont, 0, ColorParser.parse("#F1523B"), null, 0, 123));
-        fontStyleTeal = FontStyles.create(FontStyle.copy$default(titleFont, 0, ColorParser.parse("#228E94"), null, 0, 123), FontStyle.copy$default(taskFont, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy$default(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy$default(currentWeekFont, 0, ColorParser.parse("#47BEC4"), null, 0, 123));
+        fontStyleRed = FontStyles.create(FontStyle.copy(titleFont, 0, ColorParser.parse("#FF5B42"), null, 0, 123), FontStyle.copy(taskFont, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(currentWeekFont, 0, ColorParser.parse("#F1523B"), null, 0, 123));
+        fontStyleTeal = FontStyles.create(FontStyle.copy(titleFont, 0, ColorParser.parse("#228E94"), null, 0, 123), FontStyle.copy(taskFont, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(weekFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(currentWeekFont, 0, ColorParser.parse("#47BEC4"), null, 0, 123));
 
         // Four color slots labeled with localized descriptions. The presets below give each slot a
         // color through copy$default.
-        ColorStyle weekCurrentBgStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_week_current_bg_desc, "getString(...)"));
-        ColorStyle clockInStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_clock_in_desc, "getString(...)"));
-        ColorStyle notClockInStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_not_clock_in_desc, "getString(...)"));
-        ColorStyle unableClockInStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.clockin_week42_unable_clock_in_desc, "getString(...)"));
+        ColorStyle weekCurrentBgStyle = new ColorStyle(MainApplication.instance.getString(R.string.clockin_week42_week_current_bg_desc));
+        ColorStyle clockInStyle = new ColorStyle(MainApplication.instance.getString(R.string.clockin_week42_clock_in_desc));
+        ColorStyle notClockInStyle = new ColorStyle(MainApplication.instance.getString(R.string.clockin_week42_not_clock_in_desc));
+        ColorStyle unableClockInStyle = new ColorStyle(MainApplication.instance.getString(R.string.clockin_week42_unable_clock_in_desc));
         new ColorStyles(weekCurrentBgStyle, clockInStyle, notClockInStyle, unableClockInStyle);
 
         // Every preset puts white behind the current day. In colorStylesTeal notClockIn is white
         // too, so unchecked cells up to today share that background color.
-        colorStylesWhite = ColorStyles.create(ColorStyle.copy$default(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy$default(clockInStyle, ColorParser.parse("#383838")), ColorStyle.copy$default(notClockInStyle, ColorParser.parse("#8A8A8A")), ColorStyle.copy$default(unableClockInStyle, ColorParser.parse("#262626")));
+        colorStylesWhite = ColorStyles.create(ColorStyle.copy(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy(clockInStyle, ColorParser.parse("#383838")), ColorStyle.copy(notClockInStyle, ColorParser.parse("#8A8A8A")), ColorStyle.copy(unableClockInStyle, ColorParser.parse("#262626")));
 
-        colorStylesPink = ColorStyles.create(ColorStyle.copy$default(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy$default(clockInStyle, ColorParser.parse("#FF4E7F")), ColorStyle.copy$default(notClockInStyle, ColorParser.parse("#FFCEDC")), ColorStyle.copy$default(unableClockInStyle, ColorParser.parse("#F8F8F8")));
+        colorStylesPink = ColorStyles.create(ColorStyle.copy(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy(clockInStyle, ColorParser.parse("#FF4E7F")), ColorStyle.copy(notClockInStyle, ColorParser.parse("#FFCEDC")), ColorStyle.copy(unableClockInStyle, ColorParser.parse("#F8F8F8")));
 
-        colorStylesOrange = ColorStyles.create(ColorStyle.copy$default(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy$default(clockInStyle, ColorParser.parse("#F1523B")), ColorStyle.copy$default(notClockInStyle, ColorParser.parse("#FBB482")), ColorStyle.copy$default(unableClockInStyle, ColorParser.parse("#FFE0B3")));
+        colorStylesOrange = ColorStyles.create(ColorStyle.copy(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy(clockInStyle, ColorParser.parse("#F1523B")), ColorStyle.copy(notClockInStyle, ColorParser.parse("#FBB482")), ColorStyle.copy(unableClockInStyle, ColorParser.parse("#FFE0B3")));
 
-        colorStylesTeal = ColorStyles.create(ColorStyle.copy$default(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy$default(clockInStyle, ColorParser.parse("#47BEC4")), ColorStyle.copy$default(notClockInStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy$default(unableClockInStyle, ColorParser.parse("#C9F1F2")));
+        colorStylesTeal = ColorStyles.create(ColorStyle.copy(weekCurrentBgStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy(clockInStyle, ColorParser.parse("#47BEC4")), ColorStyle.copy(notClockInStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy(unableClockInStyle, ColorParser.parse("#C9F1F2")));
 
         // 35 entries, kept in this listed order rather than sorted by id.
-        viewIds = l_2.M(2131363083, 2131363094, 2131363105, 2131363116, 2131363127, 2131363138, 2131363149,
+        viewIds = CollectionsKt.listOf(2131363083, 2131363094, 2131363105, 2131363116, 2131363127, 2131363138, 2131363149,
                 2131363160, 2131363163, 2131363084, 2131363085, 2131363086, 2131363087, 2131363088, 2131363089,
                 2131363090, 2131363091, 2131363092, 2131363093, 2131363095, 2131363096, 2131363097, 2131363098,
                 2131363099, 2131363100, 2131363101, 2131363102, 2131363103, 2131363104, 2131363106, 2131363107,
@@ -151,13 +154,13 @@ public abstract class ClockInWeek42Styles {
         widgetData.put("title", config.title);
         final ColorStyles clockInColorStyles = config.colors;
         // The same hex string is reused below as the tint of each clocked-in icon.
-        String clockInColor = ColorParser.toHexString(clockInColorStyles.clockIn.color);
+        String clockInColor = ColorParser.toHex(clockInColorStyles.clockIn.color);
         widgetData.put("clockInColor", clockInColor);
         JSONArray array = new JSONArray();
-        for (final WeekClockInTask task : (List<WeekClockInTask>) k_2.E0(config.taskItems, 5)) {
+        for (final WeekClockInTask task : (List<WeekClockInTask>) CollectionsKt.take(config.taskItems, 5)) {
             JSONObject item = new JSONObject();
             item.put("name", task.name);
-            item.put("style", MathUtil.toJson(clockInFontStyles.task));
+            item.put("style", StyleMaps.toMap(clockInFontStyles.task));
             item.put("type", "ClockInWeek42TaskItem");
             array.add(item);
         }
@@ -176,12 +179,12 @@ public abstract class ClockInWeek42Styles {
             // weekDay is 1-based against weekNames: weekDay 4 marks index 3. Only that one entry
             // gets bgColor and the currentWeek font.
             if (weekDay - 1 == weekDayIndex) {
-                String bgColor = ColorParser.toHexString(clockInColorStyles.weekCurrentBg.color);
+                String bgColor = ColorParser.toHex(clockInColorStyles.weekCurrentBg.color);
                 weekItem.put("bgColor", bgColor);
-                weekItem.put("style", MathUtil.toJson(clockInFontStyles.currentWeek));
+                weekItem.put("style", StyleMaps.toMap(clockInFontStyles.currentWeek));
                 weekItem.put("type", "ClockInWeek42WeekCurrentItem");
             } else {
-                weekItem.put("style", MathUtil.toJson(clockInFontStyles.week));
+                weekItem.put("style", StyleMaps.toMap(clockInFontStyles.week));
                 weekItem.put("type", "ClockInWeek42WeekItem");
             }
             weekNames.add(weekItem);
@@ -208,14 +211,14 @@ public abstract class ClockInWeek42Styles {
             JSONObject clockInItem = new JSONObject();
             if (clockedIn) {
                 clockInItem.put("iconClockIn", 2131886102);
-                String tintColor = ColorParser.toHexString(clockInColorStyles.clockIn.color);
+                String tintColor = ColorParser.toHex(clockInColorStyles.clockIn.color);
                 clockInItem.put("iconColor", tintColor);
                 clockInItem.put("type", "ClockInWeek42WeekClockInItem");
             } else {
                 // Unchecked cells up to and including today use notClockIn, and later ones use
                 // unableClockIn. With weekDay 4, columns 0 to 3 get notClockIn and columns 4 to 6
                 // get unableClockIn.
-                clockInItem.put("color", ColorParser.toHexString((columnIndex < weekDay ? clockInColorStyles.notClockIn : clockInColorStyles.unableClockIn).color));
+                clockInItem.put("color", ColorParser.toHex((columnIndex < weekDay ? clockInColorStyles.notClockIn : clockInColorStyles.unableClockIn).color));
                 clockInItem.put("type", "ClockInWeek42WeekNotClockInItem");
             }
             clockInArray.add(clockInItem);
@@ -223,7 +226,7 @@ public abstract class ClockInWeek42Styles {
         widgetData.put("clockInItems", clockInArray);
         JSONObject fontStylesData = new JSONObject();
         // Only the title font goes here. Task and week fonts are carried on each item instead.
-        fontStylesData.put("title", MathUtil.toJson(clockInFontStyles.title));
+        fontStylesData.put("title", StyleMaps.toMap(clockInFontStyles.title));
         widgetData.put("fontStyles", fontStylesData);
         return widgetData;
     }

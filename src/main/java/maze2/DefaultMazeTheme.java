@@ -17,7 +17,7 @@ import widget6.WidgetBackgroundCompanion;
  * MazeConfig().
  */
 public abstract class DefaultMazeTheme {
-    public static final WidgetBackground DEFAULT_BACKGROUND = WidgetBackgroundCompanion.createImageBackground(WidgetBackground.Companion, "file:///android_asset/maze_default44_background.svg");
+    public static final WidgetBackground DEFAULT_BACKGROUND = WidgetBackgroundCompanion.createImageBackground$default(WidgetBackground.Companion, "file:///android_asset/maze_default44_background.svg");
     public static final MazeColorStyles DEFAULT_COLORS;
 
     static {
@@ -31,12 +31,12 @@ public abstract class DefaultMazeTheme {
         // Each resource-built style is passed through withColor with a fixed hex colour. The
         // argument order of create below is the order in which MazeConfig.setLabels reads its
         // list.
-        ColorStyle entrance = ColorStyle.withColor(entranceStyle, android.graphics.Color.parseColor("#2E7D32"));
-        ColorStyle exit = ColorStyle.withColor(exitStyle, android.graphics.Color.parseColor("#C62828"));
-        ColorStyle player = ColorStyle.withColor(playerStyle, android.graphics.Color.parseColor("#FF9800"));
-        ColorStyle wall = ColorStyle.withColor(wallStyle, android.graphics.Color.parseColor("#111111"));
-        ColorStyle walkedPath = ColorStyle.withColor(walkedPathStyle, android.graphics.Color.parseColor("#1E88E5"));
-        ColorStyle pathBackground = ColorStyle.withColor(pathBackgroundStyle, android.graphics.Color.parseColor("#FFFFFF"));
+        ColorStyle entrance = ColorStyle.copy(entranceStyle, android.graphics.Color.parseColor("#2E7D32"));
+        ColorStyle exit = ColorStyle.copy(exitStyle, android.graphics.Color.parseColor("#C62828"));
+        ColorStyle player = ColorStyle.copy(playerStyle, android.graphics.Color.parseColor("#FF9800"));
+        ColorStyle wall = ColorStyle.copy(wallStyle, android.graphics.Color.parseColor("#111111"));
+        ColorStyle walkedPath = ColorStyle.copy(walkedPathStyle, android.graphics.Color.parseColor("#1E88E5"));
+        ColorStyle pathBackground = ColorStyle.copy(pathBackgroundStyle, android.graphics.Color.parseColor("#FFFFFF"));
         DEFAULT_COLORS = MazeColorStyles.create(entrance, exit, player, wall, walkedPath, pathBackground);
     }
 }

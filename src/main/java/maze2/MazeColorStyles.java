@@ -1,4 +1,6 @@
 package maze2;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.database.AppHelpers;
 
 
@@ -52,7 +54,7 @@ public final class MazeColorStyles {
     public MazeColorStyles(int seenMask, ColorStyle entrance, ColorStyle exit, ColorStyle player, ColorStyle wall, ColorStyle walkedPath, ColorStyle pathBackground) {
         // All six elements are required.
         if (63 != (seenMask & 63)) {
-            d0_2.k(seenMask, 63, MazeColorStylesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, MazeColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.entrance = entrance;

@@ -62,7 +62,7 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element 8 takes its serializer from MazeConfig.childSerializers, as the decoder and
         // encoder also do; the other slots name theirs directly.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.instance, MazeColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, MazeConfig.childSerializers[8], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, DefaultWidgetFontsSerializer.INSTANCE, MazeColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, MazeConfig.childSerializers[8], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    widgetSpec = (WidgetSpec) composite.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.instance, widgetSpec);
+                    widgetSpec = (WidgetSpec) composite.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     mask |= 32;
                     break;
                 case 6:
@@ -124,7 +124,7 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 case 8:
@@ -185,7 +185,7 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
             composite.encodeIntElement(serialDescriptor, 4, value.savedBackground);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
-            composite.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.instance, fonts);
+            composite.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colors, MazeDefaults.defaultColors)) {
             composite.encodeSerializableElement(serialDescriptor, 6, MazeColorStylesSerializer.INSTANCE, colors);
@@ -193,10 +193,10 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
         // Same rule as the other elements, written out as two branches.
         if (!composite.shouldEncodeElementDefault(serialDescriptor, 7)) {
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+                composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+            composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
         // Difficulty.HARD is the value left out.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || difficulty != Difficulty.HARD) {

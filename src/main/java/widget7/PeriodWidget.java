@@ -66,7 +66,7 @@ public final class PeriodWidget extends CoreWidget {
         this.selectedPeriod = Period.DAY;
         // One entry per switchable period. bindPeriodButtons styles exactly these views, so a new
         // period needs an entry here, a click intent in renderContent and matching layout ids.
-        this.periodIds = l_2.M(new PeriodRes[]{
+        this.periodIds = CollectionsKt.listOf(new PeriodRes[]{
                 new PeriodRes(Period.DAY, R.id.tv_day, R.id.iv_day),
                 new PeriodRes(Period.WEEK, R.id.tv_week, R.id.iv_week),
                 new PeriodRes(Period.MONTH, R.id.tv_month, R.id.iv_month)
@@ -185,7 +185,7 @@ public final class PeriodWidget extends CoreWidget {
                 int intExtra = intent.getIntExtra("index", -1);
                 // -1 marks a missing index, and negative positions are ignored.
                 if (intExtra >= 0) {
-                    AppUsageInfo appUsageInfo = (AppUsageInfo) k_2.i0(intExtra, (List) this.items);
+                    AppUsageInfo appUsageInfo = (AppUsageInfo) CollectionsKt.getOrNull((List) this.items, intExtra);
                     // A null lookup result launches nothing. Launching also requires
                     // enableClickLaunchApp.
                     if (appUsageInfo != null && ((AppUsageConfig) getData()).enableClickLaunchApp) {

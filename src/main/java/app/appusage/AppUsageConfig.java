@@ -1,5 +1,9 @@
 package app.appusage;
 
+import kotlinx.serialization.internal.EnumsKt;
+
+import app.database.AppHelpers;
+
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -8,15 +12,12 @@ import model.action.Actions;
 
 import app.model.color.ColorStyle;
 
-import common.MathUtil;
 
 import font.FontStyle;
 
-import hashing.HashHelper;
 
 import java.util.List;
 
-import resources.ResourceUtils;
 
 import app.usage2.Period;
 
@@ -53,7 +54,7 @@ public final class AppUsageConfig implements WidgetBuilder {
     public final boolean enableClickLaunchApp;
 
     static {
-        KSerializer serializer = d0_2.e("com.alrenix.model.system.Period", Period.values());
+        KSerializer serializer = EnumsKt.createSimpleEnumSerializer("com.alrenix.model.system.Period", Period.values());
         KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, serializer, null, null};
         typeSerializers = serializers;
     }
@@ -99,7 +100,7 @@ public final class AppUsageConfig implements WidgetBuilder {
         }
         if ((mask & 128) == 0) {
             Actions.Companion.getClass();
-            this.actions = Actions.defaultActions;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
@@ -138,7 +139,7 @@ public final class AppUsageConfig implements WidgetBuilder {
      * Uses the same values the mask constructor applies when every bit is clear.
      */
     public AppUsageConfig() {
-        this("小组件星球", 0, 2, AppUsageDefaults.whiteBackground, -1, AppUsageDefaults.lightFonts, AppUsageDefaults.lightColors, Actions.defaultActions, false, Period.DAY, 30, true);
+        this("小组件星球", 0, 2, AppUsageDefaults.whiteBackground, -1, AppUsageDefaults.lightFonts, AppUsageDefaults.lightColors, Actions.DEFAULT, false, Period.DAY, 30, true);
     }
 
     // Set bits in mask take the value from config instead of the argument; savedBackground is always kept.
@@ -269,7 +270,7 @@ public final class AppUsageConfig implements WidgetBuilder {
     public int hashCode() {
         // Folds in every field that equals compares, including savedBackground, so equal configs
         // hash alike.
-        return Boolean.hashCode(this.enableClickLaunchApp) + ResourceUtils.hashInt(this.updateInterval, (this.period.hashCode() + MathUtil.hashBoolean(HashHelper.hashValue(this.actions, (this.colors.hashCode() + ((this.fonts.hashCode() + ResourceUtils.hashInt(this.savedBackground, HashHelper.hashObject(this.background, ResourceUtils.hashInt(this.themeId, ResourceUtils.hashInt(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31), 31)) * 31)) * 31, 31), 31, this.sysAppFilter)) * 31, 31);
+        return Boolean.hashCode(this.enableClickLaunchApp) + AppHelpers.hashInt(this.updateInterval, (this.period.hashCode() + AppHelpers.combineHash(AppHelpers.combineHash((this.colors.hashCode() + ((this.fonts.hashCode() + AppHelpers.hashInt(this.savedBackground, AppHelpers.combineHash(AppHelpers.hashInt(this.themeId, AppHelpers.hashInt(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31, this.background), 31)) * 31)) * 31, 31, this.actions), 31, this.sysAppFilter)) * 31, 31);
     }
 
     // Theme 2 uses the light defaults, any other theme the dark ones.
@@ -307,8 +308,8 @@ public final class AppUsageConfig implements WidgetBuilder {
 
     @Override
     public String toString() {
-        StringBuilder p2 = HashHelper.startToString(this.vipSettingsFlags, "AppUsageConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendIntThenObject(this.themeId, ", background=", ", savedBackground=", p2, this.background);
+        StringBuilder p2 = new StringBuilder("AppUsageConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        p2.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         p2.append(this.savedBackground);
         p2.append(", fonts=");
         p2.append(this.fonts);

@@ -107,7 +107,7 @@ public final class AppUsageConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
         } else {
             Actions.Companion.getClass();
-            if (!Intrinsics.areEqual(actions, Actions.defaultActions)) {
+            if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
                 output.encodeSerializableElement(serial_desc, 7, ActionSettingsSerializer.INSTANCE, actions);
             }
         }

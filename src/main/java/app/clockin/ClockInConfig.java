@@ -1,5 +1,7 @@
 package app.clockin;
 
+import app.database.AppHelpers;
+
 import model.action.Actions;
 
 import android.content.Context;
@@ -10,17 +12,13 @@ import com.alrenix.xbjbox.MainApplication;
 
 import font.FontStyle;
 
-import hashing.HashHelper;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lifecycle.AppUtils;
 
-import res.ResourceUtils;
 
-import texthash.StringHash;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -89,11 +87,10 @@ public final class ClockInConfig implements WidgetBuilder {
         } else {
             this.actions = actions;
         }
-        // The default title needs MainApplication.appContext. Decoding before it is set fails the
+        // The default title needs MainApplication.instance. Decoding before it is set fails the
         // not-null check.
         if ((seenFields & 256) == 0) {
-            int appState = AppUtils.state;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             this.title = context.getString(2131951940);
         } else {
@@ -142,8 +139,7 @@ public final class ClockInConfig implements WidgetBuilder {
 
     // Default title, read from the application context
     private static String defaultTitle() {
-        int appState = AppUtils.state;
-        Context context = MainApplication.appContext;
+        Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         return context.getString(2131951940);
     }
@@ -277,14 +273,14 @@ public final class ClockInConfig implements WidgetBuilder {
     @Override
     public final int hashCode() {
         int result = this.name.hashCode() * 31;
-        int withFlags = ResourceUtils.combineHash(this.vipSettingsFlags, result, 31);
-        int withTheme = ResourceUtils.combineHash(this.themeId, withFlags, 31);
-        int withBackground = HashHelper.combineHash(this.background, withTheme, 31);
-        int withSaved = ResourceUtils.combineHash(this.savedBackground, withBackground, 31);
+        int withFlags = AppHelpers.hashInt(this.vipSettingsFlags, result, 31);
+        int withTheme = AppHelpers.hashInt(this.themeId, withFlags, 31);
+        int withBackground = AppHelpers.combineHash(withTheme, 31, this.background);
+        int withSaved = AppHelpers.hashInt(this.savedBackground, withBackground, 31);
         int withFonts = (this.fonts.hashCode() + withSaved) * 31;
         int withColors = (this.colors.hashCode() + withFonts) * 31;
-        int withTitle = StringHash.combine(HashHelper.combineHashCode(this.actions, withColors, 31), 31, this.title);
-        int withProgress = ResourceUtils.combineHash(this.progress, withTitle, 31);
+        int withTitle = AppHelpers.combineHash(AppHelpers.combineHash(withColors, 31, this.actions), 31, this.title);
+        int withProgress = AppHelpers.hashInt(this.progress, withTitle, 31);
         return Integer.hashCode(this.totalProgress) + withProgress;
     }
 
@@ -329,8 +325,8 @@ public final class ClockInConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.newBuilder(this.vipSettingsFlags, "ClockInConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendFields(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+        StringBuilder builder = new StringBuilder("ClockInConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         builder.append(savedBackground);
         builder.append(", fonts=");
         builder.append(this.fonts);
@@ -343,6 +339,6 @@ public final class ClockInConfig implements WidgetBuilder {
         builder.append(", progress=");
         builder.append(this.progress);
         builder.append(", totalProgress=");
-        return HashHelper.finish(builder, this.totalProgress, ")");
+        return builder.append(this.totalProgress).append(")").toString();
     }
 }

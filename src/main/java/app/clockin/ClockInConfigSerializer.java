@@ -15,7 +15,6 @@ import com.alrenix.xbjbox.MainApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lifecycle.AppUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
@@ -106,8 +105,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
         // localized text is omitted. Such a title decodes to whatever text the resource gives at
         // that time.
         if (!output.shouldEncodeElementDefault(serialDescriptor, 8)) {
-            int appState = AppUtils.state;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             if (!Intrinsics.areEqual(title, context.getString(2131951940))) {
                 output.encodeStringElement(serialDescriptor, 8, title);

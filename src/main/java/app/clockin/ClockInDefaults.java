@@ -1,10 +1,14 @@
 package app.clockin;
 
+import styles.StyleMaps;
+
+import color.ColorParser;
+
+
 import android.graphics.Color;
 
 import app.model.color.ColorStyle;
 
-import colorutil.ColorParser;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -14,12 +18,10 @@ import font.FontStyle;
 
 import java.util.AbstractMap;
 
-import jsonutil.MathUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 
-import res.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -27,11 +29,11 @@ import kotlin.ranges.IntRange;
 
 /**
  * Shared default styles, built once during static initialization. They read strings from
- * MainApplication.appContext, so that context must exist before this class is first used.
+ * MainApplication.instance, so that context must exist before this class is first used.
  */
 public abstract class ClockInDefaults {
 
-    public static final WidgetBackground defaultBackground = WidgetBackgroundCompanion.createColorBackground(
+    public static final WidgetBackground defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(
             WidgetBackground.Companion, Color.parseColor("#282828")
     );
     public static final FontStyles defaultFonts;
@@ -39,25 +41,25 @@ public abstract class ClockInDefaults {
 
     static {
         Object fontStyleCompanion = FontStyle.Companion;
-        String titleText = ResourceUtils.getString(MainApplication.appContext, 2131951939, "getString(...)");
+        String titleText = MainApplication.instance.getString(2131951939);
         c_2 titleSizes = new c_2(10, 16, 1);
         FontFlag.INSTANCE.getClass();
-        int allFlags = FontFlag.ALL_FLAGS;
+        int allFlags = FontFlag.allFlags;
         FontStyle title = new FontStyle(titleText, 14, null, null, 1, titleSizes, allFlags, 12);
-        String progressText = ResourceUtils.getString(MainApplication.appContext, 2131951938, "getString(...)");
+        String progressText = MainApplication.instance.getString(2131951938);
         c_2 progressSizes = new c_2(10, 25, 1);
         FontStyle progress = new FontStyle(progressText, 20, null, null, 1, progressSizes, allFlags, 12);
         new FontStyles(title, progress);
         FontStyle coloredTitle = FontStyle.copy(title, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
         FontStyle coloredProgress = FontStyle.copy(progress, 0, ColorParser.parse("#64D67D"), null, 0, 123);
         defaultFonts = new FontStyles(coloredTitle, coloredProgress);
-        String topBgText = ResourceUtils.getString(MainApplication.appContext, 2131951931, "getString(...)");
+        String topBgText = MainApplication.instance.getString(2131951931);
         ColorStyle topBg = new ColorStyle(topBgText);
-        String iconText = ResourceUtils.getString(MainApplication.appContext, 2131951930, "getString(...)");
+        String iconText = MainApplication.instance.getString(2131951930);
         ColorStyle icon = new ColorStyle(iconText);
         new ColorStyles(topBg, icon);
-        ColorStyle coloredTopBg = ColorStyle.withColor(topBg, ColorParser.parse("#FF5733"));
-        ColorStyle coloredIcon = ColorStyle.withColor(icon, ColorParser.parse("#CCCCCC"));
+        ColorStyle coloredTopBg = ColorStyle.copy(topBg, ColorParser.parse("#FF5733"));
+        ColorStyle coloredIcon = ColorStyle.copy(icon, ColorParser.parse("#CCCCCC"));
         defaultColors = new ColorStyles(coloredTopBg, coloredIcon);
     }
 
@@ -73,13 +75,13 @@ public abstract class ClockInDefaults {
         json.put("iconMinus", 2131886099);
         json.put("iconPlus", 2131886100);
         ColorStyles colors = clockInConfig.colors;
-        json.put("topBgColor", ColorParser.format(colors.topBg.color));
-        json.put("iconColor", ColorParser.format(colors.icon.color));
+        json.put("topBgColor", ColorParser.toHex(colors.topBg.color));
+        json.put("iconColor", ColorParser.toHex(colors.icon.color));
         FontStyles fonts = clockInConfig.fonts;
         fonts.getClass();
         AbstractMap fontStyles = new JSONObject();
-        fontStyles.put("title", MathUtil.toJson(fonts.title));
-        fontStyles.put("progress", MathUtil.toJson(fonts.progress));
+        fontStyles.put("title", StyleMaps.toMap(fonts.title));
+        fontStyles.put("progress", StyleMaps.toMap(fonts.progress));
         json.put("fontStyles", fontStyles);
         return json;
     }

@@ -1,8 +1,9 @@
 package app.contacts;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 import model.action.Actions;
 import app.model.color.ColorStyle;
 
@@ -57,12 +58,11 @@ public final class ContactsConfig implements WidgetBuilder {
      * ContactsConfigSerializer.
      */
     public ContactsConfig() {
-        this("小组件星球", 1, HeadPresets.whiteBackground, 0, HeadPresets.darkFontStyles, HeadPresets.greenLightStyles, Actions.DEFAULT, l_2.y("file:///android_asset/contact_head3.png"), defaultContactName(), "13800000000", 0);
+        this("小组件星球", 1, HeadPresets.whiteBackground, 0, HeadPresets.darkFontStyles, HeadPresets.greenLightStyles, Actions.DEFAULT, CollectionsKt.listOf("file:///android_asset/contact_head3.png"), defaultContactName(), "13800000000", 0);
     }
 
     // Default contact name taken from the application's string resources
     private static String defaultContactName() {
-        int version = AppUtils.cachedVersionCode;
         Context ctx = MainApplication.instance;
         Intrinsics.checkNotNull(ctx);
         return ctx.getString(R.string.contact_name_default);
@@ -132,12 +132,11 @@ public final class ContactsConfig implements WidgetBuilder {
             this.actions = actions;
         }
         if ((arg & 128) == 0) {
-            this.contactHead = l_2.y("file:///android_asset/contact_head3.png");
+            this.contactHead = CollectionsKt.listOf("file:///android_asset/contact_head3.png");
         } else {
             this.contactHead = contactHead;
         }
         if ((arg & 256) == 0) {
-            int version = AppUtils.cachedVersionCode;
             Context ctx = MainApplication.instance;
             Intrinsics.checkNotNull(ctx);
             this.contactName = ctx.getString(R.string.contact_name_default);

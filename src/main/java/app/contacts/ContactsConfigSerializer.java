@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
@@ -72,7 +71,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
             output.encodeIntElement(serialDesc, 1, cfg.themeId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(cfg.background, HeadPresets.whiteBackground)) {
-            output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.instance, cfg.background);
+            output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, cfg.background);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 3) || cfg.savedBackground != 0) {
             output.encodeIntElement(serialDesc, 3, cfg.savedBackground);
@@ -84,11 +83,11 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, cfg.colors);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6)) {
-            output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.instance, cfg.actions);
+            output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, cfg.actions);
         } else {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(cfg.actions, Actions.DEFAULT)) {
-                output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.instance, cfg.actions);
+                output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, cfg.actions);
             }
         }
         if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(cfg.contactHead, CollectionsKt.listOf("file:///android_asset/contact_head3.png"))) {
@@ -102,7 +101,6 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
             // The default name is resolved from resources at write time, so an omitted name reads
             // back as whatever the resource gives when decoding. MainApplication.instance must be
             // set, or checkNotNull throws.
-            int version = AppUtils.cachedVersionCode;
             Context ctx = MainApplication.instance;
             Intrinsics.checkNotNull(ctx);
             String nameRes = ctx.getString(R.string.contact_name_default);
@@ -157,7 +155,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // The earlier value is passed back in, which only matters if the element
                     // appears twice.
-                    background = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) input.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     bitMask |= 4;
                     break;
                 case 3:
@@ -173,7 +171,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                     bitMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) input.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     bitMask |= 64;
                     break;
                 case 7:
@@ -206,7 +204,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
         // Reuses the shared list serializer, so the descriptor and encoding agree on element 7.
         KSerializer listSer = ContactsConfig.childSerializers[7];
         // This order must follow the addElement order in the static block.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.instance, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, listSer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.instance, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, listSer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

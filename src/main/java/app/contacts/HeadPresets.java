@@ -1,11 +1,14 @@
 package app.contacts;
 
+import styles.StyleMaps;
+
+import color.ColorParser;
+
+
 import android.content.Context;
 import android.graphics.Color;
 
-import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
-import colorutil.ColorParser;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
@@ -14,8 +17,6 @@ import font.FontStyle;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
-import res.ResourceUtils;
-import styles.MathUtil;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
@@ -43,24 +44,23 @@ public abstract class HeadPresets {
         // label.
         WidgetThemeColor[] themes = new WidgetThemeColor[2];
 
-        int savedTheme = AppUtils.cachedVersionCode;
         Context ctx = MainApplication.instance;
-        String string = ResourceUtils.getString(ctx, R.string.white, "getString(...)");
+        String string = ctx.getString(R.string.white);
         themes[0] = new WidgetThemeColor(1, Color.parseColor("#FFFFFF"), string);
 
-        themes[1] = new WidgetThemeColor(2, Color.parseColor("#181818"), ResourceUtils.getString(MainApplication.instance, R.string.darkness, "getString(...)"));
+        themes[1] = new WidgetThemeColor(2, Color.parseColor("#181818"), MainApplication.instance.getString(R.string.darkness));
 
         options = CollectionsKt.listOf(themes);
 
         WidgetBackground.Companion companion = WidgetBackground.Companion;
-        whiteBackground = WidgetBackgroundCompanion.createColorBackground(companion, Color.parseColor("#FFFFFF"));
-        darkBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#181818"), 20);
+        whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(companion, Color.parseColor("#FFFFFF"));
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#181818"), 20);
 
         // Base styles: the name is size 13 within 12 to 30, and the phone is size 10 within 8 to
         // 15. The dark and light sets below are built from these, so sizes and ranges live in one
         // place.
-        FontStyles default2 = new FontStyles(new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.full_name, "getString(...)"), 13, null, null, 1, new IntRange(12, 30),
-                FontFlag.allFlags, 12), new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.call_to_add, "getString(...)"), 10, null, null, 0, new IntRange(8, 15), FontFlag.allFlags, 12));
+        FontStyles default2 = new FontStyles(new FontStyle(MainApplication.instance.getString(R.string.full_name), 13, null, null, 1, new IntRange(12, 30),
+                FontFlag.allFlags, 12), new FontStyle(MainApplication.instance.getString(R.string.call_to_add), 10, null, null, 0, new IntRange(8, 15), FontFlag.allFlags, 12));
 
         darkFontStyles = new FontStyles(FontStyle.copy(
                 default2.name, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(default2.phone, 0, ColorParser.parse("#8C8C8C"), null, 0, 123));
@@ -69,7 +69,7 @@ public abstract class HeadPresets {
                 default2.name, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(default2.phone, 0, ColorParser.parse("#A6A6A6"), null, 0, 123));
 
         // Base icon and text background styles. The green sets below reuse them with new colors.
-        ColorStyles dark = new ColorStyles(new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.default_color, "getString(...)")), new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.default_color_dark, "getString(...)")));
+        ColorStyles dark = new ColorStyles(new ColorStyle(MainApplication.instance.getString(R.string.default_color)), new ColorStyle(MainApplication.instance.getString(R.string.default_color_dark)));
 
         greenLightStyles = new ColorStyles(ColorStyle.copy(dark.icon, ColorParser.parse("#0ACF76")), ColorStyle.copy(dark.textBg, ColorParser.parse("#F8F8F8")));
 
@@ -87,16 +87,16 @@ public abstract class HeadPresets {
         List list = contactsConfig.heads;
         map.put("head", list.size() > 0 ? list.get(0) : "");
         map.put("icon", Integer.valueOf(R.drawable.head_param_phone));
-        map.put("iconTint", ColorParser.toColorString(colorStyles.icon.color));
-        map.put("textBgColor", ColorParser.toColorString(colorStyles.textBg.color));
+        map.put("iconTint", ColorParser.toHex(colorStyles.icon.color));
+        map.put("textBgColor", ColorParser.toHex(colorStyles.textBg.color));
         map.put("name", contactsConfig.name);
         map.put("phone", contactsConfig.phone);
         AbstractMap map2 = new JSONObject();
         FontStyles fontStyles = contactsConfig.fontStyles;
         // Fails fast with an exception when fontStyles is null.
         fontStyles.getClass();
-        map2.put("name", MathUtil.toStyleMap(fontStyles.name));
-        map2.put("phone", MathUtil.toStyleMap(fontStyles.phone));
+        map2.put("name", StyleMaps.toMap(fontStyles.name));
+        map2.put("phone", StyleMaps.toMap(fontStyles.phone));
         map.put("fontStyles", map2);
         return map;
     }

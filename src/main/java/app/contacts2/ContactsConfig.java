@@ -1,10 +1,8 @@
 package app.contacts2;
 
 import app.database.AppHelpers;
-import app.hashutil.HashHelper;
 import app.model.color.ColorStyle;
 import app.model.contact.ContactSerializer;
-import app.resutil.ResourceUtils;
 
 import db.transaction.HashCombiner;
 
@@ -276,24 +274,24 @@ public final class ContactsConfig implements WidgetBuilder {
         // Folds in all nine fields that equals compares, in declaration order, starting from name
         // * 31.
         int hash = name.hashCode() * 31;
-        int themeHash = ResourceUtils.mixHash(themeId, hash, 31);
-        int backgroundHash = HashHelper.combineHash(background, themeHash, 31);
-        int savedHash = ResourceUtils.mixHash(savedBackground, backgroundHash, 31);
+        int themeHash = AppHelpers.hashInt(themeId, hash, 31);
+        int backgroundHash = AppHelpers.combineHash(themeHash, 31, background);
+        int savedHash = AppHelpers.hashInt(savedBackground, backgroundHash, 31);
         int fontsHash = (fonts.hashCode() + savedHash) * 31;
         int colorsHash = (colors.hashCode() + fontsHash) * 31;
-        int contactsHash = HashCombiner.combine(HashHelper.chainHash(actions, colorsHash, 31), 31, contacts);
+        int contactsHash = HashCombiner.combine(AppHelpers.combineHash(colorsHash, 31, actions), 31, contacts);
         return Integer.hashCode(vipSettingsFlags) + contactsHash;
     }
 
     public String toString() {
-        StringBuilder s = HashHelper.newToStringBuilder(themeId, "ContactsConfig(name=", name, ", themeId=", ", background=");
+        StringBuilder s = new StringBuilder("ContactsConfig(name=").append(name).append(", themeId=").append(themeId).append(", background=");
         AppHelpers.appendFieldPair(savedBackground, ", savedBackground=", ", fonts=", s, background);
         s.append(fonts);
         s.append(", colors=");
         s.append(colors);
         s.append(", actions=");
         AppHelpers.appendFields(s, actions, ", contacts=", contacts, ", vipSettingsFlags=");
-        return HashHelper.appendAndClose(s, vipSettingsFlags, ")");
+        return s.append(vipSettingsFlags).append(")").toString();
     }
 
     /**

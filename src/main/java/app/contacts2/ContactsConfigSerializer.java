@@ -59,7 +59,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order must match the descriptor: name, themeId, background, savedBackground, fonts,
         // colors, actions, contacts, vipSettingsFlags.
-        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, contactSerializer, intSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, contactSerializer, intSerializer};
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
             beginCollection.encodeIntElement(descriptor, 1, value.themeId);
         }
         if (beginCollection.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.background, BatteryColors.theme1Background)) {
-            beginCollection.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.instance, value.background);
+            beginCollection.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
         }
         if (beginCollection.shouldEncodeElementDefault(descriptor, 3) || value.savedBackground != 0) {
             beginCollection.encodeIntElement(descriptor, 3, value.savedBackground);
@@ -91,7 +91,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
             beginCollection.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, value.colors);
         }
         if (beginCollection.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
-            beginCollection.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, value.actions);
+            beginCollection.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, value.actions);
         }
         if (beginCollection.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.contacts, BatteryColors.defaultContacts)) {
             beginCollection.encodeSerializableElement(descriptor, 7, childSerializers[7], value.contacts);
@@ -137,7 +137,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     background = (WidgetBackground)beginStructure.decodeSerializableElement(
-                            descriptor, 2, WidgetBackgroundSerializer.instance, background);
+                            descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     i2 |= 4;
                     break;
                 case 3:
@@ -153,7 +153,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                     i2 |= 0x20;
                     break;
                 case 6:
-                    actions = (Actions)beginStructure.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions)beginStructure.decodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     i2 |= 0x40;
                     break;
                 case 7:

@@ -1,17 +1,18 @@
 package app.contacts2;
 
+import styles.StyleMaps;
+
+import color.ColorParser;
+
+
 
 import android.graphics.Color;
 
-import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 import app.model.contact.Contact;
-import color.ColorParser;
 import font.FontFlag;
 import font.FontStyle;
-import payload.MathUtil;
 import range.StepRange;
-import resources.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
@@ -42,48 +43,47 @@ public abstract class ContactsPresets {
 
     static {
         Contact[] contactArr = new Contact[3];
-        int cachedVersionCode = AppUtils.cachedVersionCode;
         // The three contacts differ only in head image and name string. The phone string is the
         // same for all.
-        contactArr[0] = new Contact("file:///android_asset/contact_head2.png", ResourceUtils.getString(MainApplication.instance, 2131952004, "getString(...)"), "19900000000");
-        contactArr[1] = new Contact("file:///android_asset/contact_head1.png", ResourceUtils.getString(MainApplication.instance, 2131952005, "getString(...)"), "19900000000");
-        contactArr[2] = new Contact("file:///android_asset/contact_head3.png", ResourceUtils.getString(MainApplication.instance, 2131952006, "getString(...)"), "19900000000");
-        CONTACTS = l_2.M(contactArr);
+        contactArr[0] = new Contact("file:///android_asset/contact_head2.png", MainApplication.instance.getString(2131952004), "19900000000");
+        contactArr[1] = new Contact("file:///android_asset/contact_head1.png", MainApplication.instance.getString(2131952005), "19900000000");
+        contactArr[2] = new Contact("file:///android_asset/contact_head3.png", MainApplication.instance.getString(2131952006), "19900000000");
+        CONTACTS = CollectionsKt.listOf(contactArr);
         WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[2];
-        String lightTitle = ResourceUtils.getString(MainApplication.instance, 2131952008, "getString(...)");
+        String lightTitle = MainApplication.instance.getString(2131952008);
         // Tab ids 1 and 2 pair the white light tab with the #181818 dark tab. DARK_BACKGROUND
         // below reuses #181818.
         WidgetThemeColor widgetThemeColor = new WidgetThemeColor(1, Color.parseColor("#FFFFFF"), lightTitle);
         widgetThemeColorArr[0] = widgetThemeColor;
-        String darkTitle = ResourceUtils.getString(MainApplication.instance, 2131952007, "getString(...)");
+        String darkTitle = MainApplication.instance.getString(2131952007);
         WidgetThemeColor widgetThemeColor2 = new WidgetThemeColor(2, Color.parseColor("#181818"), darkTitle);
         widgetThemeColorArr[1] = widgetThemeColor2;
-        TABS = l_2.M(widgetThemeColorArr);
-        LIGHT_BACKGROUND = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-        DARK_BACKGROUND = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#181818"), 20);
+        TABS = CollectionsKt.listOf(widgetThemeColorArr);
+        LIGHT_BACKGROUND = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        DARK_BACKGROUND = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#181818"), 20);
 
         Object fontStyleCompanion = FontStyle.Companion;
-        String nameLabel = ResourceUtils.getString(MainApplication.instance, 2131952000, "getString(...)");
+        String nameLabel = MainApplication.instance.getString(2131952000);
         StepRange nameSizes = new StepRange(10, 25, 1);
         FontFlag.flagHelper.getClass();
-        int allFlags = FontFlag.ALL_FLAGS;
+        int allFlags = FontFlag.allFlags;
         // The second argument (12 here, 9 for the phone style) lies inside its StepRange (10 to 25
         // here, 8 to 15 for phone).
         FontStyle fontStyle = new FontStyle(nameLabel, 12, null, null, 1, nameSizes, allFlags, 12);
-        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952001, "getString(...)"), 9, null, null, 0, new StepRange(8, 15, 1), allFlags, 12);
+        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131952001), 9, null, null, 0, new StepRange(8, 15, 1), allFlags, 12);
         new FontStyles(fontStyle, fontStyle2);
         // Both text style sets are copies of the same two base styles with a color passed in.
         // DARK_TEXT_STYLES uses #333333 and #AEAEAE; LIGHT_TEXT_STYLES uses white and #8A8A8A.
-        DARK_TEXT_STYLES = new FontStyles(FontStyle.copy$default(fontStyle, 0, ColorParser.parseHexColor("#333333"), null, 0, 123), FontStyle.copy$default(fontStyle2, 0, ColorParser.parseHexColor("#AEAEAE"), null, 0, 123));
-        LIGHT_TEXT_STYLES = new FontStyles(FontStyle.copy$default(fontStyle, 0, ColorParser.parseHexColor("#FFFFFF"), null, 0, 123), FontStyle.copy$default(fontStyle2, 0, ColorParser.parseHexColor("#8A8A8A"), null, 0, 123));
+        DARK_TEXT_STYLES = new FontStyles(FontStyle.copy(fontStyle, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#AEAEAE"), null, 0, 123));
+        LIGHT_TEXT_STYLES = new FontStyles(FontStyle.copy(fontStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#8A8A8A"), null, 0, 123));
 
-        ColorStyle colorStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131951985, "getString(...)"));
-        ColorStyle colorStyle2 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131951986, "getString(...)"));
+        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131951985));
+        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(2131951986));
         new ColorStyles(colorStyle, colorStyle2);
         // Both green themes share #0ACF76 for the first style. They differ only in the second
         // style: #F8F8F8 versus #383838.
-        GREEN_THEME = new ColorStyles(ColorStyle.copy$default(colorStyle, ColorParser.parseHexColor("#0ACF76")), ColorStyle.copy$default(colorStyle2, ColorParser.parseHexColor("#F8F8F8")));
-        GREEN_DARK_THEME = new ColorStyles(ColorStyle.copy$default(colorStyle, ColorParser.parseHexColor("#0ACF76")), ColorStyle.copy$default(colorStyle2, ColorParser.parseHexColor("#383838")));
+        GREEN_THEME = new ColorStyles(ColorStyle.copy(colorStyle, ColorParser.parse("#0ACF76")), ColorStyle.copy(colorStyle2, ColorParser.parse("#F8F8F8")));
+        GREEN_DARK_THEME = new ColorStyles(ColorStyle.copy(colorStyle, ColorParser.parse("#0ACF76")), ColorStyle.copy(colorStyle2, ColorParser.parse("#383838")));
     }
 
     /**
@@ -103,11 +103,11 @@ public abstract class ContactsPresets {
             contactData.put("head", contact.head);
             contactData.put("name", contact.name);
             contactData.put("phone", contact.phone);
-            contactData.put("textBgColor", ColorParser.toHexColor(colorStyles.textBg.color));
+            contactData.put("textBgColor", ColorParser.toHex(colorStyles.textBg.color));
             contactData.put("icon", 2131886108);
-            contactData.put("iconTint", ColorParser.toHexColor(colorStyles.icon.color));
-            contactData.put("nameStyle", MathUtil.toStylePayload(FontStyles.name));
-            contactData.put("phoneStyle", MathUtil.toStylePayload(FontStyles.phone));
+            contactData.put("iconTint", ColorParser.toHex(colorStyles.icon.color));
+            contactData.put("nameStyle", StyleMaps.toMap(FontStyles.name));
+            contactData.put("phoneStyle", StyleMaps.toMap(FontStyles.phone));
             array.add(contactData);
         }
         root.put("contacts", array);

@@ -3,10 +3,8 @@ package app.jigsaw2;
 import android.graphics.Bitmap;
 
 import app.database.AppHelpers;
-import app.hash.HashUtils;
 import app.jigsawmodel.GameLevel;
 import app.jigsawmodel.GameMode;
-import app.util.ResourceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,13 +73,13 @@ public final class PlayUiState {
    @Override
    public final int hashCode() {
       int modeHash = this.mode.hashCode() * 31;
-      int withGridSize = ResourceUtils.mixHash(this.gridSize, modeHash, 31);
+      int withGridSize = AppHelpers.hashInt(this.gridSize, modeHash, 31);
       // true and 0 are the constant showTileGap and steps values.
-      int withFlags = ResourceUtils.mixHash(0, HashUtils.mixBoolean(HashUtils.mixBoolean((this.level.hashCode() + withGridSize) * 31, 31, true), 31, this.showOriginalPhoto), 31);
+      int withFlags = AppHelpers.hashInt(0, AppHelpers.combineHash(AppHelpers.combineHash((this.level.hashCode() + withGridSize) * 31, 31, true), 31, this.showOriginalPhoto), 31);
       Bitmap bitmap = this.bitmapGame;
       // A null bitmap adds 0.
       int withBitmap = (withFlags + (bitmap != null ? bitmap.hashCode() : 0)) * 31;
-      int withRenderCount = ResourceUtils.mixHash(this.renderCount, withBitmap, 31);
+      int withRenderCount = AppHelpers.hashInt(this.renderCount, withBitmap, 31);
       return Boolean.hashCode(this.isAutoPlaying) + withRenderCount;
    }
 

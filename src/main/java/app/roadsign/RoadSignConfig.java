@@ -1,13 +1,11 @@
 package app.roadsign;
 
-import util.ResourceUtils;
 
 import java.util.List;
 
 import model.action.Actions;
 import app.model.color.ColorStyle;
 import font.FontStyle;
-import hash.HashHelper;
 import app.database.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -142,14 +140,14 @@ public final class RoadSignConfig implements WidgetBuilder {
     public int hashCode() {
         // Same 31-multiplier chain over the same fields in the same order as equals. Change both
         // together when adding a field.
-        return Integer.hashCode(this.vipSettingsFlags) + AppHelpers.computeHash(AppHelpers.computeHash(HashHelper.hashValue(this.actions, (this.colors.hashCode() + ((this.fonts.hashCode() + ResourceUtils.hashInt(this.savedBackground, HashHelper.hashObject(this.background, ResourceUtils.hashInt(this.themeId, this.name.hashCode() * 31, 31), 31), 31)) * 31)) * 31, 31), 31, this.primaryText), 31, this.secondaryText);
+        return Integer.hashCode(this.vipSettingsFlags) + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.combineHash((this.colors.hashCode() + ((this.fonts.hashCode() + AppHelpers.hashInt(this.savedBackground, AppHelpers.combineHash(AppHelpers.hashInt(this.themeId, this.name.hashCode() * 31, 31), 31, this.background), 31)) * 31)) * 31, 31, this.actions), 31, this.primaryText), 31, this.secondaryText);
     }
 
     @Override
     public String toString() {
         int savedBackground = this.savedBackground;
         // "RoadSignConfig(name=<name>, themeId=<themeId>, background="
-        StringBuilder sb = HashHelper.newBuilder(this.themeId, "RoadSignConfig(name=", this.name, ", themeId=", ", background=");
+        StringBuilder sb = new StringBuilder("RoadSignConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
         // "<background>, savedBackground=<savedBackground>, fonts="
         AppHelpers.appendFields(savedBackground, ", savedBackground=", ", fonts=", sb, this.background);
         return sb.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions)

@@ -1,6 +1,10 @@
 package app.roadsign;
 
-import util.ResourceUtils;
+import styles.StyleMaps;
+
+import color.ColorParser;
+
+
 
 
 import android.graphics.Color;
@@ -11,9 +15,7 @@ import com.alrenix.xbjbox.MainApplication;
 import java.util.AbstractMap;
 import java.util.List;
 
-import colorutil.ColorParser;
 import app.model.color.ColorStyle;
-import convert.MathUtil;
 import font.FontFlag;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,48 +48,48 @@ public abstract class RoadSignThemes {
         // background built below for the same id. Ids 4 and 5 share #FFBA1A and differ only in the
         // fonts and colors setSupportVersion pairs with them.
         WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[6];
-        widgetThemeColorArr[0] = new WidgetThemeColor(1, Color.parseColor("#136AD4"), ResourceUtils.getString(MainApplication.instance, 2131952974, "getString(...)"));
-        widgetThemeColorArr[1] = new WidgetThemeColor(2, Color.parseColor("#CC2316"), ResourceUtils.getString(MainApplication.instance, 2131952977, "getString(...)"));
-        widgetThemeColorArr[2] = new WidgetThemeColor(3, Color.parseColor("#27A391"), ResourceUtils.getString(MainApplication.instance, 2131952975, "getString(...)"));
-        widgetThemeColorArr[3] = new WidgetThemeColor(4, Color.parseColor("#FFBA1A"), ResourceUtils.getString(MainApplication.instance, 2131952979, "getString(...)"));
-        widgetThemeColorArr[4] = new WidgetThemeColor(5, Color.parseColor("#FFBA1A"), ResourceUtils.getString(MainApplication.instance, 2131952978, "getString(...)"));
-        widgetThemeColorArr[5] = new WidgetThemeColor(6, Color.parseColor("#992091"), ResourceUtils.getString(MainApplication.instance, 2131952976, "getString(...)"));
-        themes = l_2.M(widgetThemeColorArr);
+        widgetThemeColorArr[0] = new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(2131952974));
+        widgetThemeColorArr[1] = new WidgetThemeColor(2, Color.parseColor("#CC2316"), MainApplication.instance.getString(2131952977));
+        widgetThemeColorArr[2] = new WidgetThemeColor(3, Color.parseColor("#27A391"), MainApplication.instance.getString(2131952975));
+        widgetThemeColorArr[3] = new WidgetThemeColor(4, Color.parseColor("#FFBA1A"), MainApplication.instance.getString(2131952979));
+        widgetThemeColorArr[4] = new WidgetThemeColor(5, Color.parseColor("#FFBA1A"), MainApplication.instance.getString(2131952978));
+        widgetThemeColorArr[5] = new WidgetThemeColor(6, Color.parseColor("#992091"), MainApplication.instance.getString(2131952976));
+        themes = CollectionsKt.listOf(widgetThemeColorArr);
         // Same hex values as the theme list, in the same order; keep the two in step.
-        blueBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#136AD4"), 16);
-        redBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#CC2316"), 16);
-        tealBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#27A391"), 16);
-        amberBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFBA1A"), 16);
-        goldBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#FFBA1A"), 16);
-        purpleBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#992091"), 16);
+        blueBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#136AD4"), 16);
+        redBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#CC2316"), 16);
+        tealBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#27A391"), 16);
+        amberBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFBA1A"), 16);
+        goldBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFBA1A"), 16);
+        purpleBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#992091"), 16);
         // Six base styles in the argument order FontStyles.create takes, which setTags also
         // expects. The W and E texts are literals; the others come from string resources.
-        FontStyle fontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952971, "getString(...)"), 18, null, null, 1, new IntRange(10, 22), FontFlag.ALL_FLAGS, 12);
-        FontStyle fontStyle2 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952972, "getString(...)"), 9, null, null, 1, new IntRange(9, 18), FontFlag.ALL_FLAGS, 12);
-        FontStyle fontStyle3 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952973, "getString(...)"), 12, null, null, 1, new IntRange(10, 18), FontFlag.ALL_FLAGS, 12);
-        FontStyle fontStyle4 = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131952970, "getString(...)"), 12, null, null, 1, new IntRange(10, 18), FontFlag.ALL_FLAGS, 12);
-        FontStyle fontStyle5 = new FontStyle("W", 14, null, null, 1, new IntRange(10, 18), FontFlag.ALL_FLAGS, 12);
-        FontStyle fontStyle6 = new FontStyle("E", 14, null, null, 1, new IntRange(10, 18), FontFlag.ALL_FLAGS, 12);
+        FontStyle fontStyle = new FontStyle(MainApplication.instance.getString(2131952971), 18, null, null, 1, new IntRange(10, 22), FontFlag.allFlags, 12);
+        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131952972), 9, null, null, 1, new IntRange(9, 18), FontFlag.allFlags, 12);
+        FontStyle fontStyle3 = new FontStyle(MainApplication.instance.getString(2131952973), 12, null, null, 1, new IntRange(10, 18), FontFlag.allFlags, 12);
+        FontStyle fontStyle4 = new FontStyle(MainApplication.instance.getString(2131952970), 12, null, null, 1, new IntRange(10, 18), FontFlag.allFlags, 12);
+        FontStyle fontStyle5 = new FontStyle("W", 14, null, null, 1, new IntRange(10, 18), FontFlag.allFlags, 12);
+        FontStyle fontStyle6 = new FontStyle("E", 14, null, null, 1, new IntRange(10, 18), FontFlag.allFlags, 12);
         new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5, fontStyle6);
         // White and dark sets are derived from the same six base styles and differ only in the
         // color passed, #FFFFFF or #333333.
-        FontStyle fontStyleA = FontStyle.copyWith(fontStyle, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
-        FontStyle fontStyleA2 = FontStyle.copyWith(fontStyle2, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
-        FontStyle fontStyleA3 = FontStyle.copyWith(fontStyle3, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
-        FontStyle fontStyleA4 = FontStyle.copyWith(fontStyle4, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
-        FontStyle fontStyleA5 = FontStyle.copyWith(fontStyle5, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
-        FontStyle fontStyleA6 = FontStyle.copyWith(fontStyle6, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123);
+        FontStyle fontStyleA = FontStyle.copy(fontStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
+        FontStyle fontStyleA2 = FontStyle.copy(fontStyle2, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
+        FontStyle fontStyleA3 = FontStyle.copy(fontStyle3, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
+        FontStyle fontStyleA4 = FontStyle.copy(fontStyle4, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
+        FontStyle fontStyleA5 = FontStyle.copy(fontStyle5, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
+        FontStyle fontStyleA6 = FontStyle.copy(fontStyle6, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
         whiteFonts = FontStyles.create(fontStyleA, fontStyleA2, fontStyleA3, fontStyleA4, fontStyleA5, fontStyleA6);
         // Paired with goldBackground in setSupportVersion; every other theme uses whiteFonts.
-        darkFonts = FontStyles.create(FontStyle.copyWith(fontStyle, 0, ColorParser.parseColor("#333333"), null, 0, 123), FontStyle.copyWith(fontStyle2, 0, ColorParser.parseColor("#333333"), null, 0, 123), FontStyle.copyWith(fontStyle3, 0, ColorParser.parseColor("#333333"), null, 0, 123), FontStyle.copyWith(fontStyle4, 0, ColorParser.parseColor("#333333"), null, 0, 123), FontStyle.copyWith(fontStyle5, 0, ColorParser.parseColor("#333333"), null, 0, 123), FontStyle.copyWith(fontStyle6, 0, ColorParser.parseColor("#333333"), null, 0, 123));
+        darkFonts = FontStyles.create(FontStyle.copy(fontStyle, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle3, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle4, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle5, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(fontStyle6, 0, ColorParser.parse("#333333"), null, 0, 123));
         // Three color slots in ColorStyles.create order, the order setLabels expects in its list.
-        ColorStyle colorStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952962, "getString(...)"));
-        ColorStyle colorStyle2 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952960, "getString(...)"));
-        ColorStyle colorStyle3 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952961, "getString(...)"));
+        ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131952962));
+        ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(2131952960));
+        ColorStyle colorStyle3 = new ColorStyle(MainApplication.instance.getString(2131952961));
         new ColorStyles(colorStyle, colorStyle2, colorStyle3);
         // Same three slots recolored, white here and #333333 for darkColors.
-        whiteColors = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parseColor("#FFFFFF")), ColorStyle.withColor(colorStyle2, ColorParser.parseColor("#FFFFFF")), ColorStyle.withColor(colorStyle3, ColorParser.parseColor("#FFFFFF")));
-        darkColors = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parseColor("#333333")), ColorStyle.withColor(colorStyle2, ColorParser.parseColor("#333333")), ColorStyle.withColor(colorStyle3, ColorParser.parseColor("#333333")));
+        whiteColors = ColorStyles.create(ColorStyle.copy(colorStyle, ColorParser.parse("#FFFFFF")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FFFFFF")), ColorStyle.copy(colorStyle3, ColorParser.parse("#FFFFFF")));
+        darkColors = ColorStyles.create(ColorStyle.copy(colorStyle, ColorParser.parse("#333333")), ColorStyle.copy(colorStyle2, ColorParser.parse("#333333")), ColorStyle.copy(colorStyle3, ColorParser.parse("#333333")));
    }
 
     // JSON representation of a road sign config: texts, arrow drawables, font and color styles.
@@ -104,19 +106,19 @@ public abstract class RoadSignThemes {
         // Key names, including xi and dong, define the JSON output; renaming one changes the
         // format.
         AbstractMap fontMap = new JSONObject();
-        fontMap.put("primary", MathUtil.toMap(fonts.primary));
-        fontMap.put("secondary", MathUtil.toMap(fonts.secondary));
-        fontMap.put("xi", MathUtil.toMap(fonts.westLabel));
-        fontMap.put("dong", MathUtil.toMap(fonts.eastLabel));
-        fontMap.put("w", MathUtil.toMap(fonts.westLetter));
-        fontMap.put("e", MathUtil.toMap(fonts.eastLetter));
+        fontMap.put("primary", StyleMaps.toMap(fonts.primary));
+        fontMap.put("secondary", StyleMaps.toMap(fonts.secondary));
+        fontMap.put("xi", StyleMaps.toMap(fonts.westLabel));
+        fontMap.put("dong", StyleMaps.toMap(fonts.eastLabel));
+        fontMap.put("w", StyleMaps.toMap(fonts.westLetter));
+        fontMap.put("e", StyleMaps.toMap(fonts.eastLetter));
         json.put("fontStyles", fontMap);
         ColorStyles colors = roadSignConfig.colors;
         AbstractMap colorMap = new JSONObject();
         // Colors go out as hex strings from ColorParser.toHexString rather than as raw ints.
-        colorMap.put("frame", ColorParser.toHexString(colors.frame.color));
-        colorMap.put("arrowLeft", ColorParser.toHexString(colors.arrowLeft.color));
-        colorMap.put("arrowRight", ColorParser.toHexString(colors.arrowRight.color));
+        colorMap.put("frame", ColorParser.toHex(colors.frame.color));
+        colorMap.put("arrowLeft", ColorParser.toHex(colors.arrowLeft.color));
+        colorMap.put("arrowRight", ColorParser.toHex(colors.arrowRight.color));
         json.put("colorStyles", colorMap);
         return json;
     }

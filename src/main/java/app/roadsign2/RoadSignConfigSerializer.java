@@ -67,7 +67,7 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
         // The comparison values for background, fonts and colors come from RoadSignPresets.
         // Changing a preset changes which values are left out of the output.
         if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(roadSignConfig.background, RoadSignPresets.defaultBackground)) {
-            compositeOutput.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, roadSignConfig.background);
+            compositeOutput.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, roadSignConfig.background);
         }
         if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 3) || roadSignConfig.savedBackground != 0) {
             compositeOutput.encodeIntElement(serialDescriptor, 3, roadSignConfig.savedBackground);
@@ -84,7 +84,7 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
             // Reading Actions.Companion makes sure Actions is initialised before defaultActions is
             // compared.
             Actions.Companion.getClass();
-            if (!Intrinsics.areEqual(roadSignConfig.actions, Actions.defaultActions)) {
+            if (!Intrinsics.areEqual(roadSignConfig.actions, Actions.DEFAULT)) {
                 compositeOutput.encodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, roadSignConfig.actions);
             }
         }
@@ -140,7 +140,7 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // Object elements receive the value from any earlier read of the same key.
                     // Strings and ints are decoded without it.
-                    widgetBackground = (WidgetBackground) compositeInput.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) compositeInput.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     i |= 4;
                     break;
                 case 3:
@@ -186,6 +186,6 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
         // The serializers must follow descriptor indices 0 to 9.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, intSerializer};
+        return new KSerializer[]{stringSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, intSerializer};
     }
 }

@@ -1,9 +1,12 @@
 package app.roadsign2;
 
+import styles.StyleMaps;
+
+import color.ColorParser;
+
+
 import app.model.color.ColorStyle;
-import colorutil.ColorParser;
 import config.AppConfig;
-import convert.MathUtil;
 import font.FontFlag;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +49,7 @@ public abstract class RoadSignPresets {
         List themeList = CollectionsKt.listOf(new WidgetThemeColor[]{(new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(R.string.roadsign_theme_blue))), (new WidgetThemeColor(2, Color.parseColor("#BF1B0F"), MainApplication.instance.getString(R.string.roadsign_theme_red))), (new WidgetThemeColor(3, Color.parseColor("#27A391"), MainApplication.instance.getString(R.string.roadsign_theme_green))), (new WidgetThemeColor(4, Color.parseColor("#FFBA1A"), MainApplication.instance.getString(R.string.roadsign_theme_yellow))), (new WidgetThemeColor(5, Color.parseColor("#992091"), MainApplication.instance.getString(R.string.roadsign_theme_purple)))});
         themes = themeList;
         defaultBackground = WidgetBackgroundDefaults.DEFAULT;
-        int allFlags = FontFlag.ALL_FLAGS;
+        int allFlags = FontFlag.allFlags;
         FontStyle primaryFont = new FontStyle(MainApplication.instance.getString(R.string.font_title_name), 30, null, null, 1, new IntRange(10, 60), allFlags, 12);
         FontStyle secondaryFont = new FontStyle(MainApplication.instance.getString(R.string.font_subtitle_name), 14, null, null, 1, new IntRange(9, 18), allFlags, 12);
         FontStyle xiFont = new FontStyle(MainApplication.instance.getString(R.string.font_body_name), 18, null, null, 1, new IntRange(10, 18), allFlags, 12);
@@ -91,17 +94,17 @@ public abstract class RoadSignPresets {
         json.put("secondaryText", config.secondaryText);
         FontStyles fonts = config.fonts;
         AbstractMap fontMap = new JSONObject();
-        fontMap.put("primary", MathUtil.fontToJson(fonts.primary));
-        fontMap.put("secondary", MathUtil.fontToJson(fonts.secondary));
-        fontMap.put("xi", MathUtil.fontToJson(fonts.xi));
-        fontMap.put("dong", MathUtil.fontToJson(fonts.dong));
+        fontMap.put("primary", StyleMaps.toMap(fonts.primary));
+        fontMap.put("secondary", StyleMaps.toMap(fonts.secondary));
+        fontMap.put("xi", StyleMaps.toMap(fonts.xi));
+        fontMap.put("dong", StyleMaps.toMap(fonts.dong));
         json.put("fontStyles", fontMap);
         ColorStyles colors = config.colors;
         AbstractMap colorMap = new JSONObject();
-        colorMap.put("bgTop", ColorParser.format(colors.bgTop.color));
-        colorMap.put("bgBottom", ColorParser.format(colors.bgBottom.color));
-        colorMap.put("arrowLeft", ColorParser.format(colors.arrowLeft.color));
-        colorMap.put("arrowRight", ColorParser.format(colors.arrowRight.color));
+        colorMap.put("bgTop", ColorParser.toHex(colors.bgTop.color));
+        colorMap.put("bgBottom", ColorParser.toHex(colors.bgBottom.color));
+        colorMap.put("arrowLeft", ColorParser.toHex(colors.arrowLeft.color));
+        colorMap.put("arrowRight", ColorParser.toHex(colors.arrowRight.color));
         json.put("colorStyles", colorMap);
         return json;
     }

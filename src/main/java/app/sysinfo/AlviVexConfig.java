@@ -2,11 +2,9 @@ package app.sysinfo;
 
 import app.database.AppHelpers;
 import font.FontStyle;
-import hash.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
 import app.model.color.ColorStyle;
-import resource.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 
@@ -215,13 +213,13 @@ public final class AlviVexConfig implements WidgetBuilder {
     @Override
     public final int hashCode() {
         // Folds the same eight fields as equals, using 31 as the multiplier.
-        return Integer.hashCode(this.vipSettingsFlags) + HashHelper.accumulateHash(this.actions, (this.colors.hashCode() + ((this.fonts.hashCode() + ResourceUtils.hashInt(this.savedBackground, HashHelper.combineHash(this.background, ResourceUtils.hashInt(this.themeId, this.name.hashCode() * 31, 31), 31), 31)) * 31)) * 31, 31);
+        return Integer.hashCode(this.vipSettingsFlags) + AppHelpers.combineHash((this.colors.hashCode() + ((this.fonts.hashCode() + AppHelpers.hashInt(this.savedBackground, AppHelpers.combineHash(AppHelpers.hashInt(this.themeId, this.name.hashCode() * 31, 31), 31, this.background), 31)) * 31)) * 31, 31, this.actions);
     }
 
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.startBuilder(this.themeId, "AlviVexConfig(name=", this.name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder("AlviVexConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
         AppHelpers.appendDescription(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
         builder.append(this.fonts);
         builder.append(", colors=");

@@ -70,7 +70,7 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
             output.encodeIntElement(descriptor, 1, themeId);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, SysInfo.white)) {
-            output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.instance, background);
+            output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.savedBackground != 0) {
             output.encodeIntElement(descriptor, 3, value.savedBackground);
@@ -127,7 +127,7 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
                 case 2:
                     // The earlier value is passed back in, so a repeated element is decoded with
                     // the previous one supplied.
-                    background = input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, background);
+                    background = input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     presentMask |= 4;
                     break;
                 case 3:
@@ -167,6 +167,6 @@ public final class AlviVexConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Child serializers in element order: entry i must serve descriptor element i.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -57,7 +57,7 @@ public final class TorchWidget extends CoreWidget {
             new ResIdItem(R.id.widget_torch_bg, R.id.widget_torch),
             new ResIdItem(R.id.widget_setting_bg, R.id.widget_setting)
         };
-        this.items = l_2.M(elements);
+        this.items = CollectionsKt.listOf(elements);
         // Kept in a field so that the instance passed to addListener in onPrepare is the same one
         // passed to removeListener in onBeforeDelete.
         CenterServiceConnection listener = new CenterServiceConnection(6, this);

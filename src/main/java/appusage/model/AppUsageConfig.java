@@ -3,11 +3,8 @@ package appusage.model;
 import app.database.AppHelpers;
 import app.model.color.ColorStyle;
 import font.FontStyle;
-import hashutil.HashHelper;
 import java.util.List;
-import mathutil.MathUtil;
 import model.action.Actions;
-import resutil.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -291,14 +288,14 @@ public final class AppUsageConfig implements WidgetBuilder {
         // Fields are folded in declaration order with multiplier 31, covering the same fields
         // equals compares. Keep both methods in step when adding a field.
         int result = this.name.hashCode() * 31;
-        result = ResourceUtils.hashInt(this.vipSettingsFlags, result, 31);
-        result = ResourceUtils.hashInt(this.themeId, result, 31);
-        result = HashHelper.hashObject(this.background, result, 31);
-        result = ResourceUtils.hashInt(this.savedBackground, result, 31);
+        result = AppHelpers.hashInt(this.vipSettingsFlags, result, 31);
+        result = AppHelpers.hashInt(this.themeId, result, 31);
+        result = AppHelpers.combineHash(result, 31, this.background);
+        result = AppHelpers.hashInt(this.savedBackground, result, 31);
         result = (this.fonts.hashCode() + result) * 31;
         result = (this.colors.hashCode() + result) * 31;
-        result = MathUtil.hashBoolean(HashHelper.hashValue(this.actions, result, 31), 31, this.sysAppFilter);
-        result = ResourceUtils.hashInt(this.updateInterval, result, 31);
+        result = AppHelpers.combineHash(AppHelpers.combineHash(result, 31, this.actions), 31, this.sysAppFilter);
+        result = AppHelpers.hashInt(this.updateInterval, result, 31);
         return Boolean.hashCode(this.enableClickLaunchApp) + result;
     }
 
@@ -322,8 +319,8 @@ public final class AppUsageConfig implements WidgetBuilder {
         boolean sysAppFilterValue = this.sysAppFilter;
         int updateIntervalValue = this.updateInterval;
         boolean enableClickLaunchAppValue = this.enableClickLaunchApp;
-        StringBuilder builder = HashHelper.beginToString(vipSettingsFlagsValue, "AppUsageConfig(name=", nameValue, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendIntAndObject(themeIdValue, ", background=", ", savedBackground=", builder, backgroundValue);
+        StringBuilder builder = new StringBuilder("AppUsageConfig(name=").append(nameValue).append(", vipSettingsFlags=").append(vipSettingsFlagsValue).append(", themeId=");
+        builder.append(themeIdValue).append(", background=").append(backgroundValue).append(", savedBackground=");
         builder.append(savedBackgroundValue);
         builder.append(", fonts=");
         builder.append(fontsValue);

@@ -6,7 +6,6 @@ import app.database.AppHelpers;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import helpers.HashHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
 import model.action.Actions;
 import res.ResourceState;
-import resources.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -303,14 +301,14 @@ public final class TodoConfig implements WidgetBuilder {
      */
     @Override
     public final int hashCode() {
-        return this.items.hashCode() + AppHelpers.computeHash(HashHelper.hashActions(this.actions, (this.colors.hashCode() + ((this.fonts.hashCode() + ResourceUtils.hashInt(this.savedBackground, HashHelper.hashBackground(this.background, ResourceUtils.hashInt(this.themeId, ResourceUtils.hashInt(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31), 31)) * 31)) * 31, 31), 31, this.title);
+        return this.items.hashCode() + AppHelpers.computeHash(AppHelpers.combineHash((this.colors.hashCode() + ((this.fonts.hashCode() + AppHelpers.hashInt(this.savedBackground, AppHelpers.combineHash(AppHelpers.hashInt(this.themeId, AppHelpers.hashInt(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31, this.background), 31)) * 31)) * 31, 31, this.actions), 31, this.title);
     }
 
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.builderWithInt(this.vipSettingsFlags, "TodoConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendIntAndObject(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+        StringBuilder builder = new StringBuilder("TodoConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         return builder.append(savedBackground).append(", fonts=").append(this.fonts).append(", colors=").append(this.colors).append(", actions=")
                 .append(this.actions).append(", title=").append(this.title).append(", items=").append(this.items).append(")").toString();
     }

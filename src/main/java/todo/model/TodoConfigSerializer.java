@@ -76,7 +76,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
             output.encodeIntElement(serialDescriptor, 2, config.themeId);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(config.background, BatteryFonts.DEFAULT_BACKGROUND)) {
-            output.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, config.background);
+            output.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, config.background);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || config.savedBackground != 0) {
             output.encodeIntElement(serialDescriptor, 4, config.savedBackground);
@@ -88,7 +88,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
             output.encodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, config.colors);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
-            output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, config.actions);
+            output.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, config.actions);
         }
         // The default title comes from app resources. Whenever w(...) is false, encoding needs
         // MainApplication.instance set, otherwise checkNotNull throws.
@@ -152,7 +152,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    background = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 8;
                     break;
                 case 4:
@@ -168,7 +168,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
                     seen |= 64;
                     break;
                 case 7:
-                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) input.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 128;
                     break;
                 case 8:
@@ -193,6 +193,6 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = TodoConfig.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.instance, StringSerializer.INSTANCE, serializers[9]};
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[9]};
     }
 }

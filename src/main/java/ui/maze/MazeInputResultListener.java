@@ -1,5 +1,7 @@
 package ui.maze;
 
+import kotlin.text.StringsKt;
+
 
 
 import android.os.Bundle;
@@ -44,7 +46,7 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
                     final int i = wheelConfFragment.wheelIndex;
                     Intrinsics.checkNotNull(string2);
                     // When Cj.k_2.K0 holds for the text, the config is left as it was.
-                    if (Cj.k_2.K0(string2)) {
+                    if (StringsKt.isBlank(string2)) {
                         return;
                     }
                     G_2 state = ((WheelConfViewModel) viewModelLazy.getValue()).configState();
@@ -69,7 +71,7 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
                 if (reqKey.equals("req_input_add_text")) {
                     String string22 = result.getString("res_text", "");
                     Intrinsics.checkNotNull(string22);
-                    if (Cj.k_2.K0(string22)) {
+                    if (StringsKt.isBlank(string22)) {
                         return;
                     }
                     G_2 state = ((WheelConfViewModel) viewModelLazy.getValue()).configState();

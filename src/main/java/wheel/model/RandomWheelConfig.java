@@ -12,7 +12,6 @@ import model.action.Actions;
 
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 
 import booleans.BoolHashes;
 
@@ -20,7 +19,6 @@ import collections.HashCombiner;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import hashing.IntHashes;
 
 
 import java.util.ArrayList;
@@ -76,7 +74,6 @@ public final class RandomWheelConfig implements WidgetBuilder {
         // savedBackground, 0x10 fonts, 0x20 colors, 0x40 actions, 0x80 items, 0x100 vibrate, 0x200
         // vipSettingsFlags. An absent name needs MainApplication.instance to be non-null.
         if((mask & 1) == 0) {
-            int initMarker = AppUtils.initMarker;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             name = context.getString(2131952955);
@@ -155,7 +152,6 @@ public final class RandomWheelConfig implements WidgetBuilder {
      * mask 0. MainApplication.instance must be non-null.
      */
     public RandomWheelConfig() {
-        int initMarker = AppUtils.initMarker;
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         String defaultName = context.getString(2131952955);
@@ -288,11 +284,11 @@ public final class RandomWheelConfig implements WidgetBuilder {
         // Fields are folded in with multiplier 31, in the same order equals compares them. A field
         // added to one method must also be added to the other.
         int result = this.name.hashCode() * 31;
-        int withThemeId = IntHashes.addInt(this.themeId, result, 31);
+        int withThemeId = AppHelpers.combineHash(result, 31, this.themeId);
         int withBackground = AppHelpers.combineHash(withThemeId, 31, this.background);
-        int withSavedBackground = IntHashes.addInt(this.savedBackground, withBackground, 31);
+        int withSavedBackground = AppHelpers.combineHash(withBackground, 31, this.savedBackground);
         int withFonts = AppHelpers.combineHash(withSavedBackground, 31, this.fonts);
-        int withColors = IntHashes.addColors(this.colors, withFonts, 31);
+        int withColors = AppHelpers.combineHash(withFonts, 31, this.colors);
         int withVibrate = BoolHashes.addBoolean(HashCombiner.addList(AppHelpers.combineHash(withColors, 31, this.actions), 31, this.items), 31, this.vibrate);
         return Integer.hashCode(this.vipSettingsFlags) + withVibrate;
     }

@@ -23,7 +23,6 @@ import model.action.Actions;
 
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -90,7 +89,6 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
         // the default that the mask constructor assigns. A skipped field therefore reads back as
         // that same default.
         if(!output.shouldEncodeElementDefault(descriptor, 0)) {
-            int initMarker = AppUtils.initMarker;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             // A name equal to this string resource is not written. On read, the mask constructor

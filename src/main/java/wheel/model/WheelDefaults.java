@@ -4,7 +4,6 @@ package wheel.model;
 
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -29,7 +28,6 @@ public abstract class WheelDefaults {
         // Six labels come from six consecutive string resources. The resulting list is the
         // constructors' default and is also the value the serializer omits.
         int numGroups = 6;
-        int initMarker = AppUtils.initMarker;
         String[] labels = new String[numGroups];
         Context context0 = MainApplication.instance;
         Intrinsics.checkNotNull(context0);

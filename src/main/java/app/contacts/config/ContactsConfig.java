@@ -14,11 +14,9 @@ import font.FontStyle;
 
 import hashing.CollectionHash;
 
-import outlined.HashHelper;
 
 import app.database.AppHelpers;
 
-import support.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -199,12 +197,12 @@ public final class ContactsConfig implements WidgetBuilder {
         // Chains all nine fields with multiplier 31. fonts and colors contribute only through
         // fonts.primary and colors.icon.
         int nameHash = this.name.hashCode() * 31;
-        int themeHash = ResourceUtils.hashStep(this.themeId, nameHash, 31);
-        int backgroundHash = HashHelper.hashBackground(this.background, themeHash, 31);
-        int savedHash = ResourceUtils.hashStep(this.savedBackground, backgroundHash, 31);
-        int fontsHash = HashHelper.hashFont(this.fonts.primary, savedHash, 31);
-        int colorsHash = HashHelper.hashColor(this.colors.icon, fontsHash, 31);
-        int contactsHash = CollectionHash.hashList(HashHelper.hashActions(this.actions, colorsHash, 31), 31, this.contacts);
+        int themeHash = AppHelpers.hashInt(this.themeId, nameHash, 31);
+        int backgroundHash = AppHelpers.combineHash(themeHash, 31, this.background);
+        int savedHash = AppHelpers.hashInt(this.savedBackground, backgroundHash, 31);
+        int fontsHash = AppHelpers.combineHash(savedHash, 31, this.fonts.primary);
+        int colorsHash = AppHelpers.combineHash(fontsHash, 31, this.colors.icon);
+        int contactsHash = CollectionHash.hashList(AppHelpers.combineHash(colorsHash, 31, this.actions), 31, this.contacts);
         return Integer.hashCode(this.vipSettingsFlags) + contactsHash;
     }
 
@@ -221,8 +219,8 @@ public final class ContactsConfig implements WidgetBuilder {
         Intrinsics.checkNotNullParameter(list, "list");
         ColorStyles colorStyles = this.colors;
         colorStyles.getClass();
-        // The icon comes from k_2.f0(list). Mask 479 = 511 − 32 replaces only colors.
-        ColorStyle icon = (ColorStyle) k_2.f0(list);
+        // The icon comes from CollectionsKt.first(list). Mask 479 = 511 − 32 replaces only colors.
+        ColorStyle icon = (ColorStyle) CollectionsKt.first(list);
         Intrinsics.checkNotNullParameter(icon, "icon");
         return copy(this, null, 0, null, null, new ColorStyles(icon), null, null, 0, 479);
     }
@@ -232,8 +230,8 @@ public final class ContactsConfig implements WidgetBuilder {
         Intrinsics.checkNotNullParameter(list, "list");
         FontStyles font = this.fonts;
         font.getClass();
-        // The style comes from k_2.f0(list). Mask 495 = 511 − 16 replaces only fonts.
-        FontStyle fontStyle = (FontStyle) k_2.f0(list);
+        // The style comes from CollectionsKt.first(list). Mask 495 = 511 − 16 replaces only fonts.
+        FontStyle fontStyle = (FontStyle) CollectionsKt.first(list);
         Intrinsics.checkNotNullParameter(fontStyle, "primary");
         return copy(this, null, 0, null, new FontStyles(fontStyle), null, null, null, 0, 495);
     }
@@ -246,14 +244,14 @@ public final class ContactsConfig implements WidgetBuilder {
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.beginToString(this.themeId, "ContactsConfig(name=", this.name, ", themeId=", ", background=");
+        StringBuilder builder = new StringBuilder("ContactsConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
         AppHelpers.appendBackground(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
         builder.append(this.fonts);
         builder.append(", colors=");
         builder.append(this.colors);
         builder.append(", actions=");
         AppHelpers.appendList(builder, this.actions, ", contacts=", this.contacts, ", vipSettingsFlags=");
-        return HashHelper.endToString(builder, this.vipSettingsFlags, ")");
+        return builder.append(this.vipSettingsFlags).append(")").toString();
     }
 
     /**

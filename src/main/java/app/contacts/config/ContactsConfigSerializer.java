@@ -79,7 +79,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
         // These are the same ContactsDefaults objects that the mask constructor falls back to, so
         // a skipped field decodes back to an equal value.
         if (encodeBackground || !Intrinsics.areEqual(widgetBackground, ContactsDefaults.DEFAULT_BACKGROUND)) {
-            output.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+            output.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         boolean encodeSavedBackground = output.shouldEncodeElementDefault(serialDescriptor, 3);
         int savedBackground = cellContactConfig.savedBackground;
@@ -153,7 +153,7 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     continue;
                 case 2:
-                    widgetBackground = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) input.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenMask |= 4;
                     continue;
                 case 3:
@@ -193,6 +193,6 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
         // Serializers in descriptor index order. Slots 1, 3 and 8 are the int fields and share
         // IntSerializer.INSTANCE.
         KSerializer contactsSerializer = ContactsConfig.childSerializers[7];
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, contactsSerializer, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, contactsSerializer, IntSerializer.INSTANCE};
     }
 }

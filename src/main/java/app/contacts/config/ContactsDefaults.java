@@ -1,5 +1,10 @@
 package app.contacts.config;
 
+import styles.StyleMaps;
+
+import color.ColorParser;
+
+
 import android.graphics.Color;
 
 import com.alibaba.fastjson2.JSONArray;
@@ -16,13 +21,10 @@ import app.model.contact.Contact;
 import font.FontFlag;
 import font.FontStyle;
 
-import misc.MathUtil;
 
 import state.StateConstants;
 
-import support.ResourceUtils;
 
-import util.ColorParser;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -50,31 +52,31 @@ public abstract class ContactsDefaults {
         // Four sample contacts, each with a bundled asset image and the same phone string.
         Contact[] contactArr = new Contact[4];
         int stateDefault = StateConstants.DEFAULT_VALUE;
-        String contactName = ResourceUtils.getString(MainApplication.instance, 2131951981, "getString(...)");
+        String contactName = MainApplication.instance.getString(2131951981);
         contactArr[0] = new Contact("file:///android_asset/contact_head3.png", contactName, "10000000000");
-        contactName = ResourceUtils.getString(MainApplication.instance, 2131951982, "getString(...)");
+        contactName = MainApplication.instance.getString(2131951982);
         contactArr[1] = new Contact("file:///android_asset/contact_head4.png", contactName, "10000000000");
-        contactName = ResourceUtils.getString(MainApplication.instance, 2131951983, "getString(...)");
+        contactName = MainApplication.instance.getString(2131951983);
         contactArr[2] = new Contact("file:///android_asset/contact_head2.png", contactName, "10000000000");
-        contactName = ResourceUtils.getString(MainApplication.instance, 2131951984, "getString(...)");
+        contactName = MainApplication.instance.getString(2131951984);
         contactArr[3] = new Contact("file:///android_asset/contact_head1.png", contactName, "10000000000");
-        DEFAULT_CONTACTS = l_2.M(contactArr);
+        DEFAULT_CONTACTS = CollectionsKt.listOf(contactArr);
         WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[2];
-        String themeName = ResourceUtils.getString(MainApplication.instance, 2131952008, "getString(...)");
+        String themeName = MainApplication.instance.getString(2131952008);
         int v = Color.parseColor("#FFFFFF");
         widgetThemeColorArr[0] = new WidgetThemeColor(1, v, themeName);
-        themeName = ResourceUtils.getString(MainApplication.instance, 2131952007, "getString(...)");
+        themeName = MainApplication.instance.getString(2131952007);
         v = Color.parseColor("#181818");
         widgetThemeColorArr[1] = new WidgetThemeColor(2, v, themeName);
-        DEFAULT_COLORS = l_2.M(widgetThemeColorArr);
+        DEFAULT_COLORS = CollectionsKt.listOf(widgetThemeColorArr);
 
         // The serializer compares stored backgrounds against this value with equals to decide
         // whether to omit them.
-        DEFAULT_BACKGROUND = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-        DEFAULT_SAVED_BACKGROUND = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#181818"), 20);
+        DEFAULT_BACKGROUND = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        DEFAULT_SAVED_BACKGROUND = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#181818"), 20);
 
         Object fontCompanion = FontStyle.Companion;
-        String label = ResourceUtils.getString(MainApplication.instance, 2131951999, "getString(...)");
+        String label = MainApplication.instance.getString(2131951999);
         IntRange intRange = new IntRange(10, 22);
         FontFlag.flagHelper.getClass();
         int allFlags = FontFlag.allFlags;
@@ -83,13 +85,13 @@ public abstract class ContactsDefaults {
         FontStyle fontStyle2 = new FontStyle(label, 11, null, null, 1, intRange, allFlags, 12);
         new FontStyles(fontStyle2);
         // DEFAULT_FONTS and DARK_FONTS differ only in the color passed to FontStyle.copy.
-        DEFAULT_FONTS = new FontStyles(FontStyle.copy(fontStyle2, 0, ColorParser.parseColor("#333333"), null, 0, 123));
-        DARK_FONTS = new FontStyles(FontStyle.copy(fontStyle2, 0, ColorParser.parseColor("#FFFFFF"), null, 0, 123));
-        ColorStyle iconStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131951985, "getString(...)"));
+        DEFAULT_FONTS = new FontStyles(FontStyle.copy(fontStyle2, 0, ColorParser.parse("#333333"), null, 0, 123));
+        DARK_FONTS = new FontStyles(FontStyle.copy(fontStyle2, 0, ColorParser.parse("#FFFFFF"), null, 0, 123));
+        ColorStyle iconStyle = new ColorStyle(MainApplication.instance.getString(2131951985));
         new ColorStyles(iconStyle);
-        DEFAULT_ICON_STYLE = new ColorStyles(ColorStyle.copyWithColor(iconStyle, ColorParser.parseColor("#0ACF76")));
+        DEFAULT_ICON_STYLE = new ColorStyles(ColorStyle.copy(iconStyle, ColorParser.parse("#0ACF76")));
         // Built with the same color as DEFAULT_ICON_STYLE, so the two compare equal.
-        ALT_ICON_STYLE = new ColorStyles(ColorStyle.copyWithColor(iconStyle, ColorParser.parseColor("#0ACF76")));
+        ALT_ICON_STYLE = new ColorStyles(ColorStyle.copy(iconStyle, ColorParser.parse("#0ACF76")));
     }
 
     /**
@@ -107,8 +109,8 @@ public abstract class ContactsDefaults {
             contactJSON.put("head", contact.head);
             contactJSON.put("name", contact.name);
             contactJSON.put("icon", 2131886108);
-            contactJSON.put("iconTint", ColorParser.toColorString(cellContactConfig.colors.icon.color));
-            contactJSON.put("nameStyle", MathUtil.toStyleJson(cellContactConfig.fonts.primary));
+            contactJSON.put("iconTint", ColorParser.toHex(cellContactConfig.colors.icon.color));
+            contactJSON.put("nameStyle", StyleMaps.toMap(cellContactConfig.fonts.primary));
             contactsArray.add(contactJSON);
         }
         json.put("contacts", contactsArray);

@@ -96,7 +96,6 @@ public final class ContactsConfig implements WidgetBuilder {
         // contactName needs the application to be set up.
         if ((src & 128) == 0) {
             // Reading the field makes sure AppUtils is initialized.
-            int versionCode = AppUtils.cachedVersionCode;
             Context context = MainApplication.instance;
             String string = context.getString(R.string.name_100_day);
             this.contactName = string;
@@ -130,7 +129,6 @@ public final class ContactsConfig implements WidgetBuilder {
 
     private static String defaultContactName() {
         // Reading the field makes sure AppUtils is initialized.
-        int versionCode = AppUtils.cachedVersionCode;
         Context context = MainApplication.instance;
         return context.getString(R.string.name_100_day);
     }
@@ -256,7 +254,7 @@ public final class ContactsConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        ColorStyle icon = (ColorStyle) k_2.f0(list);
+        ColorStyle icon = (ColorStyle) CollectionsKt.first(list);
         // 991 = 1023 - 32, so only colors is replaced, wrapping the single ColorStyle taken from
         // the list.
         return copy(this, null, 0, null, null, new ColorStyles(icon), null, null, null, 0, 991);

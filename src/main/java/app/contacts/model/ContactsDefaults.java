@@ -1,5 +1,10 @@
 package app.contacts.model;
 
+import styles.StyleMaps;
+
+import color.ColorParser;
+
+
 
 import android.graphics.Color;
 
@@ -7,7 +12,6 @@ import app.lifecycle.AppUtils;
 
 import app.model.color.ColorStyle;
 
-import color.ColorParser;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -19,7 +23,6 @@ import font.FontStyle;
 import java.util.List;
 
 
-import util.MathUtil;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -45,16 +48,15 @@ public abstract class ContactsDefaults {
         // as white and any other id as dark.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
         // Reading the field makes sure AppUtils is initialized.
-        int versionCode = AppUtils.cachedVersionCode;
         String whiteLabel = MainApplication.instance.getString(R.string.white);
         int whiteColor = Color.parseColor("#FFFFFF");
         themeColors[0] = new WidgetThemeColor(1, whiteColor, whiteLabel);
         String blackLabel = MainApplication.instance.getString(R.string.black);
         int blackColor = Color.parseColor("#181818");
         themeColors[1] = new WidgetThemeColor(2, blackColor, blackLabel);
-        themes = l_2.M(themeColors);
-        whiteBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-        darkBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#181818"), 20);
+        themes = CollectionsKt.listOf(themeColors);
+        whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#181818"), 20);
         String nameLabel = MainApplication.instance.getString(2131952000);
         c_2 nameSizeRange = new c_2(12, 30, 1);
         int fontFlag = FontFlag.DEFAULT;
@@ -82,13 +84,13 @@ public abstract class ContactsDefaults {
         JSONObject config = new JSONObject();
         // The icon is always the default avatar resource. Only its tint comes from the config.
         config.put("icon", Integer.valueOf(R.drawable.widget_contacts_default_avatar));
-        config.put("iconTint", ColorParser.format(contactsConfig.colors.icon.color));
+        config.put("iconTint", ColorParser.toHex(contactsConfig.colors.icon.color));
         config.put("name", contactsConfig.contactName);
         config.put("phone", contactsConfig.contactPhone);
         FontStyles fonts = contactsConfig.fonts;
         JSONObject fontStylesConfig = new JSONObject();
-        fontStylesConfig.put("name", MathUtil.toMap(fonts.name));
-        fontStylesConfig.put("phone", MathUtil.toMap(fonts.phone));
+        fontStylesConfig.put("name", StyleMaps.toMap(fonts.name));
+        fontStylesConfig.put("phone", StyleMaps.toMap(fonts.phone));
         config.put("fontStyles", fontStylesConfig);
         return config;
     }

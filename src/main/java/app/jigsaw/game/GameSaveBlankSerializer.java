@@ -54,7 +54,7 @@ public final class GameSaveBlankSerializer implements GeneratedSerializer {
       output.encodeSerializableElement(descriptor, 0, serializers[0], state.tiles);
       output.encodeSerializableElement(descriptor, 1, serializers[1], state.level);
       output.encodeIntElement(descriptor, 2, state.gridSize);
-      output.encodeSerializableElement(descriptor, 3, TilePointSerializer.instance, state.blankTile);
+      output.encodeSerializableElement(descriptor, 3, TilePointSerializer.INSTANCE, state.blankTile);
       output.encodeIntElement(descriptor, 4, state.steps);
       output.endStructure(descriptor);
    }
@@ -92,7 +92,7 @@ public final class GameSaveBlankSerializer implements GeneratedSerializer {
                      }
                      // The earlier value is passed in so that a repeated element is decoded
                      // against it.
-                     blankTile = (TilePoint) input.decodeSerializableElement(descriptor, 3, TilePointSerializer.instance, blankTile);
+                     blankTile = (TilePoint) input.decodeSerializableElement(descriptor, 3, TilePointSerializer.INSTANCE, blankTile);
                      seenFields |= 8;
                      continue;
                   }
@@ -120,7 +120,7 @@ public final class GameSaveBlankSerializer implements GeneratedSerializer {
       KSerializer tilesSerializer = serializers[0];
       KSerializer levelSerializer = serializers[1];
       KSerializer intSerializer = IntSerializer.INSTANCE;
-      KSerializer blankTileSerializer = TilePointSerializer.instance;
+      KSerializer blankTileSerializer = TilePointSerializer.INSTANCE;
       // The order must match the descriptor's indexes. One int serializer serves both gridSize and
       // steps.
       return new KSerializer[]{tilesSerializer, levelSerializer, intSerializer, blankTileSerializer, intSerializer};

@@ -1,5 +1,7 @@
 package app.puzzle.move;
 
+import kotlin.text.StringsKt;
+
 
 import Wh.h;
 import data.Repository;
@@ -121,7 +123,7 @@ public final class MazeGenerator {
         // Example: path [A, B, C] stepping back to B gives [A, B]. subList is a view over the old
         // list, not a copy.
         int index = path.indexOf(target);
-        List newPath = index >= 0 ? path.subList(0, index + 1) : k_2.u0(path, target);
+        List newPath = index >= 0 ? path.subList(0, index + 1) : CollectionsKt.plus(path, target);
         boolean reachedExit = target.equals(session.exit);
         // moveCount grows by one even when the step trims the path, and completed is set from
         // reachedExit.
@@ -146,7 +148,7 @@ public final class MazeGenerator {
             }
         }
         // An all-symbol token leaves this empty; the loop below then tops it up.
-        StringBuilder suffixBuilder = new StringBuilder(Cj.k_2.e1(5, cleanToken.toString()));
+        StringBuilder suffixBuilder = new StringBuilder(StringsKt.takeLast(cleanToken.toString(), 5));
 
         while (true) {
             // Repeats until the suffix has five characters. A batch with no letters or digits adds
@@ -164,7 +166,7 @@ public final class MazeGenerator {
                 }
                 String cleanTokenString = cleanExtra.toString();
                 if (cleanTokenString.length() != 0) {
-                    suffixBuilder.append(Cj.k_2.e1(difference, cleanTokenString));
+                    suffixBuilder.append(StringsKt.takeLast(cleanTokenString, difference));
                     continue;
                 } else {
                     suffixBuilder.append('0');
@@ -236,7 +238,7 @@ public final class MazeGenerator {
                             {current_y + 1, current_x, 2, 0},
                             {current_y, current_x - 1, 3, 1}};
 
-                    for (int[] candidate : (List<int[]>) l_2.M(candidates)) {
+                    for (int[] candidate : (List<int[]>) CollectionsKt.listOf(candidates)) {
                         int nextRow = candidate[0];
                         int nextColumn = candidate[1];
                         if (nextRow >= 0 && nextRow < numRows && nextColumn >= 0 && nextColumn < numCols && !visited[((nextRow * numCols) + nextColumn)]) {

@@ -1,5 +1,7 @@
 package app.todo.config;
 
+import app.database.AppHelpers;
+
 import android.content.Context;
 
 import app.model.color.ColorStyle;
@@ -10,11 +12,9 @@ import com.alrenix.xbjbox.MainApplication;
 
 import font.FontStyle;
 
-import hashing.HashHelper;
 
 import model.action.Actions;
 
-import resources.ResourceUtils;
 
 import text.TextHelper;
 
@@ -144,7 +144,7 @@ public final class TodoConfig implements WidgetBuilder {
     private static String defaultTitle() {
         // appContext must be set before this runs. It runs from the no-arg constructor and
         // whenever bit 0x80 of seenMask is clear.
-        Context context = MainApplication.appContext;
+        Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         return context.getString(2131953202);
     }
@@ -291,12 +291,12 @@ public final class TodoConfig implements WidgetBuilder {
         // Fields are folded in the same order equals compares them. Adding a field means updating
         // both methods.
         int result = name.hashCode() * 31;
-        result = ResourceUtils.hashInt(themeId, result, 31);
-        result = HashHelper.addHash(background, result, 31);
-        result = ResourceUtils.hashInt(savedBackground, result, 31);
+        result = AppHelpers.hashInt(themeId, result, 31);
+        result = AppHelpers.combineHash(result, 31, background);
+        result = AppHelpers.hashInt(savedBackground, result, 31);
         result = (fonts.hashCode() + result) * 31;
         result = (colors.hashCode() + result) * 31;
-        result = ListHelper.hashList(TextHelper.hashString(HashHelper.mixHash(actions, result, 31), 31, title), 31, items);
+        result = ListHelper.hashList(TextHelper.hashString(AppHelpers.combineHash(result, 31, actions), 31, title), 31, items);
         result = (sort.hashCode() + result) * 31;
         return Integer.hashCode(vipSettingsFlags) + result;
     }
@@ -306,9 +306,9 @@ public final class TodoConfig implements WidgetBuilder {
     public String toString() {
         StringBuilder builder = new StringBuilder(themeId).append("TodoConfig(name=").append(name).append(", themeId=").append(", background=");
         TextHelper.appendField(savedBackground, ", savedBackground=", ", fonts=", builder, background);
-        return HashHelper.appendEnd(builder.append(fonts).append(", colors=").append(colors).append(", actions=").append(actions)
+        return builder.append(fonts).append(", colors=").append(colors).append(", actions=").append(actions)
                 .append(", title=").append(title).append(", items=").append(items).append(", sort=").append(sort)
-                .append(", vipSettingsFlags="), vipSettingsFlags, ")");
+                .append(", vipSettingsFlags=").append(vipSettingsFlags).append(")").toString();
     }
 
     // ================= 序列化 =================

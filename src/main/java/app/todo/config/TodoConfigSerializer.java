@@ -61,7 +61,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
         KSerializer itemsSerializer = childSerializers[8];
         KSerializer sortSerializer = childSerializers[9];
         // Array order must match descriptor indexes 0..10.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, itemsSerializer, sortSerializer, IntSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, itemsSerializer, sortSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 2: {
-                    background = (WidgetBackground)input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground)input.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     break;
                 }
@@ -178,7 +178,7 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
             output.encodeIntElement(desc, 1, todoConfig.themeId);
         }
         if(output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(todoConfig.background, TodoDefaults.defaultBackground)) {
-            output.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.instance, todoConfig.background);
+            output.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, todoConfig.background);
         }
         if(output.shouldEncodeElementDefault(desc, 3) || todoConfig.savedBackground != 0) {
             output.encodeIntElement(desc, 3, todoConfig.savedBackground);

@@ -1,5 +1,8 @@
 package app.todo.config;
 
+import color.ColorParser;
+
+
 import android.graphics.Color;
 
 import app.landatra.SortComparator;
@@ -11,9 +14,7 @@ import com.alrenix.xbjbox.MainApplication;
 import font.FontFlag;
 import font.FontStyle;
 
-import graphics.ColorParser;
 
-import resources.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundKt;
@@ -51,7 +52,7 @@ public abstract class TodoDefaults {
 
         // 默认字体
         FontStyle title = new FontStyle(
-                ResourceUtils.getString(MainApplication.appContext, 2131953235, "getString(...)"),
+                MainApplication.instance.getString(2131953235),
                 16,
                 null,
                 null,
@@ -62,7 +63,7 @@ public abstract class TodoDefaults {
         );
 
         FontStyle count = new FontStyle(
-                ResourceUtils.getString(MainApplication.appContext, 2131953233, "getString(...)"),
+                MainApplication.instance.getString(2131953233),
                 14,
                 null,
                 null,
@@ -73,7 +74,7 @@ public abstract class TodoDefaults {
         );
 
         FontStyle item = new FontStyle(
-                ResourceUtils.getString(MainApplication.appContext, 2131953234, "getString(...)"),
+                MainApplication.instance.getString(2131953234),
                 14,
                 null,
                 null,
@@ -125,10 +126,10 @@ public abstract class TodoDefaults {
 
         // 图标颜色固定
         ColorStyle iconComplete = new ColorStyle(
-                ResourceUtils.getString(MainApplication.appContext, 2131953224, "getString(...)")
+                MainApplication.instance.getString(2131953224)
         );
         ColorStyle iconIncomplete = new ColorStyle(
-                ResourceUtils.getString(MainApplication.appContext, 2131953225, "getString(...)")
+                MainApplication.instance.getString(2131953225)
         );
         new ColorStyles(
                 iconComplete,
@@ -153,15 +154,15 @@ public abstract class TodoDefaults {
         // 排序选项
         sortOptions = CollectionsKt.listOf(new SortOption[]{
                 new SortOption(
-                        ResourceUtils.getString(MainApplication.appContext, 2131953220, "getString(...)"),
+                        MainApplication.instance.getString(2131953220),
                         TodoSort.DEFAULT
                 ),
                 new SortOption(
-                        ResourceUtils.getString(MainApplication.appContext, 2131953221, "getString(...)"),
+                        MainApplication.instance.getString(2131953221),
                         TodoSort.INCOMPLETE
                 ),
                 new SortOption(
-                        ResourceUtils.getString(MainApplication.appContext, 2131953219, "getString(...)"),
+                        MainApplication.instance.getString(2131953219),
                         TodoSort.COMPLETE
                 )
         });

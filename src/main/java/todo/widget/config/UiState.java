@@ -1,12 +1,12 @@
 package todo.widget.config;
 
+import app.database.AppHelpers;
+
 import java.util.List;
 
-import db.transaction.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.HashHelper;
 
 public final class UiState {
 
@@ -66,7 +66,7 @@ public final class UiState {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal states hash alike.
-        return Integer.hashCode(this.page) + HashCodes.combine(Boolean.hashCode(this.isLoading) * 31, 31, items);
+        return Integer.hashCode(this.page) + AppHelpers.combineHash(Boolean.hashCode(this.isLoading) * 31, 31, items);
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class UiState {
         sb.append(", items=");
         sb.append(this.items);
         sb.append(", page=");
-        return HashHelper.finishToString(sb, this.page, ")");
+        return sb.append(this.page).append(")").toString();
     }
 }
