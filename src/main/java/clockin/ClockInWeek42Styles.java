@@ -103,10 +103,10 @@ public abstract class ClockInWeek42Styles {
 
         // Base fonts with localized labels and sizes 14, 12, 11 and 11. The presets below copy
         // them and only change the color.
-        FontStyle titleFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_title), 14, null, null, 1, new c_2(10, 20, 1), 0, 76);
-        FontStyle taskFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_task), 12, null, null, 0, new c_2(10, 16, 1), 0, 76);
-        FontStyle weekFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_week), 11, null, null, 0, new c_2(10, 16, 1), 0, 76);
-        FontStyle currentWeekFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_current_week), 11, null, null, 0, new c_2(10, 16, 1), 0, 76);
+        FontStyle titleFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_title), 14, null, null, 1, new IntRange(10, 20), 0, 76);
+        FontStyle taskFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_task), 12, null, null, 0, new IntRange(10, 16), 0, 76);
+        FontStyle weekFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_week), 11, null, null, 0, new IntRange(10, 16), 0, 76);
+        FontStyle currentWeekFont = new FontStyle(MainApplication.instance.getString(R.string.clockin_week42_current_week), 11, null, null, 0, new IntRange(10, 16), 0, 76);
         new FontStyles(titleFont, taskFont, weekFont, currentWeekFont);
 
         // Each preset copies the four base fonts and changes only the color argument. Week labels

@@ -42,12 +42,11 @@ public abstract class ClockInDefaults {
     static {
         Object fontStyleCompanion = FontStyle.Companion;
         String titleText = MainApplication.instance.getString(2131951939);
-        c_2 titleSizes = new c_2(10, 16, 1);
-        FontFlag.INSTANCE.getClass();
+        IntRange titleSizes = new IntRange(10, 16);
         int allFlags = FontFlag.allFlags;
         FontStyle title = new FontStyle(titleText, 14, null, null, 1, titleSizes, allFlags, 12);
         String progressText = MainApplication.instance.getString(2131951938);
-        c_2 progressSizes = new c_2(10, 25, 1);
+        IntRange progressSizes = new IntRange(10, 25);
         FontStyle progress = new FontStyle(progressText, 20, null, null, 1, progressSizes, allFlags, 12);
         new FontStyles(title, progress);
         FontStyle coloredTitle = FontStyle.copy(title, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);

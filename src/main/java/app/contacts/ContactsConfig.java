@@ -20,7 +20,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.widget10.l_2;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -50,7 +49,7 @@ public final class ContactsConfig implements WidgetBuilder {
         // Only element 7, the string list, needs its own serializer here. The null slots are
         // elements whose serializers are named directly. The index must stay aligned with
         // contactHead's position.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     }
 
     /**
@@ -216,7 +215,7 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final Actions getActions() {
+    public final Actions getPosition() {
         return this.actions;
     }
 

@@ -308,7 +308,7 @@ public final class ContactsConfig implements WidgetBuilder {
         // encoding and decoding, and the other fields use fixed serializers.
         childSerializers = new KSerializer[]{
                 null, null, null, null, null, null, null,
-                new ArrayListSerializer(ContactSerializer.INSTANCE, 0),
+                new ArrayListSerializer(ContactSerializer.INSTANCE),
                 null
         };
     }

@@ -78,17 +78,17 @@ public final class RoadSignConfigSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(descriptor, 1) || themeId != 1) {
             composite.encodeIntElement(descriptor, 1, themeId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, RoadSignDefaults.DEFAULT_BACKGROUND)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, RoadSignThemes.blueBackground)) {
             composite.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
         // savedBackground and vipSettingsFlags count as default at 0.
         if (composite.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
             composite.encodeIntElement(descriptor, 3, config.savedBackground);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, RoadSignDefaults.DEFAULT_FONTS)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, RoadSignThemes.whiteFonts)) {
             composite.encodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, fonts);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, RoadSignDefaults.DEFAULT_COLORS)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, RoadSignThemes.whiteColors)) {
             composite.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
         }
         // The same default rule, written as two branches. The element is always written when

@@ -108,10 +108,10 @@ public abstract class RoadSignThemes {
         AbstractMap fontMap = new JSONObject();
         fontMap.put("primary", StyleMaps.toMap(fonts.primary));
         fontMap.put("secondary", StyleMaps.toMap(fonts.secondary));
-        fontMap.put("xi", StyleMaps.toMap(fonts.westLabel));
-        fontMap.put("dong", StyleMaps.toMap(fonts.eastLabel));
-        fontMap.put("w", StyleMaps.toMap(fonts.westLetter));
-        fontMap.put("e", StyleMaps.toMap(fonts.eastLetter));
+        fontMap.put("xi", StyleMaps.toMap(fonts.xi));
+        fontMap.put("dong", StyleMaps.toMap(fonts.dong));
+        fontMap.put("w", StyleMaps.toMap(fonts.w));
+        fontMap.put("e", StyleMaps.toMap(fonts.e));
         json.put("fontStyles", fontMap);
         ColorStyles colors = roadSignConfig.colors;
         AbstractMap colorMap = new JSONObject();

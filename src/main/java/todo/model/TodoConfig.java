@@ -30,7 +30,7 @@ public final class TodoConfig implements WidgetBuilder {
      * Only index 9 (items) is non-null. Both serializer methods read the items serializer from
      * this index, so it must stay there.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE)};
     public final String name;
     public final int vipSettingsFlags;
     public final int themeId;

@@ -62,7 +62,7 @@ public final class RandomWheelConfig implements WidgetBuilder {
         serializers[4] = null;
         serializers[5] = null;
         serializers[6] = null;
-        serializers[7] = new ArrayListSerializer(StringSerializer.INSTANCE, 0);
+        serializers[7] = new ArrayListSerializer(StringSerializer.INSTANCE);
         serializers[8] = null;
         serializers[9] = null;
         childSerializers = serializers;

@@ -12,7 +12,6 @@ import app.model.contact.ContactSerializer;
 
 import font.FontStyle;
 
-import hashing.CollectionHash;
 
 
 import app.database.AppHelpers;
@@ -39,7 +38,7 @@ public final class ContactsConfig implements WidgetBuilder {
      * Only index 7 holds a serializer. The other fields have their serializers named directly in
      * ContactsConfigSerializer.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(ContactSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(ContactSerializer.INSTANCE), null};
 
     public final String name;
     public final int themeId;
@@ -202,7 +201,7 @@ public final class ContactsConfig implements WidgetBuilder {
         int savedHash = AppHelpers.hashInt(this.savedBackground, backgroundHash, 31);
         int fontsHash = AppHelpers.combineHash(savedHash, 31, this.fonts.primary);
         int colorsHash = AppHelpers.combineHash(fontsHash, 31, this.colors.icon);
-        int contactsHash = CollectionHash.hashList(AppHelpers.combineHash(colorsHash, 31, this.actions), 31, this.contacts);
+        int contactsHash = AppHelpers.combineHash(AppHelpers.combineHash(colorsHash, 31, this.actions), 31, this.contacts);
         return Integer.hashCode(this.vipSettingsFlags) + contactsHash;
     }
 

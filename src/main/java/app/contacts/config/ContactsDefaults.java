@@ -22,7 +22,6 @@ import font.FontFlag;
 import font.FontStyle;
 
 
-import state.StateConstants;
 
 
 
@@ -51,7 +50,6 @@ public abstract class ContactsDefaults {
     static {
         // Four sample contacts, each with a bundled asset image and the same phone string.
         Contact[] contactArr = new Contact[4];
-        int stateDefault = StateConstants.DEFAULT_VALUE;
         String contactName = MainApplication.instance.getString(2131951981);
         contactArr[0] = new Contact("file:///android_asset/contact_head3.png", contactName, "10000000000");
         contactName = MainApplication.instance.getString(2131951982);

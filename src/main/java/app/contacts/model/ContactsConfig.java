@@ -3,7 +3,6 @@ package app.contacts.model;
 
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 
 import app.model.color.ColorStyle;
 
@@ -30,7 +29,7 @@ import kotlin.collections.CollectionsKt;
  */
 @Serializable
 public final class ContactsConfig implements WidgetBuilder {
-    public static final ContactsCompanion Companion = new ContactsCompanion();
+    public static final ContactsConfigCompanion Companion = new ContactsConfigCompanion();
     public final String name;
     public final int themeId;
     public final WidgetBackground background;
@@ -95,7 +94,6 @@ public final class ContactsConfig implements WidgetBuilder {
         // The default name depends on MainApplication.instance, so decoding a config without
         // contactName needs the application to be set up.
         if ((src & 128) == 0) {
-            // Reading the field makes sure AppUtils is initialized.
             Context context = MainApplication.instance;
             String string = context.getString(R.string.name_100_day);
             this.contactName = string;
@@ -128,7 +126,6 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     private static String defaultContactName() {
-        // Reading the field makes sure AppUtils is initialized.
         Context context = MainApplication.instance;
         return context.getString(R.string.name_100_day);
     }

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 
-import app.lifecycle.AppUtils;
 
 import android.content.Context;
 
@@ -189,7 +188,6 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
       // The contactName default comes from a string resource. MainApplication.instance is read
       // only on this path, where the comparison is needed.
       if(!composite.shouldEncodeElementDefault(serialDescriptor, 7)) {
-         int nightMode = AppUtils.cachedNightMode;
          Context context = MainApplication.instance;
          Intrinsics.checkNotNull(context);
          if(!Intrinsics.areEqual(config.contactName, context.getString(2131951996))) {

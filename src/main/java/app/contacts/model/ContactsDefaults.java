@@ -8,7 +8,6 @@ import color.ColorParser;
 
 import android.graphics.Color;
 
-import app.lifecycle.AppUtils;
 
 import app.model.color.ColorStyle;
 
@@ -47,7 +46,6 @@ public abstract class ContactsDefaults {
         // Theme ids 1 (white) and 2 (black) match ContactsConfig.setSupportVersion, which treats 1
         // as white and any other id as dark.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        // Reading the field makes sure AppUtils is initialized.
         String whiteLabel = MainApplication.instance.getString(R.string.white);
         int whiteColor = Color.parseColor("#FFFFFF");
         themeColors[0] = new WidgetThemeColor(1, whiteColor, whiteLabel);
@@ -58,11 +56,11 @@ public abstract class ContactsDefaults {
         whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
         darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#181818"), 20);
         String nameLabel = MainApplication.instance.getString(2131952000);
-        c_2 nameSizeRange = new c_2(12, 30, 1);
-        int fontFlag = FontFlag.DEFAULT;
+        IntRange nameSizeRange = new IntRange(12, 30);
+        int fontFlag = FontFlag.allFlags;
         FontStyle nameFont = new FontStyle(nameLabel, 20, null, null, 1, nameSizeRange, fontFlag, 12);
         String phoneLabel = MainApplication.instance.getString(2131952001);
-        c_2 phoneSizeRange = new c_2(8, 15, 1);
+        IntRange phoneSizeRange = new IntRange(8, 15);
         FontStyle phoneFont = new FontStyle(phoneLabel, 11, null, null, 0, phoneSizeRange, fontFlag, 12);
         new FontStyles(nameFont, phoneFont);
         // Dark text is for the white background, so defaultFonts goes with whiteBackground. The

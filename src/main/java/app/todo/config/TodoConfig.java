@@ -320,7 +320,7 @@ public final class TodoConfig implements WidgetBuilder {
      */
     public static final KSerializer[] $childSerializers = new KSerializer[]{
             null, null, null, null, null, null, null, null,
-            new ArrayListSerializer(IntSerializer.a, 0),
+            new ArrayListSerializer(IntSerializer.a),
             EnumsKt.createSimpleEnumSerializer(
                     "com.alrenix.widgets.todo.module.simple22.model.TodoSort",
                     TodoSort.values()
