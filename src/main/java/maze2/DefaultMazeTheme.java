@@ -28,15 +28,15 @@ public abstract class DefaultMazeTheme {
         ColorStyle walkedPathStyle = new ColorStyle(MainApplication.instance.getString(0x7F1303DF));
         ColorStyle pathBackgroundStyle = new ColorStyle(MainApplication.instance.getString(0x7F1303DD));
         new MazeColorStyles(entranceStyle, exitStyle, playerStyle, wallStyle, walkedPathStyle, pathBackgroundStyle);
-        // Each resource-built style is passed through withColor with a fixed hex colour. The
+        // Each resource-built style is passed through ColorStyle.copy with a fixed hex colour. The
         // argument order of create below is the order in which MazeConfig.setLabels reads its
         // list.
-        ColorStyle entrance = ColorStyle.copy(entranceStyle, android.graphics.Color.parseColor("#2E7D32"));
-        ColorStyle exit = ColorStyle.copy(exitStyle, android.graphics.Color.parseColor("#C62828"));
-        ColorStyle player = ColorStyle.copy(playerStyle, android.graphics.Color.parseColor("#FF9800"));
-        ColorStyle wall = ColorStyle.copy(wallStyle, android.graphics.Color.parseColor("#111111"));
-        ColorStyle walkedPath = ColorStyle.copy(walkedPathStyle, android.graphics.Color.parseColor("#1E88E5"));
-        ColorStyle pathBackground = ColorStyle.copy(pathBackgroundStyle, android.graphics.Color.parseColor("#FFFFFF"));
+        ColorStyle entrance = ColorStyle.copy(entranceStyle, color.ColorParser.parse("#2E7D32"));
+        ColorStyle exit = ColorStyle.copy(exitStyle, color.ColorParser.parse("#C62828"));
+        ColorStyle player = ColorStyle.copy(playerStyle, color.ColorParser.parse("#FF9800"));
+        ColorStyle wall = ColorStyle.copy(wallStyle, color.ColorParser.parse("#111111"));
+        ColorStyle walkedPath = ColorStyle.copy(walkedPathStyle, color.ColorParser.parse("#1E88E5"));
+        ColorStyle pathBackground = ColorStyle.copy(pathBackgroundStyle, color.ColorParser.parse("#FFFFFF"));
         DEFAULT_COLORS = MazeColorStyles.create(entrance, exit, player, wall, walkedPath, pathBackground);
     }
 }

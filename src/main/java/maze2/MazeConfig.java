@@ -126,7 +126,7 @@ public final class MazeConfig implements WidgetBuilder {
     }
 
     @Override
-    public int getVisibleVersion() {
+    public int getType() {
         return this.progress;
     }
 

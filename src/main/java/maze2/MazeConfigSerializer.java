@@ -178,16 +178,16 @@ public final class MazeConfigSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != -1) {
             composite.encodeIntElement(serialDescriptor, 2, themeId);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(background, MazeDefaults.defaultBackground)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(background, DefaultMazeTheme.DEFAULT_BACKGROUND)) {
             composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.savedBackground != 0) {
-            composite.encodeIntElement(serialDescriptor, 4, value.savedBackground);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.progress != 0) {
+            composite.encodeIntElement(serialDescriptor, 4, value.progress);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
             composite.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colors, MazeDefaults.defaultColors)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colors, DefaultMazeTheme.DEFAULT_COLORS)) {
             composite.encodeSerializableElement(serialDescriptor, 6, MazeColorStylesSerializer.INSTANCE, colors);
         }
         // Same rule as the other elements, written out as two branches.

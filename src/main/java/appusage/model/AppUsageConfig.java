@@ -122,46 +122,46 @@ public final class AppUsageConfig implements WidgetBuilder {
     }
 
     @Override
-    public WidgetBuilder CastClasses(String title) {
+    public WidgetBuilder setTitle(String title) {
         // Mask 2046 has every bit set except bit 0, so only name is replaced, by title.
         return AppUsageConfig.copy$default(this, title, 0, 0, null, null, null, null, false, 0, false, 2046);
     }
 
     @Override
-    public WidgetBuilder applyThemeColor(List list) {
+    public WidgetBuilder setLabels(List list) {
         // Mask 1983 clears only bit 0x40, replacing colors. list must hold at least four
         // ColorStyle entries, which are used by position.
         return AppUsageConfig.copy$default(this, null, 0, 0, null, null, ColorStyles.create((ColorStyle) list.get(0), (ColorStyle) list.get(1), (ColorStyle) list.get(2), (ColorStyle) list.get(3)), null, false, 0, false, 1983);
     }
 
     @Override
-    public WidgetBuilder byteBufEquals(List list) {
+    public WidgetBuilder setTags(List list) {
         // Mask 2015 clears only bit 0x20, replacing fonts. list must hold at least five FontStyle
         // entries, which are used by position.
         return AppUsageConfig.copy$default(this, null, 0, 0, null, FontStyles.create((FontStyle) list.get(0), (FontStyle) list.get(1), (FontStyle) list.get(2), (FontStyle) list.get(3), (FontStyle) list.get(4)), null, null, false, 0, false, 2015);
     }
 
     @Override
-    public WidgetBuilder read(WidgetBackground widgetBackground) {
+    public WidgetBuilder setBackground(WidgetBackground widgetBackground) {
         // Mask 2039 clears only bit 8, replacing background.
         return AppUsageConfig.copy$default(this, null, 0, 0, widgetBackground, null, null, null, false, 0, false, 2039);
     }
 
     @Override
-    public WidgetBuilder applyVipSettingsFlags(int flags) {
+    public WidgetBuilder setType(int flags) {
         // Mask 2045 clears only bit 2, replacing vipSettingsFlags, the value getSupportVersion
         // returns.
         return AppUsageConfig.copy$default(this, null, flags, 0, null, null, null, null, false, 0, false, 2045);
     }
 
     @Override
-    public WidgetBuilder applyActions(Actions newActions) {
+    public WidgetBuilder setPosition(Actions newActions) {
         // Mask 1919 clears only bit 0x80, replacing actions.
         return AppUsageConfig.copy$default(this, null, 0, 0, null, null, null, newActions, false, 0, false, 1919);
     }
 
     @Override
-    public WidgetBuilder applySupportVersion(int i) {
+    public WidgetBuilder setSupportVersion(int i) {
         // Mask 1939 clears bits 4, 8, 0x20 and 0x40, so themeId changes together with background,
         // fonts and colors. A value of 2 restores the default look; every other value gets the
         // gradient set.
@@ -257,7 +257,7 @@ public final class AppUsageConfig implements WidgetBuilder {
     }
 
     @Override
-    public Actions getActions() {
+    public Actions getPosition() {
         return this.actions;
     }
 

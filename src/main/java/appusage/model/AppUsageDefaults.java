@@ -25,7 +25,7 @@ import kotlin.ranges.IntRange;
 
 /**
  * Shared default styles for AppUsageConfig. whiteBackground, darkFonts and lightColors are its
- * defaults; gradientBackground, lightFonts and darkColors form the set applySupportVersion picks
+ * defaults; gradientBackground, lightFonts and darkColors form the set setSupportVersion picks
  * for any themeId other than 2.
  */
 public abstract class AppUsageDefaults {

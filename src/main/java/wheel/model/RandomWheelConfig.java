@@ -13,9 +13,7 @@ import model.action.Actions;
 import android.content.Context;
 
 
-import booleans.BoolHashes;
 
-import collections.HashCombiner;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -152,15 +150,7 @@ public final class RandomWheelConfig implements WidgetBuilder {
      * mask 0. MainApplication.instance must be non-null.
      */
     public RandomWheelConfig() {
-        Context context = MainApplication.instance;
-        Intrinsics.checkNotNull(context);
-        String defaultName = context.getString(2131952955);
-        WidgetBackground defaultBackground = WheelDefaults.defaultBackground;
-        WidgetSpec defaultFonts = new WidgetSpec();
-        DefaultWidgetColors defaultColors = new DefaultWidgetColors();
-        Actions.Companion.getClass();
-        List defaultItems = WheelDefaults.defaultItems;
-        this(defaultName, -1, defaultBackground, 0, defaultFonts, defaultColors, Actions.DEFAULT, defaultItems, true, 0);
+        this(MainApplication.instance.getString(2131952955), -1, WheelDefaults.defaultBackground, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, WheelDefaults.defaultItems, true, 0);
     }
 
     // A set bit in mask keeps the current value of the matching field.
@@ -289,7 +279,7 @@ public final class RandomWheelConfig implements WidgetBuilder {
         int withSavedBackground = AppHelpers.combineHash(withBackground, 31, this.savedBackground);
         int withFonts = AppHelpers.combineHash(withSavedBackground, 31, this.fonts);
         int withColors = AppHelpers.combineHash(withFonts, 31, this.colors);
-        int withVibrate = BoolHashes.addBoolean(HashCombiner.addList(AppHelpers.combineHash(withColors, 31, this.actions), 31, this.items), 31, this.vibrate);
+        int withVibrate = AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(withColors, 31, this.actions), 31, this.items), 31, this.vibrate);
         return Integer.hashCode(this.vipSettingsFlags) + withVibrate;
     }
 

@@ -1,6 +1,7 @@
 package wheel.model;
 
 
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,7 +27,6 @@ import android.content.Context;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import helpers.HashHelper;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RandomWheelConfig config = (RandomWheelConfig)value;
         Intrinsics.checkNotNullParameter(config, "value");
         int vipSettingsFlags = config.vipSettingsFlags;
@@ -110,7 +110,7 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
         if(output.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
             output.encodeIntElement(descriptor, 3, config.savedBackground);
         }
-        // These checks come from HashHelper, while the mask constructor fills absent fonts and
+        // These checks compare with new instances, and the mask constructor fills absent fonts and
         // colors with new instances. A round trip keeps these fields only as far as the two agree.
         if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
             output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
