@@ -3,9 +3,10 @@ package app.callback2;
 import java.math.BigDecimal;
 
 /**
- * Key logic of the calculator widget (CalcWidget, kind CALCULATOR): builds the number being typed
- * and applies the four operators. The display goes out through the widget's ActionCallback:
- * onPrimary gets the main display text, onSecondary the pending expression.
+ * Key logic of the calculator widget (CalcWidget, kind CALCULATOR) and of its config preview
+ * (CalculatorViewModel): builds the number being typed and applies the four operators. The display
+ * goes out through the ActionCallback: onPrimary gets the main display text, onSecondary the
+ * pending expression.
  */
 public final class CalculatorLogic {
     private final ActionCallback callback;

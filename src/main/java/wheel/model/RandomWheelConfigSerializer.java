@@ -1,5 +1,7 @@
 package wheel.model;
 
+import kotlinx.serialization.encoding.Encoder;
+
 
 
 import kotlinx.serialization.encoding.CompositeEncoder;

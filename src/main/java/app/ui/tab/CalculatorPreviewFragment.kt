@@ -45,13 +45,13 @@ class CalculatorPreviewFragment :
 
     /** Passes a key press from the preview keypad to the calculator. */
     fun inputKey(key: String) {
-        viewModel.calculatorImpl.inputKey(key)
+        viewModel.calculatorImpl.press(key)
         vibrateIfEnabled()
     }
 
     /** Passes an action press from the preview keypad to the calculator. */
     fun applyOperator(action: String) {
-        viewModel.calculatorImpl.applyOperator(action)
+        viewModel.calculatorImpl.pressOperator(action)
         vibrateIfEnabled()
     }
 

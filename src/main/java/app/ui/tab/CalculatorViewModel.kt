@@ -2,7 +2,7 @@ package app.ui.tab
 
 import app.calculator.config.CalculatorConfig
 import app.callback2.ActionCallback
-import app.callback2.CalculatorImpl
+import app.callback2.CalculatorLogic
 import app.widget.background.BackgroundRenderer
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.KSerializer
@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer
  */
 class CalculatorViewModel : BackgroundRenderer<CalculatorConfig>(), ActionCallback {
 
-   lateinit var calculatorImpl: CalculatorImpl
+   lateinit var calculatorImpl: CalculatorLogic
 
    override val configSerializer: KSerializer<CalculatorConfig> = CalculatorConfig.serializer()
 
@@ -20,7 +20,7 @@ class CalculatorViewModel : BackgroundRenderer<CalculatorConfig>(), ActionCallba
 
    override fun onInitialized() {
       // The preview keypad calls this object, so it must exist before any key press.
-      calculatorImpl = CalculatorImpl(this)
+      calculatorImpl = CalculatorLogic(this)
    }
 
    override fun onPrimary(value: String) {

@@ -364,10 +364,10 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
                     // previous input rather than extending it.
                     if (text.toNumberOrNull() != null) {
                         val calculator = views.viewModel.calculatorImpl
-                        calculator.clear()
+                        calculator.reset()
                         calculator.input = text
-                        calculator.onInputChanged()
-                        calculator.updateInput(calculator.input)
+                        calculator.recompute()
+                        calculator.render(calculator.input)
                         views.vibrateIfEnabled()
                     }
                 }
@@ -405,7 +405,7 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
                 val views = mViews
                 if (views != null) {
                     val calculator = views.viewModel.calculatorImpl
-                    calculator.clear()
+                    calculator.reset()
                     views.vibrateIfEnabled()
                 }
             }
@@ -442,7 +442,7 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
                 val views = mViews
                 if (views != null) {
                     val calculator = views.viewModel.calculatorImpl
-                    calculator.backspace()
+                    calculator.clear()
                     views.vibrateIfEnabled()
                 }
             }
@@ -479,7 +479,7 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
                 val views = mViews
                 if (views != null) {
                     val calculator = views.viewModel.calculatorImpl
-                    calculator.calculate()
+                    calculator.compute()
                     views.vibrateIfEnabled()
                 }
             }
