@@ -3,7 +3,6 @@ package app.contacts.model;
 
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 
 import app.model.color.ColorStyle;
 
@@ -30,7 +29,7 @@ import kotlin.collections.CollectionsKt;
  */
 @Serializable
 public final class ContactsConfig implements WidgetBuilder {
-    public static final ContactsCompanion Companion = new ContactsCompanion();
+    public static final ContactsConfigCompanion Companion = new ContactsConfigCompanion();
     public final String name;
     public final int themeId;
     public final WidgetBackground background;
@@ -95,8 +94,6 @@ public final class ContactsConfig implements WidgetBuilder {
         // The default name depends on MainApplication.instance, so decoding a config without
         // contactName needs the application to be set up.
         if ((src & 128) == 0) {
-            // Reading the field makes sure AppUtils is initialized.
-            int versionCode = AppUtils.cachedVersionCode;
             Context context = MainApplication.instance;
             String string = context.getString(R.string.name_100_day);
             this.contactName = string;
@@ -129,8 +126,6 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     private static String defaultContactName() {
-        // Reading the field makes sure AppUtils is initialized.
-        int versionCode = AppUtils.cachedVersionCode;
         Context context = MainApplication.instance;
         return context.getString(R.string.name_100_day);
     }
@@ -256,7 +251,7 @@ public final class ContactsConfig implements WidgetBuilder {
 
     @Override
     public final WidgetBuilder setLabels(List list) {
-        ColorStyle icon = (ColorStyle) k_2.f0(list);
+        ColorStyle icon = (ColorStyle) CollectionsKt.first(list);
         // 991 = 1023 - 32, so only colors is replaced, wrapping the single ColorStyle taken from
         // the list.
         return copy(this, null, 0, null, null, new ColorStyles(icon), null, null, null, 0, 991);
