@@ -82,6 +82,11 @@ public final class LunarCalendar {
         return ganZhi((int) Math.floorMod(days + 10, 60L));
     }
 
+    /** The solar date of 清明, the jie of April, in this lunar year. */
+    public SolarDate getQingming() {
+        return new SolarDate(this.year, 4, jieDay(this.year, 4));
+    }
+
     static String ganZhi(int index) {
         return GAN[index % 10] + ZHI[index % 12];
     }

@@ -33,6 +33,10 @@ public final class SolarDate {
         return toLocalDate().getDayOfWeek().getValue() % 7;
     }
 
+    public boolean isAfter(SolarDate other) {
+        return toLocalDate().isAfter(other.toLocalDate());
+    }
+
     public SolarDate plusDays(int days) {
         return new SolarDate(toLocalDate().plusDays(days));
     }

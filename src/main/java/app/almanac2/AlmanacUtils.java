@@ -9,7 +9,6 @@ import app.data2.CollectionsKt;
 import android.graphics.Color;
 
 import app.data.TypedHolder;
-import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 import color.ColorParser;
 import flags.FlagHelper;
@@ -127,7 +126,6 @@ public abstract class AlmanacUtils {
             todayJi.add(obj3);
         }
         result.put("todayJi", todayJi);
-        int currentTime = AppUtils.cachedVersionCode;
 
         String string = MainApplication.instance.getString(R.string.today_yi);
         String dayGanZhi = lunar.dayGanZhi();

@@ -1,16 +1,14 @@
 package app.calendar;
 
-import resources.ResourceUtils;
+import app.database.AppHelpers;
+
 
 import android.content.Context;
 
 import model.action.Actions;
 import app.model.color.ColorStyle;
-import app.lifecycle.AppUtils;
 import app.daymodel.EventDate;
 import font.FontStyle;
-import format.FormatOutline;
-import outline.Outline;
 import com.alrenix.xbjbox.MainApplication;
 
 import java.util.List;
@@ -115,7 +113,6 @@ public final class RendaVioConfig implements WidgetBuilder {
       // The default title needs MainApplication.instance to be set; checkNotNull throws while it
       // is null.
       if ((seen0 & 128) == 0) {
-         int state = AppUtils.initState;
          Context context = MainApplication.instance;
          Intrinsics.checkNotNull(context);
          this.title = context.getString(2131952048);
@@ -210,7 +207,6 @@ public final class RendaVioConfig implements WidgetBuilder {
 
    // Default widget title from the app's string resources.
    private static String defaultTitle() {
-      int state = AppUtils.initState;
       Context context = MainApplication.instance;
       Intrinsics.checkNotNull(context);
       return context.getString(2131952048);
@@ -311,7 +307,7 @@ public final class RendaVioConfig implements WidgetBuilder {
    }
 
    @Override
-   public final WidgetBuilder setSupportVersion(int vipSettingsFlags) {
+   public final WidgetBuilder setType(int vipSettingsFlags) {
       // 16383 clears only bit 16384, so only vipSettingsFlags is replaced.
       return copy(this, null, 0, null, null, null, null, null, null, null, null, null, null, null, vipSettingsFlags, 16383);
    }
@@ -323,7 +319,7 @@ public final class RendaVioConfig implements WidgetBuilder {
    }
 
    @Override
-   public final WidgetBuilder setActions(Actions actions) {
+   public final WidgetBuilder setPosition(Actions actions) {
       Intrinsics.checkNotNullParameter(actions, "actions");
       // 32703 = 32767 - 64, so only actions is replaced.
       return copy(this, null, 0, null, null, null, actions, null, null, null, null, null, null, null, 0, 32703);
@@ -378,7 +374,7 @@ public final class RendaVioConfig implements WidgetBuilder {
    }
 
    @Override
-   public final WidgetBuilder setName(String name) {
+   public final WidgetBuilder setTitle(String name) {
       // 32766 clears bit 1, so only the name is replaced. A null name throws inside copy.
       return copy(this, name, 0, null, null, null, null, null, null, null, null, null, null, null, 0, 32766);
    }
@@ -400,20 +396,20 @@ public final class RendaVioConfig implements WidgetBuilder {
       // Folds the fields with multiplier 31 in the same order equals compares them. A new field
       // must be added to both.
       int nameHash = this.name.hashCode() * 31;
-      int themeHash = ResourceUtils.mixIntHash(this.themeId, nameHash, 31);
-      int backgroundHash = Outline.mixHash(this.background, themeHash, 31);
-      int savedHash = ResourceUtils.mixIntHash(this.savedBackground, backgroundHash, 31);
+      int themeHash = AppHelpers.combineHash(nameHash, 31, this.themeId);
+      int backgroundHash = AppHelpers.combineHash(themeHash, 31, this.background);
+      int savedHash = AppHelpers.combineHash(backgroundHash, 31, this.savedBackground);
       int fontsHash = (this.fonts.hashCode() + savedHash) * 31;
       int colorsHash = (this.colors.hashCode() + fontsHash) * 31;
-      int titleHash = FormatOutline.mixStringHash(FormatOutline.mixStringHash(Outline.addHash(this.actions, colorsHash, 31), 31, this.title), 31, this.dayName1);
-      int day1Hash = FormatOutline.mixStringHash((this.dayDate1.hashCode() + titleHash) * 31, 31, this.dayName2);
-      int day2Hash = FormatOutline.mixStringHash((this.dayDate2.hashCode() + day1Hash) * 31, 31, this.dayName3);
+      int titleHash = AppHelpers.combineString(AppHelpers.combineString(AppHelpers.combineHash(colorsHash, 31, this.actions), 31, this.title), 31, this.dayName1);
+      int day1Hash = AppHelpers.combineString((this.dayDate1.hashCode() + titleHash) * 31, 31, this.dayName2);
+      int day2Hash = AppHelpers.combineString((this.dayDate2.hashCode() + day1Hash) * 31, 31, this.dayName3);
       int day3Hash = (this.dayDate3.hashCode() + day2Hash) * 31;
       return Integer.hashCode(this.vipSettingsFlags) + day3Hash;
    }
 
    @Override
-   public final WidgetBuilder setTheme(int themeId) {
+   public final WidgetBuilder setSupportVersion(int themeId) {
       // Ids 1 to 6 match the WidgetThemeColor ids in RendaVioDefaults.themeColors. 32713 = 32767
       // - 54 clears bits 2, 4, 16 and 32, so theme id, background, fonts and colors change
       // together.
@@ -439,21 +435,21 @@ public final class RendaVioConfig implements WidgetBuilder {
    }
 
    @Override
-   public final WidgetBuilder setColors(List list) {
+   public final WidgetBuilder setLabels(List list) {
       Intrinsics.checkNotNullParameter(list, "list");
       this.colors.getClass();
       // List order is top background, top grid, top icon. Fewer than three entries or entries that
       // are not ColorStyle make the list access or cast throw. 32735 replaces only colors.
-      return copy(this, null, 0, null, null, ColorStyles.copy((ColorStyle)list.get(0), (ColorStyle)list.get(1), (ColorStyle)list.get(2)), null, null, null, null, null, null, null, null, 0, 32735);
+      return copy(this, null, 0, null, null, ColorStyles.of((ColorStyle)list.get(0), (ColorStyle)list.get(1), (ColorStyle)list.get(2)), null, null, null, null, null, null, null, null, 0, 32735);
    }
 
    @Override
-   public final WidgetBuilder setFonts(List list) {
+   public final WidgetBuilder setTags(List list) {
       Intrinsics.checkNotNullParameter(list, "list");
       this.fonts.getClass();
       // List order is title, day name, days, date, and it needs at least four FontStyle entries.
       // 32751 replaces only fonts.
-      return copy(this, null, 0, null, DateLabels.copy((FontStyle)list.get(0), (FontStyle)list.get(1), (FontStyle)list.get(2), (FontStyle)list.get(3)), null, null, null, null, null, null, null, null, null, 0, 32751);
+      return copy(this, null, 0, null, DateLabels.create((FontStyle)list.get(0), (FontStyle)list.get(1), (FontStyle)list.get(2), (FontStyle)list.get(3)), null, null, null, null, null, null, null, null, null, 0, 32751);
    }
 
    @Override
@@ -464,11 +460,11 @@ public final class RendaVioConfig implements WidgetBuilder {
    @Override
    public final String toString() {
       int savedBackground = this.savedBackground;
-      StringBuilder builder = Outline.startBuilder(this.themeId, "RendaVioConfig(name=", this.name, ", themeId=", ", background=");
-      FormatOutline.appendIntField(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
-      return Outline.finishBuilder(builder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions)
+      StringBuilder builder = new StringBuilder("RendaVioConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
+      builder.append(this.background).append(", savedBackground=").append(savedBackground).append(", fonts=");
+      return (builder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions)
          .append(", title=").append(this.title).append(", name1=").append(this.dayName1).append(", date1=").append(this.dayDate1)
          .append(", name2=").append(this.dayName2).append(", date2=").append(this.dayDate2).append(", name3=").append(this.dayName3)
-         .append(", date3=").append(this.dayDate3).append(", vipSettingsFlags="), this.vipSettingsFlags, ")");
+         .append(", date3=").append(this.dayDate3).append(", vipSettingsFlags=")).append(this.vipSettingsFlags).append(")").toString();
    }
 }

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.daymodel.EventDate;
 import app.daymodel.EventDateSerializer;
-import app.lifecycle.AppUtils;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 import com.alrenix.xbjbox.MainApplication;
@@ -71,7 +70,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder a2 = encoder.beginStructure(serialDesc);
-        // Each field is written when a2.w returns true or when its value differs from its default;
+        // Each field is written when shouldEncodeElementDefault returns true or when its value differs from its default;
         // otherwise it is left out of the output.
         if (a2.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.name, "小组件星球")) {
             a2.encodeStringElement(serialDesc, 0, value.name);
@@ -93,7 +92,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         if (a2.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.colors, RendaVioDefaults.orangeColors)) {
             a2.encodeSerializableElement(serialDesc, 5, app.calendar.ColorStylesSerializer.INSTANCE, value.colors);
         }
-        // This follows the same rule split into branches: with a2.w false, actions equal to
+        // This follows the same rule split into branches: with shouldEncodeElementDefault false, actions equal to
         // Actions.DEFAULT are omitted.
         if (!a2.shouldEncodeElementDefault(serialDesc, 6)) {
             Actions.Companion.getClass();
@@ -103,10 +102,9 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         } else {
             a2.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
         }
-        if (!a2.w(serialDesc)) {
+        if (!a2.shouldEncodeElementDefault(serialDesc, 7)) {
             // The default title comes from app string resources, so MainApplication.instance must
-            // be non-null when serializing with a2.w false.
-            int i = AppUtils.cachedVersionCode;
+            // be non-null when serializing with shouldEncodeElementDefault false.
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             // A title equal to the resource text at save time is omitted, so what gets skipped
@@ -117,23 +115,23 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         } else {
             a2.encodeStringElement(serialDesc, 7, value.title);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(value.dayName1, RendaVioDefaults.defaultDay1.title)) {
+        if (a2.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(value.dayName1, RendaVioDefaults.defaultDay1.name)) {
             a2.encodeStringElement(serialDesc, 8, value.dayName1);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(value.dayDate1, RendaVioDefaults.defaultDay1.dayName)) {
+        if (a2.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(value.dayDate1, RendaVioDefaults.defaultDay1.date)) {
             a2.encodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, value.dayDate1);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(value.dayName2, RendaVioDefaults.defaultDay2.title)) {
+        if (a2.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(value.dayName2, RendaVioDefaults.defaultDay2.name)) {
             a2.encodeStringElement(serialDesc, 10, value.dayName2);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(value.dayDate2, RendaVioDefaults.defaultDay2.dayName)) {
+        if (a2.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(value.dayDate2, RendaVioDefaults.defaultDay2.date)) {
             a2.encodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, value.dayDate2);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(value.dayName3, RendaVioDefaults.defaultDay3.title)) {
+        if (a2.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(value.dayName3, RendaVioDefaults.defaultDay3.name)) {
             a2.encodeStringElement(serialDesc, 12, value.dayName3);
         }
 
-        if (a2.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(value.dayDate3, RendaVioDefaults.defaultDay3.dayName)) {
+        if (a2.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(value.dayDate3, RendaVioDefaults.defaultDay3.date)) {
             a2.encodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, value.dayDate3);
         }
 
@@ -154,7 +152,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         EventDate dayDate3 = null;
         String name = null;
         WidgetBackground background = null;
-        FontStyles fonts = null;
+        DateLabels fonts = null;
         ColorStyles colors = null;
         Actions actions = null;
         String title = null;
@@ -195,7 +193,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     seen |= 8;
                     continue;
                 case 4:
-                    fonts = (FontStyles) b2.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (DateLabels) b2.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 16;
                     continue;
                 case 5:
@@ -255,9 +253,9 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         // Slot i holds the serializer for field i. All string fields share one serializer
         // instance, and all int fields share another.
         KSerializer[] serializerArr = new KSerializer[15];
-        StringSerializer stringSerializer2 = StringSerializer.a;
+        StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
         serializerArr[0] = stringSerializer2;
-        IntSerializer intSerializer = IntSerializer.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializerArr[1] = intSerializer;
         serializerArr[2] = WidgetBackgroundSerializer.INSTANCE;
         serializerArr[3] = intSerializer;

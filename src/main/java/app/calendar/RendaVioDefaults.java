@@ -7,7 +7,6 @@ import android.graphics.Color;
 import app.calendar.model.CommonDay;
 import app.calendar.model.CommonDays;
 import app.model.color.ColorStyle;
-import app.lifecycle.AppUtils;
 import app.daymodel.EventDate;
 import app.daymodel.RepeatMode;
 import font.FontFlag;
@@ -84,7 +83,7 @@ public abstract class RendaVioDefaults {
       darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
       String titleLabel = MainApplication.instance.getString(2131952152);
       IntRange titleSizes = new IntRange(11, 30);
-      FontFlag.Companion.getClass();
+      FontFlag.flagHelper.getClass();
       int allFlags = FontFlag.allFlags;
       FontStyle titleStyle = new FontStyle(titleLabel, 18, null, null, 1, titleSizes, allFlags, 12);
       String dayNameLabel = MainApplication.instance.getString(2131952151);
@@ -98,12 +97,12 @@ public abstract class RendaVioDefaults {
       FontStyle dateStyle = new FontStyle(dateLabel, 9, null, null, 0, dateSizes, allFlags, 12);
       new DateLabels(titleStyle, dayNameStyle, daysStyle, dateStyle);
       // Light theme text: white title, #383838 day name and days, #808080 date.
-      whiteFontStyles = DateLabels.copy(FontStyle.copy(titleStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+      whiteFontStyles = DateLabels.create(FontStyle.copy(titleStyle, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
          FontStyle.copy(dayNameStyle, 0, ColorParser.parse("#383838"), null, 0, 123),
          FontStyle.copy(daysStyle, 0, ColorParser.parse("#383838"), null, 0, 123),
          FontStyle.copy(dateStyle, 0, ColorParser.parse("#808080"), null, 0, 123));
       // Dark theme text: #F2F2F2 for title, day name and days. The date stays #808080.
-      grayFontStyles = DateLabels.copy(FontStyle.copy(titleStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+      grayFontStyles = DateLabels.create(FontStyle.copy(titleStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
          FontStyle.copy(dayNameStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
          FontStyle.copy(daysStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
          FontStyle.copy(dateStyle, 0, ColorParser.parse("#808080"), null, 0, 123));
@@ -116,17 +115,17 @@ public abstract class RendaVioDefaults {
       new ColorStyles(topBg, topGrid, topIcon);
       // All palettes share the top grid and white icon colors and differ only in the top
       // background.
-      blueColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#267AF7")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+      blueColors = ColorStyles.of(ColorStyle.copy(topBg, ColorParser.parse("#267AF7")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
          ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
-      redColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#FD5A5B")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+      redColors = ColorStyles.of(ColorStyle.copy(topBg, ColorParser.parse("#FD5A5B")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
          ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
-      orangeColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#FF8000")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+      orangeColors = ColorStyles.of(ColorStyle.copy(topBg, ColorParser.parse("#FF8000")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
          ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
-      greenColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#1FBF8F")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+      greenColors = ColorStyles.of(ColorStyle.copy(topBg, ColorParser.parse("#1FBF8F")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
          ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
-      pinkColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#E02B9E")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+      pinkColors = ColorStyles.of(ColorStyle.copy(topBg, ColorParser.parse("#E02B9E")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
          ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
-      grayColors = ColorStyles.copy(ColorStyle.copy(topBg, ColorParser.parse("#585858")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
+      grayColors = ColorStyles.of(ColorStyle.copy(topBg, ColorParser.parse("#585858")), ColorStyle.copy(topGrid, ColorParser.parse("#2DF8F8F8")),
          ColorStyle.copy(topIcon, ColorParser.parse("#FFFFFF")));
    }
 
@@ -139,11 +138,11 @@ public abstract class RendaVioDefaults {
       JSONObject map = new JSONObject();
       Object[] args = new Object[1];
       EventDate date1 = config.dayDate1;
-      long days1 = date1.daysRemaining();
+      long days1 = date1.daysUntil();
       EventDate date2 = config.dayDate2;
-      long days2 = date2.daysRemaining();
+      long days2 = date2.daysUntil();
       EventDate date3 = config.dayDate3;
-      long days3 = date3.daysRemaining();
+      long days3 = date3.daysUntil();
       // Image entries hold resource ids; the matching color entries hold hex RGBA strings.
       map.put("imgTopGrid", 2131886115);
       ColorStyles colors = config.colors;
@@ -153,7 +152,6 @@ public abstract class RendaVioDefaults {
       map.put("topBgColor", ColorParser.toHex(colors.topBg.color));
       map.put("title", config.title);
       map.put("dayName1", config.dayName1);
-      int state = AppUtils.initState;
       Context context = MainApplication.instance;
       Intrinsics.checkNotNull(context);
       // The absolute value hides direction: a date 12 days ahead and one 12 days past both show

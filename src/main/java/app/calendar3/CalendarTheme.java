@@ -50,7 +50,7 @@ public abstract class CalendarTheme {
         String lightName = MainApplication.instance.getString(2131953514);
         int lightColor = Color.parseColor("#E9E3D5");
         colorOptions[1] = new WidgetThemeColor(2, lightColor, lightName);
-        themeColors = l_2.M(colorOptions);
+        themeColors = CollectionsKt.listOf(colorOptions);
         WidgetBackgroundCompanion backgrounds = WidgetBackground.Companion;
         lightBackground = WidgetBackgroundCompanion.createImageBackground(backgrounds, "file:///android_asset/calendar_movie42_background_light.png");
         darkBackground = WidgetBackgroundCompanion.createImageBackground(backgrounds, "file:///android_asset/calendar_movie42_background_dark.png");
@@ -211,7 +211,7 @@ public abstract class CalendarTheme {
             star5 = star4;
         }
         // "movStar" always holds exactly five entries, with the full stars first.
-        for (Object item : l_2.M(new Integer[]{star1, star2, star3, star4, star5})) {
+        for (Object item : CollectionsKt.listOf(new Integer[]{star1, star2, star3, star4, star5})) {
             Number number = (Number) item;
             stars.add(number.intValue());
         }

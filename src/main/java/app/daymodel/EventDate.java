@@ -4,18 +4,12 @@ package app.daymodel;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import R3.r0_2;
-
-import Sj.d0_2;
-
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
-
-import common.AppContextProvider;
 
 import app.data.TimeFormatter;
 
@@ -25,7 +19,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.ParcelableCreator;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.util.RepeatFormatter;
 import kotlin.NoWhenBranchMatchedException;
@@ -37,11 +32,22 @@ import kotlin.NoWhenBranchMatchedException;
 @Serializable
 public final class EventDate implements Parcelable {
     public static final EventDateCompanion Companion = new EventDateCompanion();
-    public static final Parcelable.Creator<EventDate> CREATOR = new ParcelableCreator(10);
+    public static final Parcelable.Creator<EventDate> CREATOR = new Parcelable.Creator<EventDate>() {
+        @Override
+        public EventDate createFromParcel(Parcel parcel) {
+            // Read in the order writeToParcel writes: repeat name, year, month, day, week.
+            return new EventDate(RepeatMode.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
+        }
+
+        @Override
+        public EventDate[] newArray(int size) {
+            return new EventDate[size];
+        }
+    };
     /**
      * Only repeat gets a custom enum serializer. The nulls stand for the four int fields.
      */
-    public static final KSerializer[] childSerializers = {d0_2.createSimpleEnumSerializer("com.alrenix.widgets.rendavio.common.model.RepeatMode", RepeatMode.values()), null, null, null, null};
+    public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("com.alrenix.widgets.rendavio.common.model.RepeatMode", RepeatMode.values()), null, null, null, null};
     public final RepeatMode repeat;
     public final int year;
     public final int month;
@@ -52,7 +58,7 @@ public final class EventDate implements Parcelable {
         // This constructor is used by deserialisation. The mask must have all five bits set (31).
         // For example, a payload without week gives 15, which throws the missing-field error.
         if (31 != (i & 31)) {
-            d0_2.throwMissingFieldException(i, 31, EventDateSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, EventDateSerializer.instance.getDescriptor());
             throw null;
         }
         this.repeat = repeatMode;
@@ -114,7 +120,7 @@ public final class EventDate implements Parcelable {
     @Override
     public final int hashCode() {
         // Hashes the same five fields equals compares, so equal dates get equal hashes.
-        return Integer.hashCode(this.week) + r0_2.c(this.day, r0_2.c(this.month, r0_2.c(this.year, this.repeat.hashCode() * 31, 31), 31), 31);
+        return Integer.hashCode(this.week) + ((((this.repeat.hashCode() * 31 + Integer.hashCode(this.year)) * 31) + Integer.hashCode(this.month)) * 31 + Integer.hashCode(this.day)) * 31;
     }
 
     // Whole days from the start of today until targetDate()
@@ -196,7 +202,7 @@ public final class EventDate implements Parcelable {
                 Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                 return time;
             } else {
-                throw new p_2(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         Calendar instance = Calendar.getInstance();
@@ -217,35 +223,31 @@ public final class EventDate implements Parcelable {
         // Branches follow RepeatMode declaration order.
         switch (this.repeat.ordinal()) {
             case 0:
-                int stable = AppContextProvider.stable;
-                Context appContext = MainApplication.appContext;
+                Context appContext = MainApplication.instance;
                 Intrinsics.checkNotNull(appContext);
                 String string = appContext.getString(R.string.repeat_format_date, Integer.valueOf(this.year), Integer.valueOf(i2), Integer.valueOf(i));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 1:
-                int stable2 = AppContextProvider.stable;
-                Context appContext2 = MainApplication.appContext;
+                Context appContext2 = MainApplication.instance;
                 Intrinsics.checkNotNull(appContext2);
                 String string2 = appContext2.getString(R.string.repeat_format_year, repeatLabel, Integer.valueOf(i2), Integer.valueOf(i));
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             case 2:
-                int stable3 = AppContextProvider.stable;
-                Context appContext3 = MainApplication.appContext;
+                Context appContext3 = MainApplication.instance;
                 Intrinsics.checkNotNull(appContext3);
                 String string3 = appContext3.getString(R.string.repeat_format_month, repeatLabel, Integer.valueOf(i));
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             case 3:
-                int stable4 = AppContextProvider.stable;
-                Context appContext4 = MainApplication.appContext;
+                Context appContext4 = MainApplication.instance;
                 Intrinsics.checkNotNull(appContext4);
-                String string4 = appContext4.getString(R.string.repeat_format_week, repeatLabel, q3.c_2.weekdayName(this.week));
+                String string4 = appContext4.getString(R.string.repeat_format_week, repeatLabel, RepeatFormatter.weekdayName(this.week));
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 return string4;
             default:
-                throw new p_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -8,7 +8,6 @@ import Cj.r_2;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.lifecycle.AppUtils;
 
 import app.model.color.UiColor;
 import app.model.color.UiColorCompanion;
@@ -59,7 +58,6 @@ public abstract class MovieCalendarDefaults {
         // This block reads string resources through MainApplication.instance, so the class must
         // not be loaded before that instance is set.
         WidgetThemeColor[] themeColorArray = new WidgetThemeColor[2];
-        int appState = AppUtils.state;
         String darkThemeName = MainApplication.instance.getString(2131953512);
         int darkThemeColor = Color.parseColor("#3D3D3D");
         // Id 1 is dark and id 2 light. setSupportVersion treats 2 as light and anything else as
@@ -68,7 +66,7 @@ public abstract class MovieCalendarDefaults {
         String lightThemeName = MainApplication.instance.getString(2131953514);
         int lightThemeColor = Color.parseColor("#E9E3D5");
         themeColorArray[1] = new WidgetThemeColor(2, lightThemeColor, lightThemeName);
-        themeColors = l_2.M(themeColorArray);
+        themeColors = CollectionsKt.listOf(themeColorArray);
         WidgetBackgroundCompanion widgetBackgroundCompanion = WidgetBackground.Companion;
         lightBackground = WidgetBackgroundCompanion.createImageBackground(widgetBackgroundCompanion, "file:///android_asset/calendar_movie22_background_light.png");
         // darkBackground is also the serializer's default, so changing it changes how configs
@@ -77,7 +75,7 @@ public abstract class MovieCalendarDefaults {
         Object fontStyleCompanion = FontStyle.Companion;
         String movTitleLabel = MainApplication.instance.getString(2131951851);
         c_2 movTitleSizes = new c_2(10, 16, 1);
-        FontFlag.Companion.getClass();
+        FontFlag.flagHelper.getClass();
         // Eight base fonts shared by both styles. The light and dark sets below differ only in the
         // UiColor passed to each FontStyle.copy.
         FontStyle movTitleFont = new FontStyle(movTitleLabel, 12, null, null, 1, movTitleSizes, FontFlag.allFlags, 12);
@@ -158,12 +156,12 @@ public abstract class MovieCalendarDefaults {
         }
         // Five star icons, filled according to the rating
         for (Iterator iterator = (score >= 9.0F
-                ? l_2.M(new Integer[]{fullStar, fullStar, fullStar, fullStar, fullStar})
-                : score >= 7.0F ? l_2.M(new Integer[]{fullStar, fullStar, fullStar, fullStar, emptyStar})
-                : score >= 5.0F ? l_2.M(new Integer[]{fullStar, fullStar, fullStar, emptyStar, emptyStar})
-                : score >= 3.0F ? l_2.M(new Integer[]{fullStar, fullStar, emptyStar, emptyStar, emptyStar})
-                : score >= 1.0F ? l_2.M(new Integer[]{fullStar, emptyStar, emptyStar, emptyStar, emptyStar})
-                : l_2.M(new Integer[]{emptyStar, emptyStar, emptyStar, emptyStar, emptyStar})).iterator(); iterator.hasNext();) {
+                ? CollectionsKt.listOf(new Integer[]{fullStar, fullStar, fullStar, fullStar, fullStar})
+                : score >= 7.0F ? CollectionsKt.listOf(new Integer[]{fullStar, fullStar, fullStar, fullStar, emptyStar})
+                : score >= 5.0F ? CollectionsKt.listOf(new Integer[]{fullStar, fullStar, fullStar, emptyStar, emptyStar})
+                : score >= 3.0F ? CollectionsKt.listOf(new Integer[]{fullStar, fullStar, emptyStar, emptyStar, emptyStar})
+                : score >= 1.0F ? CollectionsKt.listOf(new Integer[]{fullStar, emptyStar, emptyStar, emptyStar, emptyStar})
+                : CollectionsKt.listOf(new Integer[]{emptyStar, emptyStar, emptyStar, emptyStar, emptyStar})).iterator(); iterator.hasNext();) {
             Number number = (Number) iterator.next();
             stars.add(number.intValue());
         }
@@ -171,7 +169,6 @@ public abstract class MovieCalendarDefaults {
         // The raw rating text is sent, not the parsed score.
         params.put("movRating", rating);
         params.put("day", solarDate.day);
-        int appState = AppUtils.state;
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         params.put("monthWeek", context.getString(2131951857, Integer.valueOf(solarDate.month), CalendarMath.weekNames[solarDate.dayOfWeek()]));

@@ -27,7 +27,7 @@ public final class RendaVioConfig implements WidgetBuilder {
     public final FontStyles fonts;
     public final ColorStyles colors;
     public final Actions actions;
-    public final String name1;
+    public final String firstName;
     public final EventDate firstDate;
     public final String secondName;
     public final EventDate secondDate;
@@ -79,9 +79,9 @@ public final class RendaVioConfig implements WidgetBuilder {
             this.actions = actions;
         }
         if ((flags & 0x80) == 0) {
-            this.name1 = RendaVioDefaults.defaultDate.name;
+            this.firstName = RendaVioDefaults.defaultDate.name;
         } else {
-            this.name1 = name1;
+            this.firstName = name1;
         }
         if ((flags & 0x100) == 0) {
             this.firstDate = RendaVioDefaults.defaultDate.date;
@@ -136,7 +136,7 @@ public final class RendaVioConfig implements WidgetBuilder {
         this.fonts = fonts;
         this.colors = colors;
         this.actions = actions;
-        this.name1 = name1;
+        this.firstName = name1;
         this.firstDate = date1;
         this.secondName = secondName;
         this.secondDate = secondDate;
@@ -182,7 +182,7 @@ public final class RendaVioConfig implements WidgetBuilder {
         FontStyles newFonts = (mask & 0x10) != 0 ? config.fonts : fonts;
         ColorStyles newColors = (mask & 0x20) != 0 ? config.colors : colors;
         Actions newActions = (mask & 0x40) != 0 ? config.actions : actions;
-        String newName1 = (mask & 0x80) != 0 ? config.name1 : name1;
+        String newName1 = (mask & 0x80) != 0 ? config.firstName : name1;
         EventDate newDate1 = (mask & 0x100) != 0 ? config.firstDate : date1;
         String newName2 = (mask & 0x200) != 0 ? config.secondName : secondName;
         EventDate newDate2 = (mask & 0x400) != 0 ? config.secondDate : date2;
@@ -241,7 +241,7 @@ public final class RendaVioConfig implements WidgetBuilder {
     }
 
     @Override
-    public void setSavedBackground(int savedBackground) {
+    public void setVisibleVersion(int savedBackground) {
         // Writes in place, unlike the other setters. savedBackground is part of equals and
         // hashCode, so don't change it while this instance is a key in a hash-based collection.
         this.savedBackground = savedBackground;
@@ -313,7 +313,7 @@ public final class RendaVioConfig implements WidgetBuilder {
         if (!Intrinsics.areEqual(fonts, that.fonts)) return false;
         if (!Intrinsics.areEqual(colors, that.colors)) return false;
         if (!Intrinsics.areEqual(actions, that.actions)) return false;
-        if (!Intrinsics.areEqual(name1, that.name1)) return false;
+        if (!Intrinsics.areEqual(firstName, that.firstName)) return false;
         if (!Intrinsics.areEqual(firstDate, that.firstDate)) return false;
         if (!Intrinsics.areEqual(secondName, that.secondName)) return false;
         if (!Intrinsics.areEqual(secondDate, that.secondDate)) return false;
@@ -332,7 +332,7 @@ public final class RendaVioConfig implements WidgetBuilder {
         result = 31 * result + fonts.hashCode();
         result = 31 * result + colors.hashCode();
         result = 31 * result + actions.hashCode();
-        result = 31 * result + name1.hashCode();
+        result = 31 * result + firstName.hashCode();
         result = 31 * result + firstDate.hashCode();
         result = 31 * result + secondName.hashCode();
         result = 31 * result + secondDate.hashCode();
@@ -351,7 +351,7 @@ public final class RendaVioConfig implements WidgetBuilder {
                 ", fonts=" + fonts +
                 ", colors=" + colors +
                 ", actions=" + actions +
-                ", name1=" + name1 +
+                ", name1=" + firstName +
                 ", date1=" + firstDate +
                 ", name2=" + secondName +
                 ", date2=" + secondDate +

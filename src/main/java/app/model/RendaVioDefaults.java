@@ -9,7 +9,6 @@ import android.content.Context;
 import android.graphics.Color;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
-import config.AppConfig;
 import font.FontFlag;
 import font.FontStyle;
 import color.ColorParser;
@@ -198,18 +197,16 @@ public abstract class RendaVioDefaults {
         Intrinsics.checkNotNullParameter(_this, "<this>");
         ColorStyles style = _this.colors;
         JSONObject hashMap = new JSONObject();
-        long days1 = _this.firstDate.daysRemaining();
-        long days2 = _this.secondDate.daysRemaining();
-        long days3 = _this.thirdDate.daysRemaining();
-        hashMap.put("dayName1", _this.name1);
+        long days1 = _this.firstDate.daysUntil();
+        long days2 = _this.secondDate.daysUntil();
+        long days3 = _this.thirdDate.daysUntil();
+        hashMap.put("dayName1", _this.firstName);
         // A count of 0 takes the same word as positive counts.
         if (days1 >= 0) {
-            int mode = AppConfig.mode;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             hashMap.put("dayword1", context.getString(2131952043));
         } else {
-            int mode = AppConfig.mode;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             hashMap.put("dayword1", context.getString(2131952040));

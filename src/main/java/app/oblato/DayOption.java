@@ -2,7 +2,6 @@ package app.oblato;
 
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 import app.picker.LabelProvider;
 
 import com.alrenix.xbjbox.MainApplication;
@@ -19,7 +18,6 @@ public final class DayOption implements LabelProvider {
 
     @Override
     public final String getLabel() {
-        int index = AppUtils.cachedVersionCode;
         Context context = MainApplication.appContext;
         // appContext must be set before any label is requested.
         i.c(context);

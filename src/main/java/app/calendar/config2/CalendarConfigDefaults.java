@@ -22,7 +22,6 @@ import color.ColorParser;
 
 import app.data.TypedHolder;
 
-import app.global.AppGlobals;
 
 import app.lunar.LunarCalendar;
 import app.lunar.SolarDate;
@@ -57,7 +56,6 @@ public abstract class CalendarConfigDefaults {
         // Theme ids 1 and 2 pair white and #323232 with their labels. setSupportVersion treats
         // themeId 1 as the light one.
         WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[2];
-        int flags = AppGlobals.flags;
         int i5 = 2;
         int i6 = 1;
         int i = 0;
@@ -66,7 +64,7 @@ public abstract class CalendarConfigDefaults {
         widgetThemeColorArr[0] = new WidgetThemeColor(i6, Color.parseColor(str), k);
         String k2 = MainApplication.instance.getString(2131951785);
         widgetThemeColorArr[1] = new WidgetThemeColor(i5, Color.parseColor("#323232"), k2);
-        themes = l_2.M(widgetThemeColorArr);
+        themes = CollectionsKt.listOf(widgetThemeColorArr);
         // Indexed by SolarDate.getWeek(). toJsonObject treats indices 0 and 6 as weekend, so the
         // resource order must follow that numbering.
         String[] strArr = new String[7];
@@ -138,7 +136,7 @@ public abstract class CalendarConfigDefaults {
         FontStyle.Companion.getClass();
         String str2 = MainApplication.instance.getString(2131951780);
         IntRange intRange2 = new IntRange(9, 14);
-        FontFlag.Companion.getClass();
+        FontFlag.flagHelper.getClass();
         int flagDefault = FontFlag.allFlags;
 
         FontStyle fontStyle2 = new FontStyle(str2, 13, null, null, i, intRange2, flagDefault, 12);

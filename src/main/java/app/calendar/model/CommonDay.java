@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import app.daymodel.EventDate;
 
-import app.parcel.ParcelCreator;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,10 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CommonDay implements Parcelable {
     /**
-     * One creator object serves several Parcelable types, chosen by the number passed in. It must
-     * read name first and then date.
+     * Reads name first and then date, as writeToParcel writes them.
      */
-    public static final Parcelable.Creator<CommonDay> CREATOR = new ParcelCreator(12);
+    public static final Parcelable.Creator<CommonDay> CREATOR = new Parcelable.Creator<CommonDay>() {
+        @Override
+        public CommonDay createFromParcel(Parcel parcel) {
+            return new CommonDay(parcel.readString(), EventDate.CREATOR.createFromParcel(parcel));
+        }
+
+        @Override
+        public CommonDay[] newArray(int size) {
+            return new CommonDay[size];
+        }
+    };
 
     public final String name;
 

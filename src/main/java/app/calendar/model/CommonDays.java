@@ -5,14 +5,11 @@ import app.daymodel.RepeatMode;
 
 import app.data.TimeFormatter;
 
-import app.lifecycle.AppUtils;
-
-
 import com.alrenix.xbjbox.MainApplication;
 
-import Qg.d_2;
-import Qg.f_2;
-import Qg.g_2;
+import lunar.LunarCalendar;
+import lunar.LunarYear;
+import lunar.SolarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,15 +37,15 @@ public abstract class CommonDays {
         RepeatMode noRepeat = RepeatMode.NO_REPEAT;
         CommonDay commonDay2 = new CommonDay(string2, new EventDate(noRepeat, 2000, 1, 1, 1));
         CommonDay commonDay3 = new CommonDay(MainApplication.instance.getString(2131952047), new EventDate(RepeatMode.WEEKLY, 2000, 1, 1, 7));
-        f_2 nextLunarYear = f_2.a(f_2.a(d_2.c(new Date()).a).a + 1);
-        int firstMonth = nextLunarYear.b() == 1 ? -1 : 1;
-        g_2 dayBefore = new d_2(nextLunarYear.a, firstMonth).d.g(-1);
-        d_2 lunarDayBefore = new d_2(dayBefore);
+        LunarYear nextLunarYear = LunarYear.of(LunarCalendar.fromDate(new Date()).year + 1);
+        int firstMonth = nextLunarYear.getLeapMonth() == 1 ? -1 : 1;
+        SolarDate dayBefore = nextLunarYear.getSolar(firstMonth, 1).plusDays(-1);
+        LunarCalendar lunarDayBefore = new LunarCalendar(dayBefore);
         String string3 = MainApplication.instance.getString(2131952039);
-        g_2 solarDayBefore = lunarDayBefore.d;
+        SolarDate solarDayBefore = lunarDayBefore.solar;
         // Takes its year, month and day from solarDayBefore, so the date changes with the year in
         // which the class loads.
-        CommonDay commonDay4 = new CommonDay(string3, new EventDate(noRepeat, solarDayBefore.a, solarDayBefore.b, solarDayBefore.c, 1));
+        CommonDay commonDay4 = new CommonDay(string3, new EventDate(noRepeat, solarDayBefore.year, solarDayBefore.month, solarDayBefore.day, 1));
         CommonDay commonDayNextWeekDay = nextWeekDay();
         CommonDay commonDay5 = new CommonDay(MainApplication.instance.getString(2131952045), new EventDate(yearly, TimeFormatter.getYear(new Date()), 1, 1, 1));
         Date dateStartOfMonth = TimeFormatter.startOfMonth(new Date());
@@ -60,52 +57,44 @@ public abstract class CommonDays {
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         CommonDay commonDay6 = new CommonDay(MainApplication.instance.getString(2131952044), new EventDate(RepeatMode.MONTHLY, TimeFormatter.getYear(time), TimeFormatter.getMonth(time), 1, 1));
-        d_2 today = d_2.c(new Date());
-        // If the lookup gives null, today's date is used instead.
-        g_2 sdate = (g_2) today.z.get("清明");
-        if (sdate == null) {
-            Date time2 = new Date();
-            sdate = new g_2(time2);
-        }
+        LunarCalendar today = LunarCalendar.fromDate(new Date());
+        SolarDate sdate = today.getQingming();
         // When this check holds, the date is moved to the same day one year later and looked up
         // again.
-        if (today.d.e(sdate)) {
+        if (today.solar.isAfter(sdate)) {
             // Same date one year later, kept valid in the 1582 calendar switch and in February
-            int year = sdate.a + 1;
-            int month = sdate.b;
-            int day = sdate.c;
+            int year = sdate.year + 1;
+            int month = sdate.month;
+            int day = sdate.day;
             // Days 5 to 14 of October 1582 are shifted by ten. For example, 1582-10-07 becomes
             // 1582-10-17.
             if (1582 == year && 10 == month) {
                 if (day > 4 && day < 15) {
                     day += 10;
                 }
-            } else if (2 == month && day > 28 && !Rg.c_2.d(year)) {
+            } else if (2 == month && day > 28 && !java.time.Year.isLeap(year)) {
                 day = 28;
             }
-            g_2 nextYearDate = new g_2(year, month, day, sdate.d, sdate.e, sdate.f);
-            sdate = (g_2) new d_2(nextYearDate).z.get("清明");
+            SolarDate nextYearDate = new SolarDate(year, month, day);
+            sdate = new LunarCalendar(nextYearDate).getQingming();
         }
         String string4 = MainApplication.instance.getString(2131952042);
         // Nine entries in a fixed order, with the looked-up date last.
-        days = CollectionsKt.listOf(new CommonDay[]{commonDayFifteenthOfMonth, commonDay, commonDay2, commonDay3, commonDay4, commonDayNextWeekDay, commonDay5, commonDay6, new CommonDay(string4, new EventDate(noRepeat, sdate.a, sdate.b, sdate.c, 1))});
+        days = CollectionsKt.listOf(new CommonDay[]{commonDayFifteenthOfMonth, commonDay, commonDay2, commonDay3, commonDay4, commonDayNextWeekDay, commonDay5, commonDay6, new CommonDay(string4, new EventDate(noRepeat, sdate.year, sdate.month, sdate.day, 1))});
     }
 
     public static final CommonDay nextWeekDay() {
-        f_2 nextLunarYear = f_2.a(f_2.a(d_2.c(new Date()).a).a + 1);
-        int firstMonth = nextLunarYear.b() == 1 ? -1 : 1;
-        d_2 lunar = new d_2(nextLunarYear.a, firstMonth);
-        int i = AppUtils.cachedVersionCode;
+        LunarYear nextLunarYear = LunarYear.of(LunarCalendar.fromDate(new Date()).year + 1);
+        int firstMonth = nextLunarYear.getLeapMonth() == 1 ? -1 : 1;
         String string = MainApplication.instance.getString(2131952046);
-        g_2 sdate = lunar.d;
-        return new CommonDay(string, new EventDate(RepeatMode.NO_REPEAT, sdate.a, sdate.b, sdate.c, 1));
+        SolarDate sdate = nextLunarYear.getSolar(firstMonth, 1);
+        return new CommonDay(string, new EventDate(RepeatMode.NO_REPEAT, sdate.year, sdate.month, sdate.day, 1));
     }
 
     /**
      * Repeats monthly on the 15th, starting from the current year and month.
      */
     public static final CommonDay fifteenthOfMonth() {
-        int i = AppUtils.cachedVersionCode;
         String string = MainApplication.instance.getString(2131952041);
         int year = TimeFormatter.getYear(new Date());
         int month = TimeFormatter.getMonth(new Date());

@@ -2,7 +2,6 @@ package app.model.remaining;
 
 import android.graphics.Color;
 
-import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 
 
@@ -46,7 +45,6 @@ public abstract class MazeStyleDefaults {
         // class must come after that instance is set.
         WidgetThemeColor[] widgetThemeColorArr = new WidgetThemeColor[2];
         // The value is not used; only the field read on AppUtils happens here.
-        int miui = AppUtils.isMiui;
         String lightLabel = MainApplication.instance.getString(2131952083);
         int parseColor = Color.parseColor("#FFFFFF");
         // Theme ids 1 and 2 pair with white and #282828; the dark shade below reuses the same
@@ -55,7 +53,7 @@ public abstract class MazeStyleDefaults {
         String darkLabel = MainApplication.instance.getString(2131952082);
         int parseColor2 = Color.parseColor("#282828");
         widgetThemeColorArr[1] = new WidgetThemeColor(2, parseColor2, darkLabel);
-        colorOptions = l_2.M(widgetThemeColorArr);
+        colorOptions = CollectionsKt.listOf(widgetThemeColorArr);
         whiteFill = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
         darkShade = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 20);
         String label = MainApplication.instance.getString(2131952158);

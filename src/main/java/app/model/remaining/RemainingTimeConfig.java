@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 
-import utils.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -141,13 +140,13 @@ public final class RemainingTimeConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setVipSettingsFlags(int vipSettingsFlags) {
+    public final WidgetBuilder setType(int vipSettingsFlags) {
         // 127 clears only bit 128, so only vipSettingsFlags is replaced.
         return copy$default(this, null, 0, null, null, null, null, vipSettingsFlags, 127);
     }
 
     @Override
-    public final int getSavedBackground() {
+    public final int getType() {
         return this.savedBackground;
     }
 
@@ -173,7 +172,7 @@ public final class RemainingTimeConfig implements WidgetBuilder {
     }
 
     @Override
-    public final Actions getActions() {
+    public final Actions getPosition() {
         return this.actions;
     }
 
@@ -199,9 +198,9 @@ public final class RemainingTimeConfig implements WidgetBuilder {
         // Covers the same eight fields as equals, in the same order. A field added to one has to
         // be added to the other.
         int result = this.name.hashCode() * 31;
-        int themeIdHash = ResourceUtils.hashInt(this.themeId, result, 31);
+        int themeIdHash = AppHelpers.combineHash(result, 31, this.themeId);
         int backgroundHash = AppHelpers.combineHash(themeIdHash, 31, this.background);
-        int savedBackgroundHash = ResourceUtils.hashInt(this.savedBackground, backgroundHash, 31);
+        int savedBackgroundHash = AppHelpers.combineHash(backgroundHash, 31, this.savedBackground);
         int fontsHash = (this.fonts.hashCode() + savedBackgroundHash) * 31;
         int colorsHash = (this.colors.hashCode() + fontsHash) * 31;
         int actionsHash = AppHelpers.combineHash(colorsHash, 31, this.actions);
@@ -220,7 +219,7 @@ public final class RemainingTimeConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setColors(List list) {
+    public final WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // Needs at least three entries, in the order today, month, year. Extra entries are
         // ignored, and fewer make List.get throw. 223 clears only bit 32, so only colours are
@@ -230,7 +229,7 @@ public final class RemainingTimeConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder setFonts(List list) {
+    public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // Needs at least eight entries in FontStyles serial order, and extra entries are ignored.
         // 239 clears only bit 16, so only fonts are replaced.

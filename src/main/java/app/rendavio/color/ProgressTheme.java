@@ -1,5 +1,7 @@
 package app.rendavio.color;
 
+import widget6.WidgetBackgroundCompanion;
+
 
 
 import android.content.Context;
@@ -16,13 +18,11 @@ import java.util.Calendar;
 import java.util.List;
 
 import color.ColorParser;
-import core.AppGlobals;
 import font.FontFlag;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.color.ColorStyle;
 import widget6.WidgetBackground;
-import widgetstyle.WidgetBackgroundKt;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
@@ -48,7 +48,6 @@ public abstract class ProgressTheme {
         // Background choices get ids 1 (white) and 2 (#282828); shadowColor below uses the same
         // #282828.
         WidgetThemeColor[] widgetbyColors = new WidgetThemeColor[2];
-        int initFlag = AppGlobals.state;
         // The static block reads MainApplication.instance on first use of this class, so every
         // label here is resolved once, at that moment, and kept as a plain String.
         Context context = MainApplication.instance;
@@ -61,9 +60,9 @@ public abstract class ProgressTheme {
         String name1 = context2.getString(2131952082);
         widgetbyColors[1] = new WidgetThemeColor(2, colorDark, name1);
 
-        styleOptions = l_2.M(widgetbyColors);
-        whiteColor = WidgetBackgroundKt.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-        shadowColor = WidgetBackgroundKt.createDefaultBackground(
+        styleOptions = CollectionsKt.listOf(widgetbyColors);
+        whiteColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        shadowColor = WidgetBackgroundCompanion.createDefaultBackground$default(
                 Color.parseColor("#282828"),
                 20);
 
@@ -167,26 +166,26 @@ public abstract class ProgressTheme {
         // Each base style copied with white text; keeping the argument order lets each slot keep
         // its own default size and range.
         whiteTextStyles = FontStyles.create(
-                FontStyle.copy$default(today, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(todayProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(week, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(weekProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(month, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(monthProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(year, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(yearProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123)
+                FontStyle.copy(today, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(todayProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(week, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(weekProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(month, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(monthProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(year, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(yearProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123)
         );
 
         // Same copies as above, with #333333 text.
         darkTextStyles = FontStyles.create(
-                FontStyle.copy$default(today, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(todayProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(week, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(weekProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(month, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(monthProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(year, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(yearProgress, 0, ColorParser.parse("#333333"), null, 0, 123)
+                FontStyle.copy(today, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(todayProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(week, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(weekProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(month, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(monthProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(year, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(yearProgress, 0, ColorParser.parse("#333333"), null, 0, 123)
         );
 
         ColorStyle todayColor = new ColorStyle(
@@ -226,28 +225,28 @@ public abstract class ProgressTheme {
 
         // Each period gets its named color (#FD5A5B, #FF8000, #267AF7, #1FBF8F for today, week,
         // month, year) followed by its Progress color, here #EDEDED.
-        accentPalette = ColorStyles.create(
-                ColorStyle.withColor(todayColor, ColorParser.parse("#FD5A5B")),
-                ColorStyle.withColor(todayProgressColor, ColorParser.parse("#EDEDED")),
-                ColorStyle.withColor(weekColor, ColorParser.parse("#FF8000")),
-                ColorStyle.withColor(weekProgressColor, ColorParser.parse("#EDEDED")),
-                ColorStyle.withColor(monthColor, ColorParser.parse("#267AF7")),
-                ColorStyle.withColor(monthProgressColor, ColorParser.parse("#EDEDED")),
-                ColorStyle.withColor(yearColor, ColorParser.parse("#1FBF8F")),
-                ColorStyle.withColor(yearProgressColor, ColorParser.parse("#EDEDED"))
+        accentPalette = ColorStyles.copy(
+                ColorStyle.copy(todayColor, ColorParser.parse("#FD5A5B")),
+                ColorStyle.copy(todayProgressColor, ColorParser.parse("#EDEDED")),
+                ColorStyle.copy(weekColor, ColorParser.parse("#FF8000")),
+                ColorStyle.copy(weekProgressColor, ColorParser.parse("#EDEDED")),
+                ColorStyle.copy(monthColor, ColorParser.parse("#267AF7")),
+                ColorStyle.copy(monthProgressColor, ColorParser.parse("#EDEDED")),
+                ColorStyle.copy(yearColor, ColorParser.parse("#1FBF8F")),
+                ColorStyle.copy(yearProgressColor, ColorParser.parse("#EDEDED"))
         );
 
         // Differs from accentPalette only in the Progress entries, which are #CCCCCC instead of
         // #EDEDED.
-        mutedPalette = ColorStyles.create(
-                ColorStyle.withColor(todayColor, ColorParser.parse("#FD5A5B")),
-                ColorStyle.withColor(todayProgressColor, ColorParser.parse("#CCCCCC")),
-                ColorStyle.withColor(weekColor, ColorParser.parse("#FF8000")),
-                ColorStyle.withColor(weekProgressColor, ColorParser.parse("#CCCCCC")),
-                ColorStyle.withColor(monthColor, ColorParser.parse("#267AF7")),
-                ColorStyle.withColor(monthProgressColor, ColorParser.parse("#CCCCCC")),
-                ColorStyle.withColor(yearColor, ColorParser.parse("#1FBF8F")),
-                ColorStyle.withColor(yearProgressColor, ColorParser.parse("#CCCCCC"))
+        mutedPalette = ColorStyles.copy(
+                ColorStyle.copy(todayColor, ColorParser.parse("#FD5A5B")),
+                ColorStyle.copy(todayProgressColor, ColorParser.parse("#CCCCCC")),
+                ColorStyle.copy(weekColor, ColorParser.parse("#FF8000")),
+                ColorStyle.copy(weekProgressColor, ColorParser.parse("#CCCCCC")),
+                ColorStyle.copy(monthColor, ColorParser.parse("#267AF7")),
+                ColorStyle.copy(monthProgressColor, ColorParser.parse("#CCCCCC")),
+                ColorStyle.copy(yearColor, ColorParser.parse("#1FBF8F")),
+                ColorStyle.copy(yearProgressColor, ColorParser.parse("#CCCCCC"))
         );
     }
 
@@ -256,7 +255,7 @@ public abstract class ProgressTheme {
      * "<period>Progress", the same number with "%" under "<period>Value", and two hex colors. It
      * also adds a "fontStyles" object. A null state throws.
      */
-    public static final JSONObject buildProgressMap(GetAllLayoutsState $this$buildProgressMap) {
+    public static final JSONObject buildProgressMap(RemainingTimeConfig $this$buildProgressMap) {
         Intrinsics.checkNotNullParameter($this$buildProgressMap, "<this>");
         ColorStyles colors = $this$buildProgressMap.colors; // Color theme
         JSONObject result = new JSONObject();

@@ -110,7 +110,7 @@ public final class RemainingTimeConfig implements WidgetBuilder {
               0,
               null,
               null,
-              ColorStyles.create((ColorStyle) list.get(0), (ColorStyle) list.get(1), (ColorStyle) list.get(2), (ColorStyle) list.get(3), (ColorStyle) list.get(4), (ColorStyle) list.get(5), (ColorStyle) list.get(6), (ColorStyle) list.get(7)),
+              ColorStyles.copy((ColorStyle) list.get(0), (ColorStyle) list.get(1), (ColorStyle) list.get(2), (ColorStyle) list.get(3), (ColorStyle) list.get(4), (ColorStyle) list.get(5), (ColorStyle) list.get(6), (ColorStyle) list.get(7)),
               null,
               0,
               223
@@ -188,12 +188,12 @@ public final class RemainingTimeConfig implements WidgetBuilder {
    }
 
    @Override
-   public final int getSavedBackground() {
+   public final int getType() {
       return this.savedBackground;
    }
 
    @Override
-   public final Actions getSupportActions() {
+   public final Actions getPosition() {
       return this.actions;
    }
 

@@ -2,14 +2,11 @@ package app.rendavio.fontstyle;
 
 import app.database.AppHelpers;
 
-import common.ResourceUtils;
 import app.daymodel.EventDate;
 import app.model.color.ColorStyle;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
-import hashing.HashHelper;
-import helpers.ModelHelper;
 import java.util.List;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -227,12 +224,12 @@ public final class RendaVioConfig implements WidgetBuilder {
       // Combines the same fields equals compares. savedBackground takes part, so setVisibleVersion
       // changes the hash of an instance already stored in a hash-based collection.
       int hash = this.name.hashCode() * 31;
-      hash = ResourceUtils.addIntHash(this.themeId, hash, 31);
+      hash = AppHelpers.combineHash(hash, 31, this.themeId);
       hash = AppHelpers.combineHash(hash, 31, this.background);
-      hash = ResourceUtils.addIntHash(this.savedBackground, hash, 31);
+      hash = AppHelpers.combineHash(hash, 31, this.savedBackground);
       hash = (this.fonts.hashCode() + hash) * 31;
       hash = (this.colors.hashCode() + hash) * 31;
-      hash = ModelHelper.addStringHash(AppHelpers.combineHash(hash, 31, this.actions), 31, this.eventName);
+      hash = AppHelpers.combineString(AppHelpers.combineHash(hash, 31, this.actions), 31, this.eventName);
       hash = (this.eventDate.hashCode() + hash) * 31;
       return Integer.hashCode(this.vipSettingsFlags) + hash;
    }
@@ -314,7 +311,7 @@ public final class RendaVioConfig implements WidgetBuilder {
    public final String toString() {
       int savedBackground = this.savedBackground;
       StringBuilder builder = AppHelpers.startToString("RendaVioConfig(name=", ", themeId=", ", background=", this.name, this.themeId);
-      ModelHelper.appendField(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
+      AppHelpers.appendBackgroundAndInt(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
       return builder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions).append(", eventName=")
             .append(this.eventName).append(", eventDate=").append(this.eventDate).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")")
             .toString();

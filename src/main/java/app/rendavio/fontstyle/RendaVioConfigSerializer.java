@@ -11,7 +11,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.daymodel.EventDate;
 import app.daymodel.EventDateSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -27,37 +28,37 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
 
-   @Override public final void serialize(StreamingJsonEncoder encoder, Object object) {
+   @Override public final void serialize(Encoder encoder, Object object) {
       RendaVioConfig value = (RendaVioConfig) object;
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = this.getDescriptor();
-      StreamingJsonEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Properties still holding their default values are only written when the format asks for defaults.
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.name, "小组件星球")) {
+      if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.name, "小组件星球")) {
          output.encodeStringElement(descriptor, 0, value.name);
       }
-      if(output.shouldEncodeElementDefault(descriptor) || value.themeId != 1) {
+      if(output.shouldEncodeElementDefault(descriptor, 1) || value.themeId != 1) {
          // encodeIntElement takes the index first and the descriptor last, unlike the string and
          // serializable calls.
          output.encodeIntElement(descriptor, 1, value.themeId);
       }
       // Each default compared here must stay equal to the value the seen-constructor and the
       // no-arg constructor assign. Otherwise a skipped property would come back different.
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.background, RendaVioDefaults.whiteColor)) {
+      if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.background, RendaVioDefaults.whiteColor)) {
          output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
       }
-      if(output.shouldEncodeElementDefault(descriptor) || value.savedBackground != 0) {
+      if(output.shouldEncodeElementDefault(descriptor, 3) || value.savedBackground != 0) {
          output.encodeIntElement(descriptor, 3, value.savedBackground);
       }
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.fonts, RendaVioDefaults.primaryFontStyles)) {
+      if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.fonts, RendaVioDefaults.primaryFontStyles)) {
          output.encodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, value.fonts);
       }
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.colors, RendaVioDefaults.blueLabelStyles)) {
+      if(output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.colors, RendaVioDefaults.blueLabelStyles)) {
          output.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, value.colors);
       }
       // Follows the same rule as the other properties, written as two branches. Actions are
       // skipped only when they equal Actions.DEFAULT and defaults are not requested.
-      if(output.shouldEncodeElementDefault(descriptor)) {
+      if(output.shouldEncodeElementDefault(descriptor, 6)) {
          output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, value.actions);
       }
       else {
@@ -66,13 +67,13 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
          }
       }
       // eventName and eventDate default to the name and date of RendaVioDefaults.defaultEvent.
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.eventName, RendaVioDefaults.defaultEvent.name)) {
+      if(output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.eventName, RendaVioDefaults.defaultEvent.name)) {
          output.encodeStringElement(descriptor, 7, value.eventName);
       }
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.eventDate, RendaVioDefaults.defaultEvent.date)) {
+      if(output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.eventDate, RendaVioDefaults.defaultEvent.date)) {
          output.encodeSerializableElement(descriptor, 8, EventDateSerializer.instance, value.eventDate);
       }
-      if(output.shouldEncodeElementDefault(descriptor) || value.vipSettingsFlags != 0) {
+      if(output.shouldEncodeElementDefault(descriptor, 9) || value.vipSettingsFlags != 0) {
          output.encodeIntElement(descriptor, 9, value.vipSettingsFlags);
       }
       output.endStructure(descriptor);

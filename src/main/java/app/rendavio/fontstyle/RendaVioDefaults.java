@@ -1,8 +1,7 @@
 package app.rendavio.fontstyle;
 
-import app.resource.ResourceUtils;
 
-import app.data2.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -19,7 +18,6 @@ import app.calendar.model.CommonDays;
 import app.daymodel.EventDate;
 import app.daymodel.RepeatMode;
 import app.data.TimeFormatter;
-import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 import color.ColorParser;
 import font.FontFlag;
@@ -61,10 +59,9 @@ public abstract class RendaVioDefaults {
   static {
     // Every string here is resolved from MainApplication.instance during class initialisation, so
     // later locale changes do not reach these fields.
-    List defaultDays = CommonDays.defaultDays;
+    List defaultDays = CommonDays.days;
 
-    int cachedVersionCode = AppUtils.cachedVersionCode;
-    String eventName = ResourceUtils.getString(MainApplication.instance, R.string.next_event_title, "getString(...)");
+    String eventName = MainApplication.instance.getString(R.string.next_event_title);
 
     Object companion = EventDate.Companion;
     // The default event's day is fixed from the date on which this class was first loaded, not
@@ -74,13 +71,13 @@ public abstract class RendaVioDefaults {
     defaultEvent = new CommonDay(eventName, new EventDate(repeat, dayOfYear, 1, 30, 1));
     whiteColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
     // Ids run from 1 to 6 in list order, and each entry pairs a colour with its localised label.
-    colorOptions = ArrayUtilsKt.listOf(new WidgetThemeColor[]{
-        new WidgetThemeColor(1, Color.parseColor("#136AD4"), ResourceUtils.getString(MainApplication.instance, R.string.widget_color_blue, "getString(...)")),
-        new WidgetThemeColor(2, Color.parseColor("#FD5A5B"), ResourceUtils.getString(MainApplication.instance, R.string.widget_color_red, "getString(...)")),
-        new WidgetThemeColor(3, Color.parseColor("#FF8000"), ResourceUtils.getString(MainApplication.instance, R.string.widget_color_orange, "getString(...)")),
-        new WidgetThemeColor(4, Color.parseColor("#1FBF8F"), ResourceUtils.getString(MainApplication.instance, R.string.widget_color_green, "getString(...)")),
-        new WidgetThemeColor(5, Color.parseColor("#E02B9E"), ResourceUtils.getString(MainApplication.instance, R.string.widget_color_pink, "getString(...)")),
-        new WidgetThemeColor(6, Color.parseColor("#282828"), ResourceUtils.getString(MainApplication.instance, R.string.widget_color_gray, "getString(...)"))});
+    colorOptions = CollectionsKt.listOf(new WidgetThemeColor[]{
+        new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(R.string.widget_color_blue)),
+        new WidgetThemeColor(2, Color.parseColor("#FD5A5B"), MainApplication.instance.getString(R.string.widget_color_red)),
+        new WidgetThemeColor(3, Color.parseColor("#FF8000"), MainApplication.instance.getString(R.string.widget_color_orange)),
+        new WidgetThemeColor(4, Color.parseColor("#1FBF8F"), MainApplication.instance.getString(R.string.widget_color_green)),
+        new WidgetThemeColor(5, Color.parseColor("#E02B9E"), MainApplication.instance.getString(R.string.widget_color_pink)),
+        new WidgetThemeColor(6, Color.parseColor("#282828"), MainApplication.instance.getString(R.string.widget_color_gray))});
 
     panelBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"),20);
     panelBorder = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FFFFFF"),20);
@@ -90,10 +87,10 @@ public abstract class RendaVioDefaults {
 
     // Base styles carry no colour. Each style set below copies them and sets its own colour for
     // each slot.
-    FontStyle nameFontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_name, "getString(...)"), 18, null, null, 1, new IntRange(10, 30), FontFlag.allFlags, 12);
-    FontStyle word1FontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_word1, "getString(...)"), 14, null, null, 0, new IntRange(10, 20), FontFlag.allFlags, 12);
-    FontStyle daysFontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_days, "getString(...)"), 28, null, null, 1, new IntRange(14, 30), FontFlag.allFlags, 12);
-    FontStyle dateFontStyle = new FontStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_font_date, "getString(...)"), 12, null, null, 0, new IntRange(10, 20), FontFlag.allFlags, 12);
+    FontStyle nameFontStyle = new FontStyle(MainApplication.instance.getString(R.string.widget_font_name), 18, null, null, 1, new IntRange(10, 30), FontFlag.allFlags, 12);
+    FontStyle word1FontStyle = new FontStyle(MainApplication.instance.getString(R.string.widget_font_word1), 14, null, null, 0, new IntRange(10, 20), FontFlag.allFlags, 12);
+    FontStyle daysFontStyle = new FontStyle(MainApplication.instance.getString(R.string.widget_font_days), 28, null, null, 1, new IntRange(14, 30), FontFlag.allFlags, 12);
+    FontStyle dateFontStyle = new FontStyle(MainApplication.instance.getString(R.string.widget_font_date), 12, null, null, 0, new IntRange(10, 20), FontFlag.allFlags, 12);
 
     new FontStyles(nameFontStyle, word1FontStyle, daysFontStyle, dateFontStyle);
     // The first five sets use identical colours. They are kept as separate fields so each can
@@ -107,8 +104,8 @@ public abstract class RendaVioDefaults {
 
     // Base label styles hold only their localised names. Each label set copies them with its own
     // main colour and the same second colour.
-    ColorStyle color1 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_color_main_color, "getString(...)"));
-    ColorStyle color2 = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.widget_color_second_color, "getString(...)"));
+    ColorStyle color1 = new ColorStyle(MainApplication.instance.getString(R.string.widget_color_main_color));
+    ColorStyle color2 = new ColorStyle(MainApplication.instance.getString(R.string.widget_color_second_color));
 
     new ColorStyles(color1, color2);
     blueLabelStyles = ColorStyles.create(ColorStyle.copy(color1, ColorParser.parse("#267AF7")), ColorStyle.copy(color2, ColorParser.parse("#2DF8F8F8")));
@@ -128,19 +125,17 @@ public abstract class RendaVioDefaults {
     ColorStyles colors = config.colors;
     JSONObject result = new JSONObject();
     EventDate eventDate = config.eventDate;
-    long days = eventDate.daysRemaining();
+    long days = eventDate.daysUntil();
     result.put("eventName", config.eventName);
 
     // A result of zero counts as upcoming, so an event due today uses the "upcoming" wording.
     if (days >= 0) {
-      int cachedVersionCode = AppUtils.cachedVersionCode;
       Context context = MainApplication.instance;
       // This throws if the application instance has not been set yet.
       Intrinsics.checkNotNull(context);
 
       result.put("word1", context.getString(R.string.next_event_word1));
     } else {
-      int cachedVersionCode = AppUtils.cachedVersionCode;
       Context context = MainApplication.instance;
       Intrinsics.checkNotNull(context);
 
@@ -153,7 +148,7 @@ public abstract class RendaVioDefaults {
     // shown as 5.
     result.put("eventDays", context.getString(R.string.next_event_word3, Integer.valueOf((int) Math.abs(days))));
     // The target is the next occurrence, formatted as yyyy-MM-dd, for example 2024-03-07.
-    result.put("targetDate", TimeFormatter.format(eventDate.nextOccurrence(), "yyyy-MM-dd"));
+    result.put("targetDate", TimeFormatter.format(eventDate.targetDate(), "yyyy-MM-dd"));
     ColorStyle colorStyle = colors.topBg;
     result.put("topBgColor", ColorParser.toHex(colorStyle.color));
     result.put("topGridImage", 2131886112);

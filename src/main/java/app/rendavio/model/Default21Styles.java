@@ -1,12 +1,12 @@
 package app.rendavio.model;
 
+import kotlin.collections.CollectionsKt;
+
 
 import color.ColorParser;
 
 import app.calendar.model.CommonDay;
 import app.calendar.model.CommonDays;
-import app.data2.ItemUtils;
-import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 
 import android.content.Context;
@@ -15,7 +15,6 @@ import android.graphics.Color;
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 
-import convert.Converters;
 
 import font.FontFlag;
 import font.FontStyle;
@@ -81,7 +80,7 @@ public abstract class Default21Styles {
         // The six theme choices have ids 1 to 6, in list order. The first five colors are the same
         // values used as the first color of the blue, red, orange, green and pink button pairs
         // below.
-        colorOptions = ItemUtils.toList(new WidgetThemeColor[]{new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(2131952080)), new WidgetThemeColor(2, Color.parseColor("#FD5A5B"), MainApplication.instance.getString(2131952086)), new WidgetThemeColor(3, Color.parseColor("#FF8000"), MainApplication.instance.getString(2131952084)), new WidgetThemeColor(4, Color.parseColor("#1FBF8F"), MainApplication.instance.getString(2131952081)), new WidgetThemeColor(5, Color.parseColor("#E02B9E"), MainApplication.instance.getString(2131952085)), new WidgetThemeColor(6, Color.parseColor("#282828"), MainApplication.instance.getString(2131952079))});
+        colorOptions = CollectionsKt.listOf(new WidgetThemeColor[]{new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(2131952080)), new WidgetThemeColor(2, Color.parseColor("#FD5A5B"), MainApplication.instance.getString(2131952086)), new WidgetThemeColor(3, Color.parseColor("#FF8000"), MainApplication.instance.getString(2131952084)), new WidgetThemeColor(4, Color.parseColor("#1FBF8F"), MainApplication.instance.getString(2131952081)), new WidgetThemeColor(5, Color.parseColor("#E02B9E"), MainApplication.instance.getString(2131952085)), new WidgetThemeColor(6, Color.parseColor("#282828"), MainApplication.instance.getString(2131952079))});
         // Only this background is built with createColorBackground. The five tints below all use
         // createDefaultBackground with 20 and differ only in color.
         solidWhite = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
@@ -112,23 +111,23 @@ public abstract class Default21Styles {
         new FontStyles(nameStyle, word1Style, daysStyle, word2Style);
         // Every preset uses #FF8D1A for the name. Only the days color changes, except in the white
         // preset, which also uses white for both words instead of #333333.
-        blueFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#267AF7"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
-        redFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#FD5A5B"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
-        orangeFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#FF8000"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
-        greenFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#1FBF8F"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
-        pinkFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#FA3C7B"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
-        whiteFontStyle = FontStyles.create(FontStyle.copyWith$default(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copyWith$default(word1Style, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copyWith$default(daysStyle, 0, ColorParser.parse("#ED3472"), null, 0, 123), FontStyle.copyWith$default(word2Style, 0, ColorParser.parse("#FFFFFF"), null, 0, 123));
+        blueFontStyle = FontStyles.create(FontStyle.copy(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copy(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(daysStyle, 0, ColorParser.parse("#267AF7"), null, 0, 123), FontStyle.copy(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
+        redFontStyle = FontStyles.create(FontStyle.copy(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copy(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(daysStyle, 0, ColorParser.parse("#FD5A5B"), null, 0, 123), FontStyle.copy(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
+        orangeFontStyle = FontStyles.create(FontStyle.copy(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copy(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(daysStyle, 0, ColorParser.parse("#FF8000"), null, 0, 123), FontStyle.copy(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
+        greenFontStyle = FontStyles.create(FontStyle.copy(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copy(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(daysStyle, 0, ColorParser.parse("#1FBF8F"), null, 0, 123), FontStyle.copy(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
+        pinkFontStyle = FontStyles.create(FontStyle.copy(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copy(word1Style, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.copy(daysStyle, 0, ColorParser.parse("#FA3C7B"), null, 0, 123), FontStyle.copy(word2Style, 0, ColorParser.parse("#333333"), null, 0, 123));
+        whiteFontStyle = FontStyles.create(FontStyle.copy(nameStyle, 0, ColorParser.parse("#FF8D1A"), null, 0, 123), FontStyle.copy(word1Style, 0, ColorParser.parse("#FFFFFF"), null, 0, 123), FontStyle.copy(daysStyle, 0, ColorParser.parse("#ED3472"), null, 0, 123), FontStyle.copy(word2Style, 0, ColorParser.parse("#FFFFFF"), null, 0, 123));
         // Two base color styles. Each pair below recolors the first with its theme color and keeps
         // the second white.
         ColorStyle colorStyle = new ColorStyle(MainApplication.instance.getString(2131952094));
         ColorStyle colorStyle2 = new ColorStyle(MainApplication.instance.getString(2131952095));
         new ColorStyles(colorStyle, colorStyle2);
-        blueButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#136AD4")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
-        redButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#FD5A5B")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
-        orangeButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#FF8000")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
-        greenButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#1FBF8F")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
-        pinkButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#E02B9E")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
-        grayButtonPair = ColorStyles.create(ColorStyle.withColor(colorStyle, ColorParser.parse("#585858")), ColorStyle.withColor(colorStyle2, ColorParser.parse("#FFFFFF")));
+        blueButtonPair = ColorStyles.copy(ColorStyle.copy(colorStyle, ColorParser.parse("#136AD4")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FFFFFF")));
+        redButtonPair = ColorStyles.copy(ColorStyle.copy(colorStyle, ColorParser.parse("#FD5A5B")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FFFFFF")));
+        orangeButtonPair = ColorStyles.copy(ColorStyle.copy(colorStyle, ColorParser.parse("#FF8000")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FFFFFF")));
+        greenButtonPair = ColorStyles.copy(ColorStyle.copy(colorStyle, ColorParser.parse("#1FBF8F")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FFFFFF")));
+        pinkButtonPair = ColorStyles.copy(ColorStyle.copy(colorStyle, ColorParser.parse("#E02B9E")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FFFFFF")));
+        grayButtonPair = ColorStyles.copy(ColorStyle.copy(colorStyle, ColorParser.parse("#585858")), ColorStyle.copy(colorStyle2, ColorParser.parse("#FFFFFF")));
     }
 
     /**
@@ -140,18 +139,16 @@ public abstract class Default21Styles {
         Intrinsics.checkNotNullParameter(rendaVioConfig, "<this>");
         ColorStyles colors = rendaVioConfig.colors;
         JSONObject json = new JSONObject();
-        long days = rendaVioConfig.eventDate.getDays();
+        long days = rendaVioConfig.eventDate.daysUntil();
         json.put("eventName", rendaVioConfig.eventName);
         Context appContext;
         int wordRes;
         // The first word depends on whether the event is upcoming or already past
         if (days >= 0L) {
-            int versionCode = AppUtils.cachedVersionCode;
             appContext = MainApplication.instance;
             Intrinsics.checkNotNull(appContext);
             wordRes = 2131952043;
         } else {
-            int versionCode = AppUtils.cachedVersionCode;
             appContext = MainApplication.instance;
             Intrinsics.checkNotNull(appContext);
             wordRes = 2131952040;
@@ -173,10 +170,10 @@ public abstract class Default21Styles {
         // Font styles go into a nested object keyed name, word1, days and word2, matching the
         // FontStyles fields.
         AbstractMap map = new JSONObject();
-        map.put("name", Converters.fontStyleToJson(fontStyles.name));
-        map.put("word1", Converters.fontStyleToJson(fontStyles.word1));
-        map.put("days", Converters.fontStyleToJson(fontStyles.days));
-        map.put("word2", Converters.fontStyleToJson(fontStyles.word2));
+        map.put("name", ColorParser.fontStyleJson(fontStyles.name));
+        map.put("word1", ColorParser.fontStyleJson(fontStyles.word1));
+        map.put("days", ColorParser.fontStyleJson(fontStyles.days));
+        map.put("word2", ColorParser.fontStyleJson(fontStyles.word2));
         json.put("fontStyles", map);
         return json;
     }

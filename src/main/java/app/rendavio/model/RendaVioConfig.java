@@ -1,8 +1,6 @@
 package app.rendavio.model;
 
-import app.resources.ResourceUtils;
 
-import app.hash.HashHelper;
 
 import app.database.AppHelpers;
 
@@ -295,9 +293,9 @@ public final class RendaVioConfig implements WidgetBuilder {
         // Folds the same ten fields as equals, in the same order, with multiplier 31. Keep both in
         // step when a field is added.
         final int nameHash = this.name.hashCode() * 31;
-        final int themeIdHash = ResourceUtils.accumulateInt(this.themeId, nameHash, 31);
+        final int themeIdHash = AppHelpers.combineHash(nameHash, 31, this.themeId);
         final int backgroundHash = AppHelpers.combineHash(themeIdHash, 31, this.background);
-        final int savedBackgroundHash = ResourceUtils.accumulateInt(this.savedBackground, backgroundHash, 31);
+        final int savedBackgroundHash = AppHelpers.combineHash(backgroundHash, 31, this.savedBackground);
         final int fontsHash = (this.fonts.hashCode() + savedBackgroundHash) * 31;
         final int colorsHash = (this.colors.hashCode() + fontsHash) * 31;
         final int eventNameHash = AppHelpers.addStringHash(AppHelpers.combineHash(colorsHash, 31, this.actions), 31, this.eventName);
@@ -352,7 +350,7 @@ public final class RendaVioConfig implements WidgetBuilder {
         Intrinsics.checkNotNullParameter((Object)list, "list");
         // Needs at least four FontStyle entries, which are used in order. 1007 clears only bit
         // 0x10, so only fonts is replaced.
-        return copy$default(this, null, 0, null, FontStyles.copy((FontStyle) list.get(0), (FontStyle) list.get(1), (FontStyle) list.get(2), (FontStyle) list.get(3)), null, null, null, null, 0, 1007);
+        return copy$default(this, null, 0, null, FontStyles.create((FontStyle) list.get(0), (FontStyle) list.get(1), (FontStyle) list.get(2), (FontStyle) list.get(3)), null, null, null, null, 0, 1007);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
         final IntSerializer instance2 = IntSerializer.INSTANCE;
         // The order must match the element indices: name, themeId, background, savedBackground,
         // fonts, colors, actions, eventName, eventDate, vipSettingsFlags.
-        return new KSerializer[] { (KSerializer)instance, (KSerializer)instance2, WidgetBackgroundSerializer.INSTANCE, (KSerializer)instance2, FontStylesSerializer.INSTANCE, ColorStylesSerializer.instance, ActionSettingsSerializer.INSTANCE, (KSerializer)instance, EventDateSerializer.INSTANCE, (KSerializer)instance2 };
+        return new KSerializer[] { (KSerializer)instance, (KSerializer)instance2, WidgetBackgroundSerializer.INSTANCE, (KSerializer)instance2, FontStylesSerializer.INSTANCE, ColorStylesSerializer.instance, ActionSettingsSerializer.INSTANCE, (KSerializer)instance, EventDateSerializer.instance, (KSerializer)instance2 };
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
     }
 
     @Override
-    public void serialize(final p_2 encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         final RendaVioConfig value = (RendaVioConfig)o;
         Intrinsics.checkNotNullParameter((Object)value, "value");
         final int vipSettingsFlags = value.vipSettingsFlags;
@@ -79,7 +79,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
         final int themeId = value.themeId;
         final String name = value.name;
         final SerialDescriptor descriptor = RendaVioConfigSerializer.descriptor;
-        final CompositeEncoder output = encoder.a(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         // fields still holding their defaults are skipped unless the encoder asks for them
         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
             output.encodeStringElement(descriptor, 0, name);
@@ -108,7 +108,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
             output.encodeStringElement(descriptor, 7, eventName);
         }
         if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(eventDate, Default21Styles.defaultAlphaTint.date)) {
-            output.encodeSerializableElement(descriptor, 8, EventDateSerializer.INSTANCE, eventDate);
+            output.encodeSerializableElement(descriptor, 8, EventDateSerializer.instance, eventDate);
         }
         if (output.shouldEncodeElementDefault(descriptor, 9) || vipSettingsFlags != 0) {
             output.encodeIntElement(descriptor, 9, vipSettingsFlags);
@@ -175,7 +175,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer
                     seen |= 0x80;
                     continue;
                 case 8:
-                    eventDate = (EventDate) input.decodeSerializableElement(descriptor, 8, EventDateSerializer.INSTANCE, eventDate);
+                    eventDate = (EventDate) input.decodeSerializableElement(descriptor, 8, EventDateSerializer.instance, eventDate);
                     seen |= 0x100;
                     continue;
                 case 9:

@@ -1,5 +1,7 @@
 package calendar.huangli22.model;
 
+import widget6.WidgetBackgroundCompanion;
+
 import almanac.LunarCalendar;
 import almanac.SolarDate;
 import almanac.util.AlmanacTables;
@@ -7,7 +9,6 @@ import almanac.util.CalendarMath;
 
 import color.ColorParser;
 import app.data.TypedHolder;
-import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 
 import android.content.Context;
@@ -27,7 +28,6 @@ import java.util.List;
 
 
 import widget6.WidgetBackground;
-import widget6.WidgetBackgroundKt;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,6 @@ public abstract class CalendarDefaults {
 
     static {
         WidgetThemeColor[] legendItems = new WidgetThemeColor[2];
-        int versionCode = AppUtils.cachedVersionCode;
         String legend = MainApplication.instance.getString(2131953515);
         int color = Color.parseColor("");
         legendItems[0] = new WidgetThemeColor(1, color, legend);
@@ -50,11 +49,11 @@ public abstract class CalendarDefaults {
         int color2 = Color.parseColor("");
         legendItems[1] = new WidgetThemeColor(2, color2, legend2);
         defaultLegend = CollectionsKt.listOf(legendItems);
-        defaultBackground = WidgetBackgroundKt.createColorBackground(WidgetBackground.Companion, Color.parseColor(""));
-        defaultLightBackground = WidgetBackgroundKt.createDefaultBackground(Color.parseColor(""), 20);
+        defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor(""));
+        defaultLightBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor(""), 20);
         Object fontCompanion = FontStyle.Companion;
         String fontName = MainApplication.instance.getString(2131951832);
-        FontFlag.Companion.getClass();
+        FontFlag.flagHelper.getClass();
         int fontFlags = FontFlag.allFlags;
         FontStyle fontStyle = new FontStyle(fontName, 0, null, null, 0, null, fontFlags, 62);
         defaultFonts = new FontStyles(fontStyle);
@@ -78,7 +77,6 @@ public abstract class CalendarDefaults {
         objectAppJson.put("typeface", Integer.valueOf(typeface));
         objectAppJson.put("frameBorder", (Object) 2131886085);
         objectAppJson.put("day", solar.day);
-        int i = AppUtils.cachedVersionCode;
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         objectAppJson.put("lunarMonth", (Object) context.getString(2131951834, new Object[]{calendar.getMonthName()}));

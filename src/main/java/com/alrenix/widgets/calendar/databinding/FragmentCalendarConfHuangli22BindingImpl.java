@@ -108,7 +108,7 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
                 config = (CalendarConfig) expected;
                 // The style is rebuilt from the config read in this pass. A retry therefore starts
                 // from whatever another writer stored, not from a stale copy.
-                style = ColorStyle.withColor(config.colorStyles.style, uiColor);
+                style = ColorStyle.copy(config.colorStyles.style, uiColor);
             } while (!state.compareAndSet(expected, CalendarConfig.copy(config, null, 0, 0, null, new ColorStyles(style), null, null, 223)));
         }
     }

@@ -350,7 +350,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                         vmStateCfgColors = vmStateCfgValue.colors;
                     } while (!vmStateCfgImpl.compareAndSet(previousValue,
                             AnalogConfig.copyWith(vmStateCfgValue, null, 0, 0, null, null,
-                            ColorStyles.copyWith(vmStateCfgColors, null, null, null, ColorStyle.withColor(vmStateCfgColors.centralDial, colors), null, 23), null, 191)));
+                            ColorStyles.copyWith(vmStateCfgColors, null, null, null, ColorStyle.copy(vmStateCfgColors.centralDial, colors), null, 23), null, 191)));
                 }
                 break;
             }
@@ -364,7 +364,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                         vmStateCfgColors = vmStateCfgValue.colors;
                     } while (!vmStateCfgImpl.compareAndSet(previousValue,
                             AnalogConfig.copyWith(vmStateCfgValue, null, 0, 0, null, null,
-                            ColorStyles.copyWith(vmStateCfgColors, ColorStyle.withColor(vmStateCfgColors.hourHand, colors), null, null, null, null, 30), null, 191)));
+                            ColorStyles.copyWith(vmStateCfgColors, ColorStyle.copy(vmStateCfgColors.hourHand, colors), null, null, null, null, 30), null, 191)));
                 }
                 break;
             }
@@ -378,7 +378,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                         vmStateCfgColors = vmStateCfgValue.colors;
                     } while (!vmStateCfgImpl.compareAndSet(previousValue,
                             AnalogConfig.copyWith(vmStateCfgValue, null, 0, 0, null, null,
-                            ColorStyles.copyWith(vmStateCfgColors, null, ColorStyle.withColor(vmStateCfgColors.minuteHand, colors), null, null, null, 29), null, 191)));
+                            ColorStyles.copyWith(vmStateCfgColors, null, ColorStyle.copy(vmStateCfgColors.minuteHand, colors), null, null, null, 29), null, 191)));
                 }
                 break;
             }
@@ -392,7 +392,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                         vmStateCfgColors = vmStateCfgValue.colors;
                     } while (!vmStateCfgImpl.compareAndSet(previousValue,
                             AnalogConfig.copyWith(vmStateCfgValue, null, 0, 0, null, null,
-                            ColorStyles.copyWith(vmStateCfgColors, null, null, ColorStyle.withColor(vmStateCfgColors.secondHand, colors), null, null, 27), null, 191)));
+                            ColorStyles.copyWith(vmStateCfgColors, null, null, ColorStyle.copy(vmStateCfgColors.secondHand, colors), null, null, 27), null, 191)));
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                         vmStateCfgColors = vmStateCfgValue.colors;
                     } while (!vmStateCfgImpl.compareAndSet(previousValue,
                             AnalogConfig.copyWith(vmStateCfgValue, null, 0, 0, null, null,
-                            ColorStyles.copyWith(vmStateCfgColors, null, null, null, null, ColorStyle.withColor(vmStateCfgColors.centerPoint, colors), 15), null, 191)));
+                            ColorStyles.copyWith(vmStateCfgColors, null, null, null, null, ColorStyle.copy(vmStateCfgColors.centerPoint, colors), 15), null, 191)));
                 }
                 break;
             }

@@ -240,7 +240,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         colors = config.colors;
                     } while (!stateImpl.compareAndSet(previous,
                             AnalogConfig.copy(config, null, 0, 0, null,
-                            ColorStyles.copy(colors, null, null, null, ColorStyle.withColor(colors.dial, color), null, 23),
+                            ColorStyles.copy(colors, null, null, null, ColorStyle.copy(colors.dial, color), null, 23),
                             null, null, null, 479)));
                 }
                 break;
@@ -267,7 +267,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         colors = config.colors;
                     } while (!stateImpl.compareAndSet(previous,
                             AnalogConfig.copy(config, null, 0, 0, null,
-                            ColorStyles.copy(colors, ColorStyle.withColor(colors.hourHand, color), null, null, null, null, 30),
+                            ColorStyles.copy(colors, ColorStyle.copy(colors.hourHand, color), null, null, null, null, 30),
                             null, null, null, 479)));
                 }
                 break;
@@ -294,7 +294,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         colors = config.colors;
                     } while (!stateImpl.compareAndSet(previous,
                             AnalogConfig.copy(config, null, 0, 0, null,
-                            ColorStyles.copy(colors, null, ColorStyle.withColor(colors.minuteHand, color), null, null, null, 29),
+                            ColorStyles.copy(colors, null, ColorStyle.copy(colors.minuteHand, color), null, null, null, 29),
                             null, null, null, 479)));
                 }
                 break;
@@ -321,7 +321,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         colors = config.colors;
                     } while (!stateImpl.compareAndSet(previous,
                             AnalogConfig.copy(config, null, 0, 0, null,
-                            ColorStyles.copy(colors, null, null, ColorStyle.withColor(colors.secondHand, color), null, null, 27),
+                            ColorStyles.copy(colors, null, null, ColorStyle.copy(colors.secondHand, color), null, null, 27),
                             null, null, null, 479)));
                 }
                 break;
@@ -348,7 +348,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         colors = config.colors;
                     } while (!stateImpl.compareAndSet(previous,
                             AnalogConfig.copy(config, null, 0, 0, null,
-                            ColorStyles.copy(colors, null, null, null, null, ColorStyle.withColor(colors.centerPoint, color), 15),
+                            ColorStyles.copy(colors, null, null, null, null, ColorStyle.copy(colors.centerPoint, color), 15),
                             null, null, null, 479)));
                 }
                 break;

@@ -11,7 +11,6 @@ import simpleconfig.AnalogConfig;
 import analog.model.ClockStyle;
 import simpleconfig.ColorStyles;
 
-import app.lifecycle.AppUtils;
 import app.model.color.ColorStyle;
 import app.model.color.UiColor;
 
@@ -212,7 +211,6 @@ public class FragmentAnalogPreviewSimple22BindingV31Impl extends FragmentAnalogP
             // Below that the clock keeps its default look.
             if (ViewDataBinding.getBuildSdkInt() >= 31) {
                 AnalogClock analogClock = this.mboundView2;
-                int appUtilsState = AppUtils.initState;
                 // MainApplication.instance must be set before this binding runs, because every
                 // Icon is built from it.
                 MainApplication context = MainApplication.instance;
