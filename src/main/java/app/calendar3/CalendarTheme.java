@@ -2,24 +2,27 @@ package app.calendar3;
 
 import color.ColorParser;
 
-import Cj.r_2;
+import kotlin.text.StringsKt;
 
 
 import android.graphics.Color;
 
-import appenv.AppEnv;
 
-import com.alibaba.fastjson2.s_2;
+import com.alibaba.fastjson2.JSONArray;
+import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 
 
-import fontstyle.FontColor;
+import font.FontFlag;
 import font.FontStyle;
 
 import java.util.Date;
 import java.util.List;
 
 import app.movie.MovieCalendar;
+import calendar.CalendarMath;
+import lunar.LunarCalendar;
+import lunar.SolarDate;
 
 
 import widget6.WidgetBackground;
@@ -43,7 +46,6 @@ public abstract class CalendarTheme {
         // The two color options keep ids 1 and 2 in this array order. The list built from them
         // keeps the same order.
         WidgetThemeColor[] colorOptions = new WidgetThemeColor[2];
-        int envFlags = AppEnv.flags;
         String darkName = MainApplication.instance.getString(2131953512);
         int darkColor = Color.parseColor("#3D3D3D");
         colorOptions[0] = new WidgetThemeColor(1, darkColor, darkName);
@@ -52,16 +54,16 @@ public abstract class CalendarTheme {
         colorOptions[1] = new WidgetThemeColor(2, lightColor, lightName);
         themeColors = CollectionsKt.listOf(colorOptions);
         WidgetBackgroundCompanion backgrounds = WidgetBackground.Companion;
-        lightBackground = WidgetBackgroundCompanion.createImageBackground(backgrounds, "file:///android_asset/calendar_movie42_background_light.png");
-        darkBackground = WidgetBackgroundCompanion.createImageBackground(backgrounds, "file:///android_asset/calendar_movie42_background_dark.png");
+        lightBackground = WidgetBackgroundCompanion.createImageBackground$default(backgrounds, "file:///android_asset/calendar_movie42_background_light.png");
+        darkBackground = WidgetBackgroundCompanion.createImageBackground$default(backgrounds, "file:///android_asset/calendar_movie42_background_dark.png");
         Object fontStyleCompanion = FontStyle.Companion;
         String titleLabel = MainApplication.instance.getString(2131951851);
         // Each default size given to a FontStyle below lies between the first two numbers passed
         // just before it. For example, the title's 14 lies within 10 and 20, and the day's 28
         // within 11 and 40.
         IntRange titleRange = new IntRange(10, 20);
-        FontColor.Companion.getClass();
-        int defaultColor = FontColor.DEFAULT;
+        FontFlag.flagHelper.getClass();
+        int defaultColor = FontFlag.allFlags;
         FontStyle titleStyle = new FontStyle(titleLabel, 14, null, null, 1, titleRange, defaultColor, 12);
         String yearLabel = MainApplication.instance.getString(2131951853);
         IntRange yearRange = new IntRange(9, 16);
@@ -94,28 +96,28 @@ public abstract class CalendarTheme {
         // The light set copies the ten base styles in the same order as the FontStyles constructor
         // arguments and changes only the color. Swapping two entries would give one field another
         // field's size and color.
-        lightTheme = FontStyles.of(FontStyle.copy(titleStyle, 0, Color.parseColor("#434343"), null, 0, 123),
-                FontStyle.copy(yearStyle, 0, Color.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(typeStyle, 0, Color.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(areaStyle, 0, Color.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(directorStyle, 0, Color.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(dayStyle, 0, Color.parseColor("#434343"), null, 0, 123),
-                FontStyle.copy(monthWeekStyle, 0, Color.parseColor("#434343"), null, 0, 123),
-                FontStyle.copy(monthLunarStyle, 0, Color.parseColor("#434343"), null, 0, 123),
-                FontStyle.copy(ratingStyle, 0, Color.parseColor("#F2BF05"), null, 0, 123),
-                FontStyle.copy(textStyle, 0, Color.parseColor("#C2BCBC"), null, 0, 123));
+        lightTheme = FontStyles.create(FontStyle.copy(titleStyle, 0, ColorParser.parse("#434343"), null, 0, 123),
+                FontStyle.copy(yearStyle, 0, ColorParser.parse("#666666"), null, 0, 123),
+                FontStyle.copy(typeStyle, 0, ColorParser.parse("#666666"), null, 0, 123),
+                FontStyle.copy(areaStyle, 0, ColorParser.parse("#666666"), null, 0, 123),
+                FontStyle.copy(directorStyle, 0, ColorParser.parse("#666666"), null, 0, 123),
+                FontStyle.copy(dayStyle, 0, ColorParser.parse("#434343"), null, 0, 123),
+                FontStyle.copy(monthWeekStyle, 0, ColorParser.parse("#434343"), null, 0, 123),
+                FontStyle.copy(monthLunarStyle, 0, ColorParser.parse("#434343"), null, 0, 123),
+                FontStyle.copy(ratingStyle, 0, ColorParser.parse("#F2BF05"), null, 0, 123),
+                FontStyle.copy(textStyle, 0, ColorParser.parse("#C2BCBC"), null, 0, 123));
         // The dark set uses the same order as the light set. The rating color is the same in both
         // themes; every other field gets a lighter grey here.
-        darkTheme = FontStyles.of(FontStyle.copy(titleStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(yearStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(typeStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(areaStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(directorStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(dayStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(monthWeekStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(monthLunarStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(ratingStyle, 0, Color.parseColor("#F2BF05"), null, 0, 123),
-                FontStyle.copy(textStyle, 0, Color.parseColor("#727272"), null, 0, 123));
+        darkTheme = FontStyles.create(FontStyle.copy(titleStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(yearStyle, 0, ColorParser.parse("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(typeStyle, 0, ColorParser.parse("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(areaStyle, 0, ColorParser.parse("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(directorStyle, 0, ColorParser.parse("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(dayStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(monthWeekStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(monthLunarStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(ratingStyle, 0, ColorParser.parse("#F2BF05"), null, 0, 123),
+                FontStyle.copy(textStyle, 0, ColorParser.parse("#727272"), null, 0, 123));
     }
 
     /**
@@ -123,7 +125,7 @@ public abstract class CalendarTheme {
      * "fontStyles" use the same key, such as "movTitle" or "day", so a renamed key must change in
      * both places.
      */
-    public static final s_2 buildWidgetParams(MovieCalendarConfig movieCalendarConfig, MovieCalendar movieCalendar) {
+    public static final JSONObject buildWidgetParams(MovieCalendarConfig movieCalendarConfig, MovieCalendar movieCalendar) {
         int star1;
         int star2;
         int star3;
@@ -134,41 +136,34 @@ public abstract class CalendarTheme {
         // Both the solar and the lunar fields come from one Date, so they describe the same
         // instant even if the call crosses midnight.
         Date date = new Date();
-        Qg.g_2 solarDate = new Qg.g_2(date);
-        Qg.d_2 lunarDate = Qg.d_2.c(date);
-        s_2 params = new s_2();
+        SolarDate solarDate = new SolarDate(date);
+        LunarCalendar lunarDate = LunarCalendar.fromDate(date);
+        JSONObject params = new JSONObject();
         params.put("juImage", 2131886091);
-        int envFlags = AppEnv.flags;
         params.put("movTitle", MainApplication.instance.getString(2131951861, movieCalendar.movTitle));
         params.put("movCover", movieCalendar.movPic);
         String rating = movieCalendar.movRating;
         params.put("movRating", MainApplication.instance.getString(2131951858, rating));
-        params.put("day", solarDate.c);
-        weekArgs[0] = solarDate.b;
-        weekArgs[1] = Rg.c_2.a[solarDate.d()];
+        params.put("day", solarDate.day);
+        weekArgs[0] = solarDate.month;
+        weekArgs[1] = CalendarMath.weekNames[solarDate.dayOfWeek()];
         params.put("monthWeek", MainApplication.instance.getString(2131951857, weekArgs));
-        lunarArgs[0] = lunarDate.h();
-        lunarArgs[1] = lunarDate.e();
+        lunarArgs[0] = lunarDate.getMonthName();
+        lunarArgs[1] = lunarDate.getDayName();
         params.put("monthLunar", MainApplication.instance.getString(2131951856, lunarArgs));
         List list = movieCalendar.movType;
         // A null type list passes null as the format argument instead of skipping the key.
-        params.put("movType", MainApplication.instance.getString(2131951859, list != null ? k_2.m0(list, "|", null, null, null, 62) : null));
+        params.put("movType", MainApplication.instance.getString(2131951859, list != null ? CollectionsKt.joinToString(list, "|", "", "", -1, "...", null) : null));
         params.put("movArea", MainApplication.instance.getString(2131951854, movieCalendar.movArea));
         params.put("movYear", MainApplication.instance.getString(2131951860, movieCalendar.movYear));
         params.put("movDirector", MainApplication.instance.getString(2131951855, movieCalendar.movDirector));
-        com.alibaba.fastjson2.b_2 stars = new com.alibaba.fastjson2.b_2();
+        JSONArray stars = new JSONArray();
         int emptyStar = 2131886093;
         int fullStar = 2131886092;
         // An absent, rejected or unparsable rating falls back to 8.0, which gives four full stars.
         // The displayed "movRating" text still uses the raw string.
         Float parsedRating = null;
-        try {
-            if (r_2.k0(rating)) {
-                parsedRating = Float.parseFloat(rating);
-            }
-        } catch (NumberFormatException e) {
-            // an unparsable rating falls back to the default below
-        }
+        parsedRating = StringsKt.toFloatOrNull(rating);
         float floatValue = parsedRating != null ? parsedRating : 8.0f;
         // Thresholds: 9 or more gives five full stars, 7 gives four, 5 gives three, 3 gives two, 1
         // gives one, and anything below 1 gives none. For example, 7.5 gives four full stars and
@@ -220,7 +215,7 @@ public abstract class CalendarTheme {
         // Throws NullPointerException here if the config has no fonts.
         FontStyles fontStyles = movieCalendarConfig.fonts;
         fontStyles.getClass();
-        s_2 fontParams = new s_2();
+        JSONObject fontParams = new JSONObject();
         fontParams.put("movTitle", ColorParser.fontStyleJson(fontStyles.movTitle));
         fontParams.put("movYear", ColorParser.fontStyleJson(fontStyles.movYear));
         fontParams.put("movType", ColorParser.fontStyleJson(fontStyles.movType));

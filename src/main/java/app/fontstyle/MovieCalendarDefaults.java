@@ -2,7 +2,7 @@ package app.fontstyle;
 
 import color.ColorParser;
 
-import Cj.r_2;
+import kotlin.text.StringsKt;
 
 
 import android.content.Context;
@@ -68,24 +68,24 @@ public abstract class MovieCalendarDefaults {
         themeColorArray[1] = new WidgetThemeColor(2, lightThemeColor, lightThemeName);
         themeColors = CollectionsKt.listOf(themeColorArray);
         WidgetBackgroundCompanion widgetBackgroundCompanion = WidgetBackground.Companion;
-        lightBackground = WidgetBackgroundCompanion.createImageBackground(widgetBackgroundCompanion, "file:///android_asset/calendar_movie22_background_light.png");
+        lightBackground = WidgetBackgroundCompanion.createImageBackground$default(widgetBackgroundCompanion, "file:///android_asset/calendar_movie22_background_light.png");
         // darkBackground is also the serializer's default, so changing it changes how configs
         // saved without a background field read back.
-        darkBackground = WidgetBackgroundCompanion.createImageBackground(widgetBackgroundCompanion, "file:///android_asset/calendar_movie22_background_dark.png");
+        darkBackground = WidgetBackgroundCompanion.createImageBackground$default(widgetBackgroundCompanion, "file:///android_asset/calendar_movie22_background_dark.png");
         Object fontStyleCompanion = FontStyle.Companion;
         String movTitleLabel = MainApplication.instance.getString(2131951851);
-        c_2 movTitleSizes = new c_2(10, 16, 1);
+        IntRange movTitleSizes = new IntRange(10, 16);
         FontFlag.flagHelper.getClass();
         // Eight base fonts shared by both styles. The light and dark sets below differ only in the
         // UiColor passed to each FontStyle.copy.
         FontStyle movTitleFont = new FontStyle(movTitleLabel, 12, null, null, 1, movTitleSizes, FontFlag.allFlags, 12);
-        FontStyle movRatingFont = new FontStyle(MainApplication.instance.getString(2131951850), 10, null, null, 1, new c_2(8, 14, 1), FontFlag.allFlags, 12);
-        FontStyle dayFont = new FontStyle(MainApplication.instance.getString(2131951846), 26, null, null, 1, new c_2(11, 36, 1), FontFlag.allFlags, 12);
-        FontStyle monthWeekFont = new FontStyle(MainApplication.instance.getString(2131951849), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle monthLunarFont = new FontStyle(MainApplication.instance.getString(2131951848), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle movTypeFont = new FontStyle(MainApplication.instance.getString(2131951852), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle movAreaFont = new FontStyle(MainApplication.instance.getString(2131951844), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle movYearFont = new FontStyle(MainApplication.instance.getString(2131951853), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
+        FontStyle movRatingFont = new FontStyle(MainApplication.instance.getString(2131951850), 10, null, null, 1, new IntRange(8, 14), FontFlag.allFlags, 12);
+        FontStyle dayFont = new FontStyle(MainApplication.instance.getString(2131951846), 26, null, null, 1, new IntRange(11, 36), FontFlag.allFlags, 12);
+        FontStyle monthWeekFont = new FontStyle(MainApplication.instance.getString(2131951849), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle monthLunarFont = new FontStyle(MainApplication.instance.getString(2131951848), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle movTypeFont = new FontStyle(MainApplication.instance.getString(2131951852), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle movAreaFont = new FontStyle(MainApplication.instance.getString(2131951844), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle movYearFont = new FontStyle(MainApplication.instance.getString(2131951853), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
         new FontStyles(movTitleFont, movRatingFont, dayFont, monthWeekFont, monthLunarFont, movTypeFont, movAreaFont, movYearFont);
         UiColorCompanion uiColorCompanion = UiColor.Companion;
         int titleColorValue = Color.parseColor("#434343");
@@ -135,15 +135,7 @@ public abstract class MovieCalendarDefaults {
         Intrinsics.checkNotNullParameter(rating, "rating");
         String noTypes = null;
         Float parsedRating;
-        try {
-            if (r_2.k0(rating)) {
-                parsedRating = Float.parseFloat(rating);
-            } else {
-                parsedRating = null;
-            }
-        } catch (NumberFormatException e) {
-            parsedRating = null;
-        }
+        parsedRating = StringsKt.toFloatOrNull(rating);
         // A rating that cannot be parsed counts as 8
         float score;
         // Stars: a score of 9 or more gives five full, 7 gives four, 5 three, 3 two, 1 one, and
@@ -174,12 +166,12 @@ public abstract class MovieCalendarDefaults {
         params.put("monthWeek", context.getString(2131951857, Integer.valueOf(solarDate.month), CalendarMath.weekNames[solarDate.dayOfWeek()]));
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        params.put("monthLunar", context2.getString(2131951856, lunarCalendar.getLunarMonth(), lunarCalendar.getLunarDay()));
+        params.put("monthLunar", context2.getString(2131951856, lunarCalendar.getMonthName(), lunarCalendar.getDayName()));
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
         List types = movie.movType;
         // A null type list passes null as the format argument instead of throwing.
-        params.put("movType", context3.getString(2131951859, types != null ? k_2.m0(types, "|", null, null, null, 62) : noTypes));
+        params.put("movType", context3.getString(2131951859, types != null ? CollectionsKt.joinToString(types, "|", "", "", -1, "...", null) : noTypes));
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
         params.put("movArea", context4.getString(2131951854, movie.movArea));

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.battery.config.WidgetConfigViewModel;
 
@@ -50,7 +49,6 @@ public abstract class FragmentBatteryConfDefault21Binding extends ViewDataBindin
 
    public static FragmentBatteryConfDefault21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Reading the default mapper makes sure it is initialized.
-      DataBinderMapperImpl mapper = h.a;
       return inflate(inflater, root, attachToRoot, null);
    }
 
@@ -59,7 +57,6 @@ public abstract class FragmentBatteryConfDefault21Binding extends ViewDataBindin
     * resolved against a parent.
     */
    public static FragmentBatteryConfDefault21Binding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = h.a;
       return inflate(inflater, null);
    }
 
@@ -68,7 +65,6 @@ public abstract class FragmentBatteryConfDefault21Binding extends ViewDataBindin
     * rejected with an exception.
     */
    public static FragmentBatteryConfDefault21Binding bind(View view) {
-      DataBinderMapperImpl mapper = h.a;
       return bind(view, null);
    }
 

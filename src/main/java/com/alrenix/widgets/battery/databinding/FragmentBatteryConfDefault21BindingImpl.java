@@ -4,10 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.battery.BatteryDataHost;
 import app.battery.BatteryDataBinder;
@@ -24,8 +23,6 @@ import config21.BatteryConfig;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
 
@@ -35,10 +32,7 @@ import com.alrenix.widgets.battery.view.BatteryDataItemListView;
 import java.util.List;
 
 import theme.WidgetThemeColor;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the theme selector and data item list to a WidgetConfigViewModel and writes user edits
@@ -46,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * full rebind.
  */
 public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConfDefault21Binding implements ChangeListener, BatteryDataItemsListener {
-   private static final u_2 sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    /**
     * -1 marks every bit dirty until the constructor's invalidateAll narrows it to 4.
@@ -57,7 +51,7 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
    private final ThemeColorListener mCallback5;
    private final BatteryDataHost mCallback6;
 
-   public FragmentBatteryConfDefault21BindingImpl(g_2 bindingComponent, View root) {
+   public FragmentBatteryConfDefault21BindingImpl(DataBindingComponent bindingComponent, View root) {
       // 3 is the number of mapped views: index 0 is the root, 1 the theme selector, 2 the data
       // item list.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -114,13 +108,13 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
    public boolean onFieldChange(int Index, Object v, int IPackageManager) {
       switch (Index) {
          case 0:
-            return this.onChangeVmStateCfg((Y_2)v, IPackageManager);
+            return this.onChangeVmStateCfg((StateFlow)v, IPackageManager);
          default:
             return false;
       }
    }
 
-   private boolean onChangeVmStateCfg(Y_2 observableState, int fieldId) {
+   private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId) {
       // Only field id 0 marks the config dirty; other ids report no change.
       if (fieldId != 0) {
          return false;
@@ -142,7 +136,7 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
          this.mDirtyFlags = 0L;
       }
 
-      Y_2 vmStateCfg2 = null;
+      StateFlow vmStateCfg2 = null;
       int vmStateConfigThemeId = 0;
       BatteryConfig vmStateCfg1 = (BatteryConfig)null;
       List vmDefaultItems = (List)null;
@@ -161,9 +155,9 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
          }
 
          // Field index 0 is the index onFieldChange routes to onChangeVmStateCfg.
-         A_2.a(this, 0, vmStateCfg2);
+         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg2);
          if (vmStateCfg2 != null) {
-            vmStateCfg1 = (BatteryConfig)((I_2)vmStateCfg2).c();
+            vmStateCfg1 = (BatteryConfig)((StateFlow)vmStateCfg2).c();
          }
 
          if (vmStateCfg1 != null) {
@@ -208,11 +202,11 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
          // Only the first two entries reach the config; later entries are ignored.
          BatteryDataItem item0 = (BatteryDataItem) k_2.i0(0, items);
          BatteryDataItem item1 = (BatteryDataItem) k_2.i0(1, items);
-         G_2 stateFlow = vm.getStateConfigSource();
+         MutableStateFlow stateFlow = vm.getStateConfigSource();
 
          // Retry until the updated config is swapped in atomically.
          do {
-            a0_2 mutableStateFlow = (a0_2) stateFlow;
+            MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlow;
             // Reread on each pass so a retry builds on the latest config, keeping fields changed
             // elsewhere.
             Object currentValue = mutableStateFlow.j();
@@ -223,7 +217,7 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
       }
    }
 
-   private FragmentBatteryConfDefault21BindingImpl(g_2 breakThisWhenClassNotFind, View launcherIcon, Object[] contactDataCacheDao) {
+   private FragmentBatteryConfDefault21BindingImpl(DataBindingComponent breakThisWhenClassNotFind, View launcherIcon, Object[] contactDataCacheDao) {
       // 1 matches the single observable field, index 0.
       super(breakThisWhenClassNotFind, launcherIcon, 1, (BatteryDataItemListView)contactDataCacheDao[2]);
       // Tags are cleared after mapping so these views are not picked up again as binding markers.

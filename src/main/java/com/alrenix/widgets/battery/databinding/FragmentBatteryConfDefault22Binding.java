@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.battery.config2.BatteryConfDefaultFragment;
 import app.battery.config2.WidgetConfigureViewModel;
@@ -61,7 +60,6 @@ public abstract class FragmentBatteryConfDefault22Binding extends ViewDataBindin
 
    public static FragmentBatteryConfDefault22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Reading the default mapper makes sure it is initialized.
-      DataBinderMapperImpl mapper = h.a;
       return inflate(inflater, root, attachToRoot, null);
    }
 
@@ -70,7 +68,6 @@ public abstract class FragmentBatteryConfDefault22Binding extends ViewDataBindin
     * resolved against a parent.
     */
    public static FragmentBatteryConfDefault22Binding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = h.a;
       return inflate(inflater, null);
    }
 
@@ -79,7 +76,6 @@ public abstract class FragmentBatteryConfDefault22Binding extends ViewDataBindin
     * rejected with an exception.
     */
    public static FragmentBatteryConfDefault22Binding bind(View view) {
-      DataBinderMapperImpl mapper = h.a;
       return bind(view, null);
    }
 

@@ -4,10 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.battery.BatteryDataHost;
 import app.battery.BatteryDataBinder;
@@ -25,8 +24,6 @@ import battery.BatteryDataItem;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
 
@@ -36,10 +33,7 @@ import com.alrenix.widgets.battery.view.BatteryDataItemListView;
 import java.util.List;
 
 import theme.WidgetThemeColor;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the theme selector and data item list to a WidgetConfigureViewModel and writes user edits
@@ -47,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * full rebind.
  */
 public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConfDefault22Binding implements ChangeListener, BatteryDataItemsListener {
-   private static final u_2 sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    /**
     * -1 marks every bit dirty until the constructor's invalidateAll narrows it to 8.
@@ -58,7 +52,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
    private final ThemeColorListener mCallback1;
    private final BatteryDataHost mCallback2;
 
-   public FragmentBatteryConfDefault22BindingImpl(g_2 bindingComponent, View root) {
+   public FragmentBatteryConfDefault22BindingImpl(DataBindingComponent bindingComponent, View root) {
       // 3 is the number of mapped views: index 0 is the root, 1 the theme selector, 2 the data
       // item list.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -123,13 +117,13 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
    public boolean onFieldChange(int Index, Object v, int IPackageManager) {
       switch (Index) {
          case 0:
-            return this.onChangeVmStateCfg((Y_2)v, IPackageManager);
+            return this.onChangeVmStateCfg((StateFlow)v, IPackageManager);
          default:
             return false;
       }
    }
 
-   private boolean onChangeVmStateCfg(Y_2 observableState, int fieldId) {
+   private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId) {
       // Only field id 0 marks the config dirty; other ids report no change.
       if (fieldId != 0) {
          return false;
@@ -151,7 +145,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
          this.mDirtyFlags = 0L;
       }
 
-      Y_2 vmStateCfg2 = null;
+      StateFlow vmStateCfg2 = null;
       int vmStateConfigThemeId = 0;
       BatteryConfig22 vmStateCfg1 = (BatteryConfig22)null;
       List vmItems = (List)null;
@@ -170,9 +164,9 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
          }
 
          // Field index 0 is the index onFieldChange routes to onChangeVmStateCfg.
-         A_2.a(this, 0, vmStateCfg2);
+         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg2);
          if (vmStateCfg2 != null) {
-            vmStateCfg1 = (BatteryConfig22)((I_2)vmStateCfg2).c();
+            vmStateCfg1 = (BatteryConfig22)((StateFlow)vmStateCfg2).c();
          }
 
          if (vmStateCfg1 != null) {
@@ -221,11 +215,11 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
          BatteryDataItem item3 = (BatteryDataItem) k_2.i0(3, items);
          BatteryDataItem item4 = (BatteryDataItem) k_2.i0(4, items);
 
-         G_2 stateFlow = vm.getStateConfigSource();
+         MutableStateFlow stateFlow = vm.getStateConfigSource();
 
          // Retry until the updated config is swapped in atomically.
          do {
-            a0_2 mutableStateFlow = (a0_2) stateFlow;
+            MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlow;
             // Reread on each pass so a retry builds on the latest config, keeping fields changed
             // elsewhere.
             Object currentValue = mutableStateFlow.j();
@@ -237,7 +231,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
       }
    }
 
-   private FragmentBatteryConfDefault22BindingImpl(g_2 breakThisWhenClassNotFind, View launcherIcon, Object[] contactDataCacheDao) {
+   private FragmentBatteryConfDefault22BindingImpl(DataBindingComponent breakThisWhenClassNotFind, View launcherIcon, Object[] contactDataCacheDao) {
       // 1 matches the single observable field, index 0.
       super(breakThisWhenClassNotFind, launcherIcon, 1, (BatteryDataItemListView)contactDataCacheDao[2]);
       // Tags are cleared after mapping so these views are not picked up again as binding markers.

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widgets.battery.module.default42.view.BatteryDataItemListView;
 
@@ -49,7 +48,6 @@ public abstract class FragmentBatteryConfDefault42Binding extends ViewDataBindin
 	public static FragmentBatteryConfDefault42Binding inflate(LayoutInflater inflater, ViewGroup root,
 			boolean attachToRoot) {
 		// Reading the mapper makes sure the binding mapper class is initialized.
-		DataBinderMapperImpl mapper = h.a;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -66,7 +64,6 @@ public abstract class FragmentBatteryConfDefault42Binding extends ViewDataBindin
 
 	public static FragmentBatteryConfDefault42Binding inflate(LayoutInflater inflater) {
 		// Reading the mapper makes sure the binding mapper class is initialized.
-		DataBinderMapperImpl mapper = h.a;
 		return inflate(inflater, null);
 	}
 
@@ -81,7 +78,6 @@ public abstract class FragmentBatteryConfDefault42Binding extends ViewDataBindin
 	 */
 	public static FragmentBatteryConfDefault42Binding bind(View view) {
 		// Reading the mapper makes sure the binding mapper class is initialized.
-		DataBinderMapperImpl mapper = h.a;
 		return bind(view, null);
 	}
 

@@ -6,8 +6,6 @@ import app.callback.Default42DataItemsListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import dataitems.DataItemListListeners;
 import dataitems.DataItemsChangeListener;
@@ -37,9 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import widget6.WidgetThemeColor;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the view model's supported types and theme id to the theme selector. Selector and list
@@ -83,14 +78,14 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 			if ((dirtyFlags & 10) != 0 && vm != null) {
 				sections = vm.supportedTypes;
 			}
-			Y_2 stateCfg = null;
+			StateFlow stateCfg = null;
 			if (vm != null) {
 				stateCfg = vm.getStateCfg();
 			}
 			// The config flow is registered as local field 0, the only id onFieldChange accepts.
 			ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
 			BatteryConfig batteryConfig = null;
-			I_2 observableValue = (I_2) stateCfg;
+			StateFlow observableValue = (StateFlow) stateCfg;
 			if (observableValue != null) {
 				batteryConfig = (BatteryConfig) observableValue.c();
 			}
@@ -134,10 +129,10 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 		if (localFieldId != 0) {
 			return false;
 		}
-		return onChangeVmStateCfg((Y_2) object, fieldId);
+		return onChangeVmStateCfg((StateFlow) object, fieldId);
 	}
 
-	private boolean onChangeVmStateCfg(Y_2 stateCfg, int fieldId) {
+	private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
 		// Only field id 0 marks the config dirty. Other ids are reported as unhandled.
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -184,13 +179,13 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 		BaseConfViewModel vm = this.mVm;
 		if (vm != null) {
 			ArrayList dataItems = k_2.L0(list);
-			G_2 cfg = vm.getMutableStateCfg();
-			a0_2 flow;
+			MutableStateFlow cfg = vm.getMutableStateCfg();
+			MutableStateFlow flow;
 			Object oldValue;
 			Object newValue;
 			// Retries until the config is swapped atomically.
 			do {
-				flow = (a0_2) cfg;
+				flow = (MutableStateFlow) cfg;
 				oldValue = flow.j();
 				// Each attempt copies from the latest value and replaces only the item list, so
 				// concurrent edits to other fields survive.

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Base for the Simple21 config layout binding. It exposes no view fields, only the views and view
@@ -40,7 +39,6 @@ public abstract class FragmentBatteryConfSimple21Binding extends ViewDataBinding
 
 	public static FragmentBatteryConfSimple21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Reading the mapper makes sure the binding mapper class is initialized.
-		DataBinderMapperImpl mapper = h.a;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -54,7 +52,6 @@ public abstract class FragmentBatteryConfSimple21Binding extends ViewDataBinding
 
 	public static FragmentBatteryConfSimple21Binding inflate(LayoutInflater inflater) {
 		// Reading the mapper makes sure the binding mapper class is initialized.
-		DataBinderMapperImpl mapper = h.a;
 		return inflate(inflater, null);
 	}
 
@@ -68,7 +65,6 @@ public abstract class FragmentBatteryConfSimple21Binding extends ViewDataBinding
 	 */
 	public static FragmentBatteryConfSimple21Binding bind(View view) {
 		// Reading the mapper makes sure the binding mapper class is initialized.
-		DataBinderMapperImpl mapper = h.a;
 		return bind(view, null);
 	}
 

@@ -8,8 +8,6 @@ import colorcallback.ColorChangeListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
@@ -42,8 +40,6 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 import widgetconf.BaseConfViewModel;
 
 import widget6.WidgetThemeColor;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds supported types, theme id and primary color to the theme and color selectors. Selector
@@ -115,7 +111,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 				}
 			}
 
-			Y_2 stateCfg = null;
+			StateFlow stateCfg = null;
 			if (vm != null) {
 				stateCfg = vm.getStateCfg();
 			}
@@ -125,7 +121,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 
 			SimpleBatteryConfig batteryConfig = null;
 			if (stateCfg != null) {
-				batteryConfig = (SimpleBatteryConfig) ((I_2) stateCfg).c();
+				batteryConfig = (SimpleBatteryConfig) ((StateFlow) stateCfg).c();
 			}
 
 			ColorStyles colors = null;
@@ -184,10 +180,10 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 		if (localFieldId != 0) {
 			return false;
 		}
-		return onChangeVmStateCfg((Y_2) object, fieldId);
+		return onChangeVmStateCfg((StateFlow) object, fieldId);
 	}
 
-	private boolean onChangeVmStateCfg(Y_2 object, int fieldId) {
+	private boolean onChangeVmStateCfg(StateFlow object, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
@@ -242,13 +238,13 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 	public final void _internalCallbackOnColorChanged(int id, UiColorSelect colorChooserSelect, UiColor color) {
 		BaseConfViewModel vm = mVm;
 		if (vm != null) {
-			G_2 cfg = vm.getMutableStateCfg();
-			a0_2 flow;
+			MutableStateFlow cfg = vm.getMutableStateCfg();
+			MutableStateFlow flow;
 			Object oldValue;
 			Object newValue;
 			// Retries until the config is swapped atomically.
 			do {
-				flow = (a0_2) cfg;
+				flow = (MutableStateFlow) cfg;
 				oldValue = flow.j();
 				SimpleBatteryConfig current = (SimpleBatteryConfig) oldValue;
 				// Only the primary color changes. The new ColorStyles holds just the updated

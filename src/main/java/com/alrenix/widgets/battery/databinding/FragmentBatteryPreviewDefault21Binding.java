@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Base binding for the Default21 preview layout. Its only variable is the view model, set with
@@ -32,7 +31,6 @@ public abstract class FragmentBatteryPreviewDefault21Binding extends ViewDataBin
 
 	public static FragmentBatteryPreviewDefault21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Reading the mapper makes sure the binding mapper class is initialized.
-		DataBinderMapperImpl mapper = h.a;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -46,7 +44,6 @@ public abstract class FragmentBatteryPreviewDefault21Binding extends ViewDataBin
 
 	public static FragmentBatteryPreviewDefault21Binding inflate(LayoutInflater inflater) {
 		// Reading the mapper makes sure the binding mapper class is initialized.
-		DataBinderMapperImpl mapper = h.a;
 		return inflate(inflater, null);
 	}
 
@@ -60,7 +57,6 @@ public abstract class FragmentBatteryPreviewDefault21Binding extends ViewDataBin
 	 */
 	public static FragmentBatteryPreviewDefault21Binding bind(View view) {
 		// Reading the mapper makes sure the binding mapper class is initialized.
-		DataBinderMapperImpl mapper = h.a;
 		return bind(view, null);
 	}
 

@@ -6,8 +6,7 @@ import twoitem.TwoItemColors;
 import twoitem.TwoItemConfig;
 import twoitem.TwoItemFonts;
 
-import observable.ObservableState;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import observable.ValueHolder;
 
 import status.BatteryInfo;
@@ -21,14 +20,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import battery.BatteryDataItem;
 import battery.BatteryTextFormatter;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.color.ColorStyle;
 import app.model.color.UiColor;
@@ -171,13 +170,13 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
         // The case ids must match the field count 2 passed to super. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateBattery((ObservableState) object, fieldId);
+                return onChangeVmStateBattery((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateBattery(ObservableState VmStateBattery, int fieldId) {
+    private boolean onChangeVmStateBattery(StateFlow VmStateBattery, int fieldId) {
         // Only whole-object notifications (BR._all) mark the state dirty. Other field ids return
         // false and request nothing.
         if (fieldId == BR._all) {
@@ -188,7 +187,7 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,8 +224,8 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
         // 0xf = 0x1|0x2|0x4|0x8, so any dirty bit re-reads both states from vm. A null vm leaves
         // both null.
         if ((dirtyFlags & 0xfL) != 0L) {
-            ObservableValue vmStateBattery;
-            ObservableState vmStateCfg;
+            StateFlow vmStateBattery;
+            StateFlow vmStateCfg;
             if (vm != null) {
                 // read vm.stateBattery
                 vmStateBattery = vm.stateBattery;
@@ -236,9 +235,9 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
                 vmStateCfg = null;
                 vmStateBattery = null;
             }
-            A_2.a(this, 0, vmStateBattery);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateBattery);
             boolean configDataItem2NonNull = true;
-            A_2.a(this, 1, vmStateCfg);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateCfg);
 
             BatteryInfo vmStateBatteryInfo;
             if (vmStateBattery != null) {
@@ -250,7 +249,7 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
             TwoItemConfig config;
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                config = (TwoItemConfig) ((ObservableValue) vmStateCfg).currentValue();
+                config = (TwoItemConfig) ((StateFlow) vmStateCfg).currentValue();
             } else {
                 config = null;
             }
@@ -359,19 +358,19 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
         if ((dirtyFlags & 0xeL) != 0L) {
             this.backgroundLayout.setBgData(configBackground);
             ImageViewBindings.setTintUiColor(this.batteryIcon1, dataItemIconTint1);
-            TextBindingAdapter.setText(this.batteryTitle1, batteryTitle1Title);
+            TextViewBindingAdapter.setText(this.batteryTitle1, batteryTitle1Title);
             TextViewBindings.setFontStyle(this.batteryTitle1, configFontsDataItem1);
             TextViewBindings.setFontStyle(this.batteryValue1, configFontsDataItem1Val);
             this.batteryRow1.setVisibility(batteryRow1Visibility);
             ImageViewBindings.setTintUiColor(this.batteryIcon2, dataItemIconTint2);
-            TextBindingAdapter.setText(this.batteryTitle2, batteryTitle2Title);
+            TextViewBindingAdapter.setText(this.batteryTitle2, batteryTitle2Title);
             TextViewBindings.setFontStyle(this.batteryTitle2, configFontsDataItem2);
             TextViewBindings.setFontStyle(this.batteryValue2, configFontsDataItem2Val);
         }
         // Value texts are written on every change, including battery-only updates.
         if ((dirtyFlags & 0xfL) != 0L) {
-            TextBindingAdapter.setText(this.batteryValue1, batteryValue1Text);
-            TextBindingAdapter.setText(this.batteryValue2, batteryValue2Text);
+            TextViewBindingAdapter.setText(this.batteryValue1, batteryValue1Text);
+            TextViewBindingAdapter.setText(this.batteryValue2, batteryValue2Text);
         }
     }
 }

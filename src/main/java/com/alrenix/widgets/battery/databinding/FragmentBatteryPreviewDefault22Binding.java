@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Base type for the Default22 preview layout. Its view-model type is WidgetConfigureViewModel, not
@@ -37,7 +36,6 @@ public abstract class FragmentBatteryPreviewDefault22Binding extends ViewDataBin
     @NonNull
     public static FragmentBatteryPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater) {
         // 바인딩 매퍼 클래스의 초기화를 보장한다.
-        DataBinderMapperImpl mapper = h.a;
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -46,7 +44,6 @@ public abstract class FragmentBatteryPreviewDefault22Binding extends ViewDataBin
     public static FragmentBatteryPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // 바인딩 매퍼 클래스의 초기화를 보장한다.
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,7 +66,6 @@ public abstract class FragmentBatteryPreviewDefault22Binding extends ViewDataBin
 
     public static FragmentBatteryPreviewDefault22Binding bind(@NonNull View view) {
         // 바인딩 매퍼 클래스의 초기화를 보장한다.
-        DataBinderMapperImpl mapper = h.a;
         // Binds an existing view with a null component.
         return bind(view, null);
     }

@@ -6,13 +6,12 @@ import fiveitem.FiveItemColors;
 import fiveitem.FiveItemConfig;
 import fiveitem.FiveItemFonts;
 
-import observable.ObservableState;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import observable.ValueHolder;
 
 import status.BatteryInfo;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -221,13 +220,13 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
         // The case ids must match the field count 2 passed to super. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateBattery((ObservableState) object, fieldId);
+                return onChangeVmStateBattery((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateBattery(ObservableState VmStateBattery, int fieldId) {
+    private boolean onChangeVmStateBattery(StateFlow VmStateBattery, int fieldId) {
         // Only whole-object notifications (BR._all) mark the state dirty. Other field ids return
         // false and request nothing.
         if (fieldId == BR._all) {
@@ -238,7 +237,7 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -292,8 +291,8 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
         // 0xf = 0x1|0x2|0x4|0x8, so any dirty bit re-reads both states from vm. A null vm leaves
         // both null.
         if ((dirtyFlags & 0xfL) != 0L) {
-            ObservableValue vmStateBattery;
-            ObservableState vmStateCfg;
+            StateFlow vmStateBattery;
+            StateFlow vmStateCfg;
             if (vm != null) {
                 // read vm.stateBattery
                 vmStateBattery = vm.stateBattery;
@@ -303,9 +302,9 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
                 vmStateCfg = null;
                 vmStateBattery = null;
             }
-            A_2.a(this, 0, vmStateBattery);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateBattery);
             boolean configDataItem2NonNull = true;
-            A_2.a(this, 1, vmStateCfg);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateCfg);
 
             BatteryInfo vmStateBatteryInfo;
             if (vmStateBattery != null) {
@@ -317,7 +316,7 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
             FiveItemConfig config;
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                config = (FiveItemConfig) ((ObservableValue) vmStateCfg).currentValue();
+                config = (FiveItemConfig) ((StateFlow) vmStateCfg).currentValue();
             } else {
                 config = null;
             }
@@ -541,37 +540,37 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
         if ((dirtyFlags & 0xeL) != 0L) {
             this.backgroundLayout.setBgData(configBackground);
             ImageViewBindings.setTintUiColor(this.batteryIcon3, dataItemIconTint3);
-            TextBindingAdapter.setText(this.batteryTitle3, batteryTitle3Title);
+            TextViewBindingAdapter.setText(this.batteryTitle3, batteryTitle3Title);
             TextViewBindings.setFontStyle(this.batteryTitle3, configFontsDataItem3);
             TextViewBindings.setFontStyle(this.batteryValue3, configFontsDataItem3Val);
             this.batteryRow3.setVisibility(batteryRow3Visibility);
             ImageViewBindings.setTintUiColor(this.batteryIcon4, dataItemIconTint4);
-            TextBindingAdapter.setText(this.batteryTitle4, batteryTitle4Title);
+            TextViewBindingAdapter.setText(this.batteryTitle4, batteryTitle4Title);
             TextViewBindings.setFontStyle(this.batteryTitle4, configFontsDataItem4);
             TextViewBindings.setFontStyle(this.batteryValue4, configFontsDataItem4Val);
             this.batteryRow4.setVisibility(batteryRow4Visibility);
             ImageViewBindings.setTintUiColor(this.batteryIcon5, dataItemIconTint5);
-            TextBindingAdapter.setText(this.batteryTitle5, batteryTitle5Title);
+            TextViewBindingAdapter.setText(this.batteryTitle5, batteryTitle5Title);
             TextViewBindings.setFontStyle(this.batteryTitle5, configFontsDataItem5);
             ImageViewBindings.setTintUiColor(this.batteryIcon1, dataItemIconTint1);
             TextViewBindings.setFontStyle(this.batteryValue5, configFontsDataItem5Val);
-            TextBindingAdapter.setText(this.batteryTitle1, batteryTitle1Title);
+            TextViewBindingAdapter.setText(this.batteryTitle1, batteryTitle1Title);
             TextViewBindings.setFontStyle(this.batteryTitle1, configFontsDataItem1);
             TextViewBindings.setFontStyle(this.batteryValue1, configFontsDataItem1Val);
             this.batteryRow1.setVisibility(batteryRow1Visibility);
             ImageViewBindings.setTintUiColor(this.batteryIcon2, dataItemIconTint2);
-            TextBindingAdapter.setText(this.batteryTitle2, batteryTitle2Title);
+            TextViewBindingAdapter.setText(this.batteryTitle2, batteryTitle2Title);
             TextViewBindings.setFontStyle(this.batteryTitle2, configFontsDataItem2);
             TextViewBindings.setFontStyle(this.batteryValue2, configFontsDataItem2Val);
             this.batteryRow2.setVisibility(batteryRow2Visibility);
         }
         // Value texts are written on every change, including battery-only updates.
         if ((dirtyFlags & 0xfL) != 0L) {
-            TextBindingAdapter.setText(this.batteryValue3, batteryValue3Text);
-            TextBindingAdapter.setText(this.batteryValue4, batteryValue4Text);
-            TextBindingAdapter.setText(this.batteryValue5, batteryValue5Text);
-            TextBindingAdapter.setText(this.batteryValue1, batteryValue1Text);
-            TextBindingAdapter.setText(this.batteryValue2, batteryValue2Text);
+            TextViewBindingAdapter.setText(this.batteryValue3, batteryValue3Text);
+            TextViewBindingAdapter.setText(this.batteryValue4, batteryValue4Text);
+            TextViewBindingAdapter.setText(this.batteryValue5, batteryValue5Text);
+            TextViewBindingAdapter.setText(this.batteryValue1, batteryValue1Text);
+            TextViewBindingAdapter.setText(this.batteryValue2, batteryValue2Text);
         }
     }
 }

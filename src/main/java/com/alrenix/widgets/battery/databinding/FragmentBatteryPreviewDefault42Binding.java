@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Abstract binding for the default preview layout. It holds the `vm` variable, and the concrete
@@ -35,19 +34,16 @@ public abstract class FragmentBatteryPreviewDefault42Binding extends ViewDataBin
      */
     @NonNull
     public static FragmentBatteryPreviewDefault42Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
     @NonNull
     public static FragmentBatteryPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     public static FragmentBatteryPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 

@@ -7,7 +7,7 @@ import app.battery.config3.ColorStyles;
 import app.battery.config3.FontStyles;
 
 import flow.MutableState;
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateHolder;
 
 import batterystatus.BatteryInfo;
@@ -17,7 +17,7 @@ import battery.BatteryTextFormatter;
 
 import util.MathUtil;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.color.ColorStyle;
 import app.model.color.UiColor;
@@ -219,14 +219,14 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
         // The local field id says which state emitted. An unknown id is reported as not handled.
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateBattery((ObservableState) object, fieldId);
+                return onChangeVmStateBattery((StateFlow) object, fieldId);
             case 1:
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmStateBattery(ObservableState state, int mask) {
+    private boolean onChangeVmStateBattery(StateFlow state, int mask) {
         // Only field 0, a whole-value change, marks the binding dirty. Other field ids return
         // false and cause no rebind.
         switch(mask){
@@ -240,7 +240,7 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
         return false;
     }
 
-    private boolean onChangeVmStateCfg(ObservableState state, int mask) {
+    private boolean onChangeVmStateCfg(StateFlow state, int mask) {
         switch(mask){
             case 0: {
                 synchronized(this) {
@@ -300,7 +300,7 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
         String item5Value = null;
         if ((dirtyFlags & 0xfL) != 0) {
             StateHolder vmStateBattery = null;
-            ObservableState vmStateCfg = null;
+            StateFlow vmStateCfg = null;
             if (vm != null) {
                 // read vm.stateBattery
                 vmStateBattery = vm.stateBattery;
@@ -432,29 +432,29 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
             this.mboundView1.setBgData(background);
             TextViewBindings.setFontStyle(this.mboundView10, item1ValueStyle);
             ImageViewBindings.setTint(this.mboundView11, item2Color);
-            TextBindingAdapter.setText(this.mboundView12, item2Label);
+            TextViewBindingAdapter.setText(this.mboundView12, item2Label);
             TextViewBindings.setFontStyle(this.mboundView12, item2LabelStyle);
             TextViewBindings.setFontStyle(this.mboundView13, item2ValueStyle);
             ImageViewBindings.setTint(this.mboundView14, item3Color);
-            TextBindingAdapter.setText(this.mboundView15, item3Label);
+            TextViewBindingAdapter.setText(this.mboundView15, item3Label);
             TextViewBindings.setFontStyle(this.mboundView15, item3LabelStyle);
             TextViewBindings.setFontStyle(this.mboundView16, item3ValueStyle);
             ImageViewBindings.setTint(this.mboundView17, item4Color);
-            TextBindingAdapter.setText(this.mboundView18, item4Label);
+            TextViewBindingAdapter.setText(this.mboundView18, item4Label);
             TextViewBindings.setFontStyle(this.mboundView18, item4LabelStyle);
             TextViewBindings.setFontStyle(this.mboundView19, item4ValueStyle);
             TextViewBindings.setFontStyle(this.mboundView2, titleStyle);
             ImageViewBindings.setTint(this.mboundView20, item5Color);
-            TextBindingAdapter.setText(this.mboundView21, item5Label);
+            TextViewBindingAdapter.setText(this.mboundView21, item5Label);
             TextViewBindings.setFontStyle(this.mboundView21, item5LabelStyle);
             TextViewBindings.setFontStyle(this.mboundView22, item5ValueStyle);
             TextViewBindings.setFontStyle(this.mboundView3, percentStyle);
             ImageViewBindings.setTint(this.mboundView5, item0Color);
-            TextBindingAdapter.setText(this.mboundView6, item0Label);
+            TextViewBindingAdapter.setText(this.mboundView6, item0Label);
             TextViewBindings.setFontStyle(this.mboundView6, item0LabelStyle);
             TextViewBindings.setFontStyle(this.mboundView7, item0ValueStyle);
             ImageViewBindings.setTint(this.mboundView8, item1Color);
-            TextBindingAdapter.setText(this.mboundView9, item1Label);
+            TextViewBindingAdapter.setText(this.mboundView9, item1Label);
             TextViewBindings.setFontStyle(this.mboundView9, item1LabelStyle);
             // api target 21
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -464,16 +464,16 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
         }
         // Item values change with either state, so this uses the full mask.
         if ((dirtyFlags & 0xfL) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, item1Value);
-            TextBindingAdapter.setText(this.mboundView13, item2Value);
-            TextBindingAdapter.setText(this.mboundView16, item3Value);
-            TextBindingAdapter.setText(this.mboundView19, item4Value);
-            TextBindingAdapter.setText(this.mboundView22, item5Value);
-            TextBindingAdapter.setText(this.mboundView7, item0Value);
+            TextViewBindingAdapter.setText(this.mboundView10, item1Value);
+            TextViewBindingAdapter.setText(this.mboundView13, item2Value);
+            TextViewBindingAdapter.setText(this.mboundView16, item3Value);
+            TextViewBindingAdapter.setText(this.mboundView19, item4Value);
+            TextViewBindingAdapter.setText(this.mboundView22, item5Value);
+            TextViewBindingAdapter.setText(this.mboundView7, item0Value);
         }
         // Percent text and progress move together and are driven only by battery-related bits.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, percentText);
+            TextViewBindingAdapter.setText(this.mboundView3, percentText);
             this.mboundView4.setProgress(percent);
         }
     }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Abstract binding for the simple preview layout. `ivBitmap` is exposed as a public field because
@@ -39,19 +38,16 @@ public abstract class FragmentBatteryPreviewSimple21Binding extends ViewDataBind
      */
     @NonNull
     public static FragmentBatteryPreviewSimple21Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
     @NonNull
     public static FragmentBatteryPreviewSimple21Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, parent, attachToParent, null);
     }
 
     @NonNull
     public static FragmentBatteryPreviewSimple21Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 

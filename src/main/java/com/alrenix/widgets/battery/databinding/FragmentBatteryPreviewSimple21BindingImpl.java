@@ -1,6 +1,6 @@
 package com.alrenix.widgets.battery.databinding;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateHolder;
 
 import simplevm.SimpleBatteryConfViewModel;
@@ -112,12 +112,12 @@ public class FragmentBatteryPreviewSimple21BindingImpl extends FragmentBatteryPr
         switch (localFieldId) {
             case 0:
                 // Only local field 0 exists. Any other id is reported as not handled.
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmStateCfg(ObservableState state, int mask) {
+    private boolean onChangeVmStateCfg(StateFlow state, int mask) {
         switch(mask){
             // Only a whole-value change (field 0) marks the binding dirty.
             case 0: {
@@ -143,7 +143,7 @@ public class FragmentBatteryPreviewSimple21BindingImpl extends FragmentBatteryPr
         WidgetBackground cfgBackground = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            ObservableState vmStateCfg = null;
+            StateFlow vmStateCfg = null;
             if (vm != null) {
                 // read vm.stateCfg
                 vmStateCfg = vm.getStateCfg();

@@ -29,7 +29,6 @@ public abstract class FragmentCalendarConfHuangli22Binding extends ViewDataBindi
      * of fragment_calendar_conf_huangli22.
      */
     public static FragmentCalendarConfHuangli22Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -38,7 +37,6 @@ public abstract class FragmentCalendarConfHuangli22Binding extends ViewDataBindi
      * root's layout params, as LayoutInflater does.
      */
     public static FragmentCalendarConfHuangli22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -66,7 +64,6 @@ public abstract class FragmentCalendarConfHuangli22Binding extends ViewDataBindi
      * No parent is given, so the root is not attached and gets no layout params from a container.
      */
     public static FragmentCalendarConfHuangli22Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

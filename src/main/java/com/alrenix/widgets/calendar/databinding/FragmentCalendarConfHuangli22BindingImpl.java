@@ -4,8 +4,7 @@ import app.binding.callbacks.ChangeCallbackAdapter;
 
 import flow.AtomicState;
 import flow.MutableState;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
@@ -67,7 +66,7 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
     /**
      * Only fieldId 0 marks the state dirty. Any other id returns false, so no rebind is requested.
      */
-    private boolean onChangeVmStateCfg(ObservableState observableState, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -133,7 +132,7 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
         if (stateDirtyFlags != 0L) {
             // With no view model, the theme list is null and is pushed to the picker as null.
             themes = (dirtyFlags & 6L) != 0L && vm != null ? vm.themes : null;
-            ObservableState vmStateCfg;
+            StateFlow vmStateCfg;
             if (vm != null) {
                 vmStateCfg = vm.getStateCfg();
             } else {
@@ -143,7 +142,7 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             CalendarConfig stateCfg;
             if (vmStateCfg != null) {
-                stateCfg = (CalendarConfig) ((ObservableValue) vmStateCfg).getValue();
+                stateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
             } else {
                 stateCfg = null;
             }
@@ -206,7 +205,7 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateCfg((ObservableState) obj, fieldId);
+        return onChangeVmStateCfg((StateFlow) obj, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -29,7 +29,6 @@ public abstract class FragmentCalendarConfMovie22Binding extends ViewDataBinding
      * of fragment_calendar_conf_movie22.
      */
     public static FragmentCalendarConfMovie22Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -38,7 +37,6 @@ public abstract class FragmentCalendarConfMovie22Binding extends ViewDataBinding
      * root's layout params.
      */
     public static FragmentCalendarConfMovie22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -66,7 +64,6 @@ public abstract class FragmentCalendarConfMovie22Binding extends ViewDataBinding
      * No parent is given, so the root is not attached and gets no layout params from a container.
      */
     public static FragmentCalendarConfMovie22Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

@@ -1,7 +1,6 @@
 package com.alrenix.widgets.calendar.databinding;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,7 +49,7 @@ public class FragmentCalendarConfMovie42BindingImpl extends FragmentCalendarConf
     /**
      * Only fieldId 0 marks the state dirty. Other ids return false and request no rebind.
      */
-    private boolean onChangeVmStateCfg(ObservableState observableState, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -88,7 +87,7 @@ public class FragmentCalendarConfMovie42BindingImpl extends FragmentCalendarConf
         List themes = null;
         if (stateDirtyFlags != 0L) {
             themes = (dirtyFlags & 6L) != 0L && vm != null ? vm.themes : null;
-            ObservableState vmStateCfg;
+            StateFlow vmStateCfg;
             if (vm != null) {
                 vmStateCfg = vm.getStateCfg();
             } else {
@@ -97,7 +96,7 @@ public class FragmentCalendarConfMovie42BindingImpl extends FragmentCalendarConf
             // Slot 0 is the only slot onFieldChange accepts.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             if (vmStateCfg != null) {
-                stateCfg = (MovieCalendarConfig) ((ObservableValue) vmStateCfg).getValue();
+                stateCfg = (MovieCalendarConfig) ((StateFlow) vmStateCfg).getValue();
             }
             if (stateCfg != null) {
                 // themeId stays 0 when there is no view model, no state or no config.
@@ -140,7 +139,7 @@ public class FragmentCalendarConfMovie42BindingImpl extends FragmentCalendarConf
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateCfg((ObservableState) obj, fieldId);
+        return onChangeVmStateCfg((StateFlow) obj, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

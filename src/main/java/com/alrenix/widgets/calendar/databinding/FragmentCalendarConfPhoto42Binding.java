@@ -28,7 +28,6 @@ public abstract class FragmentCalendarConfPhoto42Binding extends ViewDataBinding
      * of fragment_calendar_conf_photo42.
      */
     public static FragmentCalendarConfPhoto42Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -37,7 +36,6 @@ public abstract class FragmentCalendarConfPhoto42Binding extends ViewDataBinding
      * root's layout params.
      */
     public static FragmentCalendarConfPhoto42Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -65,7 +63,6 @@ public abstract class FragmentCalendarConfPhoto42Binding extends ViewDataBinding
      * No parent is given, so the root is not attached and gets no layout params from a container.
      */
     public static FragmentCalendarConfPhoto42Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.dispatch.CallbackDispatcher;
 import app.calendar.config.CalendarConfig;
@@ -19,7 +19,7 @@ import app.widget.listeners.PhotoDataChangedListener;
 import app.widget.listeners.SliderListenerAdapter;
 import app.widget.listeners.SliderValueListener;
 
-import b5.g_2;
+import b5.DataBindingComponent;
 
 import com.google.android.material.slider.Slider;
 import com.alrenix.ui.widget.photo.PhotoChooser;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConfPhoto42Binding implements PhotoDataChangedListener, SliderValueListener {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set so the first pass applies everything; 0x1 marks a state config
@@ -46,21 +46,21 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
     private final PhotoChooser mboundView1;
     private final Slider mboundView2;
     private final PhotoDataListener mCallback5;
-    private final g_2 mCallback6;
+    private final DataBindingComponent mCallback6;
 
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     private List<String> mOldVmStateCfgPhoto;
-    private g_2 mOldCallback6;
+    private DataBindingComponent mOldCallback6;
 
-    public FragmentCalendarConfPhoto42BindingImpl(androidx.databinding.g_2 bindingComponent, View root) {
+    public FragmentCalendarConfPhoto42BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the scroll root at index 0, the photo chooser at 1 and the slider at 2; no
         // views are looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentCalendarConfPhoto42BindingImpl(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarConfPhoto42BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, which holds the view model's state config.
         super(bindingComponent, root, 1
             );
@@ -86,7 +86,7 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Y_2 vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         CalendarConfig vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = null;
         int vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfgPhotoRounded = 0;
         List<String> vmStateCfgPhoto = null;
@@ -100,11 +100,11 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
                     // read vm.getStateCfg()
                     vmStateCfg = vm.getStateCfg();
                 }
-                A_2.a(this, 0, vmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                 if (vmStateCfg != null) {
                     // read vm.getStateCfg().c()
-                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((I_2) vmStateCfg).c();
+                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).c();
                 }
 
                 if (vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg != null) {
@@ -161,14 +161,14 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) observable, fieldId);
+                return onChangeVmStateCfg((StateFlow) observable, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks the config dirty; other ids are ignored and return false.
      */
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -185,10 +185,10 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
         if (vm != null) {
 
             Intrinsics.checkNotNullParameter(photo, "photo");
-            G_2 stateConfigSource = vm.getStateConfigSource();
+            MutableStateFlow stateConfigSource = vm.getStateConfigSource();
             // retry until the config is swapped for a copy carrying the new photo list
             while (true) {
-                a0_2 stateFlow = (a0_2) stateConfigSource;
+                MutableStateFlow stateFlow = (MutableStateFlow) stateConfigSource;
                 Object conf = stateFlow.j();
                 // Each attempt rebuilds the copy from the config read in that same attempt, never
                 // from an earlier read.
@@ -207,13 +207,13 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
         // false, so it does not loop back into the config.
         if (vm != null && fromUser) {
 
-            G_2 stateConfigSource = vm.getStateConfigSource();
+            MutableStateFlow stateConfigSource = vm.getStateConfigSource();
             // retry until the config is swapped for a copy carrying the new rounding
-            a0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object conf;
             // The cast drops the fraction, e.g. 12.7f is stored as 12.
             do {
-                stateFlow = (a0_2) stateConfigSource;
+                stateFlow = (MutableStateFlow) stateConfigSource;
             } while (!stateFlow.i(conf = stateFlow.j(), CalendarConfig.copy((CalendarConfig) conf, null, 0, null, null, null, null, null, (int) value, 511)));
         }
     }

@@ -30,13 +30,11 @@ public abstract class FragmentCalendarConfRili22Binding extends ViewDataBinding 
     public static FragmentCalendarConfRili22Binding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // reading the shared mapper makes sure it is initialised
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentCalendarConfRili22Binding inflate(LayoutInflater inflater) {
         // Reads the mapper the same way as the three-argument overload before delegating.
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return inflate(inflater, null);
     }
 
@@ -54,7 +52,6 @@ public abstract class FragmentCalendarConfRili22Binding extends ViewDataBinding 
     }
 
     public static FragmentCalendarConfRili22Binding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return bind(root, null);
     }
 

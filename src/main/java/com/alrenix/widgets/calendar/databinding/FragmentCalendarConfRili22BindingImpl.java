@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui6.ConfigViewModel;
 
@@ -14,7 +14,7 @@ import app.ui6.ConfigViewModel;
  */
 public class FragmentCalendarConfRili22BindingImpl extends FragmentCalendarConfRili22Binding {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final NestedScrollView mboundView0;
@@ -24,11 +24,11 @@ public class FragmentCalendarConfRili22BindingImpl extends FragmentCalendarConfR
         sViewsWithIds = null;
     }
 
-    public FragmentCalendarConfRili22BindingImpl(g_2 bindingComponent, View root) {
+    public FragmentCalendarConfRili22BindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, the root view at index 0, and no views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentCalendarConfRili22BindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarConfRili22BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

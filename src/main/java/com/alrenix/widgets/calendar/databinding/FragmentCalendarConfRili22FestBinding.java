@@ -25,13 +25,11 @@ public abstract class FragmentCalendarConfRili22FestBinding extends ViewDataBind
 
     public static FragmentCalendarConfRili22FestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the shared mapper makes sure it is initialised
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentCalendarConfRili22FestBinding inflate(LayoutInflater inflater) {
         // Reads the mapper the same way as the three-argument overload before delegating.
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return inflate(inflater, null);
     }
 
@@ -47,7 +45,6 @@ public abstract class FragmentCalendarConfRili22FestBinding extends ViewDataBind
     }
 
     public static FragmentCalendarConfRili22FestBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return bind(root, null);
     }
 

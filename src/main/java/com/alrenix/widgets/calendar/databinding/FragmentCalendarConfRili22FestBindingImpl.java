@@ -7,9 +7,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentCalendarConfRili22FestBindingImpl extends FragmentCalendarConfRili22FestBinding implements ValueChangedListener {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with all bits set; 0x1 marks a config change, 0x2 a new view model, 0x8 a full
@@ -52,10 +52,10 @@ public class FragmentCalendarConfRili22FestBindingImpl extends FragmentCalendarC
         sViewsWithIds = null;
     }
 
-    public FragmentCalendarConfRili22FestBindingImpl(g_2 bindingComponent, View root) {
+    public FragmentCalendarConfRili22FestBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentCalendarConfRili22FestBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarConfRili22FestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (NestedScrollView) bindings[0];
@@ -75,7 +75,7 @@ public class FragmentCalendarConfRili22FestBindingImpl extends FragmentCalendarC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Y_2 vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         int vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfgThemeId = 0;
         List vmDefaults = null;
         CalendarConfig vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = null;
@@ -98,11 +98,11 @@ public class FragmentCalendarConfRili22FestBindingImpl extends FragmentCalendarC
                     // read vm.getStateCfg()
                     vmStateCfg = vm.getStateCfg();
                 }
-                A_2.a(this, 0, vmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                 if (vmStateCfg != null) {
                     // read vm.getStateCfg().c()
-                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((I_2) vmStateCfg).c();
+                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).c();
                 }
 
                 if (vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg != null) {
@@ -149,11 +149,11 @@ public class FragmentCalendarConfRili22FestBindingImpl extends FragmentCalendarC
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) observable, fieldId);
+                return onChangeVmStateCfg((StateFlow) observable, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks the config dirty; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

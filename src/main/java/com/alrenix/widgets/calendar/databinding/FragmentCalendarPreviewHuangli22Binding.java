@@ -38,13 +38,11 @@ public abstract class FragmentCalendarPreviewHuangli22Binding extends ViewDataBi
     public static FragmentCalendarPreviewHuangli22Binding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // reading the shared mapper makes sure it is initialised
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentCalendarPreviewHuangli22Binding inflate(LayoutInflater inflater) {
         // Reads the mapper the same way as the three-argument overload before delegating.
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return inflate(inflater, null);
     }
 
@@ -61,7 +59,6 @@ public abstract class FragmentCalendarPreviewHuangli22Binding extends ViewDataBi
     }
 
     public static FragmentCalendarPreviewHuangli22Binding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return bind(root, null);
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.A_2;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentCalendarPreviewHuangli22BindingImpl extends FragmentCalendarPreviewHuangli22Binding {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -45,10 +45,10 @@ public class FragmentCalendarPreviewHuangli22BindingImpl extends FragmentCalenda
     private final FrameLayout mboundView0;
     private final WidgetBackgroundLayout mboundView1;
 
-    public FragmentCalendarPreviewHuangli22BindingImpl(g_2 bindingComponent, View root) {
+    public FragmentCalendarPreviewHuangli22BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentCalendarPreviewHuangli22BindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarPreviewHuangli22BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, for the state config; ivCalendar is taken from index 2.
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
@@ -68,7 +68,7 @@ public class FragmentCalendarPreviewHuangli22BindingImpl extends FragmentCalenda
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Y_2 vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         WidgetBackground vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfgBackground = null;
         CalendarConfig vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = null;
         BackgroundRenderer vm = mVm;
@@ -80,11 +80,11 @@ public class FragmentCalendarPreviewHuangli22BindingImpl extends FragmentCalenda
                     // read vm.getStateCfg()
                     vmStateCfg = vm.getStateCfg();
                 }
-                A_2.a(this, 0, vmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                 if (vmStateCfg != null) {
                     // read vm.getStateCfg().c()
-                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((I_2) vmStateCfg).c();
+                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).c();
                 }
 
                 if (vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg != null) {
@@ -121,11 +121,11 @@ public class FragmentCalendarPreviewHuangli22BindingImpl extends FragmentCalenda
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) observable, fieldId);
+                return onChangeVmStateCfg((StateFlow) observable, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks the config dirty; other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

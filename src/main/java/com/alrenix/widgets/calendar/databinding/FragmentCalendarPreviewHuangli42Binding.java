@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.tabs.WidgetConfigViewModel;
 
@@ -38,13 +37,11 @@ public abstract class FragmentCalendarPreviewHuangli42Binding extends ViewDataBi
     public static FragmentCalendarPreviewHuangli42Binding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         // reading the shared mapper makes sure it is initialised
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentCalendarPreviewHuangli42Binding inflate(LayoutInflater inflater) {
         // Reads the mapper the same way as the three-argument overload before delegating.
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -61,7 +58,6 @@ public abstract class FragmentCalendarPreviewHuangli42Binding extends ViewDataBi
     }
 
     public static FragmentCalendarPreviewHuangli42Binding bind(View root) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(root, null);
     }
 

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.calendar.databinding;
 
-import state.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +24,6 @@ import almanac.CalendarConfig;
 
 import background.WidgetBackground;
 
-import state.ObservableValue;
 
 /**
  * Binds the preview layout. The root FrameLayout is slot 0, the background layout is slot 1 and
@@ -116,11 +115,11 @@ public class FragmentCalendarPreviewHuangli42BindingImpl extends FragmentCalenda
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only a whole-object change sets flag 0. Any other field id returns false and triggers no
         // rebind.
         if (fieldId == BR._all) {
@@ -144,7 +143,7 @@ public class FragmentCalendarPreviewHuangli42BindingImpl extends FragmentCalenda
         BackgroundRenderer Vm = mVm;
         CalendarConfig VmStateCfgGet = null;
         WidgetBackground VmStateCfgGetBackground = null;
-        ObservableState VmStateCfg = null;
+        StateFlow VmStateCfg = null;
 
         // 0x7 covers all three flags, so a stateCfg change, a new vm or invalidateAll each
         // recompute the whole chain.
@@ -163,7 +162,7 @@ public class FragmentCalendarPreviewHuangli42BindingImpl extends FragmentCalenda
 
                 if (VmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    VmStateCfgGet = (CalendarConfig) ((ObservableValue) VmStateCfg).getValue();
+                    VmStateCfgGet = (CalendarConfig) ((StateFlow) VmStateCfg).getValue();
                 }
 
 

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.calendar.databinding;
 
-import state.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +22,6 @@ import huangli44config.CalendarConfig;
 
 import background.WidgetBackground;
 
-import state.ObservableValue;
 
 /**
  * Same slot layout as the other previews: FrameLayout 0, background layout 1, ivCalendar 2.
@@ -109,11 +108,11 @@ public class FragmentCalendarPreviewHuangli44BindingImpl extends FragmentCalenda
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only BR._all marks stateCfg dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -136,7 +135,7 @@ public class FragmentCalendarPreviewHuangli44BindingImpl extends FragmentCalenda
         BackgroundRenderer Vm = mVm;
         CalendarConfig VmStateCfgGet = null;
         WidgetBackground VmStateCfgGetBackground = null;
-        ObservableState VmStateCfg = null;
+        StateFlow VmStateCfg = null;
 
         // Mask 0x7 means any flag, including invalidateAll, reruns the full chain.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -154,7 +153,7 @@ public class FragmentCalendarPreviewHuangli44BindingImpl extends FragmentCalenda
                 // The state value must be a CalendarConfig, otherwise the cast throws.
                 if (VmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    VmStateCfgGet = (CalendarConfig) ((ObservableValue) VmStateCfg).getValue();
+                    VmStateCfgGet = (CalendarConfig) ((StateFlow) VmStateCfg).getValue();
                 }
 
 

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.calendar.databinding;
 
-import state.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +24,6 @@ import movie22config.MovieCalendarConfig;
 
 import background.WidgetBackground;
 
-import state.ObservableValue;
 
 /**
  * Slot layout: FrameLayout 0, background layout 1, ivCalendar 2.
@@ -110,11 +109,11 @@ public class FragmentCalendarPreviewMovie22BindingImpl extends FragmentCalendarP
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only a whole-object change sets flag 0.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -137,7 +136,7 @@ public class FragmentCalendarPreviewMovie22BindingImpl extends FragmentCalendarP
         BackgroundRenderer Vm = mVm;
         MovieCalendarConfig VmStateCfgGet = null;
         WidgetBackground VmStateCfgGetBackground = null;
-        ObservableState VmStateCfg = null;
+        StateFlow VmStateCfg = null;
 
         // 0x7 covers every flag, so any change reruns the full chain.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -154,7 +153,7 @@ public class FragmentCalendarPreviewMovie22BindingImpl extends FragmentCalendarP
 
                 if (VmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    VmStateCfgGet = (MovieCalendarConfig) ((ObservableValue) VmStateCfg).getValue();
+                    VmStateCfgGet = (MovieCalendarConfig) ((StateFlow) VmStateCfg).getValue();
                 }
 
 

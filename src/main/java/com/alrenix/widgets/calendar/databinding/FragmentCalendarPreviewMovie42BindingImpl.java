@@ -1,6 +1,6 @@
 package com.alrenix.widgets.calendar.databinding;
 
-import state.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +24,6 @@ import movie42config.MovieCalendarConfig;
 
 import background.WidgetBackground;
 
-import state.ObservableValue;
 
 /**
  * Slot layout: FrameLayout 0, background layout 1, ivCalendar 2.
@@ -110,11 +109,11 @@ public class FragmentCalendarPreviewMovie42BindingImpl extends FragmentCalendarP
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Other field ids return false and leave the flags untouched.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -136,7 +135,7 @@ public class FragmentCalendarPreviewMovie42BindingImpl extends FragmentCalendarP
         BackgroundRenderer Vm = mVm;
         MovieCalendarConfig VmStateCfgGet = null;
         WidgetBackground VmStateCfgGetBackground = null;
-        ObservableState VmStateCfg = null;
+        StateFlow VmStateCfg = null;
 
         // Any of the three flags reruns the full chain.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -153,7 +152,7 @@ public class FragmentCalendarPreviewMovie42BindingImpl extends FragmentCalendarP
 
                 if (VmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    VmStateCfgGet = (MovieCalendarConfig) ((ObservableValue) VmStateCfg).getValue();
+                    VmStateCfgGet = (MovieCalendarConfig) ((StateFlow) VmStateCfg).getValue();
                 }
 
 

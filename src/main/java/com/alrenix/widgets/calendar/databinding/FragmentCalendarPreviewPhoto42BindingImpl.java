@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import background.WidgetBackground;
 
@@ -20,8 +20,7 @@ import app.ui5.WidgetConfViewModel;
 
 import photoconfig.CalendarConfig;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import util.MathUtil;
 
@@ -33,7 +32,7 @@ import util.MathUtil;
 public class FragmentCalendarPreviewPhoto42BindingImpl extends FragmentCalendarPreviewPhoto42Binding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,12 +48,12 @@ public class FragmentCalendarPreviewPhoto42BindingImpl extends FragmentCalendarP
     @NonNull
     private final com.alrenix.ui.widget.background.WidgetBackgroundLayout mboundView1;
 
-    public FragmentCalendarPreviewPhoto42BindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public FragmentCalendarPreviewPhoto42BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has four slots: 0 is the root ConstraintLayout, 1 the background layout, 2
         // ivPhoto and 3 iv_calendar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentCalendarPreviewPhoto42BindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarPreviewPhoto42BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed here: slot 0, which follows vm.stateCfg.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
@@ -118,11 +117,11 @@ public class FragmentCalendarPreviewPhoto42BindingImpl extends FragmentCalendarP
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only a whole-object change marks stateCfg dirty. A notification for a single property is
         // ignored and returns false.
         if (fieldId == BR._all) {
@@ -150,7 +149,7 @@ public class FragmentCalendarPreviewPhoto42BindingImpl extends FragmentCalendarP
         CalendarConfig vmStateCfgCfg = null;
         float androidxDatabindingViewDataBindingSafeUnboxVmStateCfgCfgPhotoRounded1 = 0f;
         java.lang.String vmStateCfgCfgPhotoGetValue = null;
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
 
         // 0x7 covers all three flags, so any change recomputes every expression.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -161,12 +160,12 @@ public class FragmentCalendarPreviewPhoto42BindingImpl extends FragmentCalendarP
                     // read vm.stateCfg
                     vmStateCfg = vm.getStateCfg();
                 }
-                A_2.a(this, 0, vmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
 
                 if (vmStateCfg != null) {
                     // read (vm.stateCfg).value
-                    vmStateCfgCfg = (CalendarConfig) ((ObservableValue) vmStateCfg).getValue();
+                    vmStateCfgCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
 

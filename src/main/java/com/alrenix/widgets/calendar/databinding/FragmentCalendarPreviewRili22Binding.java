@@ -46,7 +46,6 @@ public abstract class FragmentCalendarPreviewRili22Binding extends ViewDataBindi
   public static FragmentCalendarPreviewRili22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Reading the mapper makes sure the binding util class is initialised.
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     // No binding component is passed, so the deprecated overload receives null.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -61,7 +60,6 @@ public abstract class FragmentCalendarPreviewRili22Binding extends ViewDataBindi
   @NonNull
   public static FragmentCalendarPreviewRili22Binding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the binding util class is initialised.
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     return inflate(inflater, null);
   }
 
@@ -76,7 +74,6 @@ public abstract class FragmentCalendarPreviewRili22Binding extends ViewDataBindi
 
   public static FragmentCalendarPreviewRili22Binding bind(@NonNull View view) {
     // Reading the mapper makes sure the binding util class is initialised.
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     return bind(view, null);
   }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import background.WidgetBackground;
 
@@ -18,8 +18,7 @@ import app.ui6.ConfigViewModel;
 
 import riliconfig.CalendarConfig;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds only the background: the config's background goes to the background layout. iv_calendar is
@@ -28,7 +27,7 @@ import state.ObservableValue;
 public class FragmentCalendarPreviewRili22BindingImpl extends FragmentCalendarPreviewRili22Binding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,10 +43,10 @@ public class FragmentCalendarPreviewRili22BindingImpl extends FragmentCalendarPr
     @NonNull
     private final com.alrenix.ui.widget.background.WidgetBackgroundLayout mboundView1;
 
-    public FragmentCalendarPreviewRili22BindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public FragmentCalendarPreviewRili22BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentCalendarPreviewRili22BindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarPreviewRili22BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, slot 0, follows vm.stateCfg.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
@@ -106,11 +105,11 @@ public class FragmentCalendarPreviewRili22BindingImpl extends FragmentCalendarPr
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only a whole-object change marks slot 0 dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -133,7 +132,7 @@ public class FragmentCalendarPreviewRili22BindingImpl extends FragmentCalendarPr
         CalendarConfig vmStateCfgCfg = null;
         ConfigViewModel vm = mVm;
         WidgetBackground vmStateCfgCfgBackground = null;
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -143,12 +142,12 @@ public class FragmentCalendarPreviewRili22BindingImpl extends FragmentCalendarPr
                     // read vm.stateCfg
                     vmStateCfg = vm.getStateCfg();
                 }
-                A_2.a(this, 0, vmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
 
                 if (vmStateCfg != null) {
                     // read (vm.stateCfg.value).cfg
-                    vmStateCfgCfg = (CalendarConfig) ((ObservableValue) vmStateCfg).getValue();
+                    vmStateCfgCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
 

@@ -46,7 +46,6 @@ public abstract class FragmentCalendarPreviewRili22FestBinding extends ViewDataB
   public static FragmentCalendarPreviewRili22FestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Reading the mapper makes sure the binding util class is initialised.
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     // The two-step overload passes a null component to the deprecated variant.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -61,7 +60,6 @@ public abstract class FragmentCalendarPreviewRili22FestBinding extends ViewDataB
   @NonNull
   public static FragmentCalendarPreviewRili22FestBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure the binding util class is initialised.
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     return inflate(inflater, null);
   }
 
@@ -76,7 +74,6 @@ public abstract class FragmentCalendarPreviewRili22FestBinding extends ViewDataB
 
   public static FragmentCalendarPreviewRili22FestBinding bind(@NonNull View view) {
     // Reading the mapper makes sure the binding util class is initialised.
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     return bind(view, null);
   }
 

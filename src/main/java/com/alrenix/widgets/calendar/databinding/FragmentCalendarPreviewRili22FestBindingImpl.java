@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import background.WidgetBackground;
 
@@ -18,8 +18,7 @@ import calendar.config.WidgetConfigViewModel;
 
 import festconfig.CalendarConfig;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the fest config's background to the background layout. iv_calendar only gets an id lookup.
@@ -27,7 +26,7 @@ import state.ObservableValue;
 public class FragmentCalendarPreviewRili22FestBindingImpl extends FragmentCalendarPreviewRili22FestBinding  {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,10 +42,10 @@ public class FragmentCalendarPreviewRili22FestBindingImpl extends FragmentCalend
     @NonNull
     private final com.alrenix.ui.widget.background.WidgetBackgroundLayout mboundView1;
 
-    public FragmentCalendarPreviewRili22FestBindingImpl(@Nullable g_2 bindingComponent, @NonNull View root) {
+    public FragmentCalendarPreviewRili22FestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentCalendarPreviewRili22FestBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCalendarPreviewRili22FestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single observed local field is slot 0, bound to vm.stateCfg.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
@@ -105,11 +104,11 @@ public class FragmentCalendarPreviewRili22FestBindingImpl extends FragmentCalend
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // A change to a single property does not mark slot 0 dirty. Only a whole-object change
         // does.
         if (fieldId == BR._all) {
@@ -133,7 +132,7 @@ public class FragmentCalendarPreviewRili22FestBindingImpl extends FragmentCalend
         CalendarConfig vmStateCfgCfg = null;
         WidgetConfigViewModel vm = mVm;
         WidgetBackground vmStateCfgCfgBackground = null;
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -143,12 +142,12 @@ public class FragmentCalendarPreviewRili22FestBindingImpl extends FragmentCalend
                     // read vm.stateCfg
                     vmStateCfg = vm.getStateCfg();
                 }
-                A_2.a(this, 0, vmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
 
                 if (vmStateCfg != null) {
                     // read (vm.stateCfg.value).cfg
-                    vmStateCfgCfg = (CalendarConfig) ((ObservableValue) vmStateCfg).getValue();
+                    vmStateCfgCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
 

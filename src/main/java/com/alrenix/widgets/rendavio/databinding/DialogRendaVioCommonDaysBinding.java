@@ -28,14 +28,12 @@ public abstract class DialogRendaVioCommonDaysBinding extends ViewDataBinding {
 
   public static DialogRendaVioCommonDaysBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component, so all the inflation happens in the deprecated overload.
     return inflate(inflater, null);
   }
 
   public static DialogRendaVioCommonDaysBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -54,7 +52,6 @@ public abstract class DialogRendaVioCommonDaysBinding extends ViewDataBinding {
   }
 
   public static DialogRendaVioCommonDaysBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

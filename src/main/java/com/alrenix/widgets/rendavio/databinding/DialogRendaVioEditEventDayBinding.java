@@ -24,13 +24,11 @@ public abstract class DialogRendaVioEditEventDayBinding extends ViewDataBinding 
 
   public static DialogRendaVioEditEventDayBinding inflate(LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
   public static DialogRendaVioEditEventDayBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -49,7 +47,6 @@ public abstract class DialogRendaVioEditEventDayBinding extends ViewDataBinding 
   }
 
   public static DialogRendaVioEditEventDayBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -35,7 +35,7 @@ import events.EventRepeat;
 import app.ui.binding3.TalleZaSelectBindings;
 import app.ui.binding3.DateSelectBindings;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingClickListener;
 
@@ -356,13 +356,13 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
         }
         if ((dirtyFlags & 0x8dL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, vmEditModelLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, vmEditModelLabel);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // Listeners and click handlers are attached only under the full-rebind bit, not on
             // each data change.
-            TextBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
             DateSelectBindings.setListeners(this.mboundView3, null, mboundView3dateAttrChanged);
             TalleZaSelectBindings.setListeners(this.mboundView5, null, mboundView5repeatAttrChanged);
             this.mboundView6.setOnClickListener(mCallback2);
@@ -371,13 +371,13 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
         }
         if ((dirtyFlags & 0x95L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, vmEditModelDateJavaLangObjectNullString);
+            TextViewBindingAdapter.setText(this.mboundView2, vmEditModelDateJavaLangObjectNullString);
             // The old value is passed in before mOldVmEditModelDate is overwritten below.
             DateSelectBindings.setDate(this.mboundView3, mOldVmEditModelDate, vmEditModelDate);
         }
         if ((dirtyFlags & 0xa5L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, vmEditModelRepeatJavaLangObjectNullString);
+            TextViewBindingAdapter.setText(this.mboundView4, vmEditModelRepeatJavaLangObjectNullString);
             TalleZaSelectBindings.setRepeat(this.mboundView5, mOldVmEditModelRepeat, vmEditModelRepeat);
         }
         if ((dirtyFlags & 0xc5L) != 0) {

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
@@ -48,13 +47,11 @@ public abstract class DialogRendaVioEventDatePickerBinding extends ViewDataBindi
   public static DialogRendaVioEventDatePickerBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Reads the shared mapper before binding with no component
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
   public static DialogRendaVioEventDatePickerBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +71,6 @@ public abstract class DialogRendaVioEventDatePickerBinding extends ViewDataBindi
   }
 
   public static DialogRendaVioEventDatePickerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Binding base for the default conf fragment layout. It holds two variables, views and vm, and
@@ -51,13 +50,11 @@ public abstract class FragmentRendaVioConfDefault21Binding extends ViewDataBindi
   public static FragmentRendaVioConfDefault21Binding inflate(
       @NonNull LayoutInflater inflater) {
     // Reads the shared mapper before binding with no component
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
   public static FragmentRendaVioConfDefault21Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +74,6 @@ public abstract class FragmentRendaVioConfDefault21Binding extends ViewDataBindi
   }
 
   public static FragmentRendaVioConfDefault21Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -1,8 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ObservableState;
-import flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.calendar.model.RendaVioCommonDaysDialog;
@@ -15,7 +13,7 @@ import app.ui.binding2.TextChangeCallback;
 import conf21.RendaVioConfFragment;
 import app.tabs3.RendaVioViewModel;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import fragment.FragmentManager2;
 import fragment.Page2;
@@ -143,11 +141,11 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
         switch (localFieldId) {
             // Slot 0 is the one registered with vm.stateCfg. Other slots are ignored.
             case 0 :
-                return onChangeVmStateCfg((ObservableValue) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableValue VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks the config dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -210,7 +208,7 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
         // vm
         RendaVioViewModel vm = mVm;
         // vm.stateCfg
-        ObservableValue vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         // vm.stateCfg.value
         RendaVioConfig vmStateCfgValue = null;
         // vm.stateCfg.value.themeId
@@ -239,7 +237,7 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
 
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.value
-                    vmStateCfgValue = (RendaVioConfig) ((ObservableState) vmStateCfg).getValue();
+                    vmStateCfgValue = (RendaVioConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
 
@@ -274,7 +272,7 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
             // api target 1
 
             this.mboundView1.setThemeId(themeId);
-            TextBindingAdapter.setText(this.mboundView3, eventName);
+            TextViewBindingAdapter.setText(this.mboundView3, eventName);
             this.mboundView4.setEventDate(eventDate);
         }
     }

@@ -47,7 +47,6 @@ public abstract class FragmentRendaVioConfDefault22Binding extends ViewDataBindi
   public static FragmentRendaVioConfDefault22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // makes sure the shared binder mapper is initialised
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     // Passes a null component through to the four-argument overload.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -55,14 +54,12 @@ public abstract class FragmentRendaVioConfDefault22Binding extends ViewDataBindi
   @NonNull
   public static FragmentRendaVioConfDefault22Binding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the shared binder mapper is initialised
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentRendaVioConfDefault22Binding bind(@NonNull View view) {
     // makes sure the shared binder mapper is initialised
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     return bind(view, null);
   }
 

@@ -70,7 +70,6 @@ public abstract class FragmentRendaVioConfDefault321Binding extends ViewDataBind
   public static FragmentRendaVioConfDefault321Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // makes sure the shared binder mapper is initialised
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     // Passes a null component through to the four-argument overload.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -78,14 +77,12 @@ public abstract class FragmentRendaVioConfDefault321Binding extends ViewDataBind
   @NonNull
   public static FragmentRendaVioConfDefault321Binding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the shared binder mapper is initialised
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentRendaVioConfDefault321Binding bind(@NonNull View view) {
     // makes sure the shared binder mapper is initialised
-    DataBinderMapperImpl mapper = androidx.databinding.h.a;
     return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -331,12 +331,12 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.mboundView1.setThemeId(vmStateCfgThemeId);
-            TextBindingAdapter.setText(this.radioDay1, vmStateCfgFirstName);
-            TextBindingAdapter.setText(this.radioDay2, vmStateCfgSecondName);
-            TextBindingAdapter.setText(this.radioDay3, vmStateCfgThirdName);
+            TextViewBindingAdapter.setText(this.radioDay1, vmStateCfgFirstName);
+            TextViewBindingAdapter.setText(this.radioDay2, vmStateCfgSecondName);
+            TextViewBindingAdapter.setText(this.radioDay3, vmStateCfgThirdName);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, vmStateUiEditEventDayName);
+            TextViewBindingAdapter.setText(this.mboundView7, vmStateUiEditEventDayName);
             this.mboundView8.setEventDate(vmStateUiEditEventDay);
             EditEventDayBindingAdapter.setEditEventDay(this.rgPos, vmStateUiEditIndex);
         }

@@ -12,7 +12,6 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Base binding for the three-day layout. It exposes the radio views and leaves setViews and setVm
@@ -58,13 +57,11 @@ public abstract class FragmentRendaVioConfDefault322Binding extends ViewDataBind
      */
     public static FragmentRendaVioConfDefault322Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // loads the default binder mapper; the default component is null
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentRendaVioConfDefault322Binding inflate(LayoutInflater inflater) {
         // loads the default binder mapper; the default component is null
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -80,7 +77,6 @@ public abstract class FragmentRendaVioConfDefault322Binding extends ViewDataBind
 
     public static FragmentRendaVioConfDefault322Binding bind(View view) {
         // loads the default binder mapper; the default component is null
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

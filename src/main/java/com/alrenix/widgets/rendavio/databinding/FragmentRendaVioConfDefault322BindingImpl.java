@@ -33,13 +33,12 @@ import app.tabconfig.EditEventUiState;
 import oblato.EventDatePickedListener;
 
 import flow.AtomicState;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.WritableState;
 
 import app.binding.callbacks.MultiCallbackAdapter;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.input.StringResultListener;
 
@@ -193,13 +192,13 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         // Only whole-value changes (BR._all) dirty the binding; any other field id is ignored and
         // returns false.
         if (fieldId != com.alrenix.widgets.rendavio.BR._all) {
@@ -210,7 +209,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
         }
         return true;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId != com.alrenix.widgets.rendavio.BR._all) {
             return false;
         }
@@ -237,13 +236,13 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
         DaysMatterConfViewModel vm = mVm;
         java.lang.String vmStateUiEditEventDayName = null;
         java.lang.String stateTitle = null;
-        ObservableValue vmStateUi = null;
+        StateFlow vmStateUi = null;
         int statethemeId = 0;
         java.util.List vmItems = null;
         EditEventUiState vmStateUiValue = null;
         EventDate vmStateUiEditEventDay = null;
         java.lang.String stateDayName1 = null;
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         RendaVioConfig statecfg = null;
 
         // 0x17 combines stateUi (0x1), stateCfg (0x2), vm (0x4) and the full pass (0x10); a change
@@ -290,7 +289,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
 
                     if (vmStateCfg != null) {
                         // read vm.stateCfg.value
-                        statecfg = (RendaVioConfig) ((ObservableValue) vmStateCfg).getValue();
+                        statecfg = (RendaVioConfig) ((StateFlow) vmStateCfg).getValue();
                     }
 
                     if (statecfg != null) {
@@ -321,14 +320,14 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
         if ((dirtyFlags & 0x16L) != 0) {
 
             this.mboundView1.setThemeId(statethemeId);
-            TextBindingAdapter.setText(this.mboundView2, stateTitle);
-            TextBindingAdapter.setText(this.radioDay1, stateDayName1);
-            TextBindingAdapter.setText(this.radioDay2, stateDayName2);
-            TextBindingAdapter.setText(this.radioDay3, stateDayName3);
+            TextViewBindingAdapter.setText(this.mboundView2, stateTitle);
+            TextViewBindingAdapter.setText(this.radioDay1, stateDayName1);
+            TextViewBindingAdapter.setText(this.radioDay2, stateDayName2);
+            TextViewBindingAdapter.setText(this.radioDay3, stateDayName3);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView8, vmStateUiEditEventDayName);
+            TextViewBindingAdapter.setText(this.mboundView8, vmStateUiEditEventDayName);
             this.mboundView9.setEventDate(vmStateUiEditEventDay);
             // Receives index 0 when stateUi has no value, so the group then points at the first
             // day.
@@ -362,7 +361,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
             DaysMatterConfViewModel viewModel = (DaysMatterConfViewModel) views.viewModelLazy.getValue();
             // cfg is dereferenced without a check, so the config state must hold a value before a
             // day is selected.
-            RendaVioConfig cfg = (RendaVioConfig) ((ObservableValue) viewModel.getStateCfg()).getValue();
+            RendaVioConfig cfg = (RendaVioConfig) ((StateFlow) viewModel.getStateCfg()).getValue();
             String dayName;
             if (editIndex == 0) {
                 dayName = cfg.dayName1;

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import callback.ThemeChangeCallback;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import remaining.RemainingConfViewModel;
 
@@ -110,11 +109,11 @@ public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId != com.alrenix.widgets.rendavio.BR._all) {
             return false;
         }
@@ -140,7 +139,7 @@ public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVi
         if ((dirtyFlags & 0x7L) != 0) {
 
                     // read vm.stateCfg
-                    ObservableState vmStateCfg = null;
+                    StateFlow vmStateCfg = null;
                     // read vm.stateCfg.value
                     RemainingTimeConfig vmStateCfgValue = null;
 
@@ -159,7 +158,7 @@ public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVi
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                     if (vmStateCfg != null) {
-                        vmStateCfgValue = (RemainingTimeConfig) ((ObservableValue) vmStateCfg).getValue();
+                        vmStateCfgValue = (RemainingTimeConfig) ((StateFlow) vmStateCfg).getValue();
                     }
 
                     // themeId stays 0 when vm, its state or the state's value is null.

@@ -1,7 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.binding2.OnChangedCallback;
 
@@ -119,12 +118,12 @@ public class FragmentRendaVioConfRemaining422BindingImpl extends FragmentRendaVi
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmStateCfg(ObservableState stateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
     // Only fieldId 0, a change of the whole value, marks the binding dirty. Returning true tells
     // the base class to schedule a rebind.
     if (fieldId == 0) {
@@ -148,7 +147,7 @@ public class FragmentRendaVioConfRemaining422BindingImpl extends FragmentRendaVi
     RendaVioConfViewModel vm = mVm;
     int vmGetDataStateCfgThemeId = 0;
     List vmTabs = null;
-    ObservableState stateCfg = null;
+    StateFlow stateCfg = null;
     RendaVioConf vmGetDataStateCfg = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -174,7 +173,7 @@ public class FragmentRendaVioConfRemaining422BindingImpl extends FragmentRendaVi
 
         if (stateCfg != null) {
           // read vm.getStateCfg().get()
-          vmGetDataStateCfg = (RendaVioConf) ((ObservableValue) stateCfg).get();
+          vmGetDataStateCfg = (RendaVioConf) ((StateFlow) stateCfg).get();
         }
 
 

@@ -1,7 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.tabs3.RendaVioViewModel;
 
@@ -104,12 +103,12 @@ public class FragmentRendaVioPreviewDefault21BindingImpl extends FragmentRendaVi
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmStateCfg(ObservableState stateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
     // Only fieldId 0 marks the binding dirty. Returning true schedules a rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -132,7 +131,7 @@ public class FragmentRendaVioPreviewDefault21BindingImpl extends FragmentRendaVi
     // Compiles only because RendaVioViewModel is assignable to BackgroundRenderer.
     BackgroundRenderer vm = mVm;
     WidgetBackground vmGetStateCfgBackground = null;
-    ObservableState stateCfg = null;
+    StateFlow stateCfg = null;
     RendaVioConfig vmGetStateCfg = null;
 
     // There is only one output, so any dirty bit re-reads the whole chain.
@@ -148,7 +147,7 @@ public class FragmentRendaVioPreviewDefault21BindingImpl extends FragmentRendaVi
 
         if (stateCfg != null) {
           // read vm.getStateCfg().get()
-          vmGetStateCfg = (RendaVioConfig) ((ObservableValue) stateCfg).get();
+          vmGetStateCfg = (RendaVioConfig) ((StateFlow) stateCfg).get();
         }
 
 

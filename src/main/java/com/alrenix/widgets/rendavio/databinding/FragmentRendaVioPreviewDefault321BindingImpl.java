@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import observable.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import previewdefault321.RendaVioConfViewModel;
 
@@ -23,7 +23,6 @@ import app.widget.background.BackgroundRenderer;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import observable.ObservableValue;
 
 public class FragmentRendaVioPreviewDefault321BindingImpl extends FragmentRendaVioPreviewDefault321Binding {
 
@@ -94,12 +93,12 @@ public class FragmentRendaVioPreviewDefault321BindingImpl extends FragmentRendaV
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -140,7 +139,7 @@ public class FragmentRendaVioPreviewDefault321BindingImpl extends FragmentRendaV
       mDirtyFlags = 0;
     }
     BackgroundRenderer vm = mVm;
-    ObservableState vmStateCfg = null;
+    StateFlow vmStateCfg = null;
     WidgetBackground vmStateCfgBackground = null;
     RendaVioConfig vmStateCfg1 = null;
 
@@ -157,7 +156,7 @@ public class FragmentRendaVioPreviewDefault321BindingImpl extends FragmentRendaV
 
       if (vmStateCfg != null) {
         // read vm.stateCfg.getValue()
-        vmStateCfg1 = (RendaVioConfig) ((ObservableValue) vmStateCfg).getValue();
+        vmStateCfg1 = (RendaVioConfig) ((StateFlow) vmStateCfg).getValue();
       }
 
 

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import observable.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import previewdefault322.RendaVioConfViewModel;
 
@@ -23,7 +23,6 @@ import app.widget.background.BackgroundRenderer;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import observable.ObservableValue;
 
 /**
  * Pushes vm.stateCfg's background into mboundView1 and rebinds when the view model or its state
@@ -93,12 +92,12 @@ public class FragmentRendaVioPreviewDefault322BindingImpl extends FragmentRendaV
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     // Only field id 0 marks stateCfg dirty. Other ids are ignored and return false.
     if (fieldId == 0) {
       synchronized (this) {
@@ -141,7 +140,7 @@ public class FragmentRendaVioPreviewDefault322BindingImpl extends FragmentRendaV
       mDirtyFlags = 0;
     }
     BackgroundRenderer vm = mVm;
-    ObservableState vmStateCfg = null;
+    StateFlow vmStateCfg = null;
     WidgetBackground vmStateCfgBackground = null;
     RendaVioConfig vmStateCfg1 = null;
 
@@ -157,7 +156,7 @@ public class FragmentRendaVioPreviewDefault322BindingImpl extends FragmentRendaV
 
       if (vmStateCfg != null) {
         // read vm.stateCfg.getValue()
-        vmStateCfg1 = (RendaVioConfig) ((ObservableValue) vmStateCfg).getValue();
+        vmStateCfg1 = (RendaVioConfig) ((StateFlow) vmStateCfg).getValue();
       }
 
 

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import observable.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import previewremaining321.RendaVioConfViewModel;
 
@@ -23,7 +23,6 @@ import app.widget.background.BackgroundRenderer;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import observable.ObservableValue;
 
 public class FragmentRendaVioPreviewRemaining321BindingImpl extends FragmentRendaVioPreviewRemaining321Binding {
 
@@ -90,12 +89,12 @@ public class FragmentRendaVioPreviewRemaining321BindingImpl extends FragmentRend
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -136,7 +135,7 @@ public class FragmentRendaVioPreviewRemaining321BindingImpl extends FragmentRend
       mDirtyFlags = 0;
     }
     BackgroundRenderer vm = mVm;
-    ObservableState vmStateCfg = null;
+    StateFlow vmStateCfg = null;
     WidgetBackground vmStateCfgBackground = null;
     RemainingTimeConfig vmStateCfg1 = null;
 
@@ -153,7 +152,7 @@ public class FragmentRendaVioPreviewRemaining321BindingImpl extends FragmentRend
 
       if (vmStateCfg != null) {
         // read vm.stateCfg.getValue()
-        vmStateCfg1 = (RemainingTimeConfig) ((ObservableValue) vmStateCfg).getValue();
+        vmStateCfg1 = (RemainingTimeConfig) ((StateFlow) vmStateCfg).getValue();
       }
 
 

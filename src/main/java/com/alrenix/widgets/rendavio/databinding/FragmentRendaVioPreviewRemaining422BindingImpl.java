@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import observable.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +23,6 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import background.WidgetBackground;
 
-import observable.ObservableValue;
 
 /**
  * Keeps mboundView1's background in step with vm.stateCfg, rebinding on a new view model or a new
@@ -92,12 +91,12 @@ public class FragmentRendaVioPreviewRemaining422BindingImpl extends FragmentRend
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     // Only fieldId 0 counts as a value change. Others leave the flags untouched.
     if (fieldId == 0) {
       synchronized (this) {
@@ -140,7 +139,7 @@ public class FragmentRendaVioPreviewRemaining422BindingImpl extends FragmentRend
       mDirtyFlags = 0;
     }
     BackgroundRenderer vm = mVm;
-    ObservableState vmStateCfg = null;
+    StateFlow vmStateCfg = null;
     WidgetBackground vmStateCfgBackground = null;
     RemainingTimeConfig vmStateCfg1 = null;
 
@@ -157,7 +156,7 @@ public class FragmentRendaVioPreviewRemaining422BindingImpl extends FragmentRend
 
       if (vmStateCfg != null) {
         // read vm.stateCfg.getValue()
-        vmStateCfg1 = (RemainingTimeConfig) ((ObservableValue) vmStateCfg).getValue();
+        vmStateCfg1 = (RemainingTimeConfig) ((StateFlow) vmStateCfg).getValue();
       }
 
 

@@ -45,12 +45,10 @@ public abstract class DialogTextPresetText2linesBinding extends ViewDataBinding 
      * the mapper throws.
      */
     public static DialogTextPresetText2linesBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     public static DialogTextPresetText2linesBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -63,7 +61,6 @@ public abstract class DialogTextPresetText2linesBinding extends ViewDataBinding 
      * When z is true, the inflated root is added to viewGroup.
      */
     public static DialogTextPresetText2linesBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

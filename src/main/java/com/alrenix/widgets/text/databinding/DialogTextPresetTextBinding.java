@@ -51,12 +51,10 @@ public abstract class DialogTextPresetTextBinding extends ViewDataBinding {
      * the mapper throws.
      */
     public static DialogTextPresetTextBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     public static DialogTextPresetTextBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -69,7 +67,6 @@ public abstract class DialogTextPresetTextBinding extends ViewDataBinding {
      * When z is true, the inflated root is added to viewGroup.
      */
     public static DialogTextPresetTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

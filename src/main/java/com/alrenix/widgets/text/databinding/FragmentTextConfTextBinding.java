@@ -43,12 +43,10 @@ public abstract class FragmentTextConfTextBinding extends ViewDataBinding {
      * the mapper throws.
      */
     public static FragmentTextConfTextBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     public static FragmentTextConfTextBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -61,7 +59,6 @@ public abstract class FragmentTextConfTextBinding extends ViewDataBinding {
      * When z is true, the inflated root is added to viewGroup.
      */
     public static FragmentTextConfTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

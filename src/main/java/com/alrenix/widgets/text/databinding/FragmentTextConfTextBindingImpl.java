@@ -2,8 +2,6 @@ package com.alrenix.widgets.text.databinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -49,12 +47,7 @@ import widget.text.model.LuckyTexts;
 import widget.text.model.TextConfig;
 
 import textinput.InputDialogs;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.fragment.app.FragmentManager;
-import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the text configuration screen. It writes five views, observes two fields (vm.stateCfg and
@@ -189,13 +182,13 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
         // views.presetTextSelected.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
                 return onChangeViewsPresetTextSelected((m_2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks the binding dirty; returning true makes the library schedule a
         // rebind.
         if (fieldId == 0) {
@@ -236,7 +229,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
 
         boolean vmStateCfgTextIsBlank = false;
         String viewsPresetTextSelectedA = null;
-        Y_2 vmStateCfg = null;
+        StateFlow vmStateCfg = null;
 
         // 0x15 covers stateCfg emitted, vm replaced or a full rebind.
         if ((dirtyFlags & 0x15L) != 0) {
@@ -252,7 +245,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
 
             if (vmStateCfg != null) {
                 // read vm.stateCfg.getValue()
-                vmStateCfgValue = (TextConfig) ((I_2) vmStateCfg).c();
+                vmStateCfgValue = (TextConfig) ((StateFlow) vmStateCfg).c();
             }
             if (vmStateCfgValue != null) {
                 // read vm.stateCfg.getValue().text
@@ -377,7 +370,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                                 presets = LuckyTexts.luckyWords;
                             }
                             j_2[] arguments = new j_2[2];
-                            java.lang.String vmStateCfgText = ((TextConfig) ((I_2) views.getVm().getStateCfg()).c()).text;
+                            java.lang.String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).c()).text;
 
                             Z_2 requireChildFragmentManager = views.k();
                             Intrinsics.checkNotNullExpressionValue(requireChildFragmentManager, "getChildFragmentManager(...)");
@@ -395,7 +388,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                         }
                         case 2: {
                                 j_2[] arguments = new j_2[1];
-                                java.lang.String vmStateCfgText = ((TextConfig) ((I_2) views.getVm().getStateCfg()).c()).text;
+                                java.lang.String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).c()).text;
 
                                 Z_2 requireChildFragmentManager = views.k();
                                 Intrinsics.checkNotNullExpressionValue(requireChildFragmentManager, "getChildFragmentManager(...)");
@@ -435,7 +428,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                     }
                     String title = views.q(2131953197);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    String vmStateCfgText = ((TextConfig) ((I_2) views.getVm().getStateCfg()).c()).text;
+                    String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).c()).text;
                     // Same string that executeBindings shows in place of blank text.
                     String hint = views.q(2131953196);
                     Z_2 fragmentManager = views.k();
@@ -458,7 +451,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm.getMutableStateCfg()
-        G_2 vmStateCfg = null;
+        MutableStateFlow vmStateCfg = null;
 
 
 
@@ -466,12 +459,12 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
             vmStateCfg = vm.getMutableStateCfg();
-            a0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
             TextConfig currentCfg;
             // retry until the copy with the new grid image replaces the value it was made from
             do {
-                stateFlow = (a0_2) vmStateCfg;
+                stateFlow = (MutableStateFlow) vmStateCfg;
                 current = stateFlow.j();
                 currentCfg = (TextConfig) current;
             } while(!stateFlow.i(current , TextConfig.copy$default(currentCfg , null , null , null , null , null , null , callbackArg_1 , 0 , 767)));

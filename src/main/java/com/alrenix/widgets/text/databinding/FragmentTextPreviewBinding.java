@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.config.TextConfViewModel;
 
@@ -32,20 +31,17 @@ public abstract class FragmentTextPreviewBinding extends ViewDataBinding {
     public static FragmentTextPreviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utilities are initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentTextPreviewBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure the binding utilities are initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
     public static FragmentTextPreviewBinding bind(@NonNull View view) {
         // reading the mapper makes sure the binding utilities are initialized
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

@@ -1,7 +1,6 @@
 package com.alrenix.widgets.text.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +20,6 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import app.config.TextConfViewModel;
 
 import widget.text.model.TextConfig;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the preview: the background view follows the background of vm.stateCfg's value, and
@@ -112,11 +110,11 @@ public class FragmentTextPreviewBindingImpl extends FragmentTextPreviewBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -138,7 +136,7 @@ public class FragmentTextPreviewBindingImpl extends FragmentTextPreviewBinding {
         WidgetBackground vmStateCfgValueBackground = null;
         TextConfig vmStateCfgValue = null;
 
-        Y_2 vmStateCfg = null;
+        StateFlow vmStateCfg = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (Vm != null) {
@@ -152,7 +150,7 @@ public class FragmentTextPreviewBindingImpl extends FragmentTextPreviewBinding {
 
             if (vmStateCfg != null) {
                 // read vm.stateCfg.getValue()
-                vmStateCfgValue = (TextConfig) ((I_2) vmStateCfg).c();
+                vmStateCfgValue = (TextConfig) ((StateFlow) vmStateCfg).c();
             }
             if (vmStateCfgValue != null) {
                 // read vm.stateCfg.getValue().background

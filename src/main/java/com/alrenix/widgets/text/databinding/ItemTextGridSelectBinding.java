@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Base binding for one grid option. It has item and isSelected variables and no observed fields.
@@ -23,20 +22,17 @@ public abstract class ItemTextGridSelectBinding extends ViewDataBinding {
     public static ItemTextGridSelectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utilities are initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemTextGridSelectBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure the binding utilities are initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
     public static ItemTextGridSelectBinding bind(@NonNull View view) {
         // reading the mapper makes sure the binding utilities are initialized
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
-import kotlin.Pair;
 
 /**
  * Base binding for one two-line preset item. It has item and isSelected variables.
@@ -29,20 +27,17 @@ public abstract class ItemTextPresetText2linesBinding extends ViewDataBinding {
     public static ItemTextPresetText2linesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utilities are initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemTextPresetText2linesBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure the binding utilities are initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
     public static ItemTextPresetText2linesBinding bind(@NonNull View view) {
         // reading the mapper makes sure the binding utilities are initialized
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

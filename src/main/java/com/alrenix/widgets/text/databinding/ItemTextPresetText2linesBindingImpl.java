@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import strings.HashHelper;
-import kotlin.Pair;
 
 /**
  * Row binding for a two-line text preset. The image shows only while selected, and the text is

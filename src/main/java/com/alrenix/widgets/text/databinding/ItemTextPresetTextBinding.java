@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Base for the single-line preset row. The getters return the last values passed to the setters,
@@ -38,7 +37,6 @@ public abstract class ItemTextPresetTextBinding extends ViewDataBinding {
     public static ItemTextPresetTextBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot) {
         // reading the shared mapper makes sure it is initialised
-        DataBinderMapperImpl component = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +50,6 @@ public abstract class ItemTextPresetTextBinding extends ViewDataBinding {
     }
 
     public static ItemTextPresetTextBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl component = h.a;
         // A null parent means the inflated view is not attached anywhere.
         return inflate(inflater, null);
     }
@@ -64,7 +61,6 @@ public abstract class ItemTextPresetTextBinding extends ViewDataBinding {
     }
 
     public static ItemTextPresetTextBinding bind(View view) {
-        DataBinderMapperImpl component = h.a;
         return bind(view, null);
     }
 

@@ -28,7 +28,6 @@ public abstract class FragmentTrafficConfDefault21Binding extends ViewDataBindin
     }
 
     public static FragmentTrafficConfDefault21Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -44,12 +43,10 @@ public abstract class FragmentTrafficConfDefault21Binding extends ViewDataBindin
     }
 
     public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static FragmentTrafficConfDefault21Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,7 +1,6 @@
 package com.alrenix.widgets.traffic.databinding;
 
-import flows.ObservableState;
-import flows.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import flows.MutableStateHolder;
 
 import app.photo.PhotoActionDispatcher;
@@ -111,15 +110,15 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
         // Field 0 is the ui state and field 1 the config state. These ids match the slots passed
         // to updateStateFlowRegistration.
         if (i == 0) {
-            return onChangeVmStateUi((ObservableState) obj, i2);
+            return onChangeVmStateUi((StateFlow) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeVmStateCfg((ObservableState) obj, i2);
+        return onChangeVmStateCfg((StateFlow) obj, i2);
     }
 
-    private boolean onChangeVmStateUi(ObservableState observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
         // Only change id 0 marks the field dirty; any other id returns false.
         if (i != 0) {
             return false;
@@ -130,7 +129,7 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
         return true;
     }
 
-    private boolean onChangeVmStateCfg(ObservableState observableState, int i) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
         if (i != 0) {
             return false;
         }
@@ -213,7 +212,7 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
         if ((23 & j) != 0) {
             list = ((j & 20) == 0 || trafficConfViewModel == null) ? null : trafficConfViewModel.items;
             if ((j & 21) != 0) {
-                ObservableValue observableValue = trafficConfViewModel != null ? trafficConfViewModel.state : null;
+                StateFlow observableValue = trafficConfViewModel != null ? trafficConfViewModel.state : null;
                 // Registering on each pass moves observation to the current vm's flow; a null vm
                 // registers null in slot 0.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
@@ -228,9 +227,9 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
                 textVisibility = z ? 0 : 8;
             }
             if ((j & 22) != 0) {
-                ObservableState observableState = trafficConfViewModel != null ? trafficConfViewModel.configState() : null;
+                StateFlow observableState = trafficConfViewModel != null ? trafficConfViewModel.configState() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observableState);
-                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) ((ObservableValue) observableState).currentValue() : null;
+                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) ((StateFlow) observableState).currentValue() : null;
                 // Without a config, the selector gets theme id 0.
                 if (trafficConfig != null) {
                     themeId = trafficConfig.themeId;

@@ -28,7 +28,6 @@ public abstract class FragmentTrafficConfDefault22Binding extends ViewDataBindin
     }
 
     public static FragmentTrafficConfDefault22Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -44,12 +43,10 @@ public abstract class FragmentTrafficConfDefault22Binding extends ViewDataBindin
     }
 
     public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static FragmentTrafficConfDefault22Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

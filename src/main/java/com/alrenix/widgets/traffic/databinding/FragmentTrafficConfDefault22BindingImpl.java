@@ -1,7 +1,6 @@
 package com.alrenix.widgets.traffic.databinding;
 
-import flows.ObservableState;
-import flows.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import flows.MutableStateHolder;
 
 import app.photo.PhotoActionDispatcher;
@@ -108,15 +107,15 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
         // Field 0 is the ui state and field 1 the config state, matching the slots in
         // updateStateFlowRegistration.
         if (i == 0) {
-            return onChangeVmStateUi((ObservableState) obj, i2);
+            return onChangeVmStateUi((StateFlow) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeVmStateCfg((ObservableState) obj, i2);
+        return onChangeVmStateCfg((StateFlow) obj, i2);
     }
 
-    private boolean onChangeVmStateUi(ObservableState observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
         // Only change id 0 sets a dirty bit; any other id returns false.
         if (i != 0) {
             return false;
@@ -127,7 +126,7 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
         return true;
     }
 
-    private boolean onChangeVmStateCfg(ObservableState observableState, int i) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
         if (i != 0) {
             return false;
         }
@@ -209,7 +208,7 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
         if ((23 & j) != 0) {
             list = ((j & 20) == 0 || trafficConfViewModel == null) ? null : trafficConfViewModel.tabs;
             if ((j & 21) != 0) {
-                ObservableValue observableValue = trafficConfViewModel != null ? trafficConfViewModel.flow : null;
+                StateFlow observableValue = trafficConfViewModel != null ? trafficConfViewModel.flow : null;
                 // Re-registering each pass follows the current vm's flow; with no vm, slot 0
                 // observes null.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
@@ -224,9 +223,9 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
                 textVisibility = z ? 0 : 8;
             }
             if ((j & 22) != 0) {
-                ObservableState observableState = trafficConfViewModel != null ? trafficConfViewModel.configState() : null;
+                StateFlow observableState = trafficConfViewModel != null ? trafficConfViewModel.configState() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observableState);
-                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) ((ObservableValue) observableState).currentValue() : null;
+                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) ((StateFlow) observableState).currentValue() : null;
                 // A missing config leaves the theme id at 0.
                 if (trafficConfig != null) {
                     themeId = trafficConfig.themeId;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.ixvivan.ConfWidgetViewModel;
 import app.ixvivan.TrafficConfFragment;
@@ -26,7 +25,6 @@ public abstract class FragmentTrafficConfDefault52Binding extends ViewDataBindin
 
   public static FragmentTrafficConfDefault52Binding inflate(LayoutInflater inflater) {
     // reading the field initialises the data binding utility class
-    DataBinderMapperImpl mapper = h.a;
     // This resolves to the overload that takes a component, so the layout is inflated with no
     // parent and attachToRoot false.
     return inflate(inflater, null);
@@ -35,7 +33,6 @@ public abstract class FragmentTrafficConfDefault52Binding extends ViewDataBindin
   public static FragmentTrafficConfDefault52Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the field initialises the data binding utility class
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +52,6 @@ public abstract class FragmentTrafficConfDefault52Binding extends ViewDataBindin
 
   public static FragmentTrafficConfDefault52Binding bind(View view) {
     // reading the field initialises the data binding utility class
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -1,7 +1,6 @@
 package com.alrenix.widgets.traffic.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import a0.E_2;
@@ -43,8 +42,6 @@ import app.ixvivan.UiState;
 import app.util.AppUtils;
 
 import widget6.WidgetThemeColor;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the configuration layout: a button shown while isGranted is false, a text shown once it is
@@ -162,14 +159,14 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateUi((Y_2) object, fieldId);
+        return onChangeVmStateUi((StateFlow) object, fieldId);
       case 1 :
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmStateUi(Y_2 VmStateUi, int fieldId) {
+  private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
     // Only fieldId 0 marks the flow dirty. Other ids are ignored and reported as unhandled.
     if (fieldId == 0) {
       synchronized(this) {
@@ -180,7 +177,7 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
     return false;
   }
 
-  private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -207,8 +204,8 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
     ConfWidgetViewModel vm = mVm;
     UiState vmStateUi = null;
     TrafficConfig vmStateCfg = null;
-    I_2 flowVmStateUi = null;
-    Y_2 flowVmStateCfg = null;
+    StateFlow flowVmStateUi = null;
+    StateFlow flowVmStateCfg = null;
 
     // 0x17 covers every bit that affects a view. For example, a config emission alone sets 0x2:
     // 0x2 & 0x14 and 0x2 & 0x15 are both zero, while 0x2 & 0x16 is 0x2, so only the theme id is
@@ -234,7 +231,7 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
 
 
                         if (flowVmStateUi != null) {
-                    vmStateUi = (UiState) ((a0_2) flowVmStateUi.a).j();
+                    vmStateUi = (UiState) ((MutableStateFlow) flowVmStateUi.a).j();
                 }
 
 
@@ -270,7 +267,7 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
 
 
                         if (flowVmStateCfg != null) {
-                    vmStateCfg = (TrafficConfig) ((I_2) flowVmStateCfg).c();
+                    vmStateCfg = (TrafficConfig) ((StateFlow) flowVmStateCfg).c();
                 }
 
 

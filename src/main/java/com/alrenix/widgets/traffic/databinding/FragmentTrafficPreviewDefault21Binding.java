@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import traffic21.TrafficConfViewModel;
 
@@ -28,7 +27,6 @@ public abstract class FragmentTrafficPreviewDefault21Binding extends ViewDataBin
 
   public static FragmentTrafficPreviewDefault21Binding inflate(LayoutInflater inflater) {
     // reading the field initialises the data binding utility class
-    DataBinderMapperImpl mapper = h.a;
     // This resolves to the overload that takes a component, so the layout is inflated with no
     // parent and attachToRoot false.
     return inflate(inflater, null);
@@ -37,7 +35,6 @@ public abstract class FragmentTrafficPreviewDefault21Binding extends ViewDataBin
   public static FragmentTrafficPreviewDefault21Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the field initialises the data binding utility class
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +53,6 @@ public abstract class FragmentTrafficPreviewDefault21Binding extends ViewDataBin
 
   public static FragmentTrafficPreviewDefault21Binding bind(View view) {
     // reading the field initialises the data binding utility class
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

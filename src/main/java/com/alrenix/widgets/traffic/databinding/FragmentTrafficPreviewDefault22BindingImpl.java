@@ -1,7 +1,6 @@
 package com.alrenix.widgets.traffic.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +17,6 @@ import com.alrenix.widgets.traffic.R;
 import config22.Traffic22Config;
 
 import traffic22.Traffic22ViewModel;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the preview layout. Only the background layout is driven by the view model; ivBitmap is
@@ -106,12 +104,12 @@ public class FragmentTrafficPreviewDefault22BindingImpl extends FragmentTrafficP
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -130,7 +128,7 @@ public class FragmentTrafficPreviewDefault22BindingImpl extends FragmentTrafficP
     }
     Traffic22ViewModel vm = mVm;
     Traffic22Config vmStateCfg = null;
-    Y_2 flowVmStateCfg = null;
+    StateFlow flowVmStateCfg = null;
 
     // 0x7 covers every bit, so any change reloads the config and the background.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -145,7 +143,7 @@ public class FragmentTrafficPreviewDefault22BindingImpl extends FragmentTrafficP
 
 
                         if (flowVmStateCfg != null) {
-                    vmStateCfg = (Traffic22Config) ((I_2) flowVmStateCfg).c();
+                    vmStateCfg = (Traffic22Config) ((StateFlow) flowVmStateCfg).c();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {

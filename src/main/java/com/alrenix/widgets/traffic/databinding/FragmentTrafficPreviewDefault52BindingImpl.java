@@ -1,7 +1,6 @@
 package com.alrenix.widgets.traffic.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +20,6 @@ import app.traffic.model2.TrafficConfig;
 import app.ixvivan.ConfWidgetViewModel;
 
 import widget6.WidgetBackground;
-import kotlinx.coroutines.flow.StateFlow;
 
 public class FragmentTrafficPreviewDefault52BindingImpl extends FragmentTrafficPreviewDefault52Binding  {
 
@@ -113,11 +111,11 @@ public class FragmentTrafficPreviewDefault52BindingImpl extends FragmentTrafficP
         switch (localFieldId) {
             // Slot 0 matches the registration made in executeBindings.
             case 0 :
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -138,7 +136,7 @@ public class FragmentTrafficPreviewDefault52BindingImpl extends FragmentTrafficP
             mDirtyFlags = 0;
         }
         BackgroundRenderer vm = mVm;
-        Y_2 vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         TrafficConfig vmStateCfgGetValue = null;
         WidgetBackground vmStateCfgGetValueBackground = null;
 
@@ -155,7 +153,7 @@ public class FragmentTrafficPreviewDefault52BindingImpl extends FragmentTrafficP
 
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgGetValue = (TrafficConfig) ((I_2) vmStateCfg).c();
+                    vmStateCfgGetValue = (TrafficConfig) ((StateFlow) vmStateCfg).c();
                 }
 
                 if (vmStateCfgGetValue != null) {

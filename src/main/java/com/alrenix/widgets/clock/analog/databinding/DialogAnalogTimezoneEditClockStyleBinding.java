@@ -43,7 +43,6 @@ public abstract class DialogAnalogTimezoneEditClockStyleBinding extends ViewData
    */
   public static DialogAnalogTimezoneEditClockStyleBinding inflate(
       final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -57,7 +56,6 @@ public abstract class DialogAnalogTimezoneEditClockStyleBinding extends ViewData
   public static DialogAnalogTimezoneEditClockStyleBinding inflate(
       final LayoutInflater inflater, final ViewGroup root,
       final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +70,6 @@ public abstract class DialogAnalogTimezoneEditClockStyleBinding extends ViewData
    * Passes a null component, the same as inflate(inflater).
    */
   public static DialogAnalogTimezoneEditClockStyleBinding bind(final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

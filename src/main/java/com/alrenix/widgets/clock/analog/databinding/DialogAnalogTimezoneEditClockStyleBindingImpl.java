@@ -4,7 +4,6 @@ import callbacks.ColorChangedListener;
 import app.binding.callbacks.MultiCallbackAdapter;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
@@ -21,14 +20,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import com.alrenix.ui.widget.color.UiColorSelect;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the four color selectors of the clock style dialog to vm.clockStyle. Picked colors are
@@ -36,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogTimezoneEditClockStyleBinding implements ColorChangedListener  {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -158,14 +154,14 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmClockStyle((Y_2) object, fieldId);
+                return onChangeVmClockStyle((StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks the style dirty; any other field id returns false and causes no rebind.
      */
-    private boolean onChangeVmClockStyle(Y_2 VmClockStyle, int fieldId) {
+    private boolean onChangeVmClockStyle(StateFlow VmClockStyle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -195,12 +191,12 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
         UiColor dial = null;
 
         if (dirtyFlagsFull != 0) {
-                final I_2 vmClockStyleFlow = vm != null ? vm.clockStyle : null;
+                final StateFlow vmClockStyleFlow = vm != null ? vm.clockStyle : null;
 
                 // read vm.clockStyle[all]
-                A_2.a(this, 0, vmClockStyleFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmClockStyleFlow);
 
-            final ClockStyle vmClockStyle = vmClockStyleFlow != null ? (ClockStyle) ((a0_2) vmClockStyleFlow.a).j() : null;
+            final ClockStyle vmClockStyle = vmClockStyleFlow != null ? (ClockStyle) ((MutableStateFlow) vmClockStyleFlow.a).j() : null;
 
             // With a null vm or a null style, all four colors stay null and setColor receives
             // null.
@@ -255,7 +251,7 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
 
                     // This path reaches the style through the dialog's view model and never reads
                     // mVm.
-                    a0_2 clockStyleState = ((ClockStyleEditViewModel) vmViews6.viewModelLazy.getValue()).mutableClockStyle;
+                    MutableStateFlow clockStyleState = ((ClockStyleEditViewModel) vmViews6.viewModelLazy.getValue()).mutableClockStyle;
                     Object oldStyle;
                     ClockStyle newStyle;
                     // newStyle is rebuilt from a fresh oldStyle on every pass, so a retry never
@@ -286,7 +282,7 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                 if (vmViewsJavaLangObjectNull2) {
                     vmViews2 = vmViews5;
 
-                    a0_2 clockStyleState = ((ClockStyleEditViewModel) vmViews2.viewModelLazy.getValue()).mutableClockStyle;
+                    MutableStateFlow clockStyleState = ((ClockStyleEditViewModel) vmViews2.viewModelLazy.getValue()).mutableClockStyle;
                     Object oldStyle;
                     ClockStyle newStyle;
                     do {
@@ -311,7 +307,7 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                 if (vmViewsJavaLangObjectNull3) {
                     vmViews3 = vmViews6;
 
-                    a0_2 clockStyleState = ((ClockStyleEditViewModel) vmViews3.viewModelLazy.getValue()).mutableClockStyle;
+                    MutableStateFlow clockStyleState = ((ClockStyleEditViewModel) vmViews3.viewModelLazy.getValue()).mutableClockStyle;
                     Object oldStyle;
                     ClockStyle newStyle;
                     do {
@@ -336,7 +332,7 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                 if (vmViewsJavaLangObjectNull7) {
                     vmViews8 = vmViews7;
 
-                    a0_2 clockStyleState = ((ClockStyleEditViewModel) vmViews8.viewModelLazy.getValue()).mutableClockStyle;
+                    MutableStateFlow clockStyleState = ((ClockStyleEditViewModel) vmViews8.viewModelLazy.getValue()).mutableClockStyle;
                     Object oldStyle;
                     ClockStyle newStyle;
                     do {

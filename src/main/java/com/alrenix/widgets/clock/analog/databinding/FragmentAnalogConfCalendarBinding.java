@@ -33,7 +33,6 @@ public abstract class FragmentAnalogConfCalendarBinding extends ViewDataBinding 
    * Inflates with no parent, does not attach, and passes a null component.
    */
   public static FragmentAnalogConfCalendarBinding inflate(final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -46,7 +45,6 @@ public abstract class FragmentAnalogConfCalendarBinding extends ViewDataBinding 
 
   public static FragmentAnalogConfCalendarBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +58,6 @@ public abstract class FragmentAnalogConfCalendarBinding extends ViewDataBinding 
    * Passes a null component, the same as inflate(inflater).
    */
   public static FragmentAnalogConfCalendarBinding bind(final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

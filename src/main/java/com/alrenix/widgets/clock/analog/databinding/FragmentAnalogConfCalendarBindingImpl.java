@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 /**
  * Binding for a layout whose only bound view is the root LinearLayout and which has no bound
@@ -16,7 +15,7 @@ import androidx.databinding.u_2;
  */
 public class FragmentAnalogConfCalendarBindingImpl extends FragmentAnalogConfCalendarBinding {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -42,7 +42,6 @@ public abstract class FragmentAnalogConfClassic22Binding extends ViewDataBinding
    */
   public static FragmentAnalogConfClassic22Binding inflate(
       final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -55,7 +54,6 @@ public abstract class FragmentAnalogConfClassic22Binding extends ViewDataBinding
 
   public static FragmentAnalogConfClassic22Binding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +67,6 @@ public abstract class FragmentAnalogConfClassic22Binding extends ViewDataBinding
    * Passes a null component, the same as inflate(inflater).
    */
   public static FragmentAnalogConfClassic22Binding bind(final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -7,13 +7,12 @@ import app.binding.callbacks.MultiCallbackAdapter;
 
 import state.MutableState;
 import state.MutableStateImpl;
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -186,11 +185,11 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only property id 0 marks the state dirty. Other ids return false and schedule no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -224,7 +223,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
         java.lang.String vmStateCfgColorsSecondHandName = null;
         UiColor vmStateCfgColorsSecondHandColor = null;
         List vmThemes = null;
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         AnalogConfig vmStateCfgValue = null;
         ColorStyles vmStateCfgColors = null;
         ColorStyle vmStateCfgColorsSecondHand = null;
@@ -253,7 +252,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
 
                 if (vmStateCfg != null) {
                         // read vm.stateCfg.value
-                        vmStateCfgValue = ((AnalogConfig) (((ObservableValue) vmStateCfg).getValue()));
+                        vmStateCfgValue = ((AnalogConfig) (((StateFlow) vmStateCfg).getValue()));
                 }
 
                 // Any null link in vm, state, value, colors or style leaves the defaults. Texts
@@ -297,15 +296,15 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
         // Same mask as the read block, so the views always get the values just computed, including
         // the null defaults.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, vmStateCfgColorsCenterPointName);
+            TextViewBindingAdapter.setText(this.mboundView10, vmStateCfgColorsCenterPointName);
             this.mboundView11.setColor(vmStateCfgColorsCenterPointColor);
-            TextBindingAdapter.setText(this.mboundView2, vmStateCfgCentralDialName);
+            TextViewBindingAdapter.setText(this.mboundView2, vmStateCfgCentralDialName);
             this.mboundView3.setColor(vmStateCfgCentralDialColor);
-            TextBindingAdapter.setText(this.mboundView4, vmStateCfgColorsHourHandName);
+            TextViewBindingAdapter.setText(this.mboundView4, vmStateCfgColorsHourHandName);
             this.mboundView5.setColor(vmStateCfgColorsHourHandColor);
-            TextBindingAdapter.setText(this.mboundView6, vmStateCfgColorsMinuteHandName);
+            TextViewBindingAdapter.setText(this.mboundView6, vmStateCfgColorsMinuteHandName);
             this.mboundView7.setColor(vmStateCfgColorsMinuteHandColor);
-            TextBindingAdapter.setText(this.mboundView8, vmStateCfgColorsSecondHandName);
+            TextViewBindingAdapter.setText(this.mboundView8, vmStateCfgColorsSecondHandName);
             this.mboundView9.setColor(vmStateCfgColorsSecondHandColor);
             WidgetThemeSelectBindings.setThemeId(this.selectTheme, vmStateCfgThemeId);
         }

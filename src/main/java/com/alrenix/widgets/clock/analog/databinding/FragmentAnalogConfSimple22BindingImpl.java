@@ -37,8 +37,7 @@ import java.util.List;
 
 import state.MutableState;
 import state.MutableStateImpl;
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import widget6.WidgetTheme;
 
@@ -145,11 +144,11 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState vmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow vmStateCfg, int fieldId) {
         // Only field id 0 of the state marks it dirty; any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -384,7 +383,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
             vmWidgetThemes = (((dirtyFlags & 0xaL) != 0) && vm != null) ? vm.widgetThemes : null;
 
             // read vm.stateCfg
-            ObservableState vmStateCfg = null;
+            StateFlow vmStateCfg = null;
             if(vm != null) {
                 vmStateCfg = vm.getStateCfg();
             }
@@ -394,7 +393,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
 
             AnalogConfig vmStateCfgValue = null;
             if (vmStateCfg != null) {
-                vmStateCfgValue = (AnalogConfig) ((ObservableValue) vmStateCfg).getValue();
+                vmStateCfgValue = (AnalogConfig) ((StateFlow) vmStateCfg).getValue();
             }
 
             ColorStyles colors = null;

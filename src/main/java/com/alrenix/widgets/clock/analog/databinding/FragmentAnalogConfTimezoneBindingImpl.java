@@ -7,8 +7,6 @@ import app.binding.callbacks.ValueChangedCallbackListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.settings2.ClockStyleEditDialog;
 import app.settings2.TimeZoneOption;
@@ -47,12 +45,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.widget10.d_2;
 
 import app.widget.background.BackgroundRenderer;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.fragment.app.FragmentManager;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the timezone settings screen: three groups, each with a name text, a timezone picker and
@@ -108,7 +100,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                     if (sourceId != 4) {
                         if (sourceId != 6) {
                             if (sourceId == 7 && (viewModel = this.mViews) != null) {
-                                viewModel.showConfirmDialog("req_timezone_name3", ((AnalogConfig) ((I_2) viewModel.getViewModel().getStateCfg()).c()).timezoneName3);
+                                viewModel.showConfirmDialog("req_timezone_name3", ((AnalogConfig) ((StateFlow) viewModel.getViewModel().getStateCfg()).c()).timezoneName3);
                                 return;
                             }
                             return;
@@ -117,7 +109,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                         if (viewModel2 == null) {
                             return;
                         }
-                        ClockStyle clockStyle = ((AnalogConfig) ((I_2) viewModel2.getViewModel().getStateCfg()).c()).clockStyle2;
+                        ClockStyle clockStyle = ((AnalogConfig) ((StateFlow) viewModel2.getViewModel().getStateCfg()).c()).clockStyle2;
                         Z_2 childFragmentManager = viewModel2.k();
                         i.e(childFragmentManager, "getChildFragmentManager(...)");
                         i.f(clockStyle, "clockStyle");
@@ -131,7 +123,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                     }
                     TimezoneConfFragment viewModel3 = this.mViews;
                     if (viewModel3 != null) {
-                        viewModel3.showConfirmDialog("req_timezone_name2", ((AnalogConfig) ((I_2) viewModel3.getViewModel().getStateCfg()).c()).timezoneName2);
+                        viewModel3.showConfirmDialog("req_timezone_name2", ((AnalogConfig) ((StateFlow) viewModel3.getViewModel().getStateCfg()).c()).timezoneName2);
                         return;
                     }
                     return;
@@ -140,7 +132,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                 if (viewModel4 == null) {
                     return;
                 }
-                ClockStyle clockStyle2 = ((AnalogConfig) ((I_2) viewModel4.getViewModel().getStateCfg()).c()).clockStyle1;
+                ClockStyle clockStyle2 = ((AnalogConfig) ((StateFlow) viewModel4.getViewModel().getStateCfg()).c()).clockStyle1;
                 Z_2 childFragmentManager2 = viewModel4.k();
                 i.e(childFragmentManager2, "getChildFragmentManager(...)");
                 i.f(clockStyle2, "clockStyle");
@@ -154,7 +146,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             if (viewModel5 == null) {
                 return;
             }
-            ClockStyle clockStyle3 = ((AnalogConfig) ((I_2) viewModel5.getViewModel().getStateCfg()).c()).clockStyle3;
+            ClockStyle clockStyle3 = ((AnalogConfig) ((StateFlow) viewModel5.getViewModel().getStateCfg()).c()).clockStyle3;
             Z_2 childFragmentManager3 = viewModel5.k();
             i.e(childFragmentManager3, "getChildFragmentManager(...)");
             i.f(clockStyle3, "clockStyle");
@@ -168,7 +160,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
         if (viewModel6 == null) {
             return;
         }
-        viewModel6.showConfirmDialog("req_timezone_name1", ((AnalogConfig) ((I_2) viewModel6.getViewModel().getStateCfg()).c()).timezoneName1);
+        viewModel6.showConfirmDialog("req_timezone_name1", ((AnalogConfig) ((StateFlow) viewModel6.getViewModel().getStateCfg()).c()).timezoneName1);
     }
 
     /**
@@ -178,14 +170,14 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
     @Override // app.binding.callbacks.ValueChangedCallbackListener
     public final void _internalCallbackOnValueChanged(int sourceId, Object value) {
         BackgroundRenderer vm;
-        G_2 stateConfigSource;
-        a0_2 stateFlow;
+        MutableStateFlow stateConfigSource;
+        MutableStateFlow stateFlow;
         Object value_;
-        G_2 stateConfigSource2;
-        a0_2 stateFlow2;
+        MutableStateFlow stateConfigSource2;
+        MutableStateFlow stateFlow2;
         Object value_2;
-        G_2 stateConfigSource3;
-        a0_2 stateFlow3;
+        MutableStateFlow stateConfigSource3;
+        MutableStateFlow stateFlow3;
         Object value_3;
         if (sourceId == 2) {
             BackgroundRenderer vm2 = this.mVm;
@@ -201,7 +193,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                 do {
                     // The config is re-read on each pass, so a change made elsewhere between read
                     // and write is kept and only this one field is replaced.
-                    stateFlow3 = (a0_2) stateConfigSource3;
+                    stateFlow3 = (MutableStateFlow) stateConfigSource3;
                 } while (!stateFlow3.i(value_3 = stateFlow3.j(), AnalogConfig.copy$default((AnalogConfig) value_3, null, 0, null, null, null, null, null, (String) value, null, null, null, null, null, null, null, 130559)));
                 return;
             }
@@ -217,7 +209,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                 stateConfigSource = vm.getStateConfigSource();
                 // Retry until the state accepts the copied config.
                 do {
-                    stateFlow = (a0_2) stateConfigSource;
+                    stateFlow = (MutableStateFlow) stateConfigSource;
                 } while (!stateFlow.i(value_ = stateFlow.j(), AnalogConfig.copy$default((AnalogConfig) value_, null, 0, null, null, null, null, null, null, null, null, null, (String) value, null, null, null, 122879)));
                 return;
             }
@@ -233,7 +225,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             stateConfigSource2 = vm3.getStateConfigSource();
             // Retry until the state accepts the copied config.
             do {
-                stateFlow2 = (a0_2) stateConfigSource2;
+                stateFlow2 = (MutableStateFlow) stateConfigSource2;
             } while (!stateFlow2.i(value_2 = stateFlow2.j(), AnalogConfig.copy$default((AnalogConfig) value_2, null, 0, null, null, null, null, null, null, null, (String) value, null, null, null, null, null, 129023)));
         }
     }
@@ -270,12 +262,12 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             } else {
                 timezones = null;
             }
-            Y_2 stateCfgObsState = viewModel != null ? viewModel.getStateCfg() : null;
+            StateFlow stateCfgObsState = viewModel != null ? viewModel.getStateCfg() : null;
             // Registers local field 0 on the current state every time, so a new mVm moves
             // observation to its state and later state changes arrive as bit 1 through
             // onFieldChange.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfgObsState);
-            AnalogConfig value = stateCfgObsState != null ? (AnalogConfig) ((I_2) stateCfgObsState).c() : null;
+            AnalogConfig value = stateCfgObsState != null ? (AnalogConfig) ((StateFlow) stateCfgObsState).c() : null;
             // With no vm or no config, every text and picker value is bound to null.
             if (value != null) {
                 timezoneName3 = value.timezoneName3;
@@ -350,10 +342,10 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateCfg(Y_2 stateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

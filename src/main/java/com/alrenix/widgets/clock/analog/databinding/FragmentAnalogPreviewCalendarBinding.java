@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose whole layout is one FrameLayout, with no variables to bind.

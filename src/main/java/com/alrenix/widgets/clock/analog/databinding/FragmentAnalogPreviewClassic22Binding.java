@@ -23,7 +23,6 @@ public abstract class FragmentAnalogPreviewClassic22Binding extends ViewDataBind
 
     public static FragmentAnalogPreviewClassic22Binding bind(View view) {
         // Reads the shared mapper; the value itself is not used.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -49,7 +48,6 @@ public abstract class FragmentAnalogPreviewClassic22Binding extends ViewDataBind
      * The non-deprecated overloads pass a null binding component.
      */
     public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -67,7 +65,6 @@ public abstract class FragmentAnalogPreviewClassic22Binding extends ViewDataBind
     }
 
     public static FragmentAnalogPreviewClassic22Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 }

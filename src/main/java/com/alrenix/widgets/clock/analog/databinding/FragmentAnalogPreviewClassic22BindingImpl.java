@@ -3,7 +3,6 @@ package com.alrenix.widgets.clock.analog.databinding;
 import clock.style.AnalogConfig;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 import fenlabex.AnalogConfigViewModel;
 
@@ -21,7 +20,6 @@ import app.widget.background.BackgroundRenderer;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import widget6.WidgetBackground;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the preview's widget background to the config state. Dirty bits: 1 = config state changed,
@@ -80,11 +78,11 @@ public class FragmentAnalogPreviewClassic22BindingImpl extends FragmentAnalogPre
         // mVm is read once, so the whole pass uses one value.
         BackgroundRenderer viewModel = this.mVm;
         if ((dirtyFlags & 7) != 0) {
-            Y_2 stateCfgObsState = viewModel != null ? viewModel.getStateCfg() : null;
+            StateFlow stateCfgObsState = viewModel != null ? viewModel.getStateCfg() : null;
             // Moves observation to the current vm's state, so later state changes arrive through
             // onFieldChange as bit 1.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfgObsState);
-            AnalogConfig value = stateCfgObsState != null ? (AnalogConfig) ((I_2) stateCfgObsState).c() : null;
+            AnalogConfig value = stateCfgObsState != null ? (AnalogConfig) ((StateFlow) stateCfgObsState).c() : null;
             if (value != null) {
                 // With no vm or no config the background stays null, and null is passed to
                 // setBgData.
@@ -110,10 +108,10 @@ public class FragmentAnalogPreviewClassic22BindingImpl extends FragmentAnalogPre
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateCfg(Y_2 stateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

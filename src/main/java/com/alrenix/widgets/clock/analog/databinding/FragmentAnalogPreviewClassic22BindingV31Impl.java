@@ -10,7 +10,6 @@ import classicconfig.AnalogConfig;
 import classicconfig.ColorStyles;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -28,7 +27,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import background.WidgetBackground;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the classic 2x2 preview layout to an AnalogConfigViewModel. It fills the background, tints
@@ -136,13 +134,13 @@ public class FragmentAnalogPreviewClassic22BindingV31Impl extends FragmentAnalog
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and triggers no
         // rebind.
         if (fieldId == 0) {
@@ -173,13 +171,13 @@ public class FragmentAnalogPreviewClassic22BindingV31Impl extends FragmentAnalog
         long j = 0;
         long j2 = dirtyFlags & 7;
         if (j2 != j) {
-            Y_2 vmStateCfg = vm != null ? vm.getStateCfg() : null;
+            StateFlow vmStateCfg = vm != null ? vm.getStateCfg() : null;
             // Slot 0 is re-registered on every pass, so a replaced vm stops feeding updates from
             // its old flow.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             // The current flow value must be an AnalogConfig; any other type throws
             // ClassCastException here.
-            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((I_2) vmStateCfg).c() : null;
+            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).c() : null;
             ColorStyles vmColors = null;
             if (analogConfig != null) {
                 vmBackground = analogConfig.background;

@@ -40,7 +40,6 @@ public abstract class FragmentAnalogPreviewSimple22Binding extends ViewDataBindi
 
     @NonNull
     public static FragmentAnalogPreviewSimple22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The non-deprecated overloads always pass a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -55,7 +54,6 @@ public abstract class FragmentAnalogPreviewSimple22Binding extends ViewDataBindi
 
     @NonNull
     public static FragmentAnalogPreviewSimple22Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -69,7 +67,6 @@ public abstract class FragmentAnalogPreviewSimple22Binding extends ViewDataBindi
 
     @NonNull
     public static FragmentAnalogPreviewSimple22Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

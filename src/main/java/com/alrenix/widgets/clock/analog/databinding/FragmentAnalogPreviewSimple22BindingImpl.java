@@ -5,7 +5,6 @@ import app.ui.AnalogClockViewModel;
 import app.widget.background.BackgroundRenderer;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 import simpleconfig.AnalogConfig;
 import analog.model.ClockStyle;
@@ -24,7 +23,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import background.WidgetBackground;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Variant of the simple 2x2 preview without an AnalogClock. It binds only the background and the
@@ -120,13 +118,13 @@ public class FragmentAnalogPreviewSimple22BindingImpl extends FragmentAnalogPrev
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -152,11 +150,11 @@ public class FragmentAnalogPreviewSimple22BindingImpl extends FragmentAnalogPrev
         long j = 0;
         long j2 = dirtyFlags & 7;
         if (j2 != j) {
-            Y_2 vmStateCfg = vm != null ? vm.getStateCfg() : null;
+            StateFlow vmStateCfg = vm != null ? vm.getStateCfg() : null;
             // Re-registering slot 0 on each pass drops the flow of a replaced vm.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             // The flow value must be an AnalogConfig or the cast throws.
-            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((I_2) vmStateCfg).c() : null;
+            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).c() : null;
             if (analogConfig != null) {
                 vmCfgBackground = analogConfig.background;
                 vmCfgClockStyle = analogConfig.clockStyle;

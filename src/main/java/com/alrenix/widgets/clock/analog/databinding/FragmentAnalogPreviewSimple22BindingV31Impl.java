@@ -5,7 +5,6 @@ import app.ui.AnalogClockViewModel;
 import app.widget.background.BackgroundRenderer;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 import simpleconfig.AnalogConfig;
 import analog.model.ClockStyle;
@@ -33,7 +32,6 @@ import com.alrenix.xbjbox.MainApplication;
 
 import background.WidgetBackground;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Simple 2x2 preview that uses an AnalogClock. The dial and hand icons come from ClockStyle, and
@@ -127,13 +125,13 @@ public class FragmentAnalogPreviewSimple22BindingV31Impl extends FragmentAnalogP
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -166,11 +164,11 @@ public class FragmentAnalogPreviewSimple22BindingV31Impl extends FragmentAnalogP
         // Any of bits 1, 2 or 4 rebinds every view and icon.
         long j2 = dirtyFlags & 7;
         if (j2 != j) {
-            Y_2 vmStateCfg = vm != null ? vm.getStateCfg() : null;
+            StateFlow vmStateCfg = vm != null ? vm.getStateCfg() : null;
             // Re-registered each pass so a replaced vm's old flow stops driving rebinds.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             // The flow value must be an AnalogConfig or the cast throws.
-            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((I_2) vmStateCfg).c() : null;
+            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).c() : null;
             ClockStyle vmCfgClockStyle = null;
             ColorStyles vmCfgColors = null;
             if (analogConfig != null) {

@@ -38,7 +38,6 @@ public abstract class FragmentAnalogPreviewTimezoneBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentAnalogPreviewTimezoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The non-deprecated overloads always pass a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -53,7 +52,6 @@ public abstract class FragmentAnalogPreviewTimezoneBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentAnalogPreviewTimezoneBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -66,7 +64,6 @@ public abstract class FragmentAnalogPreviewTimezoneBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentAnalogPreviewTimezoneBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

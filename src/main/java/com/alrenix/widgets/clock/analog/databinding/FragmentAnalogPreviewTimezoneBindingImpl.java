@@ -1,7 +1,6 @@
 package com.alrenix.widgets.clock.analog.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.settings2.TimezoneViewModel;
 
@@ -9,7 +8,7 @@ import app.fonts2.AnalogConfig;
 import app.fonts2.ClockStyle;
 import app.fonts2.FontStyles;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -20,10 +19,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
@@ -42,7 +40,7 @@ import app.ui.binding3.TextViewBindings;
  */
 public class FragmentAnalogPreviewTimezoneBindingImpl extends FragmentAnalogPreviewTimezoneBinding {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final FrameLayout mboundView0;
@@ -153,14 +151,14 @@ public class FragmentAnalogPreviewTimezoneBindingImpl extends FragmentAnalogPrev
         // nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Any change of the observed state sets flag 0. Returning true reports the change as relevant.
      */
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // field id 0 stands for any change of the observed state
         if (fieldId == 0) {
             synchronized(this) {
@@ -219,7 +217,7 @@ public class FragmentAnalogPreviewTimezoneBindingImpl extends FragmentAnalogPrev
         int vmStateCfgTimeZone3StyleMinuteHandValue = 0;
         int vmStateCfgTimeZone3StyleSecondHandValue = 0;
         AnalogConfig vmStateCfg = null;
-        ObservableState vmStateCfg1 = null;
+        StateFlow vmStateCfg1 = null;
 
         // Any of the three bits rereads everything. There is no partial update, since every view
         // depends on vm.state.cfg.
@@ -231,14 +229,14 @@ public class FragmentAnalogPreviewTimezoneBindingImpl extends FragmentAnalogPrev
                     // read vm.state.cfg
                     vmStateCfg1 = mVm.getStateCfg();
                 }
-                A_2.a(this, 0, vmStateCfg1);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg1);
 
 
                 // The state's value is cast to AnalogConfig; a value of another type throws
                 // ClassCastException.
                 if (vmStateCfg1 != null) {
                     // read vm.state.cfg.value
-                    vmStateCfg = (AnalogConfig) ((ObservableValue) vmStateCfg1).getValue();
+                    vmStateCfg = (AnalogConfig) ((StateFlow) vmStateCfg1).getValue();
                 }
 
 
@@ -376,11 +374,11 @@ public class FragmentAnalogPreviewTimezoneBindingImpl extends FragmentAnalogPrev
             // Background, label text and fonts are set on every API level; only the clock settings
             // below need API 31.
             this.mboundView1.setBgData(vmStateCfgBackground);
-            TextBindingAdapter.setText(this.mboundView2, vmStateCfgTimeZone1Name);
+            TextViewBindingAdapter.setText(this.mboundView2, vmStateCfgTimeZone1Name);
             TextViewBindings.setFontStyle(this.mboundView2, vmStateCfgFontsTimeZone1);
-            TextBindingAdapter.setText(this.mboundView4, vmStateCfgTimeZone2Name);
+            TextViewBindingAdapter.setText(this.mboundView4, vmStateCfgTimeZone2Name);
             TextViewBindings.setFontStyle(this.mboundView4, vmStateCfgFontsTimeZone2);
-            TextBindingAdapter.setText(this.mboundView6, vmStateCfgTimeZone3Name);
+            TextViewBindingAdapter.setText(this.mboundView6, vmStateCfgTimeZone3Name);
             TextViewBindings.setFontStyle(this.mboundView6, vmStateCfgFontsTimeZone3);
             // AnalogClock's setTimeZone and tint-list setters exist from API 31 on. On older
             // devices the clocks keep their layout defaults.

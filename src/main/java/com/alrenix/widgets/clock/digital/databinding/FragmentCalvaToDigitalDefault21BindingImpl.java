@@ -5,8 +5,7 @@ import callback.OnCheckedChangedCallback;
 
 import flow.AtomicObservableState;
 import flow.MutableObservableState;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.clock.digital.DigitalConfig;
 
@@ -151,14 +150,14 @@ public class FragmentCalvaToDigitalDefault21BindingImpl extends FragmentCalvaToD
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Only a whole-object change counts. It sets bit 0x1, and returning true asks for a rebind.
      */
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -181,7 +180,7 @@ public class FragmentCalvaToDigitalDefault21BindingImpl extends FragmentCalvaToD
         java.util.List vmWidgetList = null;
         int vmStateCfgThemeId = 0;
         ConfigureViewModel vm = mVm;
-        ObservableState vmStateCfgFlow = null;
+        StateFlow vmStateCfgFlow = null;
         DigitalConfig vmStateCfg = null;
 
         // 0xb is 0x8 | 0x2 | 0x1: a full rebind, a new vm or a new state value. A new fragment
@@ -206,7 +205,7 @@ public class FragmentCalvaToDigitalDefault21BindingImpl extends FragmentCalvaToD
 
                 if (vmStateCfgFlow != null) {
                     // read vm.stateCfg.value
-                    vmStateCfg = (DigitalConfig) ((ObservableValue) vmStateCfgFlow).getValue();
+                    vmStateCfg = (DigitalConfig) ((StateFlow) vmStateCfgFlow).getValue();
                 }
 
                 // With no vm or no config, theme id 0 and separator 0 are pushed to the views.

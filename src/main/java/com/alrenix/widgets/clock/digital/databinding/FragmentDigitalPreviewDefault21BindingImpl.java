@@ -1,7 +1,6 @@
 package com.alrenix.widgets.clock.digital.databinding;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.clock.digital.DigitalConfig;
 import app.clock.digital.FontStyles;
@@ -121,14 +120,14 @@ public class FragmentDigitalPreviewDefault21BindingImpl extends FragmentDigitalP
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Only a whole-object change counts. It sets bit 0x1, and returning true asks for a rebind.
      */
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -147,7 +146,7 @@ public class FragmentDigitalPreviewDefault21BindingImpl extends FragmentDigitalP
             // next one.
             mDirtyFlags = 0;
         }
-        ObservableState vmStateCfgFlow = null;
+        StateFlow vmStateCfgFlow = null;
         DigitalConfig vmStateCfg = null;
         FontStyles vmStateCfgFonts = null;
         int vmStateCfgSeparatorRes = 0;
@@ -169,7 +168,7 @@ public class FragmentDigitalPreviewDefault21BindingImpl extends FragmentDigitalP
 
                 if (vmStateCfgFlow != null) {
                     // read vm.stateCfg.value
-                    vmStateCfg = (DigitalConfig) ((ObservableValue) vmStateCfgFlow).getValue();
+                    vmStateCfg = (DigitalConfig) ((StateFlow) vmStateCfgFlow).getValue();
                 }
 
                 // With no vm or no config, separator resource 0 and a null background are passed
