@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceUtils;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -25,7 +24,7 @@ public abstract class PlatformItems {
 
     static {
         // Platform types in the order the items are listed.
-        Iterable iterable = l_2.M(new Integer[]{7, 1, 5, 2, 3, 4, 6, 8});
+        Iterable iterable = CollectionsKt.listOf(new Integer[]{7, 1, 5, 2, 3, 4, 6, 8});
         ArrayList arrayList = new ArrayList();
         // Each element must be a non-null Number, or the cast or unboxing throws and class
         // initialisation fails.
@@ -47,42 +46,42 @@ public abstract class PlatformItems {
         switch (type) {
             case 1: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = ResourceUtils.getString(MainApplication.instance, 2131952452, "getString(...)");
+                String name = MainApplication.instance.getString(2131952452);
                 return new PlatformItem(1, 2131231182, name);
             }
             case 2: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = ResourceUtils.getString(MainApplication.instance, 2131952453, "getString(...)");
+                String name = MainApplication.instance.getString(2131952453);
                 return new PlatformItem(2, 2131231184, name);
             }
             case 3: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = ResourceUtils.getString(MainApplication.instance, 2131952454, "getString(...)");
+                String name = MainApplication.instance.getString(2131952454);
                 return new PlatformItem(3, 2131231185, name);
             }
             case 4: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = ResourceUtils.getString(MainApplication.instance, 2131952455, "getString(...)");
+                String name = MainApplication.instance.getString(2131952455);
                 return new PlatformItem(4, 2131231186, name);
             }
             case 5: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = ResourceUtils.getString(MainApplication.instance, 2131952457, "getString(...)");
+                String name = MainApplication.instance.getString(2131952457);
                 return new PlatformItem(5, 2131231188, name);
             }
             case 6: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = ResourceUtils.getString(MainApplication.instance, 2131952450, "getString(...)");
+                String name = MainApplication.instance.getString(2131952450);
                 return new PlatformItem(6, 2131231178, name);
             }
             case 7: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = ResourceUtils.getString(MainApplication.instance, 2131952451, "getString(...)");
+                String name = MainApplication.instance.getString(2131952451);
                 return new PlatformItem(7, 2131231181, name);
             }
             case 8: {
                 int versionCode = AppUtils.cachedVersionCode;
-                String name = ResourceUtils.getString(MainApplication.instance, 2131952456, "getString(...)");
+                String name = MainApplication.instance.getString(2131952456);
                 return new PlatformItem(8, 2131231187, name);
             }
             default:

@@ -1,6 +1,8 @@
 package app.garteto;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.List;
 
@@ -64,63 +66,63 @@ public final class GarteToSerializer implements GeneratedSerializer {
 
     // Writes the config; fields equal to their defaults are skipped unless the encoder asks for defaults.
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GarteTo value = (GarteTo) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
-        p_2 output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         KSerializer[] serializers = GarteTo.$childSerializers;
         // Each skip test below must match the default that GarteTo's mask constructor fills in
         // for the same field. Otherwise a skipped field reads back as a different value.
-        if (output.w(serialDesc) || !Intrinsics.areEqual(value.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            output.u(serialDesc, 0, value.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            output.encodeStringElement(serialDesc, 0, value.name);
         }
 
         int intValue;
-        if (output.w(serialDesc) || value.themeId != -1) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || value.themeId != -1) {
             intValue = value.themeId;
-            output.l(1, intValue, serialDesc);
+            output.encodeIntElement(serialDesc, 1, intValue);
         }
 
-        if (output.w(serialDesc) || !Intrinsics.areEqual(value.background, WidgetBackgroundDefaults.DEFAULT)) {
-            output.q(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.background, WidgetBackgroundDefaults.DEFAULT)) {
+            output.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
         }
 
-        if (output.w(serialDesc) || value.savedBackground != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || value.savedBackground != 0) {
             intValue = value.savedBackground;
-            output.l(3, intValue, serialDesc);
+            output.encodeIntElement(serialDesc, 3, intValue);
         }
 
         // The mask constructor builds new font and color objects as defaults, so there is no
         // shared instance to compare against. HashHelper decides instead.
-        if (output.w(serialDesc) || !HashHelper.isDefaultFonts(value.fonts)) {
-            output.q(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, value.fonts);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !HashHelper.isDefaultFonts(value.fonts)) {
+            output.encodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, value.fonts);
         }
 
-        if (output.w(serialDesc) || !HashHelper.isDefaultColors(value.colors)) {
-            output.q(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, value.colors);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !HashHelper.isDefaultColors(value.colors)) {
+            output.encodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, value.colors);
         }
 
-        if (output.w(serialDesc) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
-            output.q(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
+            output.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
         }
 
         // areEqual uses List equality, so any empty list is skipped, not only EmptyList.INSTANCE.
-        if (output.w(serialDesc) || !Intrinsics.areEqual(value.feeds, EmptyList.INSTANCE)) {
-            output.q(serialDesc, 7, serializers[7], value.feeds);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.feeds, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 7, serializers[7], value.feeds);
         }
 
         // The default is true, so only false is written.
-        if (output.w(serialDesc) || !value.builtInReader) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || !value.builtInReader) {
             output.c(serialDesc, 8, value.builtInReader);
         }
 
-        if (output.w(serialDesc) || value.vipSettingsFlags != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || value.vipSettingsFlags != 0) {
             intValue = value.vipSettingsFlags;
-            output.l(9, intValue, serialDesc);
+            output.encodeIntElement(serialDesc, 9, intValue);
         }
 
-        output.v(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.photowall;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
@@ -21,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -67,31 +69,31 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
         Intrinsics.checkNotNullParameter(photoWallConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = PhotoWallConfig.serializers;
         // Each default compared here must equal the value assumed when the field is absent.
         // Otherwise a skipped value reads back as something else.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(photoWallConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
             composite.encodeStringElement(serialDescriptor, 0, photoWallConfig.name);
         }
         // themeId defaults to 2. The other ints below default to 0.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || photoWallConfig.themeId != 2) {
-            composite.encodeIntElement(1, photoWallConfig.themeId, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || photoWallConfig.themeId != 2) {
+            composite.encodeIntElement(serialDescriptor, 1, photoWallConfig.themeId);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.background, PhotoWallDefaults.whiteBackground)) {
-            composite.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, photoWallConfig.background);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(photoWallConfig.background, PhotoWallDefaults.whiteBackground)) {
+            composite.encodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, photoWallConfig.background);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || photoWallConfig.savedBackground != 0) {
-            composite.encodeIntElement(3, photoWallConfig.savedBackground, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || photoWallConfig.savedBackground != 0) {
+            composite.encodeIntElement(serialDescriptor, 3, photoWallConfig.savedBackground);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.fonts, PhotoWallDefaults.darkFonts)) {
-            composite.encodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.instance, photoWallConfig.fonts);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(photoWallConfig.fonts, PhotoWallDefaults.darkFonts)) {
+            composite.encodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, photoWallConfig.fonts);
         }
         // For colors, HashHelper.isDefaultColors decides what counts as the default, not equality.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !HashHelper.isDefaultColors(photoWallConfig.colors)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefaultColors(photoWallConfig.colors)) {
             composite.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, photoWallConfig.colors);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6)) {
             encodeActions = true;
         } else {
             Actions.Companion.getClass();
@@ -103,21 +105,21 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         }
         // time and place are compared with fixed literals. Changing one changes which stored
         // values get omitted.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.time, "2023.08.28")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(photoWallConfig.time, "2023.08.28")) {
             composite.encodeStringElement(serialDescriptor, 7, photoWallConfig.time);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.place, "\u5200\u950b\u5c71")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(photoWallConfig.place, "\u5200\u950b\u5c71")) {
             composite.encodeStringElement(serialDescriptor, 8, photoWallConfig.place);
         }
         // A new one-item list is built on each call. photo is omitted only when it equals exactly
         // that single asset path.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(photoWallConfig.photo, ListConverter.listOf("file:///android_asset/photo_wall_tp_demo.png"))) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(photoWallConfig.photo, ListConverter.listOf("file:///android_asset/photo_wall_tp_demo.png"))) {
             // The list serializer comes from PhotoWallConfig.serializers[9], the same slot
             // deserialize and childSerializers use.
             composite.encodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], photoWallConfig.photo);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || photoWallConfig.vipSettingsFlags != 0) {
-            composite.encodeIntElement(10, photoWallConfig.vipSettingsFlags, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || photoWallConfig.vipSettingsFlags != 0) {
+            composite.encodeIntElement(serialDescriptor, 10, photoWallConfig.vipSettingsFlags);
         }
         composite.endStructure(serialDescriptor);
     }
@@ -160,7 +162,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     i |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     i |= 4;
                     break;
                 case 3:
@@ -168,7 +170,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     i |= 8;
                     break;
                 case 4:
-                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.instance, fontStyles);
+                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
                     i |= 16;
                     break;
                 case 5:
@@ -212,6 +214,6 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr = PhotoWallConfig.serializers;
         KSerializer kSerializer = kSerializerArr[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, FontStylesSerializer.instance, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, kSerializer, IntSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, kSerializer, IntSerializer.INSTANCE};
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
-import widget6.WidgetBackgrounds;
+import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
@@ -44,12 +44,12 @@ public abstract class PhotoWallDefaults {
         // class stays unusable for the rest of the process.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
         int appFlags = AppConfig.flags;
-        String firstTitle = ResourceUtils.getString(MainApplication.appContext, 2131953512, "getString(...)");
+        String firstTitle = MainApplication.appContext.getString(2131953512);
         Context context = MainApplication.appContext;
         Intrinsics.checkNotNull(context);
         int firstColor = context.getColor(2131100753);
         themeColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
-        String secondTitle = ResourceUtils.getString(MainApplication.appContext, 2131953514, "getString(...)");
+        String secondTitle = MainApplication.appContext.getString(2131953514);
         Context secondContext = MainApplication.appContext;
         Intrinsics.checkNotNull(secondContext);
         int secondColor = secondContext.getColor(2131100754);
@@ -57,14 +57,14 @@ public abstract class PhotoWallDefaults {
         tabItems = l_2.M(themeColors);
         // whiteBackground with darkFonts, and darkBackground with lightFonts, are the pairs
         // PhotoWallConfig switches between by themeId.
-        whiteBackground = WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
         darkBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#282828"), 0x14);
         Object fontCompanion = FontStyle.Companion;
-        String timeLabel = ResourceUtils.getString(MainApplication.appContext, 2131952846, "getString(...)");
+        String timeLabel = MainApplication.appContext.getString(2131952846);
         IntRange timeSizes = new IntRange(10, 14);
         int allFlags = FontFlag.ALL;
         FontStyle timeFont = new FontStyle(timeLabel, 0xb, null, null, 1, timeSizes, allFlags, 12);
-        String placeLabel = ResourceUtils.getString(MainApplication.appContext, 2131952841, "getString(...)");
+        String placeLabel = MainApplication.appContext.getString(2131952841);
         IntRange placeSizes = new IntRange(10, 14);
         FontStyle placeFont = new FontStyle(placeLabel, 0xb, null, null, 1, placeSizes, allFlags, 12);
         new FontStyles(timeFont, placeFont);

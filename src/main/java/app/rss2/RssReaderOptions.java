@@ -18,5 +18,5 @@ public abstract class RssReaderOptions {
     * Two entries in fixed order: buildInReader true first, then false. Both labels are read from
     * MainApplication.instance when the class loads.
     */
-   public static final List options = CollectionsKt.listOf(new RssReaderOption[] {new RssReaderOption(ResourceUtils.getString(MainApplication.instance, 2131953023, "getString(...)"), true), new RssReaderOption(ResourceUtils.getString(MainApplication.instance, 2131953025, "getString(...)"), false)});
+   public static final List options = CollectionsKt.listOf(new RssReaderOption[] {new RssReaderOption(MainApplication.instance.getString(2131953023), true), new RssReaderOption(MainApplication.instance.getString(2131953025), false)});
 }

@@ -4,9 +4,7 @@ import java.util.List;
 
 import app.model.color.ColorStyle;
 import font.FontStyle;
-import hashing.HashHelper;
 import model.action.Actions;
-import support.ResourceUtils;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +40,7 @@ public final class PlayerConfig implements WidgetBuilder {
             this.themeId = themeId;
         }
         if ((mask & 8) == 0) {
-            this.background = PlayerDefaults.gradientBackground;
+            this.background = ThemeStyles.gradientBackground;
         } else {
             this.background = background;
         }
@@ -58,12 +56,12 @@ public final class PlayerConfig implements WidgetBuilder {
             this.actions = actions;
         }
         if ((mask & 0x40) == 0) {
-            this.fonts = PlayerDefaults.secondaryTextStyles;
+            this.fonts = ThemeStyles.secondaryTextStyles;
         } else {
             this.fonts = fonts;
         }
         if ((mask & 0x80) == 0) {
-            this.colors = PlayerDefaults.uncheckedStyles;
+            this.colors = ThemeStyles.uncheckedStyles;
         } else {
             this.colors = colors;
         }
@@ -109,7 +107,7 @@ public final class PlayerConfig implements WidgetBuilder {
     }
 
     public PlayerConfig() {
-        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", 0, 1, PlayerDefaults.gradientBackground, 0, Actions.DEFAULT, PlayerDefaults.secondaryTextStyles, PlayerDefaults.uncheckedStyles);
+        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", 0, 1, ThemeStyles.gradientBackground, 0, Actions.DEFAULT, ThemeStyles.secondaryTextStyles, ThemeStyles.uncheckedStyles);
     }
 
     // Bits of mask that are set take the value from playerConfig; savedBackground is always kept.
@@ -146,7 +144,7 @@ public final class PlayerConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder withVipSettingsFlags(int vipSettingsFlags) {
+    public final WidgetBuilder setType(int vipSettingsFlags) {
         // 253 = 255 - 2: every field but vipSettingsFlags comes from this, and the zeros and nulls
         // passed for them are ignored.
         return copy$default(this, null, vipSettingsFlags, 0, null, null, null, null, 253);
@@ -208,11 +206,11 @@ public final class PlayerConfig implements WidgetBuilder {
     @Override
     public final int hashCode() {
         // Hashes the same eight fields that equals compares.
-        return this.colors.hashCode() + ((this.fonts.hashCode() + HashHelper.combineActionsHash(this.actions, ResourceUtils.combineIntHash(this.savedBackground, HashHelper.combineBackgroundHash(this.background, ResourceUtils.combineIntHash(this.themeId, ResourceUtils.combineIntHash(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31), 31), 31)) * 31);
+        return this.colors.hashCode() + ((this.fonts.hashCode() + (((((this.name.hashCode() * 31 + this.vipSettingsFlags) * 31 + this.themeId) * 31 + this.background.hashCode()) * 31 + this.savedBackground) * 31 + this.actions.hashCode()) * 31) * 31);
     }
 
     @Override
-    public final WidgetBuilder newTemplateConfigure(List list) {
+    public final WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         ColorStyles colorStyles = this.colors;
         colorStyles.getClass();
@@ -223,15 +221,15 @@ public final class PlayerConfig implements WidgetBuilder {
     }
 
     @Override
-    public final void setBgVersion(int savedBackground) {
+    public final void setVisibleVersion(int savedBackground) {
         this.savedBackground = savedBackground;
     }
 
     @Override
     public final String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.startToString(this.vipSettingsFlags, "PlayerConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendIntAndObject(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+        StringBuilder builder = new StringBuilder("PlayerConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         builder.append(savedBackground);
         builder.append(", actions=");
         builder.append(this.actions);
@@ -244,21 +242,21 @@ public final class PlayerConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder withActions(Actions actions) {
+    public final WidgetBuilder setPosition(Actions actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         // 223 = 255 - 32 replaces only actions.
         return copy$default(this, null, 0, 0, null, actions, null, null, 223);
     }
 
     @Override
-    public final WidgetBuilder withBgImage(WidgetBackground widgetBackground) {
+    public final WidgetBuilder setBackground(WidgetBackground widgetBackground) {
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         // 247 = 255 - 8 replaces only background.
         return copy$default(this, null, 0, 0, widgetBackground, null, null, null, 247);
     }
 
     @Override
-    public final WidgetBuilder withFonts(List list) {
+    public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         FontStyles fontStyles = this.fonts;
         fontStyles.getClass();
@@ -274,27 +272,27 @@ public final class PlayerConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder withName(String str) {
+    public final WidgetBuilder setTitle(String str) {
         // 254 = 255 - 1 replaces only name.
         return copy$default(this, str, 0, 0, null, null, null, null, 254);
     }
 
     @Override
-    public final PlayerConfig withSupportVersion(int themeId) {
+    public final PlayerConfig setSupportVersion(int themeId) {
         WidgetBackground widgetBackground;
         if (themeId == 1) {
-            widgetBackground = PlayerDefaults.gradientBackground;
+            widgetBackground = ThemeStyles.gradientBackground;
         } else {
-            widgetBackground = PlayerDefaults.defaultBackground;
+            widgetBackground = ThemeStyles.defaultBackground;
         }
         if (themeId == 1) {
             // 51 sets bits 1, 2, 16 and 32. name, vipSettingsFlags and actions are kept, and bit
             // 16 has no field in copy$default. Theme 1 gets the same background, fonts and colors
             // as the defaults.
-            return copy$default(this, null, 0, themeId, widgetBackground, null, PlayerDefaults.secondaryTextStyles, PlayerDefaults.uncheckedStyles, 51);
+            return copy$default(this, null, 0, themeId, widgetBackground, null, ThemeStyles.secondaryTextStyles, ThemeStyles.uncheckedStyles, 51);
         }
         // Any themeId other than 1 gets defaultBackground, primaryTextStyles and checkedStyles.
-        return copy$default(this, null, 0, themeId, widgetBackground, null, PlayerDefaults.primaryTextStyles, PlayerDefaults.checkedStyles, 51);
+        return copy$default(this, null, 0, themeId, widgetBackground, null, ThemeStyles.primaryTextStyles, ThemeStyles.checkedStyles, 51);
     }
 
     @Override

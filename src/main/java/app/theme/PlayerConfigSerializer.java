@@ -1,7 +1,9 @@
 package app.theme;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Uj.p_2;
+
+import kotlinx.serialization.encoding.Encoder;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class PlayerConfigSerializer implements E_2 {
+public final class PlayerConfigSerializer implements GeneratedSerializer {
     public static final PlayerConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -27,32 +29,32 @@ public final class PlayerConfigSerializer implements E_2 {
         INSTANCE = playerConfigSerializer;
         // Ten elements, all optional (true): any may be absent from the input, and the
         // PlayerConfig mask constructor then fills its default.
-        f0_2 pluginGeneratedSerialDescriptor = new f0_2("com.alrenix.widgets.player.module.default42.model.PlayerConfig", playerConfigSerializer, 10);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("vipSettingsFlags", true);
-        pluginGeneratedSerialDescriptor.l("themeId", true);
-        pluginGeneratedSerialDescriptor.l("background", true);
-        pluginGeneratedSerialDescriptor.l("savedBackground", true);
-        pluginGeneratedSerialDescriptor.l("actions", true);
-        pluginGeneratedSerialDescriptor.l("fonts", true);
-        pluginGeneratedSerialDescriptor.l("colors", true);
-        pluginGeneratedSerialDescriptor.l("coverDefault", true);
-        pluginGeneratedSerialDescriptor.l("controlButtonBg", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.player.module.default42.model.PlayerConfig", playerConfigSerializer, 10);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("vipSettingsFlags", true);
+        pluginGeneratedSerialDescriptor.addElement("themeId", true);
+        pluginGeneratedSerialDescriptor.addElement("background", true);
+        pluginGeneratedSerialDescriptor.addElement("savedBackground", true);
+        pluginGeneratedSerialDescriptor.addElement("actions", true);
+        pluginGeneratedSerialDescriptor.addElement("fonts", true);
+        pluginGeneratedSerialDescriptor.addElement("colors", true);
+        pluginGeneratedSerialDescriptor.addElement("coverDefault", true);
+        pluginGeneratedSerialDescriptor.addElement("controlButtonBg", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] e() {
-        L_2 intSerializer = L_2.a;
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Serializers in descriptor index order; the int one covers vipSettingsFlags, themeId,
         // savedBackground, coverDefault and controlButtonBg.
-        return new KSerializer[]{r0_2.a, intSerializer, intSerializer, WidgetBackgroundSerializer.instance, intSerializer, ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, intSerializer, intSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer, ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, intSerializer, intSerializer};
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String str = null;
         WidgetBackground widgetBackground = null;
         Actions actions = null;
@@ -69,116 +71,116 @@ public final class PlayerConfigSerializer implements E_2 {
         while (running) {
             // Index -1 ends the object; each index 0 to 9 sets bit 1 << index of mask, e.g. index
             // 3 sets 8; others throw.
-            int index = compositeDecoder.x(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     running = false;
                     continue;
                 case 0:
-                    str = compositeDecoder.n(serialDescriptor, 0);
+                    str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    vipSettingsFlags = compositeDecoder.c(serialDescriptor, 1);
+                    vipSettingsFlags = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    themeId = compositeDecoder.c(serialDescriptor, 2);
+                    themeId = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    widgetBackground = (WidgetBackground) compositeDecoder.v(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     continue;
                 case 4:
-                    savedBackground = compositeDecoder.c(serialDescriptor, 4);
+                    savedBackground = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                     continue;
                 case 5:
-                    actions = (Actions) compositeDecoder.v(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 32;
                     continue;
                 case 6:
-                    fontStyles = (FontStyles) compositeDecoder.v(serialDescriptor, 6, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, FontStylesSerializer.INSTANCE, fontStyles);
                     mask |= 64;
                     continue;
                 case 7:
-                    colorStyles = (ColorStyles) compositeDecoder.v(serialDescriptor, 7, ColorStylesSerializer.INSTANCE, colorStyles);
+                    colorStyles = (ColorStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, ColorStylesSerializer.INSTANCE, colorStyles);
                     mask |= 128;
                     continue;
                 case 8:
-                    coverDefault = compositeDecoder.c(serialDescriptor, 8);
+                    coverDefault = compositeDecoder.decodeIntElement(serialDescriptor, 8);
                     mask |= 256;
                     continue;
                 case 9:
-                    controlButtonBg = compositeDecoder.c(serialDescriptor, 9);
+                    controlButtonBg = compositeDecoder.decodeIntElement(serialDescriptor, 9);
                     mask |= 512;
                     continue;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.C(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Passing mask lets the constructor tell a field read as 0 from a field that was absent.
         return new PlayerConfig(mask, str, vipSettingsFlags, themeId, widgetBackground, savedBackground, actions, fontStyles, colorStyles, coverDefault, controlButtonBg);
     }
 
     @Override
-    public final SerialDescriptor a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlayerConfig playerConfig = (PlayerConfig) obj;
         Intrinsics.checkNotNullParameter(playerConfig, "value");
         int themeId = playerConfig.themeId;
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 compositeEncoder = encoder.a(serialDescriptor);
-        // When w(descriptor) is true every field is written; otherwise a field is written only
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // When shouldEncodeElementDefault is true every field is written; otherwise a field is written only
         // when it differs from the default the mask constructor fills in, so both sets of defaults
         // must match.
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(playerConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
-            compositeEncoder.u(serialDescriptor, 0, playerConfig.name);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(playerConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, playerConfig.name);
         }
-        if (compositeEncoder.w(serialDescriptor) || playerConfig.vipSettingsFlags != 0) {
-            compositeEncoder.l(1, playerConfig.vipSettingsFlags, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || playerConfig.vipSettingsFlags != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, playerConfig.vipSettingsFlags);
         }
-        if (compositeEncoder.w(serialDescriptor) || themeId != 1) {
-            compositeEncoder.l(2, themeId, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != 1) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, themeId);
         }
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(playerConfig.background, PlayerDefaults.gradientBackground)) {
-            compositeEncoder.q(serialDescriptor, 3, WidgetBackgroundSerializer.instance, playerConfig.background);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(playerConfig.background, ThemeStyles.gradientBackground)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, playerConfig.background);
         }
-        if (compositeEncoder.w(serialDescriptor) || playerConfig.savedBackground != 0) {
-            compositeEncoder.l(4, playerConfig.savedBackground, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || playerConfig.savedBackground != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, playerConfig.savedBackground);
         }
         // Same rule as the other fields, with Actions.DEFAULT as the default.
-        if (!compositeEncoder.w(serialDescriptor)) {
+        if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(playerConfig.actions, Actions.DEFAULT)) {
-                compositeEncoder.q(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, playerConfig.actions);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, playerConfig.actions);
             }
         } else {
-            compositeEncoder.q(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, playerConfig.actions);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, playerConfig.actions);
         }
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(playerConfig.fonts, PlayerDefaults.secondaryTextStyles)) {
-            compositeEncoder.q(serialDescriptor, 6, FontStylesSerializer.INSTANCE, playerConfig.fonts);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(playerConfig.fonts, ThemeStyles.secondaryTextStyles)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, FontStylesSerializer.INSTANCE, playerConfig.fonts);
         }
-        if (compositeEncoder.w(serialDescriptor) || !Intrinsics.areEqual(playerConfig.colors, PlayerDefaults.uncheckedStyles)) {
-            compositeEncoder.q(serialDescriptor, 7, ColorStylesSerializer.INSTANCE, playerConfig.colors);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(playerConfig.colors, ThemeStyles.uncheckedStyles)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 7, ColorStylesSerializer.INSTANCE, playerConfig.colors);
         }
         // The default depends on themeId, as in the mask constructor. With themeId 2 and
         // coverDefault 2131231381 this field is skipped, but themeId 2 is written, so decoding
         // derives 2131231381 again.
-        if (compositeEncoder.w(serialDescriptor) || playerConfig.coverDefault != (themeId == 1 ? 2131231380 : 2131231381)) {
-            compositeEncoder.l(8, playerConfig.coverDefault, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || playerConfig.coverDefault != (themeId == 1 ? 2131231380 : 2131231381)) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 8, playerConfig.coverDefault);
         }
         // Same themeId-dependent default as in the mask constructor; both pairs of drawables must
         // be changed together.
-        if (compositeEncoder.w(serialDescriptor) || playerConfig.controlButtonBg != (themeId == 1 ? 2131231374 : 2131231375)) {
-            compositeEncoder.l(9, playerConfig.controlButtonBg, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || playerConfig.controlButtonBg != (themeId == 1 ? 2131231374 : 2131231375)) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 9, playerConfig.controlButtonBg);
         }
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -2,15 +2,12 @@ package app.timer;
 
 
 
-import common.ResourceUtils;
 
 import model.action.Actions;
 
 import app.model.color.ColorStyle;
 
-import db.transaction.ListHasher;
 
-import support.HashHelper;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -60,7 +57,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
          this.themeId = themeId;
       }
       if ((seen0 & 4) == 0) {
-         this.background = PhotoWallDefaults.DEFAULT_BACKGROUND;
+         this.background = TimerOptions.accentColor;
       } else {
          this.background = background;
       }
@@ -75,7 +72,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
          this.fonts = fonts;
       }
       if ((seen0 & 32) == 0) {
-         this.colors = PhotoWallDefaults.DEFAULT_COLORS;
+         this.colors = TimerOptions.titleStyles;
       } else {
          this.colors = colors;
       }
@@ -126,13 +123,13 @@ public final class PhotoWallConfig implements WidgetBuilder {
     * change all three together.
     */
    public PhotoWallConfig() {
-      this("\u5c0f\u7ec4\u4ef6\u661f\u7403", -1, PhotoWallDefaults.DEFAULT_BACKGROUND, 0, new WidgetSpec(), PhotoWallDefaults.DEFAULT_COLORS, Actions.DEFAULT,
+      this("\u5c0f\u7ec4\u4ef6\u661f\u7403", -1, TimerOptions.accentColor, 0, new WidgetSpec(), TimerOptions.titleStyles, Actions.DEFAULT,
             CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
             "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}), 5000, 0);
    }
 
    @Override
-   public int getVipVersion() {
+   public int getSupportVersion() {
       return this.vipSettingsFlags;
    }
 
@@ -149,7 +146,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
     * becomes vipVersion.
     */
    @Override
-   public WidgetBuilder setVipVersion(int vipVersion) {
+   public WidgetBuilder setType(int vipVersion) {
       return copy$default(this, (String)null, (WidgetBackground)null, (WidgetSpec)null, (ColorStyles)null, (Actions)null, (List)null, 0, vipVersion, 511);
    }
 
@@ -176,12 +173,12 @@ public final class PhotoWallConfig implements WidgetBuilder {
     * 1022 = 1023 - 1, so only name is replaced.
     */
    @Override
-   public WidgetBuilder setName(String name) {
+   public WidgetBuilder setTitle(String name) {
       return copy$default(this, name, (WidgetBackground)null, (WidgetSpec)null, (ColorStyles)null, (Actions)null, (List)null, 0, 0, 1022);
    }
 
    @Override
-   public int getVersion() {
+   public int getType() {
       return this.savedBackground;
    }
 
@@ -189,7 +186,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
     * Mutates this instance rather than returning a copy.
     */
    @Override
-   public void setVersion(int version) {
+   public void setVisibleVersion(int version) {
       this.savedBackground = version;
    }
 
@@ -268,7 +265,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
    }
 
    @Override
-   public WidgetBackground getSkin() {
+   public WidgetBackground getBackground() {
       return this.background;
    }
 
@@ -276,7 +273,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
     * 1019 = 1023 - 4, so only background is replaced.
     */
    @Override
-   public WidgetBuilder setSkin(WidgetBackground background) {
+   public WidgetBuilder setBackground(WidgetBackground background) {
       Intrinsics.checkNotNullParameter(background, "background");
       return copy$default(this, (String)null, background, (WidgetSpec)null, (ColorStyles)null, (Actions)null, (List)null, 0, 0, 1019);
    }
@@ -321,13 +318,13 @@ public final class PhotoWallConfig implements WidgetBuilder {
    @Override
    public int hashCode() {
       int result = this.name.hashCode() * 31;
-      int withThemeId = ResourceUtils.hashInt(this.themeId, result, 31);
-      int withBackground = HashHelper.hashBackground(this.background, withThemeId, 31);
-      int withSavedBackground = ResourceUtils.hashInt(this.savedBackground, withBackground, 31);
-      int withFonts = HashHelper.hashFonts(this.fonts, withSavedBackground, 31);
+      int withThemeId = (result + this.themeId) * 31;
+      int withBackground = (withThemeId + this.background.hashCode()) * 31;
+      int withSavedBackground = (withBackground + this.savedBackground) * 31;
+      int withFonts = (withSavedBackground + this.fonts.hashCode()) * 31;
       int withColors = (this.colors.hashCode() + withFonts) * 31;
-      int withPhotoData = ListHasher.hashList(HashHelper.hashActions(this.actions, withColors, 31), 31, this.photoData);
-      int withFlipInterval = ResourceUtils.hashInt(this.flipInterval, withPhotoData, 31);
+      int withPhotoData = ((withColors + this.actions.hashCode()) * 31 + this.photoData.hashCode()) * 31;
+      int withFlipInterval = (withPhotoData + this.flipInterval) * 31;
       // vipSettingsFlags is added last without a further multiply.
       return Integer.hashCode(this.vipSettingsFlags) + withFlipInterval;
    }

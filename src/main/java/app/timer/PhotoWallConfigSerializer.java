@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import support.HashHelper;
+
 
 import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
@@ -102,7 +102,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 1) || themeId != -1) {
             output.encodeIntElement(desc, 1, themeId);
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(background, PhotoWallDefaults.DEFAULT_BACKGROUND)) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(background, TimerOptions.accentColor)) {
             output.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || obj.savedBackground != 0) {
@@ -113,7 +113,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
             output.encodeSerializableElement(desc, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
         }
-        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(colors, PhotoWallDefaults.DEFAULT_COLORS)) {
+        if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(colors, TimerOptions.titleStyles)) {
             output.encodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
         }
         // Same rule as the other fields, written with the branches swapped.

@@ -1,10 +1,9 @@
 package app.timer;
 
-import resources.ResourceUtils;
+import kotlin.collections.CollectionsKt;
 
-import colors.ColorParser;
 
-import app.data2.ArrayUtilsKt;
+
 
 import app.model.color.ColorStyle;
 
@@ -20,7 +19,7 @@ import java.util.List;
 
 public abstract class TimerOptions {
 
-    public static final WidgetBackground accentColor = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#282828"));
+    public static final WidgetBackground accentColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#282828"));
     public static final ColorStyles titleStyles;
     public static final List durationOptions;
 
@@ -29,15 +28,15 @@ public abstract class TimerOptions {
         ColorStyle backgroundStyle;
         // Class initialization reads string resources through MainApplication.instance, so it runs
         // only when that field is already set.
-        new ColorStyles(titleStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.style_title, "getString(...)")), backgroundStyle = new ColorStyle(ResourceUtils.getString(MainApplication.instance, R.string.style_background, "getString(...)")));
+        new ColorStyles(titleStyle = new ColorStyle(MainApplication.instance.getString(R.string.style_title)), backgroundStyle = new ColorStyle(MainApplication.instance.getString(R.string.style_background)));
         String colorStr = "#FFFFFF";
         // The title style gets #FFFFFF and, below, the background style gets #8C4E0F, both keeping
         // their resource names.
-        ColorStyle colorStyleA = ColorStyle.withColor(titleStyle, ColorParser.parseColor(colorStr));
+        ColorStyle colorStyleA = ColorStyle.copy(titleStyle, color.ColorParser.parse(colorStr));
         String colorStr2 = "#8C4E0F";
-        titleStyles = new ColorStyles(colorStyleA, ColorStyle.withColor(backgroundStyle, ColorParser.parseColor(colorStr2)));
+        titleStyles = new ColorStyles(colorStyleA, ColorStyle.copy(backgroundStyle, color.ColorParser.parse(colorStr2)));
         // Values are milliseconds, each label's seconds times 1000, e.g. "3秒" → 3000; the list
         // runs shortest first.
-        durationOptions = ArrayUtilsKt.listOf(new FlipIntervalOption[]{new FlipIntervalOption("3秒", 3000), new FlipIntervalOption("5秒", 5000), new FlipIntervalOption("10秒", 10000), new FlipIntervalOption("20秒", 20000), new FlipIntervalOption("30秒", 30000), new FlipIntervalOption("60秒", 60000)});
+        durationOptions = CollectionsKt.listOf(new FlipIntervalOption[]{new FlipIntervalOption("3秒", 3000), new FlipIntervalOption("5秒", 5000), new FlipIntervalOption("10秒", 10000), new FlipIntervalOption("20秒", 20000), new FlipIntervalOption("30秒", 30000), new FlipIntervalOption("60秒", 60000)});
     }
 }

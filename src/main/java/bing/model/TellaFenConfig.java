@@ -12,9 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 
-import shared.HashHelper;
 
-import support.IdFormatter;
 
 import widget6.DefaultWidgetColors;
 import widget6.WidgetBackground;
@@ -116,7 +114,7 @@ public final class TellaFenConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder withBackground(WidgetBackground widgetBackground) {
+    public final WidgetBuilder setBackground(WidgetBackground widgetBackground) {
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         return copy$default(this, null, 0, widgetBackground, null, null, null, false, 503);
     }
@@ -127,7 +125,7 @@ public final class TellaFenConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder withVipSettingsFlags(int flags) {
+    public final WidgetBuilder setType(int flags) {
         // Mask 509 = 511 - 2, so only vipSettingsFlags is replaced.
         return copy$default(this, null, flags, null, null, null, null, false, 509);
     }
@@ -138,7 +136,7 @@ public final class TellaFenConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder withActions(Actions actions) {
+    public final WidgetBuilder setPosition(Actions actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         // Mask 383 = 511 - 128, so only actions is replaced.
         return copy$default(this, null, 0, null, null, null, actions, false, 383);
@@ -186,7 +184,7 @@ public final class TellaFenConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder withName(String name) {
+    public final WidgetBuilder setTitle(String name) {
         // Mask 510 = 511 - 1, so only name is replaced.
         return copy$default(this, name, 0, null, null, null, null, false, 510);
     }
@@ -209,13 +207,13 @@ public final class TellaFenConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder withVariant(int variant) {
+    public final WidgetBuilder setSupportVersion(int variant) {
         // Returns the same instance unchanged; no field depends on the variant.
         return this;
     }
 
     @Override
-    public final WidgetBuilder applyColors(List list) {
+    public final WidgetBuilder setLabels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         DefaultWidgetColors defaultWidgetColors = this.colors;
         defaultWidgetColors.getClass();
@@ -223,7 +221,7 @@ public final class TellaFenConfig implements WidgetBuilder {
     }
 
     @Override
-    public final WidgetBuilder applyFonts(List list) {
+    public final WidgetBuilder setTags(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.fonts.getClass();
         FontStyle title = (FontStyle) list.get(0);
@@ -244,7 +242,7 @@ public final class TellaFenConfig implements WidgetBuilder {
     public final String toString() {
         int savedBackgroundValue = this.savedBackground;
         StringBuilder sb = new StringBuilder("TellaFenConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
-        HashHelper.appendPair(this.themeId, ", background=", ", savedBackground=", sb, this.background);
+        sb.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         return AppHelpers.appendBoolean(sb.append(savedBackgroundValue).append(", fonts=").append(this.fonts).append(", colors=").append(this.colors)
                 .append(", actions=").append(this.actions).append(", enableClickToSearch="), this.enableClickToSearch, ")");
     }

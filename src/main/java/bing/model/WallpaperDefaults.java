@@ -13,7 +13,6 @@ import font.FontStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.IdFormatter;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
@@ -31,7 +30,7 @@ public abstract class WallpaperDefaults {
         WidgetBackground.Companion.getClass();
         defaultBackground = WidgetBackgroundDefaults.DEFAULT;
         Object fontStyleCompanion = FontStyle.Companion;
-        String string2 = IdFormatter.requireString(MainApplication.instance, R.string.bing_title_font_style, "getString(...)");
+        String string2 = MainApplication.instance.getString(R.string.bing_title_font_style);
         UiColorCompanion colorCompanion = UiColor.Companion;
         Context miniApp1 = MainApplication.instance;
         Intrinsics.checkNotNull(miniApp1);
@@ -39,16 +38,16 @@ public abstract class WallpaperDefaults {
         colorCompanion.getClass();
         UiColor titleColor = UiColorCompanion.ofColor(color);
         IntRange titleRange = new IntRange(9, 25);
-        FontFlag.Companion.getClass();
-        int colorSizeBits = FontFlag.COLOR_SIZE_BITS;
+        FontFlag.flagHelper.getClass();
+        int colorSizeBits = FontFlag.colorSizeBits;
         FontStyle titleStyle = new FontStyle(string2, 14, titleColor, null, 0, titleRange, colorSizeBits, 24);
-        String string3 = IdFormatter.requireString(MainApplication.instance, R.string.bing_date_font_style, "getString(...)");
+        String string3 = MainApplication.instance.getString(R.string.bing_date_font_style);
         Context miniApp2 = MainApplication.instance;
         Intrinsics.checkNotNull(miniApp2);
         UiColor dateColor = UiColorCompanion.ofColor(miniApp2.getColor(R.color.theme_accent));
         IntRange dateRange = new IntRange(9, 25);
         FontStyle dateStyle = new FontStyle(string3, 14, dateColor, null, 0, dateRange, colorSizeBits, 24);
-        String string4 = IdFormatter.requireString(MainApplication.instance, R.string.bing_copyright_font_style, "getString(...)");
+        String string4 = MainApplication.instance.getString(R.string.bing_copyright_font_style);
         Context miniApp3 = MainApplication.instance;
         Intrinsics.checkNotNull(miniApp3);
         UiColor copyrightColor = UiColorCompanion.ofColor(miniApp3.getColor(R.color.theme_accent));

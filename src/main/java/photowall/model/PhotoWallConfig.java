@@ -2,17 +2,15 @@ package photowall.model;
 
 
 
+import app.database.AppHelpers;
 import model.action.Actions;
 
 import java.util.List;
 
 
 
-import resutil.ResourceUtils;
 
-import listutil.ListHashes;
 
-import textutil.BuilderHelpers;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -49,7 +47,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * constructor and copy pass values by position in this order.
      */
     public PhotoWallConfig(int themeId, int savedBackground, int flipInterval, int vipSettingsFlags, Actions actions, String name, List photoData, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
-        i.f(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
         this.background = background;
@@ -70,7 +68,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
         this.savedBackground = (mask & 8) == 0 ? 0 : savedBackground;
         this.fonts = (mask & 16) == 0 ? new WidgetSpec() : fonts;
         this.colors = (mask & 32) == 0 ? new DefaultWidgetColors() : colors;
-        this.actions = (mask & 64) == 0 ? Actions.NONE : actions;
+        this.actions = (mask & 64) == 0 ? Actions.DEFAULT : actions;
         this.photoData = (mask & 128) == 0 ? CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}) : photoData;
         this.flipInterval = (mask & 256) == 0 ? 5000 : flipInterval;
         this.vipSettingsFlags = (mask & 512) == 0 ? 0 : vipSettingsFlags;
@@ -82,7 +80,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
      * than it had.
      */
     public PhotoWallConfig() {
-        this(-1, 0, 5000, 0, Actions.NONE, "小组件星球", CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}), new DefaultWidgetColors(), new WidgetSpec(), FlipDefaults.defaultBackground);
+        this(-1, 0, 5000, 0, Actions.DEFAULT, "小组件星球", CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}), new DefaultWidgetColors(), new WidgetSpec(), FlipDefaults.defaultBackground);
     }
 
     // Each set bit of mask keeps the config's current value instead of the given one; themeId and savedBackground are always kept.
@@ -97,12 +95,12 @@ public final class PhotoWallConfig implements WidgetBuilder {
         List newPhotoData = (mask & 0x80) != 0 ? config.photoData : photoData;
         int newFlipInterval = (mask & 0x100) != 0 ? config.flipInterval : flipInterval;
         int newVipSettingsFlags = (mask & 0x200) != 0 ? config.vipSettingsFlags : vipSettingsFlags;
-        i.f(newName, "name");
-        i.f(newBackground, "background");
-        i.f(newFonts, "fonts");
-        i.f(newColors, "colors");
-        i.f(newActions, "actions");
-        i.f(newPhotoData, "photoData");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
+        Intrinsics.checkNotNullParameter(newPhotoData, "photoData");
         return new PhotoWallConfig(newThemeId, newSavedBackground, newFlipInterval, newVipSettingsFlags, newActions, newName, newPhotoData, newColors, newFonts, newBackground);
     }
 
@@ -112,74 +110,74 @@ public final class PhotoWallConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBackground b() {
+    public WidgetBackground getBackground() {
         return this.background;
     }
 
     @Override // widget6.WidgetBuilder
-    public int d() {
+    public int getType() {
         return this.savedBackground;
     }
 
     @Override // widget6.WidgetBuilder
-    public Actions f() {
+    public Actions getPosition() {
         return this.actions;
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder i(int supportVersion) {
+    public WidgetBuilder setSupportVersion(int supportVersion) {
         // The same instance is returned for every supportVersion.
         return this;
     }
 
     @Override // widget6.WidgetBuilder
-    public int l() {
+    public int getSupportVersion() {
         return this.vipSettingsFlags;
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder g(String name2) {
+    public WidgetBuilder setTitle(String name2) {
         // 1022 sets every bit of 0x3FF except bit 0, so only name comes from name2. The nulls and
         // zeros passed for kept fields are ignored.
         return copy(this, name2, null, null, null, null, null, 0, 0, 1022);
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder a(WidgetBackground background2) {
-        i.f(background2, "background");
+    public WidgetBuilder setBackground(WidgetBackground background2) {
+        Intrinsics.checkNotNullParameter(background2, "background");
         // 1019 clears only bit 2 (value 4), so background2 replaces the background and everything
         // else is kept.
         return copy(this, null, background2, null, null, null, null, 0, 0, 1019);
     }
 
     @Override // widget6.WidgetBuilder
-    public void h(int savedBackground2) {
+    public void setVisibleVersion(int savedBackground2) {
         // Changes this instance in place, unlike the copying setters, and changes equals and
         // hashCode as well. Don't call it while the config is a key in a hash-based collection.
         this.savedBackground = savedBackground2;
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder e(Actions actions2) {
-        i.f(actions2, "actions");
+    public WidgetBuilder setPosition(Actions actions2) {
+        Intrinsics.checkNotNullParameter(actions2, "actions");
         // 959 clears only bit 6 (value 64), so only actions is replaced.
         return copy(this, null, null, null, null, actions2, null, 0, 0, 959);
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder j(List list) {
-        i.f(list, "list");
+    public WidgetBuilder setLabels(List list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         return copy(this, null, null, null, this.colors, null, null, 0, 0, 991);
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder k(List list) {
-        i.f(list, "list");
+    public WidgetBuilder setTags(List list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         return copy(this, null, null, this.fonts, null, null, null, 0, 0, 1007);
     }
 
     @Override // widget6.WidgetBuilder
-    public WidgetBuilder c(int vipSettingsFlags2) {
+    public WidgetBuilder setType(int vipSettingsFlags2) {
         // 511 clears only bit 9 (value 512), so only vipSettingsFlags is replaced and the other
         // arguments are ignored.
         return copy(this, null, null, null, null, null, null, 0, vipSettingsFlags2, 511);
@@ -195,28 +193,28 @@ public final class PhotoWallConfig implements WidgetBuilder {
             return false;
         }
         PhotoWallConfig config = (PhotoWallConfig) other;
-        if (!i.a(this.name, config.name)) {
+        if (!Intrinsics.areEqual(this.name, config.name)) {
             return false;
         }
         if (this.themeId != config.themeId) {
             return false;
         }
-        if (!i.a(this.background, config.background)) {
+        if (!Intrinsics.areEqual(this.background, config.background)) {
             return false;
         }
         if (this.savedBackground != config.savedBackground) {
             return false;
         }
-        if (!i.a(this.fonts, config.fonts)) {
+        if (!Intrinsics.areEqual(this.fonts, config.fonts)) {
             return false;
         }
-        if (!i.a(this.colors, config.colors)) {
+        if (!Intrinsics.areEqual(this.colors, config.colors)) {
             return false;
         }
-        if (!i.a(this.actions, config.actions)) {
+        if (!Intrinsics.areEqual(this.actions, config.actions)) {
             return false;
         }
-        if (!i.a(this.photoData, config.photoData)) {
+        if (!Intrinsics.areEqual(this.photoData, config.photoData)) {
             return false;
         }
         if (this.flipInterval != config.flipInterval) {
@@ -228,25 +226,25 @@ public final class PhotoWallConfig implements WidgetBuilder {
     @Override // java.lang.Object
     public int hashCode() {
         // Each step folds one field into the running hash with factor 31, in the same order equals
-        // compares them. savedBackground is included, so h changes the result.
+        // compares them. savedBackground is included, so setVisibleVersion changes the result.
         int nameHash = this.name.hashCode() * 31;
-        int themeHash = ResourceUtils.hashIntStep(this.themeId, nameHash, 31);
-        int backgroundHash = HashHelper.hashBackgroundStep(this.background, themeHash, 31);
-        int savedHash = ResourceUtils.hashIntStep(this.savedBackground, backgroundHash, 31);
-        int fontsHash = HashHelper.hashFontsStep(this.fonts, savedHash, 31);
-        int colorsHash = ResourceUtils.hashColorsStep(this.colors, fontsHash, 31);
-        int photosHash = ListHashes.hashListStep(HashHelper.hashActionsStep(this.actions, colorsHash, 31), 31, this.photoData);
-        int intervalHash = ResourceUtils.hashIntStep(this.flipInterval, photosHash, 31);
+        int themeHash = (nameHash + this.themeId) * 31;
+        int backgroundHash = (themeHash + this.background.hashCode()) * 31;
+        int savedHash = (backgroundHash + this.savedBackground) * 31;
+        int fontsHash = (savedHash + this.fonts.hashCode()) * 31;
+        int colorsHash = (fontsHash + this.colors.hashCode()) * 31;
+        int photosHash = AppHelpers.combineHash((colorsHash + this.actions.hashCode()) * 31, 31, this.photoData);
+        int intervalHash = (photosHash + this.flipInterval) * 31;
         return Integer.hashCode(this.vipSettingsFlags) + intervalHash;
     }
 
     @Override // java.lang.Object
     public String toString() {
         int savedBackground = this.savedBackground;
-        StringBuilder builder = HashHelper.newBuilder(this.themeId, "PhotoWallConfig(name=", this.name, ", themeId=", ", background=");
-        BuilderHelpers.appendWithInt(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
-        BuilderHelpers.appendFontsColors(builder, this.fonts, ", colors=", this.colors, ", actions=");
-        BuilderHelpers.appendActionsPhotos(builder, this.actions, ", photoData=", this.photoData, ", flipInterval=");
+        StringBuilder builder = new StringBuilder("PhotoWallConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
+        AppHelpers.appendBackgroundAndInt(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
+        AppHelpers.appendValues(builder, this.fonts, ", colors=", this.colors, ", actions=");
+        AppHelpers.appendValues(builder, this.actions, ", photoData=", this.photoData, ", flipInterval=");
         return builder.append(this.flipInterval).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ public final class PhotoWallConfigCompanion {
     /**
      * Returns the shared singleton, so every caller gets the same descriptor.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return PhotoWallConfigSerializer.INSTANCE;
     }
 }

@@ -133,20 +133,20 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PhotoWallConfig config = (PhotoWallConfig) value;
-        i.f(config, "value");
+        Intrinsics.checkNotNullParameter(config, "value");
         SerialDescriptor descriptor = PhotoWallConfigSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer[] serializers = PhotoWallConfig.childSerializers;
         // Each element is skipped when it equals the default the mask constructor restores, unless
         // composite.shouldEncodeElementDefault(descriptor, 0) is true. Changing a default here without changing it there makes
         // a skipped field decode to a different value.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || !i.beginStructure(config.name, "小组件星球")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(config.name, "小组件星球")) {
             composite.encodeStringElement(descriptor, 0, config.name);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || config.themeId != -1) {
             composite.encodeIntElement(descriptor, 1, config.themeId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || !i.beginStructure(config.background, FlipDefaults.defaultBackground)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(config.background, FlipDefaults.defaultBackground)) {
             composite.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
@@ -158,12 +158,12 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(config.colors, new DefaultWidgetColors())) {
             composite.encodeSerializableElement(descriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, config.colors);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 6) || !i.beginStructure(config.actions, Actions.NONE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
             composite.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, config.actions);
         }
         // This must match the three demo asset paths of PhotoWallConfig exactly and in the same
         // order. Otherwise an unchanged photo list is written every time.
-        if (composite.shouldEncodeElementDefault(descriptor, 7) || !i.beginStructure(config.photoData, CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}))) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(config.photoData, CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}))) {
             composite.encodeSerializableElement(descriptor, 7, serializers[7], config.photoData);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 8) || config.flipInterval != 5000) {

@@ -2,11 +2,9 @@ package player.model;
 
 import app.model.color.ColorStyle;
 
-import common.ResourceUtils;
 
 import font.FontStyle;
 
-import helpers.HashHelper;
 
 import java.util.List;
 
@@ -70,7 +68,7 @@ public final class PlayerConfig implements WidgetBuilder {
             this.savedBackground = savedBackground;
         }
         if ((seen & 32) == 0) {
-            this.actions = Actions.defaultActions;
+            this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
@@ -146,14 +144,14 @@ public final class PlayerConfig implements WidgetBuilder {
     public final int hashCode() {
         // Hashes the same fields as equals. colors contributes controlButton's hash, which equals
         // ColorStyles.hashCode.
-        return this.colors.controlButton.hashCode() + ((this.fonts.hashCode() + HashHelper.mixActionsHash(this.actions, ResourceUtils.mixHash(this.savedBackground, HashHelper.mixBackgroundHash(this.background, ResourceUtils.mixHash(this.themeId, ResourceUtils.mixHash(this.vipSettingsFlags, this.name.hashCode() * 31, 31), 31), 31), 31), 31)) * 31);
+        return this.colors.controlButton.hashCode() + ((this.fonts.hashCode() + (((((this.name.hashCode() * 31 + this.vipSettingsFlags) * 31 + this.themeId) * 31 + this.background.hashCode()) * 31 + this.savedBackground) * 31 + this.actions.hashCode()) * 31) * 31);
     }
 
     @Override
     public final String toString() {
         int i = this.savedBackground;
-        StringBuilder builder = HashHelper.newBuilder(this.vipSettingsFlags, "PlayerConfig(name=", this.name, ", vipSettingsFlags=", ", themeId=");
-        HashHelper.appendFields(this.themeId, ", background=", ", savedBackground=", builder, this.background);
+        StringBuilder builder = new StringBuilder("PlayerConfig(name=").append(this.name).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(", themeId=");
+        builder.append(this.themeId).append(", background=").append(this.background).append(", savedBackground=");
         builder.append(i);
         builder.append(", actions=");
         builder.append(this.actions);
@@ -169,7 +167,7 @@ public final class PlayerConfig implements WidgetBuilder {
      * These defaults must match the decoding constructor and the serializer's omission checks.
      */
     public PlayerConfig() {
-        this("小组件星球", 0, 1, PlayerConfigDefaults.defaultBackground, 0, Actions.defaultActions, PlayerConfigDefaults.alternateFonts, PlayerConfigDefaults.alternateColors);
+        this("小组件星球", 0, 1, PlayerConfigDefaults.defaultBackground, 0, Actions.DEFAULT, PlayerConfigDefaults.alternateFonts, PlayerConfigDefaults.alternateColors);
     }
 
     /**
@@ -246,7 +244,6 @@ public final class PlayerConfig implements WidgetBuilder {
         this.savedBackground = version;
     }
 
-    @Override
     public final int hashCodeUnused() {
         return 0;
     }
@@ -275,7 +272,7 @@ public final class PlayerConfig implements WidgetBuilder {
     }
 
     @Override
-    public final int getVipSettingsFlags() {
+    public final int getSupportVersion() {
         return this.vipSettingsFlags;
     }
 

@@ -4,13 +4,10 @@ import android.graphics.Color;
 
 import app.model.color.ColorStyle;
 
-import colors.ColorParser;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import common.ResourceUtils;
 
-import config.AppSettings;
 
 import font.FontFlag;
 import font.FontStyle;
@@ -18,7 +15,7 @@ import font.FontStyle;
 import java.util.List;
 
 import widget6.WidgetBackground;
-import widget6.WidgetBackgrounds;
+import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
@@ -40,44 +37,43 @@ public abstract class PlayerConfigDefaults {
         // Two theme entries: id 1 is #282828 and id 2 is #FBFBFC. PlayerConfig treats id 1 as one
         // case and every other id as the other.
         WidgetThemeColor[] themeColorArray = new WidgetThemeColor[2];
-        int ignored = AppSettings.value;
-        String darkThemeName = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        String darkThemeName = MainApplication.instance.getString(2131953512);
         int darkColor = Color.parseColor("#282828");
         themeColorArray[0] = new WidgetThemeColor(1, darkColor, darkThemeName);
-        String lightThemeName = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        String lightThemeName = MainApplication.instance.getString(2131953514);
         int lightColor = Color.parseColor("#FBFBFC");
         themeColorArray[1] = new WidgetThemeColor(2, lightColor, lightThemeName);
         themeColors = CollectionsKt.listOf(themeColorArray);
         // The dark background pairs with alternateFonts and alternateColors, the light-on-dark
         // set, in PlayerConfig().
-        defaultBackground = WidgetBackgrounds.fromColor(WidgetBackground.Companion, Color.parseColor("#282828"));
-        alternateBackground = WidgetBackgrounds.create(Color.parseColor("#FBFBFC"), 20);
+        defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#282828"));
+        alternateBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#FBFBFC"), 20);
         Object fontStyleCompanion = FontStyle.Companion;
-        String stringR = ResourceUtils.getString(MainApplication.instance, 2131952855, "getString(...)");
+        String stringR = MainApplication.instance.getString(2131952855);
         IntRange nameSizeRange = new IntRange(10, 22);
-        int flag = FontFlag.defaultFlag;
+        int flag = FontFlag.allFlags;
         FontStyle fontStyle = new FontStyle(stringR, 14, null, null, 1, nameSizeRange, flag, 12);
-        String stringR2 = ResourceUtils.getString(MainApplication.instance, 2131952854, "getString(...)");
+        String stringR2 = MainApplication.instance.getString(2131952854);
         IntRange artistSizeRange = new IntRange(8, 14);
         FontStyle fontStyle2 = new FontStyle(stringR2, 10, null, null, 0, artistSizeRange, flag, 12);
         new FontStyles(fontStyle, fontStyle2);
         // defaultFonts recolours the base styles for the light background: name #1A1A1A, artist
         // #666666.
-        FontStyle fontStyle3 = FontStyle.copy$default(fontStyle, 0, ColorParser.parseColor("#1A1A1A"), null, 0, 123);
-        FontStyle fontStyle4 = FontStyle.copy$default(fontStyle2, 0, ColorParser.parseColor("#666666"), null, 0, 123);
+        FontStyle fontStyle3 = FontStyle.copy(fontStyle, 0, color.ColorParser.parse("#1A1A1A"), null, 0, 123);
+        FontStyle fontStyle4 = FontStyle.copy(fontStyle2, 0, color.ColorParser.parse("#666666"), null, 0, 123);
         defaultFonts = new FontStyles(fontStyle3, fontStyle4);
         // alternateFonts uses light text for the dark background: name #E6E6E6, artist #CCCCCC.
-        FontStyle fontStyle5 = FontStyle.copy$default(fontStyle, 0, ColorParser.parseColor("#E6E6E6"), null, 0, 123);
-        FontStyle fontStyle6 = FontStyle.copy$default(fontStyle2, 0, ColorParser.parseColor("#CCCCCC"), null, 0, 123);
+        FontStyle fontStyle5 = FontStyle.copy(fontStyle, 0, color.ColorParser.parse("#E6E6E6"), null, 0, 123);
+        FontStyle fontStyle6 = FontStyle.copy(fontStyle2, 0, color.ColorParser.parse("#CCCCCC"), null, 0, 123);
         alternateFonts = new FontStyles(fontStyle5, fontStyle6);
-        String stringR3 = ResourceUtils.getString(MainApplication.instance, 2131952862, "getString(...)");
+        String stringR3 = MainApplication.instance.getString(2131952862);
         ColorStyle colorStyle = new ColorStyle(stringR3);
         new ColorStyles(colorStyle);
         // defaultColors uses #464646 for the light theme, and alternateColors uses #F2F2F2 for the
         // dark one.
-        ColorStyle darkColorStyle = ColorStyle.withColor(colorStyle, ColorParser.parseColor("#464646"));
+        ColorStyle darkColorStyle = ColorStyle.copy(colorStyle, color.ColorParser.parse("#464646"));
         defaultColors = new ColorStyles(darkColorStyle);
-        ColorStyle lightColorStyle = ColorStyle.withColor(colorStyle, ColorParser.parseColor("#F2F2F2"));
+        ColorStyle lightColorStyle = ColorStyle.copy(colorStyle, color.ColorParser.parse("#F2F2F2"));
         alternateColors = new ColorStyles(lightColorStyle);
     }
 }

@@ -1,6 +1,8 @@
 package player.model;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,7 +142,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlayerConfig value = (PlayerConfig) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         int maskImage = value.maskImage;
@@ -154,52 +156,52 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
         String name = value.name;
         int themeId = value.themeId;
         SerialDescriptor serialDescriptor = descriptor;
-        p_2 composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each element is omitted when it equals the default that decoding would restore, unless
-        // w(descriptor) is true. These defaults must stay identical to those in PlayerConfig, or
+        // shouldEncodeElementDefault is true. These defaults must stay identical to those in PlayerConfig, or
         // an omitted value would come back changed.
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            composite.u(serialDescriptor, 0, name);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            composite.encodeStringElement(serialDescriptor, 0, name);
         }
-        if (composite.w(serialDescriptor) || vipSettingsFlags != 0) {
-            composite.l(1, vipSettingsFlags, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || vipSettingsFlags != 0) {
+            composite.encodeIntElement(serialDescriptor, 1, vipSettingsFlags);
         }
-        if (composite.w(serialDescriptor) || themeId != 1) {
-            composite.l(2, themeId, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || themeId != 1) {
+            composite.encodeIntElement(serialDescriptor, 2, themeId);
         }
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(widgetBackground, PlayerConfigDefaults.defaultBackground)) {
-            composite.q(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(widgetBackground, PlayerConfigDefaults.defaultBackground)) {
+            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
-        if (composite.w(serialDescriptor) || value.savedBackground != 0) {
-            composite.l(4, value.savedBackground, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.savedBackground != 0) {
+            composite.encodeIntElement(serialDescriptor, 4, value.savedBackground);
         }
-        // Same omission rule as the other elements, compared against Actions.defaultActions.
-        if (composite.w(serialDescriptor)) {
-            composite.q(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
+        // Same omission rule as the other elements, compared against Actions.DEFAULT.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5)) {
+            composite.encodeSerializableElement(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
         } else {
-            if (!Intrinsics.areEqual(actions, Actions.defaultActions)) {
-                composite.q(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
+            if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
+                composite.encodeSerializableElement(serialDescriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
             }
         }
         // Compares against alternateFonts, the same default PlayerConfig fills in when bit 64 is
         // clear.
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(fontStyles, PlayerConfigDefaults.alternateFonts)) {
-            composite.q(serialDescriptor, 6, FontStylesSerializer.INSTANCE, fontStyles);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(fontStyles, PlayerConfigDefaults.alternateFonts)) {
+            composite.encodeSerializableElement(serialDescriptor, 6, FontStylesSerializer.INSTANCE, fontStyles);
         }
-        if (composite.w(serialDescriptor) || !Intrinsics.areEqual(colorStyles, PlayerConfigDefaults.alternateColors)) {
-            composite.q(serialDescriptor, 7, ColorStylesSerializer.INSTANCE, colorStyles);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(colorStyles, PlayerConfigDefaults.alternateColors)) {
+            composite.encodeSerializableElement(serialDescriptor, 7, ColorStylesSerializer.INSTANCE, colorStyles);
         }
         // The cover default depends on themeId. For example, with themeId 2, coverDefault
         // 2131231369 is omitted, and decoding recomputes it from the decoded themeId.
-        if (composite.w(serialDescriptor) || coverDefault != (themeId == 1 ? 2131231368 : 2131231369)) {
-            composite.l(8, coverDefault, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || coverDefault != (themeId == 1 ? 2131231368 : 2131231369)) {
+            composite.encodeIntElement(serialDescriptor, 8, coverDefault);
         }
-        if (composite.w(serialDescriptor) || coverDisc != (themeId == 1 ? 2131231370 : 2131231371)) {
-            composite.l(9, coverDisc, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || coverDisc != (themeId == 1 ? 2131231370 : 2131231371)) {
+            composite.encodeIntElement(serialDescriptor, 9, coverDisc);
         }
-        if (composite.w(serialDescriptor) || maskImage != (themeId == 1 ? 2131231372 : 2131231373)) {
-            composite.l(10, maskImage, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || maskImage != (themeId == 1 ? 2131231372 : 2131231373)) {
+            composite.encodeIntElement(serialDescriptor, 10, maskImage);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

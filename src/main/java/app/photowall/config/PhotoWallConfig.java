@@ -1,12 +1,15 @@
 package app.photowall.config;
 
+import app.database.AppHelpers;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.internal.StringSerializer;
-import serialization.internal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.data2.ArrayUtilsKt;
 
 import app.model.color.ColorStyle;
 
@@ -16,13 +19,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceUtils;
 
-import hash.HashHelper;
 
-import db.transaction.HashCombiner;
 
-import text.StringBuilderHelper;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -39,7 +38,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
     * Only element 7 (photoData) keeps its serializer here. PhotoWallConfigSerializer names the
     * others directly, so their slots stay null.
     */
-   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null};
+   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
    public final WidgetBackground background;
    public final Actions actions;
    public final ColorStyles colors;
@@ -103,7 +102,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
       if((seen & 128) == 0) {
          // Same list as the skip test in PhotoWallConfigSerializer and the no-argument
          // constructor; all three must stay in sync.
-         this.photoData = ArrayUtilsKt.listOf(new String[]{"file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"});
+         this.photoData = CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"});
       } else {
          this.photoData = photoData;
       }
@@ -119,7 +118,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
     * Uses the same defaults as a decode in which every element is missing.
     */
    public PhotoWallConfig() {
-      this("小组件星球", -1, PhotoWallDefaults.DEFAULT_BACKGROUND, 0, new WidgetSpec(), PhotoWallDefaults.DEFAULT_COLORS, Actions.DEFAULT, ArrayUtilsKt.listOf(new String[]{"file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"}), 0);
+      this("小组件星球", -1, PhotoWallDefaults.DEFAULT_BACKGROUND, 0, new WidgetSpec(), PhotoWallDefaults.DEFAULT_COLORS, Actions.DEFAULT, CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"}), 0);
    }
 
    /**
@@ -192,7 +191,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
    }
 
    @Override
-   public final WidgetBuilder withBackground(WidgetBackground background) {
+   public final WidgetBuilder setBackground(WidgetBackground background) {
       Intrinsics.checkNotNullParameter(background, "background");
       // 507 is 511 with bit 2 cleared, so every field is kept except background.
       return copy$default(this, null, background, null, null, null, null, 0, 507);
@@ -204,18 +203,18 @@ public final class PhotoWallConfig implements WidgetBuilder {
    }
 
    @Override
-   public final WidgetBuilder withVipSettingsFlags(int vipSettingsFlags) {
+   public final WidgetBuilder setType(int vipSettingsFlags) {
       // 255 clears only bit 8, replacing vipSettingsFlags.
       return copy$default(this, null, null, null, null, null, null, vipSettingsFlags, 255);
    }
 
    @Override
-   public final int getSavedBackground() {
+   public final int getType() {
       return this.savedBackground;
    }
 
    @Override
-   public final WidgetBuilder withActions(Actions actions) {
+   public final WidgetBuilder setPosition(Actions actions) {
       Intrinsics.checkNotNullParameter(actions, "actions");
       // 447 clears only bit 6, replacing actions.
       return copy$default(this, null, null, null, null, actions, null, 0, 447);
@@ -268,12 +267,12 @@ public final class PhotoWallConfig implements WidgetBuilder {
    }
 
    @Override
-   public final Actions getActions() {
+   public final Actions getPosition() {
       return this.actions;
    }
 
    @Override
-   public final WidgetBuilder withName(String name) {
+   public final WidgetBuilder setTitle(String name) {
       // 510 clears only bit 0; copy$default rejects a null name.
       return copy$default(this, name, null, null, null, null, null, 0, 510);
    }
@@ -284,7 +283,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
    }
 
    @Override
-   public final void setSavedBackground(int savedBackground) {
+   public final void setVisibleVersion(int savedBackground) {
       this.savedBackground = savedBackground;
    }
 
@@ -292,23 +291,23 @@ public final class PhotoWallConfig implements WidgetBuilder {
    public final int hashCode() {
       // Folds the fields with multiplier 31, in the order equals compares them.
       int result = this.name.hashCode() * 31;
-      int withThemeId = ResourceUtils.combineHash(this.themeId, result, 31);
-      int withBackground = HashHelper.hashBackground(this.background, withThemeId, 31);
-      int withSavedBackground = ResourceUtils.combineHash(this.savedBackground, withBackground, 31);
-      int withFonts = HashHelper.hashFonts(this.fonts, withSavedBackground, 31);
+      int withThemeId = (result + this.themeId) * 31;
+      int withBackground = (withThemeId + this.background.hashCode()) * 31;
+      int withSavedBackground = (withBackground + this.savedBackground) * 31;
+      int withFonts = (withSavedBackground + this.fonts.hashCode()) * 31;
       int withColors = (this.colors.hashCode() + withFonts) * 31;
-      int withPhotoData = HashCombiner.hashList(HashHelper.hashActions(this.actions, withColors, 31), 31, this.photoData);
+      int withPhotoData = AppHelpers.combineHash((withColors + this.actions.hashCode()) * 31, 31, this.photoData);
       return Integer.hashCode(this.vipSettingsFlags) + withPhotoData;
    }
 
    @Override
-   public final WidgetBuilder withTheme(int theme) {
+   public final WidgetBuilder setSupportVersion(int theme) {
       // The theme is ignored and the same instance is returned.
       return this;
    }
 
    @Override
-   public final WidgetBuilder withColors(List list) {
+   public final WidgetBuilder setLabels(List list) {
       Intrinsics.checkNotNullParameter(list, "list");
       // list must hold at least two styles: index 0 becomes filmHoles and index 1 filmText.
       ColorStyle filmHoles = (ColorStyle)list.get(0);
@@ -320,7 +319,7 @@ public final class PhotoWallConfig implements WidgetBuilder {
    }
 
    @Override
-   public final WidgetBuilder withFonts(List list) {
+   public final WidgetBuilder setTags(List list) {
       Intrinsics.checkNotNullParameter(list, "list");
       // Passes the current fonts back under mask 495, so the result keeps the same fonts. list is
       // only checked for null.
@@ -329,20 +328,20 @@ public final class PhotoWallConfig implements WidgetBuilder {
    }
 
    @Override
-   public final int getVipSettingsFlags() {
+   public final int getSupportVersion() {
       return this.vipSettingsFlags;
    }
 
    @Override
    public final String toString() {
       int savedBackground = this.savedBackground;
-      StringBuilder builder = HashHelper.startToString(this.themeId, "PhotoWallConfig(name=", this.name, ", themeId=", ", background=");
-      StringBuilderHelper.appendObjectIntPair(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
+      StringBuilder builder = new StringBuilder("PhotoWallConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
+      AppHelpers.appendBackgroundAndInt(savedBackground, ", savedBackground=", ", fonts=", builder, this.background);
       builder.append(this.fonts);
       builder.append(", colors=");
       builder.append(this.colors);
       builder.append(", actions=");
-      StringBuilderHelper.appendObjectPair(builder, this.actions, ", photoData=", this.photoData, ", vipSettingsFlags=");
-      return HashHelper.finishToString(builder, this.vipSettingsFlags, ")");
+      AppHelpers.appendValues(builder, this.actions, ", photoData=", this.photoData, ", vipSettingsFlags=");
+      return builder.append(this.vipSettingsFlags).append(")").toString();
    }
 }

@@ -1,5 +1,9 @@
 package app.photowall.config;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -7,15 +11,14 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.json.reader.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import serialization.decoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.data2.ArrayUtilsKt;
 
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
@@ -24,7 +27,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hash.HashHelper;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
@@ -74,40 +76,40 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
       int themeId = config.themeId;
       String name = config.name;
       SerialDescriptor descriptor = PhotoWallConfigSerializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       KSerializer[] serializers = PhotoWallConfig.childSerializers;
       // elements equal to their defaults are skipped unless the format asks for them
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
+      if(output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
          output.encodeStringElement(descriptor, 0, name);
       }
 
       // Each default tested here must equal the one PhotoWallConfig assigns to a missing element,
       // or a skipped value reads back changed. Example: themeId -1 is not written and is restored
       // as -1.
-      if(output.shouldEncodeElementDefault(descriptor) || themeId != -1) {
-         output.encodeIntElement(1, themeId, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 1) || themeId != -1) {
+         output.encodeIntElement(descriptor, 1, themeId);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(background, PhotoWallDefaults.DEFAULT_BACKGROUND)) {
+      if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, PhotoWallDefaults.DEFAULT_BACKGROUND)) {
          output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || config.savedBackground != 0) {
-         output.encodeIntElement(3, config.savedBackground, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
+         output.encodeIntElement(descriptor, 3, config.savedBackground);
       }
 
-      // Fonts count as default when HashHelper.isDefaultFonts says so, while a missing element
+      // Fonts count as default when equal to a new WidgetSpec, and a missing element
       // reads back as a new WidgetSpec.
-      if(output.shouldEncodeElementDefault(descriptor) || !HashHelper.isDefaultFonts(fonts)) {
+      if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
          output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(colors, PhotoWallDefaults.DEFAULT_COLORS)) {
+      if(output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(colors, PhotoWallDefaults.DEFAULT_COLORS)) {
          output.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, colors);
       }
 
       // Same skip rule as the other elements, written as an if/else.
-      if(!output.shouldEncodeElementDefault(descriptor)) {
+      if(!output.shouldEncodeElementDefault(descriptor, 6)) {
          if(!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
             output.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
          }
@@ -117,13 +119,13 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
 
       // This list must stay equal to the default photoData in PhotoWallConfig; the test compares
       // lists by equality.
-      if(output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(photoData, ArrayUtilsKt.listOf(new String[]{"file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"}))) {
+      if(output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(photoData, CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_scroll_demo1.png", "file:///android_asset/photo_wall_scroll_demo2.png", "file:///android_asset/photo_wall_scroll_demo3.png", "file:///android_asset/photo_wall_scroll_demo4.png", "file:///android_asset/photo_wall_scroll_demo5.png"}))) {
          // photoData uses the shared list serializer held in PhotoWallConfig.childSerializers.
          output.encodeSerializableElement(descriptor, 7, serializers[7], photoData);
       }
 
-      if(output.shouldEncodeElementDefault(descriptor) || vipSettingsFlags != 0) {
-         output.encodeIntElement(8, vipSettingsFlags, descriptor);
+      if(output.shouldEncodeElementDefault(descriptor, 8) || vipSettingsFlags != 0) {
+         output.encodeIntElement(descriptor, 8, vipSettingsFlags);
       }
 
       output.endStructure(descriptor);

@@ -1,6 +1,5 @@
 package app.photowall.config;
 
-import resources.ResourceUtils;
 
 import android.graphics.Color;
 
@@ -16,21 +15,21 @@ import color.ColorParser;
 import app.model.color.ColorStyle;
 
 import widget6.WidgetBackground;
-import widget6.WidgetBackgrounds;
+import widget6.WidgetBackgroundCompanion;
 
 public abstract class PhotoWallDefaults {
-   public static final WidgetBackground DEFAULT_BACKGROUND = WidgetBackgrounds.createColorBackground(WidgetBackground.Companion, Color.parseColor("#282828"));
+   public static final WidgetBackground DEFAULT_BACKGROUND = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#282828"));
    public static final ColorStyles DEFAULT_COLORS;
 
    static {
       // Reads string resources through MainApplication.instance, so that must be set before this
       // class is first used.
-      ColorStyle filmHoles = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952833, "getString(...)"));
-      ColorStyle filmText = new ColorStyle(ResourceUtils.getString(MainApplication.instance, 2131952834, "getString(...)"));
+      ColorStyle filmHoles = new ColorStyle(MainApplication.instance.getString(2131952833));
+      ColorStyle filmText = new ColorStyle(MainApplication.instance.getString(2131952834));
       new ColorStyles(filmHoles, filmText);
       // copyWithColor gives each resource-based style a fixed color.
-      ColorStyle coloredFilmHoles = ColorStyle.copyWithColor(filmHoles, ColorParser.parseColor("#FFFFFF"));
-      ColorStyle coloredFilmText = ColorStyle.copyWithColor(filmText, ColorParser.parseColor("#8C4E0F"));
+      ColorStyle coloredFilmHoles = ColorStyle.copy(filmHoles, color.ColorParser.parse("#FFFFFF"));
+      ColorStyle coloredFilmText = ColorStyle.copy(filmText, color.ColorParser.parse("#8C4E0F"));
       DEFAULT_COLORS = new ColorStyles(coloredFilmHoles, coloredFilmText);
    }
 

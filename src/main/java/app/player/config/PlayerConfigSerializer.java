@@ -1,5 +1,7 @@
 package app.player.config;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Uj.p_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import model.action.ActionSettingsSerializer;
 
@@ -46,7 +48,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order must match descriptor indices 0 to 9: name, vipSettingsFlags, themeId, background,
         // savedBackground, actions, fonts, colors, coverDefault and controlButtonBg.
-        return new KSerializer[]{stringSerializer, intSerializer, intSerializer, WidgetBackgroundSerializer.instance, intSerializer,
+        return new KSerializer[]{stringSerializer, intSerializer, intSerializer, WidgetBackgroundSerializer.INSTANCE, intSerializer,
                 ActionSettingsSerializer.INSTANCE, FontStylesSerializer.INSTANCE,
                 ColorStylesSerializer.INSTANCE, intSerializer, intSerializer};
     }
@@ -63,7 +65,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
      * @param value Config
      */
     @Override
-    public void serialize(p_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         PlayerConfig config = (PlayerConfig) value;
         // A null value passes the cast above and is rejected here.
         Intrinsics.checkNotNullParameter(value, "value");
@@ -77,53 +79,53 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
         String name = config.name;
         int themeId = config.themeId;
         SerialDescriptor descriptor = PlayerConfigSerializer.descriptor;
-        p_2 output = encoder.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // name
-        if (output.w(descriptor) || !Intrinsics.areEqual(name, "小组件星球")) {
-            output.u(descriptor, 0, name);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "小组件星球")) {
+            output.encodeStringElement(descriptor, 0, name);
         }
         // vipSettingsFlags
-        if (output.w(descriptor) || vipSettingsFlags != 0) {
-            output.l(1, vipSettingsFlags, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || vipSettingsFlags != 0) {
+            output.encodeIntElement(descriptor, 1, vipSettingsFlags);
         }
         // themeId
-        if (output.w(descriptor) || themeId != 1) {
-            output.l(2, themeId, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || themeId != 1) {
+            output.encodeIntElement(descriptor, 2, themeId);
         }
         // background
-        if (output.w(descriptor) || !Intrinsics.areEqual(background, PlayerDefaults.gradientBackground)) {
-            output.q(descriptor, 3, WidgetBackgroundSerializer.instance, background);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(background, PlayerDefaults.gradientBackground)) {
+            output.encodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
         }
         // savedBackground
-        if (output.w(descriptor) || config.savedBackground != 0) {
-            output.l(4, config.savedBackground, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || config.savedBackground != 0) {
+            output.encodeIntElement(descriptor, 4, config.savedBackground);
         }
         // actions
-        if (!output.w(descriptor) && Intrinsics.areEqual(actions, Actions.defaultActions)) {
+        if (!output.shouldEncodeElementDefault(descriptor, 5) && Intrinsics.areEqual(actions, Actions.DEFAULT)) {
             // 不保存默认 actions
         } else {
-            output.q(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
+            output.encodeSerializableElement(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
         }
         // fonts
-        if (output.w(descriptor) || !Intrinsics.areEqual(fonts, PlayerDefaults.darkTextStyles)) {
-            output.q(descriptor, 6, FontStylesSerializer.INSTANCE, fonts);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(fonts, PlayerDefaults.darkTextStyles)) {
+            output.encodeSerializableElement(descriptor, 6, FontStylesSerializer.INSTANCE, fonts);
         }
         // colors
-        if (output.w(descriptor) || !Intrinsics.areEqual(colors, PlayerDefaults.darkColors)) {
-            output.q(descriptor, 7, ColorStylesSerializer.INSTANCE, colors);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(colors, PlayerDefaults.darkColors)) {
+            output.encodeSerializableElement(descriptor, 7, ColorStylesSerializer.INSTANCE, colors);
         }
         // coverDefault
         int defaultCover = themeId == 1 ? 2131231362 : 2131231363;
-        if (output.w(descriptor) || coverDefault != defaultCover) {
-            output.l(8, coverDefault, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || coverDefault != defaultCover) {
+            output.encodeIntElement(descriptor, 8, coverDefault);
         }
         // controlButtonBg
         int defaultControlButtonBg = themeId == 1 ? 2131231357 : 2131231358;
-        if (output.w(descriptor) || controlButtonBg != defaultControlButtonBg) {
-            output.l(9, controlButtonBg, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || controlButtonBg != defaultControlButtonBg) {
+            output.encodeIntElement(descriptor, 9, controlButtonBg);
         }
         // The structure must be closed after the last optional field.
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     /**
@@ -135,7 +137,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PlayerConfigSerializer.descriptor;
-        CompositeDecoder decoder2  = decoder.b(descriptor);
+        CompositeDecoder decoder2  = decoder.beginStructure(descriptor);
         // Bit n is set when field n is read, so reading name and themeId gives seen = 5.
         int seen = 0;
         boolean reading = true;
@@ -154,51 +156,51 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
 
         while (reading) {
             // Fields may arrive in any order. -1 ends the loop.
-            int index = decoder2.x(descriptor);
+            int index = decoder2.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = decoder2.n(descriptor, 0);
+                    name = decoder2.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    vipSettingsFlags = decoder2.c(descriptor, 1);
+                    vipSettingsFlags = decoder2.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    themeId = decoder2.c(descriptor, 2);
+                    themeId = decoder2.decodeIntElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
                     // The earlier value is passed in, so a repeated field is decoded with the
                     // previous one available.
-                    background = (WidgetBackground)decoder2.v(descriptor, 3, WidgetBackgroundSerializer.instance, background);
+                    background = (WidgetBackground)decoder2.decodeSerializableElement(descriptor, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 8;
                     break;
                 case 4:
-                    savedBackground = decoder2.c(descriptor, 4);
+                    savedBackground = decoder2.decodeIntElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    actions = (Actions) decoder2.v(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) decoder2.decodeSerializableElement(descriptor, 5, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 32;
                     break;
                 case 6:
-                    fonts = (FontStyles) decoder2.v(descriptor, 6, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles) decoder2.decodeSerializableElement(descriptor, 6, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 64;
                     break;
                 case 7:
-                    colors = (ColorStyles) decoder2.v(descriptor, 7, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) decoder2.decodeSerializableElement(descriptor, 7, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 128;
                     break;
                 case 8:
-                    coverDefault = decoder2.c(descriptor, 8);
+                    coverDefault = decoder2.decodeIntElement(descriptor, 8);
                     seen |= 256;
                     break;
                 case 9:
-                    controlButtonBg = decoder2.c(descriptor, 9);
+                    controlButtonBg = decoder2.decodeIntElement(descriptor, 9);
                     seen |= 512;
                     break;
                 default:
@@ -207,7 +209,7 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
             }
         }
 
-        decoder2.C(descriptor);
+        decoder2.endStructure(descriptor);
         // An omitted field comes back only through what PlayerConfig fills in for its missing bit.
         // Every default tested in serialize must agree with that, or a round trip changes the
         // value.
@@ -222,16 +224,16 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
                         ".module.default21.model.PlayerConfig", serializer, 10);
         // true marks every field as optional, matching serialize, which omits values equal to
         // their defaults.
-        generatedDescriptor.l("name", true);
-        generatedDescriptor.l("vipSettingsFlags", true);
-        generatedDescriptor.l("themeId", true);
-        generatedDescriptor.l("background", true);
-        generatedDescriptor.l("savedBackground", true);
-        generatedDescriptor.l("actions", true);
-        generatedDescriptor.l("fonts", true);
-        generatedDescriptor.l("colors", true);
-        generatedDescriptor.l("coverDefault", true);
-        generatedDescriptor.l("controlButtonBg", true);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("vipSettingsFlags", true);
+        generatedDescriptor.addElement("themeId", true);
+        generatedDescriptor.addElement("background", true);
+        generatedDescriptor.addElement("savedBackground", true);
+        generatedDescriptor.addElement("actions", true);
+        generatedDescriptor.addElement("fonts", true);
+        generatedDescriptor.addElement("colors", true);
+        generatedDescriptor.addElement("coverDefault", true);
+        generatedDescriptor.addElement("controlButtonBg", true);
         descriptor = generatedDescriptor;
     }
 }
