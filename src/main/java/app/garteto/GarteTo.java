@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import model.action.Actions;
 
 import widget6.DefaultWidgetColors;
-import widget6.DefaultWidgetFonts;
+import widget6.WidgetSpec;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
 import widget6.WidgetBuilder;
@@ -26,7 +26,7 @@ public final class GarteTo implements WidgetBuilder {
      * Only index 7 needs a serializer built here. The other slots stay null because
      * GarteToSerializer names their serializers directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE), null, null};
     public final String name;
     public final int themeId;
     public final WidgetBackground background;
@@ -35,7 +35,7 @@ public final class GarteTo implements WidgetBuilder {
      * hashCode.
      */
     public int savedBackground;
-    public final DefaultWidgetFonts fonts;
+    public final WidgetSpec fonts;
     public final DefaultWidgetColors colors;
     public final Actions actions;
     public final List feeds;
@@ -43,7 +43,7 @@ public final class GarteTo implements WidgetBuilder {
     public final int vipSettingsFlags;
 
     // Used by the serializer; a clear bit in mask means the field was absent and takes its default.
-    public GarteTo(int mask, int themeId, int savedBackground, int vipSettingsFlags, Actions actions, String name, List feeds, DefaultWidgetColors colors, DefaultWidgetFonts fonts, WidgetBackground background, boolean builtInReader) {
+    public GarteTo(int mask, int themeId, int savedBackground, int vipSettingsFlags, Actions actions, String name, List feeds, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background, boolean builtInReader) {
         // Bit n corresponds to element n in the descriptor. These defaults must stay in step with
         // the no-arg constructor and with the skip tests in GarteToSerializer.c.
         if ((mask & 1) == 0) {
@@ -67,7 +67,7 @@ public final class GarteTo implements WidgetBuilder {
 
         this.savedBackground = savedBackground;
         if ((mask & 16) == 0) {
-            fonts = new DefaultWidgetFonts();
+            fonts = new WidgetSpec();
         }
 
         this.fonts = fonts;
@@ -101,7 +101,7 @@ public final class GarteTo implements WidgetBuilder {
     /**
      * Only background is null-checked here. The other references are stored as given.
      */
-    public GarteTo(String name, int themeId, WidgetBackground background, int savedBackground, DefaultWidgetFonts fonts, DefaultWidgetColors colors, Actions actions, List feeds, boolean builtInReader, int vipSettingsFlags) {
+    public GarteTo(String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, List feeds, boolean builtInReader, int vipSettingsFlags) {
         Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
@@ -119,14 +119,14 @@ public final class GarteTo implements WidgetBuilder {
      * Uses the same defaults as a mask of 0 in the mask constructor.
      */
     public GarteTo() {
-        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", -1, WidgetBackgroundDefaults.DEFAULT, 0, new DefaultWidgetFonts(), new DefaultWidgetColors(), Actions.DEFAULT, EmptyList.INSTANCE, true, 0);
+        this("\u5c0f\u7ec4\u4ef6\u661f\u7403", -1, WidgetBackgroundDefaults.DEFAULT, 0, new WidgetSpec(), new DefaultWidgetColors(), Actions.DEFAULT, EmptyList.INSTANCE, true, 0);
     }
 
     // A set bit in mask takes that field from config instead of the argument; themeId and savedBackground always come from config.
-    public static GarteTo copy$default(GarteTo config, String name, WidgetBackground background, DefaultWidgetFonts fonts, DefaultWidgetColors colors, Actions actions, ArrayList feeds, boolean builtInReader, int vipSettingsFlags, int mask) {
+    public static GarteTo copy$default(GarteTo config, String name, WidgetBackground background, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, ArrayList feeds, boolean builtInReader, int vipSettingsFlags, int mask) {
         String newName;
         WidgetBackground newBackground;
-        DefaultWidgetFonts newFonts;
+        WidgetSpec newFonts;
         DefaultWidgetColors newColors;
         Actions newActions;
         List newFeeds;

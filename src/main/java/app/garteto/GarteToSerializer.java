@@ -23,11 +23,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import util.HashHelper;
 
 import widget6.DefaultWidgetColors;
 import widget6.DefaultWidgetColorsSerializer;
-import widget6.DefaultWidgetFonts;
+import widget6.WidgetSpec;
 import widget6.DefaultWidgetFontsSerializer;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundDefaults;
@@ -94,12 +93,12 @@ public final class GarteToSerializer implements GeneratedSerializer {
         }
 
         // The mask constructor builds new font and color objects as defaults, so there is no
-        // shared instance to compare against. HashHelper decides instead.
-        if (output.shouldEncodeElementDefault(serialDesc, 4) || !HashHelper.isDefaultFonts(value.fonts)) {
+        // shared instance to compare against; a new one is compared by equality.
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.fonts, new WidgetSpec())) {
             output.encodeSerializableElement(serialDesc, 4, DefaultWidgetFontsSerializer.INSTANCE, value.fonts);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc, 5) || !HashHelper.isDefaultColors(value.colors)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.colors, new DefaultWidgetColors())) {
             output.encodeSerializableElement(serialDesc, 5, DefaultWidgetColorsSerializer.INSTANCE, value.colors);
         }
 
@@ -113,8 +112,8 @@ public final class GarteToSerializer implements GeneratedSerializer {
         }
 
         // The default is true, so only false is written.
-        if (output.shouldEncodeElementDefault(serialDesc, 9) || !value.builtInReader) {
-            output.c(serialDesc, 8, value.builtInReader);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !value.builtInReader) {
+            output.encodeBooleanElement(serialDesc, 8, value.builtInReader);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 9) || value.vipSettingsFlags != 0) {
@@ -140,7 +139,7 @@ public final class GarteToSerializer implements GeneratedSerializer {
         String name = null;
         List feeds = null;
         DefaultWidgetColors colors = null;
-        DefaultWidgetFonts fonts = null;
+        WidgetSpec fonts = null;
         int running = 1;
         int mask = 0;
         int themeId = 0;
@@ -172,7 +171,7 @@ public final class GarteToSerializer implements GeneratedSerializer {
                     mask |= 8;
                     continue;
                 case 4:
-                    fonts = (DefaultWidgetFonts) input.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                    fonts = (WidgetSpec) input.decodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                     mask |= 16;
                     continue;
                 case 5:

@@ -7,14 +7,13 @@ import model.action.Actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget10.ListConverter;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import helpers.HashHelper;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -70,7 +69,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(photoWallConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = PhotoWallConfig.serializers;
+        KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
         // Each default compared here must equal the value assumed when the field is absent.
         // Otherwise a skipped value reads back as something else.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(photoWallConfig.name, "\u5c0f\u7ec4\u4ef6\u661f\u7403")) {
@@ -87,10 +86,10 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
             composite.encodeIntElement(serialDescriptor, 3, photoWallConfig.savedBackground);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(photoWallConfig.fonts, PhotoWallDefaults.darkFonts)) {
-            composite.encodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, photoWallConfig.fonts);
+            composite.encodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.instance, photoWallConfig.fonts);
         }
-        // For colors, HashHelper.isDefaultColors decides what counts as the default, not equality.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !HashHelper.isDefaultColors(photoWallConfig.colors)) {
+        // For colors, the default is a new DefaultWidgetColors, compared by equality.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(photoWallConfig.colors, new DefaultWidgetColors())) {
             composite.encodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, photoWallConfig.colors);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 6)) {
@@ -113,8 +112,8 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         }
         // A new one-item list is built on each call. photo is omitted only when it equals exactly
         // that single asset path.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(photoWallConfig.photo, ListConverter.listOf("file:///android_asset/photo_wall_tp_demo.png"))) {
-            // The list serializer comes from PhotoWallConfig.serializers[9], the same slot
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(photoWallConfig.photo, CollectionsKt.listOf("file:///android_asset/photo_wall_tp_demo.png"))) {
+            // The list serializer comes from PhotoWallConfig.childSerializers[9], the same slot
             // deserialize and childSerializers use.
             composite.encodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], photoWallConfig.photo);
         }
@@ -128,7 +127,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = PhotoWallConfig.serializers;
+        KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
         List list = null;
         String str = null;
         WidgetBackground widgetBackground = null;
@@ -170,7 +169,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     i |= 8;
                     break;
                 case 4:
-                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.INSTANCE, fontStyles);
+                    fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.instance, fontStyles);
                     i |= 16;
                     break;
                 case 5:
@@ -211,9 +210,9 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must match element indices 0 to 10. All three strings share one
         // StringSerializer.
-        KSerializer[] kSerializerArr = PhotoWallConfig.serializers;
+        KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
         KSerializer kSerializer = kSerializerArr[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, kSerializer, IntSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.instance, DefaultWidgetColorsSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, stringSerializer, stringSerializer, kSerializer, IntSerializer.INSTANCE};
     }
 }

@@ -4,16 +4,15 @@ package app.photowall;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.color.ColorParser;
-import app.common.ResourceUtils;
-import app.config.AppConfig;
-import app.json.MathUtil;
+import color.ColorParser;
+import styles.StyleMaps;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 
 import font.FontFlag;
 import font.FontStyle;
+import font.UiFont;
 
 import java.util.AbstractMap;
 import java.util.List;
@@ -40,41 +39,40 @@ public abstract class PhotoWallDefaults {
 
     static {
         // This runs on the first access to the class and calls getColor on
-        // MainApplication.appContext, so that context must be set beforehand. If it fails, the
+        // MainApplication.instance, so that context must be set beforehand. If it fails, the
         // class stays unusable for the rest of the process.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        int appFlags = AppConfig.flags;
-        String firstTitle = MainApplication.appContext.getString(2131953512);
-        Context context = MainApplication.appContext;
+        String firstTitle = MainApplication.instance.getString(2131953512);
+        Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         int firstColor = context.getColor(2131100753);
         themeColors[0] = new WidgetThemeColor(1, firstColor, firstTitle);
-        String secondTitle = MainApplication.appContext.getString(2131953514);
-        Context secondContext = MainApplication.appContext;
+        String secondTitle = MainApplication.instance.getString(2131953514);
+        Context secondContext = MainApplication.instance;
         Intrinsics.checkNotNull(secondContext);
         int secondColor = secondContext.getColor(2131100754);
         themeColors[1] = new WidgetThemeColor(2, secondColor, secondTitle);
-        tabItems = l_2.M(themeColors);
+        tabItems = CollectionsKt.listOf(themeColors);
         // whiteBackground with darkFonts, and darkBackground with lightFonts, are the pairs
         // PhotoWallConfig switches between by themeId.
         whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-        darkBackground = WidgetBackgrounds.createDefaultBackground(Color.parseColor("#282828"), 0x14);
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#282828"), 0x14);
         Object fontCompanion = FontStyle.Companion;
-        String timeLabel = MainApplication.appContext.getString(2131952846);
+        String timeLabel = MainApplication.instance.getString(2131952846);
         IntRange timeSizes = new IntRange(10, 14);
-        int allFlags = FontFlag.ALL;
+        int allFlags = FontFlag.allFlags;
         FontStyle timeFont = new FontStyle(timeLabel, 0xb, null, null, 1, timeSizes, allFlags, 12);
-        String placeLabel = MainApplication.appContext.getString(2131952841);
+        String placeLabel = MainApplication.instance.getString(2131952841);
         IntRange placeSizes = new IntRange(10, 14);
         FontStyle placeFont = new FontStyle(placeLabel, 0xb, null, null, 1, placeSizes, allFlags, 12);
         new FontStyles(timeFont, placeFont);
         // The dark and light sets come from the same base styles and differ only in the color
         // argument: #333333 for text on white, #FFFFFF for text on the dark background.
-        FontStyle darkTimeFont = FontStyle.copy(timeFont, 0, ColorParser.parse("#333333"), null, 0, 123);
-        FontStyle darkPlaceFont = FontStyle.copy(placeFont, 0, ColorParser.parse("#333333"), null, 0, 123);
+        FontStyle darkTimeFont = FontStyle.copy(timeFont, 0, ColorParser.parse("#333333"), (UiFont) null, 0, 123);
+        FontStyle darkPlaceFont = FontStyle.copy(placeFont, 0, ColorParser.parse("#333333"), (UiFont) null, 0, 123);
         darkFonts = new FontStyles(darkTimeFont, darkPlaceFont);
-        FontStyle lightTimeFont = FontStyle.copy(timeFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
-        FontStyle lightPlaceFont = FontStyle.copy(placeFont, 0, ColorParser.parse("#FFFFFF"), null, 0, 123);
+        FontStyle lightTimeFont = FontStyle.copy(timeFont, 0, ColorParser.parse("#FFFFFF"), (UiFont) null, 0, 123);
+        FontStyle lightPlaceFont = FontStyle.copy(placeFont, 0, ColorParser.parse("#FFFFFF"), (UiFont) null, 0, 123);
         lightFonts = new FontStyles(lightTimeFont, lightPlaceFont);
     }
 
@@ -91,8 +89,8 @@ public abstract class PhotoWallDefaults {
         FontStyles fontStyles = config.fonts;
         AbstractMap fonts = new JSONObject();
         // Keys time and place carry txt1 and txt2, the same order setTag fills from its list.
-        fonts.put("time", MathUtil.toJson(fontStyles.txt1));
-        fonts.put("place", MathUtil.toJson(fontStyles.txt2));
+        fonts.put("time", StyleMaps.toMap(fontStyles.txt1));
+        fonts.put("place", StyleMaps.toMap(fontStyles.txt2));
         jo.put("fontStyles", fonts);
         return jo;
     }

@@ -1,7 +1,6 @@
 package app.rss2;
 
 import app.lifecycle.AppUtils;
-import app.resource.ResourceUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 

@@ -1,10 +1,5 @@
 package app.widget3;
 
-import helpers.HashHelper;
-
-import res.ResourceUtils;
-
-import strings.TextBuilder;
 
 /**
  * A value triple of resource ids. Equality and hashing both use all three fields, so instances
@@ -39,7 +34,7 @@ public final class PlatformIdRes {
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal instances always share a
         // hash.
-        return Integer.hashCode(this.lineRes) + ResourceUtils.hashStep(this.imageRes, Integer.hashCode(this.layoutRes) * 31, 31);
+        return Integer.hashCode(this.lineRes) + (Integer.hashCode(this.layoutRes) * 31 + this.imageRes) * 31;
     }
 
     @Override
@@ -47,6 +42,6 @@ public final class PlatformIdRes {
         int i = this.layoutRes;
         int i2 = this.imageRes;
         // The label printed here is HotDefault52PlatformIdRes, not the class name.
-        return HashHelper.appendInt(TextBuilder.buildIntPair("HotDefault52PlatformIdRes(idResLayout=", ", idResImage=", ", idResLine=", i, i2), this.lineRes, ")");
+        return "HotDefault52PlatformIdRes(idResLayout=" + i + ", idResImage=" + i2 + ", idResLine=" + this.lineRes + ")";
     }
 }

@@ -2,12 +2,13 @@ package app.danmaku.model;
 
 import android.graphics.Color;
 
-import base.BaseConfig;
 
 import com.alrenix.xbjbox.MainApplication;
 
 import font.FontFlag;
 import font.FontStyle;
+import font.UiFont;
+import app.model.color.UiColor;
 
 import java.util.List;
 
@@ -37,7 +38,6 @@ public abstract class DanmakuPresets {
       // Three theme choices with ids 1 to 3. The first uses #282828 and the other two use #FFFFFF.
       // Each label comes from its own string resource.
       WidgetThemeColor[] themeColors = new WidgetThemeColor[3];
-      int baseFlag = BaseConfig.flag;
       themeColors[0] = new WidgetThemeColor(1, Color.parseColor("#282828"), MainApplication.instance.getString(2131952025));
       themeColors[1] = new WidgetThemeColor(2, Color.parseColor("#FFFFFF"), MainApplication.instance.getString(2131952026));
       themeColors[2] = new WidgetThemeColor(3, Color.parseColor("#FFFFFF"), MainApplication.instance.getString(2131952027));
@@ -47,37 +47,37 @@ public abstract class DanmakuPresets {
       defaultTint = WidgetBackgroundDefaults.DEFAULT;
       Object fontStyleCompanion = FontStyle.Companion;
       String name = MainApplication.instance.getString(2131952022);
-      FontFlag.INSTANCE.getClass();
-      int defaultFlags = FontFlag.defaultFlags;
+      FontFlag.flagHelper.getClass();
+      int defaultFlags = FontFlag.allFlags;
       // The five base styles share the same IntRange(11, 25, 1) value, flags and trailing 12. They
       // differ only in name and in the second argument: 23, 17, 11, 20 and 14.
-      FontStyle style1 = new FontStyle(name, 23, (String)null, (String)null, 0, new IntRange(11, 25), defaultFlags, 12);
+      FontStyle style1 = new FontStyle(name, 23, (UiColor)null, (UiFont)null, 0, new IntRange(11, 25), defaultFlags, 12);
       name = MainApplication.instance.getString(2131952024);
-      FontStyle style2 = new FontStyle(name, 17, (String)null, (String)null, 0, new IntRange(11, 25), defaultFlags, 12);
+      FontStyle style2 = new FontStyle(name, 17, (UiColor)null, (UiFont)null, 0, new IntRange(11, 25), defaultFlags, 12);
       name = MainApplication.instance.getString(2131952023);
-      FontStyle style3 = new FontStyle(name, 11, (String)null, (String)null, 0, new IntRange(11, 25), defaultFlags, 12);
+      FontStyle style3 = new FontStyle(name, 11, (UiColor)null, (UiFont)null, 0, new IntRange(11, 25), defaultFlags, 12);
       name = MainApplication.instance.getString(2131952021);
-      FontStyle style4 = new FontStyle(name, 20, (String)null, (String)null, 0, new IntRange(11, 25), defaultFlags, 12);
+      FontStyle style4 = new FontStyle(name, 20, (UiColor)null, (UiFont)null, 0, new IntRange(11, 25), defaultFlags, 12);
       name = MainApplication.instance.getString(2131952020);
-      FontStyle style5 = new FontStyle(name, 14, (String)null, (String)null, 0, new IntRange(11, 25), defaultFlags, 12);
+      FontStyle style5 = new FontStyle(name, 14, (UiColor)null, (UiFont)null, 0, new IntRange(11, 25), defaultFlags, 12);
       new FontStyles(style1, style2, style3, style4, style5);
       // Each set copies the five base styles in the order txt1 to txt5 and gives each one a new
       // colour. Keep this order in line with the base styles, because position decides which
       // colour a style gets.
-      styleA = FontStyles.create(FontStyle.copy(style1, 0, color.ColorParser.parse("#7CF8F8"), (String)null, 0, 123),
-              FontStyle.copy(style2, 0, color.ColorParser.parse("#E977CF"), (String)null, 0, 123),
-              FontStyle.copy(style3, 0, color.ColorParser.parse("#F25C4B"), (String)null, 0, 123),
-              FontStyle.copy(style4, 0, color.ColorParser.parse("#FFAF4D"), (String)null, 0, 123),
-              FontStyle.copy(style5, 0, color.ColorParser.parse("#82D3FF"), (String)null, 0, 123));
-      styleB = FontStyles.create(FontStyle.copy(style1, 0, color.ColorParser.parse("#1894DB"), (String)null, 0, 123),
-              FontStyle.copy(style2, 0, color.ColorParser.parse("#CA4DF0"), (String)null, 0, 123),
-              FontStyle.copy(style3, 0, color.ColorParser.parse("#6E41F2"), (String)null, 0, 123),
-              FontStyle.copy(style4, 0, color.ColorParser.parse("#E32D91"), (String)null, 0, 123),
-              FontStyle.copy(style5, 0, color.ColorParser.parse("#0FBA81"), (String)null, 0, 123));
-      styleC = FontStyles.create(FontStyle.copy(style1, 0, color.ColorParser.parse("#1894DB"), (String)null, 0, 123),
-              FontStyle.copy(style2, 0, color.ColorParser.parse("#CA4DF0"), (String)null, 0, 123),
-              FontStyle.copy(style3, 0, color.ColorParser.parse("#6E41F2"), (String)null, 0, 123),
-              FontStyle.copy(style4, 0, color.ColorParser.parse("#E32D91"), (String)null, 0, 123),
-              FontStyle.copy(style5, 0, color.ColorParser.parse("#0FBA81"), (String)null, 0, 123));
+      styleA = FontStyles.create(FontStyle.copy(style1, 0, color.ColorParser.parse("#7CF8F8"), (UiFont)null, 0, 123),
+              FontStyle.copy(style2, 0, color.ColorParser.parse("#E977CF"), (UiFont)null, 0, 123),
+              FontStyle.copy(style3, 0, color.ColorParser.parse("#F25C4B"), (UiFont)null, 0, 123),
+              FontStyle.copy(style4, 0, color.ColorParser.parse("#FFAF4D"), (UiFont)null, 0, 123),
+              FontStyle.copy(style5, 0, color.ColorParser.parse("#82D3FF"), (UiFont)null, 0, 123));
+      styleB = FontStyles.create(FontStyle.copy(style1, 0, color.ColorParser.parse("#1894DB"), (UiFont)null, 0, 123),
+              FontStyle.copy(style2, 0, color.ColorParser.parse("#CA4DF0"), (UiFont)null, 0, 123),
+              FontStyle.copy(style3, 0, color.ColorParser.parse("#6E41F2"), (UiFont)null, 0, 123),
+              FontStyle.copy(style4, 0, color.ColorParser.parse("#E32D91"), (UiFont)null, 0, 123),
+              FontStyle.copy(style5, 0, color.ColorParser.parse("#0FBA81"), (UiFont)null, 0, 123));
+      styleC = FontStyles.create(FontStyle.copy(style1, 0, color.ColorParser.parse("#1894DB"), (UiFont)null, 0, 123),
+              FontStyle.copy(style2, 0, color.ColorParser.parse("#CA4DF0"), (UiFont)null, 0, 123),
+              FontStyle.copy(style3, 0, color.ColorParser.parse("#6E41F2"), (UiFont)null, 0, 123),
+              FontStyle.copy(style4, 0, color.ColorParser.parse("#E32D91"), (UiFont)null, 0, 123),
+              FontStyle.copy(style5, 0, color.ColorParser.parse("#0FBA81"), (UiFont)null, 0, 123));
    }
 }

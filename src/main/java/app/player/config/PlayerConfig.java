@@ -117,9 +117,9 @@ public final class PlayerConfig implements WidgetBuilder {
     * Here iconRes and thumbnailRes come only from themeId and can't be set directly.
     */
    public PlayerConfig(String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, Actions actions, FontStyles fonts, ColorStyles colors) {
-      i.f(background, "background");
-      i.f(fonts, "fonts");
-      i.f(colors, "colors");
+      Intrinsics.checkNotNullParameter(background, "background");
+      Intrinsics.checkNotNullParameter(fonts, "fonts");
+      Intrinsics.checkNotNullParameter(colors, "colors");
       this.name = name;
       this.vipSettingsFlags = vipSettingsFlags;
       this.themeId = themeId;
@@ -167,35 +167,35 @@ public final class PlayerConfig implements WidgetBuilder {
 
    @Override
    public final WidgetBuilder setBackground(WidgetBackground background) {
-      i.f(background, "background");
+      Intrinsics.checkNotNullParameter(background, "background");
       // 247 = 255 - 8: every field is kept except background.
       return copy(this, null, 0, 0, background, null, null, null, 247);
    }
 
    @Override
    public final WidgetBuilder setLabels(List list) {
-      i.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       // The list needs at least three ColorStyle items, and items past the third are ignored. 127
       // = 255 - 128 replaces only colors.
-      return copy(this, null, 0, 0, null, null, null, ColorStyles.create((ColorStyle) list.get(0), (ColorStyle) list.get(1), (ColorStyle) list.get(2)), 127);
+      return copy(this, null, 0, 0, null, null, null, ColorStyles.of((ColorStyle) list.get(0), (ColorStyle) list.get(1), (ColorStyle) list.get(2)), 127);
    }
 
    @Override
    public final WidgetBuilder setPosition(Actions actions) {
-      i.f(actions, "actions");
+      Intrinsics.checkNotNullParameter(actions, "actions");
       // 223 = 255 - 32 replaces only actions.
       return copy(this, null, 0, 0, null, actions, null, null, 223);
    }
 
    @Override
    public final WidgetBuilder setTags(List list) {
-      i.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       // The list needs at least two FontStyle items: the first is the name style and the second
       // the artist style.
       FontStyle nameStyle = (FontStyle) list.get(0);
       FontStyle artistStyle = (FontStyle) list.get(1);
-      i.f(nameStyle, "name");
-      i.f(artistStyle, "artist");
+      Intrinsics.checkNotNullParameter(nameStyle, "name");
+      Intrinsics.checkNotNullParameter(artistStyle, "artist");
       // 191 = 255 - 64 replaces only fonts.
       return copy(this, null, 0, 0, null, null, new FontStyles(nameStyle, artistStyle), null, 191);
    }
@@ -265,11 +265,11 @@ public final class PlayerConfig implements WidgetBuilder {
          colors = config.colors;
       }
 
-      i.f(name, "name");
-      i.f(background, "background");
-      i.f(actions, "actions");
-      i.f(fonts, "fonts");
-      i.f(colors, "colors");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(background, "background");
+      Intrinsics.checkNotNullParameter(actions, "actions");
+      Intrinsics.checkNotNullParameter(fonts, "fonts");
+      Intrinsics.checkNotNullParameter(colors, "colors");
       // Built through the eight-argument constructor, so iconRes and thumbnailRes are recomputed
       // from the resulting themeId, not copied.
       return new PlayerConfig(name, vipSettingsFlags, themeId, background, savedBackground, actions, fonts, colors);
@@ -302,22 +302,22 @@ public final class PlayerConfig implements WidgetBuilder {
          return false;
       } else {
          PlayerConfig other = (PlayerConfig) object;
-         if (!i.a(this.getName(), other.getName())) {
+         if (!Intrinsics.areEqual(this.getName(), other.getName())) {
             return false;
          } else if (this.getSupportVersion() != other.getSupportVersion()) {
             return false;
          } else if (this.themeId != other.themeId) {
             return false;
-         } else if (!i.a(this.background, other.background)) {
+         } else if (!Intrinsics.areEqual(this.background, other.background)) {
             return false;
          } else if (this.savedBackground != other.savedBackground) {
             return false;
-         } else if (!i.a(this.actions, other.actions)) {
+         } else if (!Intrinsics.areEqual(this.actions, other.actions)) {
             return false;
-         } else if (!i.a(this.fonts, other.fonts)) {
+         } else if (!Intrinsics.areEqual(this.fonts, other.fonts)) {
             return false;
          } else {
-            return i.a(this.colors, other.colors);
+            return Intrinsics.areEqual(this.colors, other.colors);
          }
       }
    }

@@ -69,8 +69,8 @@ public final class PlayerConfigSerializer implements GeneratedSerializer {
         PlayerConfig config = (PlayerConfig) value;
         // A null value passes the cast above and is rejected here.
         Intrinsics.checkNotNullParameter(value, "value");
-        int controlButtonBg = config.controlButtonBg;
-        int coverDefault = config.coverDefault;
+        int controlButtonBg = config.thumbnailRes;
+        int coverDefault = config.iconRes;
         ColorStyles colors = config.colors;
         FontStyles fonts = config.fonts;
         Actions actions = config.actions;

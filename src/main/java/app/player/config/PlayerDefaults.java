@@ -12,10 +12,11 @@ import com.alrenix.xbjbox.MainApplication;
 
 import font.FontFlag;
 import font.FontStyle;
+import font.UiFont;
 
 import java.util.List;
 
-import parser.ColorParser;
+import color.ColorParser;
 
 
 import widget6.WidgetBackground;
@@ -49,24 +50,24 @@ public abstract class PlayerDefaults {
       WidgetBackgroundCompanion backgroundCompanion = WidgetBackground.Companion;
       gradientBackground = WidgetBackgroundCompanion.createGradientBackground$default(backgroundCompanion, gradient);
       imageBackground = WidgetBackgroundCompanion.createImageBackground$default(backgroundCompanion, "file:///android_asset/player_default21_bg_light.png");
-      int colorSizeBits = FontFlag.COLOR_SIZE_BITS;
+      int colorSizeBits = FontFlag.colorSizeBits;
       FontStyle nameStyle = new FontStyle(MainApplication.instance.getString(2131952855), 11, null, null, 1, new IntRange(10, 18), colorSizeBits, 12);
       FontStyle artistStyle = new FontStyle(MainApplication.instance.getString(2131952854), 8, null, null, 0, new IntRange(8, 14), colorSizeBits, 12);
       new FontStyles(nameStyle, artistStyle);
       // The light and dark sets derive from the same two base styles and differ only in the color
       // values passed. Light means dark text for the image background, dark means light text for
       // the gradient.
-      lightTextStyles = new FontStyles(FontStyle.withColor(nameStyle, 0, ColorParser.parse("#333333"), null, 0, 123), FontStyle.withColor(artistStyle, 0, ColorParser.parse("#575757"), null, 0, 123));
-      darkTextStyles = new FontStyles(FontStyle.withColor(nameStyle, 0, ColorParser.parse("#E6E6E6"), null, 0, 123), FontStyle.withColor(artistStyle, 0, ColorParser.parse("#CCCCCC"), null, 0, 123));
+      lightTextStyles = new FontStyles(FontStyle.copy(nameStyle, 0, ColorParser.parse("#333333"), (UiFont) null, 0, 123), FontStyle.copy(artistStyle, 0, ColorParser.parse("#575757"), (UiFont) null, 0, 123));
+      darkTextStyles = new FontStyles(FontStyle.copy(nameStyle, 0, ColorParser.parse("#E6E6E6"), (UiFont) null, 0, 123), FontStyle.copy(artistStyle, 0, ColorParser.parse("#CCCCCC"), (UiFont) null, 0, 123));
       ColorStyle firstColorStyle = new ColorStyle(MainApplication.instance.getString(2131952859));
       ColorStyle secondColorStyle = new ColorStyle(MainApplication.instance.getString(2131952861));
       ColorStyle thirdColorStyle = new ColorStyle(MainApplication.instance.getString(2131952860));
       new ColorStyles(firstColorStyle, secondColorStyle, thirdColorStyle);
       ColorStyle lightFirst = ColorStyle.copy(firstColorStyle, ColorParser.parse("#2F2F2F"));
       ColorStyle lightSecond = ColorStyle.copy(secondColorStyle, ColorParser.parse("#FEFEFE"));
-      // The third color stays UiColor.DEFAULT in both the light and dark sets.
-      UiColor defaultColor = UiColor.DEFAULT;
-      lightColors = ColorStyles.create(lightFirst, lightSecond, ColorStyle.copy(thirdColorStyle, defaultColor));
-      darkColors = ColorStyles.create(ColorStyle.copy(firstColorStyle, ColorParser.parse("#F0F0F0")), ColorStyle.copy(secondColorStyle, ColorParser.parse("#F0F0F0")), ColorStyle.copy(thirdColorStyle, defaultColor));
+      // The third color stays UiColor.unspecified in both the light and dark sets.
+      UiColor defaultColor = UiColor.unspecified;
+      lightColors = ColorStyles.of(lightFirst, lightSecond, ColorStyle.copy(thirdColorStyle, defaultColor));
+      darkColors = ColorStyles.of(ColorStyle.copy(firstColorStyle, ColorParser.parse("#F0F0F0")), ColorStyle.copy(secondColorStyle, ColorParser.parse("#F0F0F0")), ColorStyle.copy(thirdColorStyle, defaultColor));
    }
 }
