@@ -20,7 +20,6 @@ public abstract class FragmentTellaFenConfWallpaperBinding extends ViewDataBindi
 
 	public static FragmentTellaFenConfWallpaperBinding inflate(LayoutInflater inflater) {
 		// Reads the shared mapper; the value itself is not used.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		// Uses a null root without attaching, so the inflated root has no parent.
 		return inflate(inflater, null);
 	}
@@ -32,7 +31,6 @@ public abstract class FragmentTellaFenConfWallpaperBinding extends ViewDataBindi
 
 	public static FragmentTellaFenConfWallpaperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Reads the shared mapper; the value itself is not used.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -43,7 +41,6 @@ public abstract class FragmentTellaFenConfWallpaperBinding extends ViewDataBindi
 
 	public static FragmentTellaFenConfWallpaperBinding bind(View view) {
 		// Reads the shared mapper; the value itself is not used.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		// The view must be this layout's tagged root, or the mapper's tag check throws.
 		return bind(view, null);
 	}

@@ -1,8 +1,7 @@
 package com.alrenix.widgets.bing.databinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.listener2.CheckedChangeHandler;
 
@@ -112,10 +111,10 @@ public class FragmentTellaFenConfWallpaperBindingImpl extends FragmentTellaFenCo
 			return false;
 		}
 
-		return this.onChangeVmStateCfg((ObservableState)object, fieldId);
+		return this.onChangeVmStateCfg((StateFlow)object, fieldId);
 	}
 
-	private boolean onChangeVmStateCfg(ObservableState stateCfg, int fieldId) {
+	private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -137,7 +136,7 @@ public class FragmentTellaFenConfWallpaperBindingImpl extends FragmentTellaFenCo
 			this.mDirtyFlags = 0;
 		}
 
-		ObservableState stateCfg = null;
+		StateFlow stateCfg = null;
 		TellaFenConfig vmStateCfgCfg = null;
 		boolean cfgClickToSearch = false;
 		BackgroundRenderer vm = this.mVm;
@@ -149,7 +148,7 @@ public class FragmentTellaFenConfWallpaperBindingImpl extends FragmentTellaFenCo
 			// Local field id 0 must match the check in onFieldChange.
 			ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
 			if (stateCfg != null) {
-				vmStateCfgCfg = (TellaFenConfig)((ObservableValue)stateCfg).getValue();
+				vmStateCfgCfg = (TellaFenConfig)((StateFlow)stateCfg).getValue();
 			}
 
 			if (vmStateCfgCfg != null) {

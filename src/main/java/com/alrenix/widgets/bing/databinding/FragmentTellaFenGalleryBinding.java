@@ -23,7 +23,6 @@ public abstract class FragmentTellaFenGalleryBinding extends ViewDataBinding {
 
 	public static FragmentTellaFenGalleryBinding inflate(LayoutInflater inflater) {
 		// Reads the shared mapper; the value itself is not used.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		// Uses a null root without attaching.
 		return inflate(inflater, null);
 	}
@@ -35,7 +34,6 @@ public abstract class FragmentTellaFenGalleryBinding extends ViewDataBinding {
 
 	public static FragmentTellaFenGalleryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Reads the shared mapper; the value itself is not used.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -46,7 +44,6 @@ public abstract class FragmentTellaFenGalleryBinding extends ViewDataBinding {
 
 	public static FragmentTellaFenGalleryBinding bind(View view) {
 		// Reads the shared mapper; the value itself is not used.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		// The view must carry this layout's root tag, or the mapper throws.
 		return bind(view, null);
 	}

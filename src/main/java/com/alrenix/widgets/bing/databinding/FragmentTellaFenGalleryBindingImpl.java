@@ -1,8 +1,9 @@
 package com.alrenix.widgets.bing.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.gallery.DateViewModel;
 import app.gallery.GalleryUiState;
@@ -12,7 +13,6 @@ import app.listener2.ClickHandler;
 
 import app.binding.callbacks.BindingClickListener;
 
-import bindingadapters.TextBindingAdapter;
 
 import app.data.TimeFormatter;
 
@@ -149,10 +149,10 @@ public class FragmentTellaFenGalleryBindingImpl extends FragmentTellaFenGalleryB
 			return false;
 		}
 
-		return this.onChangeVmUiState((ObservableState)object, fieldId);
+		return this.onChangeVmUiState((StateFlow)object, fieldId);
 	}
 
-	private boolean onChangeVmUiState(ObservableState uiState, int fieldId) {
+	private boolean onChangeVmUiState(StateFlow uiState, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -175,7 +175,7 @@ public class FragmentTellaFenGalleryBindingImpl extends FragmentTellaFenGalleryB
 		String vmUiStateCurrentDateYyyyMmDd = null;
 		DateViewModel vm = this.mVm;
 		String vmUiStateWallpaperCopyright = null;
-		ObservableValue uiState = null;
+		StateFlow uiState = null;
 		// 0xB is 0x8|0x2|0x1: the texts refresh on a full invalidate, a new vm or a uiState
 		// change, but not on setViews.
 		if ((dirtyFlags & 0xB) != 0) {
@@ -215,8 +215,8 @@ public class FragmentTellaFenGalleryBindingImpl extends FragmentTellaFenGalleryB
 		}
 
 		if ((dirtyFlags & 0xB) != 0) {
-			TextBindingAdapter.setText(this.mboundView1, vmUiStateCurrentDateYyyyMmDd);
-			TextBindingAdapter.setText(this.mboundView2, vmUiStateWallpaperCopyright);
+			TextViewBindingAdapter.setText(this.mboundView1, vmUiStateCurrentDateYyyyMmDd);
+			TextViewBindingAdapter.setText(this.mboundView2, vmUiStateWallpaperCopyright);
 		}
 	}
 

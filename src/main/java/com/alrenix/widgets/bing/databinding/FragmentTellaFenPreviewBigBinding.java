@@ -22,7 +22,6 @@ public abstract class FragmentTellaFenPreviewBigBinding extends ViewDataBinding 
 
 	public static FragmentTellaFenPreviewBigBinding inflate(LayoutInflater inflater) {
 		// Reads the shared mapper; the value itself is not used.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		// Uses a null root without attaching.
 		return inflate(inflater, null);
 	}
@@ -34,7 +33,6 @@ public abstract class FragmentTellaFenPreviewBigBinding extends ViewDataBinding 
 
 	public static FragmentTellaFenPreviewBigBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		// Reads the shared mapper; the value itself is not used.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, root, attachToRoot, null);
 	}
 
@@ -45,7 +43,6 @@ public abstract class FragmentTellaFenPreviewBigBinding extends ViewDataBinding 
 
 	public static FragmentTellaFenPreviewBigBinding bind(View view) {
 		// Reads the shared mapper; the value itself is not used.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		// The view must be this layout's tagged root, or the mapper's tag check throws.
 		return bind(view, null);
 	}

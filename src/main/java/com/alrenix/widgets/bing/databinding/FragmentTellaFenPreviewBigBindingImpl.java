@@ -1,8 +1,9 @@
 package com.alrenix.widgets.bing.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import bing.model.TellaFenConfig;
 
@@ -13,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -120,13 +121,13 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateWallpaper((ObservableState) object, fieldId);
+                return onChangeVmStateWallpaper((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateWallpaper(ObservableState VmStateWallpaper, int fieldId) {
+    private boolean onChangeVmStateWallpaper(StateFlow VmStateWallpaper, int fieldId) {
         // Only field id 0 marks the binding dirty; other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -136,7 +137,7 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -166,7 +167,7 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
         FontStyle VmStateCfgFontsDate = null;
         MutableStateFlow VmStateWallpaper = null;
         FontStyles VmStateCfgFonts = null;
-        ObservableState VmStateCfg = null;
+        StateFlow VmStateCfg = null;
         TellaFenConfig androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -181,12 +182,12 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
                     }
                 // Runs even when the state is null, so local field 0 always gets the current
                 // value.
-                A_2.a(this, 0, VmStateWallpaper);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateWallpaper);
 
 
                 if (VmStateWallpaper != null) {
                     // read vm.state.get()
-                    androidXDatabindingViewDataBindingSafeUnboxVmStateWallpaper = (TellaFen) ((ObservableValue) VmStateWallpaper.source).getValue();
+                    androidXDatabindingViewDataBindingSafeUnboxVmStateWallpaper = (TellaFen) ((StateFlow) VmStateWallpaper.source).getValue();
                 }
 
 
@@ -212,7 +213,7 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
                         // read vm.getCfg()
                         VmStateCfg = Vm.getCfg();
                     }
-                A_2.a(this, 1, VmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmStateCfg);
 
 
                 if (VmStateCfg != null) {
@@ -242,9 +243,9 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
         if ((dirtyFlags & 0xdL) != 0) {
 
             app.ui.binding3.ImageViewBindings.setImageUrl(this.mboundView1, VmStateWallpaperUrl, null, null, null, null, null);
-            text.TextBindingAdapter.setText(this.mboundView2, VmStateWallpaperTitle);
-            text.TextBindingAdapter.setText(this.mboundView4, VmStateWallpaperCopyright);
-            text.TextBindingAdapter.setText(this.tvDate, VmStateWallpaperDate);
+            TextViewBindingAdapter.setText(this.mboundView2, VmStateWallpaperTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, VmStateWallpaperCopyright);
+            TextViewBindingAdapter.setText(this.tvDate, VmStateWallpaperDate);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

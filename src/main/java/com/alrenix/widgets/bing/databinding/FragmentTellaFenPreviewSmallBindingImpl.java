@@ -1,8 +1,9 @@
 package com.alrenix.widgets.bing.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import bing.model.TellaFenConfig;
 
@@ -13,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -118,13 +119,13 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
         // config.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateWallpaper((ObservableState) object, fieldId);
+                return onChangeVmStateWallpaper((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateWallpaper(ObservableState VmStateWallpaper, int fieldId) {
+    private boolean onChangeVmStateWallpaper(StateFlow VmStateWallpaper, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -133,7 +134,7 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -161,7 +162,7 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
         FontStyle VmStateCfgFontsTitle = null;
         MutableStateFlow VmStateWallpaper = null;
         FontStyles VmStateCfgFonts = null;
-        ObservableState VmStateCfg = null;
+        StateFlow VmStateCfg = null;
         TellaFenConfig androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -175,12 +176,12 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
                         VmStateWallpaper = Vm.state;
                     }
                 // Also called with null when there is no view model or no state.
-                A_2.a(this, 0, VmStateWallpaper);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateWallpaper);
 
 
                 if (VmStateWallpaper != null) {
                     // read vm.state.get()
-                    androidXDatabindingViewDataBindingSafeUnboxVmStateWallpaper = (TellaFen) ((ObservableValue) VmStateWallpaper.source).getValue();
+                    androidXDatabindingViewDataBindingSafeUnboxVmStateWallpaper = (TellaFen) ((StateFlow) VmStateWallpaper.source).getValue();
                 }
 
 
@@ -200,7 +201,7 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
                         // read vm.getCfg()
                         VmStateCfg = Vm.getCfg();
                     }
-                A_2.a(this, 1, VmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmStateCfg);
 
 
                 if (VmStateCfg != null) {
@@ -230,8 +231,8 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
         if ((dirtyFlags & 0xdL) != 0) {
 
             app.ui.binding3.ImageViewBindings.setImageUrl(this.mboundView1, VmStateWallpaperUrl, null, null, null, null, null);
-            text.TextBindingAdapter.setText(this.mboundView2, VmStateWallpaperTitle);
-            text.TextBindingAdapter.setText(this.mboundView3, VmStateWallpaperCopyright);
+            TextViewBindingAdapter.setText(this.mboundView2, VmStateWallpaperTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, VmStateWallpaperCopyright);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

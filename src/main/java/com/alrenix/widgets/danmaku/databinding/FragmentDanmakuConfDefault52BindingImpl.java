@@ -20,17 +20,15 @@ import dialog.InputDialogs;
 
 import fragment.FragmentManager2;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
 
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 
@@ -45,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConfDefault52Binding implements ChangeCallback, ClickCallback  {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -147,13 +145,13 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -164,7 +162,7 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -190,10 +188,10 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
         DanmakuConfig vmStateCfgGetValue = null;
         java.lang.Object vmStateUiValue = null;
         BindingListAdapter viewsAdapterList = null;
-        ObservableValue vmStateUi = null;
+        StateFlow vmStateUi = null;
         DanmakuConfFragment views = mViews;
         DanmakuConfViewModel vm = mVm;
-        ObservableState vmStateCfgValue = null;
+        StateFlow vmStateCfgValue = null;
         int vmStateUiGetValueCanAddTextInt0VISIBLEInt8GONE = 0;
         boolean vmStateUiGetValueCanAddText = false;
 
@@ -217,12 +215,12 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
                         // read vm.stateCfg
                         vmStateCfgValue = vm.getStateCfg();
                     }
-                    A_2.a(this, 0, vmStateCfgValue);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfgValue);
 
 
                     if (vmStateCfgValue != null) {
                         // read vm.stateCfg.getValue()
-                        vmStateCfgGetValue = (DanmakuConfig) ((ObservableValue) vmStateCfgValue).getValue();
+                        vmStateCfgGetValue = (DanmakuConfig) ((StateFlow) vmStateCfgValue).getValue();
                     }
 
 
@@ -246,7 +244,7 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
                         }
                     }
                     // Local field 1 sends its changes to onChangeVmStateUi.
-                    A_2.a(this, 1, vmStateUi);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateUi);
 
 
                     if (vmStateUi != null) {

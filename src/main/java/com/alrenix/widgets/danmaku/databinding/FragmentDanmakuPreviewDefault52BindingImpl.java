@@ -5,8 +5,7 @@ import adapter.UiState;
 
 import app.danmaku.model.DanmakuConfig;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import widget6.WidgetBackground;
 
@@ -157,14 +156,14 @@ public class FragmentDanmakuPreviewDefault52BindingImpl extends FragmentDanmakuP
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1:
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -174,7 +173,7 @@ public class FragmentDanmakuPreviewDefault52BindingImpl extends FragmentDanmakuP
         return false;
     }
 
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -198,7 +197,7 @@ public class FragmentDanmakuPreviewDefault52BindingImpl extends FragmentDanmakuP
         }
         android.graphics.Bitmap vmStateUiDanmakuBitmapsGetInt12 = null;
         android.graphics.Bitmap vmStateUiDanmakuBitmapsGetInt32 = null;
-        ObservableState vmStateUi = null;
+        StateFlow vmStateUi = null;
         DanmakuConfViewModel vm = mVm;
         android.graphics.Bitmap vmStateUiDanmakuBitmapsGetInt33 = null;
         UiState vmStateUiGetC = null;
@@ -207,7 +206,7 @@ public class FragmentDanmakuPreviewDefault52BindingImpl extends FragmentDanmakuP
         WidgetBackground vmStateCfgGetCBackground = null;
         android.graphics.Bitmap vmStateUiDanmakuBitmapsGetInt35 = null;
         android.graphics.Bitmap vmStateUiDanmakuBitmapsGetInt21 = null;
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         android.graphics.Bitmap vmStateUiDanmakuBitmapsGetInt11 = null;
         android.graphics.Bitmap vmStateUiDanmakuBitmapsGetInt22 = null;
         android.graphics.Bitmap vmStateUiDanmakuBitmapsGetInt13 = null;
@@ -235,7 +234,7 @@ public class FragmentDanmakuPreviewDefault52BindingImpl extends FragmentDanmakuP
 
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgGetC = (DanmakuConfig) ((ObservableValue) vmStateCfg).getValue();
+                    vmStateCfgGetC = (DanmakuConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
                 if (vmStateCfgGetC != null) {
@@ -262,7 +261,7 @@ public class FragmentDanmakuPreviewDefault52BindingImpl extends FragmentDanmakuP
 
                 if (vmStateUi != null) {
                     // read vm.stateUi.getValue()
-                    vmStateUiGetC = (UiState) ((ObservableValue) vmStateUi).getValue();
+                    vmStateUiGetC = (UiState) ((StateFlow) vmStateUi).getValue();
                 }
 
                 if (vmStateUiGetC != null) {

@@ -22,12 +22,10 @@ public abstract class FragmentFolderConfCircleBinding extends ViewDataBinding {
   }
 
   public static FragmentFolderConfCircleBinding bind(View root) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(root, null);
   }
 
   public static FragmentFolderConfCircleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -48,7 +46,6 @@ public abstract class FragmentFolderConfCircleBinding extends ViewDataBinding {
   }
 
   public static FragmentFolderConfCircleBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent is given, so the inflated root is returned unattached.
     return inflate(inflater, null);
   }

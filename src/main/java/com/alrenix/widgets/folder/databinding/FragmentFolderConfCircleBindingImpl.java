@@ -16,7 +16,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.databinding.u_2;
 
 import com.alrenix.ui.widget.action.ActionSelect;
 
@@ -38,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * view model's mutable state.
  */
 public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircleBinding implements ActionChangedListener {
-  private static final u_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   /**
    * Bit 1 means stateUi emitted, bit 2 means a new vm was set, and bit 4 means a full rebind
@@ -73,7 +72,7 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
     this.invalidateAll();
   }
 
-  private boolean onChangeVmStateUi(Y_2 stateUi, int fieldId) {
+  private boolean onChangeVmStateUi(StateFlow stateUi, int fieldId) {
     // Only fieldId 0 marks the binding dirty. Anything else returns false and causes no rebind.
     if (fieldId != 0) {
       return false;
@@ -89,10 +88,10 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
   public final void _internalCallbackOnActionChanged(int sourceId, WidgetAction action) {
     FolderConfViewModel vm = this.mVm;
     if (vm != null) {
-      i.f(action, "action");
-      a0_2 state = vm.mutableState;
+      Intrinsics.checkNotNullParameter(action, "action");
+      MutableStateFlow state = vm.mutableState;
       if (state == null) {
-        i.n("_stateUi");
+        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
         throw null;
       }
 
@@ -167,11 +166,11 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
     long stateUiDirty = dirtyFlags & 7L;
     WidgetAction selectAction = null;
     if (stateUiDirty != 0L) {
-      I_2 stateUi;
+      StateFlow stateUi;
       if (vm != null) {
         stateUi = vm.stateUi;
         if (stateUi == null) {
-          i.n("stateUi");
+          Intrinsics.throwUninitializedPropertyAccessException("stateUi");
           throw null;
         }
       } else {
@@ -239,7 +238,7 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
     if (localFieldId != 0) {
       return false;
     } else {
-      return this.onChangeVmStateUi((Y_2)object, fieldId);
+      return this.onChangeVmStateUi((StateFlow)object, fieldId);
     }
   }
 

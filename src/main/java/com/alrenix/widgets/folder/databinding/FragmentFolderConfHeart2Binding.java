@@ -22,12 +22,10 @@ public abstract class FragmentFolderConfHeart2Binding extends ViewDataBinding {
   }
 
   public static FragmentFolderConfHeart2Binding bind(View root) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(root, null);
   }
 
   public static FragmentFolderConfHeart2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -48,7 +46,6 @@ public abstract class FragmentFolderConfHeart2Binding extends ViewDataBinding {
   }
 
   public static FragmentFolderConfHeart2Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent is given, so the inflated root is returned unattached.
     return inflate(inflater, null);
   }

@@ -16,7 +16,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.databinding.u_2;
 
 import com.alrenix.ui.widget.action.ActionSelect;
 import com.alrenix.ui.widget.photo.PhotoChooser;
@@ -45,7 +44,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * changes back into the view model's mutable state.
  */
 public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart2Binding implements PhotoDataListener, ActionChangedListener {
-  private static final u_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   /**
    * Bit 1 means stateUi emitted, bit 2 means a new vm was set, and bit 4 means a full rebind
@@ -86,7 +85,7 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
     this.invalidateAll();
   }
 
-  private boolean onChangeVmStateUi(Y_2 stateUi, int fieldId) {
+  private boolean onChangeVmStateUi(StateFlow stateUi, int fieldId) {
     if (fieldId != 0) {
       return false;
     } else {
@@ -101,10 +100,10 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
   public final void _internalCallbackOnActionChanged(int sourceId, WidgetAction action) {
     FolderViewModel vm = this.mVm;
     if (vm != null) {
-      i.f(action, "action");
-      a0_2 state = vm.mutableState;
+      Intrinsics.checkNotNullParameter(action, "action");
+      MutableStateFlow state = vm.mutableState;
       if (state == null) {
-        i.n("_stateUi");
+        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
         throw null;
       }
 
@@ -147,10 +146,10 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
   public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> photoData) {
     FolderViewModel vm = this.mVm;
     if (vm != null) {
-      i.f(photoData, "photoData");
-      a0_2 state = vm.mutableState;
+      Intrinsics.checkNotNullParameter(photoData, "photoData");
+      MutableStateFlow state = vm.mutableState;
       if (state == null) {
-        i.n("_stateUi");
+        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
         throw null;
       }
 
@@ -181,11 +180,11 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
     List photoData;
     WidgetAction selectedAction;
     if (stateUiDirty != 0L) {
-      I_2 stateUi;
+      StateFlow stateUi;
       if (vm != null) {
         stateUi = vm.stateUi;
         if (stateUi == null) {
-          i.n("stateUi");
+          Intrinsics.throwUninitializedPropertyAccessException("stateUi");
           throw null;
         }
       } else {
@@ -275,7 +274,7 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
     if (localFieldId != 0) {
       return false;
     } else {
-      return this.onChangeVmStateUi((Y_2)object, fieldId);
+      return this.onChangeVmStateUi((StateFlow)object, fieldId);
     }
   }
 

@@ -17,7 +17,6 @@ import app.folder.config3.FolderConfViewModel;
 public abstract class FragmentFolderConfHeart3Binding extends ViewDataBinding {
     public static FragmentFolderConfHeart3Binding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure the data binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -30,7 +29,6 @@ public abstract class FragmentFolderConfHeart3Binding extends ViewDataBinding {
     }
 
     public static FragmentFolderConfHeart3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -40,7 +38,6 @@ public abstract class FragmentFolderConfHeart3Binding extends ViewDataBinding {
     }
 
     public static FragmentFolderConfHeart3Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

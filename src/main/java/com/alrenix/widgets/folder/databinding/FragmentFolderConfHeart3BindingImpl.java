@@ -5,9 +5,8 @@ import app.binding.callbacks.ChangeCallbackAdapter;
 import action.dialog.ActionBindingAdapter;
 import action.dialog.SelectionCallback;
 
-import state.ObservableState;
-import state.ObservableValue;
-import state.MutableObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import collections.CollectionErrors;
 import collections.CollectionSizes;
@@ -82,13 +81,13 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
         if (localFieldId != 0) {
             ret = false;
         } else {
-            ret = this.onChangeVmStateUi((ObservableState) object, fieldId);
+            ret = this.onChangeVmStateUi((StateFlow) object, fieldId);
         }
 
         return ret;
     }
 
-    private boolean onChangeVmStateUi(ObservableState stateUi, int id) {
+    private boolean onChangeVmStateUi(StateFlow stateUi, int id) {
         // Only field id 0 marks the state dirty; other ids return false and request no rebind.
         if ((id == 0)) {
             synchronized (this) {
@@ -118,7 +117,7 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
 
         List<String> photo = null;
         WidgetAction action = null;
-        ObservableValue ui = null;
+        StateFlow ui = null;
 
         // Any of bits 1, 2 or 4 forces the state to be read again.
         long issue = dirty & 7L;
@@ -174,7 +173,7 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
         FolderConfViewModel vm = this.mVm;
         if (vm != null) {
             NullChecks.checkNotNullParameter(list, "action");
-            MutableObservableValue actions = vm._stateUi;
+            MutableStateFlow actions = vm._stateUi;
             if (actions == null) {
                 NullChecks.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
@@ -224,7 +223,7 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
         // With no vm bound, the photo edit is dropped.
         if (vm != null) {
             NullChecks.checkNotNullParameter(photoData, "photoData");
-            MutableObservableValue stateUi = vm._stateUi;
+            MutableStateFlow stateUi = vm._stateUi;
             if (stateUi == null) {
                 NullChecks.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;

@@ -17,7 +17,6 @@ import app.folder5.FolderViewModel;
 public abstract class FragmentFolderConfHeartBinding extends ViewDataBinding {
     public static FragmentFolderConfHeartBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure the data binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -29,7 +28,6 @@ public abstract class FragmentFolderConfHeartBinding extends ViewDataBinding {
     }
 
     public static FragmentFolderConfHeartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -39,7 +37,6 @@ public abstract class FragmentFolderConfHeartBinding extends ViewDataBinding {
     }
 
     public static FragmentFolderConfHeartBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -5,9 +5,8 @@ import app.binding.callbacks.ChangeCallbackAdapter;
 import action.dialog.ActionBindingAdapter;
 import action.dialog.SelectionCallback;
 
-import state.ObservableState;
-import state.ObservableValue;
-import state.MutableObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import collections.CollectionErrors;
 import collections.CollectionSizes;
@@ -69,13 +68,13 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
         if (localFieldId != 0) {
             ret = false;
         } else {
-            ret = this.onChangeVmStateUi((ObservableState)object, fieldId);
+            ret = this.onChangeVmStateUi((StateFlow)object, fieldId);
         }
 
         return ret;
     }
 
-    private boolean onChangeVmStateUi(ObservableState stateUi, int id) {
+    private boolean onChangeVmStateUi(StateFlow stateUi, int id) {
         if ((id == 0)) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -104,7 +103,7 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
         long stateDirty = dirty & 7L;
         if (stateDirty != 0L) {
             int index = 0;
-            ObservableValue ui = null;
+            StateFlow ui = null;
 
             if (fvm != null) {
                 ui = fvm.stateUi;
@@ -129,7 +128,7 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
             }
 
             if (fvm != null) {
-                MutableObservableValue stateFlow = fvm._stateUi;
+                MutableStateFlow stateFlow = fvm._stateUi;
                 if (stateFlow == null) {
                     NullChecks.throwUninitializedPropertyAccessException("_stateUi");
                     throw null;
@@ -165,7 +164,7 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
         FolderViewModel vm = this.mVm;
         if (vm != null) {
             NullChecks.checkNotNullParameter(list, "action");
-            MutableObservableValue state = vm._stateUi;
+            MutableStateFlow state = vm._stateUi;
             if (state == null) {
                 NullChecks.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;

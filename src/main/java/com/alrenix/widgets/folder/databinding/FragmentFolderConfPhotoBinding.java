@@ -33,7 +33,6 @@ public abstract class FragmentFolderConfPhotoBinding extends ViewDataBinding {
 
     public static FragmentFolderConfPhotoBinding inflate(LayoutInflater inflater) {
         // Reading the mapper makes sure the data binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -45,7 +44,6 @@ public abstract class FragmentFolderConfPhotoBinding extends ViewDataBinding {
     }
 
     public static FragmentFolderConfPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +53,6 @@ public abstract class FragmentFolderConfPhotoBinding extends ViewDataBinding {
     }
 
     public static FragmentFolderConfPhotoBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

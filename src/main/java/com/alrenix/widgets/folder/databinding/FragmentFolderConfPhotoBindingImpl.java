@@ -14,10 +14,9 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.y_2;
 
 import photoconfig.FolderConfig;
@@ -58,7 +57,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * model through the four listener interfaces.
  */
 public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoBinding implements IntChangedListener, PhotoDataListener, BooleanCheckedListener, ActionChangedListener {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Bit 1 means the UI state changed, 2 the config changed, 4 the view model was replaced, and
@@ -84,12 +83,12 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
     private List<String> mOldVmStateUiSelectPhotos;
     private final NestedScrollView mboundView0;
 
-    public FragmentFolderConfPhotoBindingImpl(g_2 bindingComponent, View view) {
+    public FragmentFolderConfPhotoBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The layout yields 5 views, and index 1 is the action picker handed to the superclass.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private FragmentFolderConfPhotoBindingImpl(g_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentFolderConfPhotoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (ActionSelect) bindings[1]);
         // -1 marks everything dirty until invalidateAll narrows it to the full-rebind bit.
         this.mDirtyFlags = -1L;
@@ -134,15 +133,15 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         // Local field 0 is the UI state and 1 the config, matching the ids registered in
         // executeBindings. Any other id is ignored.
         if (i == 0) {
-            return onChangeVmStateUi((Y_2) obj, i2);
+            return onChangeVmStateUi((StateFlow) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeVmStateCfg((Y_2) obj, i2);
+        return onChangeVmStateCfg((StateFlow) obj, i2);
     }
 
-    private boolean onChangeVmStateUi(Y_2 observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
         // Only change id 0 marks the binding dirty. Other ids return false and cause no rebind.
         if (i == 0) {
             synchronized (this) {
@@ -153,7 +152,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         return false;
     }
 
-    private boolean onChangeVmStateCfg(Y_2 observableState, int i) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -203,7 +202,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         int i2;
         int i3;
         boolean z;
-        Y_2 stateConfig;
+        StateFlow stateConfig;
         FolderConfig folderConfig;
         UiState uiState;
         WidgetAction widgetAction;
@@ -217,7 +216,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         FolderPhotoViewModel folderPhotoViewModel = this.mVm;
         if ((23 & j) != 0) {
             if ((j & 21) != 0) {
-                I_2 stateUi;
+                StateFlow stateUi;
                 if (folderPhotoViewModel != null) {
                     stateUi = folderPhotoViewModel.stateUi;
                     if (stateUi == null) {
@@ -227,7 +226,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                 } else {
                     stateUi = null;
                 }
-                A_2.a(this, 0, stateUi);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateUi);
                 if (stateUi != null) {
                     uiState = (UiState) stateUi.c();
                 } else {
@@ -250,9 +249,9 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                 } else {
                     stateConfig = null;
                 }
-                A_2.a(this, 1, stateConfig);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateConfig);
                 if (stateConfig != null) {
-                    folderConfig = (FolderConfig) ((I_2) stateConfig).c();
+                    folderConfig = (FolderConfig) ((StateFlow) stateConfig).c();
                 } else {
                     folderConfig = null;
                 }
@@ -315,7 +314,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         FolderPhotoViewModel folderPhotoViewModel = this.mVm;
         if (folderPhotoViewModel != null) {
             Intrinsics.checkNotNullParameter(widgetAction, "action");
-            a0_2 mutableStateFlow = folderPhotoViewModel.stateFlow;
+            MutableStateFlow mutableStateFlow = folderPhotoViewModel.stateFlow;
             if (mutableStateFlow != null) {
                 UiState value;
                 ArrayList arrayList;
@@ -372,7 +371,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         FolderPhotoViewModel folderPhotoViewModel = this.mVm;
         if (folderPhotoViewModel != null) {
             Intrinsics.checkNotNullParameter(list, "photoData");
-            a0_2 mutableStateFlow = folderPhotoViewModel.stateFlow;
+            MutableStateFlow mutableStateFlow = folderPhotoViewModel.stateFlow;
             if (mutableStateFlow != null) {
                 Object value;
                 do {
@@ -390,10 +389,10 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         BackgroundRenderer backgroundRenderer = this.mVm;
         if (backgroundRenderer != null) {
             G_2 stateConfigSource = backgroundRenderer.getStateConfigSource();
-            a0_2 mutableStateFlow;
+            MutableStateFlow mutableStateFlow;
             Object value;
             do {
-                mutableStateFlow = (a0_2) stateConfigSource;
+                mutableStateFlow = (MutableStateFlow) stateConfigSource;
                 value = mutableStateFlow.j();
             } while (!mutableStateFlow.i(value, FolderConfig.copy$default((FolderConfig) value, null, null, null, null, null, null, null, z, 0, 0, 3583)));
         }
@@ -404,10 +403,10 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         BackgroundRenderer backgroundRenderer = this.mVm;
         if (backgroundRenderer != null) {
             G_2 stateConfigSource = backgroundRenderer.getStateConfigSource();
-            a0_2 mutableStateFlow;
+            MutableStateFlow mutableStateFlow;
             Object value;
             do {
-                mutableStateFlow = (a0_2) stateConfigSource;
+                mutableStateFlow = (MutableStateFlow) stateConfigSource;
                 value = mutableStateFlow.j();
             } while (!mutableStateFlow.i(value, FolderConfig.copy$default((FolderConfig) value, null, null, null, null, null, null, null, false, i2, 0, 3071)));
         }

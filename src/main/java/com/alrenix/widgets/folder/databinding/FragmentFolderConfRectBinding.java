@@ -10,7 +10,6 @@ import android.widget.RadioButton;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widgets.folder.R;
 
@@ -47,17 +46,14 @@ public abstract class FragmentFolderConfRectBinding extends ViewDataBinding {
      * The short overloads pass no binding component and delegate to the deprecated ones.
      */
     public static FragmentFolderConfRectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static FragmentFolderConfRectBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 
     public static FragmentFolderConfRectBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

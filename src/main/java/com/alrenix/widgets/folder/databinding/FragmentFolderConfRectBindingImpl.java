@@ -19,10 +19,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import model.action.WidgetAction;
 
@@ -49,7 +48,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * decides which size button is checked.
  */
 public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBinding implements ActionChangedListener, CheckedChangedListener {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the four size buttons to bindings indices 3 to 6, which the constructor hands to the
      * superclass as rbSize5 to rbSize8.
@@ -67,12 +66,12 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
     private final SelectionCallback mCallback70;
     private final RadioGroup.OnCheckedChangeListener mCallback71;
 
-    public FragmentFolderConfRectBindingImpl(g_2 bindingComponent, View view) {
+    public FragmentFolderConfRectBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 7 views: root, action picker, radio group and the four size buttons.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentFolderConfRectBindingImpl(g_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentFolderConfRectBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[5], (RadioButton) bindings[6]);
         this.mDirtyFlags = -1L;
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
@@ -111,15 +110,15 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
         // Local field 0 is the UI state and 1 the config, matching the registrations in
         // executeBindings.
         if (i == 0) {
-            return onChangeVmStateUi((Y_2) obj, i2);
+            return onChangeVmStateUi((StateFlow) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeVmStateCfg((Y_2) obj, i2);
+        return onChangeVmStateCfg((StateFlow) obj, i2);
     }
 
-    private boolean onChangeVmStateUi(Y_2 observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -129,7 +128,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
         return false;
     }
 
-    private boolean onChangeVmStateCfg(Y_2 observableState, int i) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -179,7 +178,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
     public void executeBindings() {
         long j;
         WidgetAction widgetAction;
-        Y_2 stateConfig;
+        StateFlow stateConfig;
         FolderConfig folderConfig;
         UiState uiState;
         // Flags are read and cleared under the lock, so changes arriving mid-bind schedule another
@@ -193,10 +192,10 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
         // With no view model, the action is null and the size type 0.
         if ((23 & j) != 0) {
             if ((j & 21) != 0) {
-                Y_2 stateUi = folderViewModel != null ? folderViewModel.getStateUi() : null;
-                A_2.a(this, 0, stateUi);
+                StateFlow stateUi = folderViewModel != null ? folderViewModel.getStateUi() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateUi);
                 if (stateUi != null) {
-                    uiState = (UiState) ((I_2) stateUi).c();
+                    uiState = (UiState) ((StateFlow) stateUi).c();
                 } else {
                     uiState = null;
                 }
@@ -214,9 +213,9 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                 } else {
                     stateConfig = null;
                 }
-                A_2.a(this, 1, stateConfig);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateConfig);
                 if (stateConfig != null) {
-                    folderConfig = (FolderConfig) ((I_2) stateConfig).c();
+                    folderConfig = (FolderConfig) ((StateFlow) stateConfig).c();
                 } else {
                     folderConfig = null;
                 }
@@ -251,7 +250,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
         FolderViewModel folderViewModel = this.mVm;
         if (folderViewModel != null) {
             Intrinsics.checkNotNullParameter(widgetAction, "action");
-            a0_2 mutableStateFlow = folderViewModel.mutableState;
+            MutableStateFlow mutableStateFlow = folderViewModel.mutableState;
             if (mutableStateFlow != null) {
                 UiState value;
                 ArrayList arrayList;
@@ -321,17 +320,17 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                 }
             }
             value = (FolderViewModel) folderConfRectFragment.viewModel.getValue();
-            a0_2 mutableStateFlow = value.mutableState;
+            MutableStateFlow mutableStateFlow = value.mutableState;
             if (mutableStateFlow != null) {
                 Object state;
                 do {
                     state = mutableStateFlow.j();
                 } while (!mutableStateFlow.i(state, UiState.copy$default((UiState) state, (WidgetAction) k_2.h0(((UiState) state).actions), null, 5)));
                 stateConfigSource = value.getStateConfigSource();
-                a0_2 configFlow;
+                MutableStateFlow configFlow;
                 Object config;
                 do {
-                    configFlow = (a0_2) stateConfigSource;
+                    configFlow = (MutableStateFlow) stateConfigSource;
                     config = configFlow.j();
                 } while (!configFlow.i(config, FolderConfig.copy$default((FolderConfig) config, null, null, null, null, null, null, i3, 0, 767)));
                 return;

@@ -10,7 +10,6 @@ import android.widget.RadioButton;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widgets.folder.R;
 
@@ -45,17 +44,14 @@ public abstract class FragmentFolderConfSquareBinding extends ViewDataBinding {
      * The short overloads pass no binding component and delegate to the deprecated ones.
      */
     public static FragmentFolderConfSquareBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static FragmentFolderConfSquareBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 
     public static FragmentFolderConfSquareBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

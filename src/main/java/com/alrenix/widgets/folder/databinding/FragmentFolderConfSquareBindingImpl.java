@@ -3,10 +3,8 @@ package com.alrenix.widgets.folder.databinding;
 import action.dialog.ActionBindingAdapter;
 import action.ActionSelectListener;
 
-import state.MutableObservableState;
-import state.ObservableState;
-import state.ObservableStateImpl;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.folder2.FolderConfSquareFragment;
 import foldersquare.FolderConfViewModel;
@@ -118,17 +116,17 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
         int vmStateCfgSize = 0;
         if ((dirtyFlags & 23L) != 0L) {
             if ((dirtyFlags & 21L) != 0L) {
-                ObservableState<UiState> vmStateUi = vm != null ? vm.getStateUi() : null;
+                StateFlow<UiState> vmStateUi = vm != null ? vm.getStateUi() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateUi);
-                UiState state = vmStateUi != null ? (UiState)((ObservableValue)vmStateUi).getValue() : null;
+                UiState state = vmStateUi != null ? (UiState)((StateFlow)vmStateUi).getValue() : null;
                 if (state != null) {
                     vmStateUiSelectAction = state.selectAction;
                 }
             }
             if ((dirtyFlags & 22L) != 0L) {
-                ObservableState<FolderConfig> vmStateCfg = vm != null ? vm.getStateCfg() : null;
+                StateFlow<FolderConfig> vmStateCfg = vm != null ? vm.getStateCfg() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateCfg);
-                FolderConfig cfg = vmStateCfg != null ? (FolderConfig)((ObservableValue)vmStateCfg).getValue() : null;
+                FolderConfig cfg = vmStateCfg != null ? (FolderConfig)((StateFlow)vmStateCfg).getValue() : null;
                 if (cfg != null) {
                     vmStateCfgSize = cfg.size;
                 }
@@ -173,15 +171,15 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeVmStateUi((ObservableState)object, fieldId);
+                return this.onChangeVmStateUi((StateFlow)object, fieldId);
             case 1:
-                return this.onChangeVmStateCfg((ObservableState)object, fieldId);
+                return this.onChangeVmStateCfg((StateFlow)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmStateUi(@Nullable ObservableState<UiState> vmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(@Nullable StateFlow<UiState> vmStateUi, int fieldId) {
         // Only a whole-value change, field id 0, marks the state dirty. Any other field id is
         // ignored.
         if (fieldId != 0) {
@@ -194,7 +192,7 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
         }
     }
 
-    private boolean onChangeVmStateCfg(@Nullable ObservableState<FolderConfig> vmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(@Nullable StateFlow<FolderConfig> vmStateCfg, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -298,7 +296,7 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
             // Size type for the checked radio button
             int sizeType = checkedId == 2131362813 ? 2 : checkedId == 2131362814 ? 3 : 4;
             FolderConfViewModel vm = (FolderConfViewModel) views.viewModelLazy.getValue();
-            MutableObservableState stateCfg = vm.getMutableStateCfg();
+            MutableStateFlow stateCfg = vm.getMutableStateCfg();
             ObservableStateImpl cfgState;
             Object currentCfg;
             // The config is updated first and the UI selection afterwards, in a separate

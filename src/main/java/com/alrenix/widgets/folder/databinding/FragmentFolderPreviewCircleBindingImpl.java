@@ -2,8 +2,7 @@ package com.alrenix.widgets.folder.databinding;
 
 import app.callbacks4.ClickListener;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -160,16 +159,16 @@ public class FragmentFolderPreviewCircleBindingImpl extends FragmentFolderPrevie
         WidgetBackground folderConfigBackground = null;
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L) {
-                ObservableState<FolderConfig> vmStateCfg = vm != null ? vm.getStateCfg() : null;
+                StateFlow<FolderConfig> vmStateCfg = vm != null ? vm.getStateCfg() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
-                FolderConfig object = vmStateCfg != null ? (FolderConfig)((ObservableValue)vmStateCfg).getValue() : null;
+                FolderConfig object = vmStateCfg != null ? (FolderConfig)((StateFlow)vmStateCfg).getValue() : null;
                 if (object != null) {
                     folderConfigBackground = object.background;
                 }
             }
 
             if ((dirtyFlags & 14L) != 0L) {
-                ObservableValue vmStateUi = vm != null ? vm.getStateUi() : null;
+                StateFlow vmStateUi = vm != null ? vm.getStateUi() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateUi);
                 UiState obj = vmStateUi != null ? (UiState)vmStateUi.getValue() : null;
                 // A null vm or a null state counts as not loading.
@@ -229,15 +228,15 @@ public class FragmentFolderPreviewCircleBindingImpl extends FragmentFolderPrevie
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return this.onChangeVmStateCfg((ObservableState<FolderConfig>)object, fieldId);
+            return this.onChangeVmStateCfg((StateFlow<FolderConfig>)object, fieldId);
         case 1:
-            return this.onChangeVmStateUi((ObservableState<UiState>)object, fieldId);
+            return this.onChangeVmStateUi((StateFlow<UiState>)object, fieldId);
         default:
             return false;
         }
     }
 
-    private boolean onChangeVmStateCfg(@Nullable ObservableState<FolderConfig> vmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(@Nullable StateFlow<FolderConfig> vmStateCfg, int fieldId) {
         // Only field id 0, a whole-value change, marks the state dirty.
         if (fieldId != 0) {
             return false;
@@ -249,7 +248,7 @@ public class FragmentFolderPreviewCircleBindingImpl extends FragmentFolderPrevie
         }
     }
 
-    private boolean onChangeVmStateUi(@Nullable ObservableState<UiState> vmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(@Nullable StateFlow<UiState> vmStateUi, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

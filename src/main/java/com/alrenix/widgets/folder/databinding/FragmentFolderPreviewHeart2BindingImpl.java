@@ -1,5 +1,7 @@
 package com.alrenix.widgets.folder.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import adapters.BackgroundBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -7,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +19,6 @@ import app.binding.BindingClickListener;
 
 import checks.PropertyChecks;
 
-import com.alibaba.fastjson2.Q0_2;
 
 import folder.heart.FolderConfig;
 
@@ -29,8 +30,7 @@ import app.callbacks4.ClickListener;
 
 import model.action.WidgetAction;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.folder.widget.FolderViewModel;
 import app.folder.widget.UiState;
@@ -46,7 +46,7 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
      * Both stay null: the layout declares no includes and no extra id-only views.
      */
     @Nullable
-    private static final androidx.databinding.u_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -304,13 +304,13 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState stateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
         // Only field id 0 marks the config dirty. Other field ids return false and leave the flags
         // untouched.
         if (fieldId == 0) {
@@ -321,7 +321,7 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState stateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow stateUi, int fieldId) {
         // Same rule as for stateCfg, but it sets 0x2, which only the 0xe mask reacts to.
         if (fieldId == 0) {
             synchronized(this) {
@@ -347,10 +347,10 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
             mDirtyFlags = 0;
         }
         FolderViewModel Vm = mVm;
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         FolderConfig vmStateCfgValue = null;
         WidgetBackground vmStateCfgBackground = null;
-        ObservableValue vmStateUi = null;
+        StateFlow vmStateUi = null;
         UiState vmStateUiValue = null;
         List vmStateUiTemplates = null;
         boolean vmStateUiIsLoading = false;
@@ -460,11 +460,11 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
                         }
                         // Registers stateCfg in slot 0 even when it is null, the case when there
                         // is no view model. Changes to it then reach onChangeVmStateCfg.
-                        A_2.a(this, 0, vmStateCfg);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                         if (vmStateCfg != null) {
                             // read vm.stateCfg.value
-                            vmStateCfgValue = (FolderConfig) ((ObservableValue) vmStateCfg).getValue();
+                            vmStateCfgValue = (FolderConfig) ((StateFlow) vmStateCfg).getValue();
                         }
                         if (vmStateCfgValue != null) {
                             // read vm.stateCfg.value.background
@@ -490,7 +490,7 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
                         }
                         // Same registration for stateUi, in slot 1. It routes to
                         // onChangeVmStateUi.
-                        A_2.a(this, 1, vmStateUi);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateUi);
 
                         if (vmStateUi != null) {
                             // read vm.stateUi.value
@@ -649,27 +649,27 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
                         templateUrl6 = template6 != null ? template6.imageUrl : null;
                         templateUrl15 = template15 != null ? template15.imageUrl : null;
                         // the selected template's view gets the selection background
-                        selectedBackground0 = indexIs0 ? Q0_2.p(2131231131, this.mboundView2.getContext()) : null;
-                        selectedBackground12 = indexIs12 ? Q0_2.p(2131231131, this.mboundView15.getContext()) : null;
-                        selectedBackground17 = indexIs17 ? Q0_2.p(2131231131, this.mboundView20.getContext()) : null;
-                        selectedBackground6 = indexIs6 ? Q0_2.p(2131231131, this.mboundView9.getContext()) : null;
-                        selectedBackground1 = indexIs1 ? Q0_2.p(2131231131, this.mboundView3.getContext()) : null;
-                        selectedBackground4 = indexIs4 ? Q0_2.p(2131231131, this.mboundView6.getContext()) : null;
-                        selectedBackground19 = indexIs19 ? Q0_2.p(2131231131, this.mboundView22.getContext()) : null;
-                        selectedBackground13 = indexIs13 ? Q0_2.p(2131231131, this.mboundView16.getContext()) : null;
-                        selectedBackground5 = indexIs5 ? Q0_2.p(2131231131, this.mboundView7.getContext()) : null;
-                        selectedBackground18 = indexIs18 ? Q0_2.p(2131231131, this.mboundView21.getContext()) : null;
-                        selectedBackground15 = indexIs15 ? Q0_2.p(2131231131, this.mboundView18.getContext()) : null;
-                        selectedBackground8 = indexIs8 ? Q0_2.p(2131231131, this.mboundView11.getContext()) : null;
-                        selectedBackground3 = indexIs3 ? Q0_2.p(2131231131, this.mboundView5.getContext()) : null;
-                        selectedBackground20 = indexIs20 ? Q0_2.p(2131231131, this.mboundView23.getContext()) : null;
-                        selectedBackground9 = indexIs9 ? Q0_2.p(2131231131, this.mboundView12.getContext()) : null;
-                        selectedBackground14 = indexIs14 ? Q0_2.p(2131231131, this.mboundView17.getContext()) : null;
-                        selectedBackground11 = indexIs11 ? Q0_2.p(2131231131, this.mboundView14.getContext()) : null;
-                        selectedBackground16 = indexIs16 ? Q0_2.p(2131231131, this.mboundView19.getContext()) : null;
-                        selectedBackground7 = indexIs7 ? Q0_2.p(2131231131, this.mboundView10.getContext()) : null;
-                        selectedBackground2 = indexIs2 ? Q0_2.p(2131231131, this.mboundView4.getContext()) : null;
-                        selectedBackground10 = indexIs10 ? Q0_2.p(2131231131, this.mboundView13.getContext()) : null;
+                        selectedBackground0 = indexIs0 ? AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231131) : null;
+                        selectedBackground12 = indexIs12 ? AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131231131) : null;
+                        selectedBackground17 = indexIs17 ? AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131231131) : null;
+                        selectedBackground6 = indexIs6 ? AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131231131) : null;
+                        selectedBackground1 = indexIs1 ? AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131231131) : null;
+                        selectedBackground4 = indexIs4 ? AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131231131) : null;
+                        selectedBackground19 = indexIs19 ? AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131231131) : null;
+                        selectedBackground13 = indexIs13 ? AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131231131) : null;
+                        selectedBackground5 = indexIs5 ? AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131231131) : null;
+                        selectedBackground18 = indexIs18 ? AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131231131) : null;
+                        selectedBackground15 = indexIs15 ? AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131231131) : null;
+                        selectedBackground8 = indexIs8 ? AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131231131) : null;
+                        selectedBackground3 = indexIs3 ? AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131231131) : null;
+                        selectedBackground20 = indexIs20 ? AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131231131) : null;
+                        selectedBackground9 = indexIs9 ? AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131231131) : null;
+                        selectedBackground14 = indexIs14 ? AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131231131) : null;
+                        selectedBackground11 = indexIs11 ? AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131231131) : null;
+                        selectedBackground16 = indexIs16 ? AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131231131) : null;
+                        selectedBackground7 = indexIs7 ? AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131231131) : null;
+                        selectedBackground2 = indexIs2 ? AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131231131) : null;
+                        selectedBackground10 = indexIs10 ? AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131231131) : null;
                 }
         }
         // batch finished
@@ -713,57 +713,57 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
             BackgroundBindingAdapter.setBackground(this.mboundView10, selectedBackground7);
             // Each template view passes its own context for the fallback lookup. The selection
             // background above is applied before the image.
-            ImageViewBindings.setImageUrl(this.mboundView10, templateUrl7, Q0_2.p(2131230916, this.mboundView10.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView10, templateUrl7, AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView11, selectedBackground8);
-            ImageViewBindings.setImageUrl(this.mboundView11, templateUrl8, Q0_2.p(2131230916, this.mboundView11.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView11, templateUrl8, AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView12, selectedBackground9);
-            ImageViewBindings.setImageUrl(this.mboundView12, templateUrl9, Q0_2.p(2131230916, this.mboundView12.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView12, templateUrl9, AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView13, selectedBackground10);
-            ImageViewBindings.setImageUrl(this.mboundView13, templateUrl10, Q0_2.p(2131230916, this.mboundView13.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView13, templateUrl10, AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView14, selectedBackground11);
-            ImageViewBindings.setImageUrl(this.mboundView14, templateUrl11, Q0_2.p(2131230916, this.mboundView14.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView14, templateUrl11, AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView15, selectedBackground12);
-            ImageViewBindings.setImageUrl(this.mboundView15, templateUrl12, Q0_2.p(2131230916, this.mboundView15.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView15, templateUrl12, AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView16, selectedBackground13);
-            ImageViewBindings.setImageUrl(this.mboundView16, templateUrl13, Q0_2.p(2131230916, this.mboundView16.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView16, templateUrl13, AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView17, selectedBackground14);
-            ImageViewBindings.setImageUrl(this.mboundView17, templateUrl14, Q0_2.p(2131230916, this.mboundView17.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView17, templateUrl14, AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView18, selectedBackground15);
-            ImageViewBindings.setImageUrl(this.mboundView18, templateUrl15, Q0_2.p(2131230916, this.mboundView18.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView18, templateUrl15, AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView19, selectedBackground16);
-            ImageViewBindings.setImageUrl(this.mboundView19, templateUrl16, Q0_2.p(2131230916, this.mboundView19.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView19, templateUrl16, AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131230916), null, null, null, null);
             // The first template uses mboundView2, not mboundView0 or mboundView1, which are the
             // root frame and the background layout.
             BackgroundBindingAdapter.setBackground(this.mboundView2, selectedBackground0);
-            ImageViewBindings.setImageUrl(this.mboundView2, templateUrl0, Q0_2.p(2131230916, this.mboundView2.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView2, templateUrl0, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView20, selectedBackground17);
-            ImageViewBindings.setImageUrl(this.mboundView20, templateUrl17, Q0_2.p(2131230916, this.mboundView20.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView20, templateUrl17, AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView21, selectedBackground18);
-            ImageViewBindings.setImageUrl(this.mboundView21, templateUrl18, Q0_2.p(2131230916, this.mboundView21.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView21, templateUrl18, AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView22, selectedBackground19);
-            ImageViewBindings.setImageUrl(this.mboundView22, templateUrl19, Q0_2.p(2131230916, this.mboundView22.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView22, templateUrl19, AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView23, selectedBackground20);
-            ImageViewBindings.setImageUrl(this.mboundView23, templateUrl20, Q0_2.p(2131230916, this.mboundView23.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView23, templateUrl20, AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131230916), null, null, null, null);
             // The value is 0 (VISIBLE) while loading and 8 (GONE) otherwise, including when there
             // is no UiState.
             this.mboundView24.setVisibility(vmStateUiIsLoadingVisibility);
             BackgroundBindingAdapter.setBackground(this.mboundView3, selectedBackground1);
-            ImageViewBindings.setImageUrl(this.mboundView3, templateUrl1, Q0_2.p(2131230916, this.mboundView3.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView3, templateUrl1, AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView4, selectedBackground2);
-            ImageViewBindings.setImageUrl(this.mboundView4, templateUrl2, Q0_2.p(2131230916, this.mboundView4.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView4, templateUrl2, AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView5, selectedBackground3);
-            ImageViewBindings.setImageUrl(this.mboundView5, templateUrl3, Q0_2.p(2131230916, this.mboundView5.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView5, templateUrl3, AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView6, selectedBackground4);
-            ImageViewBindings.setImageUrl(this.mboundView6, templateUrl4, Q0_2.p(2131230916, this.mboundView6.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView6, templateUrl4, AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView7, selectedBackground5);
-            ImageViewBindings.setImageUrl(this.mboundView7, templateUrl5, Q0_2.p(2131230916, this.mboundView7.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView7, templateUrl5, AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131230916), null, null, null, null);
             // mboundView8 shows the first selected photo instead of a template. Unlike the
             // template views, it gets no fallback and no selection background, and its
             // fourth-from-last argument is a dimension read from its resources. An empty or null
             // photo list gives a null URL.
             ImageViewBindings.setImageUrl(this.mboundView8, photoUrl, null, null, null, this.mboundView8.getResources().getDimension(2131165216), null);
             BackgroundBindingAdapter.setBackground(this.mboundView9, selectedBackground6);
-            ImageViewBindings.setImageUrl(this.mboundView9, templateUrl6, Q0_2.p(2131230916, this.mboundView9.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView9, templateUrl6, AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131230916), null, null, null, null);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,7 @@
 package com.alrenix.widgets.folder.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import app.binding.BindingClickListener;
 
 
@@ -12,13 +14,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import model.action.WidgetAction;
 
-import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import java.util.List;
@@ -263,13 +264,13 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
         // stateUi. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((Y_2) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the binding dirty. Any other field id returns false and causes
             // no rebind.
@@ -282,7 +283,7 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
         }
         return false;
     }
-    private boolean onChangeVmStateUi(Y_2 VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -306,10 +307,10 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
         // vm is read once here. A setVm that happens during this pass takes effect in the next
         // pass.
         FolderConfViewModel vm = mVm;
-        Y_2 vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         FolderConfig vmStateCfgValue = null;
         WidgetBackground vmStateCfgValueBackground = null;
-        I_2 vmStateUi = null;
+        StateFlow vmStateUi = null;
         FolderConfHeart3State vmStateUiValue = null;
         List<WidgetAction> widgetActions = null;
         boolean visible = false;
@@ -390,10 +391,10 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
                 // The second argument is the local field id that onFieldChange receives back. Id 0
                 // routes to onChangeVmStateCfg, which sets 0x1. This call also runs when vm or
                 // stateCfg is null.
-                A_2.a(this, 0, vmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgValue = (FolderConfig) ((I_2) vmStateCfg).c();
+                    vmStateCfgValue = (FolderConfig) ((StateFlow) vmStateCfg).c();
                 }
                 if (vmStateCfgValue != null) {
                     // read vm.stateCfg.getValue().background
@@ -409,12 +410,12 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
                     // raises a NullPointerException. Either way binding stops before any view is
                     // updated in this pass.
                     if (vmStateUi == null) {
-                        i.n("stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                         throw null;
                     }
                 }
                 // Local field id 1 routes changes of stateUi to onChangeVmStateUi, which sets 0x2.
-                A_2.a(this, 1, vmStateUi);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateUi);
                 if (vmStateUi != null) {
                     // read vm.stateUi.getValue()
                     vmStateUiValue = (FolderConfHeart3State) vmStateUi.c();
@@ -566,25 +567,25 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
                 icon15 = action15 != null ? action15.icon : null;
                 // Only the selected item loads the selection drawable. Every item is rebound on
                 // each 0xe pass, so the previously selected view is given null.
-                selectedBackground0 = selected0 ? Q0_2.p(2131231131, this.mboundView2.getContext()) : null;
-                selectedBackground12 = selected12 ? Q0_2.p(2131231131, this.mboundView16.getContext()) : null;
-                selectedBackground17 = selected17 ? Q0_2.p(2131231131, this.mboundView21.getContext()) : null;
-                selectedBackground6 = selected6 ? Q0_2.p(2131231131, this.mboundView10.getContext()) : null;
-                selectedBackground1 = selected1 ? Q0_2.p(2131231131, this.mboundView3.getContext()) : null;
-                selectedBackground4 = selected4 ? Q0_2.p(2131231131, this.mboundView6.getContext()) : null;
-                selectedBackground13 = selected13 ? Q0_2.p(2131231131, this.mboundView17.getContext()) : null;
-                selectedBackground5 = selected5 ? Q0_2.p(2131231131, this.mboundView8.getContext()) : null;
-                selectedBackground18 = selected18 ? Q0_2.p(2131231131, this.mboundView22.getContext()) : null;
-                selectedBackground15 = selected15 ? Q0_2.p(2131231131, this.mboundView19.getContext()) : null;
-                selectedBackground8 = selected8 ? Q0_2.p(2131231131, this.mboundView12.getContext()) : null;
-                selectedBackground3 = selected3 ? Q0_2.p(2131231131, this.mboundView5.getContext()) : null;
-                selectedBackground9 = selected9 ? Q0_2.p(2131231131, this.mboundView13.getContext()) : null;
-                selectedBackground14 = selected14 ? Q0_2.p(2131231131, this.mboundView18.getContext()) : null;
-                selectedBackground11 = selected11 ? Q0_2.p(2131231131, this.mboundView15.getContext()) : null;
-                selectedBackground16 = selected16 ? Q0_2.p(2131231131, this.mboundView20.getContext()) : null;
-                selectedBackground7 = selected7 ? Q0_2.p(2131231131, this.mboundView11.getContext()) : null;
-                selectedBackground2 = selected2 ? Q0_2.p(2131231131, this.mboundView4.getContext()) : null;
-                selectedBackground10 = selected10 ? Q0_2.p(2131231131, this.mboundView14.getContext()) : null;
+                selectedBackground0 = selected0 ? AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231131) : null;
+                selectedBackground12 = selected12 ? AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131231131) : null;
+                selectedBackground17 = selected17 ? AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131231131) : null;
+                selectedBackground6 = selected6 ? AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131231131) : null;
+                selectedBackground1 = selected1 ? AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131231131) : null;
+                selectedBackground4 = selected4 ? AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131231131) : null;
+                selectedBackground13 = selected13 ? AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131231131) : null;
+                selectedBackground5 = selected5 ? AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131231131) : null;
+                selectedBackground18 = selected18 ? AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131231131) : null;
+                selectedBackground15 = selected15 ? AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131231131) : null;
+                selectedBackground8 = selected8 ? AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131231131) : null;
+                selectedBackground3 = selected3 ? AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131231131) : null;
+                selectedBackground9 = selected9 ? AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131231131) : null;
+                selectedBackground14 = selected14 ? AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131231131) : null;
+                selectedBackground11 = selected11 ? AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131231131) : null;
+                selectedBackground16 = selected16 ? AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131231131) : null;
+                selectedBackground7 = selected7 ? AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131231131) : null;
+                selectedBackground2 = selected2 ? AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131231131) : null;
+                selectedBackground10 = selected10 ? AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131231131) : null;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -597,49 +598,49 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
             // icons 0 to 4, mboundView8 shows icon 5, and mboundView10 to mboundView22 show icons
             // 6 to 18. mboundView7 and mboundView9 sit between these and show the two images.
             ViewBindingAdapter.setBackground(this.mboundView10, selectedBackground6);
-            ImageViewBindings.setImageUrl(this.mboundView10, icon6, Q0_2.p(2131230916, this.mboundView10.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView10, icon6, AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView11, selectedBackground7);
-            ImageViewBindings.setImageUrl(this.mboundView11, icon7, Q0_2.p(2131230916, this.mboundView11.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView11, icon7, AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView12, selectedBackground8);
-            ImageViewBindings.setImageUrl(this.mboundView12, icon8, Q0_2.p(2131230916, this.mboundView12.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView12, icon8, AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView13, selectedBackground9);
-            ImageViewBindings.setImageUrl(this.mboundView13, icon9, Q0_2.p(2131230916, this.mboundView13.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView13, icon9, AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView14, selectedBackground10);
-            ImageViewBindings.setImageUrl(this.mboundView14, icon10, Q0_2.p(2131230916, this.mboundView14.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView14, icon10, AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView15, selectedBackground11);
-            ImageViewBindings.setImageUrl(this.mboundView15, icon11, Q0_2.p(2131230916, this.mboundView15.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView15, icon11, AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView16, selectedBackground12);
-            ImageViewBindings.setImageUrl(this.mboundView16, icon12, Q0_2.p(2131230916, this.mboundView16.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView16, icon12, AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView17, selectedBackground13);
-            ImageViewBindings.setImageUrl(this.mboundView17, icon13, Q0_2.p(2131230916, this.mboundView17.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView17, icon13, AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView18, selectedBackground14);
-            ImageViewBindings.setImageUrl(this.mboundView18, icon14, Q0_2.p(2131230916, this.mboundView18.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView18, icon14, AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView19, selectedBackground15);
-            ImageViewBindings.setImageUrl(this.mboundView19, icon15, Q0_2.p(2131230916, this.mboundView19.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView19, icon15, AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView2, selectedBackground0);
-            ImageViewBindings.setImageUrl(this.mboundView2, icon0, Q0_2.p(2131230916, this.mboundView2.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView2, icon0, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView20, selectedBackground16);
-            ImageViewBindings.setImageUrl(this.mboundView20, icon16, Q0_2.p(2131230916, this.mboundView20.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView20, icon16, AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView21, selectedBackground17);
-            ImageViewBindings.setImageUrl(this.mboundView21, icon17, Q0_2.p(2131230916, this.mboundView21.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView21, icon17, AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView22, selectedBackground18);
-            ImageViewBindings.setImageUrl(this.mboundView22, icon18, Q0_2.p(2131230916, this.mboundView22.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView22, icon18, AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131230916), null, null, null, null);
             this.mboundView23.setVisibility(visibility);
             ViewBindingAdapter.setBackground(this.mboundView3, selectedBackground1);
-            ImageViewBindings.setImageUrl(this.mboundView3, icon1, Q0_2.p(2131230916, this.mboundView3.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView3, icon1, AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView4, selectedBackground2);
-            ImageViewBindings.setImageUrl(this.mboundView4, icon2, Q0_2.p(2131230916, this.mboundView4.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView4, icon2, AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView5, selectedBackground3);
-            ImageViewBindings.setImageUrl(this.mboundView5, icon3, Q0_2.p(2131230916, this.mboundView5.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView5, icon3, AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131230916), null, null, null, null);
             ViewBindingAdapter.setBackground(this.mboundView6, selectedBackground4);
-            ImageViewBindings.setImageUrl(this.mboundView6, icon4, Q0_2.p(2131230916, this.mboundView6.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView6, icon4, AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131230916), null, null, null, null);
             // mboundView7 and mboundView9 show imageUrls 0 and 1. Unlike the icon items, they pass
             // null as the third argument and a dimension resource in the sixth slot. They also get
             // no selection background and no click listener.
             ImageViewBindings.setImageUrl(this.mboundView7, imageUrl0, null, null, null,
                     this.mboundView7.getResources().getDimension(2131165216), null);
             ViewBindingAdapter.setBackground(this.mboundView8, selectedBackground5);
-            ImageViewBindings.setImageUrl(this.mboundView8, icon5, Q0_2.p(2131230916, this.mboundView8.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView8, icon5, AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131230916), null, null, null, null);
             ImageViewBindings.setImageUrl(this.mboundView9, imageUrl1, null, null, null,
                     this.mboundView9.getResources().getDimension(2131165216), null);
         }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widgets.folder.R;
 
@@ -56,7 +55,6 @@ public abstract class FragmentFolderPreviewHeartBinding extends ViewDataBinding 
   public static FragmentFolderPreviewHeartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = h.a;
     // Passes a null component on to the deprecated four-argument overload.
     return FragmentFolderPreviewHeartBinding.inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +69,6 @@ public abstract class FragmentFolderPreviewHeartBinding extends ViewDataBinding 
   @NonNull
   public static FragmentFolderPreviewHeartBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = h.a;
     // Behaves like the three-argument form with no parent, so the inflated root is never attached.
     return FragmentFolderPreviewHeartBinding.inflate(inflater, null);
   }
@@ -85,7 +82,6 @@ public abstract class FragmentFolderPreviewHeartBinding extends ViewDataBinding 
 
   public static FragmentFolderPreviewHeartBinding bind(@NonNull View view) {
     // loads the binder mapper before binding
-    DataBinderMapperImpl mapper = h.a;
     return FragmentFolderPreviewHeartBinding.bind(view, null);
   }
 

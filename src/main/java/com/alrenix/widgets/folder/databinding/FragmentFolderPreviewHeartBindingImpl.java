@@ -1,11 +1,12 @@
 package com.alrenix.widgets.folder.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import folder.config.FolderConfig;
 
 import app.binding.BindingClickListener;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import adapters.BackgroundBindingAdapter;
 
@@ -23,7 +24,6 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import model.action.WidgetAction;
 
-import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.folder.R;
 
@@ -262,15 +262,15 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int i) {
         if (localFieldId == 0) {
-            return onChangeVmStateCfg(((ObservableState) obj), i);
+            return onChangeVmStateCfg(((StateFlow) obj), i);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeVmStateUi(((ObservableState) obj), i);
+        return onChangeVmStateUi(((StateFlow) obj), i);
     }
 
-    private boolean onChangeVmStateCfg(ObservableState stateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
         // Only field id 0 of the observable marks the config dirty. Other ids return false and
         // leave the flags alone.
         if (fieldId == 0) {
@@ -282,7 +282,7 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
         return false;
     }
 
-    private boolean onChangeVmStateUi(ObservableState stateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow stateUi, int fieldId) {
         // As for the config, only field id 0 counts. It sets bit 2, which lies only in mask 14, so
         // the background is not redone.
         if (fieldId == 0) {
@@ -392,14 +392,14 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
         if ((dirtyFlags & 15) != 0) {
             // Only a vm swap, a stateCfg change or a full invalidate re-reads the config.
             if ((dirtyFlags & 13) != 0) {
-                ObservableState vmStateCfg = vm != null ? vm.getStateCfg() : null;
+                StateFlow vmStateCfg = vm != null ? vm.getStateCfg() : null;
                 // Registering under local field id 0 sends later stateCfg changes to onFieldChange
                 // with localFieldId 0, which sets bit 1. When vm is null, the null passed here
                 // drops any registration left over from a previous vm.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
                 // A missing config or value leaves vmStateCfgBackground null, and setBgData then
                 // receives null.
-                FolderConfig stateCfg = vmStateCfg != null ? (FolderConfig) ((ObservableValue) vmStateCfg).getValue() : null;
+                FolderConfig stateCfg = vmStateCfg != null ? (FolderConfig) ((StateFlow) vmStateCfg).getValue() : null;
                 if (stateCfg != null) {
                     vmStateCfgBackground = stateCfg.background;
                 }
@@ -407,7 +407,7 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
             if ((dirtyFlags & 14) != 0) {
                 // The value stays null when vm is null. Registration then passes null, and stateUi
                 // reads as absent.
-                ObservableValue vmStateUi = null;
+                StateFlow vmStateUi = null;
                 if (vm != null) {
                     vmStateUi = vm.stateUi;
                     // stateUi must have been initialized before binding
@@ -415,7 +415,7 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
                         // If vm exists but its stateUi is still null, the pass ends with an
                         // exception here. The throw after the call raises a NullPointerException
                         // if the call returns.
-                        i.n("stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                         throw null;
                     }
                 }
@@ -757,85 +757,85 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
                 mBoundView24Icon = mBoundView24Action != null ? mBoundView24Action.icon : null;
                 // Only the selected cell gets a highlight background
                 if (vmStateUiSelectIndex3) {
-                    cell2Drawable = Q0_2.p(2131231131, this.cell2.getContext());
+                    cell2Drawable = AppCompatResources.getDrawable(this.cell2.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex4) {
-                    mBoundView15Drawable = Q0_2.p(2131231131, this.mboundView15.getContext());
+                    mBoundView15Drawable = AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex5) {
-                    mBoundView20Drawable = Q0_2.p(2131231131, this.mboundView20.getContext());
+                    mBoundView20Drawable = AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex6) {
-                    mBoundView26Drawable = Q0_2.p(2131231131, this.mboundView26.getContext());
+                    mBoundView26Drawable = AppCompatResources.getDrawable(this.mboundView26.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex7) {
-                    mBoundView9Drawable = Q0_2.p(2131231131, this.mboundView9.getContext());
+                    mBoundView9Drawable = AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex8) {
-                    cell3Drawable = Q0_2.p(2131231131, this.cell3.getContext());
+                    cell3Drawable = AppCompatResources.getDrawable(this.cell3.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex9) {
-                    mBoundView7Drawable = Q0_2.p(2131231131, this.mboundView7.getContext());
+                    mBoundView7Drawable = AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex10) {
-                    mBoundView28Drawable = Q0_2.p(2131231131, this.mboundView28.getContext());
+                    mBoundView28Drawable = AppCompatResources.getDrawable(this.mboundView28.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex11) {
-                    mBoundView22Drawable = Q0_2.p(2131231131, this.mboundView22.getContext());
+                    mBoundView22Drawable = AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex12) {
-                    mBoundView16Drawable = Q0_2.p(2131231131, this.mboundView16.getContext());
+                    mBoundView16Drawable = AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex13) {
-                    mBoundView27Drawable = Q0_2.p(2131231131, this.mboundView27.getContext());
+                    mBoundView27Drawable = AppCompatResources.getDrawable(this.mboundView27.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex14) {
-                    mBoundView8Drawable = Q0_2.p(2131231131, this.mboundView8.getContext());
+                    mBoundView8Drawable = AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex15) {
-                    mBoundView21Drawable = Q0_2.p(2131231131, this.mboundView21.getContext());
+                    mBoundView21Drawable = AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex16) {
-                    mBoundView18Drawable = Q0_2.p(2131231131, this.mboundView18.getContext());
+                    mBoundView18Drawable = AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex17) {
-                    mBoundView24Drawable = Q0_2.p(2131231131, this.mboundView24.getContext());
+                    mBoundView24Drawable = AppCompatResources.getDrawable(this.mboundView24.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex18) {
-                    mBoundView11Drawable = Q0_2.p(2131231131, this.mboundView11.getContext());
+                    mBoundView11Drawable = AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex19) {
-                    mBoundView6Drawable = Q0_2.p(2131231131, this.mboundView6.getContext());
+                    mBoundView6Drawable = AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex20) {
-                    mBoundView29Drawable = Q0_2.p(2131231131, this.mboundView29.getContext());
+                    mBoundView29Drawable = AppCompatResources.getDrawable(this.mboundView29.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex21) {
-                    mBoundView23Drawable = Q0_2.p(2131231131, this.mboundView23.getContext());
+                    mBoundView23Drawable = AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex22) {
-                    mBoundView12Drawable = Q0_2.p(2131231131, this.mboundView12.getContext());
+                    mBoundView12Drawable = AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex23) {
-                    mBoundView17Drawable = Q0_2.p(2131231131, this.mboundView17.getContext());
+                    mBoundView17Drawable = AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex24) {
-                    mBoundView14Drawable = Q0_2.p(2131231131, this.mboundView14.getContext());
+                    mBoundView14Drawable = AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex25) {
-                    mBoundView19Drawable = Q0_2.p(2131231131, this.mboundView19.getContext());
+                    mBoundView19Drawable = AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex26) {
-                    mBoundView25Drawable = Q0_2.p(2131231131, this.mboundView25.getContext());
+                    mBoundView25Drawable = AppCompatResources.getDrawable(this.mboundView25.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex27) {
-                    mBoundView10Drawable = Q0_2.p(2131231131, this.mboundView10.getContext());
+                    mBoundView10Drawable = AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex28) {
-                    mBoundView5Drawable = Q0_2.p(2131231131, this.mboundView5.getContext());
+                    mBoundView5Drawable = AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131231131);
                 }
                 if (vmStateUiSelectIndex29) {
-                    mBoundView13Drawable = Q0_2.p(2131231131, this.mboundView13.getContext());
+                    mBoundView13Drawable = AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131231131);
                 }
             }
         }
@@ -845,63 +845,63 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
             BackgroundBindingAdapter.setBackground(this.cell2, cell2Drawable);
             // Only the icon string differs between cells. The second argument is built the same
             // way for each cell, from that cell's own context.
-            ImageViewBindings.setImageUrl(this.cell2, imageUrlCell2, Q0_2.p(2131230916, this.cell2.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.cell2, imageUrlCell2, AppCompatResources.getDrawable(this.cell2.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.cell3, cell3Drawable);
-            ImageViewBindings.setImageUrl(this.cell3, imageUrlCell3, Q0_2.p(2131230916, this.cell3.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.cell3, imageUrlCell3, AppCompatResources.getDrawable(this.cell3.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView10, mBoundView10Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView10, mBoundView10Icon, Q0_2.p(2131230916, this.mboundView10.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView10, mBoundView10Icon, AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView11, mBoundView11Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView11, mBoundView11Icon, Q0_2.p(2131230916, this.mboundView11.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView11, mBoundView11Icon, AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView12, mBoundView12Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView12, mBoundView12Icon, Q0_2.p(2131230916, this.mboundView12.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView12, mBoundView12Icon, AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView13, mBoundView13Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView13, mBoundView13Icon, Q0_2.p(2131230916, this.mboundView13.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView13, mBoundView13Icon, AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView14, mBoundView14Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView14, mBoundView14Icon, Q0_2.p(2131230916, this.mboundView14.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView14, mBoundView14Icon, AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView15, mBoundView15Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView15, mBoundView15Icon, Q0_2.p(2131230916, this.mboundView15.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView15, mBoundView15Icon, AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView16, mBoundView16Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView16, mBoundView16Icon, Q0_2.p(2131230916, this.mboundView16.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView16, mBoundView16Icon, AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView17, mBoundView17Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView17, mBoundView17Icon, Q0_2.p(2131230916, this.mboundView17.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView17, mBoundView17Icon, AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView18, mBoundView18Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView18, mBoundView18Icon, Q0_2.p(2131230916, this.mboundView18.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView18, mBoundView18Icon, AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView19, mBoundView19Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView19, mBoundView19Icon, Q0_2.p(2131230916, this.mboundView19.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView19, mBoundView19Icon, AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131230916), null, null, null, null);
             // Grid visibility is set in the same pass as the icons, so the grid and the loading
             // text never disagree after a pass.
             this.mboundView2.setVisibility(mBoundView2VisibleInt);
             BackgroundBindingAdapter.setBackground(this.mboundView20, mBoundView20Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView20, mBoundView20Icon, Q0_2.p(2131230916, this.mboundView20.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView20, mBoundView20Icon, AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView21, mBoundView21Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView21, mBoundView21Icon, Q0_2.p(2131230916, this.mboundView21.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView21, mBoundView21Icon, AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView22, mBoundView22Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView22, mBoundView22Icon, Q0_2.p(2131230916, this.mboundView22.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView22, mBoundView22Icon, AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView23, mBoundView23Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView23, mBoundView23Icon, Q0_2.p(2131230916, this.mboundView23.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView23, mBoundView23Icon, AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView24, mBoundView24Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView24, mBoundView24Icon, Q0_2.p(2131230916, this.mboundView24.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView24, mBoundView24Icon, AppCompatResources.getDrawable(this.mboundView24.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView25, mBoundView25Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView25, mBoundView25Icon, Q0_2.p(2131230916, this.mboundView25.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView25, mBoundView25Icon, AppCompatResources.getDrawable(this.mboundView25.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView26, mBoundView26Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView26, mBoundView26Icon, Q0_2.p(2131230916, this.mboundView26.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView26, mBoundView26Icon, AppCompatResources.getDrawable(this.mboundView26.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView27, mBoundView27Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView27, mBoundView27Icon, Q0_2.p(2131230916, this.mboundView27.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView27, mBoundView27Icon, AppCompatResources.getDrawable(this.mboundView27.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView28, mBoundView28Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView28, mBoundView28Icon, Q0_2.p(2131230916, this.mboundView28.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView28, mBoundView28Icon, AppCompatResources.getDrawable(this.mboundView28.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView29, mBoundView29Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView29, mBoundView29Icon, Q0_2.p(2131230916, this.mboundView29.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView29, mBoundView29Icon, AppCompatResources.getDrawable(this.mboundView29.getContext(), 2131230916), null, null, null, null);
             this.mboundView30.setVisibility(mBoundView30VisibleInt);
             BackgroundBindingAdapter.setBackground(this.mboundView5, mBoundView5Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView5, mBoundView5Icon, Q0_2.p(2131230916, this.mboundView5.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView5, mBoundView5Icon, AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView6, mBoundView6Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView6, mBoundView6Icon, Q0_2.p(2131230916, this.mboundView6.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView6, mBoundView6Icon, AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView7, mBoundView7Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView7, mBoundView7Icon, Q0_2.p(2131230916, this.mboundView7.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView7, mBoundView7Icon, AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView8, mBoundView8Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView8, mBoundView8Icon, Q0_2.p(2131230916, this.mboundView8.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView8, mBoundView8Icon, AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131230916), null, null, null, null);
             BackgroundBindingAdapter.setBackground(this.mboundView9, mBoundView9Drawable);
-            ImageViewBindings.setImageUrl(this.mboundView9, mBoundView9Icon, Q0_2.p(2131230916, this.mboundView9.getContext()), null, null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView9, mBoundView9Icon, AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131230916), null, null, null, null);
         }
         // The listeners are fixed objects, so they are attached only on a full invalidate (bit 8),
         // which the constructor triggers. Changes to vm or state never reattach them.

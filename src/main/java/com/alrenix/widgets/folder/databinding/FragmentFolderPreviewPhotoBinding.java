@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widgets.folder.R;
 
@@ -49,7 +48,6 @@ public abstract class FragmentFolderPreviewPhotoBinding extends ViewDataBinding 
   public static FragmentFolderPreviewPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = h.a;
     // Passes a null component on to the deprecated four-argument overload.
     return FragmentFolderPreviewPhotoBinding.inflate(inflater, root, attachToRoot, null);
   }
@@ -64,7 +62,6 @@ public abstract class FragmentFolderPreviewPhotoBinding extends ViewDataBinding 
   @NonNull
   public static FragmentFolderPreviewPhotoBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = h.a;
     // Behaves like the three-argument form with no parent, so the root is never attached.
     return FragmentFolderPreviewPhotoBinding.inflate(inflater, null);
   }
@@ -78,7 +75,6 @@ public abstract class FragmentFolderPreviewPhotoBinding extends ViewDataBinding 
 
   public static FragmentFolderPreviewPhotoBinding bind(@NonNull View view) {
     // loads the binder mapper before binding
-    DataBinderMapperImpl mapper = h.a;
     return FragmentFolderPreviewPhotoBinding.bind(view, null);
   }
 

@@ -7,8 +7,7 @@ import app.binding.BindingClickListener;
 
 import app.folder.config.FolderConfig;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,10 +17,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.folder.R;
@@ -40,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class FragmentFolderPreviewPhotoBindingImpl extends FragmentFolderPreviewPhotoBinding implements ClickCallbackListener {
   @Nullable
-  private static final u_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -116,13 +114,13 @@ public class FragmentFolderPreviewPhotoBindingImpl extends FragmentFolderPreview
     sViewsWithIds.put(R.id.iv_actions, 12);
   }
 
-  public FragmentFolderPreviewPhotoBindingImpl(@Nullable g_2 bindingComponent,
+  public FragmentFolderPreviewPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 13 is the number of slots, indices 0 to 12. The number must grow if a bound view is added.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
-  private FragmentFolderPreviewPhotoBindingImpl(g_2 bindingComponent, View root,
+  private FragmentFolderPreviewPhotoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Two local fields are observed: 0 for stateUi and 1 for stateCfg, matching the cases in
     // onFieldChange. ivActions comes from slot 12 and ivPhoto from slot 6.
@@ -216,14 +214,14 @@ public class FragmentFolderPreviewPhotoBindingImpl extends FragmentFolderPreview
     // executeBindings. Any other id is ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateUi((ObservableState) object, fieldId);
+        return onChangeVmStateUi((StateFlow) object, fieldId);
       case 1 :
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmStateUi(ObservableState VmState, int fieldId) {
+  private boolean onChangeVmStateUi(StateFlow VmState, int fieldId) {
     switch (fieldId) {
       // Only field id 0 marks the binding dirty. Any other id returns false and leaves the flags
       // unchanged.
@@ -236,7 +234,7 @@ public class FragmentFolderPreviewPhotoBindingImpl extends FragmentFolderPreview
     return false;
   }
 
-  private boolean onChangeVmStateCfg(ObservableState VmState, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmState, int fieldId) {
     switch (fieldId) {
       case 0 :
       synchronized(this) {
@@ -266,20 +264,20 @@ public class FragmentFolderPreviewPhotoBindingImpl extends FragmentFolderPreview
     if ((dirtyFlags & 0xfL) != 0) {
       // 0xd is 0x1 | 0x4 | 0x8: stateUi changed, vm replaced, or a full invalidation.
       if ((dirtyFlags & 0xdL) != 0) {
-        ObservableValue vmStateUi = null;
+        StateFlow vmStateUi = null;
         if (vm != null) {
           // read vm.stateUi
           vmStateUi = vm.stateUi;
           // stateUi has not been initialized yet
           if (vmStateUi == null) {
-            i.n("stateUi");
+            Intrinsics.throwUninitializedPropertyAccessException("stateUi");
             // throw null raises a NullPointerException, so the rebind ends here whenever this line
             // is reached.
             throw null;
           }
         }
         // Field id 0 here must stay the same as case 0 in onFieldChange.
-        A_2.a(this, 0, vmStateUi);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateUi);
         UiState vmStateUiValue = null;
         if ((vmStateUi) != null) {
           // read vm.stateUi.value
@@ -315,18 +313,18 @@ public class FragmentFolderPreviewPhotoBindingImpl extends FragmentFolderPreview
       }
       // 0xe is 0x2 | 0x4 | 0x8: stateCfg changed, vm replaced, or a full invalidation.
       if ((dirtyFlags & 0xeL) != 0) {
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         if (vm != null) {
           // read vm.stateCfg
           vmStateCfg = vm.getStateCfg();
         }
         // Field id 1 here must stay the same as case 1 in onFieldChange.
-        A_2.a(this, 1, vmStateCfg);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateCfg);
         FolderConfig vmStateCfgValue = null;
-        // getStateCfg must return an ObservableValue, or the cast below throws.
+        // getStateCfg must return an StateFlow, or the cast below throws.
         if ((vmStateCfg) != null) {
           // read vm.stateCfg.value
-          vmStateCfgValue = (FolderConfig) ((ObservableValue) vmStateCfg).getValue();
+          vmStateCfgValue = (FolderConfig) ((StateFlow) vmStateCfg).getValue();
         }
         if ((vmStateCfgValue) != null) {
           // read vm.stateCfg.value.background

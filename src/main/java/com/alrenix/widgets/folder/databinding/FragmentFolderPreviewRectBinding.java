@@ -13,7 +13,6 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widgets.folder.R;
 
@@ -146,7 +145,6 @@ public abstract class FragmentFolderPreviewRectBinding extends ViewDataBinding {
   public static FragmentFolderPreviewRectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = h.a;
     // Passes a null component on to the deprecated four-argument overload.
     return FragmentFolderPreviewRectBinding.inflate(inflater, root, attachToRoot, null);
   }
@@ -161,7 +159,6 @@ public abstract class FragmentFolderPreviewRectBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFolderPreviewRectBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = h.a;
     // Behaves like the three-argument form with no parent, so the root is never attached.
     return FragmentFolderPreviewRectBinding.inflate(inflater, null);
   }
@@ -175,7 +172,6 @@ public abstract class FragmentFolderPreviewRectBinding extends ViewDataBinding {
 
   public static FragmentFolderPreviewRectBinding bind(@NonNull View view) {
     // loads the binder mapper before binding
-    DataBinderMapperImpl mapper = h.a;
     return FragmentFolderPreviewRectBinding.bind(view, null);
   }
 

@@ -7,8 +7,7 @@ import app.folder.UiState;
 
 import app.widget.folder2.FolderConfig;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.view.View;
 
@@ -22,7 +21,7 @@ import background.WidgetBackground;
  */
 public class FragmentFolderPreviewRectBindingImpl extends FragmentFolderPreviewRectBinding implements ClickListener {
 
-    private static final androidx.databinding.u_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps a view id to its slot in the bindings array. Slots 27 to 32 are the ones the private
      * constructor casts to Flow, the Groups and the ImageView.
@@ -66,12 +65,12 @@ public class FragmentFolderPreviewRectBindingImpl extends FragmentFolderPreviewR
     private final android.view.View.OnClickListener mCallback46;
     private final android.view.View.OnClickListener mCallback41;
 
-    public FragmentFolderPreviewRectBindingImpl(androidx.databinding.g_2 bindingComponent, View root) {
+    public FragmentFolderPreviewRectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 33 is the size of the bindings array: slots 0 to 32 are all read by the next
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private FragmentFolderPreviewRectBindingImpl(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFolderPreviewRectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields: stateCfg is field 0 and stateUi is field 1. The
         // argument order must match the base constructor, which lists cells in text order (cell1,
         // cell10 to cell19, cell2, cell20 to cell24, cell3 to cell9). So cellK comes from
@@ -221,13 +220,13 @@ public class FragmentFolderPreviewRectBindingImpl extends FragmentFolderPreviewR
         // stateUi. Any other index is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only fieldId 0 marks the config dirty. Any other fieldId on the same object returns
         // false and schedules nothing.
         if (fieldId == 0) {
@@ -238,7 +237,7 @@ public class FragmentFolderPreviewRectBindingImpl extends FragmentFolderPreviewR
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         // Same rule as for stateCfg: only fieldId 0 marks the ui state dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -263,9 +262,9 @@ public class FragmentFolderPreviewRectBindingImpl extends FragmentFolderPreviewR
         boolean vmStateUiIsLoading = false;
         WidgetBackground vmStateCfgBackground = null;
         FolderConfig vmStateCfgGet = null;
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         UiState vmStateUiGet = null;
-        ObservableState vmStateUi = null;
+        StateFlow vmStateUi = null;
 
         // Bits: 0x1 stateCfg changed, 0x2 stateUi changed, 0x4 vm replaced, 0x8 full rebind. 0xd
         // is 0x1|0x4|0x8 and 0xe is 0x2|0x4|0x8, so 0xf means at least one section has work.
@@ -279,11 +278,11 @@ public class FragmentFolderPreviewRectBindingImpl extends FragmentFolderPreviewR
                         vmStateCfg = vm.getStateCfg();
                     }
                     // observe vm.stateCfg as local field 0
-                    androidx.databinding.A_2.a(this, 0, vmStateCfg);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                     if (vmStateCfg != null) {
                         // read vm.stateCfg.get()
-                        vmStateCfgGet = (FolderConfig) ((ObservableValue) vmStateCfg).getValue();
+                        vmStateCfgGet = (FolderConfig) ((StateFlow) vmStateCfg).getValue();
                     }
                     // A null vm, state or config leaves the background null, and null is what
                     // setBgData receives.
@@ -301,11 +300,11 @@ public class FragmentFolderPreviewRectBindingImpl extends FragmentFolderPreviewR
                         vmStateUi = vm.getStateUi();
                     }
                     // observe vm.stateUi as local field 1
-                    androidx.databinding.A_2.a(this, 1, vmStateUi);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateUi);
 
                     if (vmStateUi != null) {
                         // read vm.stateUi.get()
-                        vmStateUiGet = (UiState) ((ObservableValue) vmStateUi).getValue();
+                        vmStateUiGet = (UiState) ((StateFlow) vmStateUi).getValue();
                     }
                     // A missing UiState keeps isLoading false, so the text view ends up GONE.
                     if (vmStateUiGet != null) {

@@ -2,8 +2,7 @@ package com.alrenix.widgets.folder.databinding;
 
 import app.binding.BindingClickListener;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.folder2.FolderConfViewModel;
 import app.folder2.UiState;
@@ -209,13 +208,13 @@ public class FragmentFolderPreviewSquareBindingImpl extends FragmentFolderPrevie
         // stateUi. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only a whole-value change (BR._all) marks the config dirty. Any other field id returns
         // false and leaves the views unchanged.
         if (fieldId == BR._all) {
@@ -226,7 +225,7 @@ public class FragmentFolderPreviewSquareBindingImpl extends FragmentFolderPrevie
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         // Same rule as for the config state, but this one sets the UI bit 0x2.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -258,21 +257,21 @@ public class FragmentFolderPreviewSquareBindingImpl extends FragmentFolderPrevie
             // 0xd is 0x1 | 0x4 | 0x8: a config change, a new vm, or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
                         // read vm != null ? vm.stateCfg : null
-                        ObservableState vmStateCfg = ((vm != null) ? (vm.getStateCfg()) : (null));
+                        StateFlow vmStateCfg = ((vm != null) ? (vm.getStateCfg()) : (null));
 
                         // Slot 0 is re-registered on every pass, so updates come from the current
                         // vm's stateCfg rather than from a replaced vm.
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                         // read vm.stateCfg.current
-                        vmStateCfgCurrent = ((vmStateCfg != null) ? ((FolderConfig) ((ObservableValue) vmStateCfg).getValue()) : (null));
+                        vmStateCfgCurrent = ((vmStateCfg != null) ? ((FolderConfig) ((StateFlow) vmStateCfg).getValue()) : (null));
                         // read vm.stateCfg.current != null ? vm.stateCfg.current.background : null
                         vmStateCfgBackground = ((vmStateCfgCurrent != null) ? (vmStateCfgCurrent.background) : (null));
             }
             // 0xe is 0x2 | 0x4 | 0x8: a UI state change, a new vm, or a full rebind.
             if ((dirtyFlags & 0xeL) != 0) {
                         // read vm != null ? vm.stateUi : null
-                        ObservableState vmStateUi = ((vm != null) ? (vm.getStateUi()) : (null));
+                        StateFlow vmStateUi = ((vm != null) ? (vm.getStateUi()) : (null));
 
                         // Slot 1 follows stateUi the same way slot 0 follows stateCfg.
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateUi);
@@ -280,7 +279,7 @@ public class FragmentFolderPreviewSquareBindingImpl extends FragmentFolderPrevie
                         // With no vm, no state or no value, isLoading stays false. The actions
                         // icon is then shown and the status text hidden.
                         if (vmStateUi != null) {
-                            vmStateUiValue = (UiState) ((ObservableValue) vmStateUi).getValue();
+                            vmStateUiValue = (UiState) ((StateFlow) vmStateUi).getValue();
                         }
 
                         // read vm.stateUi.isLoading

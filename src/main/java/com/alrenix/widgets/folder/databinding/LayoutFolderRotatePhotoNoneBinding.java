@@ -1,8 +1,8 @@
 package com.alrenix.widgets.folder.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alrenix.widgets.folder.R;
 /**
  * View binding for layout_folder_rotate_photo_none. It keeps only the FrameLayout root.
  */
-public final class LayoutFolderRotatePhotoNoneBinding implements RootViewBinding {
+public final class LayoutFolderRotatePhotoNoneBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -55,7 +55,7 @@ public final class LayoutFolderRotatePhotoNoneBinding implements RootViewBinding
     int id;
     missingId: {
       id = R.id.ivRotatePhotoPlaceholder;
-      ImageView ivRotatePhotoPlaceholder = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRotatePhotoPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivRotatePhotoPlaceholder == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.alrenix.widgets.folder.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrenix.widgets.folder.R;
  * View binding for widget_folder_heart_3. It requires twenty-one heart images under the root but
  * keeps only the FrameLayout root as a field.
  */
-public final class WidgetFolderHeart3Binding implements RootViewBinding {
+public final class WidgetFolderHeart3Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -59,97 +59,97 @@ public final class WidgetFolderHeart3Binding implements RootViewBinding {
     // ivHeart2 is reported.
     missingId: {
       id = R.id.ivHeart1;
-      ImageView ivHeart1 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart1 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart1 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart2;
-      ImageView ivHeart2 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart2 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart2 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart3;
-      ImageView ivHeart3 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart3 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart3 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart4;
-      ImageView ivHeart4 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart4 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart4 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart5;
-      ImageView ivHeart5 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart5 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart5 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart6;
-      ImageView ivHeart6 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart6 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart6 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart7;
-      ImageView ivHeart7 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart7 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart7 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart8;
-      ImageView ivHeart8 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart8 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart8 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart9;
-      ImageView ivHeart9 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart9 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart9 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart10;
-      ImageView ivHeart10 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart10 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart10 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart11;
-      ImageView ivHeart11 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart11 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart11 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart12;
-      ImageView ivHeart12 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart12 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart12 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart13;
-      ImageView ivHeart13 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart13 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart13 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart14;
-      ImageView ivHeart14 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart14 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart14 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart15;
-      ImageView ivHeart15 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart15 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart15 == null) {
         break missingId;
       }
 
       id = R.id.ivHeart16;
-      ImageView ivHeart16 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart16 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart16 == null) {
         break missingId;
       }
@@ -157,31 +157,31 @@ public final class WidgetFolderHeart3Binding implements RootViewBinding {
       // The remaining checks use literal ids but work the same way. Each one must resolve to a
       // child of the root, or binding fails.
       id = 2131362292;
-      ImageView ivHeart17 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart17 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart17 == null) {
         break missingId;
       }
 
       id = 2131362293;
-      ImageView ivHeart18 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart18 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart18 == null) {
         break missingId;
       }
 
       id = 2131362294;
-      ImageView ivHeart19 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart19 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart19 == null) {
         break missingId;
       }
 
       id = 2131362415;
-      ImageView ivHeart20 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart20 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart20 == null) {
         break missingId;
       }
 
       id = 2131362417;
-      ImageView ivHeart21 = ViewFinder.findChildViewById(id, rootView);
+      ImageView ivHeart21 = ViewBindings.findChildViewById(rootView, id);
       if (ivHeart21 == null) {
         break missingId;
       }

@@ -66,7 +66,6 @@ public abstract class FragmentGifConfGifDefault22Binding extends ViewDataBinding
      */
     public static FragmentGifConfGifDefault22Binding bind(View view) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -81,13 +80,11 @@ public abstract class FragmentGifConfGifDefault22Binding extends ViewDataBinding
      */
     public static FragmentGifConfGifDefault22Binding inflate(LayoutInflater inflater) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static FragmentGifConfGifDefault22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -50,7 +50,6 @@ public abstract class FragmentGifWidgetPreviewDefault22Binding extends ViewDataB
      */
     public static FragmentGifWidgetPreviewDefault22Binding bind(View view) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -65,13 +64,11 @@ public abstract class FragmentGifWidgetPreviewDefault22Binding extends ViewDataB
      */
     public static FragmentGifWidgetPreviewDefault22Binding inflate(LayoutInflater inflater) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static FragmentGifWidgetPreviewDefault22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

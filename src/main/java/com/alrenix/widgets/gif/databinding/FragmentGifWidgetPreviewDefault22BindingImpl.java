@@ -1,7 +1,6 @@
 package com.alrenix.widgets.gif.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.gallery2.GifPreviewViewModel;
 
@@ -110,11 +109,11 @@ public class FragmentGifWidgetPreviewDefault22BindingImpl extends FragmentGifWid
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field. Changes on other slots are ignored.
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Field 0 means the whole state value changed. Other field ids do not trigger a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -133,7 +132,7 @@ public class FragmentGifWidgetPreviewDefault22BindingImpl extends FragmentGifWid
             mDirtyFlags = 0;
         }
         BackgroundRenderer vm = mVm;
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         WidgetBackground cfgBackground = null;
         GifConfig vmStateCfgC = null;
         String cfgGif = null;
@@ -156,7 +155,7 @@ public class FragmentGifWidgetPreviewDefault22BindingImpl extends FragmentGifWid
                 // ClassCastException.
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgC = (GifConfig) ((ObservableValue) vmStateCfg).getValue();
+                    vmStateCfgC = (GifConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
 

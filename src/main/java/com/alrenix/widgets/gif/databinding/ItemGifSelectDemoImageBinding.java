@@ -65,7 +65,6 @@ public abstract class ItemGifSelectDemoImageBinding extends ViewDataBinding {
      */
     public static ItemGifSelectDemoImageBinding bind(View view) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -77,7 +76,6 @@ public abstract class ItemGifSelectDemoImageBinding extends ViewDataBinding {
 
     public static ItemGifSelectDemoImageBinding inflate(LayoutInflater inflater) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -86,7 +84,6 @@ public abstract class ItemGifSelectDemoImageBinding extends ViewDataBinding {
      */
     public static ItemGifSelectDemoImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -15,8 +15,7 @@ import flipconfig.ComingMoviesConfig;
 import ui.fragments.ComingPreviewFragment;
 import ui.fragments.PreviewViewModel;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits: 0x1 vm state changed, 0x2 vm, 0x4 views, 0x8 full rebind.
@@ -125,11 +124,11 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
             case 0 :
                 // Slot 0 is the state registered in executeBindings. Any fieldId other than 0 is
                 // ignored.
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -148,7 +147,7 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
         }
         PreviewViewModel vm = mVm;
         WidgetBackground vmStateCfgBackground = null;
-        ObservableState vmState = null;
+        StateFlow vmState = null;
         ComingMoviesConfig vmStateCfg = null;
 
         // 0xb covers a state change, a vm change or a full rebind. A change to views alone (0x4)
@@ -169,7 +168,7 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
 
                     if (vmState != null) {
                         // read vm.stateObservable.value
-                        vmStateCfg = (ComingMoviesConfig) ((ObservableValue) vmState).getValue();
+                        vmStateCfg = (ComingMoviesConfig) ((StateFlow) vmState).getValue();
                     }
 
 

@@ -15,8 +15,7 @@ import listconfig.ComingMoviesConfig;
 import app.movies.WidgetConfigureViewModel;
 import app.movies.WidgetPreviewFragment;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits: 0x1 vm state changed, 0x2 vm, 0x4 views, 0x8 full rebind.
@@ -108,11 +107,11 @@ public class FragmentComingPreviewList42BindingImpl extends FragmentComingPrevie
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,7 +131,7 @@ public class FragmentComingPreviewList42BindingImpl extends FragmentComingPrevie
         WidgetConfigureViewModel vm = mVm;
         WidgetBackground vmStateCfgBackground = null;
         WidgetPreviewFragment views = mViews;
-        ObservableState vmState = null;
+        StateFlow vmState = null;
         ComingMoviesConfig vmStateCfg = null;
         HotListAdapter viewsAdapter = null;
 
@@ -152,7 +151,7 @@ public class FragmentComingPreviewList42BindingImpl extends FragmentComingPrevie
 
                     if (vmState != null) {
                         // read vm.stateObservable.value
-                        vmStateCfg = (ComingMoviesConfig) ((ObservableValue) vmState).getValue();
+                        vmStateCfg = (ComingMoviesConfig) ((StateFlow) vmState).getValue();
                     }
 
 

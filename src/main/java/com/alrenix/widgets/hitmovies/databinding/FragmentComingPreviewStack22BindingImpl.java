@@ -1,7 +1,6 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import observable.ObservableState;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,7 +73,7 @@ public class FragmentComingPreviewStack22BindingImpl extends FragmentComingPrevi
         BackgroundRenderer vm = this.mVm;
         WidgetBackground bgData = null;
         if ((j & 7L) != 0) {
-            ObservableState stateCfg = null;
+            StateFlow stateCfg = null;
             if (vm != null) {
                 stateCfg = vm.getStateCfg();
             }
@@ -84,7 +83,7 @@ public class FragmentComingPreviewStack22BindingImpl extends FragmentComingPrevi
             // A null vm, state or config all end in a null bgData, and that null is still pushed
             // to the view.
             if (stateCfg != null) {
-                cfg = (ComingMoviesConfig) ((ObservableValue) stateCfg).getValue();
+                cfg = (ComingMoviesConfig) ((StateFlow) stateCfg).getValue();
             } else {
                 cfg = null;
             }
@@ -122,12 +121,12 @@ public class FragmentComingPreviewStack22BindingImpl extends FragmentComingPrevi
     {
         switch (i) {
             case 0:
-                return onChangeVmStateCfg((ObservableState) obj, i2);
+                return onChangeVmStateCfg((StateFlow) obj, i2);
         }
         return false;
     }
 
-    private boolean onChangeVmStateCfg(ObservableState observableState, int i)
+    private boolean onChangeVmStateCfg(StateFlow observableState, int i)
     {
         // Only field id 0, a new value for the whole state, marks the config dirty. Other ids are
         // ignored.

@@ -40,7 +40,6 @@ public abstract class FragmentPlayingPreviewList42Binding extends ViewDataBindin
     public static FragmentPlayingPreviewList42Binding inflate(LayoutInflater layoutInflater, 
             ViewGroup viewGroup, boolean z2)
     {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This does the same mapper read as bind before delegating.
         return inflate(layoutInflater, viewGroup, z2, null);
     }

@@ -2,8 +2,7 @@ package com.alrenix.widgets.hitmovies.databinding;
 
 import app.async.HotListAdapter;
 
-import observable.ObservableState;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,7 +77,7 @@ public class FragmentPlayingPreviewList42BindingImpl extends FragmentPlayingPrev
         PreviewListFragment views = this.mViews;
         WidgetBackground bgData = null;
         if ((j & 11L) != 0) {
-            ObservableState stateCfg = null;
+            StateFlow stateCfg = null;
             if (vm != null) {
                 stateCfg = vm.getStateCfg();
             }
@@ -86,7 +85,7 @@ public class FragmentPlayingPreviewList42BindingImpl extends FragmentPlayingPrev
             // the single slot allowed by the 1 passed to super.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
             if (stateCfg != null) {
-                cfg = (PlayingMoviesConfig) ((ObservableValue) stateCfg).getValue();
+                cfg = (PlayingMoviesConfig) ((StateFlow) stateCfg).getValue();
             } else {
                 cfg = null;
             }
@@ -141,12 +140,12 @@ public class FragmentPlayingPreviewList42BindingImpl extends FragmentPlayingPrev
     {
         switch (i) {
             case 0:
-                return onChangeVmStateCfg((ObservableState) obj, i2);
+                return onChangeVmStateCfg((StateFlow) obj, i2);
         }
         return false;
     }
 
-    private boolean onChangeVmStateCfg(ObservableState observableState, int i)
+    private boolean onChangeVmStateCfg(StateFlow observableState, int i)
     {
         if (i != 0) {
             return false;

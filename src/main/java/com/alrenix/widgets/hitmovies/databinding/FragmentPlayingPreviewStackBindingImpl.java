@@ -1,7 +1,6 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import observable.ObservableState;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,7 +73,7 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
         BackgroundRenderer vm = this.mVm;
         WidgetBackground bgData = null;
         if ((j & 7L) != 0) {
-            ObservableState stateCfg = null;
+            StateFlow stateCfg = null;
             if (vm != null) {
                 stateCfg = vm.getStateCfg();
             }
@@ -83,7 +82,7 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
             // A missing vm, state or config yields a null bgData, and setBgData still receives it.
             if (stateCfg != null) {
-                cfg = (PlayingStackConfig) ((ObservableValue) stateCfg).getValue();
+                cfg = (PlayingStackConfig) ((StateFlow) stateCfg).getValue();
             } else {
                 cfg = null;
             }
@@ -121,12 +120,12 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
     {
         switch (i) {
             case 0:
-                return onChangeVmStateCfg((ObservableState) obj, i2);
+                return onChangeVmStateCfg((StateFlow) obj, i2);
         }
         return false;
     }
 
-    private boolean onChangeVmStateCfg(ObservableState observableState, int i)
+    private boolean onChangeVmStateCfg(StateFlow observableState, int i)
     {
         // Only field id 0, a whole-state change, marks the config dirty. Any other id returns
         // false.

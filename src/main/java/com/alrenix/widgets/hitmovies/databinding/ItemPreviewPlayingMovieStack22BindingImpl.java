@@ -1,6 +1,7 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -155,10 +156,10 @@ public class ItemPreviewPlayingMovieStack22BindingImpl extends ItemPreviewPlayin
         if ((dirtyFlags & 0x3L) != 0) {
             // getDimension returns the resource size in pixels, as a float.
             ImageViewBindings.setImageUrl(this.ivCover, itemBackdrop, null, null, null, ivCover.getResources().getDimension(2131165216), null);
-            TextBindingAdapter.setText(this.ivName, itemName);
-            TextBindingAdapter.setText(this.mboundView3, itemMaturity);
-            TextBindingAdapter.setText(this.mboundView4, itemTitle);
-            TextBindingAdapter.setText(this.mboundView5, itemRegion);
+            TextViewBindingAdapter.setText(this.ivName, itemName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemMaturity);
+            TextViewBindingAdapter.setText(this.mboundView4, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, itemRegion);
         }
     }
 }

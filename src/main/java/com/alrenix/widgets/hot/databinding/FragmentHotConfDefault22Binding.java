@@ -30,7 +30,6 @@ public abstract class FragmentHotConfDefault22Binding extends ViewDataBinding {
 
    public static FragmentHotConfDefault22Binding bind(View view) {
       // Reading the mapper makes sure DataBindingUtil is initialized.
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 
@@ -42,14 +41,12 @@ public abstract class FragmentHotConfDefault22Binding extends ViewDataBinding {
    }
 
    public static FragmentHotConfDefault22Binding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Resolves to the overload taking an Object component, so the view is inflated with no
       // parent and is not attached.
       return inflate(inflater, null);
    }
 
    public static FragmentHotConfDefault22Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -73,13 +73,13 @@ public class FragmentHotConfDefault22BindingImpl extends FragmentHotConfDefault2
       // set, the selection is ignored.
       HotPreviewViewModel vm = this.mVm;
       if (vm != null) {
-         i.f(items, "items");
+         Intrinsics.checkNotNullParameter(items, "items");
          PlatformItem first = (PlatformItem)k_2.h0(items);
          // When no first item is obtained, neither the state nor the widget changes.
          if (first != null) {
-            a0_2 stateUi = vm.stateUi;
+            MutableStateFlow stateUi = vm.stateUi;
             if (stateUi == null) {
-               i.n("_stateUi");
+               Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                throw null;
             }
             // Atomically replace the UI state with a copy holding the first selected item.

@@ -30,7 +30,6 @@ public abstract class FragmentHotConfDefault42Binding extends ViewDataBinding {
 
    public static FragmentHotConfDefault42Binding bind(View view) {
       // Reading the mapper makes sure DataBindingUtil is initialized.
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 
@@ -42,14 +41,12 @@ public abstract class FragmentHotConfDefault42Binding extends ViewDataBinding {
    }
 
    public static FragmentHotConfDefault42Binding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Resolves to the (LayoutInflater, Object) overload, so there is no parent and nothing is
       // attached.
       return inflate(inflater, null);
    }
 
    public static FragmentHotConfDefault42Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, parent, attachToParent, null);
    }
 

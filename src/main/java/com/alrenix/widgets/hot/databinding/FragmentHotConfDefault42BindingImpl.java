@@ -63,10 +63,10 @@ public class FragmentHotConfDefault42BindingImpl extends FragmentHotConfDefault4
       // mVm is read per call; the selection is dropped while no view model is set.
       HotViewModel vm = this.mVm;
       if (vm != null) {
-         i.f(items, "items");
-         a0_2 stateUi = vm.stateUi;
+         Intrinsics.checkNotNullParameter(items, "items");
+         MutableStateFlow stateUi = vm.stateUi;
          if (stateUi == null) {
-            i.n("_stateUi");
+            Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
             throw null;
          }
          // Atomically replace the UI state with a copy holding the selected items.

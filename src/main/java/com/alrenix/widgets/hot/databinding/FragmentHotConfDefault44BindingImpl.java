@@ -63,10 +63,10 @@ public class FragmentHotConfDefault44BindingImpl extends FragmentHotConfDefault4
       // mVm is read on every call; nothing happens until setVm has supplied a view model.
       HotViewModel vm = this.mVm;
       if (vm != null) {
-         i.f(items, "items");
-         a0_2 stateFlow = vm.stateFlow;
+         Intrinsics.checkNotNullParameter(items, "items");
+         MutableStateFlow stateFlow = vm.stateFlow;
          if (stateFlow == null) {
-            i.n("_stateUi");
+            Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
             throw null;
          }
          // Atomically replace the UI state with a copy holding the selected items.

@@ -1,10 +1,11 @@
 package com.alrenix.widgets.hot.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.async.HotListAdapter;
 
-import observable.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
-import binding.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,10 +15,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import hot.HotList;
 
@@ -31,7 +31,6 @@ import hotpreview.HotPreviewViews;
 
 import app.dalvonex.DalvoNex;
 
-import observable.ObservableValue;
 
 import widget6.WidgetBackground;
 
@@ -50,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class FragmentHotPreviewDefault22BindingImpl extends FragmentHotPreviewDefault22Binding  {
 
   @Nullable
-  private static final u_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -157,13 +156,13 @@ public class FragmentHotPreviewDefault22BindingImpl extends FragmentHotPreviewDe
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
       case 1 :
-        return onChangeVmStateUi((ObservableState) object, fieldId);
+        return onChangeVmStateUi((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     // Only fieldId 0, a change of the whole value, marks the view dirty. Any other id returns
     // false and causes no rebind.
     if (fieldId == 0) {
@@ -174,7 +173,7 @@ public class FragmentHotPreviewDefault22BindingImpl extends FragmentHotPreviewDe
     }
     return false;
   }
-  private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+  private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -203,9 +202,9 @@ public class FragmentHotPreviewDefault22BindingImpl extends FragmentHotPreviewDe
     java.lang.String stringResultVmStateUiValueHotListUpdateTimeStringParseDate = null;
     java.lang.String vmStateUiValuePlatformItemName = null;
     long vmStateUiValueHotListUpdateTime = 0;
-    ObservableValue<HotPreviewUiState> vmStateUi = null;
+    StateFlow<HotPreviewUiState> vmStateUi = null;
     PlatformItem vmStateUiValuePlatformItem = null;
-    ObservableState vmStateCfg = null;
+    StateFlow vmStateCfg = null;
     HotPreviewUiState vmStateUiValue = null;
 
     // 0x17 = 0x1|0x2|0x4|0x10, meaning any input coming from the vm.
@@ -219,12 +218,12 @@ public class FragmentHotPreviewDefault22BindingImpl extends FragmentHotPreviewDe
                 }
                 // Runs even when vmStateCfg is null. Index 0 must match the local field id handled
                 // in onFieldChange.
-                A_2.a(this, 0, vmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
 
                 if (vmStateCfg != null) {
                     // read Vm.stateCfg.value
-                    vmStateCfgUiDalvoNex = (DalvoNex) ((ObservableValue<?>) vmStateCfg).getValue();
+                    vmStateCfgUiDalvoNex = (DalvoNex) ((StateFlow<?>) vmStateCfg).getValue();
                 }
 
 
@@ -244,13 +243,13 @@ public class FragmentHotPreviewDefault22BindingImpl extends FragmentHotPreviewDe
                     // A non-null vm whose stateUi is unset stops binding here. If i.n returns,
                     // throw null raises a NullPointerException.
                     if (vmStateUi == null) {
-                        i.n("stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                         throw null;
                     }
                 }
                 // Runs even when vmStateUi is null. Index 1 must match the local field id handled
                 // in onFieldChange.
-                A_2.a(this, 1, vmStateUi);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateUi);
 
 
                 if (vmStateUi != null) {
@@ -296,7 +295,7 @@ public class FragmentHotPreviewDefault22BindingImpl extends FragmentHotPreviewDe
                     viewsAdapterList = views.adapterList;
                     // A non-null views with an unset adapterList stops binding here.
                     if (viewsAdapterList == null) {
-                        i.n("adapterList");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                         throw null;
                     }
                 }
@@ -308,8 +307,8 @@ public class FragmentHotPreviewDefault22BindingImpl extends FragmentHotPreviewDe
         if ((dirtyFlags & 0x16L) != 0) {
             // icon is 0 and the name is null when platformItem is missing.
             ImageViewBindings.setImageUrl(this.mboundView2, vmStateUiValuePlatformItemIcon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.mboundView3, vmStateUiValuePlatformItemName);
-            TextBindingAdapter.setText(this.mboundView4, ("更新于 " + (stringResultVmStateUiValueHotListUpdateTimeStringParseDate)));
+            TextViewBindingAdapter.setText(this.mboundView3, vmStateUiValuePlatformItemName);
+            TextViewBindingAdapter.setText(this.mboundView4, ("更新于 " + (stringResultVmStateUiValueHotListUpdateTimeStringParseDate)));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // A null views passes a null adapter and detaches the list.

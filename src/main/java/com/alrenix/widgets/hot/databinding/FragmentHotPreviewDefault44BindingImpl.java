@@ -1,6 +1,7 @@
 package com.alrenix.widgets.hot.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -10,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,8 +37,7 @@ import app.async.HotViewModel;
 
 import runtime.Checks;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import widget6.WidgetBackground;
 
@@ -251,13 +251,13 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Reacts only to field id 0, the whole-object change. Any other field id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -268,7 +268,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -348,7 +348,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
             // 0x15 means stateCfg changed, vm replaced or full rebind. A stateUi-only change (0x2)
             // skips the background.
             if ((dirtyFlags & 0x15L) != 0) {
-                ObservableState vmStateCfg = null;
+                StateFlow vmStateCfg = null;
                 DalvoNex vmStateCfgValue = null;
 
                     if (vm != null) {
@@ -357,14 +357,14 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
                     }
                 // Local field id 0 matches case 0 of onFieldChange. It is passed even when
                 // vmStateCfg is null.
-                A_2.a(this, 0, vmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
 
                 // Any null along vm, stateCfg, value and background leaves vmStateCfgBackground
                 // null, and null is what setBgData then receives.
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgValue = (DalvoNex) ((ObservableValue) vmStateCfg).getValue();
+                    vmStateCfgValue = (DalvoNex) ((StateFlow) vmStateCfg).getValue();
                 }
                 if (vmStateCfgValue != null) {
                     // read vm.stateCfg.getValue().background
@@ -374,7 +374,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
             // 0x16 means stateUi changed, vm replaced or full rebind. A stateCfg-only change (0x1)
             // leaves all eight slots untouched.
             if ((dirtyFlags & 0x16L) != 0) {
-                ObservableState vmStateUi = null;
+                StateFlow vmStateUi = null;
                 HotUiState vmStateUiValue = null;
                 List<PlatformItem> selectPlatforms = null;
                 int currentPlatform = 0;
@@ -392,12 +392,12 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
                         vmStateUi = vm.getStateUi();
                     }
                 // Local field id 1 matches case 1 of onFieldChange.
-                A_2.a(this, 1, vmStateUi);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateUi);
 
 
                 if (vmStateUi != null) {
                     // read vm.stateUi.getValue()
-                    vmStateUiValue = (HotUiState) ((ObservableValue) vmStateUi).getValue();
+                    vmStateUiValue = (HotUiState) ((StateFlow) vmStateUi).getValue();
                 }
                 // With no stateUi value, currentPlatform stays 0 and selectPlatforms stays null,
                 // so every slot ends up empty.
@@ -683,37 +683,37 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
         if ((dirtyFlags & 0x16L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.itemLabel2, platform2Name);
+            TextViewBindingAdapter.setText(this.itemLabel2, platform2Name);
             // Slot 2's label sits first here only because of view index order. The writes in this
             // block are independent and their order carries no meaning.
             this.itemLabel2.setTextColor(itemLabel2Color);
             this.itemContainer3.setVisibility(itemContainer3Visibility);
             ImageViewBindings.setImageUrl(this.itemIcon3, platform3Icon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.itemLabel3, platform3Name);
+            TextViewBindingAdapter.setText(this.itemLabel3, platform3Name);
             this.itemLabel3.setTextColor(itemLabel3Color);
             this.itemContainer4.setVisibility(itemContainer4Visibility);
             ImageViewBindings.setImageUrl(this.itemIcon4, platform4Icon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.itemLabel4, platform4Name);
+            TextViewBindingAdapter.setText(this.itemLabel4, platform4Name);
             this.itemLabel4.setTextColor(itemLabel4Color);
             this.itemContainer5.setVisibility(itemContainer5Visibility);
             ImageViewBindings.setImageUrl(this.itemIcon5, platform5Icon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.itemLabel5, platform5Name);
+            TextViewBindingAdapter.setText(this.itemLabel5, platform5Name);
             this.itemLabel5.setTextColor(itemLabel5Color);
             this.itemContainer0.setVisibility(itemContainer0Visibility);
             this.itemContainer6.setVisibility(itemContainer6Visibility);
             ImageViewBindings.setImageUrl(this.itemIcon6, platform6Icon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.itemLabel6, platform6Name);
+            TextViewBindingAdapter.setText(this.itemLabel6, platform6Name);
             this.itemLabel6.setTextColor(itemLabel6Color);
             this.itemContainer7.setVisibility(itemContainer7Visibility);
             ImageViewBindings.setImageUrl(this.itemIcon7, platform7Icon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.itemLabel7, platform7Name);
+            TextViewBindingAdapter.setText(this.itemLabel7, platform7Name);
             this.itemLabel7.setTextColor(itemLabel7Color);
             ImageViewBindings.setImageUrl(this.itemIcon0, platform0Icon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.itemLabel0, platform0Name);
+            TextViewBindingAdapter.setText(this.itemLabel0, platform0Name);
             this.itemLabel0.setTextColor(itemLabel0Color);
             this.itemContainer1.setVisibility(itemContainer1Visibility);
             ImageViewBindings.setImageUrl(this.itemIcon1, platform1Icon, null, null, null, null, null);
-            TextBindingAdapter.setText(this.itemLabel1, platform1Name);
+            TextViewBindingAdapter.setText(this.itemLabel1, platform1Name);
             this.itemLabel1.setTextColor(itemLabel1Color);
             this.itemContainer2.setVisibility(itemContainer2Visibility);
             ImageViewBindings.setImageUrl(this.itemIcon2, platform2Icon, null, null, null, null, null);
@@ -771,7 +771,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
                 // A tap does nothing until both vm and views are set.
                 if (((views) != (null)) && ((vm) != (null))) {
                     // read vm.stateUi.getValue()
-                    HotUiState vmStateUi = (HotUiState) ((ObservableValue) vm.getStateUi()).getValue();
+                    HotUiState vmStateUi = (HotUiState) ((StateFlow) vm.getStateUi()).getValue();
                     if (vmStateUi != null) {
                         List<PlatformItem> vmStateUiSelectPlatforms = vmStateUi.selectPlatforms;
                         // Because the list is read again here, it may have shrunk since the last
@@ -794,7 +794,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
 
                 if (((views) != (null)) && ((vm) != (null))) {
                     // read vm.stateUi.getValue()
-                    HotUiState vmStateUi = (HotUiState) ((ObservableValue) vm.getStateUi()).getValue();
+                    HotUiState vmStateUi = (HotUiState) ((StateFlow) vm.getStateUi()).getValue();
                     if (vmStateUi != null) {
                         List<PlatformItem> vmStateUiSelectPlatforms = vmStateUi.selectPlatforms;
                         if (vmStateUiSelectPlatforms != null) {
@@ -814,7 +814,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
 
                 if (((views) != (null)) && ((vm) != (null))) {
                     // read vm.stateUi.getValue()
-                    HotUiState vmStateUi = (HotUiState) ((ObservableValue) vm.getStateUi()).getValue();
+                    HotUiState vmStateUi = (HotUiState) ((StateFlow) vm.getStateUi()).getValue();
                     if (vmStateUi != null) {
                         List<PlatformItem> vmStateUiSelectPlatforms = vmStateUi.selectPlatforms;
                         if (vmStateUiSelectPlatforms != null) {
@@ -834,7 +834,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
 
                 if (((views) != (null)) && ((vm) != (null))) {
                     // read vm.stateUi.getValue()
-                    HotUiState vmStateUi = (HotUiState) ((ObservableValue) vm.getStateUi()).getValue();
+                    HotUiState vmStateUi = (HotUiState) ((StateFlow) vm.getStateUi()).getValue();
                     if (vmStateUi != null) {
                         List<PlatformItem> vmStateUiSelectPlatforms = vmStateUi.selectPlatforms;
                         if (vmStateUiSelectPlatforms != null) {
@@ -854,7 +854,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
 
                 if (((views) != (null)) && ((vm) != (null))) {
                     // read vm.stateUi.getValue()
-                    HotUiState vmStateUi = (HotUiState) ((ObservableValue) vm.getStateUi()).getValue();
+                    HotUiState vmStateUi = (HotUiState) ((StateFlow) vm.getStateUi()).getValue();
                     if (vmStateUi != null) {
                         List<PlatformItem> vmStateUiSelectPlatforms = vmStateUi.selectPlatforms;
                         if (vmStateUiSelectPlatforms != null) {
@@ -874,7 +874,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
 
                 if (((views) != (null)) && ((vm) != (null))) {
                     // read vm.stateUi.getValue()
-                    HotUiState vmStateUi = (HotUiState) ((ObservableValue) vm.getStateUi()).getValue();
+                    HotUiState vmStateUi = (HotUiState) ((StateFlow) vm.getStateUi()).getValue();
                     if (vmStateUi != null) {
                         List<PlatformItem> vmStateUiSelectPlatforms = vmStateUi.selectPlatforms;
                         if (vmStateUiSelectPlatforms != null) {
@@ -894,7 +894,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
 
                 if (((views) != (null)) && ((vm) != (null))) {
                     // read vm.stateUi.getValue()
-                    HotUiState vmStateUi = (HotUiState) ((ObservableValue) vm.getStateUi()).getValue();
+                    HotUiState vmStateUi = (HotUiState) ((StateFlow) vm.getStateUi()).getValue();
                     if (vmStateUi != null) {
                         List<PlatformItem> vmStateUiSelectPlatforms = vmStateUi.selectPlatforms;
                         if (vmStateUiSelectPlatforms != null) {
@@ -914,7 +914,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
 
                 if (((views) != (null)) && ((vm) != (null))) {
                     // read vm.stateUi.getValue()
-                    HotUiState vmStateUi = (HotUiState) ((ObservableValue) vm.getStateUi()).getValue();
+                    HotUiState vmStateUi = (HotUiState) ((StateFlow) vm.getStateUi()).getValue();
                     if (vmStateUi != null) {
                         List<PlatformItem> vmStateUiSelectPlatforms = vmStateUi.selectPlatforms;
                         if (vmStateUiSelectPlatforms != null) {

@@ -1,6 +1,7 @@
 package com.alrenix.widgets.hot.databinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import hot.HotItem;
 
@@ -22,7 +22,7 @@ import hot.HotItem;
 public class ItemHotPreviewDefault22BindingImpl extends ItemHotPreviewDefault22Binding  {
 
   @Nullable
-  private static final u_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -176,13 +176,13 @@ public class ItemHotPreviewDefault22BindingImpl extends ItemHotPreviewDefault22B
         // Text and color both target mboundView1 but refresh independently, each under its own
         // mask.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, positionJavaLangObjectNullStringPositionInvalidateNull);
+            TextViewBindingAdapter.setText(this.mboundView1, positionJavaLangObjectNullStringPositionInvalidateNull);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView1.setTextColor(colorRankInt0);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.alrenix.widgets.hot.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
 
 import hot.HotItem;
 
@@ -17,7 +18,7 @@ import hot.HotItem;
 public class ItemHotPreviewDefault44BindingImpl extends ItemHotPreviewDefault44Binding {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -174,7 +175,7 @@ public class ItemHotPreviewDefault44BindingImpl extends ItemHotPreviewDefault44B
         }
         if ((dirtyFlagsAndBrPositionAndVoid) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.mboundView1, androidxDataBindingViewDataBindingSafeUnboxPosition);
+            TextViewBindingAdapter.setText(this.mboundView1, androidxDataBindingViewDataBindingSafeUnboxPosition);
         }
         if ((dirtyFlagsAndBrColorRankAndVoid) != 0) {
 
@@ -182,7 +183,7 @@ public class ItemHotPreviewDefault44BindingImpl extends ItemHotPreviewDefault44B
         }
         if ((dirtyFlagsAndBrItemAndVoid) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
         }
     }
     // dirty flag

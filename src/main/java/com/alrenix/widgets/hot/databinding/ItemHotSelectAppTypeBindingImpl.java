@@ -1,14 +1,16 @@
 package com.alrenix.widgets.hot.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
 
-import com.alibaba.fastjson2.Q0_2;
 
 /**
  * Shows a selection drawable in the first ImageView, the item icon in the second and the item name
@@ -17,7 +19,7 @@ import com.alibaba.fastjson2.Q0_2;
 public class ItemHotSelectAppTypeBindingImpl extends ItemHotSelectAppTypeBinding {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -154,7 +156,7 @@ public class ItemHotSelectAppTypeBindingImpl extends ItemHotSelectAppTypeBinding
 
 
                 // read the drawable for the current selection state
-                isSelectedDrawable = ((isSelectedJavaLangObjectNull) ? (Q0_2.p(2131230943, mboundView1.getContext())) : (Q0_2.p(2131230944, mboundView1.getContext())));
+                isSelectedDrawable = ((isSelectedJavaLangObjectNull) ? (AppCompatResources.getDrawable(mboundView1.getContext(), 2131230943)) : (AppCompatResources.getDrawable(mboundView1.getContext(), 2131230944)));
         }
         // 0x6 = item (0x2) | 0x4. A null item leaves the name null and the icon 0.
         long dirtyFlagsAndBrItemAndVoid = (dirtyFlags & 0x6L);
@@ -177,7 +179,7 @@ public class ItemHotSelectAppTypeBindingImpl extends ItemHotSelectAppTypeBinding
 
             // The icon is passed as an int with every other argument null.
             app.ui.binding3.ImageViewBindings.setImageUrl(this.mboundView2, itemIcon, null, null, null, null, null);
-            bindingadapters.TextBindingAdapter.setText(this.mboundView3, itemName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemName);
         }
     }
     // dirty flag

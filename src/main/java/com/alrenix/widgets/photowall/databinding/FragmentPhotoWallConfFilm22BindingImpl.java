@@ -118,7 +118,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
         super.requestRebind();
     }
 
-    private boolean onChangeVmStateCfg(Y_2 stateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
         // Only fieldId 0 marks the config dirty. Other field changes are ignored.
         if (fieldId != 0)
             return false;
@@ -134,7 +134,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
         // given a count of one local field.
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -173,7 +173,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
             G_2 state = vm.getMutableState();
             // Swap in a config copy with the new photo data, retrying if the state changed meanwhile.
             while (true) {
-                a0_2 stateImpl = (a0_2) state;
+                MutableStateFlow stateImpl = (MutableStateFlow) state;
                 // Rereads the config on every pass, so each copy starts from the latest value.
                 Object current = stateImpl.j();
                 if (stateImpl.i(current, PhotoWallConfig.copy((PhotoWallConfig) current, null, null, null, null, null,
@@ -194,7 +194,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
                 G_2 state = vm.getMutableState();
                 // Swap in a config copy with the new flip interval, retrying if the state changed meanwhile.
                 while (true) {
-                    a0_2 stateImpl = (a0_2) state;
+                    MutableStateFlow stateImpl = (MutableStateFlow) state;
                     Object current = stateImpl.j();
                     if (stateImpl.i(current, PhotoWallConfig.copy((PhotoWallConfig) current, null, null, null, null,
                             null, null, ((Number) callbackArg_0).intValue(), 0, 767))) {
@@ -222,11 +222,11 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
         int vmStateCfgFlipInterval = 0;
         if ((dirtyFlags & 0xBL) != 0L) {
             int size = 0;
-            Y_2 stateCfg = (vm != null) ? vm.getStateCfg() : null;
+            StateFlow stateCfg = (vm != null) ? vm.getStateCfg() : null;
             // Runs on every vm or config change, so the observed flow follows the current vm's
             // stateCfg.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)((I_2) stateCfg).c() : null;
+            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)((StateFlow) stateCfg).c() : null;
             if (observable != null) {
                 vmStateCfgPhotoData = observable.photoData;
                 vmStateCfgFlipInterval = observable.flipInterval;
@@ -255,7 +255,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
             viewsCropAspectRatios = null;
         }
         if ((dirtyFlags & 0xBL) != 0L) {
-            k_2.setText(mboundView1, boundViewStringFormatFormat);
+            TextViewBindingAdapter.setText(mboundView1, boundViewStringFormatFormat);
             OptionPickerViewKt.setValue(this.optionInterval, vmStateCfgFlipInterval);
             PhotoChooserBindings.setPhotoData(this.photoChooser, this.mOldVmStateCfgPhotoData, vmStateCfgPhotoData);
         }

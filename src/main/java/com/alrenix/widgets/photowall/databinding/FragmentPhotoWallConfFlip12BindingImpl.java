@@ -119,7 +119,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
         super.requestRebind();
     }
 
-    private boolean onChangeVmStateCfg(Y_2 stateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
         // Only fieldId 0 marks the config dirty. Other fields are ignored.
         if (fieldId != 0)
             return false;
@@ -135,7 +135,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
         // field count of one passed to super.
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
             G_2 state = vm.getMutableState();
             // Swap in a config copy with the new photo data, retrying if the state changed meanwhile.
             while (true) {
-                a0_2 stateImpl = (a0_2) state;
+                MutableStateFlow stateImpl = (MutableStateFlow) state;
                 // The config is read afresh on each retry, so the copy never starts from a stale
                 // value.
                 Object current = stateImpl.j();
@@ -196,7 +196,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
                 G_2 state = vm.getMutableState();
                 // Swap in a config copy with the new flip interval, retrying if the state changed meanwhile.
                 while (true) {
-                    a0_2 stateImpl = (a0_2) state;
+                    MutableStateFlow stateImpl = (MutableStateFlow) state;
                     Object current = stateImpl.j();
                     if (stateImpl.i(current, PhotoWallConfig.copy((PhotoWallConfig) current, null, null, null, null,
                             null, null, ((Number) callbackArg_0).intValue(), 0, 767))) {
@@ -224,11 +224,11 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
         int vmStateCfgFlipInterval = 0;
         if ((dirtyFlags & 0xBL) != 0L) {
             int size = 0;
-            Y_2 stateCfg = (vm != null) ? vm.getStateCfg() : null;
+            StateFlow stateCfg = (vm != null) ? vm.getStateCfg() : null;
             // Repeated on every vm or config change, so observation follows the current vm's
             // stateCfg.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)((I_2) stateCfg).c() : null;
+            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)((StateFlow) stateCfg).c() : null;
             if (observable != null) {
                 vmStateCfgPhotoData = observable.photoData;
                 vmStateCfgFlipInterval = observable.flipInterval;
@@ -257,7 +257,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
             viewsCropAspectRatios = null;
         }
         if ((dirtyFlags & 0xBL) != 0L) {
-            k_2.setText(mboundView1, boundViewStringFormatFormat);
+            TextViewBindingAdapter.setText(mboundView1, boundViewStringFormatFormat);
             OptionPickerViewKt.setValue(this.optionInterval, vmStateCfgFlipInterval);
             PhotoChooserBindings.setPhotoData(this.photoChooser, this.mOldVmStateCfgPhotoData, vmStateCfgPhotoData);
         }

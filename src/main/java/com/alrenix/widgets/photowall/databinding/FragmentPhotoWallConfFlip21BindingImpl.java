@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import app.callbacks3.PhotoDataChangeCallback;
 import app.callbacks3.ValueChangeCallback;
@@ -46,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallConfFlip21Binding implements PhotoDataChangeCallback, ValueChangeCallback {
 
     @Nullable
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -66,12 +65,12 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
     @Nullable
     private final PickListener mCallback2;
 
-    public FragmentPhotoWallConfFlip21BindingImpl(@Nullable androidx.databinding.g_2 bindingComponent, @NonNull View root) {
+    public FragmentPhotoWallConfFlip21BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 slots hold the views in binding order: 0 is the scroll root, 1 the count text, 2
         // the photo chooser and 3 the interval picker.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentPhotoWallConfFlip21BindingImpl(androidx.databinding.g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPhotoWallConfFlip21BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, vm.stateCfg, tracked as id 0.
         super(bindingComponent, root, 1
             , (OptionPickerView) bindings[3]
@@ -154,11 +153,11 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 dirties the binding; any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -183,7 +182,7 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
             G_2 vmStateConfigSource = vm.getStateConfigSource();
             // retry the compare-and-set until the config with the new photo data is stored
             while (true) {
-                a0_2 stateFlow = (a0_2) vmStateConfigSource;
+                MutableStateFlow stateFlow = (MutableStateFlow) vmStateConfigSource;
                 Object old = stateFlow.j();
                 // Each retry rebuilds from the freshly read config, so a change stored by another
                 // writer in between is kept.
@@ -204,11 +203,11 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
             // Values that are not Integer are ignored.
             if (callbackArg_0 instanceof java.lang.Integer) {
                 G_2 vmStateConfigSource = vm.getStateConfigSource();
-                a0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object old;
                 // retry the compare-and-set until the config with the new flip interval is stored
                 do {
-                    stateFlow = (a0_2) vmStateConfigSource;
+                    stateFlow = (MutableStateFlow) vmStateConfigSource;
                 } while (!stateFlow.i(old = stateFlow.j(), PhotoWallConfig.copyDefault((PhotoWallConfig) old, null, null, null, null, null, null, ((Number) callbackArg_0).intValue(), 0, 767)));
             }
         }
@@ -235,11 +234,11 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
 
 
                 // read vm.stateCfg
-                Y_2 vmStateCfg = ((vm != null) ? vm.getStateCfg() : null);
+                StateFlow vmStateCfg = ((vm != null) ? vm.getStateCfg() : null);
                 // Local field id 0 is the id onFieldChange routes to onChangeVmStateCfg.
-                A_2.a(this, 0, vmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
                 // read vm.stateCfg.value
-                PhotoWallConfig vmStateCfgValue = vmStateCfg != null ? (PhotoWallConfig) ((I_2) vmStateCfg).c() : null;
+                PhotoWallConfig vmStateCfgValue = vmStateCfg != null ? (PhotoWallConfig) ((StateFlow) vmStateCfg).c() : null;
                 // A null vm or config leaves photo data null and the interval 0, so the text reads
                 // "选择照片（0/10）"; three photos give "选择照片（3/10）".
                 if (vmStateCfgValue != null) {
@@ -271,7 +270,7 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
 
             // Both the previous and the new photo list are passed, so the binding can compare
             // them.
-            k_2.setText(this.mboundView1, photoCountText);
+            TextViewBindingAdapter.setText(this.mboundView1, photoCountText);
             OptionPickerBindings.setValue(this.optionInterval, vmStateCfgFlipInterval);
             PhotoChooserBindings.setPhotoData(this.photoChooser, mOldVmStateCfgPhotoData, vmStateCfgPhotoData);
         }

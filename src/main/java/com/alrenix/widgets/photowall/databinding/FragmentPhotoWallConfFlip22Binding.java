@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.photowall4.PhotoWallConfFragment;
 import flip22.PhotoWallViewModel;
@@ -51,7 +50,6 @@ public abstract class FragmentPhotoWallConfFlip22Binding extends ViewDataBinding
     @NonNull
     public static FragmentPhotoWallConfFlip22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the data binding mapper is initialized
-        DataBinderMapperImpl mapper = h.a;
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -63,7 +61,6 @@ public abstract class FragmentPhotoWallConfFlip22Binding extends ViewDataBinding
     }
     @NonNull
     public static FragmentPhotoWallConfFlip22Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
     @NonNull
@@ -75,7 +72,6 @@ public abstract class FragmentPhotoWallConfFlip22Binding extends ViewDataBinding
      * For a view already inflated from this layout.
      */
     public static FragmentPhotoWallConfFlip22Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
     @Deprecated

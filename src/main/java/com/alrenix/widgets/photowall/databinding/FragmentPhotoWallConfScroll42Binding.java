@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.ui.widget.photo.PhotoChooser;
 
@@ -46,7 +45,6 @@ public abstract class FragmentPhotoWallConfScroll42Binding extends ViewDataBindi
     @NonNull
     public static FragmentPhotoWallConfScroll42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the data binding mapper is initialized
-        DataBinderMapperImpl mapper = h.a;
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -58,7 +56,6 @@ public abstract class FragmentPhotoWallConfScroll42Binding extends ViewDataBindi
     }
     @NonNull
     public static FragmentPhotoWallConfScroll42Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
     @NonNull
@@ -70,7 +67,6 @@ public abstract class FragmentPhotoWallConfScroll42Binding extends ViewDataBindi
      * For a view already inflated from this layout.
      */
     public static FragmentPhotoWallConfScroll42Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
     @Deprecated

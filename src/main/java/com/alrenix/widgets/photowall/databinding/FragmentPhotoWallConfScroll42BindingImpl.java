@@ -61,7 +61,7 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
     /**
      * Only field 0 marks the state dirty. Returning true lets ViewDataBinding schedule a rebind.
      */
-    private boolean onChangeVmStateCfg(Y_2 observableState, int field) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int field) {
         if (field != 0) {
             return false;
         }
@@ -78,9 +78,9 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
             G_2 stateConfigSource = backgroundRenderer.getStateConfigSource();
             // Retry until the updated photo list is stored atomically
             do {
-                // getStateConfigSource() must return an a0_2, or this cast throws
+                // getStateConfigSource() must return an MutableStateFlow, or this cast throws
                 // ClassCastException.
-                a0_2 mutableStateFlow = (a0_2) stateConfigSource;
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
                 // Each pass re-reads the current value and builds the copy from it, so a retry
                 // never submits a copy of an older config. The loop ends only when i returns true.
                 Object value = mutableStateFlow.j();
@@ -110,11 +110,11 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
         long stateFlags = 11 & dirtyFlags;
         ArrayList placeholders = null;
         if (stateFlags != 0) {
-            Y_2 stateCfg = backgroundRenderer != null ? backgroundRenderer.getStateCfg() : null;
+            StateFlow stateCfg = backgroundRenderer != null ? backgroundRenderer.getStateCfg() : null;
             // Local field id 0 is the only one onFieldChange accepts. It is re-registered on every
             // state pass, so after a vm swap the new vm's flow is the one observed.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((I_2) stateCfg).c() : null;
+            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).c() : null;
             list3 = photoWallConfig != null ? photoWallConfig.photoData : null;
             // A null config or null list counts as 0.
             int size = list3 != null ? list3.size() : 0;
@@ -132,7 +132,7 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
             placeholders = photoWallConfScrollFragment.placeholders;
         }
         if (stateFlags != 0) {
-            k_2.setText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, str);
             PhotoChooserBindings.setPhotoData(this.photoChooser, this.mOldVmStateCfgPhotoData, list3);
         }
         if (viewsFlags != 0) {
@@ -172,7 +172,7 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -61,7 +61,7 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
      * Field 0 is the only change that marks the state dirty. Returning true makes ViewDataBinding
      * schedule a rebind.
      */
-    private boolean onChangeVmStateCfg(Y_2 observableState, int field) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int field) {
         if (field != 0) {
             return false;
         }
@@ -79,8 +79,8 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
             // Retry until the updated photo list is stored atomically
             do {
                 // This cast throws ClassCastException unless getStateConfigSource() returns an
-                // a0_2.
-                a0_2 mutableStateFlow = (a0_2) stateConfigSource;
+                // MutableStateFlow.
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
                 // A fresh read on every pass means a retried copy is always built from the latest
                 // value. The loop exits only when i returns true.
                 Object value = mutableStateFlow.j();
@@ -110,11 +110,11 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
         long stateFlags = 11 & dirtyFlags;
         ArrayList cards = null;
         if (stateFlags != 0) {
-            Y_2 stateCfg = photoWallViewModel != null ? photoWallViewModel.getStateCfg() : null;
+            StateFlow stateCfg = photoWallViewModel != null ? photoWallViewModel.getStateCfg() : null;
             // Uses local field id 0, the only id onFieldChange handles. It is re-registered each
             // state pass so that a replaced vm is followed.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((I_2) stateCfg).c() : null;
+            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).c() : null;
             list3 = photoWallConfig != null ? photoWallConfig.photoData : null;
             // A missing config or list counts as 0. For example, four photos yield a label ending
             // in "4/10）". Nothing here enforces the 10.
@@ -131,7 +131,7 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
             cards = photoWallConfStackFragment.cards;
         }
         if (stateFlags != 0) {
-            k_2.setText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, str);
             PhotoChooserBindings.setPhotoData(this.photoChooser, this.mOldVmStateCfgPhotoData, list3);
         }
         if (viewsFlags != 0) {
@@ -169,7 +169,7 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

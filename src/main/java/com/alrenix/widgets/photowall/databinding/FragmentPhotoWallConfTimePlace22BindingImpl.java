@@ -83,7 +83,7 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
     /**
      * Only field 0 marks the state dirty. Returning true triggers a rebind.
      */
-    private boolean onChangeVmStateCfg(Y_2 observableState, int field) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int field) {
         if (field != 0) {
             return false;
         }
@@ -108,8 +108,8 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
             G_2 stateConfigSource = photoWallConfViewModel.getStateConfigSource();
             // Retry until the updated photo list is stored atomically
             do {
-                // Throws ClassCastException unless getStateConfigSource() returns an a0_2.
-                a0_2 mutableStateFlow = (a0_2) stateConfigSource;
+                // Throws ClassCastException unless getStateConfigSource() returns an MutableStateFlow.
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
                 // Each retry rebuilds the copy from a fresh read, so it is never based on an older
                 // config. The loop ends only when i returns true.
                 Object value = mutableStateFlow.j();
@@ -128,7 +128,7 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
             if (photoWallConfViewModel != null) {
                 G_2 stateConfigSource = photoWallConfViewModel.getStateConfigSource();
                 do {
-                    a0_2 mutableStateFlow = (a0_2) stateConfigSource;
+                    MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
                     Object value = mutableStateFlow.j();
                     PhotoWallConfig photoWallConfig = (PhotoWallConfig) value;
                     if (mutableStateFlow.i(value, PhotoWallConfig.copy$default(photoWallConfig, null, 0, null, null, null, null, str, null, null, 0, 1919))) {
@@ -143,7 +143,7 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
             if (photoWallConfViewModel2 != null) {
                 G_2 stateConfigSource2 = photoWallConfViewModel2.getStateConfigSource();
                 do {
-                    a0_2 mutableStateFlow2 = (a0_2) stateConfigSource2;
+                    MutableStateFlow mutableStateFlow2 = (MutableStateFlow) stateConfigSource2;
                     Object value2 = mutableStateFlow2.j();
                     PhotoWallConfig photoWallConfig2 = (PhotoWallConfig) value2;
                     if (mutableStateFlow2.i(value2, PhotoWallConfig.copy$default(photoWallConfig2, null, 0, null, null, null, null, null, str, null, 0, 1791))) {
@@ -178,11 +178,11 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
             } else {
                 themeData = null;
             }
-            Y_2 stateCfg = photoWallConfViewModel != null ? photoWallConfViewModel.getStateCfg() : null;
+            StateFlow stateCfg = photoWallConfViewModel != null ? photoWallConfViewModel.getStateCfg() : null;
             // Local field id 0 is the only one onFieldChange handles. It is re-registered every
             // state pass so that a new vm's flow is followed.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((I_2) stateCfg).c() : null;
+            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).c() : null;
             if (photoWallConfig != null) {
                 photo = photoWallConfig.photo;
                 place = photoWallConfig.place;
@@ -216,8 +216,8 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
         }
         if (stateFlags != 0) {
             this.mboundView1.setThemeId(themeId);
-            k_2.setText(this.mboundView3, time);
-            k_2.setText(this.mboundView4, place);
+            TextViewBindingAdapter.setText(this.mboundView3, time);
+            TextViewBindingAdapter.setText(this.mboundView4, place);
             PhotoChooserBindings.setPhotoData(this.photoChooser, this.mOldVmStateCfgPhoto, photo);
         }
         if (viewsFlags != 0) {
@@ -251,7 +251,7 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

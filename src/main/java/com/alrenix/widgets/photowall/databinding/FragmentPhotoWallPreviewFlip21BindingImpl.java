@@ -1,7 +1,6 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,7 +73,7 @@ public class FragmentPhotoWallPreviewFlip21BindingImpl extends FragmentPhotoWall
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -91,7 +90,7 @@ public class FragmentPhotoWallPreviewFlip21BindingImpl extends FragmentPhotoWall
         super.requestRebind();
     }
 
-    private boolean onChangeVmStateCfg(ObservableState VmState, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmState, int fieldId) {
         // Field id 0 is the only one that dirties this binding; others return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -116,7 +115,7 @@ public class FragmentPhotoWallPreviewFlip21BindingImpl extends FragmentPhotoWall
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                ObservableState vmState = null;
+                StateFlow vmState = null;
                 if (Vm != null) {
                     // vm.stateCfg => vmState
                     vmState = Vm.getStateCfg();
@@ -126,7 +125,7 @@ public class FragmentPhotoWallPreviewFlip21BindingImpl extends FragmentPhotoWall
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
                 // vmState.value => vmStateCfg
-                vmStateCfg = (vmState != null) ? (Flip21Config) ((ObservableValue) vmState).getValue() : null;
+                vmStateCfg = (vmState != null) ? (Flip21Config) ((StateFlow) vmState).getValue() : null;
 
                 // vmStateCfg.background => vmStateCfgBackground
                 WidgetBackground vmStateCfgBackground = (vmStateCfg != null) ? vmStateCfg.background : null;

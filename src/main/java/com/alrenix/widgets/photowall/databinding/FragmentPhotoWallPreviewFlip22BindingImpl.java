@@ -1,7 +1,6 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,7 +72,7 @@ public class FragmentPhotoWallPreviewFlip22BindingImpl extends FragmentPhotoWall
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -89,7 +88,7 @@ public class FragmentPhotoWallPreviewFlip22BindingImpl extends FragmentPhotoWall
         super.requestRebind();
     }
 
-    private boolean onChangeVmStateCfg(ObservableState VmState, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmState, int fieldId) {
         // Other field ids return false and trigger nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -115,7 +114,7 @@ public class FragmentPhotoWallPreviewFlip22BindingImpl extends FragmentPhotoWall
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                ObservableState vmState = null;
+                StateFlow vmState = null;
                 if (Vm != null) {
                     // vm.stateCfg => vmState
                     vmState = Vm.getStateCfg();
@@ -125,7 +124,7 @@ public class FragmentPhotoWallPreviewFlip22BindingImpl extends FragmentPhotoWall
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
                 // vmState.value => vmStateCfg
-                vmStateCfg = (vmState != null) ? (Flip22Config) ((ObservableValue) vmState).getValue() : null;
+                vmStateCfg = (vmState != null) ? (Flip22Config) ((StateFlow) vmState).getValue() : null;
 
                 // vmStateCfg.background => vmStateCfgBackground
                 WidgetBackground vmStateCfgBackground = (vmStateCfg != null) ? vmStateCfg.background : null;

@@ -1,7 +1,6 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -103,7 +102,7 @@ public class FragmentPhotoWallPreviewScroll42BindingImpl extends FragmentPhotoWa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -119,7 +118,7 @@ public class FragmentPhotoWallPreviewScroll42BindingImpl extends FragmentPhotoWa
         super.requestRebind();
     }
 
-    private boolean onChangeVmStateCfg(ObservableState VmState, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmState, int fieldId) {
         // Only field id 0 marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -148,7 +147,7 @@ public class FragmentPhotoWallPreviewScroll42BindingImpl extends FragmentPhotoWa
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                ObservableState vmState = null;
+                StateFlow vmState = null;
                 if (Vm != null) {
                     // vm.stateCfg => vmState
                     vmState = Vm.getStateCfg();
@@ -158,7 +157,7 @@ public class FragmentPhotoWallPreviewScroll42BindingImpl extends FragmentPhotoWa
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
                 // vmState.value => vmStateCfg
-                vmStateCfg = (vmState != null) ? (Scroll42Config) ((ObservableValue) vmState).getValue() : null;
+                vmStateCfg = (vmState != null) ? (Scroll42Config) ((StateFlow) vmState).getValue() : null;
 
                 // vmStateCfg.colors => vmStateCfgColors
                 vmStateCfgColors = (vmStateCfg != null) ? vmStateCfg.colors : null;

@@ -17,8 +17,7 @@ import app.widget.background.BackgroundRenderer;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import stack.PhotoWallViewModel;
 
@@ -111,11 +110,11 @@ public class FragmentPhotoWallPreviewStack22BindingImpl extends FragmentPhotoWal
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     // Only fieldId 0 marks stateCfg dirty. Any other id is ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -135,7 +134,7 @@ public class FragmentPhotoWallPreviewStack22BindingImpl extends FragmentPhotoWal
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ObservableState vmStateCfg = null;
+    StateFlow vmStateCfg = null;
     PhotoWallConfig cfgObj = null;
     BackgroundRenderer vm = mVm;
     WidgetBackground vmStateCfgPhotoWallConfigBackground = null;
@@ -152,7 +151,7 @@ public class FragmentPhotoWallPreviewStack22BindingImpl extends FragmentPhotoWal
 
         if (vmStateCfg != null) {
           // read Vm.stateCfg.getValue()
-          cfgObj = (PhotoWallConfig) ((ObservableValue) vmStateCfg).getValue();
+          cfgObj = (PhotoWallConfig) ((StateFlow) vmStateCfg).getValue();
         }
 
         if (cfgObj != null) {

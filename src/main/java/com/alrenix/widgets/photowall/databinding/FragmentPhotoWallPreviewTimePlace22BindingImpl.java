@@ -17,8 +17,7 @@ import app.widget.background.BackgroundRenderer;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.tabs.PhotoWallConfViewModel;
 
@@ -111,11 +110,11 @@ public class FragmentPhotoWallPreviewTimePlace22BindingImpl extends FragmentPhot
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     // Only fieldId 0 marks stateCfg dirty. Other ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -134,7 +133,7 @@ public class FragmentPhotoWallPreviewTimePlace22BindingImpl extends FragmentPhot
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ObservableState vmStateCfg = null;
+    StateFlow vmStateCfg = null;
     TimePlaceConfig cfgObj = null;
     BackgroundRenderer vm = mVm;
     WidgetBackground vmStateCfgPhotoWallConfigBackground = null;
@@ -150,7 +149,7 @@ public class FragmentPhotoWallPreviewTimePlace22BindingImpl extends FragmentPhot
 
         if (vmStateCfg != null) {
           // read Vm.stateCfg.getValue()
-          cfgObj = (TimePlaceConfig) ((ObservableValue) vmStateCfg).getValue();
+          cfgObj = (TimePlaceConfig) ((StateFlow) vmStateCfg).getValue();
         }
 
         if (cfgObj != null) {

@@ -1,5 +1,7 @@
 package com.alrenix.widgets.photowall.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding3.ImageViewBindings;
 
-import com.alibaba.fastjson2.Q0_2;
 
 public class ItemPhotoWallPreviewPhotoStack22BindingImpl extends ItemPhotoWallPreviewPhotoStack22Binding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,7 +98,7 @@ public class ItemPhotoWallPreviewPhotoStack22BindingImpl extends ItemPhotoWallPr
 
         // Also runs for a null item. The drawables and the dimension are resolved from the view's
         // context and resources on each pass.
-        ImageViewBindings.setImageUrl(this.ivPhoto, Item, Q0_2.p(2131231620, this.ivPhoto.getContext()), Q0_2.p(2131231559, this.ivPhoto.getContext()), null, this.ivPhoto.getResources().getDimension(2131165305), null);
+        ImageViewBindings.setImageUrl(this.ivPhoto, Item, AppCompatResources.getDrawable(this.ivPhoto.getContext(), 2131231620), AppCompatResources.getDrawable(this.ivPhoto.getContext(), 2131231559), null, this.ivPhoto.getResources().getDimension(2131165305), null);
     }
   }
 }

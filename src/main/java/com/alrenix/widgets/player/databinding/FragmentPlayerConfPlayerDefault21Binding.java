@@ -37,7 +37,6 @@ public abstract class FragmentPlayerConfPlayerDefault21Binding extends ViewDataB
 
     public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No binding component is passed; the null reaches inflateInternal unchanged.
         return inflate(layoutInflater, viewGroup, z2, null);
     }
@@ -50,7 +49,6 @@ public abstract class FragmentPlayerConfPlayerDefault21Binding extends ViewDataB
     }
 
     public static FragmentPlayerConfPlayerDefault21Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -61,7 +59,6 @@ public abstract class FragmentPlayerConfPlayerDefault21Binding extends ViewDataB
     }
 
     public static FragmentPlayerConfPlayerDefault21Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

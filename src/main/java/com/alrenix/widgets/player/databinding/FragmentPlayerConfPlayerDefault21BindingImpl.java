@@ -17,10 +17,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import app.binding.BindingClickListener;
 
@@ -46,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * full rebind. Each mask below combines the bits its views depend on.
  */
 public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayerConfPlayerDefault21Binding implements InternalCallbacks, ViewsBindable {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final View.OnClickListener mCallback5;
@@ -120,12 +119,12 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
             if (i != 1) {
                 return false;
             }
-            return onChangeVmStateUi((Y_2) obj, i2);
+            return onChangeVmStateUi((StateFlow) obj, i2);
         }
-        return onChangeVmStateCfg((Y_2) obj, i2);
+        return onChangeVmStateCfg((StateFlow) obj, i2);
     }
 
-    private boolean onChangeVmStateCfg(Y_2 observableState, int i) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int i) {
         // Only property ID 0 marks the binding dirty; any other change notification is reported as
         // not handled.
         if (i == 0) {
@@ -137,7 +136,7 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
         return false;
     }
 
-    private boolean onChangeVmStateUi(Y_2 observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -199,9 +198,9 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
             // 0x15 = 16|4|1. Re-registering field 0 each pass keeps the observer on the current
             // view model's stateCfg. themeId stays 0 when no config is present.
             if ((dirtyFlags & 0x15L) != 0L) {
-                Y_2 stateCfg = playerConfViewModel != null ? playerConfViewModel.getStateCfg() : null;
-                A_2.a(this, 0, stateCfg);
-                PlayerConfig playerConfig = stateCfg != null ? (PlayerConfig) ((I_2) stateCfg).c() : null;
+                StateFlow stateCfg = playerConfViewModel != null ? playerConfViewModel.getStateCfg() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
+                PlayerConfig playerConfig = stateCfg != null ? (PlayerConfig) ((StateFlow) stateCfg).c() : null;
                 if (playerConfig != null) {
                     themeId = playerConfig.themeId;
                 }
@@ -210,10 +209,10 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
             if (uiFlags != 0L) {
                 // 0x16 = 16|4|2. The stateUi observer is re-registered under field 1 before its
                 // value is read.
-                I_2 stateUi = playerConfViewModel != null ? playerConfViewModel.stateUi : null;
-                A_2.a(this, 1, stateUi);
+                StateFlow stateUi = playerConfViewModel != null ? playerConfViewModel.stateUi : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateUi);
                 if (stateUi != null) {
-                    uiState = (UiState) ((a0_2) stateUi.a).j();
+                    uiState = (UiState) ((MutableStateFlow) stateUi.a).j();
                 }
                 // A missing uiState counts as not granted, which shows the request button and
                 // hides the state text.

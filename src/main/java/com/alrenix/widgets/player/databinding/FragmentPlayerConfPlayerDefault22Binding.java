@@ -36,7 +36,6 @@ public abstract class FragmentPlayerConfPlayerDefault22Binding extends ViewDataB
 
     public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null binding component is forwarded. This overload is the path that ensures
         // DataBindingUtil is initialised first.
         return inflate(layoutInflater, viewGroup, z2, null);
@@ -50,7 +49,6 @@ public abstract class FragmentPlayerConfPlayerDefault22Binding extends ViewDataB
     }
 
     public static FragmentPlayerConfPlayerDefault22Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -62,7 +60,6 @@ public abstract class FragmentPlayerConfPlayerDefault22Binding extends ViewDataB
     }
 
     public static FragmentPlayerConfPlayerDefault22Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component after touching the mapper, unlike calling the deprecated
         // overload directly.
         return bind(view, null);

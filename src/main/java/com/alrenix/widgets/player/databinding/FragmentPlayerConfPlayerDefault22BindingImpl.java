@@ -5,9 +5,7 @@ import app.callback.CallbackForwarder;
 import listeners.InternalCallbacks;
 import listeners.ViewsBindable;
 
-import state.ObservableState;
-import state.ObservableValue;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.player.ui.NotificationPermissionAction;
 import app.player.ui.PlayerConfFragment;
@@ -163,14 +161,14 @@ public class FragmentPlayerConfPlayerDefault22BindingImpl extends FragmentPlayer
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
             default :
                 return false;
         }
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only fieldId 0 marks the config dirty and reports a change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -180,7 +178,7 @@ public class FragmentPlayerConfPlayerDefault22BindingImpl extends FragmentPlayer
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,9 +203,9 @@ public class FragmentPlayerConfPlayerDefault22BindingImpl extends FragmentPlayer
         int VmStateUiPermissionGrantedViewGONEViewVISIBLE = 0;
         int VmStateUiPermissionGrantedViewVISIBLEViewGONE = 0;
         UiState VmStateUiValue = null;
-        ObservableValue VmStateUi = null;
+        StateFlow VmStateUi = null;
         PlayerConfig VmStateCfgValue = null;
-        ObservableState VmStateCfg = null;
+        StateFlow VmStateCfg = null;
         boolean VmStateUiPermissionGranted = false;
 
         // 0x17 is the union of the three read masks. A views-only change (0x8) skips all reads.
@@ -228,7 +226,7 @@ public class FragmentPlayerConfPlayerDefault22BindingImpl extends FragmentPlayer
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
                             // read vm.getConfigState().getValue()
-                            VmStateCfgValue = (VmStateCfg != null) ? (PlayerConfig) ((ObservableValue) VmStateCfg).getValue() : null;
+                            VmStateCfgValue = (VmStateCfg != null) ? (PlayerConfig) ((StateFlow) VmStateCfg).getValue() : null;
 
                         // read vm.getConfigState().getValue().themeId
                         VmStateCfgThemeId = (VmStateCfgValue != null) ? VmStateCfgValue.themeId : 0;

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Holds the vm and views variables for this screen. Subclasses decide how setting them schedules a
@@ -33,17 +32,14 @@ public abstract class FragmentPlayerConfPlayerDefault42Binding extends androidx.
      */
     public static FragmentPlayerConfPlayerDefault42Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // touches the binding utility class so that it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static FragmentPlayerConfPlayerDefault42Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // touches the binding utility class so that it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
     public static FragmentPlayerConfPlayerDefault42Binding bind(@androidx.annotation.NonNull android.view.View view) {
         // touches the binding utility class so that it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
     @Deprecated

@@ -5,9 +5,7 @@ import app.callback.CallbackForwarder;
 import listeners.InternalCallbacks;
 import listeners.ViewsBindable;
 
-import state.ObservableState;
-import state.ObservableValue;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.player.ui.UiState;
 
@@ -163,14 +161,14 @@ public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayer
         // Slots other than 0 and 1 are ignored and report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
             default :
                 return false;
         }
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only fieldId 0 counts as a change to the config state.
         if (fieldId == 0) {
             synchronized(this) {
@@ -180,7 +178,7 @@ public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayer
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -205,9 +203,9 @@ public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayer
         int VmUiStatePermissionGrantedViewGONEViewVISIBLE = 0;
         int VmUiStatePermissionGrantedViewVISIBLEViewGONE = 0;
         UiState VmUiStateValue = null;
-        ObservableValue VmUiState = null;
+        StateFlow VmUiState = null;
         PlayerConfig VmStateCfgValue = null;
-        ObservableState VmStateCfg = null;
+        StateFlow VmStateCfg = null;
         boolean VmUiStatePermissionGranted = false;
 
         // 0x17 covers every read below. A pass with only 0x8 reads nothing.
@@ -228,7 +226,7 @@ public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayer
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
                             // read vm.getConfigState().getValue()
-                            VmStateCfgValue = (VmStateCfg != null) ? (PlayerConfig) ((ObservableValue) VmStateCfg).getValue() : null;
+                            VmStateCfgValue = (VmStateCfg != null) ? (PlayerConfig) ((StateFlow) VmStateCfg).getValue() : null;
 
                         // read vm.getConfigState().getValue().themeId
                         VmStateCfgThemeId = (VmStateCfgValue != null) ? VmStateCfgValue.themeId : 0;

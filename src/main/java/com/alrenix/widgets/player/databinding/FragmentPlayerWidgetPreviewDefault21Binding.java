@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Exposes the preview views as public fields. They are fixed at construction and never reassigned.
@@ -48,17 +47,14 @@ public abstract class FragmentPlayerWidgetPreviewDefault21Binding extends androi
      */
     public static FragmentPlayerWidgetPreviewDefault21Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // touches the binding utility class so that it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static FragmentPlayerWidgetPreviewDefault21Binding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // touches the binding utility class so that it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
     public static FragmentPlayerWidgetPreviewDefault21Binding bind(@androidx.annotation.NonNull android.view.View view) {
         // touches the binding utility class so that it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
     @Deprecated

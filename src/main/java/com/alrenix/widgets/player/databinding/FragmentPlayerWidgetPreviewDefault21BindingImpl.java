@@ -1,7 +1,6 @@
 package com.alrenix.widgets.player.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import config21.ColorStyles;
 import config21.FontStyles;
@@ -137,11 +136,11 @@ public class FragmentPlayerWidgetPreviewDefault21BindingImpl extends FragmentPla
         // Only local field 0 exists. Other ids are ignored and return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the state dirty. Returning true tells
         // the base class a rebind is needed.
         if (fieldId == 0) {
@@ -174,7 +173,7 @@ public class FragmentPlayerWidgetPreviewDefault21BindingImpl extends FragmentPla
         FontStyle vmStateCfgFontsArtist = null;
         ColorStyle vmStateCfgControlButtonPlayBgColor = null;
         UiColor vmStateCfgControlButtonPlayColorColor = null;
-        ObservableState vmStateCfg1 = null;
+        StateFlow vmStateCfg1 = null;
         FontStyle vmStateCfgFontsName = null;
         UiColor vmStateCfgControlButtonPlayBgColorColor = null;
         int vmStateCfgControlButtonColorColorValue = 0;
@@ -197,7 +196,7 @@ public class FragmentPlayerWidgetPreviewDefault21BindingImpl extends FragmentPla
 
                 if (vmStateCfg1 != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfg = (PlayerConfig) ((ObservableValue) vmStateCfg1).getValue();
+                    vmStateCfg = (PlayerConfig) ((StateFlow) vmStateCfg1).getValue();
                 }
 
 

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Base type for the preview layout. It holds the views that have ids and the vm variable; the Impl
@@ -66,7 +65,6 @@ public abstract class FragmentPlayerWidgetPreviewDefault22Binding extends ViewDa
 
     @NonNull
     public static FragmentPlayerWidgetPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         // Delegates with a null component.
         return FragmentPlayerWidgetPreviewDefault22Binding.inflate(inflater, root, attachToRoot, null);
     }
@@ -78,7 +76,6 @@ public abstract class FragmentPlayerWidgetPreviewDefault22Binding extends ViewDa
 
     @NonNull
     public static FragmentPlayerWidgetPreviewDefault22Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return FragmentPlayerWidgetPreviewDefault22Binding.inflate(inflater, null);
     }
 
@@ -90,7 +87,6 @@ public abstract class FragmentPlayerWidgetPreviewDefault22Binding extends ViewDa
 
     @NonNull
     public static FragmentPlayerWidgetPreviewDefault22Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h.a;
         return FragmentPlayerWidgetPreviewDefault22Binding.bind(view, null);
     }
 

@@ -1,7 +1,6 @@
 package com.alrenix.widgets.player.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import config22.ColorStyles;
 import config22.FontStyles;
@@ -133,11 +132,11 @@ public class FragmentPlayerWidgetPreviewDefault22BindingImpl extends FragmentPla
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the state dirty and asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,7 +166,7 @@ public class FragmentPlayerWidgetPreviewDefault22BindingImpl extends FragmentPla
         FontStyle vmStateCfgFontsName = null;
         UiColor vmStateCfgColorsControlButtonColor = null;
         int vmStateCfgColorsControlButtonColorValue = 0;
-        ObservableState vmStateCfg1 = null;
+        StateFlow vmStateCfg1 = null;
         int vmStateCfgCoverDisc = 0;
         FontStyle vmStateCfgFontsArtist = null;
         FontStyles vmStateCfgFonts = null;
@@ -186,7 +185,7 @@ public class FragmentPlayerWidgetPreviewDefault22BindingImpl extends FragmentPla
 
                     if (vmStateCfg1 != null) {
                         // read vm.stateCfg.getValue()
-                        vmStateCfg = (PlayerConfig) ((ObservableValue) vmStateCfg1).getValue();
+                        vmStateCfg = (PlayerConfig) ((StateFlow) vmStateCfg1).getValue();
                     }
 
 

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Base type for this preview layout. It holds the views with ids and the PlayerConfigViewModel
@@ -58,7 +57,6 @@ public abstract class FragmentPlayerWidgetPreviewDefault42Binding extends ViewDa
 
     @NonNull
     public static FragmentPlayerWidgetPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         // Delegates with a null component.
         return FragmentPlayerWidgetPreviewDefault42Binding.inflate(inflater, root, attachToRoot, null);
     }
@@ -70,7 +68,6 @@ public abstract class FragmentPlayerWidgetPreviewDefault42Binding extends ViewDa
 
     @NonNull
     public static FragmentPlayerWidgetPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return FragmentPlayerWidgetPreviewDefault42Binding.inflate(inflater, null);
     }
 
@@ -82,7 +79,6 @@ public abstract class FragmentPlayerWidgetPreviewDefault42Binding extends ViewDa
 
     @NonNull
     public static FragmentPlayerWidgetPreviewDefault42Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = h.a;
         return FragmentPlayerWidgetPreviewDefault42Binding.bind(view, null);
     }
 

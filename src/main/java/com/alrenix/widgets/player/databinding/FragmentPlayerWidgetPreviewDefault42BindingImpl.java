@@ -1,7 +1,6 @@
 package com.alrenix.widgets.player.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.settings3.PlayerConfigViewModel;
 
@@ -133,11 +132,11 @@ public class FragmentPlayerWidgetPreviewDefault42BindingImpl extends FragmentPla
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only fieldId 0 counts as a change of the whole config.
         if (fieldId == 0) {
             synchronized(this) {
@@ -169,7 +168,7 @@ public class FragmentPlayerWidgetPreviewDefault42BindingImpl extends FragmentPla
         FontStyle vmStateCfgFontsArtist = null;
         ColorStyle vmStateCfgControlButtonPlayBgColor = null;
         UiColor vmStateCfgControlButtonPlayColorColor = null;
-        ObservableState vmStateCfg1 = null;
+        StateFlow vmStateCfg1 = null;
         FontStyle vmStateCfgFontsName = null;
         UiColor vmStateCfgControlButtonPlayBgColorColor = null;
         int vmStateCfgControlButtonColorColorValue = 0;
@@ -190,7 +189,7 @@ public class FragmentPlayerWidgetPreviewDefault42BindingImpl extends FragmentPla
 
                     if (vmStateCfg1 != null) {
                         // read vm.stateCfg.getValue()
-                        vmStateCfg = (PlayerConfig) ((ObservableValue) vmStateCfg1).getValue();
+                        vmStateCfg = (PlayerConfig) ((StateFlow) vmStateCfg1).getValue();
                     }
 
 

@@ -1,5 +1,7 @@
 package com.alrenix.widgets.rss.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.BindingClickListener;
 import app.binding.callbacks.MultiCallbackAdapter;
 
@@ -12,11 +14,9 @@ import app.rss.GallerySelectorAction;
 
 import coroutines.CoroutineLauncher;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import textbinding.TextBindingAdapter;
 import textbinding.TextWatcherHolder;
 
 import android.view.View;
@@ -172,11 +172,11 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
         // Only field 0 is observed; returning false for other ids means no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((ObservableValue) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableValue VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -197,7 +197,7 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
         }
         java.lang.String vmStateUiFeedIcon = null;
         EditRssFeedViewModel vm = mVm;
-        ObservableState vmUiState = null;
+        StateFlow vmUiState = null;
         EditRssFeedState vmStateUi = null;
         RssFeed vmStateUiFeed = null;
         java.lang.String vmStateUiFeedName = null;
@@ -256,7 +256,7 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
         if ((dirtyFlags & 0xbL) != 0) {
 
             ImageViewBindings.setImageUrl(this.mboundView1, vmStateUiFeedIcon, AndroidUtils.getDrawable(2131231452, this.mboundView1.getContext()), AndroidUtils.getDrawable(2131231452, this.mboundView1.getContext()), null, this.mboundView1.getResources().getDimension(2131165562), null);
-            TextBindingAdapter.setText(this.mboundView3, vmStateUiFeedName);
+            TextViewBindingAdapter.setText(this.mboundView3, vmStateUiFeedName);
         }
     }
     // Listener Stub Implementations

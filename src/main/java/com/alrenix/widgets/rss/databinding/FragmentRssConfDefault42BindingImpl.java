@@ -1,8 +1,7 @@
 package com.alrenix.widgets.rss.databinding;
 
 import state.MutableValueState;
-import state.StateSource;
-import state.ValueState;
+import kotlinx.coroutines.flow.StateFlow;
 import state.ValueStateImpl;
 
 import optionpicker.OptionPickerBindings;
@@ -20,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -237,7 +236,7 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
                             throw null;
                         }
                     }
-                    A_2.a(this, 0, vmState);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
 
                     if (vmState != null) {
@@ -278,7 +277,7 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
                         // read vm.stateCfg
                         vmStateCfgState = vm2.getStateCfg();
                     }
-                    A_2.a(this, 1, vmStateCfgState);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateCfgState);
 
 
                     // A missing stateCfg or config value binds the picker as false.

@@ -17,8 +17,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.B_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alrenix.ui.widget.option.OptionPickerView;
 
@@ -48,7 +47,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * bound to a boolean config value.
  */
 public class FragmentRssConfDefault52BindingImpl extends FragmentRssConfDefault52Binding implements c_2, b_2 {
-    private static final v_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private List<d_2> mOldVmBuiltInReaderOptions;
     /**
@@ -63,7 +62,7 @@ public class FragmentRssConfDefault52BindingImpl extends FragmentRssConfDefault5
     private final e_2 mCallback23;
     private final View.OnClickListener mCallback22;
 
-    public FragmentRssConfDefault52BindingImpl(g_2 bindingComponent, View view) {
+    public FragmentRssConfDefault52BindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
@@ -120,7 +119,7 @@ public class FragmentRssConfDefault52BindingImpl extends FragmentRssConfDefault5
             h.e(encode, "encode(...)");
             q_2 route = new q_2();
             route.a = "widget/rss/feed-list/{selection}/{max-select}";
-            l6.g_2 routeArgs = new l6.g_2();
+            l6.DataBindingComponent routeArgs = new l6.DataBindingComponent();
             routeArgs.a(encode, "selection");
             routeArgs.a(5, "max-select");
             // Substitute each argument into the route template
@@ -218,7 +217,7 @@ public class FragmentRssConfDefault52BindingImpl extends FragmentRssConfDefault5
             f_2.setListener(this.mboundView3, this.mCallback23);
         }
         if ((dirtyFlags & 0x15) != 0) {
-            k_2.setText(this.mboundView2, summaryText);
+            TextViewBindingAdapter.setText(this.mboundView2, summaryText);
         }
         if ((dirtyFlags & 0x14) != 0) {
             f_2.setOptions(this.mboundView3, this.mOldVmBuiltInReaderOptions, builtInReaderOptions);
@@ -301,7 +300,7 @@ public class FragmentRssConfDefault52BindingImpl extends FragmentRssConfDefault5
         super.requestRebind();
     }
 
-    private FragmentRssConfDefault52BindingImpl(g_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentRssConfDefault52BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 is the number of observed local fields, stateUi and stateCfg.
         super(bindingComponent, view, 2);
         // Overwritten by invalidateAll at the end of the constructor.

@@ -16,8 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alrenix.ui.widget.option.OptionPickerView;
 
@@ -50,7 +49,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class FragmentRssConfDefault54BindingImpl extends FragmentRssConfDefault54Binding implements b_2, c_2 {
 
     @androidx.annotation.Nullable
-    private static final v_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     private List<d_2> mOldVmBuiltInReaderOptions;
@@ -73,13 +72,13 @@ public class FragmentRssConfDefault54BindingImpl extends FragmentRssConfDefault5
         sViewsWithIds = null;
     }
 
-    public FragmentRssConfDefault54BindingImpl(@androidx.annotation.NonNull g_2 bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public FragmentRssConfDefault54BindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // Four views are mapped, at indices 0 to 3, which the private constructor casts one by
         // one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRssConfDefault54BindingImpl(g_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentRssConfDefault54BindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // There are two observed local fields: 0 for the vm's stateUi and 1 for its stateCfg.
         // These are the ids that onFieldChange switches on.
         super(bindingComponent, root, 2);
@@ -275,7 +274,7 @@ public class FragmentRssConfDefault54BindingImpl extends FragmentRssConfDefault5
             f_2.setListener(this.mboundView3, this.mCallback6);
         }
         if ((dirtyFlags & 21) != 0) {
-            k_2.setText(this.mboundView2, label);
+            TextViewBindingAdapter.setText(this.mboundView2, label);
         }
         if ((dirtyFlags & 20) != 0) {
             // The previous list is passed along with the new one, so mOldVmBuiltInReaderOptions
@@ -313,7 +312,7 @@ public class FragmentRssConfDefault54BindingImpl extends FragmentRssConfDefault5
             h.e(encode, "encode(...)");
             q_2 route = new q_2();
             route.a = "widget/rss/feed-list/{selection}/{max-select}";
-            l6.g_2 args = new l6.g_2();
+            l6.DataBindingComponent args = new l6.DataBindingComponent();
             args.a(encode, "selection");
             args.a(8, "max-select");
             // Both placeholders in the route template are filled from these args before the route

@@ -2,8 +2,7 @@ package com.alrenix.widgets.rss.databinding;
 
 import adapter.BindingListAdapter;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import navigation.NavigationUtils;
@@ -177,11 +176,11 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         // Only field id 0 marks the state dirty. Any other field id reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -204,7 +203,7 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding i
         RssFeedListViewModel vm = mVm;
         int vmStateUiSelectedSize = 0;
         SelectionUiState vmStateUi = null;
-        ObservableValue VmStateUiFlow = null;
+        StateFlow VmStateUiFlow = null;
         List vmStateUiSelected = null;
         RssFeedListFragment Views = mViews;
         BindingListAdapter adapterList = null;

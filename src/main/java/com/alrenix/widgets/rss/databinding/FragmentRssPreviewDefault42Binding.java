@@ -66,13 +66,11 @@ public abstract class FragmentRssPreviewDefault42Binding extends ViewDataBinding
   @NonNull
   public static FragmentRssPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentRssPreviewDefault42Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -97,7 +95,6 @@ public abstract class FragmentRssPreviewDefault42Binding extends ViewDataBinding
    * this one passes null.
    */
   public static FragmentRssPreviewDefault42Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -1,9 +1,12 @@
 package com.alrenix.widgets.rss.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.async.HotListAdapter;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data2.CollectionsKt;
@@ -28,7 +31,6 @@ import preview42.RssPreviewViewModel42;
 import app.rss.ui.UiState;
 import app.ui.binding3.ImageViewBindings;
 
-import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.ui.loading.LSEStateView;
 
 import java.util.List;
@@ -37,7 +39,6 @@ import callback.InternalClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextBindingAdapter;
 
 /**
  * Binds the preview header. mboundView1 steps to the next feed and mboundView4 to the previous
@@ -160,11 +161,11 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -186,7 +187,7 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
         UiState vmStateUi = null;
         String vmStateUiFeedIcon = null;
         HotListAdapter adapterList = null;
-        ObservableValue VmStateUiFlow = null;
+        StateFlow VmStateUiFlow = null;
         RssFeed vmStateUiFeed = null;
         RssPreviewFragment42 Views = mViews;
 
@@ -253,7 +254,7 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
             // The icon URL and name come from the current feed; the same drawable id is passed in
             // both image slots.
             ImageViewBindings.setImageUrl(this.mboundView2, vmStateUiFeedIcon, Q0_2.p(2131231452,this.mboundView2.getContext()), Q0_2.p(2131231452,this.mboundView2.getContext()), null, null, null);
-            TextBindingAdapter.setText(this.mboundView3, vmStateUiFeedName);
+            TextViewBindingAdapter.setText(this.mboundView3, vmStateUiFeedName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

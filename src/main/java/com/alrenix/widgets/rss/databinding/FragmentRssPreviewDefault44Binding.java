@@ -63,13 +63,11 @@ public abstract class FragmentRssPreviewDefault44Binding extends ViewDataBinding
   @NonNull
   public static FragmentRssPreviewDefault44Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentRssPreviewDefault44Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -93,7 +91,6 @@ public abstract class FragmentRssPreviewDefault44Binding extends ViewDataBinding
    * The view must come from this layout. This overload passes a null component.
    */
   public static FragmentRssPreviewDefault44Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

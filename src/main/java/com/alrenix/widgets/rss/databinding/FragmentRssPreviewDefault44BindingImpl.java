@@ -1,9 +1,11 @@
 package com.alrenix.widgets.rss.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -14,10 +16,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.async.HotListAdapter;
@@ -25,7 +26,6 @@ import app.binding.BindingClickListener;
 import app.model.rss.RssFeed;
 import app.ui.binding3.ImageViewBindings;
 
-import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.ui.loading.LSEStateView;
 import com.alrenix.widgets.rss.R;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDefault44Binding implements InternalClickHandler {
 
     @Nullable
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -223,11 +223,11 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
         // local field are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((ObservableState) field, fieldId);
+                return onChangeVmStateUi((StateFlow) field, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         // Only fieldId 0 marks the state dirty. Other property ids on the same observable do not
         // trigger a rebind.
         if (fieldId == 0) {
@@ -297,7 +297,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
         // when a new view model is set, or on a full invalidate. A change of views alone (0x4)
         // skips this block.
         if ((dirtyFlags & 0xbL) != 0) {
-            ObservableState vmStateUi = null;
+            StateFlow vmStateUi = null;
             FeedUiState vmStateUiValue = null;
             List vmStateUiValueFeedList = null;
             RssFeed selectedFeed = null;
@@ -324,12 +324,12 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
             if (vm != null) {
                 vmStateUi = vm.getStateUi();
             }
-            A_2.a(this, 0, vmStateUi);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateUi);
 
             if (vmStateUi != null) {
-                // The cast requires the state object to be an ObservableValue; any other type
+                // The cast requires the state object to be an StateFlow; any other type
                 // throws ClassCastException.
-                vmStateUiValue = (FeedUiState) ((ObservableValue) vmStateUi).getValue();
+                vmStateUiValue = (FeedUiState) ((StateFlow) vmStateUi).getValue();
             }
             if (vmStateUiValue != null) {
                 vmStateUiValueFeedList = vmStateUiValue.feedList;
@@ -499,7 +499,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                 // throw null raises a NullPointerException and aborts this pass. The fragment's
                 // adapterList must therefore exist before the fragment is bound through setViews.
                 if (viewsAdapterList == null) {
-                    i.n("adapterList");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                     throw null;
                 }
             }
@@ -521,38 +521,38 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
             this.mboundView10.setVisibility(feed3Visibility);
             // Icon and title are bound even for an absent feed, with null values, rather than
             // skipped. Every icon passes the same drawable id for both of these arguments.
-            ImageViewBindings.setImageUrl(this.mboundView11, feed3IconUrl, Q0_2.p(2131231452, this.mboundView11.getContext()), Q0_2.p(2131231452, this.mboundView11.getContext()), null, null, null);
-            TextBindingAdapter.setText(this.mboundView12, feed3Title);
+            ImageViewBindings.setImageUrl(this.mboundView11, feed3IconUrl, AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131231452), null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView12, feed3Title);
             this.mboundView12.setTextColor(feed3TextColor);
             this.mboundView13.setVisibility(feed4Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView14, feed4IconUrl, Q0_2.p(2131231452, this.mboundView14.getContext()), Q0_2.p(2131231452, this.mboundView14.getContext()), null, null, null);
-            TextBindingAdapter.setText(this.mboundView15, feed4Title);
+            ImageViewBindings.setImageUrl(this.mboundView14, feed4IconUrl, AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131231452), null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView15, feed4Title);
             this.mboundView15.setTextColor(feed4TextColor);
             this.mboundView16.setVisibility(feed5Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView17, feed5IconUrl, Q0_2.p(2131231452, this.mboundView17.getContext()), Q0_2.p(2131231452, this.mboundView17.getContext()), null, null, null);
-            TextBindingAdapter.setText(this.mboundView18, feed5Title);
+            ImageViewBindings.setImageUrl(this.mboundView17, feed5IconUrl, AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131231452), null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView18, feed5Title);
             this.mboundView18.setTextColor(feed5TextColor);
             this.mboundView19.setVisibility(feed6Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView2, feed0IconUrl, Q0_2.p(2131231452, this.mboundView2.getContext()), Q0_2.p(2131231452, this.mboundView2.getContext()), null, null, null);
-            ImageViewBindings.setImageUrl(this.mboundView20, feed6IconUrl, Q0_2.p(2131231452, this.mboundView20.getContext()), Q0_2.p(2131231452, this.mboundView20.getContext()), null, null, null);
-            TextBindingAdapter.setText(this.mboundView21, feed6Title);
+            ImageViewBindings.setImageUrl(this.mboundView2, feed0IconUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231452), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView20, feed6IconUrl, AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131231452), null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView21, feed6Title);
             this.mboundView21.setTextColor(feed6TextColor);
             this.mboundView22.setVisibility(feed7Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView23, feed7IconUrl, Q0_2.p(2131231452, this.mboundView23.getContext()), Q0_2.p(2131231452, this.mboundView23.getContext()), null, null, null);
-            TextBindingAdapter.setText(this.mboundView24, feed7Title);
+            ImageViewBindings.setImageUrl(this.mboundView23, feed7IconUrl, AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131231452), null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView24, feed7Title);
             this.mboundView24.setTextColor(feed7TextColor);
             // View 25 shows the selected feed's title whether or not that feed is among the first
             // eight.
-            TextBindingAdapter.setText(this.mboundView25, selectedTitle);
-            TextBindingAdapter.setText(this.mboundView3, feed0Title);
+            TextViewBindingAdapter.setText(this.mboundView25, selectedTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, feed0Title);
             this.mboundView3.setTextColor(feed0TextColor);
             this.mboundView4.setVisibility(feed1Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView5, feed1IconUrl, Q0_2.p(2131231452, this.mboundView5.getContext()), Q0_2.p(2131231452, this.mboundView5.getContext()), null, null, null);
-            TextBindingAdapter.setText(this.mboundView6, feed1Title);
+            ImageViewBindings.setImageUrl(this.mboundView5, feed1IconUrl, AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131231452), null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView6, feed1Title);
             this.mboundView6.setTextColor(feed1TextColor);
             this.mboundView7.setVisibility(feed2Visibility);
-            ImageViewBindings.setImageUrl(this.mboundView8, feed2IconUrl, Q0_2.p(2131231452, this.mboundView8.getContext()), Q0_2.p(2131231452, this.mboundView8.getContext()), null, null, null);
-            TextBindingAdapter.setText(this.mboundView9, feed2Title);
+            ImageViewBindings.setImageUrl(this.mboundView8, feed2IconUrl, AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131231452), null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView9, feed2Title);
             this.mboundView9.setTextColor(feed2TextColor);
         }
         // Click listeners are attached only on a full invalidate, which the constructor triggers,
@@ -593,7 +593,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                         return;
                     }
 
-                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((ObservableValue) vm.getStateUi()).getValue( );
+                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((StateFlow) vm.getStateUi()).getValue( );
                     if (androidxDatabindingVmStateUiGetValueNull == null) {
                     return;
                     }
@@ -616,7 +616,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                         return;
                     }
 
-                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((ObservableValue) vm.getStateUi()).getValue( );
+                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((StateFlow) vm.getStateUi()).getValue( );
                     if (androidxDatabindingVmStateUiGetValueNull == null) {
                     return;
                     }
@@ -639,7 +639,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                         return;
                     }
 
-                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((ObservableValue) vm.getStateUi()).getValue( );
+                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((StateFlow) vm.getStateUi()).getValue( );
                     if (androidxDatabindingVmStateUiGetValueNull == null) {
                     return;
                     }
@@ -662,7 +662,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                         return;
                     }
 
-                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((ObservableValue) vm.getStateUi()).getValue( );
+                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((StateFlow) vm.getStateUi()).getValue( );
                     if (androidxDatabindingVmStateUiGetValueNull == null) {
                     return;
                     }
@@ -685,7 +685,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                         return;
                     }
 
-                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((ObservableValue) vm.getStateUi()).getValue( );
+                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((StateFlow) vm.getStateUi()).getValue( );
                     if (androidxDatabindingVmStateUiGetValueNull == null) {
                     return;
                     }
@@ -708,7 +708,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                         return;
                     }
 
-                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((ObservableValue) vm.getStateUi()).getValue( );
+                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((StateFlow) vm.getStateUi()).getValue( );
                     if (androidxDatabindingVmStateUiGetValueNull == null) {
                     return;
                     }
@@ -731,7 +731,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                         return;
                     }
 
-                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((ObservableValue) vm.getStateUi()).getValue( );
+                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((StateFlow) vm.getStateUi()).getValue( );
                     if (androidxDatabindingVmStateUiGetValueNull == null) {
                     return;
                     }
@@ -754,7 +754,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                         return;
                     }
 
-                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((ObservableValue) vm.getStateUi()).getValue( );
+                    androidxDatabindingVmStateUiGetValueNull = (FeedUiState) ((StateFlow) vm.getStateUi()).getValue( );
                     if (androidxDatabindingVmStateUiGetValueNull == null) {
                     return;
                     }

@@ -15,8 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.B_2;
-import androidx.databinding.g_2;
-import androidx.databinding.v_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.ui.loading.LSEStateView;
@@ -43,7 +42,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class FragmentRssPreviewDefault52BindingImpl extends FragmentRssPreviewDefault52Binding implements b_2 {
 
     @androidx.annotation.Nullable
-    private static final v_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     @androidx.annotation.NonNull
@@ -70,11 +69,11 @@ public class FragmentRssPreviewDefault52BindingImpl extends FragmentRssPreviewDe
         sViewsWithIds.put(2131362520, 6);
     }
 
-    public FragmentRssPreviewDefault52BindingImpl(@androidx.annotation.NonNull g_2 bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public FragmentRssPreviewDefault52BindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRssPreviewDefault52BindingImpl(g_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentRssPreviewDefault52BindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The one observed local field, id 0, is the vm's stateUi.
         super(bindingComponent, root, 1, (LSEStateView)bindings[6], (RecyclerView)bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -64,13 +64,11 @@ public abstract class ItemRssFeedListBinding extends ViewDataBinding {
   @NonNull
   public static ItemRssFeedListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemRssFeedListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -93,7 +91,6 @@ public abstract class ItemRssFeedListBinding extends ViewDataBinding {
    * The view must come from this row layout. This overload passes a null component.
    */
   public static ItemRssFeedListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

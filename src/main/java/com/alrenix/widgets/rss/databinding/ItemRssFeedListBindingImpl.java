@@ -1,5 +1,7 @@
 package com.alrenix.widgets.rss.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -13,9 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
-import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.widgets.rss.R;
 
 import app.model.rss.RssFeed;
@@ -31,7 +31,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class ItemRssFeedListBindingImpl extends ItemRssFeedListBinding {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -175,7 +175,7 @@ public class ItemRssFeedListBindingImpl extends ItemRssFeedListBinding {
             }
 
 
-                    checkDrawable = ((Drawable)(checkBooleanTrue ? Q0_2.p(R.drawable.ic_check_circle_black_24dp, ivCheck.getContext()) : Q0_2.p(R.drawable.ic_check_circle_blue_24dp, ivCheck.getContext())));
+                    checkDrawable = ((Drawable)(checkBooleanTrue ? AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.ic_check_circle_black_24dp) : AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.ic_check_circle_blue_24dp)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             c_2.setImageDrawable(this.ivCheck, (Drawable) checkDrawable);
@@ -183,8 +183,8 @@ public class ItemRssFeedListBindingImpl extends ItemRssFeedListBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // The same file drawable fills both drawable slots, and the size comes from
             // rss_default_image_size.
-            ImageViewBindings.setImageUrl(this.ivIcon, itemIcon, Q0_2.p(R.drawable.ic_file_black_24dp, this.ivIcon.getContext()), Q0_2.p(R.drawable.ic_file_black_24dp, this.ivIcon.getContext()), null, this.ivIcon.getResources().getDimension(R.dimen.rss_default_image_size), null);
-            k_2.setText(this.mboundView3, itemName);
+            ImageViewBindings.setImageUrl(this.ivIcon, itemIcon, AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.ic_file_black_24dp), AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.ic_file_black_24dp), null, this.ivIcon.getResources().getDimension(R.dimen.rss_default_image_size), null);
+            TextViewBindingAdapter.setText(this.mboundView3, itemName);
         }
     }
 

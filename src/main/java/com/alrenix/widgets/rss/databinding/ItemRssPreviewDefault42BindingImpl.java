@@ -1,5 +1,7 @@
 package com.alrenix.widgets.rss.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
-import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.widgets.rss.R;
 
 import app.model.rss.RssItemWithState;
@@ -28,7 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class ItemRssPreviewDefault42BindingImpl extends ItemRssPreviewDefault42Binding {
 
     @Nullable
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -191,13 +191,13 @@ public class ItemRssPreviewDefault42BindingImpl extends ItemRssPreviewDefault42B
 
             this.mboundView1.setVisibility(imageVisibility);
             // The broken-image drawable fills the first drawable slot and null fills the second.
-            ImageViewBindings.setImageUrl(this.mboundView1, itemImage, Q0_2.p(R.drawable.ic_broken_image_gray_24dp, this.mboundView1.getContext()), null, null, this.mboundView1.getResources().getDimension(R.dimen.rss_default_image_size), null);
-            k_2.setText(this.mboundView2, itemTitle);
+            ImageViewBindings.setImageUrl(this.mboundView1, itemImage, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_broken_image_gray_24dp), null, null, this.mboundView1.getResources().getDimension(R.dimen.rss_default_image_size), null);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
         }
         // The date rebinds only on a date change or a full invalidate, independent of the item.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            k_2.setText(this.mboundView3, date);
+            TextViewBindingAdapter.setText(this.mboundView3, date);
         }
     }
 
