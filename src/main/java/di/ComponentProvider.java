@@ -3,6 +3,12 @@ package di;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.alrenix.widget.works.UpdateWidgetWorker;
+import com.alrenix.xbjbox.MappedWorkerFactory;
+
 import com.alrenix.database.JmgDatabase;
 
 import java.util.concurrent.TimeUnit;
@@ -38,9 +44,9 @@ import app.widget.rendavio.RendaVioWidgetInitializer;
 import app.coroutine.CoroutineProvider;
 import app.factory2.SessionTaskHandlerFactory;
 import app.factory2.SessionTaskHandlerFactoryU;
-import app.factory2.FcTaskFactory;
-import app.factory2.BcFirstTaskFactory;
-import app.factory2.BcSecondTaskFactory;
+import app.factory2.WidgetControllerFactory;
+import app.factory2.PrimaryFolderWidgetFactory;
+import app.factory2.SecondaryFolderWidgetFactory;
 import app.factory2.RequestFactory;
 import app.factory2.ScreenFactory;
 import app.factory2.RetryTaskHandlerFactoryJ;
@@ -78,6 +84,40 @@ import app.factory2.RetryTaskHandlerFactoryP;
 import app.factory2.RetryTaskHandlerFactoryQ;
 import app.factory2.RetryTaskHandlerFactoryR;
 import app.factory2.PlainTaskHandlerFactoryR;
+import inject.SearchWidgetFactory;
+import inject.RemoteTemplateModeZeroFactory;
+import inject.RemoteTemplateModeOneFactory;
+import inject.WidgetControllerModeOneFactory;
+import inject.PlayerWidgetFactory;
+import app.factory2.IndexedTaskHandlerFactoryS;
+import app.factory2.PlainTaskHandlerFactoryT;
+import app.factory2.TimeZoneTaskHandlerFactory;
+import app.factory2.HuangLi22Factory;
+import app.factory2.HuangLi52Factory;
+import app.factory2.HuangLi54Factory;
+import app.factory2.Photo42Factory;
+import app.factory2.RiLi22Factory;
+import app.factory2.Fest22Factory;
+import app.factory2.WidgetFactory;
+import app.factory2.ImageListRepository;
+import app.factory2.ImageTaskHandlerFactoryJ;
+import app.factory2.ImageTaskHandlerFactoryK;
+import app.factory2.Flip21Factory;
+import app.factory2.Flip12Factory;
+import app.factory2.Flip22Factory;
+import app.factory2.Film22Factory;
+import app.factory2.Scroll42Factory;
+import app.factory2.Stack22Factory;
+import app.factory2.TP22Factory;
+import app.factory2.Vinyl22Factory;
+import app.factory2.CachedTaskHandlerFactory;
+import app.factory2.ServiceTaskHandlerFactoryE;
+import app.factory2.ServiceTaskHandlerFactoryF;
+import widgetfactory.ComingStack22Factory;
+import widgetfactory.ComingList42Factory;
+import widgetfactory.PlayingList42Factory;
+import widgetfactory.PlayingStackFactory;
+import widgetfactory.ComingFlip22Factory;
 import app.widget.databinding.WidgetRegistrar;
 import com.google.common.collect.ImmutableSet;
 import java.util.Set;
@@ -97,11 +137,8 @@ import media.session.SessionTracker;
 import app.calendar.async.ShortcutManager;
 import app.throttle.TemplateFactoryRegistry;
 import app.throttle.WidgetPinManager;
-import widgetgroup.WidgetGroupModule;
 import app.widget5.AppWidgetHostManager;
-import widgetlist.WidgetListRegistrar;
-import widgetmodule.WidgetModule;
-import widgetpair.WidgetPairRegistrar;
+import app.widget2.WidgetModule;
 import app.widget4.WidgetRouteRegistrar;
 import app.widget.config3.WidgetSetupModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -119,7 +156,7 @@ public final class ComponentProvider implements Provider {
      */
     public final AppComponent container;
     /**
-     * Chooses the recipe used by get(). Valid values are 0 to 161.
+     * Chooses the recipe used by get(). Valid values are 0 to 162.
      */
     public final int providerIndex;
 
@@ -146,7 +183,7 @@ public final class ComponentProvider implements Provider {
             // Integer division picks the block. For example, 57 / 100 = 0 and 152 / 100 = 1. Java
             // division truncates toward zero, so -1 to -99 also land in this block and fail at its
             // default. -100 and below, and 200 and above, fail at the outer default. A new index
-            // from 162 to 199 belongs in the second block; 200 or more needs a new outer case.
+            // from 163 to 199 belongs in the second block; 200 or more needs a new outer case.
             case 0:
                 switch (i) {
                     case 0: {
@@ -362,17 +399,17 @@ public final class ComponentProvider implements Provider {
                     case 28:
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (SaveLayoutState) this.container.saveLayoutState.get(),
-                                (DeleteLayoutState) this.container.deleteLayoutState.get(),
-                                (GetAllLayoutsState) this.container.getAllLayoutsState.get());
+                                (IndexedTaskHandlerFactoryS) this.container.saveLayoutState.get(),
+                                (PlainTaskHandlerFactoryT) this.container.deleteLayoutState.get(),
+                                (TimeZoneTaskHandlerFactory) this.container.getAllLayoutsState.get());
                     case 29:
-                        return new SaveLayoutState(this);
+                        return new IndexedTaskHandlerFactoryS(this);
                     case 30:
-                        return new DeleteLayoutState(this);
+                        return new PlainTaskHandlerFactoryT(this);
                     case 31:
-                        return new GetAllLayoutsState(this);
+                        return new TimeZoneTaskHandlerFactory(this);
                     case 32:
-                        return new WidgetPairRegistrar(
+                        return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (BatteryFonts) this.container.batteryFonts.get(),
                                 (RenameLayoutState) this.container.renameLayoutState.get());
@@ -400,13 +437,13 @@ public final class ComponentProvider implements Provider {
                         // 90, 104, 106, 108, 124, 133, 138, 143 and 149. Each pairs the shared
                         // templateFactoryRegistry with a different state, so the type alone does
                         // not identify the index. The same holds for WidgetModule (28, 98, 119,
-                        // 145), WidgetPairRegistrar (32, 55, 126, 129, 135, 140),
-                        // WidgetSetupModule (35, 58) and WidgetGroupModule (45, 110).
+                        // 145), app.panel.WidgetRegistrar (32, 55, 126, 129, 135, 140),
+                        // WidgetSetupModule (35, 58) and app.widget.module.WidgetModule (45, 110).
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (CachedUserContinuation) this.container.cachedUserContinuation.get());
+                                (SearchWidgetFactory) this.container.cachedUserContinuation.get());
                     case 41:
-                        return new CachedUserContinuation(this);
+                        return new SearchWidgetFactory(this);
                     case 42: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
@@ -423,24 +460,24 @@ public final class ComponentProvider implements Provider {
                     case 44:
                         return new SaveCredentialsContinuation(this);
                     case 45:
-                        return new WidgetGroupModule(
+                        return new app.widget.module.WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RegistrarProfile) this.container.registrarProfile.get(),
-                                (ProfileContinuation) this.container.profileContinuation.get(),
-                                (PaymentProductAdapter) this.container.paymentProductAdapter.get(),
-                                (ProfileSettingsState) this.container.profileSettingsState.get(),
-                                (ProfileAvatarState) this.container.profileAvatarState.get(),
-                                (ProfileNameState) this.container.profileNameState.get(),
-                                (ProfileMembershipState) this.container.profileMembershipState.get(),
-                                (ProfileOrderState) this.container.profileOrderState.get());
+                                (HuangLi22Factory) this.container.registrarProfile.get(),
+                                (HuangLi52Factory) this.container.profileContinuation.get(),
+                                (HuangLi54Factory) this.container.paymentProductAdapter.get(),
+                                (RemoteTemplateModeZeroFactory) this.container.profileSettingsState.get(),
+                                (RemoteTemplateModeOneFactory) this.container.profileAvatarState.get(),
+                                (Photo42Factory) this.container.profileNameState.get(),
+                                (RiLi22Factory) this.container.profileMembershipState.get(),
+                                (Fest22Factory) this.container.profileOrderState.get());
                     case 46:
-                        return new RegistrarProfile(this);
+                        return new HuangLi22Factory(this);
                     case 47:
-                        return new ProfileContinuation(this);
+                        return new HuangLi52Factory(this);
                     case 48:
-                        return new PaymentProductAdapter(this);
+                        return new HuangLi54Factory(this);
                     case 49:
-                        return new ProfileSettingsState(this);
+                        return new RemoteTemplateModeZeroFactory(this);
                     case 50: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
@@ -451,15 +488,15 @@ public final class ComponentProvider implements Provider {
                         return movieApi;
                     }
                     case 51:
-                        return new ProfileAvatarState(this);
+                        return new RemoteTemplateModeOneFactory(this);
                     case 52:
-                        return new ProfileNameState(this);
+                        return new Photo42Factory(this);
                     case 53:
-                        return new ProfileMembershipState(this);
+                        return new RiLi22Factory(this);
                     case 54:
-                        return new ProfileOrderState(this);
+                        return new Fest22Factory(this);
                     case 55:
-                        return new WidgetPairRegistrar(
+                        return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (WallpaperListState) this.container.wallpaperListState.get(),
                                 (WallpaperDetailState) this.container.wallpaperDetailState.get());
@@ -532,9 +569,9 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (SessionTaskHandlerFactory) this.container.shortcutListState.get(),
                                 (SessionTaskHandlerFactoryU) this.container.shortcutEditState.get(),
-                                (FcTaskFactory) this.container.shortcutIconState.get(),
-                                (BcFirstTaskFactory) this.container.shortcutAppState.get(),
-                                (BcSecondTaskFactory) this.container.shortcutLabelState.get(),
+                                (WidgetControllerFactory) this.container.shortcutIconState.get(),
+                                (PrimaryFolderWidgetFactory) this.container.shortcutAppState.get(),
+                                (SecondaryFolderWidgetFactory) this.container.shortcutLabelState.get(),
                                 (RequestFactory) this.container.shortcutColorState.get(),
                                 (ScreenFactory) this.container.shortcutLayoutState.get());
                     case 79:
@@ -554,11 +591,11 @@ public final class ComponentProvider implements Provider {
                     case 81:
                         return new SessionTaskHandlerFactoryU(this);
                     case 82:
-                        return new FcTaskFactory(this);
+                        return new WidgetControllerFactory(this);
                     case 83:
-                        return new BcFirstTaskFactory(this);
+                        return new PrimaryFolderWidgetFactory(this);
                     case 84:
-                        return new BcSecondTaskFactory(this);
+                        return new SecondaryFolderWidgetFactory(this);
                     case 85:
                         return new RequestFactory(this);
                     case 86:
@@ -573,12 +610,12 @@ public final class ComponentProvider implements Provider {
                         // Both fields are set before it is returned, so anything that gets it from
                         // this case receives it filled.
                         GameFactoryInstaller installer = new GameFactoryInstaller();
-                        installer.templateFactoryRegistry = (TemplateFactoryRegistry) component.templateFactoryRegistry.get();
-                        installer.gameListState = (GameListState) component.gameListState.get();
+                        installer.factoryManager = (TemplateFactoryRegistry) component.templateFactoryRegistry.get();
+                        installer.huangLiFactory = (WidgetFactory) component.gameListState.get();
                         return installer;
                     }
                     case 89:
-                        return new GameListState(this);
+                        return new WidgetFactory(this);
                     case 90:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
@@ -586,35 +623,35 @@ public final class ComponentProvider implements Provider {
                     case 91:
                         return new NoteState(this);
                     case 92:
-                        return new WidgetListRegistrar(
+                        return new app.widget8.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (SettingsMainState) this.container.settingsMainState.get(),
-                                (SettingsThemeState) this.container.settingsThemeState.get(),
-                                (SettingsFontState) this.container.settingsFontState.get(),
-                                (SettingsAboutState) this.container.settingsAboutState.get(),
-                                (SettingsFeedbackState) this.container.settingsFeedbackState.get());
+                                (ComingStack22Factory) this.container.settingsMainState.get(),
+                                (ComingList42Factory) this.container.settingsThemeState.get(),
+                                (PlayingList42Factory) this.container.settingsFontState.get(),
+                                (PlayingStackFactory) this.container.settingsAboutState.get(),
+                                (ComingFlip22Factory) this.container.settingsFeedbackState.get());
                     case 93:
-                        return new SettingsMainState(this);
+                        return new ComingStack22Factory(this);
                     case 94:
-                        return new SettingsThemeState(this);
+                        return new ComingList42Factory(this);
                     case 95:
-                        return new SettingsFontState(this);
+                        return new PlayingList42Factory(this);
                     case 96:
-                        return new SettingsAboutState(this);
+                        return new PlayingStackFactory(this);
                     case 97:
-                        return new SettingsFeedbackState(this);
+                        return new ComingFlip22Factory(this);
                     case 98:
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (FontListState) this.container.fontListState.get(),
-                                (FontDetailState) this.container.fontDetailState.get(),
-                                (FontDownloadState) this.container.fontDownloadState.get());
+                                (ImageListRepository) this.container.fontListState.get(),
+                                (ImageTaskHandlerFactoryJ) this.container.fontDetailState.get(),
+                                (ImageTaskHandlerFactoryK) this.container.fontDownloadState.get());
                     case 99:
-                        return new FontListState(this);
+                        return new ImageListRepository(this);
                     default:
                         // Any index without a case ends here or at one of the two defaults below.
-                        // AssertionError(int) turns the index into the message, so an unwired 162
-                        // reports "162".
+                        // AssertionError(int) turns the index into the message, so an unwired 163
+                        // reports "163".
                         throw new AssertionError(this.providerIndex);
                 }
             case 1:
@@ -636,9 +673,9 @@ public final class ComponentProvider implements Provider {
                         return hotListApi;
                     }
                     case 102:
-                        return new FontDetailState(this);
+                        return new ImageTaskHandlerFactoryJ(this);
                     case 103:
-                        return new FontDownloadState(this);
+                        return new ImageTaskHandlerFactoryK(this);
                     case 104:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
@@ -658,48 +695,48 @@ public final class ComponentProvider implements Provider {
                     case 109:
                         return new PhotoState(this);
                     case 110:
-                        return new WidgetGroupModule(
+                        return new app.widget.module.WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (HomePageState) this.container.homePageState.get(),
-                                (HomeFeedState) this.container.homeFeedState.get(),
-                                (HomeBannerState) this.container.homeBannerState.get(),
-                                (HomeRecommendState) this.container.homeRecommendState.get(),
-                                (HomeSearchState) this.container.homeSearchState.get(),
-                                (HomeCategoryState) this.container.homeCategoryState.get(),
-                                (HomeDetailState) this.container.homeDetailState.get(),
-                                (HomeShareState) this.container.homeShareState.get());
+                                (Flip21Factory) this.container.homePageState.get(),
+                                (Flip12Factory) this.container.homeFeedState.get(),
+                                (Flip22Factory) this.container.homeBannerState.get(),
+                                (Film22Factory) this.container.homeRecommendState.get(),
+                                (Scroll42Factory) this.container.homeSearchState.get(),
+                                (Stack22Factory) this.container.homeCategoryState.get(),
+                                (TP22Factory) this.container.homeDetailState.get(),
+                                (Vinyl22Factory) this.container.homeShareState.get());
                     case 111:
-                        return new HomePageState(this);
+                        return new Flip21Factory(this);
                     case 112:
-                        return new HomeFeedState(this);
+                        return new Flip12Factory(this);
                     case 113:
-                        return new HomeBannerState(this);
+                        return new Flip22Factory(this);
                     case 114:
-                        return new HomeRecommendState(this);
+                        return new Film22Factory(this);
                     case 115:
-                        return new HomeSearchState(this);
+                        return new Scroll42Factory(this);
                     case 116:
-                        return new HomeCategoryState(this);
+                        return new Stack22Factory(this);
                     case 117:
-                        return new HomeDetailState(this);
+                        return new TP22Factory(this);
                     case 118:
-                        return new HomeShareState(this);
+                        return new Vinyl22Factory(this);
                     case 119:
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (SessionListState) this.container.sessionListState.get(),
-                                (SessionDetailState) this.container.sessionDetailState.get(),
-                                (SessionEditState) this.container.sessionEditState.get());
+                                (WidgetControllerModeOneFactory) this.container.sessionListState.get(),
+                                (PlayerWidgetFactory) this.container.sessionDetailState.get(),
+                                (CachedTaskHandlerFactory) this.container.sessionEditState.get());
                     case 120:
-                        return new SessionListState(this);
+                        return new WidgetControllerModeOneFactory(this);
                     case 121: {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.container.contextHolder);
                         return new SessionTracker(context);
                     }
                     case 122:
-                        return new SessionDetailState(this);
+                        return new PlayerWidgetFactory(this);
                     case 123:
-                        return new SessionEditState(this);
+                        return new CachedTaskHandlerFactory(this);
                     case 124:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
@@ -707,7 +744,7 @@ public final class ComponentProvider implements Provider {
                     case 125:
                         return new RssState(this);
                     case 126:
-                        return new WidgetPairRegistrar(
+                        return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (RssListState) this.container.rssListState.get(),
                                 (RssDetailState) this.container.rssDetailState.get());
@@ -716,12 +753,12 @@ public final class ComponentProvider implements Provider {
                     case 128:
                         return new RssDetailState(this);
                     case 129:
-                        return new WidgetPairRegistrar(
+                        return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (MembershipListState) this.container.membershipListState.get(),
-                                (MembershipPayState) this.container.membershipPayState.get());
+                                (ServiceTaskHandlerFactoryE) this.container.membershipListState.get(),
+                                (ServiceTaskHandlerFactoryF) this.container.membershipPayState.get());
                     case 130:
-                        return new MembershipListState(this);
+                        return new ServiceTaskHandlerFactoryE(this);
                     case 131: {
                         ContextHolder retryContextHolder = this.container.retryContextHolder;
                         rk.b_2 retryInterceptor = new rk.b_2();
@@ -735,7 +772,7 @@ public final class ComponentProvider implements Provider {
                         return new network.connection.C_2(authUtils);
                     }
                     case 132:
-                        return new MembershipPayState(this);
+                        return new ServiceTaskHandlerFactoryF(this);
                     case 133:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
@@ -743,7 +780,7 @@ public final class ComponentProvider implements Provider {
                     case 134:
                         return new LoginState(this);
                     case 135:
-                        return new WidgetPairRegistrar(
+                        return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (RetryTaskHandlerFactoryI) this.container.retryTaskHandlerFactoryI.get(),
                                 (PlainTaskHandlerFactoryJ) this.container.plainTaskHandlerFactoryJ.get());
@@ -758,7 +795,7 @@ public final class ComponentProvider implements Provider {
                     case 139:
                         return new IndexedTaskHandlerFactoryK(this);
                     case 140:
-                        return new WidgetPairRegistrar(
+                        return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ChannelTaskHandlerFactoryL) this.container.channelTaskHandlerFactoryL.get(),
                                 (ChannelTaskHandlerFactoryM) this.container.channelTaskHandlerFactoryM.get());
@@ -920,6 +957,15 @@ public final class ComponentProvider implements Provider {
                         Preconditions.checkNotNullFromProvides(membershipApi);
                         return membershipApi;
                     }
+                    case 162:
+                        // The assisted factory MainApplication maps to UpdateWidgetWorker: WorkManager
+                        // hands over the context and parameters, the component the WidgetPinManager.
+                        return new MappedWorkerFactory.AssistedFactory() {
+                            @Override
+                            public ListenableWorker create(Context appContext, WorkerParameters params) {
+                                return new UpdateWidgetWorker(appContext, params, (WidgetPinManager) ComponentProvider.this.container.widgetPinManagerProvider.get());
+                            }
+                        };
                     default:
                         throw new AssertionError(this.providerIndex);
                 }

@@ -43,6 +43,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import com.alrenix.xbjbox.MappedWorkerFactory;
 import di.ComponentProvider;
 import network.connection.ConnectionClient;
 
@@ -225,6 +226,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider homeApi;
     public final Provider provider159;
     public final Provider provider161;
+    public final Provider<MappedWorkerFactory.AssistedFactory> updateWidgetWorkerProvider;
 
     /**
      * The six module arguments are stored first because every provider below captures this
@@ -419,6 +421,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
             this.homeApi = DoubleCheck.provider(new ComponentProvider(this, 160));
             this.provider159 = DoubleCheck.provider(new ComponentProvider(this, 159));
             this.provider161 = DoubleCheck.provider(new ComponentProvider(this, 161));
+            this.updateWidgetWorkerProvider = SingleCheck.provider(new ComponentProvider(this, 162));
         }
     }
 
