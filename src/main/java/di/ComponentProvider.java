@@ -30,7 +30,7 @@ import app.bridge.DelegatingBridge;
 import app.net.ApiClient;
 import coroutine.CacheRefresher;
 import app.color.ColorChangeListener;
-import contextmodule.ContextHolder;
+import app.module.ServiceModule;
 import app.database2.LayoutDao;
 import app.database2.PreferenceDao;
 import app.database2.ResFontDao;
@@ -66,7 +66,7 @@ import app.game2048.GameFactoryInstaller;
 import app.game2048.GameRouteRegistrar;
 import handler.FileSystems;
 import interceptor.AuthInterceptor;
-import local.AppContext;
+import app.context.AppContext;
 import app.database.DatabaseMigrations;
 import app.bundle.NavHostHolder;
 import app.prefs.PreferencesHolder;
@@ -246,7 +246,7 @@ public final class ComponentProvider implements Provider {
                     }
                     case 7: {
                         AppComponent component = this.container;
-                        ContextHolder widgetContextHolder = component.widgetContextHolder;
+                        ServiceModule widgetModule = component.cacheProvider;
                         // getInstance returns the platform AppWidgetManager for the context held
                         // by contextHolder. Cases 6 and 151 read it through
                         // container.appWidgetManager rather than calling getInstance themselves.
@@ -760,7 +760,7 @@ public final class ComponentProvider implements Provider {
                     case 130:
                         return new ServiceTaskHandlerFactoryE(this);
                     case 131: {
-                        ContextHolder retryContextHolder = this.container.retryContextHolder;
+                        ServiceModule retryModule = this.container.preferenceProvider;
                         rk.b_2 retryInterceptor = new rk.b_2();
                         retryInterceptor.b = 2;
                         network.connection.B_2 authUtils = new network.connection.B_2();
@@ -875,7 +875,7 @@ public final class ComponentProvider implements Provider {
                         // on AuthSessionManager through that client.
                         return new Downloader((network.connection.C_2) this.container.downloaderClient.get());
                     case 155: {
-                        ContextHolder downloadContext = this.container.authContextHolder;
+                        ServiceModule downloadModule = this.container.settingsProvider;
                         rk.b_2 retry = new rk.b_2();
                         retry.b = 2;
                         network.connection.B_2 utils6 = new network.connection.B_2();

@@ -45,6 +45,7 @@ import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 import com.alrenix.xbjbox.MappedWorkerFactory;
 import di.ComponentProvider;
+import dorviza.ZipComponentLoader;
 import network.connection.ConnectionClient;
 
 /**
@@ -530,6 +531,13 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         // Watches "rss_feeds", which must match the table name in the schema.
         networkMonitor.updates = new MappedFlow(BitmapLoader.observe(rssFeedDaoImpl2.database, new String[]{"rss_feeds"}, new StatementAction(8, rssFeedDaoImpl2)), 4);
         return networkMonitor;
+    }
+
+    /**
+     * The loader the component widgets and the config fragments read; a new one on every call.
+     */
+    public final ZipComponentLoader provideZipComponentLoader() {
+        return new ZipComponentLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
     }
 
     @Override
