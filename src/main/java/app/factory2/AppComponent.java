@@ -46,7 +46,7 @@ import dagger.internal.SingleCheck;
 import com.alrenix.xbjbox.MappedWorkerFactory;
 import di.ComponentProvider;
 import dorviza.ZipComponentLoader;
-import network.connection.ConnectionClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Root dependency container. Every binding lives in a field and is built by a wrapper that is
@@ -489,7 +489,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final PhotoChangeCallback getHttpClientHelper() {
         // getRssFeedRepository also calls this and places the result next to the index-14
         // connection.
-        return new PhotoChangeCallback((ConnectionClient) this.provider131.get());
+        return new PhotoChangeCallback((OkHttpClient) this.provider131.get());
     }
 
     @Override
@@ -522,7 +522,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         ProxyHost proxyHost = new ProxyHost(rssFeedDaoImpl);
         // Pairs the index-14 connection with a fresh PhotoChangeCallback built from the index-131
         // connection.
-        TypedHolder2 typedHolder2 = new TypedHolder2((ConnectionClient) this.httpClient.get(), getHttpClientHelper());
+        TypedHolder2 typedHolder2 = new TypedHolder2((OkHttpClient) this.httpClient.get(), getHttpClientHelper());
         NetworkMonitor networkMonitor = new NetworkMonitor();
         networkMonitor.source = proxyHost;
         networkMonitor.fetcher = typedHolder2;
