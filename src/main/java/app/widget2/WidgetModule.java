@@ -5,12 +5,12 @@ import android.content.Context;
 import app.database.AppHelpers;
 
 import app.factory2.CachedTaskHandlerFactory;
-import app.factory2.FcModeOneFactory;
+import inject.WidgetControllerModeOneFactory;
 import app.factory2.ImageListRepository;
 import app.factory2.ImageTaskHandlerFactoryJ;
 import app.factory2.ImageTaskHandlerFactoryK;
 import app.factory2.IndexedTaskHandlerFactoryS;
-import app.factory2.NeFactory;
+import inject.PlayerWidgetFactory;
 import app.factory2.PlainTaskHandlerFactoryT;
 import app.factory2.RetryTaskHandlerFactoryP;
 import app.factory2.RetryTaskHandlerFactoryQ;
@@ -235,10 +235,10 @@ public final class WidgetModule implements WidgetRegistrar {
                 templateFactoryRegistry.register(1020, (TimeZoneTaskHandlerFactory) this.factoryDefault42);
                 return;
             case 1:
-                FcModeOneFactory fcModeOneFactory = (FcModeOneFactory) this.factoryDefault21;
+                WidgetControllerModeOneFactory fcModeOneFactory = (WidgetControllerModeOneFactory) this.factoryDefault21;
                 TemplateFactoryRegistry templateFactoryRegistry2 = this.factoryManager;
                 templateFactoryRegistry2.register(3701, fcModeOneFactory);
-                templateFactoryRegistry2.register(3700, (NeFactory) this.factoryDefault22);
+                templateFactoryRegistry2.register(3700, (PlayerWidgetFactory) this.factoryDefault22);
                 templateFactoryRegistry2.register(3710, (CachedTaskHandlerFactory) this.factoryDefault42);
                 return;
             case 2:
@@ -293,7 +293,7 @@ public final class WidgetModule implements WidgetRegistrar {
     /**
      * Variant 1. Its three factories go to 3701, 3700 and 3710.
      */
-    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, FcModeOneFactory fcModeOneFactory, NeFactory neFactory, CachedTaskHandlerFactory cachedTaskHandlerFactory) {
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, WidgetControllerModeOneFactory fcModeOneFactory, PlayerWidgetFactory neFactory, CachedTaskHandlerFactory cachedTaskHandlerFactory) {
         this.variant = 1;
         Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
         Intrinsics.checkNotNullParameter(fcModeOneFactory, "factoryDefault21");

@@ -10,15 +10,15 @@ import app.database.AppHelpers;
 
 import app.calvato.DigitalArgTypeInit;
 
-import app.factory2.D9ModeTwoFactory;
+import inject.MazeModeTwoFactory;
 
-import app.factory2.FeRequestFactory;
+import inject.NotesWidgetFactory;
 
 import app.factory2.IndexedTaskHandlerFactoryK;
 
 import app.factory2.IndexedTaskHandlerFactoryP;
 
-import app.factory2.K9ModeFourFactory;
+import inject.CalcModeFourFactory;
 
 import app.factory2.ListenerFactory;
 
@@ -38,7 +38,7 @@ import app.factory2.SimpleTaskHandlerFactoryQ;
 
 import app.factory2.StreamTaskHandlerFactoryG;
 
-import app.factory2.U9BFactory;
+import inject.SearchWidgetFactory;
 
 import app.fan.FanArgumentSetter;
 
@@ -136,7 +136,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
      * TemplateFactory variable matches no constructor and will not compile. This overload is type
      * 3.
      */
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, U9BFactory factoryWidgetTellaFen) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, SearchWidgetFactory factoryWidgetTellaFen) {
         this.type = 3;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryWidgetTellaFen, "factoryWidgetTellaFen");
@@ -171,7 +171,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
         this.factory = factoryDefault21;
     }
 
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, K9ModeFourFactory factoryDefault42) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, CalcModeFourFactory factoryDefault42) {
         this.type = 6;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault42, "factoryDefault42");
@@ -190,7 +190,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
     /**
      * Type 8. Its key 700 and its route number match.
      */
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, FeRequestFactory factoryNotesDefault22) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, NotesWidgetFactory factoryNotesDefault22) {
         this.type = 8;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryNotesDefault22, "factoryNotesDefault22");
@@ -201,7 +201,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
     /**
      * Type 4. Shares order 220 with type 5.
      */
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, D9ModeTwoFactory factoryDefault44) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, MazeModeTwoFactory factoryDefault44) {
         this.type = 4;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault44, "factoryDefault44");
@@ -317,13 +317,13 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(2801, indexedTaskHandlerFactoryP);
                 return;
             case 3:
-                U9BFactory u9BFactory = (U9BFactory) this.factory;
+                SearchWidgetFactory u9BFactory = (SearchWidgetFactory) this.factory;
                 // Key 200 matches only the config route. The gallery route in register() carries
                 // no number.
                 this.factoryManager.register(200, u9BFactory);
                 return;
             case 4:
-                D9ModeTwoFactory d9ModeTwoFactory = (D9ModeTwoFactory) this.factory;
+                MazeModeTwoFactory d9ModeTwoFactory = (MazeModeTwoFactory) this.factory;
                 this.factoryManager.register(28200, d9ModeTwoFactory);
                 return;
             case 5:
@@ -331,7 +331,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(2600, plainTaskHandlerFactoryB);
                 return;
             case 6:
-                K9ModeFourFactory k9ModeFourFactory = (K9ModeFourFactory) this.factory;
+                CalcModeFourFactory k9ModeFourFactory = (CalcModeFourFactory) this.factory;
                 this.factoryManager.register(2300, k9ModeFourFactory);
                 return;
             case 7:
@@ -339,7 +339,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(3600, listenerFactory);
                 return;
             case 8:
-                FeRequestFactory feRequestFactory = (FeRequestFactory) this.factory;
+                NotesWidgetFactory feRequestFactory = (NotesWidgetFactory) this.factory;
                 this.factoryManager.register(700, feRequestFactory);
                 return;
             case 9:

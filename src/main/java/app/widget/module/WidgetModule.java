@@ -10,8 +10,8 @@ import app.database.AppHelpers;
 import app.factory2.HuangLi22Factory;
 import app.factory2.HuangLi52Factory;
 import app.factory2.HuangLi54Factory;
-import app.factory2.Movie22Factory;
-import app.factory2.Movie42Factory;
+import inject.RemoteTemplateModeZeroFactory;
+import inject.RemoteTemplateModeOneFactory;
 import app.factory2.Photo42Factory;
 import app.factory2.RiLi22Factory;
 import app.factory2.Fest22Factory;
@@ -85,8 +85,8 @@ public final class WidgetModule implements WidgetRegistrar {
                     widgetFactoryRegistry.register(410, flipWidget2x1Factory);
                     widgetFactoryRegistry.register(420, (HuangLi52Factory) huangLi52Factory);
                     widgetFactoryRegistry.register(400, (HuangLi54Factory) huangLi54Factory);
-                    widgetFactoryRegistry.register(440, (Movie22Factory) movie22Factory);
-                    widgetFactoryRegistry.register(441, (Movie42Factory) movie42Factory);
+                    widgetFactoryRegistry.register(440, (RemoteTemplateModeZeroFactory) movie22Factory);
+                    widgetFactoryRegistry.register(441, (RemoteTemplateModeOneFactory) movie42Factory);
                     widgetFactoryRegistry.register(450, (Photo42Factory) photo42Factory);
                     widgetFactoryRegistry.register(460, (RiLi22Factory) riLi22Factory);
                     widgetFactoryRegistry.register(430, (Fest22Factory) fest22Factory);
@@ -137,8 +137,8 @@ public final class WidgetModule implements WidgetRegistrar {
      */
     public WidgetModule(TemplateFactoryRegistry manager,
                         HuangLi22Factory flipWidget2x1Factory, HuangLi52Factory flipWidget5x2Factory,
-                        HuangLi54Factory flipWidget5x4Factory, Movie22Factory filmWidget2x2Factory,
-                        Movie42Factory filmWidget4x2Factory, Photo42Factory photoWidget4x2Factory,
+                        HuangLi54Factory flipWidget5x4Factory, RemoteTemplateModeZeroFactory filmWidget2x2Factory,
+                        RemoteTemplateModeOneFactory filmWidget4x2Factory, Photo42Factory photoWidget4x2Factory,
                                                            RiLi22Factory stackWidget2x2Factory,
                                                            Fest22Factory vinylWidget2x2Factory) {
         kind = 0;
