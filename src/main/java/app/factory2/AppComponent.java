@@ -73,7 +73,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider provider5;
     public final Provider appWidgetManager;
     public final Provider appPreferencesHolder;
-    public final Provider customColorStore;
+    public final Provider customColorStoreProvider;
     public final DelegateFactory widgetPinManagerProvider;
     public final Provider userSessionRepository;
     public final Provider httpClientRefresh;
@@ -163,7 +163,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider settingsFeedbackState;
     public final Provider settingsRegistrar;
     public final Provider hotListApi;
-    public final Provider provider100;
+    public final Provider hotCacheFetcherProvider;
     public final Provider fontListState;
     public final Provider fontDetailState;
     public final Provider fontDownloadState;
@@ -216,14 +216,14 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider plainTaskHandlerFactoryR;
     public final Provider plainTaskHandlerRegistrar;
     public final Provider appWidgetRegistryProvider;
-    public final Provider provider151;
+    public final Provider appWidgetHostManagerProvider;
     public final Provider resourceApi;
     public final Provider downloaderClient;
     public final Provider downloader;
     public final Provider appInfoApi;
-    public final Provider requestRepository;
-    public final Provider provider152;
-    public final Provider provider158;
+    public final Provider requestRepositoryProvider;
+    public final Provider resRepositoryProvider;
+    public final Provider landaTraLayoutRepositoryProvider;
     public final Provider homeApi;
     public final Provider provider159;
     public final Provider provider161;
@@ -256,7 +256,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         this.provider5 = DoubleCheck.provider(new ComponentProvider(this, 5));
         this.appWidgetManager = DoubleCheck.provider(new ComponentProvider(this, 7));
         this.appPreferencesHolder = DoubleCheck.provider(new ComponentProvider(this, 9));
-        this.customColorStore = DoubleCheck.provider(new ComponentProvider(this, 8));
+        this.customColorStoreProvider = DoubleCheck.provider(new ComponentProvider(this, 8));
         // Created with no target so that bindings built before the target is set can already hold
         // it. Its target is the index-6 binding, which has no field of its own.
         this.widgetPinManagerProvider = new DelegateFactory();
@@ -358,7 +358,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
             this.settingsFeedbackState = SingleCheck.provider(new ComponentProvider(this, 97));
             this.settingsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 92));
             this.hotListApi = DoubleCheck.provider(new ComponentProvider(this, 101));
-            this.provider100 = DoubleCheck.provider(new ComponentProvider(this, 100));
+            this.hotCacheFetcherProvider = DoubleCheck.provider(new ComponentProvider(this, 100));
             this.fontListState = SingleCheck.provider(new ComponentProvider(this, 99));
             this.fontDetailState = SingleCheck.provider(new ComponentProvider(this, 102));
             this.fontDownloadState = SingleCheck.provider(new ComponentProvider(this, 103));
@@ -411,14 +411,14 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
             this.plainTaskHandlerFactoryR = SingleCheck.provider(new ComponentProvider(this, 150));
             this.plainTaskHandlerRegistrar = DoubleCheck.provider(new ComponentProvider(this, 149));
             this.appWidgetRegistryProvider = DoubleCheck.provider(new ComponentProvider(this, 27));
-            this.provider151 = DoubleCheck.provider(new ComponentProvider(this, 151));
+            this.appWidgetHostManagerProvider = DoubleCheck.provider(new ComponentProvider(this, 151));
             this.resourceApi = DoubleCheck.provider(new ComponentProvider(this, 153));
             this.downloaderClient = DoubleCheck.provider(new ComponentProvider(this, 155));
             this.downloader = DoubleCheck.provider(new ComponentProvider(this, 154));
             this.appInfoApi = DoubleCheck.provider(new ComponentProvider(this, 157));
-            this.requestRepository = DoubleCheck.provider(new ComponentProvider(this, 156));
-            this.provider152 = DoubleCheck.provider(new ComponentProvider(this, 152));
-            this.provider158 = DoubleCheck.provider(new ComponentProvider(this, 158));
+            this.requestRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 156));
+            this.resRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 152));
+            this.landaTraLayoutRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 158));
             this.homeApi = DoubleCheck.provider(new ComponentProvider(this, 160));
             this.provider159 = DoubleCheck.provider(new ComponentProvider(this, 159));
             this.provider161 = DoubleCheck.provider(new ComponentProvider(this, 161));

@@ -11,8 +11,8 @@ import app.battery.config2.Default22ConfigureFragment;
 import app.contacts.config2.ContactsConfigureFragment;
 import app.contacts.widget.ContactsHeadConfFragment;
 import app.database.AppHelpers;
-import app.factory2.ContactsCell22Factory;
-import app.factory2.ContactsDefault21Factory;
+import app.factory2.RetryTaskHandlerFactoryH;
+import app.factory2.RetryTaskHandlerFactoryF;
 import app.factory2.ContactsHead21Factory;
 import app.factory2.ContactsList22Factory;
 import app.factory2.Default21Factory;
@@ -165,10 +165,10 @@ public final class WidgetSetupModule implements WidgetRegistrar {
     public final void registerFactories() {
         switch (variant) {
             case 0: {
-                ContactsCell22Factory base = (ContactsCell22Factory) primaryFactory;
+                RetryTaskHandlerFactoryH base = (RetryTaskHandlerFactoryH) primaryFactory;
                 TemplateFactoryRegistry r = factoryManager;
                 r.register(2103, base);
-                r.register(2100, (ContactsDefault21Factory) secondaryFactory);
+                r.register(2100, (RetryTaskHandlerFactoryF) secondaryFactory);
                 r.register(2101, (ContactsHead21Factory) tertiaryFactory);
                 r.register(2102, (ContactsList22Factory) quaternaryFactory);
                 return;
@@ -189,7 +189,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
      * Builds the variant-0 contacts module. Every argument is null-checked before any field is
      * assigned, so a null throws before the module is filled.
      */
-    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, ContactsCell22Factory factoryCell22, ContactsDefault21Factory factoryDefault21, ContactsHead21Factory factoryHead21, ContactsList22Factory factoryList22) {
+    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryH factoryCell22, RetryTaskHandlerFactoryF factoryDefault21, ContactsHead21Factory factoryHead21, ContactsList22Factory factoryList22) {
         this.variant = 0;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryCell22, "factoryCell22");
