@@ -902,9 +902,8 @@ public final class ComponentProvider implements Provider {
                         AppInfoApi appInfoApi = (AppInfoApi) this.container.appInfoApi.get();
                         ApiClient photoChangeCallback = new ApiClient(appInfoApi);
                         PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
-                        // Also passes 0 as the second argument, on the same PreferencesDataSource
-                        // used by cases 0 and 100.
-                        SearchHistoryRepository searchHistoryRepository = new SearchHistoryRepository(preferencesDataSource, 0);
+                        // On the same PreferencesDataSource used by cases 0 and 100.
+                        SearchHistoryRepository searchHistoryRepository = new SearchHistoryRepository(preferencesDataSource);
                         return new RequestRepository(photoChangeCallback, searchHistoryRepository);
                     }
                     case 157: {

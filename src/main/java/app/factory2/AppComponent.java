@@ -30,7 +30,7 @@ import app.database2.TodoItemDaoImpl;
 import app.db.layouts.StatementAction;
 import app.host.ProxyHost;
 import launcher.InstallLauncher;
-import app.loader.BitmapLoader;
+import androidx.room.coroutines.FlowUtil;
 import app.module.ServiceModule;
 import app.repository.AppContext;
 import app.store.StoreAdapter;
@@ -441,7 +441,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         EventDayDao eventDayDao2 = (EventDayDao) proxyHost.target;
         // Observes the "event_days" table through the DAO's own database. This name must match the
         // table name in the schema.
-        appContext.updates = new MappedFlow(BitmapLoader.observe(eventDayDao2.database, new String[]{"event_days"}, new StatementAction(6, eventDayDao2)), 0);
+        appContext.updates = new MappedFlow(FlowUtil.createFlow(eventDayDao2.database, false, new String[]{"event_days"}, new StatementAction(6, eventDayDao2)), 0);
         return appContext;
     }
 
@@ -465,7 +465,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         slotManager.delegate = typedDelegate;
         // Read back from the delegate so that the flow and the delegate share one DAO instance.
         TodoItemDaoImpl todoItemDaoImpl2 = (TodoItemDaoImpl) typedDelegate.value;
-        slotManager.store = new MappedFlow(BitmapLoader.observe(todoItemDaoImpl2.database, new String[]{"todo_items"}, new StatementAction(9, todoItemDaoImpl2)), 1);
+        slotManager.store = new MappedFlow(FlowUtil.createFlow(todoItemDaoImpl2.database, false, new String[]{"todo_items"}, new StatementAction(9, todoItemDaoImpl2)), 1);
         return slotManager;
     }
 
@@ -504,15 +504,15 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         TellaFenApi tellaFenApi2 = (TellaFenApi) this.tellaFenApi.get();
         DelegatingBridge delegatingBridge = new DelegatingBridge();
         delegatingBridge.api = tellaFenApi2;
-        // This and getWallpaperFetcher both read the same preferencesDataSource binding. They differ
-        // only in the CachedContentLoader flag: 0 here, 1 there.
-        return new TypedHolder(delegatingBridge, 16, new CachedContentLoader((PreferencesDataSource) this.preferencesDataSource.get(), 0));
+        // This and getWallpaperFetcher both read the same preferencesDataSource binding, each through
+        // its own CachedContentLoader.
+        return new TypedHolder(delegatingBridge, 16, new CachedContentLoader((PreferencesDataSource) this.preferencesDataSource.get()));
     }
 
     @Override
     public final TypedHolder2 getWallpaperFetcher() {
-        // Same shape as getTellaFenRepository, but with the movie API and loader flag 1.
-        return new TypedHolder2(new PhotoChangeCallback((MovieApi) this.movieApi.get()), 16, new CachedContentLoader((PreferencesDataSource) this.preferencesDataSource.get(), 1));
+        // Same shape as getTellaFenRepository, but with the movie API.
+        return new TypedHolder2(new PhotoChangeCallback((MovieApi) this.movieApi.get()), 16, new CachedContentLoader((PreferencesDataSource) this.preferencesDataSource.get()));
     }
 
     @Override
@@ -529,7 +529,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         // Read back from the host so that the source and the update flow share one DAO.
         RssFeedDaoImpl rssFeedDaoImpl2 = (RssFeedDaoImpl) proxyHost.target;
         // Watches "rss_feeds", which must match the table name in the schema.
-        networkMonitor.updates = new MappedFlow(BitmapLoader.observe(rssFeedDaoImpl2.database, new String[]{"rss_feeds"}, new StatementAction(8, rssFeedDaoImpl2)), 4);
+        networkMonitor.updates = new MappedFlow(FlowUtil.createFlow(rssFeedDaoImpl2.database, false, new String[]{"rss_feeds"}, new StatementAction(8, rssFeedDaoImpl2)), 4);
         return networkMonitor;
     }
 
