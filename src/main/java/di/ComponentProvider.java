@@ -69,7 +69,8 @@ import inject.TemplateModeTenFactory;
 import app.download.Downloader;
 import app.game2048.GameFactoryInstaller;
 import app.game2048.GameRouteRegistrar;
-import handler.FileSystems;
+import app.storage.FileSystems;
+import app.actions.ActionRegistry;
 import interceptor.AuthInterceptor;
 import app.context.AppContext;
 import app.database.DatabaseMigrations;
@@ -589,9 +590,9 @@ public final class ComponentProvider implements Provider {
                         WidgetActionDaoImpl shortcutDao = appDatabase.getTodoDao();
                         Preconditions.checkNotNullFromProvides(shortcutDao);
                         androidx.databinding.y_2 daoBinding = new androidx.databinding.y_2(9, shortcutDao);
-                        ApiBinder apiBinder = new ApiBinder(28, daoBinding);
+                        ActionRegistry actionRegistry = new ActionRegistry(28, daoBinding);
                         FileSystems fileSystems = new FileSystems(17);
-                        return new ShortcutManager(apiBinder, fileSystems);
+                        return new ShortcutManager(actionRegistry, fileSystems);
                     }
                     case 81:
                         return new SessionTaskHandlerFactoryU(this);
