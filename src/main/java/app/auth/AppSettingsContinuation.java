@@ -26,6 +26,6 @@ public final class AppSettingsContinuation extends ContinuationImpl {
         this.result = obj;
         // OR keeps the step, so label 1 turns into 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetch(this);
+        return this.repository.fetchAppSettings(this);
     }
 }

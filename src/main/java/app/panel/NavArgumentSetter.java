@@ -37,28 +37,28 @@ public final class NavArgumentSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter type = RouteNavigator.defaultOptions;
                 builder.setType(type);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 h builder = (h) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 NavType type = NavType.BoolType;
                 builder.setType(type);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 h builder = (h) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter type = RouteNavigator.defaultOptions;
                 builder.setType(type);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 h builder = (h) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 NavType type = NavType.BoolType;
                 builder.setType(type);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

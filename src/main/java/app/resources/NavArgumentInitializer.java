@@ -32,7 +32,7 @@ public final class NavArgumentInitializer implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    h argument = (h) builder;
+                    NavArgumentBuilder argument = (NavArgumentBuilder) builder;
                     Intrinsics.checkNotNullParameter(argument, "$this$argument");
                     BundleValueAdapter adapter = RouteNavigator.defaultOptions;
                     argument.setType(adapter);
@@ -40,7 +40,7 @@ public final class NavArgumentInitializer implements Function1 {
                 }
             default:
                 {
-                    h argument = (h) builder;
+                    NavArgumentBuilder argument = (NavArgumentBuilder) builder;
                     Intrinsics.checkNotNullParameter(argument, "$this$argument");
                     NavType type = NavType.BoolType;
                     argument.setType(type);

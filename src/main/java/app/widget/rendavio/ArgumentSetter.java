@@ -88,8 +88,8 @@ public final class ArgumentSetter implements Function1 {
                 argument.setType(NavType.BoolType);
                 break;
         }
-        // The return is always Unit.a. The only effect of the call is the write to argument.a.c.
-        return Unit.a;
+        // The return is always Unit.INSTANCE. The only effect of the call is the write to argument.a.c.
+        return Unit.INSTANCE;
     }
 
     public ArgumentSetter(int i) {
