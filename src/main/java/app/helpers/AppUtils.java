@@ -11,10 +11,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.media.AudioAttributes;
-import android.media.AudioDeviceInfo;
-import android.media.AudioManager;
-import android.media.AudioProfile;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,13 +20,9 @@ import com.alrenix.xbjbox.MainApplication;
 
 import app.model.NamedItem;
 
-import app.options.Option;
 
-import app.state.AppState;
 
-import app.host.J_2;
 
-import i0.d_2;
 
 import app.usage2.AppInfo;
 
@@ -45,10 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import pairs.C_2;
-import pairs.S_2;
 
-import l0.z_2;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
@@ -125,63 +114,9 @@ public abstract class AppUtils {
         return true;
     }
     /**
-     * Needs API 33 for getDirectProfilesForAttributes. Format 2 is always seeded, so the result is
-     * never empty.
-     */
-    public static t0.b_2 buildAudioProfileSet(AudioManager audioManager, d_2 attributes) {
-        List<AudioProfile> directProfilesForAttributes = audioManager.getDirectProfilesForAttributes((AudioAttributes) attributes.a().b);
-        Object defaults = t0.b_2.c;
-        HashMap<Integer, Set<Integer>> hashMap = new HashMap<>();
-        Integer defaultFormat = 2;
-        List defaultMasks = q3.d_2.f(12);
-        hashMap.put(defaultFormat, new HashSet(defaultMasks));
-        for (int i = 0; i < directProfilesForAttributes.size(); i++) {
-            AudioProfile profile = directProfilesForAttributes.get(i);
-            // Profiles with encapsulation type 1 are skipped entirely.
-            if (profile.getEncapsulationType() != 1) {
-                int format = profile.getFormat();
-                // Only formats passing z_2.E or keyed in t0.b_2.e are kept; a profile with format
-                // 2 adds its masks to the seeded set.
-                if (z_2.E(format) || t0.b_2.e.containsKey(format)) {
-                    // Merge channel masks of profiles that share a format.
-                    if (hashMap.containsKey(Integer.valueOf(format))) {
-                        Set<Integer> set = hashMap.get(Integer.valueOf(format));
-                        set.getClass();
-                        set.addAll(q3.d_2.f(profile.getChannelMasks()));
-                    } else {
-                        hashMap.put(Integer.valueOf(format), new HashSet(q3.d_2.f(profile.getChannelMasks())));
-                    }
-                }
-            }
-        }
-        k5.z_2 builder = C_2.n();
-        for (Map.Entry<Integer, Set<Integer>> entry : hashMap.entrySet()) {
-            Object profileDefaults = t0.a_2.d;
-            int key = entry.getKey();
-            Set<Integer> value = entry.getValue();
-            builder.a(new t0.a_2(value, key));
-        }
-        S_2 profiles = builder.f();
-        t0.b_2 capabilities = new t0.b_2(profiles);
-        return capabilities;
-    }
-    /**
-     * Needs API 33. Returns null when no device serves the attributes, otherwise only the first
-     * one listed.
-     */
-    public static J_2 getAudioDevice(AudioManager audioManager, d_2 attributes) {
-        audioManager.getClass();
-        List<AudioDeviceInfo> audioDevicesForAttributes = audioManager.getAudioDevicesForAttributes((AudioAttributes) attributes.a().b);
-        if (audioDevicesForAttributes.isEmpty()) {
-            return null;
-        }
-        return new J_2(audioDevicesForAttributes.get(0));
-    }
-    /**
      * Lists one entry per launcher activity, so an app with two launcher activities appears twice.
      */
     public static ArrayList getLaunchableApps() {
-        int state = AppState.state;
         Context context = MainApplication.instance;
         PackageManager packageManager = context.getPackageManager();
         Intent intent = new Intent("android.intent.action.MAIN", null);
@@ -224,10 +159,6 @@ public abstract class AppUtils {
         parcelable = bundle.getParcelable(str, clazz);
         return parcelable;
     }
-    public static ArrayList getOptionsList(Bundle bundle) {
-        // The "options" key must match the key used when the bundle was filled.
-        return bundle.getParcelableArrayList("options", Option.class);
-    }
     public static Object getTemplateExtra(Intent intent) {
         Object parcelableExtra;
         // Needs API 33; the "template" key must match the sender's extra name.
@@ -236,8 +167,8 @@ public abstract class AppUtils {
     }
     public static Serializable getResponseText(Bundle bundle) {
         Serializable serializable;
-        // Needs API 33; the value must be stored under "res_text" as a j_2.
-        serializable = bundle.getSerializable("res_text", j_2.class);
+        // Needs API 33; the value must be stored under "res_text" as a Pair.
+        serializable = bundle.getSerializable("res_text", Pair.class);
         return serializable;
     }
     public static String getNodeUniqueId(AccessibilityNodeInfo accessibilityNodeInfo) {

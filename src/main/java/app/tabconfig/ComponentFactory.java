@@ -1,6 +1,6 @@
 package app.tabconfig;
 
-import app.device.IntentHashes;
+import app.device.DeviceInfo;
 import app.fragments.ClockinConfBasicFragment;
 import app.gallery2.GifConfFragment;
 import app.intent.AppDetailsIntent;
@@ -21,7 +21,6 @@ import landatra.model.LayoutType;
 import landatra.model.WallpaperType;
 
 import game2048.config.Game2048Config;
-import game2048.host.Game2048Host;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +95,7 @@ public final class ComponentFactory implements Function0 {
                 // Matches the stored hash against fixed values. The variant numbers do not follow
                 // the order of the checks. A hash that matches none falls through to
                 // AppDetailsIntent.
-                int hashCode = IntentHashes.actionHash;
+                int hashCode = DeviceInfo.brandHash;
                 if (hashCode == -1675632421) {
                     return new IntentVariant(1);
                 }
@@ -141,12 +140,5 @@ public final class ComponentFactory implements Function0 {
             default:
                 return new RoadSignConfFragment();
         }
-    }
-
-    /**
-     * The host is ignored. This always behaves as kind 7 and returns a new Game2048Config.
-     */
-    public ComponentFactory(Game2048Host host) {
-        this.kind = 7;
     }
 }
