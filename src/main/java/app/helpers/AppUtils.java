@@ -39,6 +39,7 @@ import java.util.Set;
 
 
 import kotlin.Pair;
+import androidx.core.graphics.drawable.DrawableKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class AppUtils {
@@ -134,7 +135,7 @@ public abstract class AppUtils {
                 withApplication.add(obj);
             }
         }
-        int capacity = m_2.S(withApplication, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(withApplication, 10);
         ArrayList apps = new ArrayList(capacity);
         Iterator it = withApplication.iterator();
         while (it.hasNext()) {
@@ -142,7 +143,7 @@ public abstract class AppUtils {
             ApplicationInfo applicationInfo = resolveInfo.activityInfo.applicationInfo;
             Drawable applicationIcon = packageManager.getApplicationIcon(applicationInfo);
             // Icons are rendered at their intrinsic size, with no scaling.
-            Bitmap icon = q3.b_2.A(applicationIcon, applicationIcon.getIntrinsicWidth(), applicationIcon.getIntrinsicHeight());
+            Bitmap icon = DrawableKt.toBitmap(applicationIcon, applicationIcon.getIntrinsicWidth(), applicationIcon.getIntrinsicHeight(), null);
             apps.add(new AppInfo(icon, packageManager.getApplicationLabel(applicationInfo).toString(), resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name));
         }
         return apps;
