@@ -23,12 +23,12 @@ class WidgetInstallFailedDialog : BaseDialogFragment<DialogInstallWidgetFailedBi
     override fun onSetupView(state: Bundle?) {
         binder.requireBinding().apply {
             views = this@WidgetInstallFailedDialog
-            // MainApplication.app must already be set, because the force unwrap throws otherwise.
-            reasonText = MainApplication.app!!.getString(
+            // MainApplication.instance must already be set, because the force unwrap throws otherwise.
+            reasonText = MainApplication.instance!!.getString(
                     when (failReason) {
-                        InstallFailureReason.NO_PERMISSION -> 2131953543
-                        InstallFailureReason.NOT_SUPPORTED -> 2131953546
-                        InstallFailureReason.TIMEOUT -> 2131953545
+                        InstallFailureReason.XiaoMiPermission -> 2131953543
+                        InstallFailureReason.VivoNotInstalled, InstallFailureReason.OppoNotInstalled -> 2131953546
+                        InstallFailureReason.DefaultNotInstalled -> 2131953545
                         else -> 2131953544
                     }
             )

@@ -3,7 +3,7 @@ package app.enums
 import android.os.Bundle
 import com.alrenix.widget.databinding.DialogInstallWidgetSuccessBinding
 import ui.dialog.BaseDialogFragment
-import widget.install.ConfirmAction
+import widget.install.DismissThenRunAction
 
 /**
  * 安装成功弹窗
@@ -14,8 +14,8 @@ class WidgetInstallSuccessDialog : BaseDialogFragment<DialogInstallWidgetSuccess
      * These are plain fields, not saved in arguments. Assign them before show; they are null after
      * recreation.
      */
-    var okCallback: ConfirmAction? = null
-    var cancelCallback: ConfirmAction? = null
+    var okCallback: DismissThenRunAction? = null
+    var cancelCallback: DismissThenRunAction? = null
 
     override fun onSetupView(state: Bundle?) {
         binder.requireBinding().apply {

@@ -104,11 +104,11 @@ public class DialogInstallWidgetSuccessBindingImpl extends DialogInstallWidgetSu
             final WidgetInstallSuccessDialog viewState1 = mViews;
 
             if (viewState1 != null) {
-                final DismissThenRunAction viewStateAction1 = viewState1.okCallback;
+                final DismissThenRunAction viewStateAction1 = viewState1.getOkCallback();
                 if (viewStateAction1 != null) {
                     viewStateAction1.invoke();
                 }
-                viewState1.dismissInternal(false, false);
+                viewState1.dismiss();
             }
         } else if (sourceId == 2) {
             // Same order as the first button: cancelCallback runs if present, then the dialog is
@@ -116,11 +116,11 @@ public class DialogInstallWidgetSuccessBindingImpl extends DialogInstallWidgetSu
             final WidgetInstallSuccessDialog viewState2 = mViews;
 
             if (viewState2 != null) {
-                final DismissThenRunAction viewStateAction2 = viewState2.cancelCallback;
+                final DismissThenRunAction viewStateAction2 = viewState2.getCancelCallback();
                 if (viewStateAction2 != null) {
                     viewStateAction2.invoke();
                 }
-                viewState2.dismissInternal(false, false);
+                viewState2.dismiss();
             }
         }
     }
