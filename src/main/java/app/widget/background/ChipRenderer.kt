@@ -1,8 +1,8 @@
 package app.widget.background
 
 import android.view.LayoutInflater
-import app.collectors.FontsStateCollector
 import com.google.android.material.chip.Chip
+import font.FontStyle
 import com.alrenix.widget.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,11 +19,11 @@ class ChipRenderer(
         when (kind) {
             0 -> {
                 val state = value as TextEditSettings
-                val chipGroupElements = fragment.bindingDelegate.requireBinding().chipGroupElements
+                val chipGroupElements = fragment.binder.requireBinding().chipGroupElements
                 // Chips are inflated only while the group is empty, so a repeated state emission
                 // does not add duplicate chips.
                 if (chipGroupElements.childCount == 0) {
-                    val fontStyles = state.fontStyles
+                    val fontStyles = state.fontStyles as List<FontStyle>
                     val inflater = LayoutInflater.from(fragment.context)
 
                     fontStyles.forEachIndexed { index, element ->
@@ -33,7 +33,7 @@ class ChipRenderer(
                         chip.id = index
                         chip.text = element.name
 
-                        fragment.bindingDelegate.requireBinding().chipGroupElements.addView(chip)
+                        fragment.binder.requireBinding().chipGroupElements.addView(chip)
                         // The first chip is checked only after it has joined the group.
                         if (index == 0) {
                             chip.isChecked = true
@@ -42,7 +42,8 @@ class ChipRenderer(
                 }
             }
 
-            else -> (value as CoroutineScope).launch(block = FontsStateCollector(fragment, 4))
+            // Renders every font state the fragment publishes
+            else -> (value as CoroutineScope).launch { fragment.state.collect { ChipRenderer(fragment, 0).invoke(it) } }
         }
     }
 }

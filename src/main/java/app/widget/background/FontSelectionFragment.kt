@@ -3,14 +3,15 @@ package app.widget.background
 import android.os.Bundle
 import font.FontFlag
 import font.FontStyle
-import app.log.Logger
+import com.elvishew.xlog.XLog
+import androidx.lifecycle.lifecycleScope
 import app.ui2.BindingFragment
 import com.alrenix.widget.databinding.FragmentConfWidgetFontsBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import ri.D_2
+import kotlinx.coroutines.launch
 
 /** Fonts */
 class FontSelectionFragment : BindingFragment<FragmentConfWidgetFontsBinding>() {
@@ -31,17 +32,17 @@ class FontSelectionFragment : BindingFragment<FragmentConfWidgetFontsBinding>() 
      */
     val stateFlow = MutableStateFlow(
         TextEditSettings(
-            isSaved = true,
-            needCreation = false,
-            fontStyles = emptyList(),
-            selectedChips = emptyList(),
-            selectedFontText = "",
-            selectedFontName = null,
-            selectedColor = null,
-            size = null,
-            sizeRange = -15..15,
-            selectedFontId = null,
-            currentColor = FontFlag.DEFAULT,
+            true,
+            false,
+            emptyList<FontStyle>(),
+            emptyList<Int>(),
+            "",
+            null,
+            null,
+            null,
+            -15..15,
+            null,
+            FontFlag.allFlags,
         )
     )
     val state: StateFlow<TextEditSettings> = stateFlow.asStateFlow()
@@ -50,32 +51,35 @@ class FontSelectionFragment : BindingFragment<FragmentConfWidgetFontsBinding>() 
         super.onResume()
         if (needsChipReset) {
             needsChipReset = false
-            bindingDelegate.requireBinding().chipGroupElements.clearCheck()
+            binder.requireBinding().chipGroupElements.clearCheck()
             // Clearing first drops any multi-chip selection; id 0 is the first chip, because chip
             // ids are list indexes.
-            bindingDelegate.requireBinding().chipGroupElements.check(0)
+            binder.requireBinding().chipGroupElements.check(0)
         }
     }
 
-    override fun collectFlows() {
-        D_2.h(this, null, ChipRenderer(this, 1), 3)
+    override fun onViewReady() {
+        lifecycleScope.launch { ChipRenderer(this@FontSelectionFragment, 1).invoke(this) }
     }
 
     override fun onRestoreViewState(savedState: Bundle?) {
-        bindingDelegate.requireBinding().setViews(this@FontSelectionFragment)
+        binder.requireBinding().setViews(this@FontSelectionFragment)
     }
 
     fun selectFont(index: Int, font: FontStyle) {
         stateFlow.update { currentState ->
-            currentState.copy(
-                isSaved = true,
-                selectedFontText = font.name,
-                selectedFontName = font.font,
-                selectedColor = font.color,
-                size = font.size,
-                sizeRange = font.sizeRange,
-                selectedFontId = font.style,
-                currentColor = font.enableAttributes,
+            TextEditSettings(
+                true,
+                currentState.multipleEdit,
+                currentState.fontStyles,
+                currentState.selected,
+                font.name,
+                font.font,
+                font.color,
+                font.size,
+                font.sizeRange,
+                font.style,
+                font.enableAttributes,
             )
         }
         // Only a move to a different page after an earlier one requests a reset: 0 then 0 keeps
@@ -89,9 +93,18 @@ class FontSelectionFragment : BindingFragment<FragmentConfWidgetFontsBinding>() 
     fun selectChips(index: Int, elements: List<FontStyle>) {
         // Replacing the chip list marks the state unsaved, while selectFont marks it saved.
         stateFlow.update { old ->
-            old.copy(
-                isSaved = false,
-                fontStyles = elements,
+            TextEditSettings(
+                false,
+                old.multipleEdit,
+                elements,
+                old.selected,
+                old.name,
+                old.font,
+                old.color,
+                old.size,
+                old.sizeRange,
+                old.style,
+                old.enableAttributes,
             )
         }
         // Same reset rule as in selectFont.
@@ -103,50 +116,54 @@ class FontSelectionFragment : BindingFragment<FragmentConfWidgetFontsBinding>() 
 
     fun checkChipFonts(checkedIds: List<Int>) {
         if (isUpdatingChips) {
-            Logger.ensureInitialized()
-            Logger.instance.log(3, "FontChanged...Return")
+            XLog.d("FontChanged...Return")
             return
         }
 
         val s = "checked: $checkedIds"
-        Logger.ensureInitialized()
-        Logger.instance.log(3, s)
+        XLog.d(s)
         if (checkedIds.isEmpty()) {
             // All chips have been unchecked: check the first chip again.
-            bindingDelegate.requireBinding().chipGroupElements.check(0)
+            binder.requireBinding().chipGroupElements.check(0)
             return
         }
         if (checkedIds.size == 1) {
             stateFlow.update { currentState ->
-                val single = currentState.fontStyles[checkedIds.first()]
+                val single = currentState.fontStyles[checkedIds.first()] as FontStyle
                 // A single checked chip copies every attribute of its font into the state.
-                currentState.copy(
-                    selectedChips = checkedIds,
-                    selectedFontText = single.name,
-                    selectedFontName = single.font,
-                    selectedColor = single.color,
-                    size = single.size,
-                    sizeRange = single.sizeRange,
-                    selectedFontId = single.style,
-                    currentColor = single.enableAttributes,
+                TextEditSettings(
+                    currentState.singleFontMode,
+                    currentState.multipleEdit,
+                    currentState.fontStyles,
+                    checkedIds,
+                    single.name,
+                    single.font,
+                    single.color,
+                    single.size,
+                    single.sizeRange,
+                    single.style,
+                    single.enableAttributes,
                 )
             }
         } else {
             activeChipIndex = 0
             stateFlow.update { currentState ->
                 val styles = checkedIds.map {
-                    stateFlow.value.fontStyles[it]
+                    stateFlow.value.fontStyles[it] as FontStyle
                 }
                 // Several chips: no single font, the lowest attribute value of the selection is used.
-                currentState.copy(
-                    selectedChips = checkedIds,
-                    selectedFontText = "",
-                    selectedFontName = null,
-                    selectedColor = null,
-                    size = 0,
-                    sizeRange = -15..15,
-                    selectedFontId = null,
-                    currentColor = styles.minBy { it.enableAttributes }.enableAttributes,
+                TextEditSettings(
+                    currentState.singleFontMode,
+                    currentState.multipleEdit,
+                    currentState.fontStyles,
+                    checkedIds,
+                    "",
+                    null,
+                    null,
+                    0,
+                    -15..15,
+                    null,
+                    styles.minBy { it.enableAttributes }.enableAttributes,
                 )
             }
         }

@@ -3,10 +3,7 @@ package app.widget.background;
 import java.util.List;
 
 import app.database.AppHelpers;
-import app.math.MathUtil;
 import app.model.color.UiColor;
-import app.text.HashHelper;
-import db.transaction.Hashing;
 import font.UiFont;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -121,8 +118,8 @@ public final class TextEditSettings {
     @Override
     public int hashCode() {
         int hash = Boolean.hashCode(this.singleFontMode) * 31;
-        int hash2 = MathUtil.hashCombine(hash, 31, this.multipleEdit);
-        int hash3 = AppHelpers.computeHash(Hashing.combine(Hashing.combine(hash2, 31, this.fontStyles), 31, this.selected), 31, this.name);
+        int hash2 = (hash + Boolean.hashCode(this.multipleEdit)) * 31;
+        int hash3 = AppHelpers.computeHash((((hash2 + this.fontStyles.hashCode()) * 31) + this.selected.hashCode()) * 31, 31, this.name);
         // The nullable font, color, size, sizeRange and style each add 0 when absent instead of
         // throwing.
         int elementsHashCode = (hash3 + (this.font == null ? 0 : this.font.hashCode())) * 31;
@@ -137,8 +134,7 @@ public final class TextEditSettings {
     }
 
     /**
-     * The text starts with "Settings(", not the class name. The last field and the closing
-     * parenthesis are appended by HashHelper.
+     * The text starts with "Settings(", not the class name.
      */
     @Override
     public String toString() {
@@ -164,6 +160,8 @@ public final class TextEditSettings {
         builder.append(", style=");
         builder.append(this.style);
         builder.append(", enableAttributes=");
-        return HashHelper.appendAndToString(builder, this.enableAttributes, ")");
+        builder.append(this.enableAttributes);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import app.bundle.RouteNavigator
 import app.bundle.VideoToGifParams
 import app.ui2.BindingFragment
-import app.util.observeFragmentResult
+import androidx.fragment.app.setFragmentResultListener
 import widget6.WidgetBackground
 import widget6.WidgetBackgroundDefaults
 import widget6.WidgetTemplate
-import app.widget.template.templateWidgetDir
-import app.widget.template.templateWidgetSize
+import app.widget10.getPreviewSize
+import app.widget10.getWidgetCacheFile
 import com.alrenix.widget.databinding.FragmentConfWidgetBackgroundBinding
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,9 +30,9 @@ class WidgetBackgroundFragment : BindingFragment<FragmentConfWidgetBackgroundBin
 
     }
 
-    override fun observeState() {
+    override fun onViewReady() {
         // A missing "gif-path" entry reaches the handler as null.
-        observeFragmentResult(this, "gif-result") { result ->
+        setFragmentResultListener("gif-result") { _, result ->
             gifResultHandler(result.getString("gif-path"))
         }
     }
@@ -51,7 +51,7 @@ class WidgetBackgroundFragment : BindingFragment<FragmentConfWidgetBackgroundBin
         // The pending path is consumed once and cleared after navigating, so later starts do not
         // reopen the converter.
         pendingVideoPath?.let { videoPath ->
-            val appDir = templateWidgetDir(template.uuid)
+            val appDir = getWidgetCacheFile(template.uuid)
             // mkdirs makes sure the output directory exists before it is passed on. An existing
             // directory is left as is.
             val gifDir = File(appDir, "background/dynamic").apply {
@@ -59,7 +59,7 @@ class WidgetBackgroundFragment : BindingFragment<FragmentConfWidgetBackgroundBin
             }
 
             // The output dimensions come from the template's widget size, not from the video.
-            val previewSize = templateWidgetSize(template.size)
+            val previewSize = getPreviewSize(template.size)
             val destPath = gifDir.absolutePath
             val width = previewSize.width
             val height = previewSize.height
