@@ -1,5 +1,6 @@
 package app.dialog
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
@@ -10,10 +11,16 @@ import androidx.fragment.app.FragmentManager
 object LoadingDialogs {
     private const val TAG = "LoadingDialogFragment"
 
-    fun show(fragmentManager: FragmentManager) {
-        LoadingDialogFragment().show(fragmentManager, TAG)
+    /** message, when given, replaces the shared processing text (the "message" argument). */
+    @JvmStatic
+    @JvmOverloads
+    fun show(fragmentManager: FragmentManager, message: String? = null) {
+        LoadingDialogFragment().apply {
+            if (message != null) arguments = bundleOf("message" to message)
+        }.show(fragmentManager, TAG)
     }
 
+    @JvmStatic
     fun dismiss(fragmentManager: FragmentManager) {
         (fragmentManager.findFragmentByTag(TAG) as DialogFragment?)?.dismissAllowingStateLoss()
     }

@@ -8,11 +8,13 @@ import androidx.fragment.app.FragmentManager;
 
 import kotlin.coroutines.Continuation;
 
-import app.dialog.FragmentHelper;
+import app.dialog.LoadingDialogs;
 
 import app.dispatch.ActionLambda;
 
-import app.navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.hjq.toast.Toaster;
 
 import app.util.FragmentResults;
 
@@ -29,7 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 // variant 0 reacts to ui state messages, variant 1 launches the follow-up action
-public final class GifResultHandler extends SuspendLambda implements Function2 {
+public final class GifResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds a ToGifUiState in variant 0 and a CoroutineScope in variant 1.
      */
@@ -74,19 +76,19 @@ public final class GifResultHandler extends SuspendLambda implements Function2 {
                         String text = ((ProcessingUiState) message).message;
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                        FragmentHelper.showProgress(childFragmentManager, text);
+                        LoadingDialogs.show(childFragmentManager, text);
                     } else if (message instanceof FailedUiState) {
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                        FragmentHelper.dismissProgress(childFragmentManager);
-                        MutableStateFlow uiState = fragment.getViewModel().uiState;
+                        LoadingDialogs.dismiss(childFragmentManager);
+                        MutableStateFlow uiState = fragment.getViewModel().getMutableState();
                         Object current;
-                        // Loops until uiState.i accepts the value just read, so the state ends as
+                        // Loops until compareAndSet accepts the value just read, so the state ends as
                         // idle even if it changed meanwhile.
                         do {
-                            current = uiState.j();
-                        } while (!uiState.i(current, new ToGifUiState(idle)));
-                        mk.l_2.H(((FailedUiState) message).message);
+                            current = uiState.getValue();
+                        } while (!uiState.compareAndSet(current, new ToGifUiState(idle)));
+                        Toaster.show(((FailedUiState) message).message);
                     } else {
                         if (!(message instanceof SuccessUiState)) {
                             // Any message type besides idle, processing, failed and success
@@ -95,22 +97,22 @@ public final class GifResultHandler extends SuspendLambda implements Function2 {
                         }
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                        FragmentHelper.dismissProgress(childFragmentManager);
-                        MutableStateFlow uiState = fragment.getViewModel().uiState;
+                        LoadingDialogs.dismiss(childFragmentManager);
+                        MutableStateFlow uiState = fragment.getViewModel().getMutableState();
                         // Success also resets the state to idle before navigating, so the same
                         // result is not delivered twice on return.
                         Object current;
                         do {
-                            current = uiState.j();
-                        } while (!uiState.i(current, new ToGifUiState(idle)));
+                            current = uiState.getValue();
+                        } while (!uiState.compareAndSet(current, new ToGifUiState(idle)));
                         String text = fragment.getString(2131953443);
                         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                        mk.l_2.J(text);
+                        Toaster.show(text);
                         SuccessUiState success = (SuccessUiState) message;
                         // The "gif-result" result is set before the navigation call on the next
                         // line.
                         FragmentResults.setFragmentResult(fragment, "gif-result", new GifResult(success.gifPath, success.framesPath));
-                        NavigationUtils.findNavController(fragment).p();
+                        NavHostFragment.findNavController(fragment).popBackStack();
                     }
                 }
                 return Unit.INSTANCE;

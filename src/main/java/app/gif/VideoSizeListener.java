@@ -3,22 +3,21 @@ package app.gif;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
-import app.data.TypedHolder;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.ui2.FragmentBindingDelegate;
 
 import com.canhub.cropper.CropImageView;
-import com.canhub.cropper.CropOverlayView;
 import com.alrenix.ui.databinding.FragmentUiVideoToGifBinding;
-
-import i0.J_2;
+import com.elvishew.xlog.XLog;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import r0.A_2;
 
 /**
  * Sizes the video player and crop frame to the video once its dimensions are known.
  */
-public final class VideoSizeListener implements J_2 {
+public final class VideoSizeListener implements Player.Listener {
 
     public final VideoToGifFragment fragment;
 
@@ -27,46 +26,41 @@ public final class VideoSizeListener implements J_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onRenderedFirstFrame() {
         VideoToGifFragment videoToGifFragment = this.fragment;
         ViewGroup.LayoutParams cropLayoutParams = null;
-        A_2 player = videoToGifFragment.player;
+        ExoPlayer player = videoToGifFragment.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        player.E1();
-        int playerWidth = player.t0.a;
-        A_2 player2 = videoToGifFragment.player;
+        int playerWidth = player.getVideoSize().width;
+        ExoPlayer player2 = videoToGifFragment.player;
         if (player2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        player2.E1();
         // The size is logged on every call, including after setup is done.
-        String message = "视频大小: " + playerWidth + " x " + player2.t0.b;
+        String message = "视频大小: " + playerWidth + " x " + player2.getVideoSize().height;
         Intrinsics.checkNotNullParameter(message, "message");
-        a4.c_2.d();
-        a4.c_2.a.M(3, message);
-        // isReady makes the layout and crop setup run only once. Later calls just log.
-        if (videoToGifFragment.isReady) {
+        XLog.d(message);
+        // isVideoReady makes the layout and crop setup run only once. Later calls just log.
+        if (videoToGifFragment.isVideoReady) {
             return;
         }
-        A_2 player3 = videoToGifFragment.player;
+        ExoPlayer player3 = videoToGifFragment.player;
         if (player3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        player3.E1();
-        int videoWidth = player3.t0.a;
-        A_2 player4 = videoToGifFragment.player;
+        int videoWidth = player3.getVideoSize().width;
+        ExoPlayer player4 = videoToGifFragment.player;
         if (player4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        player4.E1();
-        int videoHeight = player4.t0.b;
-        TypedHolder typedHolder = videoToGifFragment.binder;
+        int videoHeight = player4.getVideoSize().height;
+        FragmentBindingDelegate typedHolder = videoToGifFragment.getBinder();
         FragmentUiVideoToGifBinding fragmentUiVideoToGifBinding = (FragmentUiVideoToGifBinding) typedHolder.requireBinding();
         // Video width and height must be non-zero. createBitmap below throws on zero, and a zero
         // height makes the ratio infinite.
@@ -94,13 +88,9 @@ public final class VideoSizeListener implements J_2 {
         // The crop frame keeps the view model's aspectX:aspectY ratio, set on both the view and
         // its overlay.
         cropImageView.setFixedAspectRatio(true);
-        int aspectX = videoToGifFragment.getViewModel().aspectX;
-        int aspectY = videoToGifFragment.getViewModel().aspectY;
-        CropOverlayView overlayView = cropImageView.b;
-        Intrinsics.checkNotNull(overlayView);
-        overlayView.setAspectRatioX(aspectX);
-        overlayView.setAspectRatioY(aspectY);
-        overlayView.setFixedAspectRatio(true);
+        int aspectX = videoToGifFragment.getViewModel().getAspectRatioX();
+        int aspectY = videoToGifFragment.getViewModel().getAspectRatioY();
+        cropImageView.setAspectRatio(aspectX, aspectY);
         // a blank bitmap of the video's size gives the crop view its coordinate space
         Bitmap placeholderBitmap = Bitmap.createBitmap(videoWidth, videoHeight, Bitmap.Config.ALPHA_8);
         placeholderBitmap.eraseColor(0);
@@ -114,6 +104,6 @@ public final class VideoSizeListener implements J_2 {
             cropLayoutParams = layoutParams2;
         }
         cropImageView.setLayoutParams(cropLayoutParams);
-        videoToGifFragment.isReady = true;
+        videoToGifFragment.isVideoReady = true;
     }
 }

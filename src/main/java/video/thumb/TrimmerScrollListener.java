@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alrenix.ui.video.view.VideoTrimmerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import r0.A_2;
+import com.elvishew.xlog.XLog;
 
 import trimmer.RangeListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,16 +40,14 @@ public final class TrimmerScrollListener extends RecyclerView.OnScrollListener {
                 // The player is touched only when the selected range differs from the full
                 // duration.
                 if (videoTrimmerView.rangeDurationMillis != videoTrimmerView.durationMillis && (listener = videoTrimmerView.rangeListener) != null) {
-                    A_2 player = ((VideoToGifFragment) listener).player;
+                    ExoPlayer player = ((VideoToGifFragment) listener).player;
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    player.E1();
-                    player.B1(1, false);
+                    player.setPlayWhenReady(false);
                 }
-                a4.c_2.d();
-                a4.c_2.a.M(3, "OnScrollStart: SCROLL_STATE_DRAGGING");
+                XLog.d("OnScrollStart: SCROLL_STATE_DRAGGING");
                 canNotify = false;
                 return;
             }
@@ -58,8 +56,7 @@ public final class TrimmerScrollListener extends RecyclerView.OnScrollListener {
         // Re-arms drag handling before reporting the end of the scroll.
         this.canNotify = true;
         videoTrimmerView.notifyScrollEnded();
-        a4.c_2.d();
-        a4.c_2.a.M(3, "OnScrollEnd: SCROLL_STATE_IDLE");
+        XLog.d("OnScrollEnd: SCROLL_STATE_IDLE");
     }
 
     @Override

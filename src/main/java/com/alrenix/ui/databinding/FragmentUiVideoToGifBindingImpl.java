@@ -26,10 +26,10 @@ import com.alrenix.ui.R;
 import com.alrenix.ui.video.view.VideoTrimmerView;
 import com.alrenix.xbjbox.MainApplication;
 
-import io.FileUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.securityinfo.CommonUtils;
-import app.lifecycle.AppUtils;
+import com.elvishew.xlog.XLog;
+
 import app.ui2.LayoutFragment;
 import com.alrenix.ui.generated.callback.BindingClickListener;
 import app.listeners3.ClickViewCallback;
@@ -74,7 +74,7 @@ public class FragmentUiVideoToGifBindingImpl extends FragmentUiVideoToGifBinding
             }
             VideoToGifFragment videoToGifFragment = this.mViews;
             if (videoToGifFragment != null) {
-                Rect cropRect = ((FragmentUiVideoToGifBinding) videoToGifFragment.bindingHolder.get()).cropFrame.getCropRect();
+                Rect cropRect = ((FragmentUiVideoToGifBinding) videoToGifFragment.getBinder().requireBinding()).cropFrame.getCropRect();
                 // With no crop area the click does nothing.
                 if (cropRect == null) {
                     return;
@@ -86,15 +86,15 @@ public class FragmentUiVideoToGifBindingImpl extends FragmentUiVideoToGifBinding
                     if (str2 != null) {
                         // Times are narrowed to int. Spans up to Integer.MAX_VALUE ms, about 24.8
                         // days, keep their value.
-                        int i2 = (int) videoToGifFragment.startMillis;
-                        int i3 = (int) videoToGifFragment.endMillis;
+                        int i2 = (int) videoToGifFragment.getStartMillis();
+                        int i3 = (int) videoToGifFragment.getEndMillis();
                         int width = cropRect.width();
                         int height = cropRect.height();
                         // Rect(10, 20, 110, 70) gives width 100, height 50, left 10 and top 20.
                         cropParams = new CropParams(width, height, cropRect.left, cropRect.top);
                         // The output directory is created before the task is built, so generation
                         // has somewhere to write.
-                        FileUtils.ensureDirectory(new File(str2));
+                        new File(str2).mkdirs();
                         gifTaskBuilder2 = new GifTaskBuilder(str, new Pair(Integer.valueOf(i2), Integer.valueOf(i3)), cropParams, str2);
                         viewModel.taskBuilder = gifTaskBuilder2;
                         // Failures from generateGif are logged and reported to the view model as
@@ -104,8 +104,7 @@ public class FragmentUiVideoToGifBindingImpl extends FragmentUiVideoToGifBinding
                             viewModel.generateGif();
                             return;
                         } catch (Throwable th) {
-                            CommonUtils.logError("转换错误", th);
-                            int mode = AppUtils.mode;
+                            XLog.e("转换错误", th);
                             Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             String string = context.getString(R.string.conversion_failed);
@@ -125,7 +124,7 @@ public class FragmentUiVideoToGifBindingImpl extends FragmentUiVideoToGifBinding
         }
         LayoutFragment layoutFragment = this.mViews;
         if (layoutFragment != null) {
-            layoutFragment.navigateBack();
+            NavHostFragment.findNavController(layoutFragment).popBackStack();
         }
     }
 

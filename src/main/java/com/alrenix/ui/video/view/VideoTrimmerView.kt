@@ -1,6 +1,6 @@
 package com.alrenix.ui.video.view
 
-import video.trimmer.RangeListener
+import trimmer.RangeListener
 import video.trimmer.TrimmerSeekBarListener
 
 import video.thumb.TrimmerItemDecoration
@@ -8,29 +8,24 @@ import video.thumb.VideoThumbKey
 import video.thumb.VideoFrameRetriever
 import video.thumb.TrimmerScrollListener
 
-import logging.AppLogger
-
 import android.content.Context
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.AttributeSet
-import android.util.Log
 import android.util.Size
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.elvishew.xlog.XLog
+
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.LayoutUiVideoTrimmerBinding
 import com.alrenix.xbjbox.MainApplication
 
 import app.dispatch.ImageListAdapter
-
-import util.DimensionUtils
-
-import recycler.submit
 
 import java.io.File
 import kotlin.math.min
@@ -40,14 +35,17 @@ import kotlin.math.roundToLong
 class VideoTrimmerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0),
     TrimmerSeekBarListener {
 
-    private val binding: LayoutUiVideoTrimmerBinding
+    val binding: LayoutUiVideoTrimmerBinding
     private val thumbnailAdapter = ImageListAdapter()
 
     private var videoFile: File? = null
-    private var rangeListener: RangeListener? = null
+    @JvmField
+    var rangeListener: RangeListener? = null
 
-    private var durationMillis = 0L
-    private var rangeDurationMillis = 0L
+    @JvmField
+    var durationMillis = 0L
+    @JvmField
+    var rangeDurationMillis = 0L
     private var leftOffsetMillis: Long = 0L
     private var rightOffsetMillis: Long = 0L
     private var scrollOffsetMillis: Long = 0L
@@ -75,7 +73,7 @@ class VideoTrimmerView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     private val trimmerSeekBarWindowWidth: Int
         get() {
             val width = resources.displayMetrics.widthPixels
-            val shift = (binding.trimmerSeekBar.barWidth + DimensionUtils.dpToPx(20f)).roundToInt()
+            val shift = (binding.trimmerSeekBar.barWidth + 20f * resources.displayMetrics.density).roundToInt()
             // The screen width minus the bar width and 20dp on each side. For example, 1080 px
             // with a 40 px bar and 60 px of padding gives 880 px.
             return width - shift * 2
@@ -191,8 +189,7 @@ class VideoTrimmerView(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
         // 记录视频尺寸
         val videoMessage = "视频大小: ${rawVideoSize.width} x ${rawVideoSize.height}"
-        AppLogger.ensureInitialized()
-        AppLogger.delegate.log(Log.DEBUG, videoMessage)
+        XLog.d(videoMessage)
 
         if (durationMillis < minDurationMillis) return
 
@@ -221,7 +218,7 @@ class VideoTrimmerView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         thumbnailAdapter.layoutMode = itemWidthFloat.roundToInt()
 
         // 更新 adapter
-        thumbnailAdapter.submit(timestampList)
+        thumbnailAdapter.submitList(timestampList)
 
         binding.trimmerSeekBar.apply {
             pointer1 = -1f
