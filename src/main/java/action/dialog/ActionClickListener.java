@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.ui.widget.action.ActionSelect;
 
 import fragments.WidgetActionDialog;
@@ -38,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
             int defaultIndex = ActionSelect.DEFAULT_INDEX;
             // The dialog is shown through the child fragment manager of the Fragment resolved from
             // the select, so it is attached under that page.
-            Fragment page = Q0_2.o(actionSelect);
+            Fragment page = FragmentManager.findFragment(actionSelect);
             String requestKey = actionSelect.requestKey;
             FragmentManager fragmentManager = page.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");

@@ -30,7 +30,6 @@ import capability.Capabilities;
 
 import colorpicker.ColorPickerDialog;
 
-import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.ui.databinding.FragmentUiWebBrowsersBinding;
 import com.alrenix.ui.loading.LSEStateView;
 import com.alrenix.ui.widget.background.BackgroundColorSelect;
@@ -124,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // When no color is set yet, this fixed color int is preselected in the picker
                 // instead.
                 int selectedBackground = backgroundColor != null ? backgroundColor.value : -65536;
-                page = Q0_2.o(backgroundColorSelect);
+                page = FragmentManager.findFragment(backgroundColorSelect);
                 childFragmentManager = page.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 ColorPickerDialog backgroundPickerDialog = new ColorPickerDialog();
@@ -137,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same fallback as the background picker, so both pickers open on the same color
                 // when nothing is chosen.
                 int selectedColor = uiColor != null ? uiColor.value : -65536;
-                page = Q0_2.o(uiColorSelect);
+                page = FragmentManager.findFragment(uiColorSelect);
                 childFragmentManager = page.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 ColorPickerDialog colorPickerDialog = new ColorPickerDialog();
@@ -149,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 EventDateSelect eventDateSelect = (EventDateSelect) this.target;
-                page = Q0_2.o(eventDateSelect);
+                page = FragmentManager.findFragment(eventDateSelect);
                 EventDate eventDate = eventDateSelect.eventDate;
                 childFragmentManager = page.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -179,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if ((uiFont != null ? uiFont.source : null) == UiFontSource.Network && uiFont != null) {
                     selectedFont = uiFont.value;
                 }
-                page = Q0_2.o(uiFontSelect);
+                page = FragmentManager.findFragment(uiFontSelect);
                 String fontRequestKey = uiFontSelect.requestKey;
                 childFragmentManager = page.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
@@ -190,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 7:
                 InputTextView inputTextView = (InputTextView) this.target;
-                page = Q0_2.o(inputTextView);
+                page = FragmentManager.findFragment(inputTextView);
                 // The dialog is built from the view's current state, so its layout height, line
                 // limits and input type match the field being edited.
                 int height = inputTextView.getLayoutParams().height;
@@ -223,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 while (it.hasNext()) {
                     optionAdapters.add(new TextSourceAdapter(it.next()));
                 }
-                page = Q0_2.o(optionPickerView);
+                page = FragmentManager.findFragment(optionPickerView);
                 String eventKey = optionPickerView.eventKey;
                 String subtitle = optionPickerView.subtitle;
                 Object initValue = optionPickerView.value;

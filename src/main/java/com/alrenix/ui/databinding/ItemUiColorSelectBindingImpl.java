@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.BR;
 
@@ -148,8 +148,8 @@ public class ItemUiColorSelectBindingImpl extends ItemUiColorSelectBinding {
         }
         // pick the selected or unselected indicator icon
         selectionDrawable = isSelectedUnboxed
-            ? Q0_2.p(2131231536, mboundView2.getContext())
-            : Q0_2.p(2131231538, mboundView2.getContext());
+            ? AppCompatResources.getDrawable(mboundView2.getContext(), 2131231536)
+            : AppCompatResources.getDrawable(mboundView2.getContext(), 2131231538);
     }
 
 

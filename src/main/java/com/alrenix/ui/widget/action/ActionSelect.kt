@@ -11,7 +11,8 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import coil.Coil
 import coil.request.ImageRequest
 import androidx.core.graphics.ColorUtils
-import com.alibaba.fastjson2.Q0_2
+import androidx.fragment.app.FragmentManager
+import androidx.appcompat.content.res.AppCompatResources
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiActionBinding
 import coroutines.ViewModelHelper
@@ -86,7 +87,7 @@ class ActionSelect : LinearLayout {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
 
-        background = Q0_2.p(R.drawable.selector_surface, context)
+        background = AppCompatResources.getDrawable(context, R.drawable.selector_surface)
         backgroundTintList = ColorUtils.getColorStateList(R.color.selector_color_primary, context)
 
         // Get custom attributes
@@ -118,7 +119,7 @@ class ActionSelect : LinearLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        val hostFragment: Fragment = Q0_2.o(this)
+        val hostFragment: Fragment = FragmentManager.findFragment<Fragment>(this)
 
         // This runs on every attach. FragmentManager keeps one listener per key, so re-attaching
         // replaces the previous one. The listener is removed when the host fragment's lifecycle is

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import app.widget.backgrounds.PresetColors
 import app.widget.WidgetCallback
 import app.webbrowser.ClickDispatcher
-import com.alibaba.fastjson2.Q0_2
+import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiBackgroundColorBinding
 import app.widget.dispatch.CallbackDispatcher
@@ -72,7 +72,7 @@ class BackgroundColorSelect : LinearLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        val hostFragment: Fragment = Q0_2.o(this@BackgroundColorSelect)
+        val hostFragment: Fragment = FragmentManager.findFragment<Fragment>(this@BackgroundColorSelect)
 
         // The key is fixed, so in one fragment only the most recently attached instance keeps the
         // listener.

@@ -10,7 +10,7 @@ import app.widget.backgrounds.GradientResultListener
 import app.widget.backgrounds.GradientSelectClickListener
 import app.widget.backgrounds.PresetGradients
 import app.widget.WidgetCallback
-import com.alibaba.fastjson2.Q0_2
+import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiBackgroundGradientBinding
 import app.ui.gradient.GradientUtils
@@ -105,7 +105,7 @@ class BackgroundGradientSelect : LinearLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        val fragment: Fragment = Q0_2.o(this@BackgroundGradientSelect)
+        val fragment: Fragment = FragmentManager.findFragment<Fragment>(this@BackgroundGradientSelect)
 
         // Separate keys keep built-in and custom results apart: tag 0 handles the built-in key and
         // tag 1 the custom one. Both are registered again on each attach, replacing the previous

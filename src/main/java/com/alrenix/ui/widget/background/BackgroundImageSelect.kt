@@ -13,7 +13,7 @@ import app.widget.backgrounds.ImageSelectClickListener
 import app.widget.backgrounds.WidgetBackgrounds
 import coil.Coil
 import coil.request.ImageRequest
-import com.alibaba.fastjson2.Q0_2
+import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiBackgroundImageBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -128,7 +128,7 @@ class BackgroundImageSelect : LinearLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        val fragment: Fragment = Q0_2.o(this@BackgroundImageSelect)
+        val fragment: Fragment = FragmentManager.findFragment<Fragment>(this@BackgroundImageSelect)
 
         // The key is fixed, so in one fragment only the most recently attached instance keeps the
         // listener.

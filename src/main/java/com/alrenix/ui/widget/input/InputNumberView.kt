@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.withStyledAttributes
-import com.alibaba.fastjson2.Q0_2
+import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.ViewUiInputNumberBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,6 @@ import input.NumberChangeListener
 import javax.inject.Inject
 import kotlin.random.Random
 import app.selection.SelectionCallbacks
-import androidx.fragment.app.Fragment
 
 /**
  * 数字输入框（步进器样式：-  数字  +）
@@ -92,7 +91,7 @@ class InputNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 托管请求结果
-        val fragment: Fragment = Q0_2.o(this)
+        val fragment: Fragment = FragmentManager.findFragment<Fragment>(this)
         fragment.getChildFragmentManager().d0(requestKey, fragment, SelectionCallbacks(3, this@InputNumberView))
     }
 

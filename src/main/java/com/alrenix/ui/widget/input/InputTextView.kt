@@ -9,7 +9,8 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.core.content.withStyledAttributes
 import app.webbrowser.ClickDispatcher
-import com.alibaba.fastjson2.Q0_2
+import androidx.fragment.app.FragmentManager
+import androidx.appcompat.content.res.AppCompatResources
 import com.alrenix.ui.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ActivityContext
@@ -18,7 +19,6 @@ import javax.inject.Inject
 import kotlin.random.Random
 import m.Y_2
 import app.selection.SelectionCallbacks
-import androidx.fragment.app.Fragment
 
 /**
  * 文本输入框
@@ -56,7 +56,7 @@ class InputTextView(context: Context, attrs: AttributeSet?) : Y_2(context, attrs
         // size a second time.
         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.ui_text_size_16))
         // 背景
-        background = Q0_2.p(R.drawable.bg_layout_radius_corners_8, context)
+        background = AppCompatResources.getDrawable(context, R.drawable.bg_layout_radius_corners_8)
         // The tint recolors the rounded-corner background to the box stroke color.
         backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.boxStroke))
         // Uses maxLines as it stands at this point: multi-line boxes align top-start, and
@@ -78,7 +78,7 @@ class InputTextView(context: Context, attrs: AttributeSet?) : Y_2(context, attrs
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 托管请求结果
-        val fragment: Fragment = Q0_2.o(this)
+        val fragment: Fragment = FragmentManager.findFragment<Fragment>(this)
         fragment.getChildFragmentManager().d0(requestKey, fragment, SelectionCallbacks(4, this@InputTextView))
     }
 }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import callback.ActionCallback
-import com.alibaba.fastjson2.Q0_2
+import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.ViewUiOptionPickerBinding
 import app.ui.picker.OptionItem
@@ -50,7 +50,7 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.cpeValue.text = ""
         setOnClickListener {
             options.showPicker(
-                fm = Q0_2.o(this).fragmentManager,
+                fm = FragmentManager.findFragment<Fragment>(this).fragmentManager,
                 title = title,
                 subtitle = subtitle,
                 eventKey = eventKey,
@@ -62,7 +62,7 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         super.onAttachedToWindow()
         // Registering again with the same key replaces the earlier listener, so attaching the view
         // more than once still leaves one listener.
-        val page: Fragment = Q0_2.o(this)
+        val page: Fragment = FragmentManager.findFragment<Fragment>(this)
         // 接收弹窗以 eventKey 回传的选中结果
         page.fragmentManager.setFragmentResultListener(eventKey, page) { _, result ->
             result.get("res_value")?.let {

@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.alibaba.fastjson2.Q0_2
+import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.ViewUiSearchTextBinding
 import app.factory2.ScreenComponent
@@ -64,7 +64,7 @@ class SearchTextView @JvmOverloads constructor(context: Context, set: AttributeS
 
         setOnClickListener {
             BottomTextSheet().show(
-                fm = Q0_2.o(this).fragmentManager,
+                fm = FragmentManager.findFragment<Fragment>(this).fragmentManager,
                 title = hintText,
                 eventKey = requestKey,
             )
@@ -101,7 +101,7 @@ class SearchTextView @JvmOverloads constructor(context: Context, set: AttributeS
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val page: Fragment = Q0_2.o(this)
+        val page: Fragment = FragmentManager.findFragment<Fragment>(this)
         // 输入为空白时视为清除搜索
         page.fragmentManager.setFragmentResultListener(requestKey, page) { _, bundle ->
             val text = bundle.getString("res_text", "")!!
