@@ -1,21 +1,16 @@
 package app.webbrowser;
 
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.bundle.RouteNavigator;
 import app.callbacks.CallbackDispatcher;
 import app.data.TypedHolder;
-import app.data2.IterableUtils;
-import app.data2.ListUtils;
 import app.daymodel.EventDate;
 import app.dialog.InputArgs;
+import app.ui2.FragmentBindingDelegate;
 import app.dialog.InputDialogFragment;
 import app.oblato.EventDatePickerDialog;
 import app.membership.PaymentSuccessfulFragment;
@@ -26,10 +21,9 @@ import app.ui.picker.OptionItem;
 import app.ui.picker.OptionPickerFragment;
 import app.ui.picker.TextSourceAdapter;
 
-import capability.Capabilities;
-
 import colorpicker.ColorPickerDialog;
 
+import com.alrenix.ui.R;
 import com.alrenix.ui.databinding.FragmentUiWebBrowsersBinding;
 import com.alrenix.ui.loading.LSEStateView;
 import com.alrenix.ui.widget.background.BackgroundColorSelect;
@@ -52,26 +46,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import picker.PickerDialog;
-import picker.PickerItem;
-import picker.PickerItemHolder;
-import picker.PickerLabels;
-import picker.PickerOption;
 import picker.TransitionController;
 
-import playback.SessionHolder;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import selection.ConfigBuilder;
-import selection.ConfigParams;
-
-import session.Session;
-import session.SessionConfig;
-
-import textfield.BatteryConfigDefaults;
-import textfield.BatteryFonts;
-import textfield.PaymentProductAdapter;
 
 import kotlin.Pair;
 
@@ -84,12 +62,14 @@ import util.sequences.PathJoiner;
 import widget6.BackgroundColor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.os.BundleKt;
 
 /**
  * One click listener for many views: kind selects the action, and target must be the type that
  * branch casts to, or the click throws ClassCastException. Any kind outside 0–20 is handled as an
- * LSEStateView.
+ * LSEStateView. (Kinds 12 to 19 were R8-merged click handlers of the material date picker and text
+ * field end icons and of the media3 player controls; they stand in those jars and are left out.)
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -109,12 +89,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             // earlier page.
             case 0:
                 WebBrowserFragment webBrowserFragment = (WebBrowserFragment) this.target;
-                TypedHolder binder = webBrowserFragment.binder;
+                FragmentBindingDelegate binder = webBrowserFragment.getBinder();
                 if (((FragmentUiWebBrowsersBinding) binder.requireBinding()).webView.canGoBack()) {
                     ((FragmentUiWebBrowsersBinding) binder.requireBinding()).webView.goBack();
                     return;
                 } else {
-                    RouteNavigator.findController(webBrowserFragment).navigateUp();
+                    NavHostFragment.findNavController(webBrowserFragment).navigateUp();
                     return;
                 }
             case 1:
@@ -217,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Iterable<OptionItem> options = optionPickerView.options;
                 // Each option is wrapped so the picker fragment receives a list it can put into
                 // its arguments.
-                ArrayList optionAdapters = new ArrayList(IterableUtils.collectionSizeOrDefault(options, 10));
+                ArrayList optionAdapters = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 Iterator<OptionItem> it = options.iterator();
                 while (it.hasNext()) {
                     optionAdapters.add(new TextSourceAdapter(it.next()));
@@ -261,15 +241,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // remaining ratios from that list are passed on; otherwise every slot gets one
                     // default ratio.
                     if (itemCount < photoChooser.multipleCropAspectRatios.size()) {
-                        cropAspectRatios = ListUtils.takeFirst(remaining, photoChooser.multipleCropAspectRatios);
+                        cropAspectRatios = CollectionsKt.take(photoChooser.multipleCropAspectRatios, remaining);
                     } else {
                         // Fill every slot with the first configured ratio, or 1:1 when none is set
                         ArrayList defaultRatios = new ArrayList(remaining);
                         cropAspectRatios = defaultRatios;
                         for (int index = 0; index < remaining; index++) {
-                            CropAspectRatio cropAspectRatio = (CropAspectRatio) ListUtils.getOrNull(0, photoChooser.multipleCropAspectRatios);
+                            CropAspectRatio cropAspectRatio = (CropAspectRatio) CollectionsKt.getOrNull(photoChooser.multipleCropAspectRatios, 0);
                             float ratioX = cropAspectRatio != null ? cropAspectRatio.aspectRatioX : 1.0f;
-                            CropAspectRatio cropAspectRatio2 = (CropAspectRatio) ListUtils.getOrNull(0, photoChooser.multipleCropAspectRatios);
+                            CropAspectRatio cropAspectRatio2 = (CropAspectRatio) CollectionsKt.getOrNull(photoChooser.multipleCropAspectRatios, 0);
                             defaultRatios.add(new CropAspectRatio(ratioX, cropAspectRatio2 != null ? cropAspectRatio2.aspectRatioY : 1.0f));
                         }
                     }
@@ -289,119 +269,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 SearchTextView searchTextView = (SearchTextView) this.target;
                 searchTextView.resetSearch(true);
-                return;
-            case 12:
-                ((com.google.android.material.datepicker.k_2) this.target).h0();
-                throw null;
-            case 13:
-                BatteryConfigDefaults batteryConfigDefaults = (BatteryConfigDefaults) this.target;
-                EditText editText = batteryConfigDefaults.editText;
-                if (editText != null) {
-                    Editable editable = editText.getText();
-                    if (editable != null) {
-                        editable.clear();
-                    }
-                    batteryConfigDefaults.onCleared();
-                    return;
-                }
-                return;
-            case 14:
-                ((BatteryFonts) this.target).refresh();
-                return;
-            case 15:
-                PaymentProductAdapter paymentProductAdapter = (PaymentProductAdapter) this.target;
-                if (paymentProductAdapter.passwordField != null) {
-                    // Swapping the transformation method moves the cursor, so the old selection
-                    // end is saved and put back; a negative value means there was no selection.
-                    int selectionEnd = paymentProductAdapter.passwordField.getSelectionEnd();
-                    TextView textView = paymentProductAdapter.passwordField;
-                    // Toggles between hidden and plain text: a masked field is shown, anything
-                    // else is masked.
-                    if (textView != null && (textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        paymentProductAdapter.passwordField.setTransformationMethod(null);
-                    } else {
-                        paymentProductAdapter.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        paymentProductAdapter.passwordField.setSelection(selectionEnd);
-                    }
-                    paymentProductAdapter.onCleared();
-                    return;
-                }
-                return;
-            case 16:
-                PickerDialog expandableDialog = (PickerDialog) this.target;
-                expandableDialog.setExpanded(!expandableDialog.expanded);
-                return;
-            case 17:
-                PickerDialog pickerDialog = ((PickerItem) this.target).dialog;
-                Session session = pickerDialog.session;
-                // Without capability 29 on the session, the click is ignored and the popup stays
-                // open.
-                if (session == null || !((Capabilities) session).supports(29)) {
-                    return;
-                }
-                // The new config is built from the current one, so settings other than mode and
-                // flag 1 carry over.
-                SessionConfig config = ((SessionHolder) pickerDialog.session).getConfig();
-                Session session2 = pickerDialog.session;
-                ConfigParams configParams = (ConfigParams) config;
-                configParams.getClass();
-                ConfigBuilder configBuilder = new ConfigBuilder(configParams);
-                configBuilder.setMode(1);
-                configBuilder.setFlag(1, false);
-                SessionConfig build = configBuilder.build();
-                ((SessionHolder) session2).setConfig(build);
-                PickerLabels pickerLabels = pickerDialog.labels;
-                String string = pickerDialog.getResources().getString(R.string.load_mode_full);
-                // Entry 1 of the menu labels is relabeled to the full-load text after this mode is
-                // set.
-                pickerLabels.items[1] = string;
-                pickerDialog.popupWindow.dismiss();
-                return;
-            case 18:
-                PickerItemHolder pickerItemHolder = (PickerItemHolder) this.target;
-                PickerDialog pickerDialog2 = pickerItemHolder.dialog;
-                // Row 0 binds the option, row 1 binds the item, and any other position dismisses
-                // the popup. An unbound holder reports -1, which also dismisses.
-                int bindingAdapterPosition = pickerItemHolder.getBindingAdapterPosition();
-                View anchor = pickerDialog2.anchor;
-                if (bindingAdapterPosition == 0) {
-                    PickerOption pickerOption = pickerDialog2.option;
-                    anchor.getClass();
-                    pickerDialog2.bindOption(pickerOption, anchor);
-                    return;
-                }
-                if (bindingAdapterPosition == 1) {
-                    PickerItem pickerItem = pickerDialog2.item;
-                    anchor.getClass();
-                    pickerDialog2.bindOption(pickerItem, anchor);
-                    return;
-                }
-                pickerDialog2.popupWindow.dismiss();
-                return;
-            case 19:
-                PickerDialog pickerDialog3 = ((PickerItem) this.target).dialog;
-                Session session3 = pickerDialog3.session;
-                // Same capability gate as kind 17; without it, nothing changes and the popup stays
-                // open.
-                if (session3 == null || !((Capabilities) session3).supports(29)) {
-                    return;
-                }
-                SessionConfig config2 = ((SessionHolder) pickerDialog3.session).getConfig();
-                Session session4 = pickerDialog3.session;
-                ConfigParams configParams2 = (ConfigParams) config2;
-                configParams2.getClass();
-                ConfigBuilder configBuilder2 = new ConfigBuilder(configParams2);
-                // Mode 3 is set together with cache, warmup and logging, all from a copy of the
-                // current config.
-                configBuilder2.setMode(3);
-                configBuilder2.enableCache();
-                configBuilder2.enableWarmup();
-                configBuilder2.enableLogging();
-                SessionConfig build2 = configBuilder2.build();
-                ((SessionHolder) session4).setConfig(build2);
-                pickerDialog3.popupWindow.dismiss();
                 return;
             case 20:
                 TransitionController transitionController = (TransitionController) this.target;
