@@ -6,7 +6,14 @@ import landatra.model.LandatraLayoutDocument
 import landatra.model.LandatraLayoutSummary
 import landatra.model.LayoutType
 import landatra.model.WallpaperType
-import json.LayoutJson
+import app.json.LayoutJson
+import app.content.cache.PreferencesDataSource
+import app.database2.countLayouts
+import app.database2.deleteLayoutById
+import app.database2.getAllLayouts
+import app.database2.getLayoutById
+import app.database2.insertLayout
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.UUID
@@ -16,7 +23,7 @@ import java.util.UUID
  */
 class LandaTraLayoutRepository(
     private val layoutDao: LayoutDao,
-    private val widgetConfigRepository: WidgetConfigRepository
+    private val widgetConfigRepository: AppSettingsHolder
 ) {
     companion object {
         private const val LEGACY_MAIN_LAYOUT_KEY = "feature_landatra_layout_main"
@@ -27,6 +34,10 @@ class LandaTraLayoutRepository(
 
     @Volatile
     private var isSeeded = false
+
+    @Suppress("UNCHECKED_CAST")
+    private val documentSerializer =
+        LandatraLayoutDocument.Companion.serializer() as KSerializer<LandatraLayoutDocument>
 
     private val seedMutex = Mutex()
 
@@ -44,32 +55,34 @@ class LandaTraLayoutRepository(
             // Migration runs only into an empty table. If any layout already exists, the legacy
             // key is neither read nor cleared.
             if (layoutDao.countLayouts() == 0) {
-                val legacyJson = widgetConfigRepository.getRawConfig(LEGACY_MAIN_LAYOUT_KEY)
+                val legacyJson = (widgetConfigRepository.host.target as PreferencesDataSource).getValue(LEGACY_MAIN_LAYOUT_KEY)
                 if (legacyJson != null) {
                     val legacyDocument =
-                        LayoutJson.decode(LandatraLayoutDocument.serializer(), legacyJson)
+                        LayoutJson.decodeOrNull(documentSerializer, legacyJson)
                     if (legacyDocument != null) {
                         val timestamp = System.currentTimeMillis()
                         // A blank legacy id falls back to the fixed main id, so the migrated row
                         // always has a usable key.
                         val resolvedId = legacyDocument.layoutId.ifBlank { DEFAULT_MAIN_LAYOUT_ID }
-                        val document = legacyDocument.copy(
-                            layoutId = resolvedId,
-                            layoutType = LayoutType.LANDSCAPE,
-                            updatedAt = timestamp
+                        val document = LandatraLayoutDocument.`copy$default`(
+                            legacyDocument,
+                            resolvedId,
+                            LayoutType.LANDSCAPE,
+                            timestamp,
+                            0
                         )
                         val entity = LandatraLayoutEntity(
-                            layoutId = resolvedId,
-                            name = DEFAULT_LAYOUT_NAME,
-                            layoutType = LayoutType.LANDSCAPE.name,
-                            documentJson = LayoutJson.encode(LandatraLayoutDocument.serializer(), document),
-                            createdAt = timestamp,
-                            updatedAt = timestamp
+                            resolvedId,
+                            DEFAULT_LAYOUT_NAME,
+                            LayoutType.LANDSCAPE.name,
+                            LayoutJson.encode(documentSerializer, document),
+                            timestamp,
+                            timestamp
                         )
                         layoutDao.insertLayout(entity)
                     }
                     // 无论旧配置能否解析，都清除旧版配置
-                    widgetConfigRepository.clearConfig(LEGACY_MAIN_LAYOUT_KEY)
+                    (widgetConfigRepository.host.target as PreferencesDataSource).removeValue(LEGACY_MAIN_LAYOUT_KEY)
                 }
             }
             // Set even when nothing was migrated, so the count and legacy lookup happen at most
@@ -88,12 +101,12 @@ class LandaTraLayoutRepository(
         return layoutDao.getAllLayouts()
             .map { entity ->
                 LandatraLayoutSummary(
-                    layoutId = entity.layoutId,
-                    name = entity.name,
-                    layoutType = runCatching { LayoutType.valueOf(entity.layoutType) }
+                    entity.layoutId,
+                    entity.name,
+                    runCatching { LayoutType.valueOf(entity.layoutType) }
                         .getOrDefault(LayoutType.LANDSCAPE),
-                    createdAt = entity.createdAt,
-                    updatedAt = entity.updatedAt
+                    entity.createdAt,
+                    entity.updatedAt
                 )
             }
     }
@@ -104,12 +117,12 @@ class LandaTraLayoutRepository(
     suspend fun getLayout(layoutId: String): LandatraLayoutDocument? {
         seedDefaultLayouts()
         val entity = layoutDao.getLayoutById(layoutId) ?: return null
-        val document = LayoutJson.decode(LandatraLayoutDocument.serializer(), entity.documentJson)
+        val document = LayoutJson.decodeOrNull(documentSerializer, entity.documentJson)
             ?: return null
         val type = runCatching { LayoutType.valueOf(entity.layoutType) }.getOrDefault(LayoutType.LANDSCAPE)
         // The entity's type column wins over the type inside the JSON. A copy is returned only
         // when they differ.
-        return if (document.layoutType == type) document else document.copy(layoutType = type)
+        return if (document.layoutType == type) document else LandatraLayoutDocument.`copy$default`(document, null, type, 0L, 130)
     }
 
     /**
@@ -121,30 +134,30 @@ class LandaTraLayoutRepository(
         val layoutId = UUID.randomUUID().toString()
         val document = LandatraLayoutDocument(
             6,
-            layoutId = layoutId,
-            layoutType = layoutType,
+            layoutId,
+            layoutType,
             WallpaperType.NONE,
             12,
             false,
-            emptyList(),
-            updatedAt = timestamp
+            emptyList<Any>(),
+            timestamp
         )
         val entity = LandatraLayoutEntity(
-            layoutId = layoutId,
-            name = name,
-            layoutType = layoutType.name,
-            documentJson = LayoutJson.encode(LandatraLayoutDocument.serializer(), document),
-            createdAt = timestamp,
-            updatedAt = timestamp
+            layoutId,
+            name,
+            layoutType.name,
+            LayoutJson.encode(documentSerializer, document),
+            timestamp,
+            timestamp
         )
         layoutDao.insertLayout(entity)
         return LandatraLayoutSummary(
-            layoutId = entity.layoutId,
-            name = entity.name,
-            layoutType = runCatching { LayoutType.valueOf(entity.layoutType) }
+            entity.layoutId,
+            entity.name,
+            runCatching { LayoutType.valueOf(entity.layoutType) }
                 .getOrDefault(LayoutType.LANDSCAPE),
-            createdAt = entity.createdAt,
-            updatedAt = entity.updatedAt
+            entity.createdAt,
+            entity.updatedAt
         )
     }
 
@@ -159,15 +172,15 @@ class LandaTraLayoutRepository(
         // When no row exists for this id, the name falls back to the generic one and createdAt
         // becomes now. Otherwise both are kept.
         val entity = LandatraLayoutEntity(
-            layoutId = layoutId,
-            name = existing?.name ?: FALLBACK_LAYOUT_NAME,
-            layoutType = document.layoutType.name,
-            documentJson = LayoutJson.encode(
-                LandatraLayoutDocument.serializer(),
-                document.copy(updatedAt = timestamp)
+            layoutId,
+            existing?.name ?: FALLBACK_LAYOUT_NAME,
+            document.layoutType.name,
+            LayoutJson.encode(
+                documentSerializer,
+                LandatraLayoutDocument.`copy$default`(document, null, null, timestamp, 6)
             ),
-            createdAt = existing?.createdAt ?: timestamp,
-            updatedAt = timestamp
+            existing?.createdAt ?: timestamp,
+            timestamp
         )
         layoutDao.insertLayout(entity)
     }
@@ -179,7 +192,7 @@ class LandaTraLayoutRepository(
         seedDefaultLayouts()
         val existing = layoutDao.getLayoutById(layoutId) ?: return
         // Only the name changes. updatedAt keeps its old value.
-        val entity = existing.copy(name = newName)
+        val entity = LandatraLayoutEntity(existing.layoutId, newName, existing.layoutType, existing.documentJson, existing.createdAt, existing.updatedAt)
         layoutDao.insertLayout(entity)
     }
 
