@@ -3,19 +3,16 @@ package app.tabs2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import pages.PagesFragment
-import pages.PagesViewModel
-
-import tabs.TabItem
-import tabs.TabSelectedListener
+import app.widgets2.MyWidgetsFragment
+import com.google.android.material.tabs.TabLayout
 
 import java.util.NoSuchElementException
 
 /**
- * mode selects both the behaviour and the target type. Mode 0 uses a MultiplexFunction, mode 1 a
- * PagesFragment, and any other value a ViewPager2.
+ * mode selects both the behaviour and the target type. Mode 0 uses a MultiplexFunction, mode 1 the
+ * my-widgets screen (a tab's id is the template size it lists), and any other value a ViewPager2.
  */
-class TabSelectionHandler : TabSelectedListener {
+class TabSelectionHandler : TabLayout.OnTabSelectedListener {
     val mode: Int
     val target: Any?
 
@@ -29,15 +26,19 @@ class TabSelectionHandler : TabSelectedListener {
         target = tabIds
     }
 
-    override fun onTabSelected(tab: TabItem) {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         when (mode) {
             0 -> notifyTabPosition(tab)
-            1 -> {}
-            else -> {}
+            1 -> {
+                (target as MyWidgetsFragment).viewModelLazy.value.loadPage(tab.id)
+            }
+            else -> {
+                (target as ViewPager2).setCurrentItem(tab.position, true)
+            }
         }
     }
 
-    override fun onTabUnselected(tab: TabItem) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         when (mode) {
             0 -> {}
             1 -> {}
@@ -46,22 +47,18 @@ class TabSelectionHandler : TabSelectedListener {
     }
 
     /**
-     * In mode 0, reselecting repeats the selection notification. In the other modes, only
-     * reselection acts.
+     * In mode 0, reselecting repeats the selection notification. In the other modes a reselected
+     * tab changes nothing.
      */
-    override fun onTabReselected(tab: TabItem) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
         when (mode) {
             0 -> notifyTabPosition(tab)
-            1 -> {
-                ((target as PagesFragment).viewModelLazy.value as PagesViewModel).reselect(tab.key)
-            }
-            else -> {
-                (target as ViewPager2).setCurrentItem(tab.position, true)
-            }
+            1 -> {}
+            else -> {}
         }
     }
 
-    fun notifyTabPosition(tab: TabItem) {
+    fun notifyTabPosition(tab: TabLayout.Tab) {
         // The tag must be the IntArray set in populateTabs. Only its first position is passed, and
         // an empty array throws.
         val indices = tab.tag as IntArray

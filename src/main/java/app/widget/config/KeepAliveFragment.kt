@@ -25,7 +25,7 @@ class KeepAliveFragment : HiltBindingFragment<FragmentSettingsKeepAliveBinding>(
     // made while away shows up when the view is rebuilt.
     val notification =
         AppUtils.checkPermission(activityContext, NotificationServicePermission("widgets-planet-service"))
-    val battery = AppUtils.checkPermission(activityContext, IgnoreBatteryOptimizationsPermission)
+    val battery = AppUtils.checkPermission(activityContext, IgnoreBatteryOptimizationsPermission.INSTANCE)
     // update applies the new state atomically.
     viewModel.uiState.update { UiState(notification, battery) }
   }
