@@ -73,12 +73,13 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
     public override fun onRestoreViewState(savedViewState: Bundle?) {
         val delegate = PlaceholderWidgetDelegate()
         val w1 = WidgetDelegate(5)
-        delegate.delegates.put(1, w1)
-        delegate.delegates.put(2, WidgetDelegate(6))
-        delegate.delegates.put(3, WidgetDelegate(7))
-        delegate.delegates.put(4, WidgetDelegate(8))
-        delegate.delegates.put(5, WidgetDelegate(9))
-        delegate.holder = TypedHolder(13)
+        delegate.addItemType(1, w1)
+        delegate.addItemType(2, WidgetDelegate(6))
+        delegate.addItemType(3, WidgetDelegate(7))
+        delegate.addItemType(4, WidgetDelegate(8))
+        delegate.addItemType(5, WidgetDelegate(9))
+        // Item types 1 to 5 are the template sizes, the same values as the tab ids.
+        delegate.onItemViewType { position, list -> (list[position] as WidgetTemplate).size }
         this.adapter = delegate
 
         // RecyclerView holds back restoring the saved scroll position until the adapter has items.
@@ -103,8 +104,8 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
         }
         binding.tabLayout.addOnTabSelectedListener(TabSelectionHandler(1, this))
 
-        adapter.setOnClickListener(2131362314, WidgetClickListener(this, 0))
-        adapter.setOnClickListener(2131361936, WidgetClickListener(this, 1))
+        adapter.addOnItemChildClickListener(2131362314, WidgetClickListener(this, 0))
+        adapter.addOnItemChildClickListener(2131361936, WidgetClickListener(this, 1))
         adapter.holderFactory = TypedHolder(14)
 
         // executePendingBindings applies the binding immediately instead of on the next frame,

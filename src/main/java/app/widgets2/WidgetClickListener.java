@@ -3,10 +3,9 @@ package app.widgets2;
 
 import android.view.View;
 
-import app.adapter.AdapterUpdater;
-import app.adapter.OnItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import androidx.core.os.BundleKt;
 import app.dialog.ConfirmDialogFragment;
-import app.widget10.WidgetUtilsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import widget6.WidgetTemplate;
@@ -14,9 +13,9 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * One listener class for two click behaviours, chosen by type. Type 0 opens a confirm dialog. Any
- * other value passes the template straight to getWidgetManager().m.
+ * other value passes the template straight to getWidgetManager().startInstall.
  */
-public final class WidgetClickListener implements OnItemClickListener {
+public final class WidgetClickListener implements BaseQuickAdapter.OnItemChildClickListener<Object> {
 
     public final int type;
 
@@ -28,33 +27,33 @@ public final class WidgetClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(AdapterUpdater adapter, View view, int pos) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
         switch (type) {
             case 0:
-                WidgetTemplate template = (WidgetTemplate) adapter.h(pos);
+                WidgetTemplate template = (WidgetTemplate) adapter.getItem(pos);
                 // A null item at pos is ignored; no dialog is shown.
                 if (template != null) {
                     Pair[] pairs = new Pair[1];
                     MyWidgetsFragment fragment = this.fragment;
                     // The dialog receives only the text, so the chosen template is kept on the
                     // fragment before the dialog is shown.
-                    fragment.pendingTemplate = template;
-                    String text = fragment.q(2131953590);
+                    fragment.setStateHolder(template);
+                    String text = fragment.getString(2131953590);
                     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                    Z_2 fragmentManager = fragment.k();
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                     pairs[0] = new Pair("text", text);
-                    dialog.setArguments(WidgetUtilsKt.c(pairs));
+                    dialog.setArguments(BundleKt.bundleOf(pairs));
                     // Shown on the child fragment manager under the tag "ConfirmDialog".
-                    dialog.g0(fragmentManager, "ConfirmDialog");
+                    dialog.show(fragmentManager, "ConfirmDialog");
                 }
                 break;
             default:
-                template = (WidgetTemplate) adapter.h(pos);
+                template = (WidgetTemplate) adapter.getItem(pos);
                 if (template != null) {
                     MyWidgetsFragment fragment = this.fragment;
-                    fragment.getWidgetManager().m(fragment.U(), template);
+                    fragment.getWidgetManager().startInstall(fragment.requireContext(), template);
                 }
                 break;
         }
