@@ -18,7 +18,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class TilePointSerializer implements GeneratedSerializer {
+public final class TilePointSerializer implements GeneratedSerializer<TilePoint> {
     
     public static final TilePointSerializer INSTANCE;
     
@@ -39,8 +39,7 @@ public final class TilePointSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final void serialize(final Encoder encoder, final Object obj) {
-        TilePoint value = ((TilePoint) obj);
+    public final void serialize(final Encoder encoder, final TilePoint value) {
         SerialDescriptor serialDesc = TilePointSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A field equal to 0 is skipped unless shouldEncodeElementDefault is true. The decoder restores 0 for a
@@ -55,7 +54,7 @@ public final class TilePointSerializer implements GeneratedSerializer {
     }
     
     @Override
-    public final Object deserialize(final Decoder decoder) {
+    public final TilePoint deserialize(final Decoder decoder) {
         SerialDescriptor serialDesc = TilePointSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean decoding = true;

@@ -1,7 +1,8 @@
 package app.swap
 
-import app.game.config.GameLevel
+import app.game.config.Difficulty
 import jigsaw.TilePoint
+import jigsaw.TilePointSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,9 +11,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class GameSaveSwap(
     val tiles: Array<IntArray>,
-    val level: GameLevel,
+    val level: Difficulty,
     val gridSize: Int,
-    val selectTile: TilePoint,
+    val selectTile: @Serializable(with = TilePointSerializer::class) TilePoint,
 
     val steps: Int,
 ) {

@@ -6,7 +6,7 @@ package maze.ui;
 import app.coroutines2.SuspendBody;
 
 import app.maze.Difficulty;
-import app.maze.Direction;
+import app.factory.Direction;
 
 import app.puzzle.move.MazeGenerator;
 import app.puzzle.move.MoveResult;

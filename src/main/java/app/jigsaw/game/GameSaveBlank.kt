@@ -1,16 +1,17 @@
 package app.jigsaw.game
 
 import jigsaw.TilePoint
-import com.alrenix.widgets.jigsaw.game.model.GameLevel
+import jigsaw.TilePointSerializer
+import app.game.config.Difficulty
 import kotlinx.serialization.Serializable
 
 /**游戏数据和信息保存*/
 @Serializable
 data class GameSaveBlank(
     val tiles: Array<IntArray>?,
-    val level: GameLevel,
+    val level: Difficulty,
     val gridSize: Int,
-    val blankTile: TilePoint,
+    val blankTile: @Serializable(with = TilePointSerializer::class) TilePoint,
     val steps :Int,
 ) {
     /**

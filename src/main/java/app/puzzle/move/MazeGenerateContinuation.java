@@ -1,6 +1,6 @@
 package app.puzzle.move;
 
-import app.maze.Direction;
+import app.factory.Direction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;

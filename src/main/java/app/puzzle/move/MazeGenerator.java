@@ -10,7 +10,7 @@ import files.FileSystems;
 import layout.LayoutJson;
 import maze.CellRect;
 import app.maze.Difficulty;
-import app.maze.Direction;
+import app.factory.Direction;
 import app.maze.MazeGrid;
 import random.Neighbor;
 import random.SeededRandom;

@@ -2,7 +2,7 @@ package app.puzzle.move
 
 import app.maze.AnimationMode
 import app.maze.Difficulty
-import app.maze.Direction
+import app.factory.Direction
 import kotlinx.coroutines.delay
 
 class SlideMoveUseCase(

@@ -2,7 +2,7 @@ package app.session.flow
 
 import app.maze.AnimationMode
 import app.maze.Difficulty
-import app.maze.Direction
+import app.factory.Direction
 import app.puzzle.move.MazePlayRuntimeState
 import app.puzzle.move.MoveStepResult
 import app.puzzle.move.PlayStateCache

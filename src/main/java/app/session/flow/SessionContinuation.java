@@ -1,6 +1,6 @@
 package app.session.flow;
 
-import app.maze.Direction;
+import app.factory.Direction;
 import app.widget.maze.MazeWidgetProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

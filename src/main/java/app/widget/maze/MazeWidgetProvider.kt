@@ -16,7 +16,7 @@ import app.fonts.BatteryConfig
 import app.image.ImageLoader
 import app.intent.createTemplatePendingIntent
 import app.intent.createWidgetBroadcast
-import app.maze.Direction
+import app.factory.Direction
 import app.maze.MovementMode
 import app.mazegen.MazeBuilder
 import app.photowall.model2.MazePlayRenderer
