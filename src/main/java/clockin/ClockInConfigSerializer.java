@@ -82,10 +82,10 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
             composite.encodeIntElement(serialDescriptor, 4, clockInConfig.savedBackground);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fontStyles, ClockInWeek42Styles.fontStylePink)) {
-            composite.encodeSerializableElement(serialDescriptor, 5, GridListener.instance, fontStyles);
+            composite.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colorStyles, ClockInWeek42Styles.colorStylesPink)) {
-            composite.encodeSerializableElement(serialDescriptor, 6, PlatformSlot.instance, colorStyles);
+            composite.encodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
         }
         // A fresh Actions is the default, so this is skipped only when Actions.equals reports the
         // value equal to a newly built one.
@@ -166,11 +166,11 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    fontStyles = (FontStyles) composite.decodeSerializableElement(serialDescriptor, 5, GridListener.instance, fontStyles);
+                    fontStyles = (FontStyles) composite.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
                     mask |= 32;
                     break;
                 case 6:
-                    colorStyles = (ColorStyles) composite.decodeSerializableElement(serialDescriptor, 6, PlatformSlot.instance, colorStyles);
+                    colorStyles = (ColorStyles) composite.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
                     mask |= 64;
                     break;
                 case 7:
@@ -208,7 +208,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
     @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = ClockInConfig.childSerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, GridListener.instance, PlatformSlot.instance, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializerArr[9]};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializerArr[9]};
     }
 
     static {

@@ -52,7 +52,7 @@ public abstract class HeadPresets {
 
         options = CollectionsKt.listOf(themes);
 
-        WidgetBackground.Companion companion = WidgetBackground.Companion;
+        WidgetBackgroundCompanion companion = WidgetBackground.Companion;
         whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(companion, Color.parseColor("#FFFFFF"));
         darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#181818"), 20);
 
@@ -82,17 +82,17 @@ public abstract class HeadPresets {
      */
     public static final JSONObject toHeadMap(ContactsConfig contactsConfig) {
         Intrinsics.checkNotNullParameter(contactsConfig, "<this>");
-        ColorStyles colorStyles = contactsConfig.colorStyles;
+        ColorStyles colorStyles = contactsConfig.colors;
         JSONObject map = new JSONObject();
-        List list = contactsConfig.heads;
+        List list = contactsConfig.contactHead;
         map.put("head", list.size() > 0 ? list.get(0) : "");
         map.put("icon", Integer.valueOf(R.drawable.head_param_phone));
         map.put("iconTint", ColorParser.toHex(colorStyles.icon.color));
         map.put("textBgColor", ColorParser.toHex(colorStyles.textBg.color));
-        map.put("name", contactsConfig.name);
-        map.put("phone", contactsConfig.phone);
+        map.put("name", contactsConfig.contactName);
+        map.put("phone", contactsConfig.contactPhone);
         AbstractMap map2 = new JSONObject();
-        FontStyles fontStyles = contactsConfig.fontStyles;
+        FontStyles fontStyles = contactsConfig.fonts;
         // Fails fast with an exception when fontStyles is null.
         fontStyles.getClass();
         map2.put("name", StyleMaps.toMap(fontStyles.name));

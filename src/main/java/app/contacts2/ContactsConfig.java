@@ -4,7 +4,6 @@ import app.database.AppHelpers;
 import app.model.color.ColorStyle;
 import app.model.contact.ContactSerializer;
 
-import db.transaction.HashCombiner;
 
 import font.FontStyle;
 
@@ -74,7 +73,7 @@ public final class ContactsConfig implements WidgetBuilder {
             this.themeId = themeId;
         }
         if ((seenMask & 4) == 0) {
-            this.background = BatteryColors.theme1Background;
+            this.background = ContactsPresets.LIGHT_BACKGROUND;
         } else {
             this.background = background;
         }
@@ -84,12 +83,12 @@ public final class ContactsConfig implements WidgetBuilder {
             this.savedBackground = savedBackground;
         }
         if ((seenMask & 0x10) == 0) {
-            this.fonts = BatteryColors.theme1Fonts;
+            this.fonts = ContactsPresets.DARK_TEXT_STYLES;
         } else {
             this.fonts = fonts;
         }
         if ((seenMask & 0x20) == 0) {
-            this.colors = BatteryColors.theme1Colors;
+            this.colors = ContactsPresets.GREEN_THEME;
         } else {
             this.colors = colors;
         }
@@ -99,7 +98,7 @@ public final class ContactsConfig implements WidgetBuilder {
             this.actions = actions;
         }
         if ((seenMask & 0x80) == 0) {
-            this.contacts = BatteryColors.defaultContacts;
+            this.contacts = ContactsPresets.CONTACTS;
         } else {
             this.contacts = contacts;
         }
@@ -193,8 +192,8 @@ public final class ContactsConfig implements WidgetBuilder {
     public WidgetBuilder setSupportVersion(int version) {
         // 457 = 511 - 2 - 4 - 16 - 32, so themeId, background, fonts and colors change together.
         // Version 1 selects the theme1 set, and any other value selects theme2.
-        return version == 1 ? ContactsConfig.copy$default(this, null, version, BatteryColors.theme1Background, BatteryColors.theme1Fonts, BatteryColors.theme1Colors, null, null, 0, 457)
-                : ContactsConfig.copy$default(this, null, version, BatteryColors.theme2Background, BatteryColors.theme2Fonts, BatteryColors.theme2Colors, null, null, 0, 457);
+        return version == 1 ? ContactsConfig.copy$default(this, null, version, ContactsPresets.LIGHT_BACKGROUND, ContactsPresets.DARK_TEXT_STYLES, ContactsPresets.GREEN_THEME, null, null, 0, 457)
+                : ContactsConfig.copy$default(this, null, version, ContactsPresets.DARK_BACKGROUND, ContactsPresets.LIGHT_TEXT_STYLES, ContactsPresets.GREEN_DARK_THEME, null, null, 0, 457);
     }
 
     @Override
@@ -228,7 +227,7 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public int getVipSettingsFlags() {
+    public int getSupportVersion() {
         return vipSettingsFlags;
     }
 
@@ -279,7 +278,7 @@ public final class ContactsConfig implements WidgetBuilder {
         int savedHash = AppHelpers.hashInt(savedBackground, backgroundHash, 31);
         int fontsHash = (fonts.hashCode() + savedHash) * 31;
         int colorsHash = (colors.hashCode() + fontsHash) * 31;
-        int contactsHash = HashCombiner.combine(AppHelpers.combineHash(colorsHash, 31, actions), 31, contacts);
+        int contactsHash = AppHelpers.combineHash(AppHelpers.combineHash(colorsHash, 31, actions), 31, contacts);
         return Integer.hashCode(vipSettingsFlags) + contactsHash;
     }
 
@@ -299,8 +298,8 @@ public final class ContactsConfig implements WidgetBuilder {
      * in sync.
      */
     public ContactsConfig() {
-        this("小组件星球", 1, BatteryColors.theme1Background, 0, BatteryColors.theme1Fonts,
-                BatteryColors.theme1Colors, Actions.DEFAULT, BatteryColors.defaultContacts, 0);
+        this("小组件星球", 1, ContactsPresets.LIGHT_BACKGROUND, 0, ContactsPresets.DARK_TEXT_STYLES,
+                ContactsPresets.GREEN_THEME, Actions.DEFAULT, ContactsPresets.CONTACTS, 0);
     }
 
     static {

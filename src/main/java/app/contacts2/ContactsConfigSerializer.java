@@ -78,22 +78,22 @@ public final class ContactsConfigSerializer implements GeneratedSerializer {
         if (beginCollection.shouldEncodeElementDefault(descriptor, 1) || value.themeId != 1) {
             beginCollection.encodeIntElement(descriptor, 1, value.themeId);
         }
-        if (beginCollection.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.background, BatteryColors.theme1Background)) {
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.background, ContactsPresets.LIGHT_BACKGROUND)) {
             beginCollection.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
         }
         if (beginCollection.shouldEncodeElementDefault(descriptor, 3) || value.savedBackground != 0) {
             beginCollection.encodeIntElement(descriptor, 3, value.savedBackground);
         }
-        if (beginCollection.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.fonts, BatteryColors.theme1Fonts)) {
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.fonts, ContactsPresets.DARK_TEXT_STYLES)) {
             beginCollection.encodeSerializableElement(descriptor, 4, FontStylesSerializer.INSTANCE, value.fonts);
         }
-        if (beginCollection.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.colors, BatteryColors.theme1Colors)) {
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.colors, ContactsPresets.GREEN_THEME)) {
             beginCollection.encodeSerializableElement(descriptor, 5, ColorStylesSerializer.INSTANCE, value.colors);
         }
         if (beginCollection.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
             beginCollection.encodeSerializableElement(descriptor, 6, ActionSettingsSerializer.INSTANCE, value.actions);
         }
-        if (beginCollection.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.contacts, BatteryColors.defaultContacts)) {
+        if (beginCollection.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.contacts, ContactsPresets.CONTACTS)) {
             beginCollection.encodeSerializableElement(descriptor, 7, childSerializers[7], value.contacts);
         }
         if (beginCollection.shouldEncodeElementDefault(descriptor, 8) || value.vipSettingsFlags != 0) {

@@ -12,7 +12,7 @@ import app.model.color.ColorStyle;
 import app.model.contact.Contact;
 import font.FontFlag;
 import font.FontStyle;
-import range.StepRange;
+import kotlin.ranges.IntRange;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 import widget6.WidgetThemeColor;
@@ -64,13 +64,13 @@ public abstract class ContactsPresets {
 
         Object fontStyleCompanion = FontStyle.Companion;
         String nameLabel = MainApplication.instance.getString(2131952000);
-        StepRange nameSizes = new StepRange(10, 25, 1);
+        IntRange nameSizes = new IntRange(10, 25);
         FontFlag.flagHelper.getClass();
         int allFlags = FontFlag.allFlags;
-        // The second argument (12 here, 9 for the phone style) lies inside its StepRange (10 to 25
+        // The second argument (12 here, 9 for the phone style) lies inside its IntRange (10 to 25
         // here, 8 to 15 for phone).
         FontStyle fontStyle = new FontStyle(nameLabel, 12, null, null, 1, nameSizes, allFlags, 12);
-        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131952001), 9, null, null, 0, new StepRange(8, 15, 1), allFlags, 12);
+        FontStyle fontStyle2 = new FontStyle(MainApplication.instance.getString(2131952001), 9, null, null, 0, new IntRange(8, 15), allFlags, 12);
         new FontStyles(fontStyle, fontStyle2);
         // Both text style sets are copies of the same two base styles with a color passed in.
         // DARK_TEXT_STYLES uses #333333 and #AEAEAE; LIGHT_TEXT_STYLES uses white and #8A8A8A.

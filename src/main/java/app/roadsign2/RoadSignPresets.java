@@ -6,7 +6,6 @@ import color.ColorParser;
 
 
 import app.model.color.ColorStyle;
-import config.AppConfig;
 import font.FontFlag;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,8 +41,6 @@ public abstract class RoadSignPresets {
     public static final ColorStyles yellowColors;
     public static final ColorStyles purpleColors;
     static {
-        // Unused read; touches AppConfig before the presets are built.
-        int appMode = AppConfig.mode;
         // Theme ids 1 to 5 must match the cases in RoadSignConfig.setSupportVersion. An id without
         // a case there leaves the config unchanged when chosen.
         List themeList = CollectionsKt.listOf(new WidgetThemeColor[]{(new WidgetThemeColor(1, Color.parseColor("#136AD4"), MainApplication.instance.getString(R.string.roadsign_theme_blue))), (new WidgetThemeColor(2, Color.parseColor("#BF1B0F"), MainApplication.instance.getString(R.string.roadsign_theme_red))), (new WidgetThemeColor(3, Color.parseColor("#27A391"), MainApplication.instance.getString(R.string.roadsign_theme_green))), (new WidgetThemeColor(4, Color.parseColor("#FFBA1A"), MainApplication.instance.getString(R.string.roadsign_theme_yellow))), (new WidgetThemeColor(5, Color.parseColor("#992091"), MainApplication.instance.getString(R.string.roadsign_theme_purple)))});

@@ -1,5 +1,7 @@
 package app.contacts.config;
 
+import app.model.contact.Contact;
+
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
