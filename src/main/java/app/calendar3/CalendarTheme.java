@@ -1,26 +1,29 @@
 package app.calendar3;
 
-import Cj.r_2;
+import color.ColorParser;
+
+import kotlin.text.StringsKt;
 
 
 import android.graphics.Color;
 
-import appenv.AppEnv;
 
-import com.alibaba.fastjson2.s_2;
+import com.alibaba.fastjson2.JSONArray;
+import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
 
-import fontjson.MathUtil;
 
-import fontstyle.FontColor;
+import font.FontFlag;
 import font.FontStyle;
 
 import java.util.Date;
 import java.util.List;
 
 import app.movie.MovieCalendar;
+import calendar.CalendarMath;
+import lunar.LunarCalendar;
+import lunar.SolarDate;
 
-import resutil.ResourceUtils;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -43,79 +46,78 @@ public abstract class CalendarTheme {
         // The two color options keep ids 1 and 2 in this array order. The list built from them
         // keeps the same order.
         WidgetThemeColor[] colorOptions = new WidgetThemeColor[2];
-        int envFlags = AppEnv.flags;
-        String darkName = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        String darkName = MainApplication.instance.getString(2131953512);
         int darkColor = Color.parseColor("#3D3D3D");
         colorOptions[0] = new WidgetThemeColor(1, darkColor, darkName);
-        String lightName = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        String lightName = MainApplication.instance.getString(2131953514);
         int lightColor = Color.parseColor("#E9E3D5");
         colorOptions[1] = new WidgetThemeColor(2, lightColor, lightName);
-        themeColors = l_2.M(colorOptions);
+        themeColors = CollectionsKt.listOf(colorOptions);
         WidgetBackgroundCompanion backgrounds = WidgetBackground.Companion;
-        lightBackground = WidgetBackgroundCompanion.createImageBackground(backgrounds, "file:///android_asset/calendar_movie42_background_light.png");
-        darkBackground = WidgetBackgroundCompanion.createImageBackground(backgrounds, "file:///android_asset/calendar_movie42_background_dark.png");
+        lightBackground = WidgetBackgroundCompanion.createImageBackground$default(backgrounds, "file:///android_asset/calendar_movie42_background_light.png");
+        darkBackground = WidgetBackgroundCompanion.createImageBackground$default(backgrounds, "file:///android_asset/calendar_movie42_background_dark.png");
         Object fontStyleCompanion = FontStyle.Companion;
-        String titleLabel = ResourceUtils.getString(MainApplication.instance, 2131951851, "getString(...)");
+        String titleLabel = MainApplication.instance.getString(2131951851);
         // Each default size given to a FontStyle below lies between the first two numbers passed
         // just before it. For example, the title's 14 lies within 10 and 20, and the day's 28
         // within 11 and 40.
         IntRange titleRange = new IntRange(10, 20);
-        FontColor.Companion.getClass();
-        int defaultColor = FontColor.DEFAULT;
+        FontFlag.flagHelper.getClass();
+        int defaultColor = FontFlag.allFlags;
         FontStyle titleStyle = new FontStyle(titleLabel, 14, null, null, 1, titleRange, defaultColor, 12);
-        String yearLabel = ResourceUtils.getString(MainApplication.instance, 2131951853, "getString(...)");
+        String yearLabel = MainApplication.instance.getString(2131951853);
         IntRange yearRange = new IntRange(9, 16);
         FontStyle yearStyle = new FontStyle(yearLabel, 12, null, null, 0, yearRange, defaultColor, 28);
-        String typeLabel = ResourceUtils.getString(MainApplication.instance, 2131951852, "getString(...)");
+        String typeLabel = MainApplication.instance.getString(2131951852);
         IntRange typeRange = new IntRange(9, 16);
         FontStyle typeStyle = new FontStyle(typeLabel, 12, null, null, 0, typeRange, defaultColor, 28);
-        String areaLabel = ResourceUtils.getString(MainApplication.instance, 2131951844, "getString(...)");
+        String areaLabel = MainApplication.instance.getString(2131951844);
         IntRange areaRange = new IntRange(9, 16);
         FontStyle areaStyle = new FontStyle(areaLabel, 12, null, null, 0, areaRange, defaultColor, 28);
-        String directorLabel = ResourceUtils.getString(MainApplication.instance, 2131951847, "getString(...)");
+        String directorLabel = MainApplication.instance.getString(2131951847);
         IntRange directorRange = new IntRange(9, 16);
         FontStyle directorStyle = new FontStyle(directorLabel, 12, null, null, 0, directorRange, defaultColor, 28);
-        String dayLabel = ResourceUtils.getString(MainApplication.instance, 2131951846, "getString(...)");
+        String dayLabel = MainApplication.instance.getString(2131951846);
         IntRange dayRange = new IntRange(11, 40);
         FontStyle dayStyle = new FontStyle(dayLabel, 28, null, null, 1, dayRange, defaultColor, 12);
-        String monthWeekLabel = ResourceUtils.getString(MainApplication.instance, 2131951849, "getString(...)");
+        String monthWeekLabel = MainApplication.instance.getString(2131951849);
         IntRange monthWeekRange = new IntRange(11, 16);
         FontStyle monthWeekStyle = new FontStyle(monthWeekLabel, 12, null, null, 0, monthWeekRange, defaultColor, 28);
-        String monthLunarLabel = ResourceUtils.getString(MainApplication.instance, 2131951848, "getString(...)");
+        String monthLunarLabel = MainApplication.instance.getString(2131951848);
         IntRange monthLunarRange = new IntRange(11, 16);
         FontStyle monthLunarStyle = new FontStyle(monthLunarLabel, 12, null, null, 0, monthLunarRange, defaultColor, 28);
-        String ratingLabel = ResourceUtils.getString(MainApplication.instance, 2131951850, "getString(...)");
+        String ratingLabel = MainApplication.instance.getString(2131951850);
         IntRange ratingRange = new IntRange(8, 10);
         FontStyle ratingStyle = new FontStyle(ratingLabel, 11, null, null, 1, ratingRange, defaultColor, 12);
-        String textLabel = ResourceUtils.getString(MainApplication.instance, 2131951845, "getString(...)");
+        String textLabel = MainApplication.instance.getString(2131951845);
         IntRange textRange = new IntRange(9, 14);
         FontStyle textStyle = new FontStyle(textLabel, 10, null, null, 1, textRange, defaultColor, 12);
         new FontStyles(titleStyle, yearStyle, typeStyle, areaStyle, directorStyle, dayStyle, monthWeekStyle, monthLunarStyle, ratingStyle, textStyle);
         // The light set copies the ten base styles in the same order as the FontStyles constructor
         // arguments and changes only the color. Swapping two entries would give one field another
         // field's size and color.
-        lightTheme = FontStyles.of(FontStyle.copy(titleStyle, 0, Color.parseColor("#434343"), null, 0, 123),
-                FontStyle.copy(yearStyle, 0, Color.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(typeStyle, 0, Color.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(areaStyle, 0, Color.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(directorStyle, 0, Color.parseColor("#666666"), null, 0, 123),
-                FontStyle.copy(dayStyle, 0, Color.parseColor("#434343"), null, 0, 123),
-                FontStyle.copy(monthWeekStyle, 0, Color.parseColor("#434343"), null, 0, 123),
-                FontStyle.copy(monthLunarStyle, 0, Color.parseColor("#434343"), null, 0, 123),
-                FontStyle.copy(ratingStyle, 0, Color.parseColor("#F2BF05"), null, 0, 123),
-                FontStyle.copy(textStyle, 0, Color.parseColor("#C2BCBC"), null, 0, 123));
+        lightTheme = FontStyles.create(FontStyle.copy(titleStyle, 0, ColorParser.parse("#434343"), null, 0, 123),
+                FontStyle.copy(yearStyle, 0, ColorParser.parse("#666666"), null, 0, 123),
+                FontStyle.copy(typeStyle, 0, ColorParser.parse("#666666"), null, 0, 123),
+                FontStyle.copy(areaStyle, 0, ColorParser.parse("#666666"), null, 0, 123),
+                FontStyle.copy(directorStyle, 0, ColorParser.parse("#666666"), null, 0, 123),
+                FontStyle.copy(dayStyle, 0, ColorParser.parse("#434343"), null, 0, 123),
+                FontStyle.copy(monthWeekStyle, 0, ColorParser.parse("#434343"), null, 0, 123),
+                FontStyle.copy(monthLunarStyle, 0, ColorParser.parse("#434343"), null, 0, 123),
+                FontStyle.copy(ratingStyle, 0, ColorParser.parse("#F2BF05"), null, 0, 123),
+                FontStyle.copy(textStyle, 0, ColorParser.parse("#C2BCBC"), null, 0, 123));
         // The dark set uses the same order as the light set. The rating color is the same in both
         // themes; every other field gets a lighter grey here.
-        darkTheme = FontStyles.of(FontStyle.copy(titleStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(yearStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(typeStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(areaStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(directorStyle, 0, Color.parseColor("#C2C2C2"), null, 0, 123),
-                FontStyle.copy(dayStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(monthWeekStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(monthLunarStyle, 0, Color.parseColor("#F2F2F2"), null, 0, 123),
-                FontStyle.copy(ratingStyle, 0, Color.parseColor("#F2BF05"), null, 0, 123),
-                FontStyle.copy(textStyle, 0, Color.parseColor("#727272"), null, 0, 123));
+        darkTheme = FontStyles.create(FontStyle.copy(titleStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(yearStyle, 0, ColorParser.parse("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(typeStyle, 0, ColorParser.parse("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(areaStyle, 0, ColorParser.parse("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(directorStyle, 0, ColorParser.parse("#C2C2C2"), null, 0, 123),
+                FontStyle.copy(dayStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(monthWeekStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(monthLunarStyle, 0, ColorParser.parse("#F2F2F2"), null, 0, 123),
+                FontStyle.copy(ratingStyle, 0, ColorParser.parse("#F2BF05"), null, 0, 123),
+                FontStyle.copy(textStyle, 0, ColorParser.parse("#727272"), null, 0, 123));
     }
 
     /**
@@ -123,7 +125,7 @@ public abstract class CalendarTheme {
      * "fontStyles" use the same key, such as "movTitle" or "day", so a renamed key must change in
      * both places.
      */
-    public static final s_2 buildWidgetParams(MovieCalendarConfig movieCalendarConfig, MovieCalendar movieCalendar) {
+    public static final JSONObject buildWidgetParams(MovieCalendarConfig movieCalendarConfig, MovieCalendar movieCalendar) {
         int star1;
         int star2;
         int star3;
@@ -134,41 +136,34 @@ public abstract class CalendarTheme {
         // Both the solar and the lunar fields come from one Date, so they describe the same
         // instant even if the call crosses midnight.
         Date date = new Date();
-        Qg.g_2 solarDate = new Qg.g_2(date);
-        Qg.d_2 lunarDate = Qg.d_2.c(date);
-        s_2 params = new s_2();
+        SolarDate solarDate = new SolarDate(date);
+        LunarCalendar lunarDate = LunarCalendar.fromDate(date);
+        JSONObject params = new JSONObject();
         params.put("juImage", 2131886091);
-        int envFlags = AppEnv.flags;
         params.put("movTitle", MainApplication.instance.getString(2131951861, movieCalendar.movTitle));
         params.put("movCover", movieCalendar.movPic);
         String rating = movieCalendar.movRating;
         params.put("movRating", MainApplication.instance.getString(2131951858, rating));
-        params.put("day", solarDate.c);
-        weekArgs[0] = solarDate.b;
-        weekArgs[1] = Rg.c_2.a[solarDate.d()];
+        params.put("day", solarDate.day);
+        weekArgs[0] = solarDate.month;
+        weekArgs[1] = CalendarMath.weekNames[solarDate.dayOfWeek()];
         params.put("monthWeek", MainApplication.instance.getString(2131951857, weekArgs));
-        lunarArgs[0] = lunarDate.h();
-        lunarArgs[1] = lunarDate.e();
+        lunarArgs[0] = lunarDate.getMonthName();
+        lunarArgs[1] = lunarDate.getDayName();
         params.put("monthLunar", MainApplication.instance.getString(2131951856, lunarArgs));
         List list = movieCalendar.movType;
         // A null type list passes null as the format argument instead of skipping the key.
-        params.put("movType", MainApplication.instance.getString(2131951859, list != null ? k_2.m0(list, "|", null, null, null, 62) : null));
+        params.put("movType", MainApplication.instance.getString(2131951859, list != null ? CollectionsKt.joinToString(list, "|", "", "", -1, "...", null) : null));
         params.put("movArea", MainApplication.instance.getString(2131951854, movieCalendar.movArea));
         params.put("movYear", MainApplication.instance.getString(2131951860, movieCalendar.movYear));
         params.put("movDirector", MainApplication.instance.getString(2131951855, movieCalendar.movDirector));
-        com.alibaba.fastjson2.b_2 stars = new com.alibaba.fastjson2.b_2();
+        JSONArray stars = new JSONArray();
         int emptyStar = 2131886093;
         int fullStar = 2131886092;
         // An absent, rejected or unparsable rating falls back to 8.0, which gives four full stars.
         // The displayed "movRating" text still uses the raw string.
         Float parsedRating = null;
-        try {
-            if (r_2.k0(rating)) {
-                parsedRating = Float.parseFloat(rating);
-            }
-        } catch (NumberFormatException e) {
-            // an unparsable rating falls back to the default below
-        }
+        parsedRating = StringsKt.toFloatOrNull(rating);
         float floatValue = parsedRating != null ? parsedRating : 8.0f;
         // Thresholds: 9 or more gives five full stars, 7 gives four, 5 gives three, 3 gives two, 1
         // gives one, and anything below 1 gives none. For example, 7.5 gives four full stars and
@@ -211,7 +206,7 @@ public abstract class CalendarTheme {
             star5 = star4;
         }
         // "movStar" always holds exactly five entries, with the full stars first.
-        for (Object item : l_2.M(new Integer[]{star1, star2, star3, star4, star5})) {
+        for (Object item : CollectionsKt.listOf(new Integer[]{star1, star2, star3, star4, star5})) {
             Number number = (Number) item;
             stars.add(number.intValue());
         }
@@ -220,17 +215,17 @@ public abstract class CalendarTheme {
         // Throws NullPointerException here if the config has no fonts.
         FontStyles fontStyles = movieCalendarConfig.fonts;
         fontStyles.getClass();
-        s_2 fontParams = new s_2();
-        fontParams.put("movTitle", MathUtil.fontStyleToJson(fontStyles.movTitle));
-        fontParams.put("movYear", MathUtil.fontStyleToJson(fontStyles.movYear));
-        fontParams.put("movType", MathUtil.fontStyleToJson(fontStyles.movType));
-        fontParams.put("movArea", MathUtil.fontStyleToJson(fontStyles.movArea));
-        fontParams.put("movDirector", MathUtil.fontStyleToJson(fontStyles.movDirector));
-        fontParams.put("day", MathUtil.fontStyleToJson(fontStyles.day));
-        fontParams.put("monthWeek", MathUtil.fontStyleToJson(fontStyles.monthWeek));
-        fontParams.put("monthLunar", MathUtil.fontStyleToJson(fontStyles.monthLunar));
-        fontParams.put("movRating", MathUtil.fontStyleToJson(fontStyles.movRating));
-        fontParams.put("movText", MathUtil.fontStyleToJson(fontStyles.movText));
+        JSONObject fontParams = new JSONObject();
+        fontParams.put("movTitle", ColorParser.fontStyleJson(fontStyles.movTitle));
+        fontParams.put("movYear", ColorParser.fontStyleJson(fontStyles.movYear));
+        fontParams.put("movType", ColorParser.fontStyleJson(fontStyles.movType));
+        fontParams.put("movArea", ColorParser.fontStyleJson(fontStyles.movArea));
+        fontParams.put("movDirector", ColorParser.fontStyleJson(fontStyles.movDirector));
+        fontParams.put("day", ColorParser.fontStyleJson(fontStyles.day));
+        fontParams.put("monthWeek", ColorParser.fontStyleJson(fontStyles.monthWeek));
+        fontParams.put("monthLunar", ColorParser.fontStyleJson(fontStyles.monthLunar));
+        fontParams.put("movRating", ColorParser.fontStyleJson(fontStyles.movRating));
+        fontParams.put("movText", ColorParser.fontStyleJson(fontStyles.movText));
         params.put("fontStyles", fontParams);
         return params;
     }

@@ -1,12 +1,13 @@
 package app.fontstyle;
 
-import Cj.r_2;
+import color.ColorParser;
+
+import kotlin.text.StringsKt;
 
 
 import android.content.Context;
 import android.graphics.Color;
 
-import app.lifecycle.AppUtils;
 
 import app.model.color.UiColor;
 import app.model.color.UiColorCompanion;
@@ -57,35 +58,34 @@ public abstract class MovieCalendarDefaults {
         // This block reads string resources through MainApplication.instance, so the class must
         // not be loaded before that instance is set.
         WidgetThemeColor[] themeColorArray = new WidgetThemeColor[2];
-        int appState = AppUtils.state;
-        String darkThemeName = ResourceUtils.getString(MainApplication.instance, 2131953512, "getString(...)");
+        String darkThemeName = MainApplication.instance.getString(2131953512);
         int darkThemeColor = Color.parseColor("#3D3D3D");
         // Id 1 is dark and id 2 light. setSupportVersion treats 2 as light and anything else as
         // dark, and the default themeId is 1.
         themeColorArray[0] = new WidgetThemeColor(1, darkThemeColor, darkThemeName);
-        String lightThemeName = ResourceUtils.getString(MainApplication.instance, 2131953514, "getString(...)");
+        String lightThemeName = MainApplication.instance.getString(2131953514);
         int lightThemeColor = Color.parseColor("#E9E3D5");
         themeColorArray[1] = new WidgetThemeColor(2, lightThemeColor, lightThemeName);
-        themeColors = l_2.M(themeColorArray);
+        themeColors = CollectionsKt.listOf(themeColorArray);
         WidgetBackgroundCompanion widgetBackgroundCompanion = WidgetBackground.Companion;
-        lightBackground = WidgetBackgroundCompanion.createImageBackground(widgetBackgroundCompanion, "file:///android_asset/calendar_movie22_background_light.png");
+        lightBackground = WidgetBackgroundCompanion.createImageBackground$default(widgetBackgroundCompanion, "file:///android_asset/calendar_movie22_background_light.png");
         // darkBackground is also the serializer's default, so changing it changes how configs
         // saved without a background field read back.
-        darkBackground = WidgetBackgroundCompanion.createImageBackground(widgetBackgroundCompanion, "file:///android_asset/calendar_movie22_background_dark.png");
+        darkBackground = WidgetBackgroundCompanion.createImageBackground$default(widgetBackgroundCompanion, "file:///android_asset/calendar_movie22_background_dark.png");
         Object fontStyleCompanion = FontStyle.Companion;
-        String movTitleLabel = ResourceUtils.getString(MainApplication.instance, 2131951851, "getString(...)");
-        c_2 movTitleSizes = new c_2(10, 16, 1);
-        FontFlag.Companion.getClass();
+        String movTitleLabel = MainApplication.instance.getString(2131951851);
+        IntRange movTitleSizes = new IntRange(10, 16);
+        FontFlag.flagHelper.getClass();
         // Eight base fonts shared by both styles. The light and dark sets below differ only in the
         // UiColor passed to each FontStyle.copy.
         FontStyle movTitleFont = new FontStyle(movTitleLabel, 12, null, null, 1, movTitleSizes, FontFlag.allFlags, 12);
-        FontStyle movRatingFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951850, "getString(...)"), 10, null, null, 1, new c_2(8, 14, 1), FontFlag.allFlags, 12);
-        FontStyle dayFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951846, "getString(...)"), 26, null, null, 1, new c_2(11, 36, 1), FontFlag.allFlags, 12);
-        FontStyle monthWeekFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951849, "getString(...)"), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle monthLunarFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951848, "getString(...)"), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle movTypeFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951852, "getString(...)"), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle movAreaFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951844, "getString(...)"), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
-        FontStyle movYearFont = new FontStyle(ResourceUtils.getString(MainApplication.instance, 2131951853, "getString(...)"), 10, null, null, 0, new c_2(9, 14, 1), FontFlag.allFlags, 28);
+        FontStyle movRatingFont = new FontStyle(MainApplication.instance.getString(2131951850), 10, null, null, 1, new IntRange(8, 14), FontFlag.allFlags, 12);
+        FontStyle dayFont = new FontStyle(MainApplication.instance.getString(2131951846), 26, null, null, 1, new IntRange(11, 36), FontFlag.allFlags, 12);
+        FontStyle monthWeekFont = new FontStyle(MainApplication.instance.getString(2131951849), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle monthLunarFont = new FontStyle(MainApplication.instance.getString(2131951848), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle movTypeFont = new FontStyle(MainApplication.instance.getString(2131951852), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle movAreaFont = new FontStyle(MainApplication.instance.getString(2131951844), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
+        FontStyle movYearFont = new FontStyle(MainApplication.instance.getString(2131951853), 10, null, null, 0, new IntRange(9, 14), FontFlag.allFlags, 28);
         new FontStyles(movTitleFont, movRatingFont, dayFont, monthWeekFont, monthLunarFont, movTypeFont, movAreaFont, movYearFont);
         UiColorCompanion uiColorCompanion = UiColor.Companion;
         int titleColorValue = Color.parseColor("#434343");
@@ -135,15 +135,7 @@ public abstract class MovieCalendarDefaults {
         Intrinsics.checkNotNullParameter(rating, "rating");
         String noTypes = null;
         Float parsedRating;
-        try {
-            if (r_2.k0(rating)) {
-                parsedRating = Float.parseFloat(rating);
-            } else {
-                parsedRating = null;
-            }
-        } catch (NumberFormatException e) {
-            parsedRating = null;
-        }
+        parsedRating = StringsKt.toFloatOrNull(rating);
         // A rating that cannot be parsed counts as 8
         float score;
         // Stars: a score of 9 or more gives five full, 7 gives four, 5 three, 3 two, 1 one, and
@@ -156,12 +148,12 @@ public abstract class MovieCalendarDefaults {
         }
         // Five star icons, filled according to the rating
         for (Iterator iterator = (score >= 9.0F
-                ? l_2.M(new Integer[]{fullStar, fullStar, fullStar, fullStar, fullStar})
-                : score >= 7.0F ? l_2.M(new Integer[]{fullStar, fullStar, fullStar, fullStar, emptyStar})
-                : score >= 5.0F ? l_2.M(new Integer[]{fullStar, fullStar, fullStar, emptyStar, emptyStar})
-                : score >= 3.0F ? l_2.M(new Integer[]{fullStar, fullStar, emptyStar, emptyStar, emptyStar})
-                : score >= 1.0F ? l_2.M(new Integer[]{fullStar, emptyStar, emptyStar, emptyStar, emptyStar})
-                : l_2.M(new Integer[]{emptyStar, emptyStar, emptyStar, emptyStar, emptyStar})).iterator(); iterator.hasNext();) {
+                ? CollectionsKt.listOf(new Integer[]{fullStar, fullStar, fullStar, fullStar, fullStar})
+                : score >= 7.0F ? CollectionsKt.listOf(new Integer[]{fullStar, fullStar, fullStar, fullStar, emptyStar})
+                : score >= 5.0F ? CollectionsKt.listOf(new Integer[]{fullStar, fullStar, fullStar, emptyStar, emptyStar})
+                : score >= 3.0F ? CollectionsKt.listOf(new Integer[]{fullStar, fullStar, emptyStar, emptyStar, emptyStar})
+                : score >= 1.0F ? CollectionsKt.listOf(new Integer[]{fullStar, emptyStar, emptyStar, emptyStar, emptyStar})
+                : CollectionsKt.listOf(new Integer[]{emptyStar, emptyStar, emptyStar, emptyStar, emptyStar})).iterator(); iterator.hasNext();) {
             Number number = (Number) iterator.next();
             stars.add(number.intValue());
         }
@@ -169,18 +161,17 @@ public abstract class MovieCalendarDefaults {
         // The raw rating text is sent, not the parsed score.
         params.put("movRating", rating);
         params.put("day", solarDate.day);
-        int appState = AppUtils.state;
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         params.put("monthWeek", context.getString(2131951857, Integer.valueOf(solarDate.month), CalendarMath.weekNames[solarDate.dayOfWeek()]));
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        params.put("monthLunar", context2.getString(2131951856, lunarCalendar.getLunarMonth(), lunarCalendar.getLunarDay()));
+        params.put("monthLunar", context2.getString(2131951856, lunarCalendar.getMonthName(), lunarCalendar.getDayName()));
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
         List types = movie.movType;
         // A null type list passes null as the format argument instead of throwing.
-        params.put("movType", context3.getString(2131951859, types != null ? k_2.m0(types, "|", null, null, null, 62) : noTypes));
+        params.put("movType", context3.getString(2131951859, types != null ? CollectionsKt.joinToString(types, "|", "", "", -1, "...", null) : noTypes));
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
         params.put("movArea", context4.getString(2131951854, movie.movArea));
@@ -191,14 +182,14 @@ public abstract class MovieCalendarDefaults {
         fonts.getClass();
         // Keys repeat the text keys above, so each text can be matched to its style.
         AbstractMap fontStyles = new JSONObject();
-        fontStyles.put("movTitle", MathUtil.toStyleMap(fonts.movTitle));
-        fontStyles.put("movRating", MathUtil.toStyleMap(fonts.movRating));
-        fontStyles.put("day", MathUtil.toStyleMap(fonts.day));
-        fontStyles.put("monthWeek", MathUtil.toStyleMap(fonts.monthWeek));
-        fontStyles.put("monthLunar", MathUtil.toStyleMap(fonts.monthLunar));
-        fontStyles.put("movType", MathUtil.toStyleMap(fonts.movType));
-        fontStyles.put("movArea", MathUtil.toStyleMap(fonts.movArea));
-        fontStyles.put("movYear", MathUtil.toStyleMap(fonts.movYear));
+        fontStyles.put("movTitle", ColorParser.fontStyleJson(fonts.movTitle));
+        fontStyles.put("movRating", ColorParser.fontStyleJson(fonts.movRating));
+        fontStyles.put("day", ColorParser.fontStyleJson(fonts.day));
+        fontStyles.put("monthWeek", ColorParser.fontStyleJson(fonts.monthWeek));
+        fontStyles.put("monthLunar", ColorParser.fontStyleJson(fonts.monthLunar));
+        fontStyles.put("movType", ColorParser.fontStyleJson(fonts.movType));
+        fontStyles.put("movArea", ColorParser.fontStyleJson(fonts.movArea));
+        fontStyles.put("movYear", ColorParser.fontStyleJson(fonts.movYear));
         params.put("fontStyles", fontStyles);
         return params;
     }

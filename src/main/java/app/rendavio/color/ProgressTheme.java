@@ -1,6 +1,7 @@
 package app.rendavio.color;
 
-import resources.ResourceUtils;
+import widget6.WidgetBackgroundCompanion;
+
 
 
 import android.content.Context;
@@ -16,15 +17,12 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Calendar;
 import java.util.List;
 
-import colors.ColorParser;
-import core.AppGlobals;
+import color.ColorParser;
 import font.FontFlag;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
-import mapping.MathUtil;
 import app.model.color.ColorStyle;
 import widget6.WidgetBackground;
-import widgetstyle.WidgetBackgroundKt;
 import widget6.WidgetThemeColor;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
@@ -50,22 +48,21 @@ public abstract class ProgressTheme {
         // Background choices get ids 1 (white) and 2 (#282828); shadowColor below uses the same
         // #282828.
         WidgetThemeColor[] widgetbyColors = new WidgetThemeColor[2];
-        int initFlag = AppGlobals.state;
         // The static block reads MainApplication.instance on first use of this class, so every
         // label here is resolved once, at that moment, and kept as a plain String.
         Context context = MainApplication.instance;
         int colorWhite = Color.parseColor("#FFFFFF");
-        String name2 = ResourceUtils.getString(context, 2131952083, "getString(...)");
+        String name2 = context.getString(2131952083);
         widgetbyColors[0] = new WidgetThemeColor(1, colorWhite, name2);
 
         Context context2 = MainApplication.instance;
         int colorDark = Color.parseColor("#282828");
-        String name1 = ResourceUtils.getString(context2, 2131952082, "getString(...)");
+        String name1 = context2.getString(2131952082);
         widgetbyColors[1] = new WidgetThemeColor(2, colorDark, name1);
 
-        styleOptions = l_2.M(widgetbyColors);
-        whiteColor = WidgetBackgroundKt.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-        shadowColor = WidgetBackgroundKt.createDefaultBackground(
+        styleOptions = CollectionsKt.listOf(widgetbyColors);
+        whiteColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        shadowColor = WidgetBackgroundCompanion.createDefaultBackground$default(
                 Color.parseColor("#282828"),
                 20);
 
@@ -76,7 +73,7 @@ public abstract class ProgressTheme {
         // monthProgress, year, yearProgress; each FontStyles.create call below passes its copies
         // in this same order.
         FontStyle today = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952173, "getString(...)"),
+                MainApplication.instance.getString(2131952173),
                 11,
                 null,
                 null,
@@ -86,7 +83,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle todayProgress = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952174, "getString(...)"),
+                MainApplication.instance.getString(2131952174),
                 14,
                 null,
                 null,
@@ -96,7 +93,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle week = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952175, "getString(...)"),
+                MainApplication.instance.getString(2131952175),
                 11,
                 null,
                 null,
@@ -106,7 +103,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle weekProgress = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952176, "getString(...)"),
+                MainApplication.instance.getString(2131952176),
                 14,
                 null,
                 null,
@@ -116,7 +113,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle month = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952171, "getString(...)"),
+                MainApplication.instance.getString(2131952171),
                 11,
                 null,
                 null,
@@ -126,7 +123,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle monthProgress = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952172, "getString(...)"),
+                MainApplication.instance.getString(2131952172),
                 14,
                 null,
                 null,
@@ -136,7 +133,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle year = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952177, "getString(...)"),
+                MainApplication.instance.getString(2131952177),
                 11,
                 null,
                 null,
@@ -146,7 +143,7 @@ public abstract class ProgressTheme {
                 12);
 
         FontStyle yearProgress = new FontStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952178, "getString(...)"),
+                MainApplication.instance.getString(2131952178),
                 14,
                 null,
                 null,
@@ -169,51 +166,51 @@ public abstract class ProgressTheme {
         // Each base style copied with white text; keeping the argument order lets each slot keep
         // its own default size and range.
         whiteTextStyles = FontStyles.create(
-                FontStyle.copy$default(today, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(todayProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(week, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(weekProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(month, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(monthProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(year, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
-                FontStyle.copy$default(yearProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123)
+                FontStyle.copy(today, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(todayProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(week, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(weekProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(month, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(monthProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(year, 0, ColorParser.parse("#FFFFFF"), null, 0, 123),
+                FontStyle.copy(yearProgress, 0, ColorParser.parse("#FFFFFF"), null, 0, 123)
         );
 
         // Same copies as above, with #333333 text.
         darkTextStyles = FontStyles.create(
-                FontStyle.copy$default(today, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(todayProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(week, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(weekProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(month, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(monthProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(year, 0, ColorParser.parse("#333333"), null, 0, 123),
-                FontStyle.copy$default(yearProgress, 0, ColorParser.parse("#333333"), null, 0, 123)
+                FontStyle.copy(today, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(todayProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(week, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(weekProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(month, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(monthProgress, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(year, 0, ColorParser.parse("#333333"), null, 0, 123),
+                FontStyle.copy(yearProgress, 0, ColorParser.parse("#333333"), null, 0, 123)
         );
 
         ColorStyle todayColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952165, "getString(...)"));
+                MainApplication.instance.getString(2131952165));
 
         ColorStyle todayProgressColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952164, "getString(...)"));
+                MainApplication.instance.getString(2131952164));
 
         ColorStyle weekColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952167, "getString(...)"));
+                MainApplication.instance.getString(2131952167));
 
         ColorStyle weekProgressColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952166, "getString(...)"));
+                MainApplication.instance.getString(2131952166));
 
         ColorStyle monthColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952163, "getString(...)"));
+                MainApplication.instance.getString(2131952163));
 
         ColorStyle monthProgressColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952162, "getString(...)"));
+                MainApplication.instance.getString(2131952162));
 
         ColorStyle yearColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952169, "getString(...)"));
+                MainApplication.instance.getString(2131952169));
 
         ColorStyle yearProgressColor = new ColorStyle(
-                ResourceUtils.getString(MainApplication.instance, 2131952168, "getString(...)"));
+                MainApplication.instance.getString(2131952168));
 
         new ColorStyles(
                 todayColor,
@@ -228,28 +225,28 @@ public abstract class ProgressTheme {
 
         // Each period gets its named color (#FD5A5B, #FF8000, #267AF7, #1FBF8F for today, week,
         // month, year) followed by its Progress color, here #EDEDED.
-        accentPalette = ColorStyles.create(
-                ColorStyle.withColor(todayColor, ColorParser.parse("#FD5A5B")),
-                ColorStyle.withColor(todayProgressColor, ColorParser.parse("#EDEDED")),
-                ColorStyle.withColor(weekColor, ColorParser.parse("#FF8000")),
-                ColorStyle.withColor(weekProgressColor, ColorParser.parse("#EDEDED")),
-                ColorStyle.withColor(monthColor, ColorParser.parse("#267AF7")),
-                ColorStyle.withColor(monthProgressColor, ColorParser.parse("#EDEDED")),
-                ColorStyle.withColor(yearColor, ColorParser.parse("#1FBF8F")),
-                ColorStyle.withColor(yearProgressColor, ColorParser.parse("#EDEDED"))
+        accentPalette = ColorStyles.copy(
+                ColorStyle.copy(todayColor, ColorParser.parse("#FD5A5B")),
+                ColorStyle.copy(todayProgressColor, ColorParser.parse("#EDEDED")),
+                ColorStyle.copy(weekColor, ColorParser.parse("#FF8000")),
+                ColorStyle.copy(weekProgressColor, ColorParser.parse("#EDEDED")),
+                ColorStyle.copy(monthColor, ColorParser.parse("#267AF7")),
+                ColorStyle.copy(monthProgressColor, ColorParser.parse("#EDEDED")),
+                ColorStyle.copy(yearColor, ColorParser.parse("#1FBF8F")),
+                ColorStyle.copy(yearProgressColor, ColorParser.parse("#EDEDED"))
         );
 
         // Differs from accentPalette only in the Progress entries, which are #CCCCCC instead of
         // #EDEDED.
-        mutedPalette = ColorStyles.create(
-                ColorStyle.withColor(todayColor, ColorParser.parse("#FD5A5B")),
-                ColorStyle.withColor(todayProgressColor, ColorParser.parse("#CCCCCC")),
-                ColorStyle.withColor(weekColor, ColorParser.parse("#FF8000")),
-                ColorStyle.withColor(weekProgressColor, ColorParser.parse("#CCCCCC")),
-                ColorStyle.withColor(monthColor, ColorParser.parse("#267AF7")),
-                ColorStyle.withColor(monthProgressColor, ColorParser.parse("#CCCCCC")),
-                ColorStyle.withColor(yearColor, ColorParser.parse("#1FBF8F")),
-                ColorStyle.withColor(yearProgressColor, ColorParser.parse("#CCCCCC"))
+        mutedPalette = ColorStyles.copy(
+                ColorStyle.copy(todayColor, ColorParser.parse("#FD5A5B")),
+                ColorStyle.copy(todayProgressColor, ColorParser.parse("#CCCCCC")),
+                ColorStyle.copy(weekColor, ColorParser.parse("#FF8000")),
+                ColorStyle.copy(weekProgressColor, ColorParser.parse("#CCCCCC")),
+                ColorStyle.copy(monthColor, ColorParser.parse("#267AF7")),
+                ColorStyle.copy(monthProgressColor, ColorParser.parse("#CCCCCC")),
+                ColorStyle.copy(yearColor, ColorParser.parse("#1FBF8F")),
+                ColorStyle.copy(yearProgressColor, ColorParser.parse("#CCCCCC"))
         );
     }
 
@@ -258,7 +255,7 @@ public abstract class ProgressTheme {
      * "<period>Progress", the same number with "%" under "<period>Value", and two hex colors. It
      * also adds a "fontStyles" object. A null state throws.
      */
-    public static final JSONObject buildProgressMap(GetAllLayoutsState $this$buildProgressMap) {
+    public static final JSONObject buildProgressMap(RemainingTimeConfig $this$buildProgressMap) {
         Intrinsics.checkNotNullParameter($this$buildProgressMap, "<this>");
         ColorStyles colors = $this$buildProgressMap.colors; // Color theme
         JSONObject result = new JSONObject();
@@ -334,16 +331,16 @@ public abstract class ProgressTheme {
         // Process font styles
         FontStyles fonts = $this$buildProgressMap.fonts;
         JSONObject fontMap = new JSONObject();
-        fontMap.put("today", MathUtil.toMap(fonts.today));
+        fontMap.put("today", ColorParser.fontStyleJson(fonts.today));
         // Each "Value" key takes the matching Progress font, so the percentage text uses the value
         // styles.
-        fontMap.put("todayValue", MathUtil.toMap(fonts.todayProgress));
-        fontMap.put("week", MathUtil.toMap(fonts.week));
-        fontMap.put("weekValue", MathUtil.toMap(fonts.weekProgress));
-        fontMap.put("month", MathUtil.toMap(fonts.month));
-        fontMap.put("monthValue", MathUtil.toMap(fonts.monthProgress));
-        fontMap.put("year", MathUtil.toMap(fonts.year));
-        fontMap.put("yearValue", MathUtil.toMap(fonts.yearProgress));
+        fontMap.put("todayValue", ColorParser.fontStyleJson(fonts.todayProgress));
+        fontMap.put("week", ColorParser.fontStyleJson(fonts.week));
+        fontMap.put("weekValue", ColorParser.fontStyleJson(fonts.weekProgress));
+        fontMap.put("month", ColorParser.fontStyleJson(fonts.month));
+        fontMap.put("monthValue", ColorParser.fontStyleJson(fonts.monthProgress));
+        fontMap.put("year", ColorParser.fontStyleJson(fonts.year));
+        fontMap.put("yearValue", ColorParser.fontStyleJson(fonts.yearProgress));
 
         result.put("fontStyles", fontMap);
         return result;

@@ -37,8 +37,7 @@ import java.util.List;
 
 import state.MutableState;
 import state.MutableStateImpl;
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import widget6.WidgetTheme;
 
@@ -145,11 +144,11 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState vmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow vmStateCfg, int fieldId) {
         // Only field id 0 of the state marks it dirty; any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -240,7 +239,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         colors = config.colors;
                     } while (!stateImpl.compareAndSet(previous,
                             AnalogConfig.copy(config, null, 0, 0, null,
-                            ColorStyles.copy(colors, null, null, null, ColorStyle.withColor(colors.dial, color), null, 23),
+                            ColorStyles.copy(colors, null, null, null, ColorStyle.copy(colors.dial, color), null, 23),
                             null, null, null, 479)));
                 }
                 break;
@@ -267,7 +266,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         colors = config.colors;
                     } while (!stateImpl.compareAndSet(previous,
                             AnalogConfig.copy(config, null, 0, 0, null,
-                            ColorStyles.copy(colors, ColorStyle.withColor(colors.hourHand, color), null, null, null, null, 30),
+                            ColorStyles.copy(colors, ColorStyle.copy(colors.hourHand, color), null, null, null, null, 30),
                             null, null, null, 479)));
                 }
                 break;
@@ -294,7 +293,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         colors = config.colors;
                     } while (!stateImpl.compareAndSet(previous,
                             AnalogConfig.copy(config, null, 0, 0, null,
-                            ColorStyles.copy(colors, null, ColorStyle.withColor(colors.minuteHand, color), null, null, null, 29),
+                            ColorStyles.copy(colors, null, ColorStyle.copy(colors.minuteHand, color), null, null, null, 29),
                             null, null, null, 479)));
                 }
                 break;
@@ -321,7 +320,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         colors = config.colors;
                     } while (!stateImpl.compareAndSet(previous,
                             AnalogConfig.copy(config, null, 0, 0, null,
-                            ColorStyles.copy(colors, null, null, ColorStyle.withColor(colors.secondHand, color), null, null, 27),
+                            ColorStyles.copy(colors, null, null, ColorStyle.copy(colors.secondHand, color), null, null, 27),
                             null, null, null, 479)));
                 }
                 break;
@@ -348,7 +347,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         colors = config.colors;
                     } while (!stateImpl.compareAndSet(previous,
                             AnalogConfig.copy(config, null, 0, 0, null,
-                            ColorStyles.copy(colors, null, null, null, null, ColorStyle.withColor(colors.centerPoint, color), 15),
+                            ColorStyles.copy(colors, null, null, null, null, ColorStyle.copy(colors.centerPoint, color), 15),
                             null, null, null, 479)));
                 }
                 break;
@@ -384,7 +383,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
             vmWidgetThemes = (((dirtyFlags & 0xaL) != 0) && vm != null) ? vm.widgetThemes : null;
 
             // read vm.stateCfg
-            ObservableState vmStateCfg = null;
+            StateFlow vmStateCfg = null;
             if(vm != null) {
                 vmStateCfg = vm.getStateCfg();
             }
@@ -394,7 +393,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
 
             AnalogConfig vmStateCfgValue = null;
             if (vmStateCfg != null) {
-                vmStateCfgValue = (AnalogConfig) ((ObservableValue) vmStateCfg).getValue();
+                vmStateCfgValue = (AnalogConfig) ((StateFlow) vmStateCfg).getValue();
             }
 
             ColorStyles colors = null;
