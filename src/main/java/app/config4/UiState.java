@@ -2,7 +2,7 @@ package app.config4;
 
 import app.usage2.TrafficUsageInfo;
 
-import util.MathUtil;
+import app.database.AppHelpers;
 
 public final class UiState {
     public final boolean isGranted;
@@ -53,7 +53,7 @@ public final class UiState {
     public final int hashCode() {
         // The second term is always true, so the hash varies only with isGranted, dayMobile and
         // monthMobile.
-        int hash = MathUtil.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, true);
+        int hash = AppHelpers.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, true);
         int withDay = (this.dayMobile.hashCode() + hash) * 31;
         return this.monthMobile.hashCode() + withDay;
     }

@@ -1,6 +1,6 @@
 package app.ixvivan;
 
-import app.math.MathUtil;
+import app.database.AppHelpers;
 
 import app.usage2.TrafficUsageInfo;
 
@@ -68,7 +68,7 @@ public final class UiState {
    public final int hashCode() {
        // The constant true stands for isLoading. It adds the same amount to every hash, so equal
        // states still hash alike.
-       int m = MathUtil.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, true);
+       int m = AppHelpers.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, true);
        return this.monthWifi.hashCode() + ((this.monthMobile.hashCode() + ((this.dayWifi.hashCode() + ((this.dayMobile.hashCode() + m) * 31)) * 31)) * 31);
    }
 

@@ -2,7 +2,6 @@ package app.tabconfig;
 
 import app.database.AppHelpers;
 import app.daymodel.EventDate;
-import app.util.MathUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +69,7 @@ public final class EditEventUiState {
 
     @Override
     public final String toString() {
-        return MathUtil.stringBuilderOf(editIndex, "UiState(editIndex=", ", editEventDayName=", editEventDayName, ", editEventDay=").append(editEventDay).append(")")
+        return new StringBuilder("UiState(editIndex=").append(editIndex).append(", editEventDayName=").append(editEventDayName).append(", editEventDay=").append(editEventDay).append(")")
                 .toString();
     }
 }

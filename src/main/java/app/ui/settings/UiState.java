@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import math.MathUtil;
+import app.database.AppHelpers;
 
 import app.usage2.TrafficUsageInfo;
 
@@ -47,7 +47,7 @@ public final class UiState {
 
     @Override
     public final int hashCode() {
-        final int g = MathUtil.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, true);
+        final int g = AppHelpers.combineHash(Boolean.hashCode(this.isGranted) * 31, 31, true);
         // The hash covers both fields, which matches equals.
         return this.monthMobile.hashCode() + g;
     }
