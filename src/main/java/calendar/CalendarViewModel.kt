@@ -1,5 +1,7 @@
 package calendar
 
+import widget6.WidgetBuilder
+
 import androidx.lifecycle.viewModelScope
 import app.calendar3.CalendarTheme
 import app.calendar3.MovieCalendarConfig
@@ -24,10 +26,12 @@ class CalendarViewModel(
     /**
      * The getter builds a new MovieCalendarConfig on every read.
      */
-    override val defaultConfig: MovieCalendarConfig
-        get() = MovieCalendarConfig()
+    override fun createConfig(): WidgetBuilder =
+            MovieCalendarConfig()
 
-    override val stateSerializer: KSerializer<MovieCalendarConfig> = MovieCalendarConfig.serializer()
+    val stateSerializer: KSerializer<*> = MovieCalendarConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = stateSerializer
 
     override fun onInitialized() {
         viewModelScope.launch {

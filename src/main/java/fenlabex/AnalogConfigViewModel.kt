@@ -8,9 +8,11 @@ import kotlinx.serialization.KSerializer
 
 class AnalogConfigViewModel : BackgroundRenderer() {
     val defaultItems = AnalogPresets.stylePresets
-    override val serializer: KSerializer<AnalogConfig> = AnalogConfig.serializer()
+    val serializer: KSerializer<*> = AnalogConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = serializer
     /**
      * A fresh AnalogConfig is the default, which matches the type the serializer encodes.
      */
-    override fun createDefaultConfig(): WidgetBuilder = AnalogConfig()
+    override fun createConfig(): WidgetBuilder = AnalogConfig()
 }

@@ -10,17 +10,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import widget6.WidgetBuilder
 
 @HiltViewModel
 class WidgetConfigViewModel @Inject constructor(
     private val manager: DataBridge
-) : BackgroundRenderer<MovieCalendarConfig>() {
+) : BackgroundRenderer() {
 
     val labels = MovieCalendarDefaults.labels
     /**
      * Created once at construction, so every configSerializer call returns the same serializer.
      */
-    private val serializer = MovieCalendarConfig.serializer()
+    private val serializer: KSerializer<*> = MovieCalendarConfig.Companion.serializer()
 
     /**
      * Preview state starts with null and is exposed read-only through state.
@@ -28,12 +30,12 @@ class WidgetConfigViewModel @Inject constructor(
     private val _state = MutableStateFlow(WidgetPreviewState(null))
     val state = _state.asStateFlow()
 
-    override fun createDefaultConfig() = MovieCalendarConfig()
+    override fun createConfig(): WidgetBuilder = MovieCalendarConfig()
 
     override fun onInitialized() {
         viewModelScope.launch {
         }
     }
 
-    override fun configSerializer() = serializer
+    override fun configSerializer(): KSerializer<*> = serializer
 }

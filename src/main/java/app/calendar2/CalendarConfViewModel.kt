@@ -14,16 +14,16 @@ class CalendarConfViewModel : BackgroundRenderer() {
      * This is created once per view model, and every configSerializer call returns the same
      * instance.
      */
-    val serializer = CalendarConfig.serializer()
+    val serializer = CalendarConfig.Companion.serializer()
 
     /**
      * Each call builds a new default config, and nothing is cached.
      */
-    public override fun createDefaultConfig(): WidgetBuilder {
+    override fun createConfig(): WidgetBuilder {
         return CalendarConfig()
     }
 
-    public override fun configSerializer(): KSerializer<CalendarConfig> {
+    override fun configSerializer(): KSerializer<*> {
         return serializer
     }
 }

@@ -1,14 +1,16 @@
 package app.config
 
+import widget6.WidgetBuilder
+
 import app.widget.background.BackgroundRenderer
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.KSerializer
 import widget.text.model.DefaultColorStyles
 import widget.text.model.TextConfig
 
-class TextConfViewModel : BackgroundRenderer<TextConfig>() {
+class TextConfViewModel : BackgroundRenderer() {
 
-    val textSerializer: KSerializer<TextConfig> = TextConfig.serializer()
+    val textSerializer: KSerializer<*> = TextConfig.Companion.serializer()
 
     fun updateText(text: String) {
         // update retries the copy if another update races, so a concurrent change is not lost.
@@ -18,7 +20,7 @@ class TextConfViewModel : BackgroundRenderer<TextConfig>() {
         }
     }
 
-    override fun createDefaultConfig(): TextConfig {
+    override fun createConfig(): WidgetBuilder {
         // Types 1, 2 and unknown ids share the standard styles.
         val fontStyle = when (template.typeId) {
             3 -> DefaultColorStyles.forType3
@@ -39,7 +41,7 @@ class TextConfViewModel : BackgroundRenderer<TextConfig>() {
         }
     }
 
-    override fun configSerializer(): KSerializer<TextConfig> {
+    override fun configSerializer(): KSerializer<*> {
         return textSerializer
     }
 }

@@ -1,5 +1,7 @@
 package app.config2
 
+import widget6.WidgetBuilder
+
 import app.clock.digital.ClockWidgetDefaults
 import app.clock.digital.DigitalConfig
 import app.service.WidgetUpdater
@@ -8,13 +10,15 @@ import app.widget.background.BackgroundRenderer
 import kotlinx.serialization.KSerializer
 import javax.inject.Inject
 
-class ConfigureViewModel @Inject constructor() : BackgroundRenderer<DigitalConfig>() {
+class ConfigureViewModel @Inject constructor() : BackgroundRenderer() {
 
     val widgetList: List<String> =
         ClockWidgetDefaults.widgets
 
-    override val serializer: KSerializer<DigitalConfig> =
-        DigitalConfig.serializer()
+    val serializer: KSerializer<*> =
+
+    override fun configSerializer(): KSerializer<*> = serializer
+        DigitalConfig.Companion.serializer()
 
     /**
      * Held as a single lambda, so every schedule call gets the same instance.
@@ -32,5 +36,5 @@ class ConfigureViewModel @Inject constructor() : BackgroundRenderer<DigitalConfi
     /**
      * Used when no stored config exists; all fields take DigitalConfig constructor defaults.
      */
-    override fun createDefaultConfig(): DigitalConfig = DigitalConfig()
+    override fun createConfig(): WidgetBuilder = DigitalConfig()
 }

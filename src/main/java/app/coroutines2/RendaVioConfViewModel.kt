@@ -1,5 +1,8 @@
 package app.coroutines2
 
+import widget6.WidgetBuilder
+import kotlinx.serialization.KSerializer
+
 import app.model.RendaVioConfig
 import app.model.RendaVioDefaults
 import app.tabconfig.EditEventUiState
@@ -10,7 +13,9 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class RendaVioConfViewModel : BackgroundRenderer() {
 
-    override val serializer = RendaVioConfig.serializer()
+    val serializer: KSerializer<*> = RendaVioConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = serializer
 
     val tabs = RendaVioDefaults.themeColors
 
@@ -20,7 +25,7 @@ class RendaVioConfViewModel : BackgroundRenderer() {
     lateinit var stateFlow: MutableStateFlow<EditEventUiState?>
     lateinit var state: StateFlow<EditEventUiState?>
 
-    override fun createDefaultConfig(): RendaVioConfig = RendaVioConfig()
+    override fun createConfig(): WidgetBuilder = RendaVioConfig()
 
     override fun onInitialized() {
         // The cast throws if stateCfg holds anything other than a RendaVioConfig.

@@ -1,5 +1,7 @@
 package app.ixvivan
 
+import widget6.WidgetBuilder
+
 import androidx.lifecycle.viewModelScope
 import app.traffic.model2.ThemeDefaults
 import app.traffic.model2.TrafficConfig
@@ -12,10 +14,12 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
 class ConfWidgetViewModel :
-    BackgroundRenderer<TrafficConfig>() {
+    BackgroundRenderer() {
     val defaults = ThemeDefaults.tabs
 
-    override val serializer: KSerializer<TrafficConfig> = TrafficConfig.serializer()
+    val serializer: KSerializer<*> = TrafficConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = serializer
 
     /**
      * Starts as not granted with empty usage, so collectors get a value before any permission
@@ -54,7 +58,7 @@ class ConfWidgetViewModel :
         }
     }
 
-    override fun createDefaultConfig(): TrafficConfig {
+    override fun createConfig(): WidgetBuilder {
         return TrafficConfig()
     }
 

@@ -14,7 +14,7 @@ internal class TimezoneViewModel : BackgroundRenderer() {
      * Default settings, used when none are stored.
      */
     override fun createConfig(): AnalogConfig = AnalogConfig()
-    override fun getSerializer(): KSerializer<AnalogConfig> = configSerializer
+    override fun configSerializer(): KSerializer<*> = configSerializer
 
     /**
      * 时区id列表
@@ -35,6 +35,6 @@ internal class TimezoneViewModel : BackgroundRenderer() {
      * Set only after the base constructor returns, so getSerializer() must not be called during
      * BackgroundRenderer's construction.
      */
-    private val configSerializer = AnalogConfig.serializer()
+    private val configSerializer = AnalogConfig.Companion.serializer()
 
 }

@@ -12,11 +12,11 @@ import widget6.WidgetBuilder
 class RendaVioConfViewModel @Inject constructor() : BackgroundRenderer() {
 
     val items = MazeStyleDefaults.colorOptions
-    override fun createDefaultConfig(): WidgetBuilder = RemainingTimeConfig()
+    override fun createConfig(): WidgetBuilder = RemainingTimeConfig()
 
     /**
      * Must serialize the same type that createDefaultConfig returns, so the default and decoded
      * configs agree.
      */
-    override fun configSerializer(): KSerializer<RemainingTimeConfig> = RemainingTimeConfig.serializer()
+    override fun configSerializer(): KSerializer<*> = RemainingTimeConfig.Companion.serializer()
 }

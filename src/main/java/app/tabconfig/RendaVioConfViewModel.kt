@@ -10,9 +10,11 @@ import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
 
 class RendaVioConfViewModel : BackgroundRenderer() {
-    override val serializer: KSerializer<RendaVioConfig> = RendaVioConfig.serializer()
+    val serializer: KSerializer<*> = RendaVioConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): WidgetBuilder<*> {
+    override fun configSerializer(): KSerializer<*> = serializer
+
+    override fun createConfig(): WidgetBuilder {
         return RendaVioConfig()
     }
 

@@ -9,8 +9,8 @@ class WidgetConfigViewModel : BackgroundRenderer() {
     /**
      * Built once and returned on every configSerializer call.
      */
-    private val serializer: KSerializer<CalendarConfig> = CalendarConfig.serializer()
+    private val serializer: KSerializer<*> = CalendarConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): WidgetBuilder = CalendarConfig()
-    override fun configSerializer(): KSerializer<CalendarConfig> = serializer
+    override fun createConfig(): WidgetBuilder = CalendarConfig()
+    override fun configSerializer(): KSerializer<*> = serializer
 }

@@ -12,7 +12,9 @@ class RendaVioConfViewModel : BackgroundRenderer() {
      * The serializer must match the class createDefaultConfig returns, so a stored config decodes
      * to the same type as a default one.
      */
-    override val serializer: KSerializer<RemainingTimeConfig> = RemainingTimeConfig.serializer()
+    val serializer: KSerializer<*> = RemainingTimeConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): WidgetBuilder = RemainingTimeConfig()
+    override fun configSerializer(): KSerializer<*> = serializer
+
+    override fun createConfig(): WidgetBuilder = RemainingTimeConfig()
 }

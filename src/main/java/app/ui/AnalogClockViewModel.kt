@@ -9,15 +9,17 @@ import kotlinx.serialization.KSerializer
 class AnalogClockViewModel :
     BackgroundRenderer() {
 
-    val sections: List<*> = AnalogDefaults.all
+    val sections: List<*> = AnalogDefaults.pages
 
-    override val serializer: KSerializer<AnalogConfig> = AnalogConfig.serializer()
+    val serializer: KSerializer<*> = AnalogConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = serializer
 
     /**
      * The support version comes from the template's style id, so defaults follow the current
      * template.
      */
-    override fun createDefaultConfig(): WidgetBuilder = AnalogConfig().setSupportVersion(template.styleId)
+    override fun createConfig(): WidgetBuilder = AnalogConfig().setSupportVersion(template.subType)
 
 
 }

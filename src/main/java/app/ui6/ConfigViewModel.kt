@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
 
 class ConfigViewModel : BackgroundRenderer() {
-    override fun createDefaultConfig(): WidgetBuilder {
+    override fun createConfig(): WidgetBuilder {
         return CalendarConfig()
     }
 
@@ -14,8 +14,8 @@ class ConfigViewModel : BackgroundRenderer() {
      * This returns the field below, which is set only after BackgroundRenderer's constructor has
      * finished, so it is null if called during that constructor.
      */
-    override fun configSerializer(): KSerializer<CalendarConfig> {
+    override fun configSerializer(): KSerializer<*> {
         return serializer
     }
-    val serializer: KSerializer<CalendarConfig> = CalendarConfig.serializer()
+    val serializer: KSerializer<*> = CalendarConfig.Companion.serializer()
 }

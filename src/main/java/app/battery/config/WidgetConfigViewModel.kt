@@ -1,5 +1,7 @@
 package app.battery.config
 
+import widget6.WidgetBuilder
+
 import app.widget.background.BackgroundRenderer
 import app.widget.model.WidgetConfig
 import battery.info.BatteryInfo
@@ -11,18 +13,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.KSerializer
 
 class WidgetConfigViewModel :
-    BackgroundRenderer<BatteryConfig>() {
+    BackgroundRenderer() {
 
-    override fun createDefault(): WidgetConfig {
+    override fun createConfig(): WidgetBuilder {
         return BatteryConfig()
     }
 
-    override fun configSerializer(): KSerializer<BatteryConfig> {
+    override fun configSerializer(): KSerializer<*> {
         return serializer
     }
 
     val defaultItems = Presets.legendItems
-    val serializer = BatteryConfig.serializer()
+    val serializer = BatteryConfig.Companion.serializer()
     /**
      * This initial value holds until the kind 0 connection delivers the first battery update.
      */

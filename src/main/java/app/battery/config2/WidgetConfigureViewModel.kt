@@ -1,5 +1,7 @@
 package app.battery.config2
 
+import widget6.WidgetBuilder
+
 import com.alrenix.service.CenterService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -12,10 +14,12 @@ import kotlinx.serialization.KSerializer
 class WidgetConfigureViewModel
 @Inject constructor(
 
-) : BackgroundRenderer<BatteryConfig>() {
+) : BackgroundRenderer() {
     val items = DefaultStyles.colorPresets
-    override val serializer: KSerializer<BatteryConfig> = BatteryConfig.serializer()
-    override fun createDefaultConfig(): WidgetBuilder = BatteryConfig()
+    val serializer: KSerializer<*> = BatteryConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = serializer
+    override fun createConfig(): WidgetBuilder = BatteryConfig()
     // Holds these initial values until the first battery callback arrives.
     private val _settingsFlow = MutableStateFlow(BatteryInfo(0, 255, false))
     val settingsFlow = _settingsFlow.asStateFlow()

@@ -16,12 +16,12 @@ class RendaVioConfViewModel : BackgroundRenderer() {
     /**
      * The serializer is built once and reused on every call.
      */
-    private val serializer:KSerializer<RendaVioConfig> = RendaVioConfig.serializer()
-    override fun configSerializer(): KSerializer<RendaVioConfig> {
+    private val serializer:KSerializer<*> = RendaVioConfig.Companion.serializer()
+    override fun configSerializer(): KSerializer<*> {
         return serializer
     }
 
-    override fun createDefaultConfig(): WidgetBuilder<RendaVioConfig> {
+    override fun createConfig(): WidgetBuilder {
         // Each call returns a fresh default, so callers can change it without affecting other
         // callers.
         return RendaVioConfig()

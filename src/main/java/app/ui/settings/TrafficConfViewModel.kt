@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
 
-class TrafficConfViewModel : BackgroundRenderer<TrafficConfig>() {
+class TrafficConfViewModel : BackgroundRenderer() {
 
-    override fun configSerializer(): KSerializer<TrafficConfig> = TrafficConfig.serializer()
-    override fun createDefaultConfig(): WidgetBuilder<TrafficConfig> = TrafficConfig()
+    override fun configSerializer(): KSerializer<*> = TrafficConfig.Companion.serializer()
+    override fun createConfig(): WidgetBuilder = TrafficConfig()
 
     val items = TrafficDefaults.tabs
 

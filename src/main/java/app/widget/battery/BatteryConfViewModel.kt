@@ -16,7 +16,9 @@ class BatteryConfViewModel : BackgroundRenderer() {
 
   val sections: List<*> = StylePresets.all
 
-  override val serializer: KSerializer<BatteryConfig> = BatteryConfig.serializer()
+  val serializer: KSerializer<*> = BatteryConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = serializer
 
   /**
    * Starting value exposed before any battery update is emitted.
@@ -40,6 +42,6 @@ class BatteryConfViewModel : BackgroundRenderer() {
     CenterServiceBridge.removeBatteryListener(batteryListener)
   }
 
-  override fun createDefaultConfig(): WidgetBuilder = BatteryConfig()
+  override fun createConfig(): WidgetBuilder = BatteryConfig()
 
 }
