@@ -1,5 +1,9 @@
 package tabs2;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,9 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.check.DimensionUtils;
-import app.log.ColorParser;
 import app.ui2.BindingFragment;
-import app.util.AppUtils2;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -71,7 +73,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory vF = super.getDefaultViewModelProviderFactory();
-        return AppUtils2.provideViewModelFactory(this, vF);
+        return DefaultViewModelFactories.getFragmentFactory(this, vF);
     }
 
     {
@@ -85,7 +87,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = ColorParser.isEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

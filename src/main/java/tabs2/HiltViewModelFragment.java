@@ -1,5 +1,9 @@
 package tabs2;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,8 +11,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.check.DimensionUtils;
-import app.log.ColorParser;
-import app.util.AppUtils2;
 import app.widget.background.ConfigureWidgetFragment;
 import app.widget.background.BackgroundRenderer;
 import app.factory2.EntryPointAccessor;
@@ -73,7 +75,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory provideViewModelFactory = super.getDefaultViewModelProviderFactory();
-        return AppUtils2.provideViewModelFactory(this, provideViewModelFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, provideViewModelFactory);
     }
 
     {
@@ -86,7 +88,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (this.componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = ColorParser.isEnabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -21,9 +21,9 @@ import dagger.hilt.internal.Preconditions;
  * reach it.
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperCached;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -47,12 +47,12 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
 
     @Override
     public final Object generatedComponent() {
-        // componentLock plus the volatile field give one f_2 per fragment. Without volatile,
+        // componentLock plus the volatile field give one FragmentComponentManager per fragment. Without volatile,
         // another thread could see a partly built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new j_2(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,10 +90,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Checked only once a wrapper exists; a later attach must match the value the existing
         // wrapper yields.
-        Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -23,9 +23,9 @@ import dagger.hilt.internal.Preconditions;
  * use this base. DorviZaCollector reads that field and needs it set.
  */
 public abstract class HiltSettingsFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperCached;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -49,12 +49,12 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
 
     @Override
     public final Object generatedComponent() {
-        // volatile plus the lock give one f_2 per fragment, even when generatedComponent() is first called from two
+        // volatile plus the lock give one FragmentComponentManager per fragment, even when generatedComponent() is first called from two
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -73,7 +73,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -81,7 +81,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
         // contextWrapperCached.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new j_2(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapperCached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,8 +89,8 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = this.contextWrapper;
-        Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

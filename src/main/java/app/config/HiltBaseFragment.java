@@ -1,5 +1,13 @@
 package app.config;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,18 +16,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
-import app.util.AppUtils2;
 
 import androidx.viewbinding.ViewBinding;
 
-import colors.ColorParser;
 
 import component.ComponentManager;
 
-import dimens.DimensionUtils;
 
 import inject.FragmentComponents;
-import inject.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -27,7 +31,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * onAttach overloads run the same setup.
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponents generatedComponentCache;
     public final Object lock = new Object();
@@ -54,9 +58,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment get the FragmentContextWrapper as their context, not the
+        // Views inflated by this fragment get the ContextWrapper as their context, not the
         // raw host context.
-        FragmentContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
         return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
     }
 
@@ -76,7 +80,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getViewModelFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
@@ -84,7 +88,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         // by the check in onAttach(Activity).
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ColorParser.isReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,8 +107,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void onAttach(Activity activity) {
         boolean z;
         // Same as the superclass onAttach(Activity).
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes when no wrapper exists yet or the wrapper's activity is the new one. Otherwise
         // the check fails with the message below.
         if (fragmentContextWrapper == null || FragmentComponents.findActivity(fragmentContextWrapper) == activity) {
@@ -112,7 +116,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         } else {
             z = false;
         }
-        DimensionUtils.check("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,13 @@
 package app.config;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,18 +18,14 @@ import app.factory2.EntryPointAccessor;
 
 import app.ui2.BindingFragment;
 
-import app.util.AppUtils2;
 
 import androidx.viewbinding.ViewBinding;
 
-import colors.ColorParser;
 
 import component.ComponentManager;
 
-import dimens.DimensionUtils;
 
 import inject.FragmentComponents;
-import inject.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -29,7 +33,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * overloads share the setup.
  */
 public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponents generatedComponentCache;
     public final Object lock = new Object();
@@ -56,8 +60,8 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflated views get the FragmentContextWrapper instead of the raw host context.
-        FragmentContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
+        // Inflated views get the ContextWrapper instead of the raw host context.
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
         return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
     }
 
@@ -77,14 +81,14 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
 
     @Override
     public final ViewModelProvider.Factory getViewModelFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getViewModelFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // Built once. A later attach to a different host is caught only in onAttach(Activity).
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ColorParser.isReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,14 +105,14 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
     @Override
     public final void onAttach(Activity activity) {
         // Same as the superclass onAttach(Activity).
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         boolean z2 = true;
         // Fails only when a wrapper exists and belongs to another activity.
         if (!(fragmentContextWrapper == null || FragmentComponents.findActivity(fragmentContextWrapper) == activity)) {
             z2 = false;
         }
-        DimensionUtils.check("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z2);
+        Preconditions.checkState(z2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
         if (!this.injected) {
             this.injected = true;

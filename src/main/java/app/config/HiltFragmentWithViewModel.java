@@ -1,5 +1,13 @@
 package app.config;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,19 +16,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.factory2.EntryPointAccessor;
 
-import app.util.AppUtils2;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import colors.ColorParser;
 
 import component.ComponentManager;
 
-import dimens.DimensionUtils;
 
 import inject.FragmentComponents;
-import inject.FragmentContextWrapper;
 
 import widget6.WidgetBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,7 +34,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * FragmentComponents. Both onAttach overloads share the setup.
  */
 public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean contextReady;
    public volatile FragmentComponents generatedComponentCache;
    public final Object lock = new Object();
@@ -58,8 +62,8 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      // Inflated views get the FragmentContextWrapper instead of the raw host context.
-      FragmentContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
+      // Inflated views get the ContextWrapper instead of the raw host context.
+      ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
       return onGetLayoutInflater.cloneInContext(fragmentContextWrapper);
    }
 
@@ -79,7 +83,7 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
 
    @Override
    public final ViewModelProvider.Factory getViewModelFactory() {
-      return AppUtils2.provideViewModelFactory(this, super.getViewModelFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentManager() {
@@ -87,7 +91,7 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
       // onAttach(Activity).
       if (this.componentManager == null) {
          this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextReady = ColorParser.isReady(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -107,14 +111,14 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
    public final void onAttach(Activity activity) {
       boolean var2 = true;
       // Same as the superclass onAttach(Activity).
-      this.mCalled = true;
-      FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+      
+      ContextWrapper fragmentContextWrapper = this.componentManager;
       // Fails only if a wrapper exists and it belongs to a different activity than this one.
       if (fragmentContextWrapper != null && FragmentComponents.findActivity(fragmentContextWrapper) != activity) {
          var2 = false;
       }
 
-      DimensionUtils.check("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], var2);
+      Preconditions.checkState(var2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.initComponentManager();
       if (!this.injected) {
          this.injected = true;

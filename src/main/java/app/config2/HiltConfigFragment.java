@@ -1,10 +1,11 @@
 package app.config2;
 
+import android.content.ContextWrapper;
+
 import app.ui2.BindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -21,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * inflater. Any other subclass fails the cast in onAttach.
  */
 public abstract class HiltConfigFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextWrapped;
@@ -89,7 +90,7 @@ public abstract class HiltConfigFragment<VB extends ViewBinding> extends Binding
     @Override
     public final void onAttach(Activity activity) {
         F = true;
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // cond is false only when an existing wrapper belongs to a different activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Object[] objArr = new Object[0];

@@ -1,11 +1,12 @@
 package app.config2;
 
+import android.content.ContextWrapper;
+
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.factory2.EntryPointAccessor;
 import widget6.WidgetBuilder;
@@ -23,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * and sets listComponent on first attach.
  */
 public abstract class HiltGenericConfigFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextWrapped;
@@ -95,7 +96,7 @@ public abstract class HiltGenericConfigFragment<T extends WidgetBuilder, VM exte
     @Override
     public final void onAttach(Activity activity) {
         F = true;
-        FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // cond is false only if the fragment already holds a wrapper for another activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         Object[] objArr = new Object[0];

@@ -1,5 +1,7 @@
 package app.config4;
 
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +34,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
     */
    public boolean injected = false;
 
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ViewComponentManager.ContextWrapper componentContext;
    public boolean hasExternalContext;
 
    @Override
@@ -51,7 +53,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.ContextWrapper(inflater, this));
    }
 
    @Override
@@ -78,7 +80,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
       // The wrapper and hasExternalContext are fixed at the first call and never refreshed.
       if(this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = new ViewComponentManager.ContextWrapper(context, this);
          this.hasExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -98,7 +100,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-       ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
+       ViewComponentManager.ContextWrapper currentContext = this.componentContext;
       boolean sameActivity;
       // A null wrapper counts as the same activity, so the first attach always passes this check.
       if(currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {

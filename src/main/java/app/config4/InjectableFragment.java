@@ -1,5 +1,7 @@
 package app.config4;
 
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +36,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
     */
    public boolean injected;
 
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ViewComponentManager.ContextWrapper componentContext;
    public boolean hasExternalContext;
 
    public InjectableFragment() {
@@ -60,7 +62,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflation goes through a wrapper bound to this fragment, so inflated views see the
       // fragment's component context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.ContextWrapper(inflater, this));
    }
 
    @Override
@@ -89,7 +91,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
       // the first call.
       if(this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = new ViewComponentManager.ContextWrapper(context, this);
          this.hasExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -110,7 +112,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-       ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
+       ViewComponentManager.ContextWrapper currentContext = this.componentContext;
       boolean sameActivity;
       // False only when an existing wrapper belongs to a different activity, meaning the fragment
       // was re-attached elsewhere.

@@ -1,5 +1,11 @@
 package app.coroutines2;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,23 +14,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
-import app.util.AppUtils2;
 
 import androidx.viewbinding.ViewBinding;
 
 import checks.StateChecks;
 
-import color.ColorParser;
 
 import components.ComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class HiltBaseFragment<VB extends ViewBinding>
 extends BindingFragment<VB>
 implements ComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean hasHiltContext;
@@ -34,7 +37,7 @@ implements ComponentManager {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasHiltContext = ColorParser.isHiltContext(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +65,7 @@ implements ComponentManager {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,8 +83,8 @@ implements ComponentManager {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         StateChecks.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 new Object[0], sameActivity);

@@ -1,5 +1,11 @@
 package app.ixvivan;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,13 +20,10 @@ import androidx.viewbinding.ViewBinding;
 import app.di.ComponentManager;
 
 import app.di.fragment.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.factory2.EntryPointAccessor;
 
-import app.color.ColorParser;
 
-import app.util.AppUtils2;
 
 import app.dimension.DimensionUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -31,7 +34,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
 
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean hasHiltContext;
    public volatile ComponentHolder componentManager;
    public final Object componentLock = new Object();
@@ -75,7 +78,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppUtils2.provideViewModelFactory(
+      return DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -83,7 +86,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Computed once, together with the wrapper.
-         hasHiltContext = ColorParser.isTablet(super.getContext());
+         hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -101,11 +104,11 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    @Override
    public final void onAttach(Activity activity) {
       this.F = true;
-      FragmentContextWrapper contextWrapper = componentContext;
+      ContextWrapper contextWrapper = componentContext;
       // Passes only before the first wrap, or when the wrapped context unwraps to this same
       // activity. A fragment reattached to a different activity therefore fails the check.
       boolean inProgress = contextWrapper == null
-         || ComponentHolder.unwrapActivity(contextWrapper) == activity;
+         || FragmentComponentManager.findActivity(contextWrapper) == activity;
       DimensionUtils.checkArgument(
           "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.",

@@ -1,5 +1,11 @@
 package app.ixvivan;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,15 +21,12 @@ import app.widget.background.ConfigureWidgetFragment;
 import app.factory2.EntryPointAccessor;
 
 import app.di.fragment.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.di.ComponentManager;
 
-import app.util.AppUtils2;
 
 import app.dimension.DimensionUtils;
 
-import app.color.ColorParser;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -32,7 +35,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltPageFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
 
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean hasHiltContext;
    public volatile ComponentHolder componentManager;
    public final Object componentLock = new Object();
@@ -76,7 +79,7 @@ public abstract class HiltPageFragment<T extends WidgetBuilder, VM extends Backg
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppUtils2.provideViewModelFactory(
+      return DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -84,7 +87,7 @@ public abstract class HiltPageFragment<T extends WidgetBuilder, VM extends Backg
       if (componentContext == null) {
          componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Computed once, together with the wrapper.
-         hasHiltContext = ColorParser.isTablet(super.getContext());
+         hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -102,11 +105,11 @@ public abstract class HiltPageFragment<T extends WidgetBuilder, VM extends Backg
    @Override
    public final void onAttach(Activity activity) {
       this.F = true;
-      FragmentContextWrapper contextWrapper = componentContext;
+      ContextWrapper contextWrapper = componentContext;
       // Passes only before the first wrap, or when the wrapped context unwraps to this same
       // activity. A fragment reattached to a different activity therefore fails the check.
       boolean inProgress = contextWrapper == null
-         || ComponentHolder.unwrapActivity(contextWrapper) == activity;
+         || FragmentComponentManager.findActivity(contextWrapper) == activity;
       DimensionUtils.checkArgument(
           "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.",

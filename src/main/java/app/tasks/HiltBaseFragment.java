@@ -1,5 +1,9 @@
 package app.tasks;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +17,6 @@ import app.ui2.BindingFragment;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -29,7 +32,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean disableGetContextFix;
 
    /**
@@ -81,7 +84,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
       this.F = true;
-      FragmentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // The check fails when the fragment is attached again to a different activity than its
       // wrapper's.
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {

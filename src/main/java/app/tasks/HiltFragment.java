@@ -1,5 +1,9 @@
 package app.tasks;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +16,6 @@ import app.ui2.BindingFragment;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -28,7 +31,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean disableGetContextFix;
 
    /**
@@ -80,7 +83,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
       this.F = true;
-      FragmentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // A later attach to a different activity than the wrapper was built for fails this check
       // with the message below.
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {

@@ -1,5 +1,9 @@
 package app.tasks;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +18,6 @@ import app.widget.background.ConfigureWidgetFragment;
 import widget6.WidgetBuilder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -30,7 +33,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public boolean disableGetContextFix;
 
    /**
@@ -82,7 +85,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
       this.F = true;
-      FragmentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // Reattaching to an activity other than the one the wrapper belongs to fails the check
       // below.
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {

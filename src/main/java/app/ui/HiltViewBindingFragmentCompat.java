@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 
 import app.ui2.BindingFragment;
@@ -21,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * resolve against this fragment.
  */
 public abstract class HiltViewBindingFragmentCompat<VB extends ViewBinding> extends BindingFragment<VB> implements b_2 {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -92,8 +93,8 @@ public abstract class HiltViewBindingFragmentCompat<VB extends ViewBinding> exte
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach to a different activity fails the check, because the wrapper and
         // component belong to the first.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {

@@ -22,8 +22,8 @@ import dagger.hilt.internal.Preconditions;
  * for WidgetCalendarPreviewFragment.
  */
 public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public volatile f_2 componentManager;
-    public j_2 contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +67,7 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new j_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,10 +86,10 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 ctx = contextWrapper;
+        ContextWrapper ctx = contextWrapper;
         // Attaching again to another activity trips this check; reattaching to the same one
         // passes.
-        Preconditions.checkState(ctx == null || f_2.d(ctx) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!injected) {

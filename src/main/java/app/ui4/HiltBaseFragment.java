@@ -24,8 +24,8 @@ import dagger.hilt.internal.Preconditions;
  * keeps A and z from doing it twice.
  */
 public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public volatile f_2 componentManager;
-    public j_2 injectContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper injectContext;
     public boolean contextAvailable;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -46,16 +46,16 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Pages inflated through this inflater get the wrapping context instead of the plain one.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field, so concurrent callers share one f_2.
+        // Double-checked locking on a volatile field, so concurrent callers share one FragmentComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
 
     public final void ensureContextWrapper() {
         if (injectContext == null) {
-            injectContext = new j_2(super.getContext(), this);
+            injectContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,10 +88,10 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 ctx = injectContext;
+        ContextWrapper ctx = injectContext;
         // Fails when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        Preconditions.checkState(ctx == null || f_2.d(ctx) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!injected) {

@@ -1,5 +1,11 @@
 package calendar.config;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,12 +14,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import binding.ViewBinder;
-import colors.ColorParser;
 import component.ComponentManager;
-import dimens.DimensionUtils;
 import app.factory2.EntryPointAccessor;
 import injection.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.throttle.WidgetPinManager;
 import app.ui2.BindingFragment;
 import util.AppUtils;
@@ -24,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * either onAttach overload.
  */
 public abstract class ViewBindingHiltFragment<VB extends ViewBinder> extends BindingFragment<VB> implements ComponentManager {
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean contextReady;
     public volatile ComponentHolder componentManager;
     public final Object componentLock = new Object();
@@ -42,7 +45,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinder> extends Bin
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The cloned inflater inflates views through a FragmentContextWrapper around the parent
+        // The cloned inflater inflates views through a ContextWrapper around the parent
         // inflater.
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
@@ -70,7 +73,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinder> extends Bin
         // Created only once, and later attaches keep this first wrapper.
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ColorParser.isNightMode(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,11 +104,11 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinder> extends Bin
     @Override
     public final void onAttach(Activity activity) {
         // Marks the call as handled in place of calling super.
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = hiltContext;
+        
+        ContextWrapper fragmentContextWrapper = hiltContext;
         // Fails when a wrapper already exists for a different activity, which happens when the
         // same instance is attached again elsewhere.
-        DimensionUtils.checkCondition("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.unwrapActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContext();
         injectIfNeeded();
     }

@@ -1,5 +1,11 @@
 package calendar.config;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,12 +14,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import binding.ViewBinder;
-import colors.ColorParser;
 import component.ComponentManager;
-import dimens.DimensionUtils;
 import app.factory2.EntryPointAccessor;
 import injection.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.ui2.BindingFragment;
 import util.AppUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * dorviZa.
  */
 public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinder> extends BindingFragment<VB> implements ComponentManager {
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean contextReady;
     public volatile ComponentHolder componentManager;
     public final Object componentLock = new Object();
@@ -73,7 +76,7 @@ public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinder> extends B
         // Created once and kept for later attaches.
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ColorParser.isNightMode(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,10 +93,10 @@ public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinder> extends B
     @Override
     public final void onAttach(Activity activity) {
         // Marks the call as handled in place of calling super.
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        
+        ContextWrapper fragmentContextWrapper = this.hiltContext;
         // Rejects attaching the same instance to a different activity.
-        DimensionUtils.checkCondition("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.unwrapActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContext();
         // Same injection as the Context overload, and the injected flag limits it to one run.
         if (!this.injected) {

@@ -1,5 +1,11 @@
 package calendar.config;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import colors.ColorParser;
 import component.ComponentManager;
-import dimens.DimensionUtils;
 import app.factory2.EntryPointAccessor;
 import injection.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import util.AppUtils;
 import app.widget.background.ConfigureWidgetFragment;
 import widget.WidgetConfigViewModel;
@@ -24,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * widgetHelper.
  */
 public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends WidgetConfigViewModel> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean contextReady;
     public volatile ComponentHolder componentManager;
     public final Object componentLock = new Object();
@@ -76,7 +80,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
             // Built only once, and contextReady keeps the ColorParser.isNightMode result from that
             // moment.
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ColorParser.isNightMode(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,11 +97,11 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final void onAttach(Activity activity) {
         // Marks the call as handled in place of calling super.
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        
+        ContextWrapper fragmentContextWrapper = this.hiltContext;
         // Throws when an existing wrapper belongs to another activity, that is, when this instance
         // is attached to a new activity.
-        DimensionUtils.checkCondition("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.unwrapActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContext();
         // Duplicates the injection in the Context overload, so both must be kept in step.
         if (!this.injected) {

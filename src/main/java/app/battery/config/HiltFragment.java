@@ -1,5 +1,13 @@
 package app.battery.config;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,15 +19,12 @@ import androidx.viewbinding.ViewBinding;
 import app.ui2.BindingFragment;
 
 import hilt.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.ComponentManager;
 
 import colors.ColorParser;
 
-import app.util.AppUtils2;
 
-import dimens.DimensionUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -27,7 +32,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * overloads can run for one attach, so each step below is guarded to act only once.
  */
 public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     public volatile ComponentHolder generatedComponentManager;
@@ -51,7 +56,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     }
 
     /**
-     * The inflater is cloned around a FragmentContextWrapper, so views inflated here get the same
+     * The inflater is cloned around a ContextWrapper, so views inflated here get the same
      * wrapped context that getContext returns.
      */
     @Override
@@ -78,7 +83,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -88,7 +93,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     public final void inject() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ColorParser.isContextWrapped(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,12 +117,12 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean z = false;
-        if (fragmentContextWrapper == null || ComponentHolder.getActivity(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             z = true;
         }
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         inject();
         if (!this.injected) {
             this.injected = true;

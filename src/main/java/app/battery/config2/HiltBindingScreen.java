@@ -23,8 +23,8 @@ import dagger.hilt.internal.Preconditions;
  * subclass.
  */
 public abstract class HiltBindingScreen<VB extends a_2> extends BindingFragment<VB> implements b_2 {
-    public j_2 componentContext;
-    public volatile f_2 componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public boolean injected;
     public final Object lock;
@@ -41,7 +41,7 @@ public abstract class HiltBindingScreen<VB extends a_2> extends BindingFragment<
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,7 +57,7 @@ public abstract class HiltBindingScreen<VB extends a_2> extends BindingFragment<
         // Runs once. contextReady keeps the value computed from the context present at that first
         // call.
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,10 +75,10 @@ public abstract class HiltBindingScreen<VB extends a_2> extends BindingFragment<
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final j_2 wrapper = this.componentContext;
+        final ContextWrapper wrapper = this.componentContext;
         // Checked before initInjector, so a wrapper left from an earlier attach is compared with
         // the new activity.
-        final boolean sameActivity = wrapper == null || f_2.d(wrapper) == activity;
+        final boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         final Object[] formatArgs = new Object[0];
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", formatArgs);
         this.initInjector();
@@ -107,6 +107,6 @@ public abstract class HiltBindingScreen<VB extends a_2> extends BindingFragment<
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

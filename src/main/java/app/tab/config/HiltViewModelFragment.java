@@ -1,5 +1,13 @@
 package app.tab.config;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,18 +16,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import components.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import injection.ComponentManager;
 
-import colors.ColorParser;
 
 import app.factory2.EntryPointAccessor;
-import app.util.AppUtils2;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import dimens.DimensionUtils;
 
 import widget6.WidgetBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -29,7 +33,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * configuration fragment.
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
     /**
      * Double-checked locking on componentLock ensures at most one ComponentHolder per fragment.
@@ -73,7 +77,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
@@ -81,7 +85,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
-            hasParentContext = ColorParser.isParentContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,9 +104,9 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final void onAttach(Activity activity) {
         // Sets mCalled instead of calling super, so the fragment's super-call check passes.
         mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // Fails if the fragment is attached again to a different activity.
-        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.getActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;

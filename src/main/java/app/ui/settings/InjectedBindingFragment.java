@@ -1,5 +1,13 @@
 package app.ui.settings;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,18 +16,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import parsing.ColorParser;
 
 import app.factory2.EntryPointAccessor;
 
 import app.ui2.BindingFragment;
 
-import dimensions.DimensionUtils;
 
-import app.util.AppUtils2;
 
 import components.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -52,7 +56,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         }
     }
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean usesHiltContext;
 
@@ -78,7 +82,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
@@ -86,7 +90,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
             Context base = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(base, this);
             // The flag is decided once, from the first context seen. Later calls keep it.
-            usesHiltContext = ColorParser.isGetContextFixDisabled(super.getContext());
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,11 +111,11 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     public final void onAttach(Activity activity) {
         // mCalled is set here instead of calling super.
         mCalled = true;
-        FragmentContextWrapper componentContext = componentManager;
+        ContextWrapper componentContext = componentManager;
         // Passes on the first attach. On a later attach it passes only if the wrapper's activity
         // is the one now attaching.
-        boolean b = componentContext == null || ComponentHolder.findActivity(componentContext) == activity;
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], b);
+        boolean b = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
 
         if (!injected) {

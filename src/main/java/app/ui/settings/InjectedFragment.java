@@ -1,24 +1,28 @@
 package app.ui.settings;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import parsing.ColorParser;
 
 import app.factory2.EntryPointAccessor;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import dimensions.DimensionUtils;
 
-import app.util.AppUtils2;
 
 import components.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import managers.ComponentManager;
 
@@ -55,7 +59,7 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
 
     public boolean usesHiltContext;
 
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -79,7 +83,7 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
@@ -87,7 +91,7 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
             Context base = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(base, this);
             // The flag is decided once, from the first context seen. Later calls keep it.
-            usesHiltContext = ColorParser.isGetContextFixDisabled(super.getContext());
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,11 +112,11 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
     public final void onAttach(Activity activity) {
         // mCalled is set here instead of calling super.
         mCalled = true;
-        FragmentContextWrapper componentContext = componentManager;
+        ContextWrapper componentContext = componentManager;
         // Passes on the first attach. On a later attach it passes only if the wrapper's activity
         // is the one now attaching.
-        boolean b = componentContext == null || ComponentHolder.findActivity(componentContext) == activity;
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], b);
+        boolean b = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentManager();
 
         if (!injected) {
