@@ -92,9 +92,7 @@ public abstract class FetchUrlBindingFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set directly instead of calling super, because the framework checks this flag
-        // after onAttach.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails when an existing wrapper belongs to a different activity from the one now
         // attaching.

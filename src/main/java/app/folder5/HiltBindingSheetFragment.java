@@ -99,8 +99,7 @@ public abstract class HiltBindingSheetFragment<VB extends ViewBinding> extends B
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the base onAttach(Activity) as called
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = contextWrapper;
         // Fails when a wrapper already exists for a different activity, catching a retained
         // fragment reattached elsewhere.

@@ -106,8 +106,7 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the base onAttach(Activity) as called
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // Fails when a wrapper already exists for a different activity, catching a retained
         // fragment reattached elsewhere.

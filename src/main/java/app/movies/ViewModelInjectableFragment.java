@@ -93,9 +93,7 @@ public abstract class ViewModelInjectableFragment<T extends VS, VM extends BaseW
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set directly instead of calling super, because the framework checks this flag
-        // after onAttach.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails when an existing wrapper belongs to a different activity from the one now
         // attaching.

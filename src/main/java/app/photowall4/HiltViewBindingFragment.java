@@ -97,8 +97,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
 	@Override
 	public final void onAttach(Activity activity) {
-		// Marks the lifecycle call as handled, as super.onAttach would, without calling it.
-		mCalled = true;
+		super.onAttach(activity);
 		ContextWrapper contextWrapper = this.componentManager;
 		// Fails when an existing wrapper belongs to another activity, that is, when the fragment
 		// was reattached elsewhere.

@@ -94,8 +94,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 
 	@Override
 	public final void onAttach(Activity activity) {
-		// Sets the lifecycle flag directly, as super.onAttach would.
-		mCalled = true;
+		super.onAttach(activity);
 		ContextWrapper contextWrapper = this.componentManager;
 		// Fails when an existing wrapper belongs to another activity, which means the fragment was
 		// reattached elsewhere.

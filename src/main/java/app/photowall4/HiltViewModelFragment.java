@@ -107,8 +107,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
    @Override
    public final void onAttach(Activity activity) {
-      // Sets the lifecycle flag that super.onAttach would set, without calling it.
-      mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper contextWrapper = this.componentManager;
       // cond holds when no wrapper exists yet or the existing one belongs to this same activity.
       // Attaching to a different activity fails the check.

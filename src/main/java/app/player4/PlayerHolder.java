@@ -1,6 +1,6 @@
 package app.player4;
 
-import Ij.N_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class PlayerHolder {
 
-    public final a0_2 lazyState = N_2.c(new PlayState(false, ""));
-    public final ArrayList<ExoPlayer> players = l_2.O(new ExoPlayer[]{null, null, null});
+    public final MutableStateFlow lazyState = StateFlowKt.MutableStateFlow(new PlayState(false, ""));
+    public final ArrayList<ExoPlayer> players = CollectionsKt.arrayListOf(new ExoPlayer[]{null, null, null});
 
     public PlayerHolder(MainApplication application) {
     }

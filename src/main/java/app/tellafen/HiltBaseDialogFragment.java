@@ -91,8 +91,7 @@ implements GeneratedComponentManager {
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach(Activity) is never called, so the called flag is set here.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // A wrapper bound to a different activity means the fragment outlived its activity.
         // checkState rejects that case.

@@ -96,8 +96,7 @@ implements ComponentManager {
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach(Activity) is never called, so the called flag is set here.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentManager;
         // A wrapper bound to a different activity means the fragment outlived its activity.
         // checkState rejects that case.

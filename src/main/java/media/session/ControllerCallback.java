@@ -1,8 +1,6 @@
 package media.session;
 
-import strings.ResourceUtils;
-
-import support.ColorParser;
+import com.elvishew.xlog.XLog;
 
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -36,8 +34,8 @@ public final class ControllerCallback extends MediaController.Callback {
 	
 	@Override
 	public final void onSessionDestroyed() {
-		String message = ResourceUtils.concatNotNull("onSessionDestroyed:", controller.getPackageName(), "message");
-		ColorParser.logger.log(4, message);
+		String message = "onSessionDestroyed:" + controller.getPackageName();
+		XLog.log(4, message);
 		// The session is dropped before republishing, so it cannot be selected again.
 		tracker.untrackController(controller);
 		tracker.publishActiveMediaInfo();

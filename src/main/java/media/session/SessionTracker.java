@@ -1,12 +1,10 @@
 package media.session;
 
-import Ij.N_2;
 
 import kotlin.Unit;
-import Vh.a_2;
-import Vh.l_2;
+import kotlin.ResultKt;
+import kotlin.ExceptionsKt;
 
-import Wh.t_2;
 
 import app.font.FontTypefaceLoader;
 
@@ -26,7 +24,6 @@ import android.os.SystemClock;
 
 import com.alrenix.service.notification.AppNotificationListenerService;
 
-import app.securityinfo.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,6 +35,9 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
+import com.elvishew.xlog.XLog;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -57,8 +57,8 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 	 * listener is connected.
 	 */
 	public final DelegatingBridge recoveryThrottle;
-	public final a0_2 mediaInfoState;
-	public final I_2 mediaInfoFlow;
+	public final MutableStateFlow mediaInfoState;
+	public final StateFlow mediaInfoFlow;
 	
 	/**
 	 * Count of start() calls not yet matched by stop(). Listening is torn down only when it falls
@@ -74,8 +74,8 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 		this.callbacks = new LinkedHashMap<>();
 		this.snapshots = new LinkedHashMap<>();
 		this.recoveryThrottle = new DelegatingBridge();
-		this.mediaInfoState = N_2.c(MediaInfo.EMPTY);
-		this.mediaInfoFlow = new I_2(this.mediaInfoState);
+		this.mediaInfoState = StateFlowKt.MutableStateFlow(MediaInfo.EMPTY);
+		this.mediaInfoFlow = FlowKt.asStateFlow(this.mediaInfoState);
 	}
 	
 	/** Returns false when the notification listener is not enabled; requests a rebind when it is enabled but not connected. */
@@ -86,7 +86,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 		}
 		if (AppNotificationListenerService.connected) {
 			// Connected again, so the next disconnect may request a rebind at once.
-			this.recoveryThrottle.target = null;
+			this.recoveryThrottle.setTarget(null);
 		} else {
 			// Sessions can't be read while disconnected, so EMPTY is published instead of stale
 			// info.
@@ -97,7 +97,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 	}
 	
 	public final MediaInfo currentMediaInfo() {
-		return (MediaInfo) ((a0_2) this.mediaInfoFlow.a).j();
+		return (MediaInfo) this.mediaInfoFlow.getValue();
 	}
 	
 	public final MediaController activeController() {
@@ -130,7 +130,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 		synchronized (this.lock) {
 			this.activeToken = null;
 		}
-		this.mediaInfoState.k(MediaInfo.EMPTY);
+		this.mediaInfoState.setValue(MediaInfo.EMPTY);
 	}
 	
 	public final void publishActiveMediaInfo() {
@@ -158,7 +158,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				mediaInfo = MediaInfo.EMPTY;
 			}
 		}
-		this.mediaInfoState.k(mediaInfo);
+		this.mediaInfoState.setValue(mediaInfo);
 	}
 	
 	public final void refresh() {
@@ -180,16 +180,15 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				List<MediaController> activeSessions = mediaSessionManager.getActiveSessions(componentName);
 				Intrinsics.checkNotNullExpressionValue(activeSessions, "getActiveSessions(...)");
 				syncControllers(activeSessions);
-				result = Unit.a;
+				result = Unit.INSTANCE;
 			} catch (Throwable th) {
-				result = a_2.b(th);
+				result = ResultKt.createFailure(th);
 			}
-			Throwable failure = l_2.a(result);
+			Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 			// Any failure requests a throttled rebind and publishes EMPTY.
 			if (failure != null) {
-				String message = a_2.d(failure);
-				ColorParser.prepareLogger();
-				ColorParser.logger.log(6, message);
+				String message = ExceptionsKt.stackTraceToString(failure);
+				XLog.log(6, message);
 				recoverListenerBinding("refresh_failure");
 				clearActive();
 			}
@@ -230,15 +229,14 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				List<MediaController> activeSessions = mediaSessionManager.getActiveSessions(componentName);
 				Intrinsics.checkNotNullExpressionValue(activeSessions, "getActiveSessions(...)");
 				syncControllers(activeSessions);
-				result = Unit.a;
+				result = Unit.INSTANCE;
 			} catch (Throwable th) {
-				result = a_2.b(th);
+				result = ResultKt.createFailure(th);
 			}
-			Throwable failure = l_2.a(result);
+			Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 			if (failure != null) {
-				String message = a_2.d(failure);
-				ColorParser.prepareLogger();
-				ColorParser.logger.log(6, message);
+				String message = ExceptionsKt.stackTraceToString(failure);
+				XLog.log(6, message);
 				recoverListenerBinding("start_failure");
 				synchronized (this.lock) {
 					this.listening = false;
@@ -268,7 +266,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				try {
 					mediaSessionManager.removeOnActiveSessionsChangedListener(this);
 				} catch (Throwable th) {
-					a_2.b(th);
+					ResultKt.createFailure(th);
 				}
 				synchronized (this.lock) {
 					// Every controller callback is unregistered before the maps are cleared. A
@@ -278,7 +276,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 						try {
 							controllerCallback.controller.unregisterCallback(controllerCallback);
 						} catch (Throwable th2) {
-							a_2.b(th2);
+							ResultKt.createFailure(th2);
 						}
 					}
 					this.callbacks.clear();
@@ -301,11 +299,11 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 		List removedTokens;
 		synchronized (this.lock) {
 			List<MediaController> controllers = list;
-			ArrayList arrayList = new ArrayList(m_2.S(controllers, 10));
+			ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(controllers, 10));
 			for (MediaController controller : controllers) {
 				arrayList.add(controller.getSessionToken());
 			}
-			Set currentTokens = k_2.O0(arrayList);
+			Set currentTokens = CollectionsKt.toSet(arrayList);
 			Iterable<MediaSession.Token> keySet = this.callbacks.keySet();
 			removedTokens = new ArrayList();
 			for (Object next : keySet) {
@@ -353,15 +351,14 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 						this.callbacks.put(sessionToken, callback);
 						this.snapshots.put(sessionToken, new SessionSnapshot(controller, ColorParser.readMediaInfo(controller), SystemClock.elapsedRealtime()));
 					}
-					result = Unit.a;
+					result = Unit.INSTANCE;
 				} catch (Throwable th) {
-					result = a_2.b(th);
+					result = ResultKt.createFailure(th);
 				}
-				Throwable failure = l_2.a(result);
+				Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 				if (failure != null) {
-					String message = a_2.d(failure);
-					ColorParser.prepareLogger();
-					ColorParser.logger.log(6, message);
+					String message = ExceptionsKt.stackTraceToString(failure);
+					XLog.log(6, message);
 				}
 			}
 		}
@@ -400,11 +397,11 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 	public final void recoverListenerBinding(String trigger) {
 		long elapsedRealtime = SystemClock.elapsedRealtime();
 		DelegatingBridge delegatingBridge = this.recoveryThrottle;
-		Long lastAttempt = (Long) delegatingBridge.target;
+		Long lastAttempt = (Long) delegatingBridge.getTarget();
 		// At most one rebind request every 15 seconds
 		if (lastAttempt == null || elapsedRealtime - lastAttempt.longValue() >= 15000) {
 			// The stamp is taken before trying, so failed attempts are throttled too.
-			delegatingBridge.target = elapsedRealtime;
+			delegatingBridge.setTarget(elapsedRealtime);
 			Object result;
 			try {
 				// Disabling and re-enabling the listener component makes the system rebind it
@@ -414,17 +411,16 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				context.getPackageManager().setComponentEnabledSetting(name, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 				result = Boolean.TRUE;
 			} catch (Throwable th) {
-				result = a_2.b(th);
+				result = ResultKt.createFailure(th);
 			}
-			Throwable failure = l_2.a(result);
+			Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 			if (failure != null) {
-				CommonUtils.logFailure("recoverListenerBinding failed", failure);
+				XLog.e("recoverListenerBinding failed", failure);
 			}
 			if ((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)) {
 				String message = "notification listener disconnected, request rebind, trigger=" + trigger;
 				Intrinsics.checkNotNullParameter(message, "message");
-				ColorParser.prepareLogger();
-				ColorParser.logger.log(5, message);
+				XLog.log(5, message);
 			}
 		}
 	}
@@ -441,7 +437,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				try {
 					mediaController.unregisterCallback(callback);
 				} catch (Throwable th) {
-					a_2.b(th);
+					ResultKt.createFailure(th);
 				}
 			}
 			this.snapshots.remove(mediaController.getSessionToken());
@@ -455,7 +451,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 	@Override
 	public final void onActiveSessionsChanged(List<MediaController> list) {
 		if (list == null) {
-			list = (List) t_2.a;
+			list = CollectionsKt.emptyList();
 		}
 		syncControllers(list);
 	}

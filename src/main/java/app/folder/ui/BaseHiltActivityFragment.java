@@ -95,8 +95,7 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
    @Override
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
-      // Marks the callback as handled directly instead of calling the superclass version.
-      this.mCalled = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;

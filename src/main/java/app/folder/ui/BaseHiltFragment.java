@@ -88,9 +88,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
    @Override
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
-      // Setting mCalled directly marks this callback as handled without calling the superclass
-      // version.
-      this.mCalled = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;

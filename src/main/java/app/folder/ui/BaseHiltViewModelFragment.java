@@ -89,8 +89,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM exten
    @Override
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
-      // Marks the callback as handled without calling the superclass version.
-      this.mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;

@@ -83,8 +83,7 @@ public abstract class BaseFragmentWithContextViewModel<T extends WidgetBuilder, 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Same effect as the base Fragment.onAttach(Activity).
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper localContextWrapper = this.componentContext;
         boolean bool = localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity;
         Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);

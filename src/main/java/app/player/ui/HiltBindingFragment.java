@@ -81,8 +81,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the superclass call as made without running the superclass body.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A wrapper tied to a different activity means the fragment was attached again elsewhere,

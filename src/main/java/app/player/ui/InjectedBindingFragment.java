@@ -92,8 +92,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the superclass call as done without running it.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean sameActivity = true;
         // Reattaching to another activity makes checkArgument throw.

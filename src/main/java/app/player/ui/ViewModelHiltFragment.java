@@ -84,9 +84,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the super-called flag directly, so the superclass onAttach(Activity) body never
-        // runs.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         boolean sameActivity = true;
         // Attaching to a different activity than the wrapper's makes checkArgument fail.

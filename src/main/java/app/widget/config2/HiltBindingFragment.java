@@ -45,8 +45,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
    @Override
    public final void onAttach(Activity activity) {
-      // No super call here, so mCalled is set by hand to meet the lifecycle check.
-      this.mCalled = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentContext;
       // Passes on first attach. A retained fragment reattached to another activity fails
       // checkState.

@@ -46,8 +46,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly because this overload does not call super.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // The check passes on first attach, when there is no wrapper yet. Reattaching to a
         // different activity fails checkState.

@@ -52,8 +52,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
    @Override
    public final void onAttach(Activity activity) {
-      // This overload skips super, so it sets mCalled itself to meet the lifecycle check.
-      this.mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper wrapper = this.componentContext;
       // The first attach always passes. A later attach must resolve to the same activity, or
       // checkState fails.

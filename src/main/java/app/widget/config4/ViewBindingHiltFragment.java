@@ -92,9 +92,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload does not call super, so it sets mCalled itself; otherwise Fragment reports
-        // a missing super call.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet, or when the wrapper belongs to the
         // activity being attached.

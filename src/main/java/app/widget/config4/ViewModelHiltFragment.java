@@ -91,9 +91,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload does not call super, so it sets mCalled itself; otherwise Fragment reports
-        // a missing super call.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet, or when the wrapper belongs to the
         // activity being attached.
