@@ -1,8 +1,9 @@
 package app.contacts;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 import model.action.Actions;
 import app.model.color.ColorStyle;
 
@@ -19,7 +20,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.widget10.l_2;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
@@ -49,7 +49,7 @@ public final class ContactsConfig implements WidgetBuilder {
         // Only element 7, the string list, needs its own serializer here. The null slots are
         // elements whose serializers are named directly. The index must stay aligned with
         // contactHead's position.
-        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     }
 
     /**
@@ -57,12 +57,11 @@ public final class ContactsConfig implements WidgetBuilder {
      * ContactsConfigSerializer.
      */
     public ContactsConfig() {
-        this("小组件星球", 1, HeadPresets.whiteBackground, 0, HeadPresets.darkFontStyles, HeadPresets.greenLightStyles, Actions.DEFAULT, l_2.y("file:///android_asset/contact_head3.png"), defaultContactName(), "13800000000", 0);
+        this("小组件星球", 1, HeadPresets.whiteBackground, 0, HeadPresets.darkFontStyles, HeadPresets.greenLightStyles, Actions.DEFAULT, CollectionsKt.listOf("file:///android_asset/contact_head3.png"), defaultContactName(), "13800000000", 0);
     }
 
     // Default contact name taken from the application's string resources
     private static String defaultContactName() {
-        int version = AppUtils.cachedVersionCode;
         Context ctx = MainApplication.instance;
         Intrinsics.checkNotNull(ctx);
         return ctx.getString(R.string.contact_name_default);
@@ -132,12 +131,11 @@ public final class ContactsConfig implements WidgetBuilder {
             this.actions = actions;
         }
         if ((arg & 128) == 0) {
-            this.contactHead = l_2.y("file:///android_asset/contact_head3.png");
+            this.contactHead = CollectionsKt.listOf("file:///android_asset/contact_head3.png");
         } else {
             this.contactHead = contactHead;
         }
         if ((arg & 256) == 0) {
-            int version = AppUtils.cachedVersionCode;
             Context ctx = MainApplication.instance;
             Intrinsics.checkNotNull(ctx);
             this.contactName = ctx.getString(R.string.contact_name_default);
@@ -217,7 +215,7 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public final Actions getActions() {
+    public final Actions getPosition() {
         return this.actions;
     }
 
