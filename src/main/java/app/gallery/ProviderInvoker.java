@@ -15,7 +15,7 @@ public final class ProviderInvoker implements Function0 {
     public final Lazy lazyValue;
 
     /**
-     * lazyValue must yield an l_2, or invoke throws ClassCastException.
+     * lazyValue must yield a NavBackStackEntry, or invoke throws ClassCastException.
      */
     public ProviderInvoker(Lazy lazyValue, int i) {
         this.kind = i;
@@ -28,65 +28,65 @@ public final class ProviderInvoker implements Function0 {
         // the default. For example, kind 30 calls c(), not d().
         switch (this.kind) {
             case 0:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 1:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 3:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 5:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 7:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 9:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 11:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 13:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 15:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 17:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 19:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 21:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 23:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 25:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             case 27:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
             case 28:
-                return ((l_2) this.lazyValue.getValue()).d();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getViewModelStore();
             default:
-                return ((l_2) this.lazyValue.getValue()).c();
+                return ((NavBackStackEntry) this.lazyValue.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

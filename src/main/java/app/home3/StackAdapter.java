@@ -101,7 +101,7 @@ public final class StackAdapter extends BaseAdapter {
                 if (view == null) {
                     itemPreviewComingMovieStack22Binding = (ItemPreviewComingMovieStack22Binding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558784, parent, false);
                 } else {
-                    itemPreviewComingMovieStack22Binding = (ItemPreviewComingMovieStack22Binding) ViewDataBinding.getBinding(view);
+                    itemPreviewComingMovieStack22Binding = (ItemPreviewComingMovieStack22Binding) DataBindingUtil.getBinding(view);
                 }
                 if (itemPreviewComingMovieStack22Binding != null) {
                     // A reused view without a binding skips the update and then fails the root
@@ -119,7 +119,7 @@ public final class StackAdapter extends BaseAdapter {
                 if (view == null) {
                     itemPreviewPlayingMovieStack22Binding = (ItemPreviewPlayingMovieStack22Binding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558786, parent, false);
                 } else {
-                    itemPreviewPlayingMovieStack22Binding = (ItemPreviewPlayingMovieStack22Binding) ViewDataBinding.getBinding(view);
+                    itemPreviewPlayingMovieStack22Binding = (ItemPreviewPlayingMovieStack22Binding) DataBindingUtil.getBinding(view);
                 }
                 if (itemPreviewPlayingMovieStack22Binding != null) {
                     itemPreviewPlayingMovieStack22Binding.setVariable(24, (MovieNowPlaying) list.get(position));
@@ -137,7 +137,7 @@ public final class StackAdapter extends BaseAdapter {
                 if (view == null) {
                     itemPhotoWallPreviewPhotoStack22Binding = (ItemPhotoWallPreviewPhotoStack22Binding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558777, parent, false);
                 } else {
-                    itemPhotoWallPreviewPhotoStack22Binding = (ItemPhotoWallPreviewPhotoStack22Binding) ViewDataBinding.getBinding(view);
+                    itemPhotoWallPreviewPhotoStack22Binding = (ItemPhotoWallPreviewPhotoStack22Binding) DataBindingUtil.getBinding(view);
                 }
                 if (itemPhotoWallPreviewPhotoStack22Binding != null) {
                     itemPhotoWallPreviewPhotoStack22Binding.setItem((String) list.get(position));

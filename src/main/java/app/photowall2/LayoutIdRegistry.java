@@ -1,6 +1,6 @@
 package app.photowall2;
 
-import app.R;
+import com.alrenix.widgets.photowall.R;
 import app.database.AppHelpers;
 
 import java.util.HashMap;

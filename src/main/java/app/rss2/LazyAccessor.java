@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyAccessor implements Function0 {
     public final int kind;
-    public final n_2 lazy;
+    public final Lazy lazy;
 
-    public LazyAccessor(final n_2 lazy, final int kind) {
+    public LazyAccessor(final Lazy lazy, final int kind) {
         this.kind = kind;
         this.lazy = lazy;
     }
@@ -25,94 +25,94 @@ public final class LazyAccessor implements Function0 {
             // Any kind outside 0 to 28 lands here and reads c(), even when it is even. For
             // example, kind 30 reads c(), not d(). Add a case before reusing a larger even kind.
             default: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 28: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 27: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 26: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 25: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 24: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 23: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 22: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 21: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 20: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 19: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 18: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 17: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 16: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 15: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 14: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 13: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 12: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 11: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 10: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 9: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 8: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 7: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 6: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 5: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 4: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 3: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 2: {
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
             }
             case 1: {
-                return ((l_2) lazy.getValue()).c();
+                return ((NavBackStackEntry) lazy.getValue()).getDefaultViewModelCreationExtras();
             }
             case 0:
-                return ((l_2) lazy.getValue()).d();
+                return ((NavBackStackEntry) lazy.getValue()).getViewModelStore();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.alrenix.widgets.danmaku.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import adapter.BindingListAdapter;
 import adapter.DanmakuConfFragment;
 import adapter.DanmakuConfViewModel;

@@ -1,5 +1,6 @@
 package com.alrenix.widgets.folder.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import app.binding.BindingClickListener;
 
 import app.folder.FolderViewModel;

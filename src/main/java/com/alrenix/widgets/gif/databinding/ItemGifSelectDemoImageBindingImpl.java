@@ -1,5 +1,6 @@
 package com.alrenix.widgets.gif.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.res.ColorStateList;
 import android.view.View;
 

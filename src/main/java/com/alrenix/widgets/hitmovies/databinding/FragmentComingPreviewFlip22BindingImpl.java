@@ -1,5 +1,6 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBindingKtx;

@@ -1,5 +1,6 @@
 package com.alrenix.widgets.hitmovies.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import app.async.HotListAdapter;
 
 import android.view.View;

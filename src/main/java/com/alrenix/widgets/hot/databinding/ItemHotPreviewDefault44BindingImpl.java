@@ -1,5 +1,6 @@
 package com.alrenix.widgets.hot.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;

@@ -1,5 +1,6 @@
 package com.alrenix.widgets.hot.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -2,6 +2,7 @@ package com.alrenix.widgets.photowall.databinding;
 
 
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;

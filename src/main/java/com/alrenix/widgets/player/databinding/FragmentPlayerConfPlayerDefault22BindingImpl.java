@@ -1,5 +1,6 @@
 package com.alrenix.widgets.player.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import app.callback.CallbackForwarder;
 
 import listeners.InternalCallbacks;

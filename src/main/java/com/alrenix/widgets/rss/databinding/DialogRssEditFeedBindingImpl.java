@@ -1,5 +1,6 @@
 package com.alrenix.widgets.rss.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingClickListener;

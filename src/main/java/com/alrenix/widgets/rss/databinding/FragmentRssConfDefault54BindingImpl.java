@@ -1,5 +1,6 @@
 package com.alrenix.widgets.rss.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import Eh.L_2;
 
 import If.n_2;

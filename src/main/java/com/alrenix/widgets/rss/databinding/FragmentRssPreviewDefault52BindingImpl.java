@@ -1,5 +1,6 @@
 package com.alrenix.widgets.rss.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import Cd.d_2;
 
 import If.l_2;
