@@ -37,11 +37,11 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!this.injected) {
             this.injected = true;
             // The generated injector has nothing to inject into this fragment.
-            BaseFragmentComponent component = (BaseFragmentComponent) generatedComponent();
+            PhotoWallConfScrollFragment_GeneratedInjector component = (PhotoWallConfScrollFragment_GeneratedInjector) generatedComponent();
             // Requires this to be a PhotoWallConfScrollFragment. Any other subclass throws
             // ClassCastException here.
             PhotoWallConfScrollFragment fragment = (PhotoWallConfScrollFragment) this;
-            component.getClass();
+            component.injectPhotoWallConfScrollFragment(fragment);
         }
     }
 
@@ -100,9 +100,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            BaseFragmentComponent component = (BaseFragmentComponent) generatedComponent();
+            PhotoWallConfScrollFragment_GeneratedInjector component = (PhotoWallConfScrollFragment_GeneratedInjector) generatedComponent();
             PhotoWallConfScrollFragment fragment = (PhotoWallConfScrollFragment) this;
-            component.getClass();
+            component.injectPhotoWallConfScrollFragment(fragment);
         }
     }
 }

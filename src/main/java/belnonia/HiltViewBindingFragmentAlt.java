@@ -37,11 +37,11 @@ public abstract class HiltViewBindingFragmentAlt<VB extends ViewBinding> extends
         if (!this.injected) {
             this.injected = true;
             // The generated injector has nothing to inject into this fragment.
-            HiltComponent component = (HiltComponent) generatedComponent();
+            PhotoWallPreviewFragment_GeneratedInjector component = (PhotoWallPreviewFragment_GeneratedInjector) generatedComponent();
             // Requires this to be a PhotoWallPreviewFragment. Any other subclass throws
             // ClassCastException here.
             PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-            component.getClass();
+            component.injectPhotoWallPreviewFragment(fragment);
         }
     }
 
@@ -100,9 +100,9 @@ public abstract class HiltViewBindingFragmentAlt<VB extends ViewBinding> extends
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            HiltComponent component = (HiltComponent) generatedComponent();
+            PhotoWallPreviewFragment_GeneratedInjector component = (PhotoWallPreviewFragment_GeneratedInjector) generatedComponent();
             PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-            component.getClass();
+            component.injectPhotoWallPreviewFragment(fragment);
         }
     }
 }

@@ -34,11 +34,11 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         inject();
         if (!this.injected) {
             this.injected = true;
-            RssConfFragmentInjector injector = (RssConfFragmentInjector) generatedComponent();
+            RssConfFragment_GeneratedInjector injector = (RssConfFragment_GeneratedInjector) generatedComponent();
             RssConfFragment fragment = (RssConfFragment) this;
             // getClass() throws NullPointerException when the injector is null. No field is
             // assigned here.
-            injector.getClass();
+            injector.injectRssConfFragment(fragment);
         }
     }
 
@@ -98,9 +98,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         inject();
         if (!this.injected) {
             this.injected = true;
-            RssConfFragmentInjector injector = (RssConfFragmentInjector) generatedComponent();
+            RssConfFragment_GeneratedInjector injector = (RssConfFragment_GeneratedInjector) generatedComponent();
             RssConfFragment fragment = (RssConfFragment) this;
-            injector.getClass();
+            injector.injectRssConfFragment(fragment);
         }
     }
 }

@@ -34,11 +34,11 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
         inject();
         if (!this.injected) {
             this.injected = true;
-            RssPreviewFragmentInjector injector = (RssPreviewFragmentInjector) generatedComponent();
+            RssPreviewFragment_GeneratedInjector injector = (RssPreviewFragment_GeneratedInjector) generatedComponent();
             RssPreviewFragment rssPreviewFragment = (RssPreviewFragment) this;
             // getClass() on the injector throws NullPointerException when the injector is null. No
             // field is assigned here.
-            injector.getClass();
+            injector.injectRssPreviewFragment(rssPreviewFragment);
         }
     }
 
@@ -98,9 +98,9 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
         inject();
         if (!this.injected) {
             this.injected = true;
-            RssPreviewFragmentInjector injector = (RssPreviewFragmentInjector) generatedComponent();
+            RssPreviewFragment_GeneratedInjector injector = (RssPreviewFragment_GeneratedInjector) generatedComponent();
             RssPreviewFragment rssPreviewFragment = (RssPreviewFragment) this;
-            injector.getClass();
+            injector.injectRssPreviewFragment(rssPreviewFragment);
         }
     }
 }

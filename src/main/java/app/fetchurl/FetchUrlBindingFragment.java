@@ -46,9 +46,9 @@ public abstract class FetchUrlBindingFragment<VB extends ViewBinding> extends Ba
         if (!this.injected) {
             this.injected = true;
             // No members to inject; the casts only check the component and fragment types.
-            RssFetchUrlDialogInjector injector = (RssFetchUrlDialogInjector) generatedComponent();
+            RssFetchUrlDialog_GeneratedInjector injector = (RssFetchUrlDialog_GeneratedInjector) generatedComponent();
             RssFetchUrlDialog rssFetchUrlDialog = (RssFetchUrlDialog) this;
-            injector.getClass();
+            injector.injectRssFetchUrlDialog(rssFetchUrlDialog);
         }
     }
 
@@ -102,9 +102,9 @@ public abstract class FetchUrlBindingFragment<VB extends ViewBinding> extends Ba
             this.injected = true;
             // This is the same type check as in the other onAttach, so either attach path builds
             // the component.
-            RssFetchUrlDialogInjector injector = (RssFetchUrlDialogInjector) generatedComponent();
+            RssFetchUrlDialog_GeneratedInjector injector = (RssFetchUrlDialog_GeneratedInjector) generatedComponent();
             RssFetchUrlDialog rssFetchUrlDialog = (RssFetchUrlDialog) this;
-            injector.getClass();
+            injector.injectRssFetchUrlDialog(rssFetchUrlDialog);
         }
     }
 }

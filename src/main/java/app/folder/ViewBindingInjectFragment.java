@@ -38,10 +38,10 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
         // run per instance.
         if (!injected) {
             injected = true;
-            GeneratedComponent componentEntryPoint = (GeneratedComponent) generatedComponent();
+            FolderConfRectFragment_GeneratedInjector componentEntryPoint = (FolderConfRectFragment_GeneratedInjector) generatedComponent();
             // Nothing to inject; the casts only check the component and the fragment type.
             FolderConfRectFragment fragment = (FolderConfRectFragment) this;
-            componentEntryPoint.getClass();
+            componentEntryPoint.injectFolderConfRectFragment(fragment);
         }
     }
 
@@ -103,10 +103,10 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
         initContextWrapper();
         if (!injected) {
             injected = true;
-            GeneratedComponent componentEntryPoint = (GeneratedComponent) generatedComponent();
+            FolderConfRectFragment_GeneratedInjector componentEntryPoint = (FolderConfRectFragment_GeneratedInjector) generatedComponent();
             // Nothing to inject; the casts only check the component and the fragment type.
             FolderConfRectFragment fragment = (FolderConfRectFragment) this;
-            componentEntryPoint.getClass();
+            componentEntryPoint.injectFolderConfRectFragment(fragment);
         }
     }
 }

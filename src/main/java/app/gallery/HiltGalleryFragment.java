@@ -58,7 +58,7 @@ public abstract class HiltGalleryFragment<VB extends ViewBinding> extends Bindin
         if (!injected) {
             injected = true;
             // Throws ClassCastException if the component or the subclass is not the expected type.
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            WallpaperGalleryFragment_GeneratedInjector component = (WallpaperGalleryFragment_GeneratedInjector) generatedComponent();
             WallpaperGalleryFragment fragment = (WallpaperGalleryFragment) this;
             EntryPointAccessor accessor = (EntryPointAccessor) component;
             // Runs once per instance, because injected is never reset. A later attach keeps the
@@ -103,7 +103,7 @@ public abstract class HiltGalleryFragment<VB extends ViewBinding> extends Bindin
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            WallpaperGalleryFragment_GeneratedInjector component = (WallpaperGalleryFragment_GeneratedInjector) generatedComponent();
             WallpaperGalleryFragment fragment = (WallpaperGalleryFragment) this;
             EntryPointAccessor accessor = (EntryPointAccessor) component;
             fragment.activityContext = accessor.activityComponent.activityContext;

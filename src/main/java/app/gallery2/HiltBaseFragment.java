@@ -35,9 +35,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         // once.
         if (!this.injected) {
             this.injected = true;
-            BatteryConfigDefaults injector = (BatteryConfigDefaults) generatedComponent();
+            GifConfFragment_GeneratedInjector injector = (GifConfFragment_GeneratedInjector) generatedComponent();
             GifConfFragment fragment = (GifConfFragment) this;
-            injector.getClass();
+            injector.injectGifConfFragment(fragment);
         }
     }
 
@@ -98,9 +98,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            BatteryConfigDefaults injector = (BatteryConfigDefaults) generatedComponent();
+            GifConfFragment_GeneratedInjector injector = (GifConfFragment_GeneratedInjector) generatedComponent();
             GifConfFragment fragment = (GifConfFragment) this;
-            injector.getClass();
+            injector.injectGifConfFragment(fragment);
         }
     }
 }

@@ -36,9 +36,9 @@ public abstract class HiltBaseFragmentCopy<VB extends ViewBinding> extends Bindi
         // once.
         if (!this.injected) {
             this.injected = true;
-            FragmentMarker injector = (FragmentMarker) generatedComponent();
+            GifWidgetPreviewFragment_GeneratedInjector injector = (GifWidgetPreviewFragment_GeneratedInjector) generatedComponent();
             GifWidgetPreviewFragment fragment = (GifWidgetPreviewFragment) this;
-            injector.getClass();
+            injector.injectGifWidgetPreviewFragment(fragment);
         }
     }
 
@@ -99,9 +99,9 @@ public abstract class HiltBaseFragmentCopy<VB extends ViewBinding> extends Bindi
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            FragmentMarker injector = (FragmentMarker) generatedComponent();
+            GifWidgetPreviewFragment_GeneratedInjector injector = (GifWidgetPreviewFragment_GeneratedInjector) generatedComponent();
             GifWidgetPreviewFragment fragment = (GifWidgetPreviewFragment) this;
-            injector.getClass();
+            injector.injectGifWidgetPreviewFragment(fragment);
         }
     }
 }

@@ -46,9 +46,9 @@ public abstract class ViewBindingInjectableFragment<VB extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             // No members to inject; the casts only check the component and fragment types.
-            WidgetPreviewFragmentInjector injector = (WidgetPreviewFragmentInjector) generatedComponent();
+            WidgetPreviewFragment_GeneratedInjector injector = (WidgetPreviewFragment_GeneratedInjector) generatedComponent();
             WidgetPreviewFragment widgetPreviewFragment = (WidgetPreviewFragment) this;
-            injector.getClass();
+            injector.injectWidgetPreviewFragment(widgetPreviewFragment);
         }
     }
 
@@ -102,9 +102,9 @@ public abstract class ViewBindingInjectableFragment<VB extends ViewBinding> exte
             this.injected = true;
             // This is the same type check as in the other onAttach, so either attach path builds
             // the component.
-            WidgetPreviewFragmentInjector injector = (WidgetPreviewFragmentInjector) generatedComponent();
+            WidgetPreviewFragment_GeneratedInjector injector = (WidgetPreviewFragment_GeneratedInjector) generatedComponent();
             WidgetPreviewFragment widgetPreviewFragment = (WidgetPreviewFragment) this;
-            injector.getClass();
+            injector.injectWidgetPreviewFragment(widgetPreviewFragment);
         }
     }
 }

@@ -36,11 +36,11 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 		// Shared with onAttach(Activity), so only the first attach of either kind injects.
 		if (!this.injected) {
 			this.injected = true;
-			SheetInjectorComponent injector = (SheetInjectorComponent) this.generatedComponent();
+			PhotoWallPreviewFragment_GeneratedInjector injector = (PhotoWallPreviewFragment_GeneratedInjector) this.generatedComponent();
 			// This cast throws unless the instance is a PhotoWallPreviewFragment, so this base
 			// serves only that subclass.
 			PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-			injector.getClass();
+			injector.injectPhotoWallPreviewFragment(fragment);
 		}
 	}
 
@@ -102,9 +102,9 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 		this.ensureComponentManager();
 		if(!this.injected) {
 			this.injected = true;
-			SheetInjectorComponent component = (SheetInjectorComponent) this.generatedComponent();
+			PhotoWallPreviewFragment_GeneratedInjector component = (PhotoWallPreviewFragment_GeneratedInjector) this.generatedComponent();
 			PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-			component.getClass();
+			component.injectPhotoWallPreviewFragment(fragment);
 		}
 	}
 }

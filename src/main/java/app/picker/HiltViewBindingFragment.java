@@ -38,7 +38,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             // Only the casts and a null check of the injector are performed
             RssFeedListFragment_GeneratedInjector injector = (RssFeedListFragment_GeneratedInjector) generatedComponent();
             RssFeedListFragment fragment = (RssFeedListFragment) this;
-            injector.getClass();
+            injector.injectRssFeedListFragment(fragment);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             injected = true;
             RssFeedListFragment_GeneratedInjector injector = (RssFeedListFragment_GeneratedInjector) generatedComponent();
             RssFeedListFragment fragment = (RssFeedListFragment) this;
-            injector.getClass();
+            injector.injectRssFeedListFragment(fragment);
         }
     }
 }

@@ -50,9 +50,9 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFr
       // run.
       if (!this.injected) {
          this.injected = true;
-         FragmentComponent component = (FragmentComponent) this.generatedComponent();
+         PlayerConfFragment_GeneratedInjector component = (PlayerConfFragment_GeneratedInjector) this.generatedComponent();
          PlayerConfFragment fragment = (PlayerConfFragment) this;
-         component.getClass();
+         component.injectPlayerConfFragment(fragment);
       }
    }
 
@@ -116,9 +116,9 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFr
       this.inject();
       if (!this.injected) {
          this.injected = true;
-         FragmentComponent component = (FragmentComponent) this.generatedComponent();
+         PlayerConfFragment_GeneratedInjector component = (PlayerConfFragment_GeneratedInjector) this.generatedComponent();
          PlayerConfFragment fragment = (PlayerConfFragment) this;
-         component.getClass();
+         component.injectPlayerConfFragment(fragment);
       }
    }
 }

@@ -46,9 +46,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             this.injected = true;
             // Both casts throw ClassCastException if the component or this fragment is of another
             // type.
-            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
+            PhotoWallConfVinylFragment_GeneratedInjector injector = (PhotoWallConfVinylFragment_GeneratedInjector) this.generatedComponent();
             PhotoWallConfVinylFragment fragment = (PhotoWallConfVinylFragment) this;
-            injector.getClass();
+            injector.injectPhotoWallConfVinylFragment(fragment);
         }
     }
 
@@ -63,9 +63,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // Either onAttach overload may run. The shared flag keeps injection to a single pass.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
+            PhotoWallConfVinylFragment_GeneratedInjector injector = (PhotoWallConfVinylFragment_GeneratedInjector) this.generatedComponent();
             PhotoWallConfVinylFragment fragment = (PhotoWallConfVinylFragment) this;
-            injector.getClass();
+            injector.injectPhotoWallConfVinylFragment(fragment);
         }
     }
 

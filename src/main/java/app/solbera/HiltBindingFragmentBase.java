@@ -45,9 +45,9 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
             injected = true;
             // Both casts throw ClassCastException unless the component and this fragment have the
             // expected types.
-            BaseFragmentInjector injector = (BaseFragmentInjector) generatedComponent();
+            PhotoWallPreviewFragment_GeneratedInjector injector = (PhotoWallPreviewFragment_GeneratedInjector) generatedComponent();
             PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-            injector.getClass();
+            injector.injectPhotoWallPreviewFragment(fragment);
         }
     }
 
@@ -62,9 +62,9 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
         // Either overload may be the one called. The flag limits injection to one run.
         if (!injected) {
             injected = true;
-            BaseFragmentInjector injector = (BaseFragmentInjector) generatedComponent();
+            PhotoWallPreviewFragment_GeneratedInjector injector = (PhotoWallPreviewFragment_GeneratedInjector) generatedComponent();
             PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-            injector.getClass();
+            injector.injectPhotoWallPreviewFragment(fragment);
         }
     }
 

@@ -36,11 +36,11 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
         if (!this.injected) {
             this.injected = true;
             // Hilt member injection
-            PhotoWallConfTimePlaceFragmentInjector injector = (PhotoWallConfTimePlaceFragmentInjector) generatedComponent();
+            PhotoWallConfTimePlaceFragment_GeneratedInjector injector = (PhotoWallConfTimePlaceFragment_GeneratedInjector) generatedComponent();
             PhotoWallConfTimePlaceFragment photoWallConfTimePlaceFragment = (PhotoWallConfTimePlaceFragment) this;
             // No field is set; getClass only throws a NullPointerException if the component is
             // null.
-            injector.getClass();
+            injector.injectPhotoWallConfTimePlaceFragment(photoWallConfTimePlaceFragment);
         }
     }
 
@@ -104,9 +104,9 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
         ensureViewContext();
         if (!this.injected) {
             this.injected = true;
-            PhotoWallConfTimePlaceFragmentInjector injector = (PhotoWallConfTimePlaceFragmentInjector) generatedComponent();
+            PhotoWallConfTimePlaceFragment_GeneratedInjector injector = (PhotoWallConfTimePlaceFragment_GeneratedInjector) generatedComponent();
             PhotoWallConfTimePlaceFragment photoWallConfTimePlaceFragment = (PhotoWallConfTimePlaceFragment) this;
-            injector.getClass();
+            injector.injectPhotoWallConfTimePlaceFragment(photoWallConfTimePlaceFragment);
         }
     }
 }

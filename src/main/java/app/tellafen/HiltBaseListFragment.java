@@ -81,12 +81,11 @@ implements GeneratedComponentManager {
         // Both onAttach overloads can run for one attach, and the flag keeps the lookup to one.
         if (!this.injected) {
             this.injected = true;
-            ViewComponentInjector injector = (ViewComponentInjector) this.generatedComponent();
+            WallpaperPreviewSmallFragment_GeneratedInjector injector = (WallpaperPreviewSmallFragment_GeneratedInjector) this.generatedComponent();
             // Only WallpaperPreviewSmallFragment is supported. Any other subclass fails this cast
             // when it attaches.
             WallpaperPreviewSmallFragment fragment = (WallpaperPreviewSmallFragment) this;
-            // Nothing is injected; the component is only checked for null.
-            injector.getClass();
+            injector.injectWallpaperPreviewSmallFragment(fragment);
         }
     }
 
@@ -101,10 +100,9 @@ implements GeneratedComponentManager {
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ViewComponentInjector injector = (ViewComponentInjector) this.generatedComponent();
+            WallpaperPreviewSmallFragment_GeneratedInjector injector = (WallpaperPreviewSmallFragment_GeneratedInjector) this.generatedComponent();
             WallpaperPreviewSmallFragment fragment = (WallpaperPreviewSmallFragment) this;
-            // Nothing is injected; the component is only checked for null.
-            injector.getClass();
+            injector.injectWallpaperPreviewSmallFragment(fragment);
         }
     }
 

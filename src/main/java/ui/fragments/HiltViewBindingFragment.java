@@ -40,10 +40,10 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         // Both onAttach overloads may run; the flag keeps this to one pass.
         if (!this.injected) {
             this.injected = true;
-            ComingPreviewFragmentInjector injector = (ComingPreviewFragmentInjector) generatedComponent();
+            ComingPreviewFragment_GeneratedInjector injector = (ComingPreviewFragment_GeneratedInjector) generatedComponent();
             ComingPreviewFragment fragment = (ComingPreviewFragment) this;
             // Assigns nothing; this only fails if the component is null.
-            injector.getClass();
+            injector.injectComingPreviewFragment(fragment);
         }
     }
 
@@ -99,9 +99,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ComingPreviewFragmentInjector injector = (ComingPreviewFragmentInjector) generatedComponent();
+            ComingPreviewFragment_GeneratedInjector injector = (ComingPreviewFragment_GeneratedInjector) generatedComponent();
             ComingPreviewFragment fragment = (ComingPreviewFragment) this;
-            injector.getClass();
+            injector.injectComingPreviewFragment(fragment);
         }
     }
 }

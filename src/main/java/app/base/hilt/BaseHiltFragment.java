@@ -38,10 +38,9 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         // Both A and z reach this block; the injected flag stops a second run.
         if (!injected) {
             injected = true;
-            PhotoWallConfStackFragmentInjector injector =
-                    (PhotoWallConfStackFragmentInjector) generatedComponent();
+            PhotoWallConfStackFragment_GeneratedInjector injector = (PhotoWallConfStackFragment_GeneratedInjector) generatedComponent();
             PhotoWallConfStackFragment fragment = (PhotoWallConfStackFragment) this;
-            injector.getClass();
+            injector.injectPhotoWallConfStackFragment(fragment);
         }
     }
 
@@ -107,10 +106,9 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         initializeContext();
         if (!injected) {
             injected = true;
-            PhotoWallConfStackFragmentInjector injector =
-                    (PhotoWallConfStackFragmentInjector) generatedComponent();
+            PhotoWallConfStackFragment_GeneratedInjector injector = (PhotoWallConfStackFragment_GeneratedInjector) generatedComponent();
             PhotoWallConfStackFragment fragment = (PhotoWallConfStackFragment) this;
-            injector.getClass();
+            injector.injectPhotoWallConfStackFragment(fragment);
         }
     }
 }

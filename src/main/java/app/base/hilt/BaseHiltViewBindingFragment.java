@@ -45,7 +45,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
       // This cast ties the base class to PhotoWallPreviewFragment; any other subclass gets a
       // ClassCastException on attach.
       PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-      ((GeneratedComponent) generatedComponent()).getClass();
+      ((PhotoWallPreviewFragment_GeneratedInjector) generatedComponent()).injectPhotoWallPreviewFragment(fragment);
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
     if (!injected) {
       injected = true;
       PhotoWallPreviewFragment fragment = (PhotoWallPreviewFragment) this;
-      ((GeneratedComponent) generatedComponent()).getClass();
+      ((PhotoWallPreviewFragment_GeneratedInjector) generatedComponent()).injectPhotoWallPreviewFragment(fragment);
     }
   }
 }

@@ -31,9 +31,9 @@ public abstract class BaseFragmentWithContextVB<VB extends ViewBinding> extends 
         initComponentContext();
         if (!injected) {
             injected = true;
-            FlipFragmentInjector injector = (FlipFragmentInjector) generatedComponent();
+            PhotoWallPreviewFlipFragment_GeneratedInjector injector = (PhotoWallPreviewFlipFragment_GeneratedInjector) generatedComponent();
             PhotoWallPreviewFlipFragment fragment = (PhotoWallPreviewFlipFragment) this;
-            injector.getClass();
+            injector.injectPhotoWallPreviewFlipFragment(fragment);
         }
     }
     
@@ -90,9 +90,9 @@ public abstract class BaseFragmentWithContextVB<VB extends ViewBinding> extends 
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FlipFragmentInjector injector = (FlipFragmentInjector) generatedComponent();
+            PhotoWallPreviewFlipFragment_GeneratedInjector injector = (PhotoWallPreviewFlipFragment_GeneratedInjector) generatedComponent();
             PhotoWallPreviewFlipFragment fragment = (PhotoWallPreviewFlipFragment) this;
-            injector.getClass();
+            injector.injectPhotoWallPreviewFlipFragment(fragment);
         }
     }
 }

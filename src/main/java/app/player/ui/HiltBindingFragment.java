@@ -94,9 +94,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // Injection runs once per instance. The flag is set before the component is fetched.
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector generatedInjector = (GeneratedInjector) generatedComponent();
+            PlayerConfFragment_GeneratedInjector generatedInjector = (PlayerConfFragment_GeneratedInjector) generatedComponent();
             PlayerConfFragment playerConfFragment = (PlayerConfFragment) this;
-            generatedInjector.getClass();
+            generatedInjector.injectPlayerConfFragment(playerConfFragment);
         }
     }
 
@@ -106,9 +106,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector generatedInjector = (GeneratedInjector) generatedComponent();
+            PlayerConfFragment_GeneratedInjector generatedInjector = (PlayerConfFragment_GeneratedInjector) generatedComponent();
             PlayerConfFragment playerConfFragment = (PlayerConfFragment) this;
-            generatedInjector.getClass();
+            generatedInjector.injectPlayerConfFragment(playerConfFragment);
         }
     }
 }

@@ -37,9 +37,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         // attach.
         if (!this.injected) {
             this.injected = true;
-            PhotoWallConfFilm22FragmentInjector injector = (PhotoWallConfFilm22FragmentInjector) this.generatedComponent();
+            PhotoWallConfFilm22Fragment_GeneratedInjector injector = (PhotoWallConfFilm22Fragment_GeneratedInjector) this.generatedComponent();
             PhotoWallConfFilm22Fragment fragment = (PhotoWallConfFilm22Fragment) this;
-            injector.getClass();
+            injector.injectPhotoWallConfFilm22Fragment(fragment);
         }
 
     }
@@ -55,9 +55,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PhotoWallConfFilm22FragmentInjector injector = (PhotoWallConfFilm22FragmentInjector) this.generatedComponent();
+            PhotoWallConfFilm22Fragment_GeneratedInjector injector = (PhotoWallConfFilm22Fragment_GeneratedInjector) this.generatedComponent();
             PhotoWallConfFilm22Fragment fragment = (PhotoWallConfFilm22Fragment) this;
-            injector.getClass();
+            injector.injectPhotoWallConfFilm22Fragment(fragment);
         }
 
     }
