@@ -43,9 +43,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import com.alrenix.xbjbox.MappedWorkerFactory;
 import di.ComponentProvider;
 import dorviza.ZipComponentLoader;
-import network.connection.ConnectionClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Root dependency container. Every binding lives in a field and is built by a wrapper that is
@@ -72,7 +73,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider provider5;
     public final Provider appWidgetManager;
     public final Provider appPreferencesHolder;
-    public final Provider customColorStore;
+    public final Provider customColorStoreProvider;
     public final DelegateFactory widgetPinManagerProvider;
     public final Provider userSessionRepository;
     public final Provider httpClientRefresh;
@@ -162,7 +163,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider settingsFeedbackState;
     public final Provider settingsRegistrar;
     public final Provider hotListApi;
-    public final Provider provider100;
+    public final Provider hotCacheFetcherProvider;
     public final Provider fontListState;
     public final Provider fontDetailState;
     public final Provider fontDownloadState;
@@ -215,17 +216,18 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider plainTaskHandlerFactoryR;
     public final Provider plainTaskHandlerRegistrar;
     public final Provider appWidgetRegistryProvider;
-    public final Provider provider151;
+    public final Provider appWidgetHostManagerProvider;
     public final Provider resourceApi;
     public final Provider downloaderClient;
     public final Provider downloader;
     public final Provider appInfoApi;
-    public final Provider requestRepository;
-    public final Provider provider152;
-    public final Provider provider158;
+    public final Provider requestRepositoryProvider;
+    public final Provider resRepositoryProvider;
+    public final Provider landaTraLayoutRepositoryProvider;
     public final Provider homeApi;
     public final Provider provider159;
     public final Provider provider161;
+    public final Provider<MappedWorkerFactory.AssistedFactory> updateWidgetWorkerProvider;
 
     /**
      * The six module arguments are stored first because every provider below captures this
@@ -254,7 +256,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         this.provider5 = DoubleCheck.provider(new ComponentProvider(this, 5));
         this.appWidgetManager = DoubleCheck.provider(new ComponentProvider(this, 7));
         this.appPreferencesHolder = DoubleCheck.provider(new ComponentProvider(this, 9));
-        this.customColorStore = DoubleCheck.provider(new ComponentProvider(this, 8));
+        this.customColorStoreProvider = DoubleCheck.provider(new ComponentProvider(this, 8));
         // Created with no target so that bindings built before the target is set can already hold
         // it. Its target is the index-6 binding, which has no field of its own.
         this.widgetPinManagerProvider = new DelegateFactory();
@@ -356,7 +358,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
             this.settingsFeedbackState = SingleCheck.provider(new ComponentProvider(this, 97));
             this.settingsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 92));
             this.hotListApi = DoubleCheck.provider(new ComponentProvider(this, 101));
-            this.provider100 = DoubleCheck.provider(new ComponentProvider(this, 100));
+            this.hotCacheFetcherProvider = DoubleCheck.provider(new ComponentProvider(this, 100));
             this.fontListState = SingleCheck.provider(new ComponentProvider(this, 99));
             this.fontDetailState = SingleCheck.provider(new ComponentProvider(this, 102));
             this.fontDownloadState = SingleCheck.provider(new ComponentProvider(this, 103));
@@ -409,17 +411,18 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
             this.plainTaskHandlerFactoryR = SingleCheck.provider(new ComponentProvider(this, 150));
             this.plainTaskHandlerRegistrar = DoubleCheck.provider(new ComponentProvider(this, 149));
             this.appWidgetRegistryProvider = DoubleCheck.provider(new ComponentProvider(this, 27));
-            this.provider151 = DoubleCheck.provider(new ComponentProvider(this, 151));
+            this.appWidgetHostManagerProvider = DoubleCheck.provider(new ComponentProvider(this, 151));
             this.resourceApi = DoubleCheck.provider(new ComponentProvider(this, 153));
             this.downloaderClient = DoubleCheck.provider(new ComponentProvider(this, 155));
             this.downloader = DoubleCheck.provider(new ComponentProvider(this, 154));
             this.appInfoApi = DoubleCheck.provider(new ComponentProvider(this, 157));
-            this.requestRepository = DoubleCheck.provider(new ComponentProvider(this, 156));
-            this.provider152 = DoubleCheck.provider(new ComponentProvider(this, 152));
-            this.provider158 = DoubleCheck.provider(new ComponentProvider(this, 158));
+            this.requestRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 156));
+            this.resRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 152));
+            this.landaTraLayoutRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 158));
             this.homeApi = DoubleCheck.provider(new ComponentProvider(this, 160));
             this.provider159 = DoubleCheck.provider(new ComponentProvider(this, 159));
             this.provider161 = DoubleCheck.provider(new ComponentProvider(this, 161));
+            this.updateWidgetWorkerProvider = SingleCheck.provider(new ComponentProvider(this, 162));
         }
     }
 
@@ -486,7 +489,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final PhotoChangeCallback getHttpClientHelper() {
         // getRssFeedRepository also calls this and places the result next to the index-14
         // connection.
-        return new PhotoChangeCallback((ConnectionClient) this.provider131.get());
+        return new PhotoChangeCallback((OkHttpClient) this.provider131.get());
     }
 
     @Override
@@ -519,7 +522,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         ProxyHost proxyHost = new ProxyHost(rssFeedDaoImpl);
         // Pairs the index-14 connection with a fresh PhotoChangeCallback built from the index-131
         // connection.
-        TypedHolder2 typedHolder2 = new TypedHolder2((ConnectionClient) this.httpClient.get(), getHttpClientHelper());
+        TypedHolder2 typedHolder2 = new TypedHolder2((OkHttpClient) this.httpClient.get(), getHttpClientHelper());
         NetworkMonitor networkMonitor = new NetworkMonitor();
         networkMonitor.source = proxyHost;
         networkMonitor.fetcher = typedHolder2;
@@ -528,6 +531,13 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         // Watches "rss_feeds", which must match the table name in the schema.
         networkMonitor.updates = new MappedFlow(BitmapLoader.observe(rssFeedDaoImpl2.database, new String[]{"rss_feeds"}, new StatementAction(8, rssFeedDaoImpl2)), 4);
         return networkMonitor;
+    }
+
+    /**
+     * The loader the component widgets and the config fragments read; a new one on every call.
+     */
+    public final ZipComponentLoader provideZipComponentLoader() {
+        return new ZipComponentLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
     }
 
     @Override
