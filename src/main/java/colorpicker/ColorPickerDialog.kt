@@ -26,7 +26,7 @@ class ColorPickerDialog : ViewBindingHiltFragment<DialogUiColorPickerBinding>() 
         binder.requireBinding().run {
             // Every color change is copied into the view model state, so the state follows the
             // picker while it is moving.
-            colorPickerView.setColorListener(ColorEnvelopeListener { envelope, _ -> call(envelope) })
+            colorPickerView.setColorListener(ColorEnvelopeListener { envelope, _ -> updateSelection(envelope) })
             colorPickerView.attachAlphaSlider(alphaSlideBar)
             colorPickerView.attachBrightnessSlider(brightnessSlideBar)
             // ALWAYS makes the listener fire on every move, not only when the touch is released.
@@ -39,8 +39,8 @@ class ColorPickerDialog : ViewBindingHiltFragment<DialogUiColorPickerBinding>() 
         }
     }
 
-    fun call(value: ColorEnvelope) {
+    fun updateSelection(value: ColorEnvelope) {
         // Replaces only the selected envelope and keeps the saved color list.
-        viewModel.uiStateFlow.update { it.copy(value) }
+        viewModel.uiStateFlow.update { ColorPickerUiState(value, it.recentlyList) }
     }
 }

@@ -1,6 +1,6 @@
 package colorpicker;
 
-import color.ColorItem;
+import com.skydoves.colorpickerview.ColorEnvelope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ import java.util.List;
  * construction.
  */
 public final class ColorPickerUiState {
-    public final ColorItem color;
+    public final ColorEnvelope color;
     public final List recentlyList;
 
-    public ColorPickerUiState(ColorItem item, List list) {
+    public ColorPickerUiState(ColorEnvelope item, List list) {
         super();
         Intrinsics.checkNotNullParameter(list, "recentlyList");
         this.color = item;
@@ -22,7 +22,7 @@ public final class ColorPickerUiState {
     }
 
     // Bit 0 keeps the current color, bit 1 keeps the current recently used list.
-    public static ColorPickerUiState copy$default(ColorPickerUiState item, ColorItem color, List list, int i3) {
+    public static ColorPickerUiState copy$default(ColorPickerUiState item, ColorEnvelope color, List list, int i3) {
         // Example: a mask of 1 keeps the old color and takes the given list, which must then be
         // non-null.
         if ((i3 & 1) != 0) {

@@ -39,7 +39,7 @@ class ColorPickerViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             appPreferencesRepository.customColors.collect { colors ->
-                uiStateFlow.update { it.copy(colors = colors) }
+                uiStateFlow.update { ColorPickerUiState(it.color, colors) }
             }
         }
     }

@@ -81,7 +81,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Ba
         // called.
         if (!this.injected) {
             this.injected = true;
-            ((SaveLayoutState)this.generatedComponent()).injectColorPickerDialog((ColorPickerDialog)this);
+            ((ColorPickerDialog_GeneratedInjector) this.generatedComponent()).injectColorPickerDialog((ColorPickerDialog) this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Ba
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((SaveLayoutState)this.generatedComponent()).injectColorPickerDialog((ColorPickerDialog)this);
+            ((ColorPickerDialog_GeneratedInjector) this.generatedComponent()).injectColorPickerDialog((ColorPickerDialog) this);
         }
     }
 
