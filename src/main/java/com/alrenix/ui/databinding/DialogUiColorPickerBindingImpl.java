@@ -10,7 +10,6 @@ import app.lifecycle.AppUtils;
 import app.listeners3.ClickViewCallback;
 import app.listeners3.ColorDeleteCallback;
 import app.listeners3.ColorSelectedCallback;
-import app.model.ColorItem;
 import app.state.ObservableState;
 import app.state.ObservableValue;
 import app.state.StateValueHolder;
@@ -45,6 +44,7 @@ import androidx.fragment.app.FragmentManager;
 import com.alrenix.ui.widget.color.ColorRecentlyListView;
 import com.alrenix.xbjbox.MainApplication;
 import com.skydoves.colorpickerview.AlphaTileView;
+import com.skydoves.colorpickerview.ColorEnvelope;
 import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
@@ -192,7 +192,7 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
         long dirtyFlags = 0L;
         ObservableValue vmStateUi = null;
         ColorPickerUiState VmStateUiValue = null;
-        ColorItem VmStateUiColor = null;
+        ColorEnvelope VmStateUiColor = null;
         int VmStateUiColorColor = 0;
         List VmStateUiRecentlyList = null;
         String VmStateUiColorHex = null;
@@ -230,8 +230,8 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
             // With vm, its state or its color null, the views get color 0, null hex text and a
             // null recent list.
             if (VmStateUiColor != null) {
-                VmStateUiColorColor = VmStateUiColor.color;
-                VmStateUiColorHex = VmStateUiColor.hex;
+                VmStateUiColorColor = VmStateUiColor.getColor();
+                VmStateUiColorHex = VmStateUiColor.getHexCode();
             }
         }
         if ((dirtyFlags & 11L) != 0L) {
@@ -273,10 +273,10 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
                     LazyValue viewModelsViewModel = Views.viewModelLazy;
                     // Reads the state from the dialog's own view model, not from the bound mVm.
                     ColorPickerUiState colorPickerUiState = (ColorPickerUiState) ((StateValueHolder) ((ColorPickerViewModel) viewModelsViewModel.getValue()).stateUi.delegate).getValue();
-                    ColorItem color2 = colorPickerUiState.color;
+                    ColorEnvelope color2 = colorPickerUiState.color;
                     if (color2 != null) {
                         Pair pair;
-                        int color = color2.color;
+                        int color = color2.getColor();
                         ColorPickerViewModel viewModel = (ColorPickerViewModel) viewModelsViewModel.getValue();
                         MainApplication app = MainApplication.instance;
                         // run the view model task for the picked color in the application scope
@@ -316,13 +316,13 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
     }
 
     /**
-     * Wraps the tapped int in a ColorItem for the dialog; ignored when views is null.
+     * Wraps the tapped int in a ColorEnvelope for the dialog; ignored when views is null.
      */
     public final void _internalCallbackOnColorSelected(int sourceId, ColorRecentlyListView colorRecentlyListView, int color) {
         ColorPickerDialog dialog = this.mViews;
 
         if (dialog != null) {
-            ColorItem color1 = new ColorItem(color);
+            ColorEnvelope color1 = new ColorEnvelope(color);
             dialog.updateSelection(color1);
         }
     }
