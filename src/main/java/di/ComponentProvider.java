@@ -216,8 +216,8 @@ public final class ComponentProvider implements Provider {
                         // 6 and 6 to 7 in single steps. None starting below 3 is registered here,
                         // and dropping one leaves a gap inside that range.
                         builder.addMigrations(DatabaseMigrations.migration6To7);
-                        // createFromAsset is called between the addMigrations calls. Only the final
-                        // state of the builder matters when build() builds the database.
+                        // The asset is set between the addMigrations calls. Only the final state
+                        // of the builder matters when build() builds the database.
                         builder.createFromAsset("database/init.db");
                         builder.addMigrations(DatabaseMigrations.migration3To4);
                         builder.addMigrations(DatabaseMigrations.migration4To5);
@@ -312,18 +312,18 @@ public final class ComponentProvider implements Provider {
                         // 14, 18, 131 and 155.
                         retryInterceptor.b = 2;
                         // AuthSessionManager reaches this client twice: through the
-                        // AuthInterceptor added as an interceptor and through the
-                        // ColorChangeListener set as its authenticator. This is what ties the
-                        // client to case 15.
+                        // AuthInterceptor added to the interceptors and through the ColorChangeListener
+                        // set as authenticator. This is what ties the client to case 15.
                         AuthInterceptor authInterceptor = new AuthInterceptor(0, authSessionManager);
                         ColorChangeListener colorChangeListener = new ColorChangeListener(9, authSessionManager);
                         OkHttpClient.Builder utils = new OkHttpClient.Builder();
-                        utils.addInterceptor(authInterceptor);
+                        utils.interceptors().add(authInterceptor);
                         utils.authenticator(colorChangeListener);
-                        // Interceptors run in the order added: AuthInterceptor first, then the
-                        // rk.b_2 instance. Swapping the two add calls swaps their positions.
-                        utils.addInterceptor(retryInterceptor);
-                        return utils.build();
+                        // Entries go into the interceptors in the order added: AuthInterceptor first, then the
+                        // rk.b_2 instance. Swapping the two add calls swaps their positions in
+                        // that list.
+                        utils.interceptors().add(retryInterceptor);
+                        return new OkHttpClient(utils);
                     }
                     case 15:
                         // AuthSessionManager needs both the session repository (case 16) and the
@@ -353,8 +353,8 @@ public final class ComponentProvider implements Provider {
                         // has no AuthInterceptor and no g. Nothing in this client depends on
                         // AuthSessionManager.
                         OkHttpClient.Builder utils = new OkHttpClient.Builder();
-                        utils.addInterceptor(retryInterceptor);
-                        return utils.build();
+                        utils.interceptors().add(retryInterceptor);
+                        return new OkHttpClient(utils);
                     }
                     case 19: {
                         AppComponent component = this.container;
@@ -770,12 +770,12 @@ public final class ComponentProvider implements Provider {
                         rk.b_2 retryInterceptor = new rk.b_2();
                         retryInterceptor.b = 2;
                         OkHttpClient.Builder authUtils = new OkHttpClient.Builder();
-                        authUtils.addInterceptor(retryInterceptor);
+                        authUtils.interceptors().add(retryInterceptor);
                         Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-                        // Only the read timeout is set here; the other builder settings stay at
-                        // their defaults. Apart from that, this client matches case 18.
+                        // Only the read timeout is set here; the builder's other settings stay as constructed.
+                        // Apart from that, this client matches case 18.
                         authUtils.readTimeout(20L, TimeUnit.SECONDS);
-                        return authUtils.build();
+                        return new OkHttpClient(authUtils);
                     }
                     case 132:
                         return new ServiceTaskHandlerFactoryF(this);
@@ -885,19 +885,20 @@ public final class ComponentProvider implements Provider {
                         rk.b_2 retry = new rk.b_2();
                         retry.b = 2;
                         OkHttpClient.Builder utils6 = new OkHttpClient.Builder();
-                        utils6.addInterceptor(retry);
+                        utils6.interceptors().add(retry);
                         jk.a_2 header = new jk.a_2(1);
-                        // jk.a_2 is added after the rk.b_2 instance, so it runs second.
-                        utils6.addInterceptor(header);
+                        // jk.a_2 goes into the interceptors after the rk.b_2 instance, so it sits second in
+                        // that list.
+                        utils6.interceptors().add(header);
                         TimeUnit unit = TimeUnit.SECONDS;
                         Intrinsics.checkNotNullParameter(unit, "unit");
-                        // Connect, read and write timeouts are all 30 s. By comparison, case 131
-                        // sets only the read timeout, 20 s, and cases 14 and 18 set none of the three.
+                        // Connect, read and write timeouts are all 30 seconds. By comparison, case 131
+                        // sets only the read timeout, 20 seconds, and cases 14 and 18 set none of the three.
                         utils6.connectTimeout(30L, unit);
                         Intrinsics.checkNotNullParameter(unit, "unit");
                         utils6.readTimeout(30L, unit);
                         utils6.writeTimeout(30L, unit);
-                        return utils6.build();
+                        return new OkHttpClient(utils6);
                     }
                     case 156: {
                         AppInfoApi appInfoApi = (AppInfoApi) this.container.appInfoApi.get();

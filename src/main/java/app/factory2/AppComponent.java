@@ -545,4 +545,12 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         // Builds a new controller on every call, using the context held by contextHolder.
         return new InstallLauncher(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
     }
+
+    /**
+     * Builds a new loader on every call, on the context held by contextHolder; widgets and preview
+     * fragments each get their own.
+     */
+    public final ZipComponentLoader provideZipComponentLoader() {
+        return new ZipComponentLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
+    }
 }

@@ -81,19 +81,17 @@ implements GeneratedComponentManager {
         // Both onAttach overloads can run for one attach, and the flag keeps the lookup to one.
         if (!this.injected) {
             this.injected = true;
-            ViewComponentInjector injector = (ViewComponentInjector) this.generatedComponent();
+            WallpaperPreviewSmallFragment_GeneratedInjector injector = (WallpaperPreviewSmallFragment_GeneratedInjector) this.generatedComponent();
             // Only WallpaperPreviewSmallFragment is supported. Any other subclass fails this cast
             // when it attaches.
             WallpaperPreviewSmallFragment fragment = (WallpaperPreviewSmallFragment) this;
-            // Nothing is injected; the component is only checked for null.
-            injector.getClass();
+            injector.injectWallpaperPreviewSmallFragment(fragment);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // super.onAttach(Activity) is never called, so the called flag is set here.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // A wrapper bound to a different activity means the fragment outlived its activity.
         // checkState rejects that case.
@@ -102,10 +100,9 @@ implements GeneratedComponentManager {
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ViewComponentInjector injector = (ViewComponentInjector) this.generatedComponent();
+            WallpaperPreviewSmallFragment_GeneratedInjector injector = (WallpaperPreviewSmallFragment_GeneratedInjector) this.generatedComponent();
             WallpaperPreviewSmallFragment fragment = (WallpaperPreviewSmallFragment) this;
-            // Nothing is injected; the component is only checked for null.
-            injector.getClass();
+            injector.injectWallpaperPreviewSmallFragment(fragment);
         }
     }
 
