@@ -101,7 +101,7 @@ import app.factory2.TimeZoneTaskHandlerFactory;
 import app.factory2.HuangLi22Factory;
 import app.factory2.HuangLi52Factory;
 import app.factory2.HuangLi54Factory;
-import app.factory2.Photo42Factory;
+import inject.ComponentModeTwentyFactory;
 import app.factory2.RiLi22Factory;
 import app.factory2.Fest22Factory;
 import app.factory2.WidgetFactory;
@@ -114,7 +114,7 @@ import app.factory2.Flip22Factory;
 import app.factory2.Film22Factory;
 import app.factory2.Scroll42Factory;
 import app.factory2.Stack22Factory;
-import app.factory2.TP22Factory;
+import inject.ComponentModeOneFactory;
 import app.factory2.Vinyl22Factory;
 import app.factory2.CachedTaskHandlerFactory;
 import app.factory2.ServiceTaskHandlerFactoryE;
@@ -473,7 +473,7 @@ public final class ComponentProvider implements Provider {
                                 (HuangLi54Factory) this.container.paymentProductAdapter.get(),
                                 (RemoteTemplateModeZeroFactory) this.container.profileSettingsState.get(),
                                 (RemoteTemplateModeOneFactory) this.container.profileAvatarState.get(),
-                                (Photo42Factory) this.container.profileNameState.get(),
+                                (ComponentModeTwentyFactory) this.container.profileNameState.get(),
                                 (RiLi22Factory) this.container.profileMembershipState.get(),
                                 (Fest22Factory) this.container.profileOrderState.get());
                     case 46:
@@ -496,7 +496,7 @@ public final class ComponentProvider implements Provider {
                     case 51:
                         return new RemoteTemplateModeOneFactory(this);
                     case 52:
-                        return new Photo42Factory(this);
+                        return new ComponentModeTwentyFactory(this);
                     case 53:
                         return new RiLi22Factory(this);
                     case 54:
@@ -709,7 +709,7 @@ public final class ComponentProvider implements Provider {
                                 (Film22Factory) this.container.homeRecommendState.get(),
                                 (Scroll42Factory) this.container.homeSearchState.get(),
                                 (Stack22Factory) this.container.homeCategoryState.get(),
-                                (TP22Factory) this.container.homeDetailState.get(),
+                                (ComponentModeOneFactory) this.container.homeDetailState.get(),
                                 (Vinyl22Factory) this.container.homeShareState.get());
                     case 111:
                         return new Flip21Factory(this);
@@ -724,7 +724,7 @@ public final class ComponentProvider implements Provider {
                     case 116:
                         return new Stack22Factory(this);
                     case 117:
-                        return new TP22Factory(this);
+                        return new ComponentModeOneFactory(this);
                     case 118:
                         return new Vinyl22Factory(this);
                     case 119:

@@ -12,7 +12,7 @@ import app.factory2.HuangLi52Factory;
 import app.factory2.HuangLi54Factory;
 import inject.RemoteTemplateModeZeroFactory;
 import inject.RemoteTemplateModeOneFactory;
-import app.factory2.Photo42Factory;
+import inject.ComponentModeTwentyFactory;
 import app.factory2.RiLi22Factory;
 import app.factory2.Fest22Factory;
 import app.factory2.Flip21Factory;
@@ -21,7 +21,7 @@ import app.factory2.Flip22Factory;
 import app.factory2.Film22Factory;
 import app.factory2.Scroll42Factory;
 import app.factory2.Stack22Factory;
-import app.factory2.TP22Factory;
+import inject.ComponentModeOneFactory;
 import app.factory2.Vinyl22Factory;
 import app.fest22.Fest22ConfFragment;
 import app.film22.Film22ConfFragment;
@@ -87,7 +87,7 @@ public final class WidgetModule implements WidgetRegistrar {
                     widgetFactoryRegistry.register(400, (HuangLi54Factory) huangLi54Factory);
                     widgetFactoryRegistry.register(440, (RemoteTemplateModeZeroFactory) movie22Factory);
                     widgetFactoryRegistry.register(441, (RemoteTemplateModeOneFactory) movie42Factory);
-                    widgetFactoryRegistry.register(450, (Photo42Factory) photo42Factory);
+                    widgetFactoryRegistry.register(450, (ComponentModeTwentyFactory) photo42Factory);
                     widgetFactoryRegistry.register(460, (RiLi22Factory) riLi22Factory);
                     widgetFactoryRegistry.register(430, (Fest22Factory) fest22Factory);
                 break;
@@ -104,7 +104,7 @@ public final class WidgetModule implements WidgetRegistrar {
                     widgetFactoryRegistry2.register(1305, (Film22Factory) movie22Factory);
                     widgetFactoryRegistry2.register(1301, (Scroll42Factory) movie42Factory);
                     widgetFactoryRegistry2.register(1306, (Stack22Factory) photo42Factory);
-                    widgetFactoryRegistry2.register(1307, (TP22Factory) riLi22Factory);
+                    widgetFactoryRegistry2.register(1307, (ComponentModeOneFactory) riLi22Factory);
                     widgetFactoryRegistry2.register(1302, (Vinyl22Factory) fest22Factory);
                 break;
         }
@@ -138,7 +138,7 @@ public final class WidgetModule implements WidgetRegistrar {
     public WidgetModule(TemplateFactoryRegistry manager,
                         HuangLi22Factory flipWidget2x1Factory, HuangLi52Factory flipWidget5x2Factory,
                         HuangLi54Factory flipWidget5x4Factory, RemoteTemplateModeZeroFactory filmWidget2x2Factory,
-                        RemoteTemplateModeOneFactory filmWidget4x2Factory, Photo42Factory photoWidget4x2Factory,
+                        RemoteTemplateModeOneFactory filmWidget4x2Factory, ComponentModeTwentyFactory photoWidget4x2Factory,
                                                            RiLi22Factory stackWidget2x2Factory,
                                                            Fest22Factory vinylWidget2x2Factory) {
         kind = 0;
@@ -172,7 +172,7 @@ public final class WidgetModule implements WidgetRegistrar {
                                                            Film22Factory filmWidget2x2MinimalFactory,
                                                            Scroll42Factory filmWidget4x2MinimalFactory,
                                                            Stack22Factory photoWidget4x2MinimalFactory,
-                                                           TP22Factory stackWidget2x2MinimalFactory,
+                                                           ComponentModeOneFactory stackWidget2x2MinimalFactory,
                                                            Vinyl22Factory vinylWidget2x2MinimalFactory) {
         kind = 1;
         Intrinsics.checkNotNullParameter(manager, "factoryManager");
