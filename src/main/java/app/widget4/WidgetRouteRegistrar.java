@@ -6,7 +6,6 @@ import app.config2.ConfigureListFragment;
 
 import android.content.Context;
 
-import app.database.AppHelpers;
 
 import app.calvato.DigitalArgTypeInit;
 
@@ -80,7 +79,6 @@ import app.widget.databinding.WidgetRegistrar;
 
 import app.config.TextConfFragment;
 
-import app.widget10.ListConverter;
 
 import app.tellafen.WallpaperConfListFragment;
 
@@ -100,9 +98,7 @@ import app.sudoku.SudokuArgumentSetter;
 
 import tabs.FanWidgetConfigFragment;
 
-import li.s_2;
 
-import li.t_2;
 
 
 
@@ -112,6 +108,7 @@ import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers one widget's factory and its navigation routes. The int type, fixed by the constructor
@@ -297,7 +294,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
     }
 
     @Override // WidgetRegistrar
-    public final void registerFactory() {
+    public final void registerFactories() {
         // Each type registers its factory under a numeric key. The shown code keeps that key equal
         // to the number in the same type's config route. For example, type 1 registers 1400 and
         // routes "widget/1400/{install}/{template}". Keep the two in step when changing either
@@ -371,202 +368,200 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
     }
 
     @Override // WidgetRegistrar
-    public final void register(F_2 registrationTarget) {
-        // Every branch appends its destinations to registrationTarget.i_2 and returns. Types 0 and
+    public final void register(NavGraphBuilder registrationTarget) {
+        // Every branch adds its destinations to registrationTarget and returns. Types 0 and
         // 3 append two destinations, the screen first and the config route second. All other types
         // append one.
         switch (this.type) {
             case 0:
-                X_2 navigatorProvider = registrationTarget.g;
-                t_2 reflectionFactory;
+                NavigatorProvider navigatorProvider = registrationTarget.getProvider();
                 // The play route has no placeholders, so no arguments are attached before it is
                 // appended.
-                e destinationBuilder = new e((g_2) AppHelpers.resolveInstance(navigatorProvider, g_2.class), "widget/play/28000", (reflectionFactory = s_2.a).b(JigsawPlayGameFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navigatorProvider.getNavigator(FragmentNavigator.class), "widget/play/28000", Reflection.getOrCreateKotlinClass(JigsawPlayGameFragment.class));
                 int i = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
                 String string = context.getResources().getString(2131952503);
-                destinationBuilder.c = string;
-                registrationTarget.i_2.add(destinationBuilder.b());
+                destinationBuilder.setLabel(string);
+                registrationTarget.destination(destinationBuilder);
                 // Reuses navigatorProvider and reflectionFactory, which were captured for the
                 // first destination.
-                e destinationBuilder2 = new e((g_2) navigatorProvider.b(ListConverter.ofType(g_2.class)), "widget/28000/{install}/{template}", reflectionFactory.b(JigsawConfFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navigatorProvider.getNavigator(FragmentNavigator.class), "widget/28000/{install}/{template}", Reflection.getOrCreateKotlinClass(JigsawConfFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 // Same string resource as the play destination, so both destinations carry the
                 // same label.
                 String string2 = context2.getResources().getString(2131952503);
-                destinationBuilder2.c = string2;
+                destinationBuilder2.setLabel(string2);
                 // The names given here must match the "{template}" and "{install}" placeholders in
                 // the route string. The same holds in every branch below.
-                destinationBuilder2.a("template", ArgumentConfigurer.firstArgumentSetter);
-                destinationBuilder2.a("install", ArgumentConfigurer.secondArgumentSetter);
-                registrationTarget.i_2.add(destinationBuilder2.b());
+                destinationBuilder2.argument("template", ArgumentConfigurer.firstArgumentSetter);
+                destinationBuilder2.argument("install", ArgumentConfigurer.secondArgumentSetter);
+                registrationTarget.destination(destinationBuilder2);
                 return;
             case 1:
-                e destinationBuilder3 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/1400/{install}/{template}", s_2.a.b(TextConfFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/1400/{install}/{template}", Reflection.getOrCreateKotlinClass(TextConfFragment.class));
                 // A fixed literal label, where every other branch reads a string resource.
-                destinationBuilder3.c = "text";
-                destinationBuilder3.a("template", AppLifecycleManager.defaultArgument);
-                destinationBuilder3.a("install", AppLifecycleManager.alternateArgument);
-                registrationTarget.i_2.add(destinationBuilder3.b());
+                destinationBuilder3.setLabel("text");
+                destinationBuilder3.argument("template", AppLifecycleManager.defaultArgument);
+                destinationBuilder3.argument("install", AppLifecycleManager.alternateArgument);
+                registrationTarget.destination(destinationBuilder3);
                 return;
             case 2:
-                e destinationBuilder4 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2801/{install}/{template}", s_2.a.b(ConfigureListFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2801/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfigureListFragment.class));
                 int i2 = AppUtils.cachedVersionCode;
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 String string3 = context3.getString(2131952236);
-                destinationBuilder4.c = string3;
+                destinationBuilder4.setLabel(string3);
                 // The static names suggest a string type for "template" and an integer type for
                 // "install". Their definitions are not shown here.
-                destinationBuilder4.a("template", DigitalArgTypeInit.stringType);
-                destinationBuilder4.a("install", DigitalArgTypeInit.integerType);
-                registrationTarget.i_2.add(destinationBuilder4.b());
+                destinationBuilder4.argument("template", DigitalArgTypeInit.stringType);
+                destinationBuilder4.argument("install", DigitalArgTypeInit.integerType);
+                registrationTarget.destination(destinationBuilder4);
                 return;
             case 3:
-                X_2 navigatorProvider2 = registrationTarget.g;
-                t_2 reflectionFactory2;
+                NavigatorProvider navigatorProvider2 = registrationTarget.getProvider();
                 // The only route with a "{date}" placeholder. No argument is attached for it
                 // before the destination is appended.
-                e destinationBuilder5 = new e((g_2) AppHelpers.resolveInstance(navigatorProvider2, g_2.class), "widget/bing/wallpaper-gallery/{date}", (reflectionFactory2 = s_2.a).b(WallpaperGalleryFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navigatorProvider2.getNavigator(FragmentNavigator.class), "widget/bing/wallpaper-gallery/{date}", Reflection.getOrCreateKotlinClass(WallpaperGalleryFragment.class));
                 int i3 = AppUtils.cachedVersionCode;
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 String string4 = context4.getString(2131951746);
-                destinationBuilder5.c = string4;
-                registrationTarget.i_2.add(destinationBuilder5.b());
+                destinationBuilder5.setLabel(string4);
+                registrationTarget.destination(destinationBuilder5);
                 // The config route number 200 is the key used by registerFactory() for type 3.
-                e destinationBuilder6 = new e((g_2) navigatorProvider2.b(ListConverter.ofType(g_2.class)), "widget/200/{install}/{template}", reflectionFactory2.b(WallpaperConfListFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navigatorProvider2.getNavigator(FragmentNavigator.class), "widget/200/{install}/{template}", Reflection.getOrCreateKotlinClass(WallpaperConfListFragment.class));
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
                 String string5 = context5.getString(2131951751);
-                destinationBuilder6.c = string5;
-                destinationBuilder6.a("template", app.binding.layout.ArgumentSetter.primaryArg);
-                destinationBuilder6.a("install", app.binding.layout.ArgumentSetter.secondaryArg);
-                registrationTarget.i_2.add(destinationBuilder6.b());
+                destinationBuilder6.setLabel(string5);
+                destinationBuilder6.argument("template", app.binding.layout.ArgumentSetter.primaryArg);
+                destinationBuilder6.argument("install", app.binding.layout.ArgumentSetter.secondaryArg);
+                registrationTarget.destination(destinationBuilder6);
                 return;
             case 4:
-                e destinationBuilder7 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/28200/{install}/{template}", s_2.a.b(MazeConfListFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/28200/{install}/{template}", Reflection.getOrCreateKotlinClass(MazeConfListFragment.class));
                 int i4 = AppUtils.cachedVersionCode;
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
                 String string6 = context6.getString(2131952610);
-                destinationBuilder7.c = string6;
-                destinationBuilder7.a("template", app.config3.ArgumentSetter.FIRST);
-                destinationBuilder7.a("install", app.config3.ArgumentSetter.SECOND);
-                registrationTarget.i_2.add(destinationBuilder7.b());
+                destinationBuilder7.setLabel(string6);
+                destinationBuilder7.argument("template", app.config3.ArgumentSetter.FIRST);
+                destinationBuilder7.argument("install", app.config3.ArgumentSetter.SECOND);
+                registrationTarget.destination(destinationBuilder7);
                 return;
             case 5:
-                e destinationBuilder8 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2600/{install}/{template}", s_2.a.b(WheelListFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder8 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2600/{install}/{template}", Reflection.getOrCreateKotlinClass(WheelListFragment.class));
                 int i5 = AppUtils.cachedVersionCode;
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
                 String string7 = context7.getString(2131952959);
-                destinationBuilder8.c = string7;
-                destinationBuilder8.a("template", ArgumentTypeSetter.stringTypeSetter);
-                destinationBuilder8.a("install", ArgumentTypeSetter.navTypeSetter);
-                registrationTarget.i_2.add(destinationBuilder8.b());
+                destinationBuilder8.setLabel(string7);
+                destinationBuilder8.argument("template", ArgumentTypeSetter.stringTypeSetter);
+                destinationBuilder8.argument("install", ArgumentTypeSetter.navTypeSetter);
+                registrationTarget.destination(destinationBuilder8);
                 return;
             case 6:
-                e destinationBuilder9 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2300/{install}/{template}", s_2.a.b(CalculatorConfFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2300/{install}/{template}", Reflection.getOrCreateKotlinClass(CalculatorConfFragment.class));
                 int i6 = AppUtils.cachedVersionCode;
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
                 String string8 = context8.getString(2131951774);
-                destinationBuilder9.c = string8;
-                destinationBuilder9.a("template", app.layout4.ArgumentSetter.defaultArgument);
-                destinationBuilder9.a("install", app.layout4.ArgumentSetter.alternateArgument);
-                registrationTarget.i_2.add(destinationBuilder9.b());
+                destinationBuilder9.setLabel(string8);
+                destinationBuilder9.argument("template", app.layout4.ArgumentSetter.defaultArgument);
+                destinationBuilder9.argument("install", app.layout4.ArgumentSetter.alternateArgument);
+                registrationTarget.destination(destinationBuilder9);
                 return;
             case 7:
-                e destinationBuilder10 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3600/{install}/{template}", s_2.a.b(GifWidgetConfigFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3600/{install}/{template}", Reflection.getOrCreateKotlinClass(GifWidgetConfigFragment.class));
                 int i7 = AppUtils.cachedVersionCode;
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
                 String string9 = context9.getString(2131952358);
-                destinationBuilder10.c = string9;
-                destinationBuilder10.a("template", ArgumentPairSetter.templateArg);
-                destinationBuilder10.a("install", ArgumentPairSetter.installArg);
-                registrationTarget.i_2.add(destinationBuilder10.b());
+                destinationBuilder10.setLabel(string9);
+                destinationBuilder10.argument("template", ArgumentPairSetter.templateArg);
+                destinationBuilder10.argument("install", ArgumentPairSetter.installArg);
+                registrationTarget.destination(destinationBuilder10);
                 return;
             case 8:
-                e destinationBuilder11 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/700/{install}/{template}", s_2.a.b(NotesConfTabsFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder11 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/700/{install}/{template}", Reflection.getOrCreateKotlinClass(NotesConfTabsFragment.class));
                 int i8 = AppUtils.cachedVersionCode;
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
                 String string10 = context10.getString(2131952812);
-                destinationBuilder11.c = string10;
-                destinationBuilder11.a("template", ArgumentConfigurator.FIRST_INSTANCE);
-                destinationBuilder11.a("install", ArgumentConfigurator.SECOND_INSTANCE);
-                registrationTarget.i_2.add(destinationBuilder11.b());
+                destinationBuilder11.setLabel(string10);
+                destinationBuilder11.argument("template", ArgumentConfigurator.FIRST_INSTANCE);
+                destinationBuilder11.argument("install", ArgumentConfigurator.SECOND_INSTANCE);
+                registrationTarget.destination(destinationBuilder11);
                 return;
             case 9:
-                e destinationBuilder12 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3200/{install}/{template}", s_2.a.b(CoinConfigTabFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3200/{install}/{template}", Reflection.getOrCreateKotlinClass(CoinConfigTabFragment.class));
                 int i9 = AppUtils.cachedVersionCode;
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
                 String string11 = context11.getString(2131951980);
-                destinationBuilder12.c = string11;
-                destinationBuilder12.a("template", NavArgumentInitializer.defaultInstance);
-                destinationBuilder12.a("install", NavArgumentInitializer.secondInstance);
-                registrationTarget.i_2.add(destinationBuilder12.b());
+                destinationBuilder12.setLabel(string11);
+                destinationBuilder12.argument("template", NavArgumentInitializer.defaultInstance);
+                destinationBuilder12.argument("install", NavArgumentInitializer.secondInstance);
+                registrationTarget.destination(destinationBuilder12);
                 return;
             case 10:
-                e destinationBuilder13 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3000/{install}/{template}", s_2.a.b(FanWidgetConfigFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3000/{install}/{template}", Reflection.getOrCreateKotlinClass(FanWidgetConfigFragment.class));
                 int i10 = AppUtils.cachedVersionCode;
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
                 String string12 = context12.getString(2131952295);
-                destinationBuilder13.c = string12;
-                destinationBuilder13.a("template", FanArgumentSetter.templateArg);
-                destinationBuilder13.a("install", FanArgumentSetter.installArg);
-                registrationTarget.i_2.add(destinationBuilder13.b());
+                destinationBuilder13.setLabel(string12);
+                destinationBuilder13.argument("template", FanArgumentSetter.templateArg);
+                destinationBuilder13.argument("install", FanArgumentSetter.installArg);
+                registrationTarget.destination(destinationBuilder13);
                 return;
             case 11:
-                e destinationBuilder14 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/2400/{install}/{template}", s_2.a.b(FlashlightConfFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder14 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/2400/{install}/{template}", Reflection.getOrCreateKotlinClass(FlashlightConfFragment.class));
                 int i11 = AppUtils.cachedVersionCode;
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
                 String string13 = context13.getString(2131952300);
-                destinationBuilder14.c = string13;
-                destinationBuilder14.a("template", ArgumentInitializer.ARG_WIDGET_THEME);
-                destinationBuilder14.a("install", ArgumentInitializer.ARG_LAYOUT);
-                registrationTarget.i_2.add(destinationBuilder14.b());
+                destinationBuilder14.setLabel(string13);
+                destinationBuilder14.argument("template", ArgumentInitializer.ARG_WIDGET_THEME);
+                destinationBuilder14.argument("install", ArgumentInitializer.ARG_LAYOUT);
+                registrationTarget.destination(destinationBuilder14);
                 return;
             case 12:
-                e destinationBuilder15 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/3500/{install}/{template}", s_2.a.b(FishConfigFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder15 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/3500/{install}/{template}", Reflection.getOrCreateKotlinClass(FishConfigFragment.class));
                 int i12 = AppUtils.cachedVersionCode;
                 Context context14 = MainApplication.instance;
                 Intrinsics.checkNotNull(context14);
                 String string14 = context14.getString(2131953615);
-                destinationBuilder15.c = string14;
-                destinationBuilder15.a("template", FishArgumentSetter.templateArg);
-                destinationBuilder15.a("install", FishArgumentSetter.installArg);
-                registrationTarget.i_2.add(destinationBuilder15.b());
+                destinationBuilder15.setLabel(string14);
+                destinationBuilder15.argument("template", FishArgumentSetter.templateArg);
+                destinationBuilder15.argument("install", FishArgumentSetter.installArg);
+                registrationTarget.destination(destinationBuilder15);
                 return;
             case 13:
-                e destinationBuilder16 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/28100/{install}/{template}", s_2.a.b(SudokuConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder16 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/28100/{install}/{template}", Reflection.getOrCreateKotlinClass(SudokuConfWidgetFragment.class));
                 int i13 = AppUtils.cachedVersionCode;
                 Context context15 = MainApplication.instance;
                 Intrinsics.checkNotNull(context15);
                 String string15 = context15.getString(2131953146);
-                destinationBuilder16.c = string15;
-                destinationBuilder16.a("template", SudokuArgumentSetter.templateArg);
-                destinationBuilder16.a("install", SudokuArgumentSetter.installArg);
-                registrationTarget.i_2.add(destinationBuilder16.b());
+                destinationBuilder16.setLabel(string15);
+                destinationBuilder16.argument("template", SudokuArgumentSetter.templateArg);
+                destinationBuilder16.argument("install", SudokuArgumentSetter.installArg);
+                registrationTarget.destination(destinationBuilder16);
                 return;
             default:
                 // Serves type 14 and any code without its own case.
-                e destinationBuilder17 = new e((g_2) AppHelpers.resolveInstance(registrationTarget.g, g_2.class), "widget/500/{install}/{template}", s_2.a.b(DanmakuConfTabFragment.class));
+                FragmentNavigatorDestinationBuilder destinationBuilder17 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/500/{install}/{template}", Reflection.getOrCreateKotlinClass(DanmakuConfTabFragment.class));
                 int i14 = AppUtils.cachedVersionCode;
                 Context context16 = MainApplication.instance;
                 Intrinsics.checkNotNull(context16);
                 String string16 = context16.getString(2131952028);
-                destinationBuilder17.c = string16;
-                destinationBuilder17.a("template", app.ui.layout.ArgumentSetter.STYLE_ONE);
-                destinationBuilder17.a("install", app.ui.layout.ArgumentSetter.STYLE_TWO);
-                registrationTarget.i_2.add(destinationBuilder17.b());
+                destinationBuilder17.setLabel(string16);
+                destinationBuilder17.argument("template", app.ui.layout.ArgumentSetter.STYLE_ONE);
+                destinationBuilder17.argument("install", app.ui.layout.ArgumentSetter.STYLE_TWO);
+                registrationTarget.destination(destinationBuilder17);
                 return;
         }
     }
