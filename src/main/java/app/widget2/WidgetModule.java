@@ -2,7 +2,6 @@ package app.widget2;
 
 import android.content.Context;
 
-import app.database.AppHelpers;
 
 import app.factory2.CachedTaskHandlerFactory;
 import inject.WidgetControllerModeOneFactory;
@@ -36,7 +35,6 @@ import app.hot.HotConfFragment;
 
 import app.widget.databinding.WidgetRegistrar;
 
-import app.widget10.ListConverter;
 
 import fenlabex.WidgetConfigureFragment;
 
@@ -49,10 +47,10 @@ import com.alrenix.xbjbox.MainApplication;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import routing.RegistrationContext;
 
-import destinations.BatteryColors;
-import destinations.PlatformSlot;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 
 import hotwidget.HotWidgetFragment;
 
@@ -94,125 +92,122 @@ public final class WidgetModule implements WidgetRegistrar {
 
     /**
      * Each variant adds three or four routes of the form widget/<id>/{install}/{template}. The
-     * names passed to addArgument must match the placeholders in the pattern. Route ids match the
+     * names passed to argument must match the placeholders in the pattern. Route ids match the
      * template ids in registerFactories, except 1030, which is registered as a route only. Entries
      * are appended in the order shown.
      */
     @Override
-    public final void register(RegistrationContext registrationContext) {
+    public final void register(NavGraphBuilder registrationContext) {
         switch (this.variant) {
             case 0:
-                // In each variant only the first slot resolves BatteryColors through
-                // AppHelpers.resolveInstance. The others use owner.resolve with
-                // ListConverter.wrapClass.
-                PlatformSlot platformSlot = new PlatformSlot((BatteryColors) AppHelpers.resolveInstance(registrationContext.owner, BatteryColors.class), "widget/1000/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1000/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
                 int longVersionCode = AppUtils.longVersionCode;
                 Context context = MainApplication.instance;
                 // Intrinsics.checkNotNull throws NullPointerException if MainApplication.instance
                 // is still null, so register must run after the application instance is set. The
                 // same holds for every slot below.
                 Intrinsics.checkNotNull(context);
-                platformSlot.title = context.getString(2131951645);
+                platformSlot.setLabel(context.getString(2131951645));
                 // Each slot takes its template and install setters from the same letter pair: 1000
                 // uses B, 1010 uses C, 1020 uses D and 1030 uses A.
-                platformSlot.addArgument("template", ArgumentSetter.stringArgB);
-                platformSlot.addArgument("install", ArgumentSetter.intArgB);
-                registrationContext.entries.add(platformSlot.build());
-                PlatformSlot platformSlot2 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
+                platformSlot.argument("template", ArgumentSetter.stringArgB);
+                platformSlot.argument("install", ArgumentSetter.intArgB);
+                registrationContext.destination(platformSlot);
+                FragmentNavigatorDestinationBuilder platformSlot2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
-                platformSlot2.title = context2.getString(2131951646);
-                platformSlot2.addArgument("template", ArgumentSetter.stringArgC);
-                platformSlot2.addArgument("install", ArgumentSetter.intArgC);
-                registrationContext.entries.add(platformSlot2.build());
-                PlatformSlot platformSlot3 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(TimeZoneConfFragment.class));
+                platformSlot2.setLabel(context2.getString(2131951646));
+                platformSlot2.argument("template", ArgumentSetter.stringArgC);
+                platformSlot2.argument("install", ArgumentSetter.intArgC);
+                registrationContext.destination(platformSlot2);
+                FragmentNavigatorDestinationBuilder platformSlot3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(TimeZoneConfFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
-                platformSlot3.title = context3.getString(2131951647);
-                platformSlot3.addArgument("template", ArgumentSetter.stringArgD);
-                platformSlot3.addArgument("install", ArgumentSetter.intArgD);
-                registrationContext.entries.add(platformSlot3.build());
-                PlatformSlot platformSlot4 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfFragment.class));
+                platformSlot3.setLabel(context3.getString(2131951647));
+                platformSlot3.argument("template", ArgumentSetter.stringArgD);
+                platformSlot3.argument("install", ArgumentSetter.intArgD);
+                registrationContext.destination(platformSlot3);
+                FragmentNavigatorDestinationBuilder platformSlot4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
-                platformSlot4.title = context4.getString(2131951644);
-                platformSlot4.addArgument("template", ArgumentSetter.stringArgA);
-                platformSlot4.addArgument("install", ArgumentSetter.intArgA);
-                registrationContext.entries.add(platformSlot4.build());
+                platformSlot4.setLabel(context4.getString(2131951644));
+                platformSlot4.argument("template", ArgumentSetter.stringArgA);
+                platformSlot4.argument("install", ArgumentSetter.intArgA);
+                registrationContext.destination(platformSlot4);
                 return;
             // All three slots in this variant share one title string. The same is true for variant
             // 2 and for the default branch.
             case 1:
-                PlatformSlot platformSlot5 = new PlatformSlot((BatteryColors) AppHelpers.resolveInstance(registrationContext.owner, BatteryColors.class), "widget/3701/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3701/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
                 int longVersionCode2 = AppUtils.longVersionCode;
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
-                platformSlot5.title = context5.getString(2131952871);
-                platformSlot5.addArgument("template", ArgumentDefaultSetter.argSetterA);
-                platformSlot5.addArgument("install", ArgumentDefaultSetter.argSetterB);
-                registrationContext.entries.add(platformSlot5.build());
-                PlatformSlot platformSlot6 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
+                platformSlot5.setLabel(context5.getString(2131952871));
+                platformSlot5.argument("template", ArgumentDefaultSetter.argSetterA);
+                platformSlot5.argument("install", ArgumentDefaultSetter.argSetterB);
+                registrationContext.destination(platformSlot5);
+                FragmentNavigatorDestinationBuilder platformSlot6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
-                platformSlot6.title = context6.getString(2131952871);
-                platformSlot6.addArgument("template", ArgumentDefaultSetter.argSetterC);
-                platformSlot6.addArgument("install", ArgumentDefaultSetter.argSetterD);
-                registrationContext.entries.add(platformSlot6.build());
-                PlatformSlot platformSlot7 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
+                platformSlot6.setLabel(context6.getString(2131952871));
+                platformSlot6.argument("template", ArgumentDefaultSetter.argSetterC);
+                platformSlot6.argument("install", ArgumentDefaultSetter.argSetterD);
+                registrationContext.destination(platformSlot6);
+                FragmentNavigatorDestinationBuilder platformSlot7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
-                platformSlot7.title = context7.getString(2131952871);
-                platformSlot7.addArgument("template", ArgumentDefaultSetter.argSetterE);
-                platformSlot7.addArgument("install", ArgumentDefaultSetter.argSetterF);
-                registrationContext.entries.add(platformSlot7.build());
+                platformSlot7.setLabel(context7.getString(2131952871));
+                platformSlot7.argument("template", ArgumentDefaultSetter.argSetterE);
+                platformSlot7.argument("install", ArgumentDefaultSetter.argSetterF);
+                registrationContext.destination(platformSlot7);
                 return;
             case 2:
-                PlatformSlot platformSlot8 = new PlatformSlot((BatteryColors) AppHelpers.resolveInstance(registrationContext.owner, BatteryColors.class), "widget/2000/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot8 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2000/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfFragment.class));
                 int longVersionCode3 = AppUtils.longVersionCode;
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
-                platformSlot8.title = context8.getString(2131953304);
-                platformSlot8.addArgument("template", ConfigArgumentSetter.templateArgA);
-                platformSlot8.addArgument("install", ConfigArgumentSetter.installArgA);
-                registrationContext.entries.add(platformSlot8.build());
-                PlatformSlot platformSlot9 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/2001/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfTabsFragment.class));
+                platformSlot8.setLabel(context8.getString(2131953304));
+                platformSlot8.argument("template", ConfigArgumentSetter.templateArgA);
+                platformSlot8.argument("install", ConfigArgumentSetter.installArgA);
+                registrationContext.destination(platformSlot8);
+                FragmentNavigatorDestinationBuilder platformSlot9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2001/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfTabsFragment.class));
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
-                platformSlot9.title = context9.getString(2131953304);
-                platformSlot9.addArgument("template", ConfigArgumentSetter.templateArgB);
-                platformSlot9.addArgument("install", ConfigArgumentSetter.installArgB);
-                registrationContext.entries.add(platformSlot9.build());
-                PlatformSlot platformSlot10 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/2002/{install}/{template}", Reflection.getOrCreateKotlinClass(app.ixvivan.ConfWidgetFragment.class));
+                platformSlot9.setLabel(context9.getString(2131953304));
+                platformSlot9.argument("template", ConfigArgumentSetter.templateArgB);
+                platformSlot9.argument("install", ConfigArgumentSetter.installArgB);
+                registrationContext.destination(platformSlot9);
+                FragmentNavigatorDestinationBuilder platformSlot10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2002/{install}/{template}", Reflection.getOrCreateKotlinClass(app.ixvivan.ConfWidgetFragment.class));
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
-                platformSlot10.title = context10.getString(2131953304);
-                platformSlot10.addArgument("template", ConfigArgumentSetter.templateArgC);
-                platformSlot10.addArgument("install", ConfigArgumentSetter.installArgC);
-                registrationContext.entries.add(platformSlot10.build());
+                platformSlot10.setLabel(context10.getString(2131953304));
+                platformSlot10.argument("template", ConfigArgumentSetter.templateArgC);
+                platformSlot10.argument("install", ConfigArgumentSetter.installArgC);
+                registrationContext.destination(platformSlot10);
                 return;
             default:
-                PlatformSlot platformSlot11 = new PlatformSlot((BatteryColors) AppHelpers.resolveInstance(registrationContext.owner, BatteryColors.class), "widget/1500/{install}/{template}", Reflection.getOrCreateKotlinClass(HotWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot11 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1500/{install}/{template}", Reflection.getOrCreateKotlinClass(HotWidgetFragment.class));
                 int longVersionCode4 = AppUtils.longVersionCode;
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
-                platformSlot11.title = context11.getString(2131952494);
-                platformSlot11.addArgument("template", app.layout6.ArgumentSetter.stringArgA);
-                platformSlot11.addArgument("install", app.layout6.ArgumentSetter.typeArgA);
-                registrationContext.entries.add(platformSlot11.build());
-                PlatformSlot platformSlot12 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
+                platformSlot11.setLabel(context11.getString(2131952494));
+                platformSlot11.argument("template", app.layout6.ArgumentSetter.stringArgA);
+                platformSlot11.argument("install", app.layout6.ArgumentSetter.typeArgA);
+                registrationContext.destination(platformSlot11);
+                FragmentNavigatorDestinationBuilder platformSlot12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
-                platformSlot12.title = context12.getString(2131952494);
-                platformSlot12.addArgument("template", app.layout6.ArgumentSetter.stringArgB);
-                platformSlot12.addArgument("install", app.layout6.ArgumentSetter.typeArgB);
-                registrationContext.entries.add(platformSlot12.build());
-                PlatformSlot platformSlot13 = new PlatformSlot((BatteryColors) registrationContext.owner.resolve(ListConverter.wrapClass(BatteryColors.class)), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
+                platformSlot12.setLabel(context12.getString(2131952494));
+                platformSlot12.argument("template", app.layout6.ArgumentSetter.stringArgB);
+                platformSlot12.argument("install", app.layout6.ArgumentSetter.typeArgB);
+                registrationContext.destination(platformSlot12);
+                FragmentNavigatorDestinationBuilder platformSlot13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
-                platformSlot13.title = context13.getString(2131952494);
-                platformSlot13.addArgument("template", app.layout6.ArgumentSetter.stringArgC);
-                platformSlot13.addArgument("install", app.layout6.ArgumentSetter.typeArgC);
-                registrationContext.entries.add(platformSlot13.build());
+                platformSlot13.setLabel(context13.getString(2131952494));
+                platformSlot13.argument("template", app.layout6.ArgumentSetter.stringArgC);
+                platformSlot13.argument("install", app.layout6.ArgumentSetter.typeArgC);
+                registrationContext.destination(platformSlot13);
                 return;
         }
     }
