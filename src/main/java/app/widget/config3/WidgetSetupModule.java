@@ -10,7 +10,6 @@ import app.battery.config.WidgetConfigFragment;
 import app.battery.config2.Default22ConfigureFragment;
 import app.contacts.config2.ContactsConfigureFragment;
 import app.contacts.widget.ContactsHeadConfFragment;
-import app.database.AppHelpers;
 import app.factory2.RetryTaskHandlerFactoryH;
 import app.factory2.RetryTaskHandlerFactoryF;
 import app.factory2.ContactsHead21Factory;
@@ -31,9 +30,8 @@ import app.widget.databinding.WidgetRegistrar;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import li.s_2;
-import li.t_2;
 
 
 import androidx.navigation.NavGraphBuilder;
@@ -69,88 +67,84 @@ public final class WidgetSetupModule implements WidgetRegistrar {
     }
 
     @Override
-    public final void register(F_2 registry) {
+    public final void register(NavGraphBuilder registry) {
         // The default branch serves variant 1. Each branch appends exactly four routes to
-        // registry.i_2, so calling this twice appends another four.
+        // registry, so calling this twice adds another four.
         switch (variant) {
             case 0: {
-                X_2 owner = registry.g;
-                t_2 loader = s_2.a;
-                // Every route pattern carries {install} and {template}, and each of the two a(...)
+                NavigatorProvider owner = registry.getProvider();
+                // Every route pattern carries {install} and {template}, and each of the two argument(...)
                 // calls below names one of them. The even-kind configurator goes on template and
                 // the odd-kind one on install.
-                e dR1 = new e((g_2) AppHelpers.resolveInstance(owner, g_2.class), "widget/2100/{install}/{template}", loader.b(ContactsConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder dR1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2100/{install}/{template}", Reflection.getOrCreateKotlinClass(ContactsConfigureFragment.class));
                 int v = AppUtils.cachedVersionCode;
                 android.content.Context context = MainApplication.instance;
                 // Throws if register runs before MainApplication.instance is set, because each
                 // route reads its label from the application context.
                 Intrinsics.checkNotNull(context);
-                dR1.c = context.getString(R.string.target_widget_contacts);
-                dR1.a("template", ArgumentConfigurator.BUNDLE_ARG_2);
-                dR1.a("install", ArgumentConfigurator.LAYOUT_ARG_2);
-                ArrayList arrayList = registry.i_2;
-                arrayList.add(dR1.b());
-                e dR2 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/2101/{install}/{template}", loader.b(ContactsHeadConfFragment.class));
+                dR1.setLabel(context.getString(R.string.target_widget_contacts));
+                dR1.argument("template", ArgumentConfigurator.BUNDLE_ARG_2);
+                dR1.argument("install", ArgumentConfigurator.LAYOUT_ARG_2);
+                registry.destination(dR1);
+                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2101/{install}/{template}", Reflection.getOrCreateKotlinClass(ContactsHeadConfFragment.class));
                 android.content.Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
-                dR2.c = context2.getString(R.string.target_widget_contacts);
-                dR2.a("template", ArgumentConfigurator.BUNDLE_ARG_3);
-                dR2.a("install", ArgumentConfigurator.LAYOUT_ARG_3);
-                arrayList.add(dR2.b());
-                e dR3 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/2102/{install}/{template}", loader.b(ConfigWidgetFragment.class));
+                dR2.setLabel(context2.getString(R.string.target_widget_contacts));
+                dR2.argument("template", ArgumentConfigurator.BUNDLE_ARG_3);
+                dR2.argument("install", ArgumentConfigurator.LAYOUT_ARG_3);
+                registry.destination(dR2);
+                FragmentNavigatorDestinationBuilder dR3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2102/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfigWidgetFragment.class));
                 android.content.Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
-                dR3.c = context3.getString(R.string.target_widget_contacts);
-                dR3.a("template", ArgumentConfigurator.BUNDLE_ARG_4);
-                dR3.a("install", ArgumentConfigurator.LAYOUT_ARG_4);
-                arrayList.add(dR3.b());
-                e dR4 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/2103/{install}/{template}", loader.b(WidgetConfigureFragment.class));
+                dR3.setLabel(context3.getString(R.string.target_widget_contacts));
+                dR3.argument("template", ArgumentConfigurator.BUNDLE_ARG_4);
+                dR3.argument("install", ArgumentConfigurator.LAYOUT_ARG_4);
+                registry.destination(dR3);
+                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2103/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
                 android.content.Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
-                dR4.c = context4.getString(R.string.target_widget_contacts);
+                dR4.setLabel(context4.getString(R.string.target_widget_contacts));
                 // Route 2103 takes the first configurator pair (kinds 0 and 1), while 2100 to 2102
                 // take pairs 2 to 4. All even kinds set the same value, as do all odd ones, so
                 // every pairing behaves the same.
-                dR4.a("template", ArgumentConfigurator.BUNDLE_ARG_1);
-                dR4.a("install", ArgumentConfigurator.LAYOUT_ARG_1);
-                arrayList.add(dR4.b());
+                dR4.argument("template", ArgumentConfigurator.BUNDLE_ARG_1);
+                dR4.argument("install", ArgumentConfigurator.LAYOUT_ARG_1);
+                registry.destination(dR4);
                 return;
             }
             default: {
-                X_2 owner = registry.g;
-                t_2 loader = s_2.a;
-                e dR1 = new e((g_2) AppHelpers.resolveInstance(owner, g_2.class), "widget/300/{install}/{template}", loader.b(ConfWidgetFragment.class));
+                NavigatorProvider owner = registry.getProvider();
+                FragmentNavigatorDestinationBuilder dR1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/300/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
                 int v = AppUtils.cachedVersionCode;
                 android.content.Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
-                dR1.c = context.getString(R.string.target_widget_alarm);
-                dR1.a("template", ArgumentInitializer.setConfigDefault3);
-                dR1.a("install", ArgumentInitializer.setConfigSimple3);
-                ArrayList arrayList = registry.i_2;
-                arrayList.add(dR1.b());
-                e dR2 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/310/{install}/{template}", loader.b(Default22ConfigureFragment.class));
+                dR1.setLabel(context.getString(R.string.target_widget_alarm));
+                dR1.argument("template", ArgumentInitializer.setConfigDefault3);
+                dR1.argument("install", ArgumentInitializer.setConfigSimple3);
+                registry.destination(dR1);
+                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/310/{install}/{template}", Reflection.getOrCreateKotlinClass(Default22ConfigureFragment.class));
                 android.content.Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
-                dR2.c = context2.getString(R.string.target_widget_alarm);
-                dR2.a("template", ArgumentInitializer.setConfigDefault2);
-                dR2.a("install", ArgumentInitializer.setConfigSimple2);
-                arrayList.add(dR2.b());
-                e dR3 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/320/{install}/{template}", loader.b(WidgetConfigFragment.class));
+                dR2.setLabel(context2.getString(R.string.target_widget_alarm));
+                dR2.argument("template", ArgumentInitializer.setConfigDefault2);
+                dR2.argument("install", ArgumentInitializer.setConfigSimple2);
+                registry.destination(dR2);
+                FragmentNavigatorDestinationBuilder dR3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/320/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
                 android.content.Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
-                dR3.c = context3.getString(R.string.target_widget_alarm);
-                dR3.a("template", ArgumentInitializer.setConfigDefault1);
-                dR3.a("install", ArgumentInitializer.setConfigSimple1);
-                arrayList.add(dR3.b());
-                e dR4 = new e((g_2) owner.b(mk.l_2.o(g_2.class)), "widget/321/{install}/{template}", loader.b(Simple21ConfigFragment.class));
+                dR3.setLabel(context3.getString(R.string.target_widget_alarm));
+                dR3.argument("template", ArgumentInitializer.setConfigDefault1);
+                dR3.argument("install", ArgumentInitializer.setConfigSimple1);
+                registry.destination(dR3);
+                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/321/{install}/{template}", Reflection.getOrCreateKotlinClass(Simple21ConfigFragment.class));
                 android.content.Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 // Only route 321 uses the target_widget_alarm_full label; the other three routes
                 // in this branch share target_widget_alarm.
-                dR4.c = context4.getString(R.string.target_widget_alarm_full);
-                dR4.a("template", ArgumentInitializer.setConfigDefault4);
-                dR4.a("install", ArgumentInitializer.setConfigSimple4);
-                arrayList.add(dR4.b());
+                dR4.setLabel(context4.getString(R.string.target_widget_alarm_full));
+                dR4.argument("template", ArgumentInitializer.setConfigDefault4);
+                dR4.argument("install", ArgumentInitializer.setConfigSimple4);
+                registry.destination(dR4);
                 return;
             }
         }

@@ -6,7 +6,6 @@ import com.alrenix.xbjbox.MainApplication;
 
 import app.calendar2.CalendarWidgetConfFragment;
 import app.core.AppGlobals;
-import app.database.AppHelpers;
 import app.factory2.HuangLi22Factory;
 import app.factory2.HuangLi52Factory;
 import app.factory2.HuangLi54Factory;
@@ -42,7 +41,6 @@ import app.throttle.TemplateFactoryRegistry;
 import app.tabs.PhotoWallConfTabFragment;
 import app.solbera.PhotoWallConfigFragment;
 import app.widget.databinding.WidgetRegistrar;
-import app.widget10.ListConverter;
 
 
 
@@ -52,6 +50,7 @@ import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Serves two widget families from one class. The constructor used fixes kind: 0 for factory ids
@@ -199,165 +198,160 @@ public final class WidgetModule implements WidgetRegistrar {
     }
 
     /**
-     * Adds one destination per factory id to graph.i_2, in the order written here. Each route
+     * Adds one destination per factory id to graph, in the order written here. Each route
      * reads widget/<id>/{install}/{template}, and both placeholders get an argument set just after
      * the route is built.
      */
     @Override
-    public void register(F_2 graph) {
+    public void register(NavGraphBuilder graph) {
         switch (kind) {
             case 0: {
-                X_2 provider = graph.g;
-                // The first route looks up its g_2 through AppHelpers.getNavigator. The following
-                // routes use provider.b with ListConverter.toKey, both keyed by g_2.class.
-                e route1 = new e((g_2) AppHelpers.getNavigator(provider, g_2.class), "widget/410/{install}/{template}",
-                        li.s_2.a.b(CalendarWidgetConfFragment.class));
+                NavigatorProvider provider = graph.getProvider();
+                FragmentNavigatorDestinationBuilder route1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/410/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(CalendarWidgetConfFragment.class));
                 int globalState = AppGlobals.state;
                 Context context1 = MainApplication.instance;
                 Intrinsics.checkNotNull(context1);
-                // Every kind 0 route gets this same string resource in its c field. Kind 1 routes
+                // Every kind 0 route gets this same string resource as its label. Kind 1 routes
                 // share a different one.
-                route1.c = context1.getString(2131951886);
+                route1.setLabel(context1.getString(2131951886));
                 // template takes an even-numbered ArgumentSetter (RouteNavigator.defaultOptions)
                 // and install the next odd one (U_2.l). Each route uses its own pair, from 0/1 up
                 // to 14/15.
-                route1.a("template", ArgumentSetter.argSetter0);
-                route1.a("install", ArgumentSetter.argSetter1);
-                ArrayList destinations = graph.i_2;
-                // destinations is graph.i_2, shared by every later route in this call.
-                destinations.add(route1.b());
-                e route2 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/420/{install}/{template}",
-                        li.s_2.a.b(WidgetConfigFragment.class));
+                route1.argument("template", ArgumentSetter.argSetter0);
+                route1.argument("install", ArgumentSetter.argSetter1);
+                graph.destination(route1);
+                FragmentNavigatorDestinationBuilder route2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/420/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
-                route2.c = context2.getString(2131951886);
-                route2.a("template", ArgumentSetter.argSetter2);
-                route2.a("install", ArgumentSetter.argSetter3);
-                destinations.add(route2.b());
-                e route3 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/400/{install}/{template}",
-                        li.s_2.a.b(HuangLi54ConfFragment.class));
+                route2.setLabel(context2.getString(2131951886));
+                route2.argument("template", ArgumentSetter.argSetter2);
+                route2.argument("install", ArgumentSetter.argSetter3);
+                graph.destination(route2);
+                FragmentNavigatorDestinationBuilder route3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/400/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(HuangLi54ConfFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
-                route3.c = context3.getString(2131951886);
-                route3.a("template", ArgumentSetter.argSetter4);
-                route3.a("install", ArgumentSetter.argSetter5);
-                destinations.add(route3.b());
-                e route4 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/440/{install}/{template}",
-                        li.s_2.a.b(Movie22ConfFragment.class));
+                route3.setLabel(context3.getString(2131951886));
+                route3.argument("template", ArgumentSetter.argSetter4);
+                route3.argument("install", ArgumentSetter.argSetter5);
+                graph.destination(route3);
+                FragmentNavigatorDestinationBuilder route4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/440/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(Movie22ConfFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
-                route4.c = context4.getString(2131951886);
-                route4.a("template", ArgumentSetter.argSetter6);
-                route4.a("install", ArgumentSetter.argSetter7);
-                destinations.add(route4.b());
-                e route5 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/441/{install}/{template}",
-                        li.s_2.a.b(CalendarConfFragment.class));
+                route4.setLabel(context4.getString(2131951886));
+                route4.argument("template", ArgumentSetter.argSetter6);
+                route4.argument("install", ArgumentSetter.argSetter7);
+                graph.destination(route4);
+                FragmentNavigatorDestinationBuilder route5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/441/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(CalendarConfFragment.class));
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
-                route5.c = context5.getString(2131951886);
-                route5.a("template", ArgumentSetter.argSetter8);
-                route5.a("install", ArgumentSetter.argSetter9);
-                destinations.add(route5.b());
-                e route6 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/450/{install}/{template}",
-                        li.s_2.a.b(WidgetConfFragment.class));
+                route5.setLabel(context5.getString(2131951886));
+                route5.argument("template", ArgumentSetter.argSetter8);
+                route5.argument("install", ArgumentSetter.argSetter9);
+                graph.destination(route5);
+                FragmentNavigatorDestinationBuilder route6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/450/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(WidgetConfFragment.class));
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
-                route6.c = context6.getString(2131951886);
-                route6.a("template", ArgumentSetter.argSetter10);
-                route6.a("install", ArgumentSetter.argSetter11);
-                destinations.add(route6.b());
-                e route7 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/460/{install}/{template}",
-                        li.s_2.a.b(RiLi22ConfFragment.class));
+                route6.setLabel(context6.getString(2131951886));
+                route6.argument("template", ArgumentSetter.argSetter10);
+                route6.argument("install", ArgumentSetter.argSetter11);
+                graph.destination(route6);
+                FragmentNavigatorDestinationBuilder route7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/460/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(RiLi22ConfFragment.class));
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
-                route7.c = context7.getString(2131951886);
-                route7.a("template", ArgumentSetter.argSetter12);
-                route7.a("install", ArgumentSetter.argSetter13);
-                destinations.add(route7.b());
-                e route8 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/430/{install}/{template}",
-                        li.s_2.a.b(Fest22ConfFragment.class));
+                route7.setLabel(context7.getString(2131951886));
+                route7.argument("template", ArgumentSetter.argSetter12);
+                route7.argument("install", ArgumentSetter.argSetter13);
+                graph.destination(route7);
+                FragmentNavigatorDestinationBuilder route8 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/430/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(Fest22ConfFragment.class));
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
-                route8.c = context8.getString(2131951886);
-                route8.a("template", ArgumentSetter.argSetter14);
-                route8.a("install", ArgumentSetter.argSetter15);
-                destinations.add(route8.b());
+                route8.setLabel(context8.getString(2131951886));
+                route8.argument("template", ArgumentSetter.argSetter14);
+                route8.argument("install", ArgumentSetter.argSetter15);
+                graph.destination(route8);
                 break;
             }
             default: {
-                X_2 provider = graph.g;
+                NavigatorProvider provider = graph.getProvider();
                 // In this family, route 1309 is added first, which is not the order
                 // registerFactories lists these ids.
-                e route9 = new e((g_2) AppHelpers.getNavigator(provider, g_2.class), "widget/1309/{install}/{template}",
-                        li.s_2.a.b(ConfActionListFragment.class));
+                FragmentNavigatorDestinationBuilder route9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1309/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(ConfActionListFragment.class));
                 int globalState = AppGlobals.state;
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
                 // String resource shared by all kind 1 routes.
-                route9.c = context9.getString(2131952818);
+                route9.setLabel(context9.getString(2131952818));
                 // Kind 1 takes its argument setups from ArgumentConfigurer. Even constants go to
                 // template and odd to install, but not in route order: 1309 uses 4/5, while 1305
                 // uses 0/1.
-                route9.a("template", ArgumentConfigurer.ARG_CONFIG_4);
-                route9.a("install", ArgumentConfigurer.ARG_CONFIG_5);
-                ArrayList destinations = graph.i_2;
-                destinations.add(route9.b());
-                e route10 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1308/{install}/{template}",
-                        li.s_2.a.b(Flip21ConfFragment.class));
+                route9.argument("template", ArgumentConfigurer.ARG_CONFIG_4);
+                route9.argument("install", ArgumentConfigurer.ARG_CONFIG_5);
+                graph.destination(route9);
+                FragmentNavigatorDestinationBuilder route10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1308/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(Flip21ConfFragment.class));
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
-                route10.c = context10.getString(2131952818);
-                route10.a("template", ArgumentConfigurer.ARG_CONFIG_6);
-                route10.a("install", ArgumentConfigurer.ARG_CONFIG_7);
-                destinations.add(route10.b());
-                e route11 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1304/{install}/{template}",
-                        li.s_2.a.b(PhotoWallSettingsFragment.class));
+                route10.setLabel(context10.getString(2131952818));
+                route10.argument("template", ArgumentConfigurer.ARG_CONFIG_6);
+                route10.argument("install", ArgumentConfigurer.ARG_CONFIG_7);
+                graph.destination(route10);
+                FragmentNavigatorDestinationBuilder route11 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1304/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(PhotoWallSettingsFragment.class));
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
-                route11.c = context11.getString(2131952818);
-                route11.a("template", ArgumentConfigurer.ARG_CONFIG_2);
-                route11.a("install", ArgumentConfigurer.ARG_CONFIG_3);
-                destinations.add(route11.b());
-                e route12 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1305/{install}/{template}",
-                        li.s_2.a.b(Film22ConfFragment.class));
+                route11.setLabel(context11.getString(2131952818));
+                route11.argument("template", ArgumentConfigurer.ARG_CONFIG_2);
+                route11.argument("install", ArgumentConfigurer.ARG_CONFIG_3);
+                graph.destination(route11);
+                FragmentNavigatorDestinationBuilder route12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1305/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(Film22ConfFragment.class));
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
-                route12.c = context12.getString(2131952818);
-                route12.a("template", ArgumentConfigurer.ARG_CONFIG_0);
-                route12.a("install", ArgumentConfigurer.ARG_CONFIG_1);
-                destinations.add(route12.b());
-                e route13 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1301/{install}/{template}",
-                        li.s_2.a.b(Scroll42ConfFragment.class));
+                route12.setLabel(context12.getString(2131952818));
+                route12.argument("template", ArgumentConfigurer.ARG_CONFIG_0);
+                route12.argument("install", ArgumentConfigurer.ARG_CONFIG_1);
+                graph.destination(route12);
+                FragmentNavigatorDestinationBuilder route13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1301/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(Scroll42ConfFragment.class));
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
-                route13.c = context13.getString(2131952818);
-                route13.a("template", ArgumentConfigurer.ARG_CONFIG_8);
-                route13.a("install", ArgumentConfigurer.ARG_CONFIG_9);
-                destinations.add(route13.b());
-                e route14 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1306/{install}/{template}",
-                        li.s_2.a.b(Stack22ConfFragment.class));
+                route13.setLabel(context13.getString(2131952818));
+                route13.argument("template", ArgumentConfigurer.ARG_CONFIG_8);
+                route13.argument("install", ArgumentConfigurer.ARG_CONFIG_9);
+                graph.destination(route13);
+                FragmentNavigatorDestinationBuilder route14 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1306/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(Stack22ConfFragment.class));
                 Context context14 = MainApplication.instance;
                 Intrinsics.checkNotNull(context14);
-                route14.c = context14.getString(2131952818);
-                route14.a("template", ArgumentConfigurer.ARG_CONFIG_10);
-                route14.a("install", ArgumentConfigurer.ARG_CONFIG_11);
-                destinations.add(route14.b());
-                e route15 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1307/{install}/{template}",
-                        li.s_2.a.b(PhotoWallConfTabFragment.class));
+                route14.setLabel(context14.getString(2131952818));
+                route14.argument("template", ArgumentConfigurer.ARG_CONFIG_10);
+                route14.argument("install", ArgumentConfigurer.ARG_CONFIG_11);
+                graph.destination(route14);
+                FragmentNavigatorDestinationBuilder route15 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1307/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(PhotoWallConfTabFragment.class));
                 Context context15 = MainApplication.instance;
                 Intrinsics.checkNotNull(context15);
-                route15.c = context15.getString(2131952818);
-                route15.a("template", ArgumentConfigurer.ARG_CONFIG_12);
-                route15.a("install", ArgumentConfigurer.ARG_CONFIG_13);
-                destinations.add(route15.b());
-                e route16 = new e((g_2) provider.b(ListConverter.toKey(g_2.class)), "widget/1302/{install}/{template}",
-                        li.s_2.a.b(PhotoWallConfigFragment.class));
+                route15.setLabel(context15.getString(2131952818));
+                route15.argument("template", ArgumentConfigurer.ARG_CONFIG_12);
+                route15.argument("install", ArgumentConfigurer.ARG_CONFIG_13);
+                graph.destination(route15);
+                FragmentNavigatorDestinationBuilder route16 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1302/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(PhotoWallConfigFragment.class));
                 Context context16 = MainApplication.instance;
                 Intrinsics.checkNotNull(context16);
-                route16.c = context16.getString(2131952818);
-                route16.a("template", ArgumentConfigurer.ARG_CONFIG_14);
-                route16.a("install", ArgumentConfigurer.ARG_CONFIG_15);
-                destinations.add(route16.b());
+                route16.setLabel(context16.getString(2131952818));
+                route16.argument("template", ArgumentConfigurer.ARG_CONFIG_14);
+                route16.argument("install", ArgumentConfigurer.ARG_CONFIG_15);
+                graph.destination(route16);
                 break;
             }
 
