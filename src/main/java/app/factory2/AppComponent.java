@@ -533,13 +533,6 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         return networkMonitor;
     }
 
-    /**
-     * The loader the component widgets and the config fragments read; a new one on every call.
-     */
-    public final ZipComponentLoader provideZipComponentLoader() {
-        return new ZipComponentLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
-    }
-
     @Override
     public final InstallLauncher installController() {
         // Builds a new controller on every call, using the context held by contextHolder.
