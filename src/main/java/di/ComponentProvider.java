@@ -243,7 +243,7 @@ public final class ComponentProvider implements Provider {
                         Object widgetProviders = WidgetPinManager.widgetProviders;
                         AppWidgetManager manager = (AppWidgetManager) this.container.appWidgetManager.get();
                         InstallLauncher daoAdapter = this.container.installController();
-                        CustomColorStore customColorStore = (CustomColorStore) this.container.customColorStoreProvider.get();
+                        CustomColorStore customColorStore = (CustomColorStore) this.container.customColorStore.get();
                         AppWidgetBindingStore appWidgetBindingStore = (AppWidgetBindingStore) this.container.appWidgetBindingStore.get();
                         TemplateFactoryRegistry templateFactoryRegistry = (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get();
                         // daoAdapter comes from container.installController(). The other four arguments
@@ -863,7 +863,7 @@ public final class ComponentProvider implements Provider {
                         DelegatingBridge delegatingBridge = new DelegatingBridge();
                         delegatingBridge.resourceApi = resApi;
                         Downloader downloader = (Downloader) this.container.downloader.get();
-                        RequestRepository requestRepository = (RequestRepository) this.container.requestRepositoryProvider.get();
+                        RequestRepository requestRepository = (RequestRepository) this.container.requestRepository.get();
                         return new FontRepository(context, appContext, delegatingBridge, downloader, requestRepository);
                     }
                     case 153: {

@@ -73,7 +73,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider provider5;
     public final Provider appWidgetManager;
     public final Provider appPreferencesHolder;
-    public final Provider customColorStoreProvider;
+    public final Provider customColorStore;
     public final DelegateFactory widgetPinManagerProvider;
     public final Provider userSessionRepository;
     public final Provider httpClientRefresh;
@@ -221,7 +221,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider downloaderClient;
     public final Provider downloader;
     public final Provider appInfoApi;
-    public final Provider requestRepositoryProvider;
+    public final Provider requestRepository;
     public final Provider resRepositoryProvider;
     public final Provider landaTraLayoutRepositoryProvider;
     public final Provider homeApi;
@@ -256,7 +256,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         this.provider5 = DoubleCheck.provider(new ComponentProvider(this, 5));
         this.appWidgetManager = DoubleCheck.provider(new ComponentProvider(this, 7));
         this.appPreferencesHolder = DoubleCheck.provider(new ComponentProvider(this, 9));
-        this.customColorStoreProvider = DoubleCheck.provider(new ComponentProvider(this, 8));
+        this.customColorStore = DoubleCheck.provider(new ComponentProvider(this, 8));
         // Created with no target so that bindings built before the target is set can already hold
         // it. Its target is the index-6 binding, which has no field of its own.
         this.widgetPinManagerProvider = new DelegateFactory();
@@ -416,7 +416,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
             this.downloaderClient = DoubleCheck.provider(new ComponentProvider(this, 155));
             this.downloader = DoubleCheck.provider(new ComponentProvider(this, 154));
             this.appInfoApi = DoubleCheck.provider(new ComponentProvider(this, 157));
-            this.requestRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 156));
+            this.requestRepository = DoubleCheck.provider(new ComponentProvider(this, 156));
             this.resRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 152));
             this.landaTraLayoutRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 158));
             this.homeApi = DoubleCheck.provider(new ComponentProvider(this, 160));
