@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
  * Reads cached JSON records by key. A missing record and a record that fails to decode both give
  * null, so callers cannot tell them apart.
  */
-class CachedContentLoader(private val preferencesDataSources: PreferencesDataSource) {
+class CachedContentLoader(val preferencesDataSources: PreferencesDataSource) {
     suspend fun getCalendarToday(): MovieCalendarPrefs? =
         preferencesDataSources.getValueRecord("movie_calendar_today")?.value?.let {
             try {
