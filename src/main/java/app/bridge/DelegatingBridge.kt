@@ -18,7 +18,6 @@ import wheel.WheelAnimationCallback
  * needs, so a call on a bridge built for another role throws ClassCastException.
  */
 open class DelegatingBridge : WheelAnimationCallback {
-    @JvmField
     var target: Any? = null
 
     /** The remote API this bridge serves: set by the app component after construction. */
