@@ -7,11 +7,6 @@ import com.alrenix.database.JmgDatabase;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.OkHttpClient;
-
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
-
 import adapter.DaoAdapter;
 import launcher.InstallLauncher;
 import app.api.AppInfoApi;
@@ -172,19 +167,19 @@ public final class ComponentProvider implements Provider {
                         return new PreferencesDataSource(preferencesDao);
                     }
                     case 2: {
-                        RoomDatabase.Builder<JmgDatabase> builder = Room.databaseBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.contextHolder), JmgDatabase.class, "xzjxq.db");
+                        t1.q_2 builder = N1.v_2.n(ApplicationContextModule_ProvideContextFactory.provideContext(this.container.contextHolder), JmgDatabase.class, "xzjxq.db");
                         // The migrations are registered out of version order, with 6 to 7 first.
                         // Going by their field names, the four together cover 3 to 4, 4 to 5, 5 to
                         // 6 and 6 to 7 in single steps. None starting below 3 is registered here,
                         // and dropping one leaves a gap inside that range.
-                        builder.addMigrations(DatabaseMigrations.migration6To7);
-                        // The asset is set between the addMigrations calls. Only the final state
-                        // of the builder matters when build() builds the database.
-                        builder.createFromAsset("database/init.db");
-                        builder.addMigrations(DatabaseMigrations.migration3To4);
-                        builder.addMigrations(DatabaseMigrations.migration4To5);
-                        builder.addMigrations(DatabaseMigrations.migration5To6);
-                        return builder.build();
+                        builder.a(DatabaseMigrations.migration6To7);
+                        // r is assigned between the addMigration-style calls. Only the final state
+                        // of the builder matters when b() builds the database.
+                        builder.r = "database/init.db";
+                        builder.a(DatabaseMigrations.migration3To4);
+                        builder.a(DatabaseMigrations.migration4To5);
+                        builder.a(DatabaseMigrations.migration5To6);
+                        return (JmgDatabase) builder.b();
                     }
                     case 3: {
                         PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
@@ -253,7 +248,7 @@ public final class ComponentProvider implements Provider {
                     case 13: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
-                        OkHttpClient httpClient = (OkHttpClient) component.httpClient.get();
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         // Every API interface built here uses container.httpClient except
                         // AuthRefreshApi in case 17. That covers AuthApi, UserApi,
@@ -274,18 +269,18 @@ public final class ComponentProvider implements Provider {
                         // 14, 18, 131 and 155.
                         retryInterceptor.b = 2;
                         // AuthSessionManager reaches this client twice: through the
-                        // AuthInterceptor added to the interceptors and through the ColorChangeListener
-                        // set as authenticator. This is what ties the client to case 15.
+                        // AuthInterceptor added to c and through the ColorChangeListener assigned
+                        // to g. This is what ties the client to case 15.
                         AuthInterceptor authInterceptor = new AuthInterceptor(0, authSessionManager);
                         ColorChangeListener colorChangeListener = new ColorChangeListener(9, authSessionManager);
-                        OkHttpClient.Builder utils = new OkHttpClient.Builder();
-                        utils.interceptors().add(authInterceptor);
-                        utils.authenticator(colorChangeListener);
-                        // Entries go into the interceptors in the order added: AuthInterceptor first, then the
+                        network.connection.B_2 utils = new network.connection.B_2();
+                        utils.c.add(authInterceptor);
+                        utils.g = colorChangeListener;
+                        // Entries go into c in the order added: AuthInterceptor first, then the
                         // rk.b_2 instance. Swapping the two add calls swaps their positions in
                         // that list.
-                        utils.interceptors().add(retryInterceptor);
-                        return new OkHttpClient(utils);
+                        utils.c.add(retryInterceptor);
+                        return new network.connection.C_2(utils);
                     }
                     case 15:
                         // AuthSessionManager needs both the session repository (case 16) and the
@@ -301,7 +296,7 @@ public final class ComponentProvider implements Provider {
                         // needs AuthRefreshApi, and the client built in case 14 holds
                         // AuthSessionManager. A client like that cannot also back AuthRefreshApi
                         // without the three depending on each other in a loop.
-                        OkHttpClient httpClient = (OkHttpClient) component.httpClientRefresh.get();
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClientRefresh.get();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         AuthRefreshApi authRefreshApi = (AuthRefreshApi) AppServices.createApiProxy(AuthRefreshApi.class, httpClient);
                         Preconditions.checkNotNullFromProvides(authRefreshApi);
@@ -314,14 +309,14 @@ public final class ComponentProvider implements Provider {
                         // Starts the same way as case 14, with the rk.b_2 instance and b = 2, but
                         // has no AuthInterceptor and no g. Nothing in this client depends on
                         // AuthSessionManager.
-                        OkHttpClient.Builder utils = new OkHttpClient.Builder();
-                        utils.interceptors().add(retryInterceptor);
-                        return new OkHttpClient(utils);
+                        network.connection.B_2 utils = new network.connection.B_2();
+                        utils.c.add(retryInterceptor);
+                        return new network.connection.C_2(utils);
                     }
                     case 19: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
-                        OkHttpClient httpClient = (OkHttpClient) component.httpClient.get();
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         UserApi userApi = (UserApi) AppServices.createApiProxy(UserApi.class, httpClient);
                         Preconditions.checkNotNullFromProvides(userApi);
@@ -415,7 +410,7 @@ public final class ComponentProvider implements Provider {
                     case 42: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
-                        OkHttpClient httpClient = (OkHttpClient) component.httpClient.get();
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         TellaFenApi tellaFenApi = (TellaFenApi) AppServices.createApiProxy(TellaFenApi.class, httpClient);
                         Preconditions.checkNotNullFromProvides(tellaFenApi);
@@ -449,7 +444,7 @@ public final class ComponentProvider implements Provider {
                     case 50: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
-                        OkHttpClient httpClient = (OkHttpClient) component.httpClient.get();
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         MovieApi movieApi = (MovieApi) AppServices.createApiProxy(MovieApi.class, httpClient);
                         Preconditions.checkNotNullFromProvides(movieApi);
@@ -634,7 +629,7 @@ public final class ComponentProvider implements Provider {
                     case 101: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
-                        OkHttpClient httpClient = (OkHttpClient) component.httpClient.get();
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         HotListApi hotListApi = (HotListApi) AppServices.createApiProxy(HotListApi.class, httpClient);
                         Preconditions.checkNotNullFromProvides(hotListApi);
@@ -731,13 +726,13 @@ public final class ComponentProvider implements Provider {
                         ContextHolder retryContextHolder = this.container.retryContextHolder;
                         rk.b_2 retryInterceptor = new rk.b_2();
                         retryInterceptor.b = 2;
-                        OkHttpClient.Builder authUtils = new OkHttpClient.Builder();
-                        authUtils.interceptors().add(retryInterceptor);
+                        network.connection.B_2 authUtils = new network.connection.B_2();
+                        authUtils.c.add(retryInterceptor);
                         Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-                        // Only the read timeout is set here; the builder's other settings stay as constructed.
-                        // Apart from that, this client matches case 18.
-                        authUtils.readTimeout(20L, TimeUnit.SECONDS);
-                        return new OkHttpClient(authUtils);
+                        // Only s is set here; the other fields of B_2 stay as constructed. Apart
+                        // from that, this client matches case 18.
+                        authUtils.s = fk.b_2.b(20L);
+                        return new network.connection.C_2(authUtils);
                     }
                     case 132:
                         return new MembershipPayState(this);
@@ -831,7 +826,7 @@ public final class ComponentProvider implements Provider {
                     case 153: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
-                        OkHttpClient httpClient = (OkHttpClient) component.httpClient.get();
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         ResourceApi resourceApi = (ResourceApi)
                                 AppServices.createApiProxy(ResourceApi.class, httpClient);
@@ -841,26 +836,26 @@ public final class ComponentProvider implements Provider {
                     case 154:
                         // Downloader uses downloaderClient, not httpClient, so it does not depend
                         // on AuthSessionManager through that client.
-                        return new Downloader((OkHttpClient) this.container.downloaderClient.get());
+                        return new Downloader((network.connection.C_2) this.container.downloaderClient.get());
                     case 155: {
                         ContextHolder downloadContext = this.container.authContextHolder;
                         rk.b_2 retry = new rk.b_2();
                         retry.b = 2;
-                        OkHttpClient.Builder utils6 = new OkHttpClient.Builder();
-                        utils6.interceptors().add(retry);
+                        network.connection.B_2 utils6 = new network.connection.B_2();
+                        utils6.c.add(retry);
                         jk.a_2 header = new jk.a_2(1);
-                        // jk.a_2 goes into the interceptors after the rk.b_2 instance, so it sits second in
-                        // that list.
-                        utils6.interceptors().add(header);
+                        // jk.a_2 goes into c after the rk.b_2 instance, so it sits second in that
+                        // list.
+                        utils6.c.add(header);
                         TimeUnit unit = TimeUnit.SECONDS;
                         Intrinsics.checkNotNullParameter(unit, "unit");
-                        // Connect, read and write timeouts are all 30 seconds. By comparison, case 131
-                        // sets only the read timeout, 20 seconds, and cases 14 and 18 set none of the three.
-                        utils6.connectTimeout(30L, unit);
+                        // r, s and t all take the value derived from 30L. By comparison, case 131
+                        // sets only s, from 20L, and cases 14 and 18 set none of the three.
+                        utils6.r = fk.b_2.b(30L);
                         Intrinsics.checkNotNullParameter(unit, "unit");
-                        utils6.readTimeout(30L, unit);
-                        utils6.writeTimeout(30L, unit);
-                        return new OkHttpClient(utils6);
+                        utils6.s = fk.b_2.b(30L);
+                        utils6.t = fk.b_2.b(30L);
+                        return new network.connection.C_2(utils6);
                     }
                     case 156: {
                         AppInfoApi appInfoApi = (AppInfoApi) this.container.appInfoApi.get();
@@ -874,7 +869,7 @@ public final class ComponentProvider implements Provider {
                     case 157: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
-                        OkHttpClient httpClient = (OkHttpClient) component.httpClient.get();
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         AppInfoApi appInfoApi = (AppInfoApi) AppServices.createApiProxy(AppInfoApi.class, httpClient);
                         Preconditions.checkNotNullFromProvides(appInfoApi);
@@ -909,7 +904,7 @@ public final class ComponentProvider implements Provider {
                     case 160: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
-                        OkHttpClient httpClient = (OkHttpClient) component.httpClient.get();
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         HomeApi homeApi = (HomeApi) AppServices.createApiProxy(HomeApi.class, httpClient);
                         Preconditions.checkNotNullFromProvides(homeApi);
@@ -918,7 +913,7 @@ public final class ComponentProvider implements Provider {
                     case 161: {
                         AppComponent component = this.container;
                         AppServices services = component.appServices;
-                        OkHttpClient httpClient = (OkHttpClient) component.httpClient.get();
+                        network.connection.C_2 httpClient = (network.connection.C_2) component.httpClient.get();
                         Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         MembershipApi membershipApi = (MembershipApi)
                                 AppServices.createApiProxy(MembershipApi.class, httpClient);

@@ -27,7 +27,7 @@ public final class RemoteModeTwoFactory implements TemplateFactory {
         // The container is read on each call, not cached.
         AppComponent appComponent = this.owner.container;
         // This is obtained before construction because the constructor takes the loader.
-        zipComponentLoader = (dorviza.ZipComponentLoader) appComponent.provideZipComponentLoader();
+        zipComponentLoader = (dorviza.ZipComponentLoader) appComponent.getNavigationHolder();
         remoteWidget = new app.widget7.RemoteWidget(widgetId, appWidgetManager, zipComponentLoader, 2);
         instance = remoteWidget;
         deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();

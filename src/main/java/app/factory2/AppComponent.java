@@ -44,7 +44,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 import di.ComponentProvider;
-import dorviza.ZipComponentLoader;
 import network.connection.ConnectionClient;
 
 /**
@@ -534,13 +533,5 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final InstallLauncher installController() {
         // Builds a new controller on every call, using the context held by contextHolder.
         return new InstallLauncher(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
-    }
-
-    /**
-     * Builds a new loader on every call, on the context held by contextHolder; widgets and preview
-     * fragments each get their own.
-     */
-    public final ZipComponentLoader provideZipComponentLoader() {
-        return new ZipComponentLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
     }
 }

@@ -24,9 +24,9 @@ public final class CachedTaskHandlerFactory implements TemplateFactory {
         ViewListResponse viewListResponse = component.sessionTrackerProvider.get();
         WidgetController handler = new WidgetController(viewListResponse, id, template, 2);
         // Set after construction, so the constructor cannot see these values.
-        handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
-        handler.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-        handler.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
         return handler;
     }
 }

@@ -20,9 +20,9 @@ public final class ChannelTaskHandlerFactoryL implements TemplateFactory {
         SlotManager repo = component.getTodoRepository();
         CalcWidget handler = new CalcWidget(id, template, repo);
         // Set after construction, so the constructor cannot see these values.
-        handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
-        handler.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-        handler.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
         return handler;
     }
 }

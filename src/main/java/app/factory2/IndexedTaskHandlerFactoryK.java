@@ -19,10 +19,10 @@ public final class IndexedTaskHandlerFactoryK implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        app.widget7.RemoteWidget widget = new app.widget7.RemoteWidget(id, template, component.provideZipComponentLoader(), 0);
-        widget.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
-        widget.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-        widget.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
+        app.widget7.RemoteWidget widget = new app.widget7.RemoteWidget(id, template, component.getNavigationHolder(), 0);
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
         return widget;
     }
 }

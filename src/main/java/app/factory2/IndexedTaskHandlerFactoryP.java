@@ -21,10 +21,10 @@ public final class IndexedTaskHandlerFactoryP implements TemplateFactory {
         AppComponent component = this.owner.container;
         CalcWidget widget = new CalcWidget(id, template, 2);
         // Set after construction, so the constructor cannot see these values.
-        widget.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
-        widget.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-        widget.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
-        widget.payload = component.provideZipComponentLoader();
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
+        widget.payload = component.getNavigationHolder();
         return widget;
     }
 }

@@ -21,10 +21,10 @@ public final class IndexedTaskHandlerFactoryS implements TemplateFactory {
         AppComponent component = this.owner.container;
         ClockWidgetView widget = new ClockWidgetView(id, template);
         // Set after construction, so the constructor cannot see these values.
-        widget.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
-        widget.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-        widget.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
-        widget.dorviZa = component.provideZipComponentLoader();
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
+        widget.dorviZa = component.getNavigationHolder();
         return widget;
     }
 }

@@ -22,8 +22,8 @@ public final class ListenerFactory implements TemplateFactory {
     AppComponent container = this.container.container;
     CoreWidget widget = new SectionWidget(callbacks, util, 0);
     widget.widgetPinManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
-    widget.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(container.contextHolder);
-    widget.cacheRefresher = (CacheRefresher) container.cacheRefresher.get();
+    widget.context = container.applicationContextModule.a;
+    widget.cacheRefresher = (CacheRefresher) container.cacheRefresherProvider.get();
     return widget;
   }
 

@@ -21,9 +21,9 @@ public final class PlainTaskHandlerFactoryH implements TemplateFactory {
         AppComponent component = this.owner.container;
         DanmakuWidgetContent widget = new DanmakuWidgetContent(id, template);
         // Set after construction, so the constructor cannot see these values.
-        widget.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
-        widget.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-        widget.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
+        widget.widgetManager = component.delegate.get();
+        widget.appContext = component.contextHolder.appContext;
+        widget.widgetMembershipGate = component.cacheRefresherProvider.get();
         return widget;
     }
 }

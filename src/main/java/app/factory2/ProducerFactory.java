@@ -24,8 +24,8 @@ public final class ProducerFactory implements TemplateFactory {
     // shortcut manager.
     CoreWidget widget = new SectionWidget(listeners, util, 4);
     widget.widgetPinManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
-    widget.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(container.contextHolder);
-    widget.cacheRefresher = (CacheRefresher) container.cacheRefresher.get();
+    widget.context = container.applicationContextModule.a;
+    widget.cacheRefresher = (CacheRefresher) container.cacheRefresherProvider.get();
     return widget;
   }
 

@@ -28,9 +28,9 @@ public final class RequestFactory implements TemplateFactory {
     AppComponent container = this.container.container;
     FolderWidget widget = new FolderWidget(messages, bot, 2);
     widget.widgetPinManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
-    widget.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(container.contextHolder);
-    widget.cacheRefresher = (CacheRefresher) container.cacheRefresher.get();
-    widget.shortcutManager = (ShortcutManager) container.shortcutManager.get();
+    widget.context = container.applicationContextModule.a;
+    widget.cacheRefresher = (CacheRefresher) container.cacheRefresherProvider.get();
+    widget.shortcutManager = (ShortcutManager) container.shortcutManagerProvider.get();
     return widget;
   }
 

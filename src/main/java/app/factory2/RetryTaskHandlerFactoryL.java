@@ -22,10 +22,10 @@ public final class RetryTaskHandlerFactoryL implements TemplateFactory {
         AppComponent component = this.owner.container;
         ComponentWidget handler = new ComponentWidget(id, template, 5);
         // Set after construction, so the constructor cannot see these values.
-        handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
-        handler.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-        handler.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
-        handler.component = component.provideZipComponentLoader();
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
+        handler.component = component.getNavigationHolder();
         return handler;
     }
 }

@@ -456,10 +456,10 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     component.sharedDependencyProvider.get();
     // Read through applicationContext() here. The widget factories read applicationContextModule.a
     // directly instead.
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+    viewModel.context = component.applicationContext();
     // Each injection calls get again. Whether view models share one refresher depends on that
     // provider's scope.
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -471,8 +471,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -484,8 +484,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -497,8 +497,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -510,8 +510,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -523,8 +523,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -536,8 +536,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -549,8 +549,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -562,8 +562,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -575,8 +575,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -588,8 +588,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -601,8 +601,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -614,8 +614,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -627,8 +627,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -640,8 +640,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -653,8 +653,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -665,8 +665,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -678,8 +678,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -690,8 +690,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -702,8 +702,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 
   /**
@@ -715,7 +715,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.sharedDependencyProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.context = component.applicationContext();
+    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
   }
 }

@@ -25,14 +25,14 @@ public final class ScreenFactory implements TemplateFactory {
     AppComponent container = this.container.container;
     // The renderer and the shortcutManager field each make their own get call. They hold the same
     // manager only if that provider returns one shared instance.
-    PreviewRenderer renderer = new PreviewRenderer((ShortcutManager) container.shortcutManager.get());
+    PreviewRenderer renderer = new PreviewRenderer((ShortcutManager) container.shortcutManagerProvider.get());
     // This FolderWidget is from app.coroutine2, not the app.widget.folder class that
     // RequestFactory builds.
     FolderWidget widget = new FolderWidget(messages, bot, renderer);
     widget.widgetPinManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
-    widget.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(container.contextHolder);
-    widget.cacheRefresher = (CacheRefresher) container.cacheRefresher.get();
-    widget.shortcutManager = (ShortcutManager) container.shortcutManager.get();
+    widget.context = container.applicationContextModule.a;
+    widget.cacheRefresher = (CacheRefresher) container.cacheRefresherProvider.get();
+    widget.shortcutManager = (ShortcutManager) container.shortcutManagerProvider.get();
     return widget;
   }
 

@@ -21,16 +21,16 @@ public final class SessionTaskHandlerFactory implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        ShortcutManager provider = component.shortcutManager.get();
+        ShortcutManager provider = component.shortcutManagerProvider.get();
         PlayingRenderer renderer = new PlayingRenderer(provider);
         WidgetController handler = new WidgetController(id, template, renderer);
         // Set after construction, so the constructor cannot see these values.
-        handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
-        handler.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-        handler.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
         // A second get() call; holder matches the renderer's manager only if the provider returns
         // a shared instance.
-        handler.holder = component.shortcutManager.get();
+        handler.holder = component.shortcutManagerProvider.get();
         return handler;
     }
 }

@@ -21,9 +21,9 @@ public final class StreamTaskHandlerFactoryG implements TemplateFactory {
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
         SudokuWidget handler = new SudokuWidget(id, template);
-        handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
-        handler.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-        handler.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
+        handler.widgetManager = component.delegate.get();
+        handler.appContext = component.contextHolder.appContext;
+        handler.widgetMembershipGate = component.cacheRefresherProvider.get();
         // Each widget gets a new SudokuGame, set after construction like the other dependencies.
         handler.game = new SudokuGame(component.getCacheStore());
         return handler;

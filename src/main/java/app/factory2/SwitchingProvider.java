@@ -202,7 +202,7 @@ public final class SwitchingProvider implements d_2 {
                         // Cases 0 to 6 take every dependency through the constructor, from this
                         // provider's component and, for some, module.lifecycleOwner; they receive
                         // no injection afterwards.
-                        return new AboutViewModel((RequestRepository) component.requestRepository.get());
+                        return new AboutViewModel((RequestRepository) component.requestRepositoryProvider.get());
                     }
 
                     case 1: {
@@ -210,7 +210,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 2: {
-                        return new AliAppActionViewModel((ShortcutManager) component.shortcutManager.get());
+                        return new AliAppActionViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                     }
 
                     case 3: {
@@ -226,7 +226,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 6: {
-                        return new ColorPickerViewModel((CustomColorStore) component.customColorStore.get(), module.lifecycleOwner);
+                        return new ColorPickerViewModel((CustomColorStore) component.customColorStoreProvider.get(), module.lifecycleOwner);
                     }
 
                     case 7: {
@@ -395,7 +395,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -406,7 +406,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -417,7 +417,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -428,7 +428,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -439,7 +439,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -450,7 +450,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -461,7 +461,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -472,7 +472,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -483,7 +483,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -494,7 +494,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -505,7 +505,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -516,7 +516,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -527,7 +527,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -538,7 +538,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -549,7 +549,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -560,7 +560,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -568,79 +568,79 @@ public final class SwitchingProvider implements d_2 {
                         // The folder cases 44 to 50 resolve the ShortcutManager from this
                         // provider's component for the constructor, then take the four fields from
                         // module.component like the other cases in this range.
-                        BackgroundRenderer vm = new FolderConfViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new FolderConfViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
                     case 45: {
-                        BackgroundRenderer vm = new FolderViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new FolderViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
                     case 46: {
-                        BackgroundRenderer vm = new FolderCardConfViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new FolderCardConfViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
                     case 47: {
-                        BackgroundRenderer vm = new FolderListViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new FolderListViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
                     case 48: {
-                        BackgroundRenderer vm = new FolderPhotoViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new FolderPhotoViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
                     case 49: {
-                        BackgroundRenderer vm = new FolderGridViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new FolderGridViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
                     case 50: {
-                        BackgroundRenderer vm = new FolderStyleConfViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new FolderStyleConfViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -651,7 +651,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -662,7 +662,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -676,7 +676,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -687,7 +687,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -698,7 +698,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -709,7 +709,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -720,7 +720,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -733,7 +733,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -744,7 +744,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -755,7 +755,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -766,7 +766,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -777,7 +777,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -788,7 +788,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -799,7 +799,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -810,7 +810,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -821,7 +821,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -832,7 +832,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -843,7 +843,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -854,7 +854,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -865,7 +865,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -876,7 +876,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -887,7 +887,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -898,7 +898,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -909,7 +909,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -920,7 +920,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -931,7 +931,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -942,7 +942,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -955,7 +955,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -966,7 +966,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -979,7 +979,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -990,7 +990,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -1001,7 +1001,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -1012,7 +1012,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -1025,7 +1025,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -1036,7 +1036,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -1047,7 +1047,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -1058,7 +1058,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -1069,7 +1069,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -1080,7 +1080,7 @@ public final class SwitchingProvider implements d_2 {
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
                         scopedComponent.resRepositoryProvider.get();
                         vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresherProvider.get();
                         return vm;
                     }
 
@@ -1089,7 +1089,7 @@ public final class SwitchingProvider implements d_2 {
                         // these instances gets the ScopedFactories injection or the field
                         // assignments used in the cases above, so adding one of those steps to a
                         // case here changes how that view model is set up.
-                        return new SettingsViewModel((RequestRepository) component.requestRepository.get());
+                        return new SettingsViewModel((RequestRepository) component.requestRepositoryProvider.get());
                     }
 
                     case 91: {
@@ -1111,7 +1111,7 @@ public final class SwitchingProvider implements d_2 {
                         // Combines three sources in one call: the ShortcutManager provider and
                         // photoChangeCallback() from this component, and the lifecycle owner from
                         // the module.
-                        return new EditAliAppActionViewModel((ShortcutManager) component.shortcutManager.get(), component.photoChangeCallback(), module.lifecycleOwner);
+                        return new EditAliAppActionViewModel((ShortcutManager) component.shortcutManagerProvider.get(), component.photoChangeCallback(), module.lifecycleOwner);
                     }
 
                     case 95: {
@@ -1133,7 +1133,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 99: {
-                        return new SystemActionViewModel((ShortcutManager) component.shortcutManager.get(), module.lifecycleOwner);
+                        return new SystemActionViewModel((ShortcutManager) component.shortcutManagerProvider.get(), module.lifecycleOwner);
                     }
 
                     default: {
@@ -1150,7 +1150,7 @@ public final class SwitchingProvider implements d_2 {
                 // 134 to 199 falls to the default below and throws.
                 switch (switchId) {
                     case 100: {
-                        return new EditActionViewModel((ShortcutManager) component.shortcutManager.get(), module.lifecycleOwner);
+                        return new EditActionViewModel((ShortcutManager) component.shortcutManagerProvider.get(), module.lifecycleOwner);
                     }
 
                     case 101: {
@@ -1158,7 +1158,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 102: {
-                        return new EditWebsiteActionViewModel((ShortcutManager) component.shortcutManager.get(), module.lifecycleOwner);
+                        return new EditWebsiteActionViewModel((ShortcutManager) component.shortcutManagerProvider.get(), module.lifecycleOwner);
                     }
 
                     case 103: {
@@ -1175,18 +1175,18 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 106: {
-                        return new GradientViewModel((CustomColorStore) component.customColorStore.get(), module.lifecycleOwner);
+                        return new GradientViewModel((CustomColorStore) component.customColorStoreProvider.get(), module.lifecycleOwner);
                     }
 
                     case 107: {
                         // Resolves three dependencies from this component in one call; the
                         // WidgetPinManager provider read here is the same one that cases 28 to 89
                         // read through module.component.
-                        return new WidgetNameViewModel((CustomColorStore) component.customColorStore.get(), component.userRepository(), (WidgetPinManager) component.widgetPinManagerProvider.get());
+                        return new WidgetNameViewModel((CustomColorStore) component.customColorStoreProvider.get(), component.userRepository(), (WidgetPinManager) component.widgetPinManagerProvider.get());
                     }
 
                     case 108: {
-                        return new HomeViewModel((AppSettingsRepository) component.appSettingsRepositoryProvider.get(), (RequestRepository) component.requestRepository.get());
+                        return new HomeViewModel((AppSettingsRepository) component.appSettingsRepositoryProvider.get(), (RequestRepository) component.requestRepositoryProvider.get());
                     }
 
                     case 109: {
@@ -1221,7 +1221,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 115: {
-                        return new NightModeViewModel((CustomColorStore) component.customColorStore.get());
+                        return new NightModeViewModel((CustomColorStore) component.customColorStoreProvider.get());
                     }
 
                     case 116: {
@@ -1249,7 +1249,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 122: {
-                        return new PrivacyPolicyViewModel((CustomColorStore) component.customColorStore.get());
+                        return new PrivacyPolicyViewModel((CustomColorStore) component.customColorStoreProvider.get());
                     }
 
                     case 123: {
@@ -1265,23 +1265,23 @@ public final class SwitchingProvider implements d_2 {
                         // created fresh for each view model; only the DAO, the RequestRepository
                         // and the AppSettingsRepository come from component providers, and
                         // module.lifecycleOwner from the module.
-                        return new SearchViewModel((RequestRepository) component.requestRepository.get(), (AppSettingsRepository) component.appSettingsRepositoryProvider.get(), new y_2(4, new SearchHistoryRepository((SearchHistoryDao) component.searchHistoryDaoProvider.get(), 1)), module.lifecycleOwner);
+                        return new SearchViewModel((RequestRepository) component.requestRepositoryProvider.get(), (AppSettingsRepository) component.appSettingsRepositoryProvider.get(), new y_2(4, new SearchHistoryRepository((SearchHistoryDao) component.searchHistoryDaoProvider.get(), 1)), module.lifecycleOwner);
                     }
 
                     case 126: {
-                        return new SettingsPageViewModel((RequestRepository) component.requestRepository.get());
+                        return new SettingsPageViewModel((RequestRepository) component.requestRepositoryProvider.get());
                     }
 
                     case 127: {
-                        return new AppPreferencesViewModel((CustomColorStore) component.customColorStore.get());
+                        return new AppPreferencesViewModel((CustomColorStore) component.customColorStoreProvider.get());
                     }
 
                     case 128: {
-                        return new SystemActionInfoViewModel((ShortcutManager) component.shortcutManager.get());
+                        return new SystemActionInfoViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                     }
 
                     case 129: {
-                        return new TelsaRelViewModel((ShortcutManager) component.shortcutManager.get());
+                        return new TelsaRelViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                     }
 
                     case 130: {
@@ -1293,11 +1293,11 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 132: {
-                        return new WebsiteActionViewModel((ShortcutManager) component.shortcutManager.get());
+                        return new WebsiteActionViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                     }
 
                     case 133: {
-                        return new ActionViewModel((ShortcutManager) component.shortcutManager.get());
+                        return new ActionViewModel((ShortcutManager) component.shortcutManagerProvider.get());
                     }
 
                     // Reached by ids 134 to 199, which have no case yet; a new id in this range

@@ -24,8 +24,8 @@ public final class WidgetFactory implements TemplateFactory {
     // manager, context and cache refresher, but no shortcut manager.
     CoreWidget widget = new GameWidget(arrangements, util);
     widget.widgetPinManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
-    widget.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(container.contextHolder);
-    widget.cacheRefresher = (CacheRefresher) container.cacheRefresher.get();
+    widget.context = container.applicationContextModule.a;
+    widget.cacheRefresher = (CacheRefresher) container.cacheRefresherProvider.get();
     return widget;
   }
 

@@ -40,14 +40,9 @@ import app.widget.WidgetModule;
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
 
-import app.database.d_2;
 
-import java.util.ArrayList;
 
-import li.s_2;
-import li.t_2;
 
-import app.widget10.l_2;
 
 
 
@@ -56,6 +51,7 @@ import rss2.RssConfListFragment;
 import util.sequences.PathJoiner;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavigatorProvider;
+import kotlin.jvm.internal.Reflection;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,194 +151,182 @@ public final class WidgetRegistrar implements WidgetModule {
     }
 
     /**
-     * Appends this variant's destinations to sink.i_2 in the order shown, one per route string.
+     * Appends this variant's destinations to sink in the order shown, one per route string.
      * Each name passed to a() matches a {placeholder} in that builder's route.
      */
     @Override
-    public void register(F_2 sink) {
+    public void register(NavGraphBuilder sink) {
         switch (this.variant) {
             case 1: {
-                X_2 provider;
-                t_2 reflection;
+                NavigatorProvider provider;
                 // The list route carries no factory key. Its only argument is selection.
-                e builder1 = new e((g_2) d_2.p(provider = sink.g, g_2.class), "widget/todo/todo-list/{selection}",
-                        (reflection = s_2.a).b(TodoListFragment.class));
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/todo/todo-list/{selection}",
+                        Reflection.getOrCreateKotlinClass(TodoListFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
-                i.c(context1);
-                builder1.c = context1.getString(R.string.todo);
-                builder1.a("selection", new PathJoiner(11));
-                ArrayList destinations = sink.i_2;
-                destinations.add(builder1.b());
-                e builder2 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/1200/{install}/{template}",
-                        reflection.b(WidgetConfigFragment.class));
+                Intrinsics.checkNotNull(context1);
+                builder1.setLabel(context1.getString(R.string.todo));
+                builder1.argument("selection", new PathJoiner(11));
+                sink.destination(builder1);
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1200/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
                 Context context2 = MainApplication.instance;
-                i.c(context2);
-                builder2.c = context2.getString(R.string.todo);
+                Intrinsics.checkNotNull(context2);
+                builder2.setLabel(context2.getString(R.string.todo));
                 // Each factory route takes its own setter pair: 1200 uses zero/one and 1201 uses
                 // two/three. The builders of one variant never share a pair.
-                builder2.a("template", ArgumentSetter.zeroSetter);
-                builder2.a("install", ArgumentSetter.oneSetter);
-                destinations.add(builder2.b());
-                e builder3 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/1201/{install}/{template}",
-                        reflection.b(TodoConfFragment.class));
+                builder2.argument("template", ArgumentSetter.zeroSetter);
+                builder2.argument("install", ArgumentSetter.oneSetter);
+                sink.destination(builder2);
+                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1201/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(TodoConfFragment.class));
                 Context context3 = MainApplication.instance;
-                i.c(context3);
-                builder3.c = context3.getString(R.string.todo);
-                builder3.a("template", ArgumentSetter.twoSetter);
-                builder3.a("install", ArgumentSetter.threeSetter);
-                destinations.add(builder3.b());
+                Intrinsics.checkNotNull(context3);
+                builder3.setLabel(context3.getString(R.string.todo));
+                builder3.argument("template", ArgumentSetter.twoSetter);
+                builder3.argument("install", ArgumentSetter.threeSetter);
+                sink.destination(builder3);
                 return;
             }
 
             case 2: {
-                X_2 provider;
-                t_2 reflection;
-                e builder1 = new e((g_2) d_2.p(provider = sink.g, g_2.class), "widget/1100/{install}/{template}",
-                        (reflection = s_2.a).b(ClockinConfListFragment.class));
+                NavigatorProvider provider;
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/1100/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(ClockinConfListFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
-                i.c(context1);
-                builder1.c = context1.getString(R.string.clockin);
+                Intrinsics.checkNotNull(context1);
+                builder1.setLabel(context1.getString(R.string.clockin));
                 // Route 1100 takes FIRST/SECOND and route 1101 takes THIRD/FOURTH. Each pair is
                 // bound to the placeholders named in its route.
-                builder1.a("template", ArgumentInitializer.FIRST);
-                builder1.a("install", ArgumentInitializer.SECOND);
-                ArrayList destinations = sink.i_2;
-                destinations.add(builder1.b());
-                e builder2 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/1101/{install}/{template}",
-                        reflection.b(app.clockin2.WidgetConfigFragment.class));
+                builder1.argument("template", ArgumentInitializer.FIRST);
+                builder1.argument("install", ArgumentInitializer.SECOND);
+                sink.destination(builder1);
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1101/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(app.clockin2.WidgetConfigFragment.class));
                 Context context2 = MainApplication.instance;
-                i.c(context2);
-                builder2.c = context2.getString(R.string.clockin);
-                builder2.a("template", ArgumentInitializer.THIRD);
-                builder2.a("install", ArgumentInitializer.FOURTH);
-                destinations.add(builder2.b());
+                Intrinsics.checkNotNull(context2);
+                builder2.setLabel(context2.getString(R.string.clockin));
+                builder2.argument("template", ArgumentInitializer.THIRD);
+                builder2.argument("install", ArgumentInitializer.FOURTH);
+                sink.destination(builder2);
                 return;
             }
 
             case 3: {
-                X_2 provider;
-                t_2 reflection;
+                NavigatorProvider provider;
                 // Route 1800 is added first and leads to the menu fragment. Key 1800 is registered
                 // to the alternate factory.
-                e builder1 = new e((g_2) d_2.p(provider = sink.g, g_2.class), "widget/1800/{install}/{template}",
-                        (reflection = s_2.a).b(RoadSignConfMenuFragment.class));
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/1800/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(RoadSignConfMenuFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
-                i.c(context1);
-                builder1.c = context1.getString(R.string.roadsigns);
+                Intrinsics.checkNotNull(context1);
+                builder1.setLabel(context1.getString(R.string.roadsigns));
                 // The menu route takes twoSetter/threeSetter and the list route takes
                 // zeroSetter/oneSetter. This is the reverse of the order in which the routes are
                 // added.
-                builder1.a("template", ConfigArgumentSetter.twoSetter);
-                builder1.a("install", ConfigArgumentSetter.threeSetter);
-                ArrayList destinations = sink.i_2;
-                destinations.add(builder1.b());
-                e builder2 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/1801/{install}/{template}",
-                        reflection.b(RoadSignConfListFragment.class));
+                builder1.argument("template", ConfigArgumentSetter.twoSetter);
+                builder1.argument("install", ConfigArgumentSetter.threeSetter);
+                sink.destination(builder1);
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1801/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(RoadSignConfListFragment.class));
                 Context context2 = MainApplication.instance;
-                i.c(context2);
-                builder2.c = context2.getString(R.string.roadsigns);
-                builder2.a("template", ConfigArgumentSetter.zeroSetter);
-                builder2.a("install", ConfigArgumentSetter.oneSetter);
-                destinations.add(builder2.b());
+                Intrinsics.checkNotNull(context2);
+                builder2.setLabel(context2.getString(R.string.roadsigns));
+                builder2.argument("template", ConfigArgumentSetter.zeroSetter);
+                builder2.argument("install", ConfigArgumentSetter.oneSetter);
+                sink.destination(builder2);
                 return;
             }
 
             case 4: {
-                X_2 provider;
-                t_2 reflection;
+                NavigatorProvider provider;
                 // This variant adds four destinations: two rss routes without a factory key, then
                 // the factory routes 1600 and 1601. The feed list binds selection and max-select
                 // as separate arguments.
-                e builder1 = new e((g_2) d_2.p(provider = sink.g, g_2.class), "widget/rss/feed-list/{selection}/{max-select}",
-                        (reflection = s_2.a).b(RssFeedListFragment.class));
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/rss/feed-list/{selection}/{max-select}",
+                        Reflection.getOrCreateKotlinClass(RssFeedListFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
-                i.c(context1);
-                builder1.c = context1.getString(R.string.rss_activity_subscriptions);
-                builder1.a("selection", new PathJoiner(24));
+                Intrinsics.checkNotNull(context1);
+                builder1.setLabel(context1.getString(R.string.rss_activity_subscriptions));
+                builder1.argument("selection", new PathJoiner(24));
                 builder1.a("max-select", new PathJoiner(25));
-                ArrayList destinations = sink.i_2;
-                destinations.add(builder1.b());
-                e builder2 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/rss/reader/{id}",
-                        reflection.b(WebBrowserFragment.class));
+                sink.destination(builder1);
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/rss/reader/{id}",
+                        Reflection.getOrCreateKotlinClass(WebBrowserFragment.class));
                 Context context2 = MainApplication.instance;
-                i.c(context2);
-                builder2.c = context2.getString(R.string.rss_reader_activity_title);
+                Intrinsics.checkNotNull(context2);
+                builder2.setLabel(context2.getString(R.string.rss_reader_activity_title));
                 // The reader route has a single placeholder, id.
-                builder2.a("id", new PathJoiner(26));
-                destinations.add(builder2.b());
-                e builder3 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/1600/{install}/{template}",
-                        reflection.b(RssWidgetFragment.class));
+                builder2.argument("id", new PathJoiner(26));
+                sink.destination(builder2);
+                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1600/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(RssWidgetFragment.class));
                 Context context3 = MainApplication.instance;
-                i.c(context3);
-                builder3.c = context3.getString(R.string.rss_activity_title);
-                builder3.a("template", ReaderArgumentSetter.zeroSetter);
-                builder3.a("install", ReaderArgumentSetter.oneSetter);
-                destinations.add(builder3.b());
-                e builder4 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/1601/{install}/{template}",
-                        reflection.b(RssConfListFragment.class));
+                Intrinsics.checkNotNull(context3);
+                builder3.setLabel(context3.getString(R.string.rss_activity_title));
+                builder3.argument("template", ReaderArgumentSetter.zeroSetter);
+                builder3.argument("install", ReaderArgumentSetter.oneSetter);
+                sink.destination(builder3);
+                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1601/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(RssConfListFragment.class));
                 Context context4 = MainApplication.instance;
-                i.c(context4);
-                builder4.c = context4.getString(R.string.rss_activity_title);
-                builder4.a("template", ReaderArgumentSetter.twoSetter);
-                builder4.a("install", ReaderArgumentSetter.threeSetter);
-                destinations.add(builder4.b());
+                Intrinsics.checkNotNull(context4);
+                builder4.setLabel(context4.getString(R.string.rss_activity_title));
+                builder4.argument("template", ReaderArgumentSetter.twoSetter);
+                builder4.argument("install", ReaderArgumentSetter.threeSetter);
+                sink.destination(builder4);
                 return;
             }
 
             case 0: {
-                X_2 provider;
-                t_2 reflection;
+                NavigatorProvider provider;
                 // Routes 3400 and 3401 pair with the keys registered for variant 0, and both use
                 // the widget_system label.
-                e builder1 = new e((g_2) d_2.p(provider = sink.g, g_2.class), "widget/3400/{install}/{template}",
-                        (reflection = s_2.a).b(ConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/3400/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
-                i.c(context1);
-                builder1.c = context1.getString(R.string.widget_system);
-                builder1.a("template", NavArgumentSetter.binderZero);
-                builder1.a("install", NavArgumentSetter.binderOne);
-                ArrayList destinations = sink.i_2;
-                destinations.add(builder1.b());
-                e builder2 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/3401/{install}/{template}",
-                        reflection.b(AlviVexConfFragment.class));
+                Intrinsics.checkNotNull(context1);
+                builder1.setLabel(context1.getString(R.string.widget_system));
+                builder1.argument("template", NavArgumentSetter.binderZero);
+                builder1.argument("install", NavArgumentSetter.binderOne);
+                sink.destination(builder1);
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/3401/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(AlviVexConfFragment.class));
                 Context context2 = MainApplication.instance;
-                i.c(context2);
-                builder2.c = context2.getString(R.string.widget_system);
-                builder2.a("template", NavArgumentSetter.binderTwo);
-                builder2.a("install", NavArgumentSetter.binderThree);
-                destinations.add(builder2.b());
+                Intrinsics.checkNotNull(context2);
+                builder2.setLabel(context2.getString(R.string.widget_system));
+                builder2.argument("template", NavArgumentSetter.binderTwo);
+                builder2.argument("install", NavArgumentSetter.binderThree);
+                sink.destination(builder2);
                 return;
             }
 
             default: {
-                X_2 provider;
-                t_2 reflection;
+                NavigatorProvider provider;
                 // Variant 5, or any value without a case, lands here, as in the default branches
                 // of getOrder and registerFactories. Routes 100 and 110 match the keys registered
                 // there.
-                e builder1 = new e((g_2) d_2.p(provider = sink.g, g_2.class), "widget/100/{install}/{template}",
-                        (reflection = s_2.a).b(WidgetConfFragment.class));
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) (provider = sink.getProvider()).getNavigator(FragmentNavigator.class), "widget/100/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(WidgetConfFragment.class));
                 int versionCode = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
-                i.c(context1);
-                builder1.c = context1.getString(R.string.app_usage);
-                builder1.a("template", NavArgumentBinder.ACCENT_BINDER);
-                builder1.a("install", NavArgumentBinder.LAYOUT_BINDER);
-                ArrayList destinations = sink.i_2;
-                destinations.add(builder1.b());
-                e builder2 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/110/{install}/{template}",
-                        reflection.b(UsageWidgetConfFragment.class));
+                Intrinsics.checkNotNull(context1);
+                builder1.setLabel(context1.getString(R.string.app_usage));
+                builder1.argument("template", NavArgumentBinder.ACCENT_BINDER);
+                builder1.argument("install", NavArgumentBinder.LAYOUT_BINDER);
+                sink.destination(builder1);
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/110/{install}/{template}",
+                        Reflection.getOrCreateKotlinClass(UsageWidgetConfFragment.class));
                 Context context2 = MainApplication.instance;
-                i.c(context2);
-                builder2.c = context2.getString(R.string.app_usage);
-                builder2.a("template", NavArgumentBinder.ALT_ACCENT_BINDER);
-                builder2.a("install", NavArgumentBinder.ALT_LAYOUT_BINDER);
-                destinations.add(builder2.b());
+                Intrinsics.checkNotNull(context2);
+                builder2.setLabel(context2.getString(R.string.app_usage));
+                builder2.argument("template", NavArgumentBinder.ALT_ACCENT_BINDER);
+                builder2.argument("install", NavArgumentBinder.ALT_LAYOUT_BINDER);
+                sink.destination(builder2);
                 return;
             }
         }
@@ -355,9 +339,9 @@ public final class WidgetRegistrar implements WidgetModule {
      */
     public WidgetRegistrar(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryC factory, RetryTaskHandlerFactoryE alternateFactory) {
         this.variant = 3;
-        i.f(factoryManager, "factoryManager");
-        i.f(factory, "factoryDefault21");
-        i.f(alternateFactory, "factoryDefault42");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factory, "factoryDefault21");
+        Intrinsics.checkNotNullParameter(alternateFactory, "factoryDefault42");
         this.factoryManager = factoryManager;
         this.factory = factory;
         this.alternateFactory = alternateFactory;
@@ -368,9 +352,9 @@ public final class WidgetRegistrar implements WidgetModule {
      */
     public WidgetRegistrar(TemplateFactoryRegistry factoryManager, DefaultTaskHandlerFactory factory, AlternateTaskHandlerFactory alternateFactory) {
         this.variant = 5;
-        i.f(factoryManager, "factoryManager");
-        i.f(factory, "factoryDefault22");
-        i.f(alternateFactory, "factoryDefault42");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factory, "factoryDefault22");
+        Intrinsics.checkNotNullParameter(alternateFactory, "factoryDefault42");
         this.factoryManager = factoryManager;
         this.factory = factory;
         this.alternateFactory = alternateFactory;
@@ -381,9 +365,9 @@ public final class WidgetRegistrar implements WidgetModule {
      */
     public WidgetRegistrar(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactory factory, RetryTaskHandlerFactoryB alternateFactory) {
         this.variant = 2;
-        i.f(factoryManager, "factoryManager");
-        i.f(factory, "factoryDefault21");
-        i.f(alternateFactory, "factoryWeek42");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factory, "factoryDefault21");
+        Intrinsics.checkNotNullParameter(alternateFactory, "factoryWeek42");
         this.factoryManager = factoryManager;
         this.factory = factory;
         this.alternateFactory = alternateFactory;
@@ -391,9 +375,9 @@ public final class WidgetRegistrar implements WidgetModule {
 
     public WidgetRegistrar(TemplateFactoryRegistry factoryManager, ChannelTaskHandlerFactoryL factory, ChannelTaskHandlerFactoryM alternateFactory) {
         this.variant = 1;
-        i.f(factoryManager, "factoryManager");
-        i.f(factory, "factorySimple22");
-        i.f(alternateFactory, "factorySimple42");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factory, "factorySimple22");
+        Intrinsics.checkNotNullParameter(alternateFactory, "factorySimple42");
         this.factoryManager = factoryManager;
         this.factory = factory;
         this.alternateFactory = alternateFactory;
@@ -404,9 +388,9 @@ public final class WidgetRegistrar implements WidgetModule {
      */
     public WidgetRegistrar(TemplateFactoryRegistry factoryManager, ServiceTaskHandlerFactoryE factory, ServiceTaskHandlerFactoryF alternateFactory) {
         this.variant = 4;
-        i.f(factoryManager, "factoryManager");
-        i.f(factory, "factoryDefault42");
-        i.f(alternateFactory, "factoryDefault44");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factory, "factoryDefault42");
+        Intrinsics.checkNotNullParameter(alternateFactory, "factoryDefault44");
         this.factoryManager = factoryManager;
         this.factory = factory;
         this.alternateFactory = alternateFactory;
@@ -417,9 +401,9 @@ public final class WidgetRegistrar implements WidgetModule {
      */
     public WidgetRegistrar(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryI factory, PlainTaskHandlerFactoryJ alternateFactory) {
         this.variant = 0;
-        i.f(factoryManager, "factoryManager");
-        i.f(factory, "factoryDefault22");
-        i.f(alternateFactory, "factorySwitch22");
+        Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
+        Intrinsics.checkNotNullParameter(factory, "factoryDefault22");
+        Intrinsics.checkNotNullParameter(alternateFactory, "factorySwitch22");
         this.factoryManager = factoryManager;
         this.factory = factory;
         this.alternateFactory = alternateFactory;

@@ -4,13 +4,10 @@ import android.content.Context;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import core.AppGlobals;
 
 import app.database.AppHelpers;
 
 import app.throttle.TemplateFactoryRegistry;
-
-import widget.WidgetModule;
 
 import widgetfactory.ComingStack22Factory;
 import widgetfactory.ComingList42Factory;
@@ -18,20 +15,16 @@ import widgetfactory.PlayingList42Factory;
 import widgetfactory.PlayingStackFactory;
 import widgetfactory.ComingFlip22Factory;
 
-import playinglist.WidgetConfigureFragment;
+import app.movie.ui.WidgetConfigureFragment;
 import app.home3.WidgetConfigFragment;
-import cominglist.ComingListConfigureFragment;
 import app.playing.config.PlayingConfigureFragment;
 import ui.fragments.ConfigHostFragment;
 
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import li.s_2;
-import li.t_2;
 
-import app.widget10.l_2;
 
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavigatorProvider;
@@ -42,7 +35,7 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
  * Wires the five widget templates 1700..1704. register adds a configuration route for each id, and
  * registerFactories binds the factory for the same id.
  */
-public final class WidgetRegistrar implements WidgetModule {
+public final class WidgetRegistrar implements app.widget.databinding.WidgetRegistrar {
     public final ComingFlip22Factory comingFlip22Factory;
     public final ComingList42Factory comingList42Factory;
     public final PlayingList42Factory playingList42Factory;
@@ -67,68 +60,65 @@ public final class WidgetRegistrar implements WidgetModule {
 
     // Adds one configuration route per widget template id (1700..1704)
     @Override
-    public final void register(F_2 registry) {
-        X_2 provider = registry.g;
-        t_2 reflectionFactory = s_2.a;
+    public final void register(NavGraphBuilder registry) {
+        NavigatorProvider provider = registry.getProvider();
         // Paths follow "widget/<id>/{install}/{template}"; the id matches the one
         // registerFactories uses, so 1700 opens PlayingConfigureFragment and is bound to
         // playingStackFactory.
-        e routeBuilder = new e((g_2) AppHelpers.resolve(provider, g_2.class), "widget/1700/{install}/{template}",
-                reflectionFactory.b(PlayingConfigureFragment.class));
-        int initFlag = AppGlobals.state;
+        FragmentNavigatorDestinationBuilder routeBuilder = new FragmentNavigatorDestinationBuilder((FragmentNavigator) AppHelpers.resolve(provider, FragmentNavigator.class), "widget/1700/{install}/{template}",
+                Reflection.getOrCreateKotlinClass(PlayingConfigureFragment.class));
         Context context = MainApplication.instance;
         // Throws if MainApplication.instance is still null, so routes can only be built after the
         // application instance is set.
         Intrinsics.checkNotNull(context);
         // Routes 1700 and 1701 share this label string; 1702..1704 share another one.
         String str2 = context.getString(2131952402);
-        routeBuilder.c = str2;
+        routeBuilder.setLabel(str2);
         // Each route takes its own pair of setters; swapping the two would give each argument the
         // other's type.
-        routeBuilder.a("template", ArgumentSetter.argumentSetter8);
-        routeBuilder.a("install", ArgumentSetter.argumentSetter9);
-        ArrayList routes = registry.i_2;
-        routes.add(routeBuilder.b());
+        routeBuilder.argument("template", ArgumentSetter.argumentSetter8);
+        routeBuilder.argument("install", ArgumentSetter.argumentSetter9);
+        registry.destination(routeBuilder);
 
-        e routeBuilder2 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/1701/{install}/{template}",
-                reflectionFactory.b(WidgetConfigureFragment.class));
+        FragmentNavigatorDestinationBuilder routeBuilder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1701/{install}/{template}",
+                Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
         String str4 = context2.getString(2131952402);
-        routeBuilder2.c = str4;
-        routeBuilder2.a("template", ArgumentSetter.argumentSetter6);
-        routeBuilder2.a("install", ArgumentSetter.argumentSetter7);
-        routes.add(routeBuilder2.b());
+        routeBuilder2.setLabel(str4);
+        routeBuilder2.argument("template", ArgumentSetter.argumentSetter6);
+        routeBuilder2.argument("install", ArgumentSetter.argumentSetter7);
+        registry.destination(routeBuilder2);
 
-        e routeBuilder3 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/1702/{install}/{template}",
-                reflectionFactory.b(WidgetConfigFragment.class));
+        FragmentNavigatorDestinationBuilder routeBuilder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1702/{install}/{template}",
+                Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
         String str6 = context3.getString(2131952360);
-        routeBuilder3.c = str6;
-        routeBuilder3.a("template", ArgumentSetter.argumentSetter4);
-        routeBuilder3.a("install", ArgumentSetter.argumentSetter5);
-        routes.add(routeBuilder3.b());
+        routeBuilder3.setLabel(str6);
+        routeBuilder3.argument("template", ArgumentSetter.argumentSetter4);
+        routeBuilder3.argument("install", ArgumentSetter.argumentSetter5);
+        registry.destination(routeBuilder3);
 
-        e routeBuilder4 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/1703/{install}/{template}",
-                reflectionFactory.b(ComingListConfigureFragment.class));
+        FragmentNavigatorDestinationBuilder routeBuilder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1703/{install}/{template}",
+                Reflection.getOrCreateKotlinClass(app.movies.WidgetConfigureFragment.class));
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
         String str8 = context4.getString(2131952360);
-        routeBuilder4.c = str8;
-        routeBuilder4.a("template", ArgumentSetter.argumentSetter2);
-        routeBuilder4.a("install", ArgumentSetter.argumentSetter3);
-        routes.add(routeBuilder4.b());
+        routeBuilder4.setLabel(str8);
+        routeBuilder4.argument("template", ArgumentSetter.argumentSetter2);
+        routeBuilder4.argument("install", ArgumentSetter.argumentSetter3);
+        registry.destination(routeBuilder4);
 
-        e routeBuilder5 = new e((g_2) provider.b(l_2.o(g_2.class)), "widget/1704/{install}/{template}",
-                reflectionFactory.b(ConfigHostFragment.class));
+        FragmentNavigatorDestinationBuilder routeBuilder5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1704/{install}/{template}",
+                Reflection.getOrCreateKotlinClass(ConfigHostFragment.class));
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
         String str10 = context5.getString(2131952360);
-        routeBuilder5.c = str10;
-        routeBuilder5.a("template", ArgumentSetter.argumentSetter0);
-        routeBuilder5.a("install", ArgumentSetter.argumentSetter1);
-        routes.add(routeBuilder5.b());
+        routeBuilder5.setLabel(str10);
+        routeBuilder5.argument("template", ArgumentSetter.argumentSetter0);
+        routeBuilder5.argument("install", ArgumentSetter.argumentSetter1);
+        registry.destination(routeBuilder5);
     }
 
     @Override

@@ -4,16 +4,12 @@ import android.content.Context;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import app.core.AppConstants;
 import app.database.AppHelpers;
 
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 
-import app.widget10.l_2;
 
 import app.factory2.SessionTaskHandlerFactory;
 import app.factory2.SessionTaskHandlerFactoryU;
@@ -84,71 +80,68 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
     @Override // app.widget.databinding.WidgetRegistrar
     public final void register(NavGraphBuilder setup) {
         NavigatorProvider provider;
-        ReflectionFactory reflectionFactory;
         // Every destination uses the route pattern "widget/<id>/{install}/{template}", so both
         // placeholders must be supplied when navigating.
-        FragmentNavigatorDestinationBuilder circle = new FragmentNavigatorDestinationBuilder((FragmentNavigator) AppHelpers.resolveInstance(provider = setup.g, FragmentNavigator.class), "widget/1901/{install}/{template}", (reflectionFactory = Reflection.a).b(FolderConfFragment.class));
-        int initMarker = AppConstants.initMarker;
+        FragmentNavigatorDestinationBuilder circle = new FragmentNavigatorDestinationBuilder((FragmentNavigator) AppHelpers.resolveInstance(provider = setup.getProvider(), FragmentNavigator.class), "widget/1901/{install}/{template}", Reflection.getOrCreateKotlinClass(FolderConfFragment.class));
         // MainApplication.instance must already be set when this runs, because each destination
         // reads its label through it.
         Context appContext = MainApplication.instance;
         Intrinsics.checkNotNull(appContext);
         // All seven destinations share the same label string resource.
-        circle.c = appContext.getString(2131952328);
+        circle.setLabel(appContext.getString(2131952328));
         // Each route takes an even-numbered setter for "template" and the next odd-numbered one
         // for "install". The even setters all configure the argument the same way, and so do the
         // odd ones.
-        circle.a("template", WidgetArgumentSetter.argumentSetter0);
-        circle.a("install", WidgetArgumentSetter.argumentSetter1);
+        circle.argument("template", WidgetArgumentSetter.argumentSetter0);
+        circle.argument("install", WidgetArgumentSetter.argumentSetter1);
         // Destinations are appended in the order 1901, 1900, 1902, 1903, 1904, 1905, 1906, not in
         // numeric order.
-        ArrayList entries = setup.i_2;
-        entries.add(circle.b());
+        setup.destination(circle);
         // Id 1900 opens a FolderConfFragment from a different package than id 1901 uses, even
         // though the class names match.
-        FragmentNavigatorDestinationBuilder square = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1900/{install}/{template}", reflectionFactory.b(app.folder2.FolderConfFragment.class));
+        FragmentNavigatorDestinationBuilder square = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1900/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder2.FolderConfFragment.class));
         Context appContext2 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext2);
-        square.c = appContext2.getString(2131952328);
-        square.a("template", WidgetArgumentSetter.argumentSetter12);
-        square.a("install", WidgetArgumentSetter.argumentSetter13);
-        entries.add(square.b());
-        FragmentNavigatorDestinationBuilder rect = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1902/{install}/{template}", reflectionFactory.b(app.folder5.FolderConfFragment.class));
+        square.setLabel(appContext2.getString(2131952328));
+        square.argument("template", WidgetArgumentSetter.argumentSetter12);
+        square.argument("install", WidgetArgumentSetter.argumentSetter13);
+        setup.destination(square);
+        FragmentNavigatorDestinationBuilder rect = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1902/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder5.FolderConfFragment.class));
         Context appContext3 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext3);
-        rect.c = appContext3.getString(2131952328);
-        rect.a("template", WidgetArgumentSetter.argumentSetter10);
-        rect.a("install", WidgetArgumentSetter.argumentSetter11);
-        entries.add(rect.b());
-        FragmentNavigatorDestinationBuilder photo = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1903/{install}/{template}", reflectionFactory.b(app.folder.ui.FolderConfFragment.class));
+        rect.setLabel(appContext3.getString(2131952328));
+        rect.argument("template", WidgetArgumentSetter.argumentSetter10);
+        rect.argument("install", WidgetArgumentSetter.argumentSetter11);
+        setup.destination(rect);
+        FragmentNavigatorDestinationBuilder photo = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1903/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.ui.FolderConfFragment.class));
         Context appContext4 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext4);
-        photo.c = appContext4.getString(2131952328);
-        photo.a("template", WidgetArgumentSetter.argumentSetter8);
-        photo.a("install", WidgetArgumentSetter.argumentSetter9);
-        entries.add(photo.b());
-        FragmentNavigatorDestinationBuilder heart = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1904/{install}/{template}", reflectionFactory.b(app.folder.widget.FolderConfFragment.class));
+        photo.setLabel(appContext4.getString(2131952328));
+        photo.argument("template", WidgetArgumentSetter.argumentSetter8);
+        photo.argument("install", WidgetArgumentSetter.argumentSetter9);
+        setup.destination(photo);
+        FragmentNavigatorDestinationBuilder heart = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1904/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.widget.FolderConfFragment.class));
         Context appContext5 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext5);
-        heart.c = appContext5.getString(2131952328);
-        heart.a("template", WidgetArgumentSetter.argumentSetter2);
-        heart.a("install", WidgetArgumentSetter.argumentSetter3);
-        entries.add(heart.b());
-        FragmentNavigatorDestinationBuilder heart2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1905/{install}/{template}", reflectionFactory.b(app.folder.heart2.FolderConfFragment.class));
+        heart.setLabel(appContext5.getString(2131952328));
+        heart.argument("template", WidgetArgumentSetter.argumentSetter2);
+        heart.argument("install", WidgetArgumentSetter.argumentSetter3);
+        setup.destination(heart);
+        FragmentNavigatorDestinationBuilder heart2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1905/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.heart2.FolderConfFragment.class));
         Context appContext6 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext6);
-        heart2.c = appContext6.getString(2131952328);
-        heart2.a("template", WidgetArgumentSetter.argumentSetter4);
-        heart2.a("install", WidgetArgumentSetter.argumentSetter5);
-        entries.add(heart2.b());
+        heart2.setLabel(appContext6.getString(2131952328));
+        heart2.argument("template", WidgetArgumentSetter.argumentSetter4);
+        heart2.argument("install", WidgetArgumentSetter.argumentSetter5);
+        setup.destination(heart2);
         // Id 1906 is the only route whose screen is not a FolderConfFragment.
-        FragmentNavigatorDestinationBuilder heart3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.b(l_2.o(FragmentNavigator.class)), "widget/1906/{install}/{template}", reflectionFactory.b(FolderConfigureFragment.class));
+        FragmentNavigatorDestinationBuilder heart3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1906/{install}/{template}", Reflection.getOrCreateKotlinClass(FolderConfigureFragment.class));
         Context appContext7 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext7);
-        heart3.c = appContext7.getString(2131952328);
-        heart3.a("template", WidgetArgumentSetter.argumentSetter6);
-        heart3.a("install", WidgetArgumentSetter.argumentSetter7);
-        entries.add(heart3.b());
+        heart3.setLabel(appContext7.getString(2131952328));
+        heart3.argument("template", WidgetArgumentSetter.argumentSetter6);
+        heart3.argument("install", WidgetArgumentSetter.argumentSetter7);
+        setup.destination(heart3);
     }
 
     @Override // app.widget.databinding.WidgetRegistrar

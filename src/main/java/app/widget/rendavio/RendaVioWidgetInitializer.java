@@ -15,7 +15,6 @@ import app.rendavio.event.EventDayListFragment;
 import app.tasks.RendaVioConfFragment;
 import app.throttle.TemplateFactoryRegistry;
 import app.widget.databinding.WidgetRegistrar;
-import app.widget10.ListConverter;
 
 import android.content.Context;
 
@@ -64,67 +63,67 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
     }
 
     @Override // app.widget.databinding.WidgetRegistrar
-    public void register(F_2 navGraphBuilder) {
+    public void register(NavGraphBuilder navGraphBuilder) {
         // The path placeholder "{selection}" must match the argument name declared below. This
         // route finds its navigator through AppHelpers, while the other routes use the key lookup.
-        FragmentNavigatorDestinationBuilder fragmentDSL = new FragmentNavigatorDestinationBuilder((g_2) AppHelpers.resolveInstance(navGraphBuilder.g, g_2.class), "widget/rendavio/event-day-list/{selection}", Reflection.a.b(EventDayListFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL = new FragmentNavigatorDestinationBuilder((FragmentNavigator) AppHelpers.resolveInstance(navGraphBuilder.getProvider(), FragmentNavigator.class), "widget/rendavio/event-day-list/{selection}", Reflection.getOrCreateKotlinClass(EventDayListFragment.class));
         int i = AppUtils.cachedVersionCode;
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         // The label is read from MainApplication.instance at registration time. That instance must
         // already be set, and the text is in the locale that is active when this runs.
-        fragmentDSL.c = context.getString(R.string.history_import_activity_label);
-        fragmentDSL.a("selection", new RouteArgumentSetter(6));
-        navGraphBuilder.i_2.add(fragmentDSL.b());
+        fragmentDSL.setLabel(context.getString(R.string.history_import_activity_label));
+        fragmentDSL.argument("selection", new RouteArgumentSetter(6));
+        navGraphBuilder.destination(fragmentDSL);
         // Every config route has the placeholders {install} and {template}, and the names passed
         // to a() must match them exactly.
-        FragmentNavigatorDestinationBuilder fragmentDSL2 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2200/{install}/{template}", Reflection.a.b(WidgetConfigFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2200/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
-        fragmentDSL2.c = context2.getString(R.string.napier_layout_container_activity_label);
+        fragmentDSL2.setLabel(context2.getString(R.string.napier_layout_container_activity_label));
         // Template always gets an even-numbered setter and install an odd one. ArgumentSetter
         // chooses its value by parity, so swapping the two setters swaps the settings of the
         // arguments.
-        fragmentDSL2.a("template", ArgumentSetter.setter0);
-        fragmentDSL2.a("install", ArgumentSetter.setter1);
-        navGraphBuilder.i_2.add(fragmentDSL2.b());
+        fragmentDSL2.argument("template", ArgumentSetter.setter0);
+        fragmentDSL2.argument("install", ArgumentSetter.setter1);
+        navGraphBuilder.destination(fragmentDSL2);
         // Four classes in different packages share the simple name RendaVioConfListFragment.
         // Each route picks one by its import or by its full name.
-        FragmentNavigatorDestinationBuilder fragmentDSL3 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2201/{install}/{template}", Reflection.a.b(RendaVioConfListFragment.class));
+        FragmentNavigatorDestinationBuilder fragmentDSL3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2201/{install}/{template}", Reflection.getOrCreateKotlinClass(RendaVioConfListFragment.class));
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
-        fragmentDSL3.c = context3.getString(R.string.napier_layout_container_activity_label);
-        fragmentDSL3.a("template", ArgumentSetter.setter2);
-        fragmentDSL3.a("install", ArgumentSetter.setter3);
-        navGraphBuilder.i_2.add(fragmentDSL3.b());
-        FragmentNavigatorDestinationBuilder fragmentDSL4 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2204/{install}/{template}", Reflection.a.b(app.coroutines2.RendaVioConfListFragment.class));
+        fragmentDSL3.setLabel(context3.getString(R.string.napier_layout_container_activity_label));
+        fragmentDSL3.argument("template", ArgumentSetter.setter2);
+        fragmentDSL3.argument("install", ArgumentSetter.setter3);
+        navGraphBuilder.destination(fragmentDSL3);
+        FragmentNavigatorDestinationBuilder fragmentDSL4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2204/{install}/{template}", Reflection.getOrCreateKotlinClass(app.coroutines2.RendaVioConfListFragment.class));
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
-        fragmentDSL4.c = context4.getString(R.string.napier_layout_container_activity_label);
-        fragmentDSL4.a("template", ArgumentSetter.setter4);
-        fragmentDSL4.a("install", ArgumentSetter.setter5);
-        navGraphBuilder.i_2.add(fragmentDSL4.b());
-        FragmentNavigatorDestinationBuilder fragmentDSL5 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2205/{install}/{template}", Reflection.a.b(app.tabconfig.RendaVioConfListFragment.class));
+        fragmentDSL4.setLabel(context4.getString(R.string.napier_layout_container_activity_label));
+        fragmentDSL4.argument("template", ArgumentSetter.setter4);
+        fragmentDSL4.argument("install", ArgumentSetter.setter5);
+        navGraphBuilder.destination(fragmentDSL4);
+        FragmentNavigatorDestinationBuilder fragmentDSL5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2205/{install}/{template}", Reflection.getOrCreateKotlinClass(app.tabconfig.RendaVioConfListFragment.class));
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
-        fragmentDSL5.c = context5.getString(R.string.napier_layout_container_activity_label);
-        fragmentDSL5.a("template", ArgumentSetter.setter6);
-        fragmentDSL5.a("install", ArgumentSetter.setter7);
-        navGraphBuilder.i_2.add(fragmentDSL5.b());
-        FragmentNavigatorDestinationBuilder fragmentDSL6 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2202/{install}/{template}", Reflection.a.b(app.tab.RendaVioConfListFragment.class));
+        fragmentDSL5.setLabel(context5.getString(R.string.napier_layout_container_activity_label));
+        fragmentDSL5.argument("template", ArgumentSetter.setter6);
+        fragmentDSL5.argument("install", ArgumentSetter.setter7);
+        navGraphBuilder.destination(fragmentDSL5);
+        FragmentNavigatorDestinationBuilder fragmentDSL6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2202/{install}/{template}", Reflection.getOrCreateKotlinClass(app.tab.RendaVioConfListFragment.class));
         Context context6 = MainApplication.instance;
         Intrinsics.checkNotNull(context6);
-        fragmentDSL6.c = context6.getString(R.string.napier_layout_container_activity_label);
-        fragmentDSL6.a("template", ArgumentSetter.setter8);
-        fragmentDSL6.a("install", ArgumentSetter.setter9);
-        navGraphBuilder.i_2.add(fragmentDSL6.b());
-        FragmentNavigatorDestinationBuilder fragmentDSL7 = new FragmentNavigatorDestinationBuilder((g_2) navGraphBuilder.g.b(ListConverter.keyOf(g_2.class)), "widget/2203/{install}/{template}", Reflection.a.b(RendaVioConfFragment.class));
+        fragmentDSL6.setLabel(context6.getString(R.string.napier_layout_container_activity_label));
+        fragmentDSL6.argument("template", ArgumentSetter.setter8);
+        fragmentDSL6.argument("install", ArgumentSetter.setter9);
+        navGraphBuilder.destination(fragmentDSL6);
+        FragmentNavigatorDestinationBuilder fragmentDSL7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2203/{install}/{template}", Reflection.getOrCreateKotlinClass(RendaVioConfFragment.class));
         Context context7 = MainApplication.instance;
         Intrinsics.checkNotNull(context7);
-        fragmentDSL7.c = context7.getString(R.string.napier_layout_container_activity_label);
-        fragmentDSL7.a("template", ArgumentSetter.setter10);
-        fragmentDSL7.a("install", ArgumentSetter.setter11);
-        navGraphBuilder.i_2.add(fragmentDSL7.b());
+        fragmentDSL7.setLabel(context7.getString(R.string.napier_layout_container_activity_label));
+        fragmentDSL7.argument("template", ArgumentSetter.setter10);
+        fragmentDSL7.argument("install", ArgumentSetter.setter11);
+        navGraphBuilder.destination(fragmentDSL7);
     }
 
     @Override // app.widget.databinding.WidgetRegistrar
