@@ -1,13 +1,16 @@
 package app.contacts.model;
 
+import styles.StyleMaps;
+
+import color.ColorParser;
+
+
 
 import android.graphics.Color;
 
-import app.lifecycle.AppUtils;
 
 import app.model.color.ColorStyle;
 
-import color.ColorParser;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.alrenix.xbjbox.MainApplication;
@@ -19,7 +22,6 @@ import font.FontStyle;
 import java.util.List;
 
 
-import util.MathUtil;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
@@ -44,23 +46,21 @@ public abstract class ContactsDefaults {
         // Theme ids 1 (white) and 2 (black) match ContactsConfig.setSupportVersion, which treats 1
         // as white and any other id as dark.
         WidgetThemeColor[] themeColors = new WidgetThemeColor[2];
-        // Reading the field makes sure AppUtils is initialized.
-        int versionCode = AppUtils.cachedVersionCode;
         String whiteLabel = MainApplication.instance.getString(R.string.white);
         int whiteColor = Color.parseColor("#FFFFFF");
         themeColors[0] = new WidgetThemeColor(1, whiteColor, whiteLabel);
         String blackLabel = MainApplication.instance.getString(R.string.black);
         int blackColor = Color.parseColor("#181818");
         themeColors[1] = new WidgetThemeColor(2, blackColor, blackLabel);
-        themes = l_2.M(themeColors);
-        whiteBackground = WidgetBackgroundCompanion.createColorBackground(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
-        darkBackground = WidgetBackgroundCompanion.createDefaultBackground(Color.parseColor("#181818"), 20);
+        themes = CollectionsKt.listOf(themeColors);
+        whiteBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor("#FFFFFF"));
+        darkBackground = WidgetBackgroundCompanion.createDefaultBackground$default(Color.parseColor("#181818"), 20);
         String nameLabel = MainApplication.instance.getString(2131952000);
-        c_2 nameSizeRange = new c_2(12, 30, 1);
-        int fontFlag = FontFlag.DEFAULT;
+        IntRange nameSizeRange = new IntRange(12, 30);
+        int fontFlag = FontFlag.allFlags;
         FontStyle nameFont = new FontStyle(nameLabel, 20, null, null, 1, nameSizeRange, fontFlag, 12);
         String phoneLabel = MainApplication.instance.getString(2131952001);
-        c_2 phoneSizeRange = new c_2(8, 15, 1);
+        IntRange phoneSizeRange = new IntRange(8, 15);
         FontStyle phoneFont = new FontStyle(phoneLabel, 11, null, null, 0, phoneSizeRange, fontFlag, 12);
         new FontStyles(nameFont, phoneFont);
         // Dark text is for the white background, so defaultFonts goes with whiteBackground. The
@@ -82,13 +82,13 @@ public abstract class ContactsDefaults {
         JSONObject config = new JSONObject();
         // The icon is always the default avatar resource. Only its tint comes from the config.
         config.put("icon", Integer.valueOf(R.drawable.widget_contacts_default_avatar));
-        config.put("iconTint", ColorParser.format(contactsConfig.colors.icon.color));
+        config.put("iconTint", ColorParser.toHex(contactsConfig.colors.icon.color));
         config.put("name", contactsConfig.contactName);
         config.put("phone", contactsConfig.contactPhone);
         FontStyles fonts = contactsConfig.fonts;
         JSONObject fontStylesConfig = new JSONObject();
-        fontStylesConfig.put("name", MathUtil.toMap(fonts.name));
-        fontStylesConfig.put("phone", MathUtil.toMap(fonts.phone));
+        fontStylesConfig.put("name", StyleMaps.toMap(fonts.name));
+        fontStylesConfig.put("phone", StyleMaps.toMap(fonts.phone));
         config.put("fontStyles", fontStylesConfig);
         return config;
     }

@@ -31,9 +31,9 @@ public abstract class BaseFragmentWithContextVB<VB extends ViewBinding> extends 
         initComponentContext();
         if (!injected) {
             injected = true;
-            FlipFragmentInjector injector = (FlipFragmentInjector) generatedComponent();
+            PhotoWallPreviewFlipFragment_GeneratedInjector injector = (PhotoWallPreviewFlipFragment_GeneratedInjector) generatedComponent();
             PhotoWallPreviewFlipFragment fragment = (PhotoWallPreviewFlipFragment) this;
-            injector.getClass();
+            injector.injectPhotoWallPreviewFlipFragment(fragment);
         }
     }
     
@@ -83,17 +83,16 @@ public abstract class BaseFragmentWithContextVB<VB extends ViewBinding> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Same effect as the base Fragment.onAttach(Activity).
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper localContextWrapper = this.componentContext;
         boolean bool = localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity;
         Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FlipFragmentInjector injector = (FlipFragmentInjector) generatedComponent();
+            PhotoWallPreviewFlipFragment_GeneratedInjector injector = (PhotoWallPreviewFlipFragment_GeneratedInjector) generatedComponent();
             PhotoWallPreviewFlipFragment fragment = (PhotoWallPreviewFlipFragment) this;
-            injector.getClass();
+            injector.injectPhotoWallPreviewFlipFragment(fragment);
         }
     }
 }

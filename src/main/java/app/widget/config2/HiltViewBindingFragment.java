@@ -37,17 +37,16 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         // attach.
         if (!this.injected) {
             this.injected = true;
-            PhotoWallConfFilm22FragmentInjector injector = (PhotoWallConfFilm22FragmentInjector) this.generatedComponent();
+            PhotoWallConfFilm22Fragment_GeneratedInjector injector = (PhotoWallConfFilm22Fragment_GeneratedInjector) this.generatedComponent();
             PhotoWallConfFilm22Fragment fragment = (PhotoWallConfFilm22Fragment) this;
-            injector.getClass();
+            injector.injectPhotoWallConfFilm22Fragment(fragment);
         }
 
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly because this overload does not call super.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // The check passes on first attach, when there is no wrapper yet. Reattaching to a
         // different activity fails checkState.
@@ -56,9 +55,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PhotoWallConfFilm22FragmentInjector injector = (PhotoWallConfFilm22FragmentInjector) this.generatedComponent();
+            PhotoWallConfFilm22Fragment_GeneratedInjector injector = (PhotoWallConfFilm22Fragment_GeneratedInjector) this.generatedComponent();
             PhotoWallConfFilm22Fragment fragment = (PhotoWallConfFilm22Fragment) this;
-            injector.getClass();
+            injector.injectPhotoWallConfFilm22Fragment(fragment);
         }
 
     }
