@@ -34,8 +34,8 @@ class ColorRecentlyListView(
         addItemDecoration(SpacingItemDecoration(9, context.resources.getDimensionPixelSize(2131165573), 1))
         // The same listener class serves both taps and long presses. It is set once for each kind
         // of click.
-        adapter.itemClickListener = RecentlyColorClickListener(this)
-        adapter.itemLongClickListener = RecentlyColorClickListener(this)
+        adapter.setOnItemClickListener(RecentlyColorClickListener(this))
+        adapter.setOnItemLongClickListener(RecentlyColorClickListener(this))
     }
 
     fun setColors(colors: List<Int>) {

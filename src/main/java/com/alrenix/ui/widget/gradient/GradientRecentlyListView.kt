@@ -1,6 +1,5 @@
 package com.alrenix.ui.widget.gradient
 
-import adapters.updateData
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
@@ -17,7 +16,8 @@ import app.async.HotListAdapter
  */
 class GradientRecentlyListView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
 
-    private val adapter = HotListAdapter()
+    // Type 5 binds GradientColor rows (item_ui_gradient_recently_list_view).
+    private val adapter = HotListAdapter(3, 5, null)
 
     /**
      * 选中事件
@@ -27,7 +27,7 @@ class GradientRecentlyListView(context: Context, attrs: AttributeSet?) : Recycle
     /**
      * 删除事件
      */
-    var onDeleteListener: ((Unit) -> Unit)? = null
+    var onDeleteListener: ((GradientColor) -> Unit)? = null
 
     /**
      * With horizontal orientation the span count is the number of rows, here nine. The spacing
@@ -39,13 +39,13 @@ class GradientRecentlyListView(context: Context, attrs: AttributeSet?) : Recycle
         setAdapter(adapter)
         addItemDecoration(SpacingItemDecoration(spanCount, context.resources.getDimensionPixelSize(R.dimen.ui_space_8), 1))
         // 单击事件
-        adapter.clickListener = RecentlyListClickListener(this)
+        adapter.setOnItemClickListener(RecentlyListClickListener(this))
         // 长按事件
-        adapter.longClickListener = RecentlyListClickListener(this)
+        adapter.setOnItemLongClickListener(RecentlyListClickListener(this))
     }
 
     /**
      * 设置数据
      */
-    fun setGradients(gradients: List<GradientColor>) = adapter.updateData(gradients)
+    fun setGradients(gradients: List<GradientColor>) = adapter.submitList(gradients)
 }
