@@ -1,19 +1,10 @@
 package app.util;
 
-import text.HashHelper;
-import text.StringUtil;
 
-import Ai.T_2;
-import Ai.h;
 
-import app.core.WidgetUtils;
-import app.data.TypedHolder;
 import app.database.AppHelpers;
 import app.factory.TileMove;
 import app.factory.Transition;
-import app.factory2.EntryPointAccessor;
-import app.factory2.RetainedComponent;
-import app.helpers.PackageUtils;
 import app.intent.ActivityIntentsKt;
 import app.intent.IntentHelper;
 import app.lifecycle.AppUtils;
@@ -22,14 +13,11 @@ import app.widget13.WidgetCategoryEntity;
 import app.widget13.WidgetEntity;
 import maze.MazeRenderConfig;
 
-import resources.ResourceUtils;
 
 
 
-import page.Page2;
+import androidx.fragment.app.Fragment;
 
-import aj.B_2;
-import aj.n_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,12 +30,12 @@ import android.os.Bundle;
 import android.util.Base64;
 
 import androidx.lifecycle.ViewModelProvider;
-import cj.g_2;
 
-import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import com.alrenix.xbjbox.MainApplication;
 
-import device.DeviceInfo;
+import app.device.DeviceInfo;
 
 import hot.HotItem;
 
@@ -68,14 +56,12 @@ import java.util.zip.GZIPOutputStream;
 
 import math.MathUtil;
 
-import permission.Permission;
+import app.permission.Permission;
 
-import qj.w_2;
 
 import widget6.CategoryWithWidgets;
 import widget6.WidgetCategory;
 
-import xi.p_2;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -100,44 +86,6 @@ public abstract class AppUtils2 {
     public static final int CONST_ZERO_M = 0;
 
     public AppUtils2() {
-    }
-
-    /**
-     * Does nothing while the test-mode property is set. A load failure is rethrown as an Error
-     * carrying the device's brand, model and ABI lists.
-     */
-    public static void loadLibrary(String libraryName) {
-        if (isNotTestMode()) {
-            try {
-                System.loadLibrary(libraryName);
-                return;
-            } catch (UnsatisfiedLinkError error) {
-                String deviceInfo = "brand: " + Build.BRAND + ", model: " + Build.MODEL + ", device: " + Build.DEVICE + ", api level: " + Build.VERSION.SDK_INT + ", abis: " + FFmpegKitConfig.a(Build.SUPPORTED_ABIS) + ", 32bit abis: " + FFmpegKitConfig.a(Build.SUPPORTED_32_BIT_ABIS) + ", 64bit abis: " + FFmpegKitConfig.a(Build.SUPPORTED_64_BIT_ABIS);
-                throw new Error(StringUtil.concat("FFmpegKit failed to start on ", deviceInfo, "."), error);
-            }
-        }
-    }
-
-    public static final boolean matchesClassifier(w_2 type) {
-        h classifier = type.C0().a();
-        // Returns true when the classifier passes the g_2 checks or g_2.h(type) holds. Otherwise,
-        // including a null classifier, the result depends only on the type-parameter branch below.
-        if (classifier == null || (!g_2.b(classifier) || !g_2.f(classifier) || gj.e.g((Ai.e) classifier).equals(p_2.h)) && !g_2.h(type)) {
-            h typeClassifier = type.C0().a();
-            T_2 typeParameter;
-            if (typeClassifier instanceof T_2) {
-                typeParameter = (T_2) typeClassifier;
-            } else {
-                typeParameter = null;
-            }
-
-            // A type parameter is checked through its upper bound
-            if (typeParameter == null || !matchesClassifier(J3.g_2.L(typeParameter))) {
-                return false;
-            }
-        }
-
-        return true;
     }
 
     public static void openHotItemUrl(HotItem item) {
@@ -277,7 +225,7 @@ public abstract class AppUtils2 {
         MainApplication application = MainApplication.instance;
         Intrinsics.checkNotNull(application);
         int versionCode = AppUtils.getVersionCode(application);
-        ArrayList filtered = new ArrayList<>(m_2.S(categories, 10));
+        ArrayList filtered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
         // Keep only the widgets available in the installed version
         for (CategoryWithWidgetsEntity entity : (List<CategoryWithWidgetsEntity>) categories) {
@@ -294,14 +242,14 @@ public abstract class AppUtils2 {
             filtered.add(new CategoryWithWidgetsEntity(category, visibleWidgets));
         }
 
-        ArrayList result = new ArrayList<>(m_2.S(filtered, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 
         for (CategoryWithWidgetsEntity entity : (ArrayList<CategoryWithWidgetsEntity>) filtered) {
             WidgetCategoryEntity category = entity.category;
             Intrinsics.checkNotNullParameter(category, "<this>");
             WidgetCategory widgetCategory = new WidgetCategory(category.categoryId, category.name);
             Iterable widgets = entity.widgets;
-            ArrayList converted = new ArrayList<>(m_2.S(widgets, 10));
+            ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widgets, 10));
 
             for (WidgetEntity widget : (Iterable<WidgetEntity>) widgets) {
                 converted.add(BatteryConfigDefaults.toWidget(widget));
@@ -322,7 +270,7 @@ public abstract class AppUtils2 {
      * give x = 3 * 22 + 6 + 10 = 82. y comes from AppHelpers.computeOffset with the same step,
      * offset and half cell.
      */
-    public static j_2 computeCellPosition(int column, int row, MazeRenderConfig config) {
+    public static Pair computeCellPosition(int column, int row, MazeRenderConfig config) {
         int cellSize = config.cellSizePx;
         int wallThickness = config.wallThicknessPx;
         int step = cellSize + wallThickness;
@@ -331,18 +279,7 @@ public abstract class AppUtils2 {
         int y = AppHelpers.computeOffset(row, step, offset, halfCell);
         Integer x = column * step + offset + halfCell;
         Integer yValue = y;
-        return new j_2(x, yValue);
-    }
-
-    /**
-     * Throws IllegalArgumentException when args.length differs from the callable's arity.
-     */
-    public static void checkArgumentCount(vi.g_2 callable, Object[] args) {
-        Intrinsics.checkNotNullParameter(args, "args");
-        if (BatteryConfigDefaults.getArity(callable) != args.length) {
-            throw new IllegalArgumentException(HashHelper.finish(new StringBuilder("Callable expects ").append(BatteryConfigDefaults.getArity(callable))
-                    .append(" arguments, but "), args.length, " were provided."));
-        }
+        return new Pair(x, yValue);
     }
 
     /**
@@ -493,7 +430,7 @@ public abstract class AppUtils2 {
 
     public static Intent appDetailsIntent(Context context, Permission... permissions) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(PackageUtils.getPackageUri(context));
+        intent.setData(app.helpers.AppUtils.getPackageUri(context));
         // The permission extras are added only when permissions are given and DeviceInfo.romHash
         // equals this value. Otherwise the intent just opens this app's details page.
         if (permissions != null && permissions.length > 0 && DeviceInfo.romHash == -1680767897) {
@@ -530,61 +467,10 @@ public abstract class AppUtils2 {
     }
 
     /**
-     * Returns null when the message does not have the extension, rather than a default value.
-     */
-    public static final Object getExtensionOrNull(aj.l_2 message, n_2 extension) {
-        Intrinsics.checkNotNullParameter(message, "<this>");
-        Intrinsics.checkNotNullParameter(extension, "extension");
-        if (message.l(extension)) {
-            return message.k(extension);
-        }
-
-        return null;
-    }
-
-    /**
-     * Returns null when index is at or past the list size, including when the extension has no
-     * values. A negative index passes that check, and List.get then throws. A non-repeated
-     * extension throws IllegalArgumentException.
-     */
-    public static final Object getRepeatedExtensionOrNull(aj.l_2 message, n_2 extension, int index) {
-        Intrinsics.checkNotNullParameter(message, "<this>");
-        Intrinsics.checkNotNullParameter(extension, "extension");
-        message.o(extension);
-        aj.i extensions = message.a;
-        aj.m_2 descriptor = extension.d;
-        extensions.getClass();
-        B_2 fields = extensions.a;
-        if (!descriptor.c) {
-            throw new IllegalArgumentException("getRepeatedField() can only be called on repeated fields.");
-        }
-
-        Object value = fields.get(descriptor);
-        if (index < (value == null ? 0 : ((List) value).size())) {
-            message.o(extension);
-            if (!descriptor.c) {
-                throw new IllegalArgumentException("getRepeatedField() can only be called on repeated fields.");
-            }
-
-            Object values = fields.get(descriptor);
-            if (values == null) {
-                throw new IndexOutOfBoundsException();
-            }
-
-            return extension.a(((List) values).get(index));
-        }
-
-        return null;
-    }
-
-    /**
      * A null delegate throws NullPointerException before the factory is built.
      */
-    public static Qh.g_2 createViewModelFactory(Page2 page, ViewModelProvider.Factory delegate) {
-        RetainedComponent component = ((EntryPointAccessor) (Qh.b_2) WidgetUtils.getComponent(Qh.b_2.class, page)).retainedComponent;
-        Uh.c_2 keys = component.getViewModelKeys();
-        TypedHolder builder = new TypedHolder(component.singletonComponent, 21, component.retainedComponent);
-        return new Qh.g_2(keys, Objects.requireNonNull(delegate), builder);
+    public static ViewModelProvider.Factory createViewModelFactory(Fragment page, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(page, delegate);
     }
 
     public static Intent manageApplicationsIntent() {
@@ -608,14 +494,14 @@ public abstract class AppUtils2 {
     }
 
     public static final String widgetInstallPath() {
-        return ResourceUtils.join(3400, "widget/", "/{install}/{template}");
+        return "widget/" + 3400 + "/{install}/{template}";
     }
 
     /**
      * Differs from widgetInstallPath only in the first argument, 3401 instead of 3400.
      */
     public static final String widgetInstallPathV2() {
-        return ResourceUtils.join(3401, "widget/", "/{install}/{template}");
+        return "widget/" + 3401 + "/{install}/{template}";
     }
 
     /**
@@ -625,40 +511,33 @@ public abstract class AppUtils2 {
         switch (type) {
             case 1: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952090, "getString(...)");
+                return MainApplication.instance.getString(2131952090);
             }
             case 2: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952088, "getString(...)");
+                return MainApplication.instance.getString(2131952088);
             }
             case 3: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952092, "getString(...)");
+                return MainApplication.instance.getString(2131952092);
             }
             case 4: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952093, "getString(...)");
+                return MainApplication.instance.getString(2131952093);
             }
             case 5: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952091, "getString(...)");
+                return MainApplication.instance.getString(2131952091);
             }
             case 6: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952087, "getString(...)");
+                return MainApplication.instance.getString(2131952087);
             }
             default: {
                 int cachedVersionCode = AppUtils.cachedVersionCode;
-                return ResourceUtils.getCheckedString(MainApplication.instance, 2131952089, "getString(...)");
+                return MainApplication.instance.getString(2131952089);
             }
         }
-    }
-
-    /**
-     * Only the presence of the property matters, not its value.
-     */
-    public static boolean isNotTestMode() {
-        return System.getProperty("enable.ffmpeg.kit.test.mode") == null;
     }
 
     /**
@@ -690,7 +569,7 @@ public abstract class AppUtils2 {
                 Ref.ObjectRef intentRef = new Ref.ObjectRef();
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse(String.format("bilibili://search/?keyword=%s", Arrays.copyOf(new Object[]{Uri.encode(title)}, 1))));
-                intentRef.a = intent;
+                intentRef.element = intent;
                 Function0 fallback = new Sj.z_2(intentRef, 3, item);
                 Lazy contextLazy = ActivityIntentsKt.contextLazy;
                 IntentHelper.instance.getClass();
