@@ -56,10 +56,11 @@ import java.util.zip.GZIPOutputStream;
 
 import math.MathUtil;
 
-import app.permission.Permission;
+import permission.Permission;
 
 
 import widget6.CategoryWithWidgets;
+import widget6.Widget;
 import widget6.WidgetCategory;
 
 import kotlin.Lazy;
@@ -89,7 +90,7 @@ public abstract class AppUtils2 {
     }
 
     public static void openHotItemUrl(HotItem item) {
-        Intent intent = IntentHelper.instance.viewIntent(item.url);
+        Intent intent = IntentHelper.INSTANCE.viewIntent(item.url);
         int cachedVersionCode = AppUtils.cachedVersionCode;
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
@@ -105,7 +106,7 @@ public abstract class AppUtils2 {
      * 0.
      */
     public static float[] computeMoveFractions(Transition transition) {
-        int columns = transition.boardSize.columns;
+        int columns = transition.boardSize.size;
         Iterator iterator = transition.moves.iterator();
         Integer maxDistance;
         if (!iterator.hasNext()) {
@@ -252,7 +253,7 @@ public abstract class AppUtils2 {
             ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widgets, 10));
 
             for (WidgetEntity widget : (Iterable<WidgetEntity>) widgets) {
-                converted.add(BatteryConfigDefaults.toWidget(widget));
+                converted.add(new Widget(widget.widgetId, widget.name, widget.desc, widget.image, widget.type, widget.subType, widget.size, widget.supportVersion, widget.supportSystem, widget.visibleVersion));
             }
 
             result.add(new CategoryWithWidgets(widgetCategory, converted));
@@ -571,15 +572,14 @@ public abstract class AppUtils2 {
                         Uri.parse(String.format("bilibili://search/?keyword=%s", Arrays.copyOf(new Object[]{Uri.encode(title)}, 1))));
                 intentRef.element = intent;
                 Function0 fallback = new Sj.z_2(intentRef, 3, item);
-                Lazy contextLazy = ActivityIntentsKt.contextLazy;
-                IntentHelper.instance.getClass();
+                IntentHelper.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(intent, "intent");
 
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required because the start
                     // goes through a non-activity context.
                     intent.addFlags(268435456);
-                    ((Context) IntentHelper.contextLazy.getValue()).startActivity(intent);
+                    ((Context) IntentHelper.context.getValue()).startActivity(intent);
                 } catch (Exception exception) {
                     // Any failure to start, such as no app handling the scheme, runs the fallback
                     // built with intentRef and the item.
