@@ -174,5 +174,4 @@ public abstract class WidgetHelper {
         // Empty placements never overflow, and the layout is not computed for them.
         return !placements.isEmpty() && !canPlaceAll(layoutType, width, height, scale, spacing, placements);
     }
-
 }
