@@ -298,7 +298,7 @@ abstract class BackgroundRenderer : BaseViewModel() {
         } while (!_stateCfg.compareAndSet(current, next))
     }
 
-    fun updateList(list: List<String>) {
+    fun updateList(list: List<*>) {
 
         do {
             val current = _stateCfg.value
@@ -326,7 +326,7 @@ abstract class BackgroundRenderer : BaseViewModel() {
 
         do {
             val current = _stateCfg.value
-            val next = current.setType(index)
+            val next = current.setSupportVersion(index)
         } while (!_stateCfg.compareAndSet(current, next))
     }
 
