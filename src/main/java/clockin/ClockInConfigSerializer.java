@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -77,28 +76,27 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
             composite.encodeIntElement(serialDescriptor, 2, themeId);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(widgetBackground, ClockInWeek42Styles.cardBackground)) {
-            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+            composite.encodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || clockInConfig.savedBackground != 0) {
             composite.encodeIntElement(serialDescriptor, 4, clockInConfig.savedBackground);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(fontStyles, ClockInWeek42Styles.fontStylePink)) {
-            composite.encodeSerializableElement(serialDescriptor, 5, GridListener.instance, fontStyles);
+            composite.encodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(colorStyles, ClockInWeek42Styles.colorStylesPink)) {
-            composite.encodeSerializableElement(serialDescriptor, 6, PlatformSlot.instance, colorStyles);
+            composite.encodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
         }
         // A fresh Actions is the default, so this is skipped only when Actions.equals reports the
         // value equal to a newly built one.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(actions, new Actions())) {
-            composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+            composite.encodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
         }
         // The default title comes from a string resource, so this needs
-        // MainApplication.appContext. If it is null, checkNotNull throws, even when every other
+        // MainApplication.instance. If it is null, checkNotNull throws, even when every other
         // field is at its default.
         if (!composite.shouldEncodeElementDefault(serialDescriptor, 8)) {
-            int initState = AppUtils.initState;
-            Context context = MainApplication.appContext;
+            Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             if (!Intrinsics.areEqual(title, context.getString(2131951969))) {
                 composite.encodeStringElement(serialDescriptor, 8, title);
@@ -160,7 +158,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
                 case 3:
                     // The previous value is passed in, so an element that appears twice is decoded
                     // again with the earlier result as its starting value.
-                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.instance, widgetBackground);
+                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     mask |= 8;
                     break;
                 case 4:
@@ -168,15 +166,15 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    fontStyles = (FontStyles) composite.decodeSerializableElement(serialDescriptor, 5, GridListener.instance, fontStyles);
+                    fontStyles = (FontStyles) composite.decodeSerializableElement(serialDescriptor, 5, FontStylesSerializer.INSTANCE, fontStyles);
                     mask |= 32;
                     break;
                 case 6:
-                    colorStyles = (ColorStyles) composite.decodeSerializableElement(serialDescriptor, 6, PlatformSlot.instance, colorStyles);
+                    colorStyles = (ColorStyles) composite.decodeSerializableElement(serialDescriptor, 6, ColorStylesSerializer.INSTANCE, colorStyles);
                     mask |= 64;
                     break;
                 case 7:
-                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.instance, actions);
+                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 7, ActionSettingsSerializer.INSTANCE, actions);
                     mask |= 128;
                     break;
                 case 8:
@@ -210,7 +208,7 @@ public final class ClockInConfigSerializer implements GeneratedSerializer {
     @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = ClockInConfig.childSerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.instance, IntSerializer.INSTANCE, GridListener.instance, PlatformSlot.instance, ActionSettingsSerializer.instance, StringSerializer.INSTANCE, kSerializerArr[9]};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, WidgetBackgroundSerializer.INSTANCE, IntSerializer.INSTANCE, FontStylesSerializer.INSTANCE, ColorStylesSerializer.INSTANCE, ActionSettingsSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializerArr[9]};
     }
 
     static {

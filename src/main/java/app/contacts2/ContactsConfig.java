@@ -1,12 +1,9 @@
 package app.contacts2;
 
 import app.database.AppHelpers;
-import app.hashutil.HashHelper;
 import app.model.color.ColorStyle;
 import app.model.contact.ContactSerializer;
-import app.resutil.ResourceUtils;
 
-import db.transaction.HashCombiner;
 
 import font.FontStyle;
 
@@ -76,7 +73,7 @@ public final class ContactsConfig implements WidgetBuilder {
             this.themeId = themeId;
         }
         if ((seenMask & 4) == 0) {
-            this.background = BatteryColors.theme1Background;
+            this.background = ContactsPresets.LIGHT_BACKGROUND;
         } else {
             this.background = background;
         }
@@ -86,12 +83,12 @@ public final class ContactsConfig implements WidgetBuilder {
             this.savedBackground = savedBackground;
         }
         if ((seenMask & 0x10) == 0) {
-            this.fonts = BatteryColors.theme1Fonts;
+            this.fonts = ContactsPresets.DARK_TEXT_STYLES;
         } else {
             this.fonts = fonts;
         }
         if ((seenMask & 0x20) == 0) {
-            this.colors = BatteryColors.theme1Colors;
+            this.colors = ContactsPresets.GREEN_THEME;
         } else {
             this.colors = colors;
         }
@@ -101,7 +98,7 @@ public final class ContactsConfig implements WidgetBuilder {
             this.actions = actions;
         }
         if ((seenMask & 0x80) == 0) {
-            this.contacts = BatteryColors.defaultContacts;
+            this.contacts = ContactsPresets.CONTACTS;
         } else {
             this.contacts = contacts;
         }
@@ -195,8 +192,8 @@ public final class ContactsConfig implements WidgetBuilder {
     public WidgetBuilder setSupportVersion(int version) {
         // 457 = 511 - 2 - 4 - 16 - 32, so themeId, background, fonts and colors change together.
         // Version 1 selects the theme1 set, and any other value selects theme2.
-        return version == 1 ? ContactsConfig.copy$default(this, null, version, BatteryColors.theme1Background, BatteryColors.theme1Fonts, BatteryColors.theme1Colors, null, null, 0, 457)
-                : ContactsConfig.copy$default(this, null, version, BatteryColors.theme2Background, BatteryColors.theme2Fonts, BatteryColors.theme2Colors, null, null, 0, 457);
+        return version == 1 ? ContactsConfig.copy$default(this, null, version, ContactsPresets.LIGHT_BACKGROUND, ContactsPresets.DARK_TEXT_STYLES, ContactsPresets.GREEN_THEME, null, null, 0, 457)
+                : ContactsConfig.copy$default(this, null, version, ContactsPresets.DARK_BACKGROUND, ContactsPresets.LIGHT_TEXT_STYLES, ContactsPresets.GREEN_DARK_THEME, null, null, 0, 457);
     }
 
     @Override
@@ -230,7 +227,7 @@ public final class ContactsConfig implements WidgetBuilder {
     }
 
     @Override
-    public int getVipSettingsFlags() {
+    public int getSupportVersion() {
         return vipSettingsFlags;
     }
 
@@ -276,24 +273,24 @@ public final class ContactsConfig implements WidgetBuilder {
         // Folds in all nine fields that equals compares, in declaration order, starting from name
         // * 31.
         int hash = name.hashCode() * 31;
-        int themeHash = ResourceUtils.mixHash(themeId, hash, 31);
-        int backgroundHash = HashHelper.combineHash(background, themeHash, 31);
-        int savedHash = ResourceUtils.mixHash(savedBackground, backgroundHash, 31);
+        int themeHash = AppHelpers.hashInt(themeId, hash, 31);
+        int backgroundHash = AppHelpers.combineHash(themeHash, 31, background);
+        int savedHash = AppHelpers.hashInt(savedBackground, backgroundHash, 31);
         int fontsHash = (fonts.hashCode() + savedHash) * 31;
         int colorsHash = (colors.hashCode() + fontsHash) * 31;
-        int contactsHash = HashCombiner.combine(HashHelper.chainHash(actions, colorsHash, 31), 31, contacts);
+        int contactsHash = AppHelpers.combineHash(AppHelpers.combineHash(colorsHash, 31, actions), 31, contacts);
         return Integer.hashCode(vipSettingsFlags) + contactsHash;
     }
 
     public String toString() {
-        StringBuilder s = HashHelper.newToStringBuilder(themeId, "ContactsConfig(name=", name, ", themeId=", ", background=");
+        StringBuilder s = new StringBuilder("ContactsConfig(name=").append(name).append(", themeId=").append(themeId).append(", background=");
         AppHelpers.appendFieldPair(savedBackground, ", savedBackground=", ", fonts=", s, background);
         s.append(fonts);
         s.append(", colors=");
         s.append(colors);
         s.append(", actions=");
         AppHelpers.appendFields(s, actions, ", contacts=", contacts, ", vipSettingsFlags=");
-        return HashHelper.appendAndClose(s, vipSettingsFlags, ")");
+        return s.append(vipSettingsFlags).append(")").toString();
     }
 
     /**
@@ -301,8 +298,8 @@ public final class ContactsConfig implements WidgetBuilder {
      * in sync.
      */
     public ContactsConfig() {
-        this("小组件星球", 1, BatteryColors.theme1Background, 0, BatteryColors.theme1Fonts,
-                BatteryColors.theme1Colors, Actions.DEFAULT, BatteryColors.defaultContacts, 0);
+        this("小组件星球", 1, ContactsPresets.LIGHT_BACKGROUND, 0, ContactsPresets.DARK_TEXT_STYLES,
+                ContactsPresets.GREEN_THEME, Actions.DEFAULT, ContactsPresets.CONTACTS, 0);
     }
 
     static {
@@ -310,7 +307,7 @@ public final class ContactsConfig implements WidgetBuilder {
         // encoding and decoding, and the other fields use fixed serializers.
         childSerializers = new KSerializer[]{
                 null, null, null, null, null, null, null,
-                new ArrayListSerializer(ContactSerializer.INSTANCE, 0),
+                new ArrayListSerializer(ContactSerializer.INSTANCE),
                 null
         };
     }

@@ -1,5 +1,8 @@
 package wheel.model;
 
+import kotlinx.serialization.encoding.Encoder;
+
+
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -23,11 +26,9 @@ import model.action.Actions;
 
 import android.content.Context;
 
-import app.lifecycle.AppUtils;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import helpers.HashHelper;
 
 import java.util.List;
 
@@ -71,7 +72,7 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(p_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RandomWheelConfig config = (RandomWheelConfig)value;
         Intrinsics.checkNotNullParameter(config, "value");
         int vipSettingsFlags = config.vipSettingsFlags;
@@ -90,7 +91,6 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
         // the default that the mask constructor assigns. A skipped field therefore reads back as
         // that same default.
         if(!output.shouldEncodeElementDefault(descriptor, 0)) {
-            int initMarker = AppUtils.initMarker;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             // A name equal to this string resource is not written. On read, the mask constructor
@@ -112,7 +112,7 @@ public final class RandomWheelConfigSerializer implements GeneratedSerializer {
         if(output.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
             output.encodeIntElement(descriptor, 3, config.savedBackground);
         }
-        // These checks come from HashHelper, while the mask constructor fills absent fonts and
+        // These checks compare with new instances, and the mask constructor fills absent fonts and
         // colors with new instances. A round trip keeps these fields only as far as the two agree.
         if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
             output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);

@@ -81,8 +81,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the superclass call as made without running the superclass body.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean sameActivity = true;
         // A wrapper tied to a different activity means the fragment was attached again elsewhere,
@@ -95,9 +94,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // Injection runs once per instance. The flag is set before the component is fetched.
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector generatedInjector = (GeneratedInjector) generatedComponent();
+            PlayerConfFragment_GeneratedInjector generatedInjector = (PlayerConfFragment_GeneratedInjector) generatedComponent();
             PlayerConfFragment playerConfFragment = (PlayerConfFragment) this;
-            generatedInjector.getClass();
+            generatedInjector.injectPlayerConfFragment(playerConfFragment);
         }
     }
 
@@ -107,9 +106,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector generatedInjector = (GeneratedInjector) generatedComponent();
+            PlayerConfFragment_GeneratedInjector generatedInjector = (PlayerConfFragment_GeneratedInjector) generatedComponent();
             PlayerConfFragment playerConfFragment = (PlayerConfFragment) this;
-            generatedInjector.getClass();
+            generatedInjector.injectPlayerConfFragment(playerConfFragment);
         }
     }
 }
