@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.coroutines.launchOnLifecycle
 import app.model.color.ColorStyle
 import app.ui2.BindingFragment
-import app.util.ColorParser
+import com.elvishew.xlog.XLog
 import com.alrenix.widget.databinding.FragmentConfWidgetColorsBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,8 +21,8 @@ class WidgetColorsFragment : BindingFragment<FragmentConfWidgetColorsBinding>() 
     val colorsState =
         MutableStateFlow(Settings(
             false,
-            emptyList(),
-            emptyList(),
+            emptyList<ColorStyle>(),
+            emptyList<Int>(),
             null
         ))
     val colorsFlow: StateFlow<Settings> = colorsState.asStateFlow()
@@ -41,22 +41,21 @@ class WidgetColorsFragment : BindingFragment<FragmentConfWidgetColorsBinding>() 
     }
 
     fun updateCheckedIds(colorStyles: List<ColorStyle>) {
-        colorsState.update { it.copy(colorStyles = colorStyles) }
+        colorsState.update { Settings(it.multipleEdit, colorStyles, it.selected, it.color) }
     }
 
     fun onCheckedIdsChanged(checkedIds: List<Int>) {
         // While isSelecting is true, checked-id changes are logged and ignored.
         if (isSelecting) {
-            ColorParser.ensureInitialized()
-            ColorParser.instance.log(3, "选择中...返回")
+            XLog.d("选择中...返回")
             return
         }
 
         when {
-            // With nothing checked, chip id 0 is passed to chipGroupElements.a.
+            // With nothing checked, chip id 0 is checked again.
             checkedIds.isEmpty() -> {
                 val defaultColorChip = 0
-                binder.requireBinding().chipGroupElements.a(defaultColorChip)
+                binder.requireBinding().chipGroupElements.check(defaultColorChip)
             }
 
             checkedIds.size == 1 -> {
@@ -64,17 +63,14 @@ class WidgetColorsFragment : BindingFragment<FragmentConfWidgetColorsBinding>() 
                 // throws.
                 val colorIndex = checkedIds.first()
                 colorsState.update {
-                    it.copy(
-                        selected = checkedIds,
-                        selectedColor = it.colorStyles[colorIndex].color
-                    )
+                    Settings(it.multipleEdit, it.colorStyles, checkedIds, (it.colorStyles[colorIndex] as ColorStyle).color)
                 }
             }
 
             else -> {
                 // With several chips checked there is no single color, so selectedColor is
                 // cleared.
-                colorsState.update { it.copy(selected = checkedIds, selectedColor = null) }
+                colorsState.update { Settings(it.multipleEdit, it.colorStyles, checkedIds, null) }
             }
         }
     }
