@@ -69,7 +69,8 @@ import inject.TemplateModeTenFactory;
 import app.download.Downloader;
 import app.game2048.GameFactoryInstaller;
 import app.game2048.GameRouteRegistrar;
-import handler.FileSystems;
+import app.storage.FileSystems;
+import app.actions.ActionRegistry;
 import interceptor.AuthInterceptor;
 import app.context.AppContext;
 import app.database.DatabaseMigrations;
@@ -100,7 +101,7 @@ import app.factory2.TimeZoneTaskHandlerFactory;
 import app.factory2.HuangLi22Factory;
 import app.factory2.HuangLi52Factory;
 import app.factory2.HuangLi54Factory;
-import app.factory2.Photo42Factory;
+import inject.ComponentModeTwentyFactory;
 import app.factory2.RiLi22Factory;
 import app.factory2.Fest22Factory;
 import app.factory2.WidgetFactory;
@@ -113,7 +114,7 @@ import app.factory2.Flip22Factory;
 import app.factory2.Film22Factory;
 import app.factory2.Scroll42Factory;
 import app.factory2.Stack22Factory;
-import app.factory2.TP22Factory;
+import inject.ComponentModeOneFactory;
 import app.factory2.Vinyl22Factory;
 import app.factory2.CachedTaskHandlerFactory;
 import app.factory2.ServiceTaskHandlerFactoryE;
@@ -242,7 +243,7 @@ public final class ComponentProvider implements Provider {
                         Object widgetProviders = WidgetPinManager.widgetProviders;
                         AppWidgetManager manager = (AppWidgetManager) this.container.appWidgetManager.get();
                         InstallLauncher daoAdapter = this.container.installController();
-                        CustomColorStore customColorStore = (CustomColorStore) this.container.customColorStoreProvider.get();
+                        CustomColorStore customColorStore = (CustomColorStore) this.container.customColorStore.get();
                         AppWidgetBindingStore appWidgetBindingStore = (AppWidgetBindingStore) this.container.appWidgetBindingStore.get();
                         TemplateFactoryRegistry templateFactoryRegistry = (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get();
                         // daoAdapter comes from container.installController(). The other four arguments
@@ -472,7 +473,7 @@ public final class ComponentProvider implements Provider {
                                 (HuangLi54Factory) this.container.paymentProductAdapter.get(),
                                 (RemoteTemplateModeZeroFactory) this.container.profileSettingsState.get(),
                                 (RemoteTemplateModeOneFactory) this.container.profileAvatarState.get(),
-                                (Photo42Factory) this.container.profileNameState.get(),
+                                (ComponentModeTwentyFactory) this.container.profileNameState.get(),
                                 (RiLi22Factory) this.container.profileMembershipState.get(),
                                 (Fest22Factory) this.container.profileOrderState.get());
                     case 46:
@@ -495,7 +496,7 @@ public final class ComponentProvider implements Provider {
                     case 51:
                         return new RemoteTemplateModeOneFactory(this);
                     case 52:
-                        return new Photo42Factory(this);
+                        return new ComponentModeTwentyFactory(this);
                     case 53:
                         return new RiLi22Factory(this);
                     case 54:
@@ -589,9 +590,9 @@ public final class ComponentProvider implements Provider {
                         WidgetActionDaoImpl shortcutDao = appDatabase.getTodoDao();
                         Preconditions.checkNotNullFromProvides(shortcutDao);
                         androidx.databinding.y_2 daoBinding = new androidx.databinding.y_2(9, shortcutDao);
-                        ApiBinder apiBinder = new ApiBinder(28, daoBinding);
+                        ActionRegistry actionRegistry = new ActionRegistry(28, daoBinding);
                         FileSystems fileSystems = new FileSystems(17);
-                        return new ShortcutManager(apiBinder, fileSystems);
+                        return new ShortcutManager(actionRegistry, fileSystems);
                     }
                     case 81:
                         return new SessionTaskHandlerFactoryU(this);
@@ -708,7 +709,7 @@ public final class ComponentProvider implements Provider {
                                 (Film22Factory) this.container.homeRecommendState.get(),
                                 (Scroll42Factory) this.container.homeSearchState.get(),
                                 (Stack22Factory) this.container.homeCategoryState.get(),
-                                (TP22Factory) this.container.homeDetailState.get(),
+                                (ComponentModeOneFactory) this.container.homeDetailState.get(),
                                 (Vinyl22Factory) this.container.homeShareState.get());
                     case 111:
                         return new Flip21Factory(this);
@@ -723,7 +724,7 @@ public final class ComponentProvider implements Provider {
                     case 116:
                         return new Stack22Factory(this);
                     case 117:
-                        return new TP22Factory(this);
+                        return new ComponentModeOneFactory(this);
                     case 118:
                         return new Vinyl22Factory(this);
                     case 119:
@@ -862,7 +863,7 @@ public final class ComponentProvider implements Provider {
                         DelegatingBridge delegatingBridge = new DelegatingBridge();
                         delegatingBridge.resourceApi = resApi;
                         Downloader downloader = (Downloader) this.container.downloader.get();
-                        RequestRepository requestRepository = (RequestRepository) this.container.requestRepositoryProvider.get();
+                        RequestRepository requestRepository = (RequestRepository) this.container.requestRepository.get();
                         return new FontRepository(context, appContext, delegatingBridge, downloader, requestRepository);
                     }
                     case 153: {
@@ -903,9 +904,8 @@ public final class ComponentProvider implements Provider {
                         AppInfoApi appInfoApi = (AppInfoApi) this.container.appInfoApi.get();
                         ApiClient photoChangeCallback = new ApiClient(appInfoApi);
                         PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
-                        // Also passes 0 as the second argument, on the same PreferencesDataSource
-                        // used by cases 0 and 100.
-                        SearchHistoryRepository searchHistoryRepository = new SearchHistoryRepository(preferencesDataSource, 0);
+                        // On the same PreferencesDataSource used by cases 0 and 100.
+                        SearchHistoryRepository searchHistoryRepository = new SearchHistoryRepository(preferencesDataSource);
                         return new RequestRepository(photoChangeCallback, searchHistoryRepository);
                     }
                     case 157: {
