@@ -137,7 +137,7 @@ class WidgetPinManager @Inject constructor(
             AwaitingSystemInteraction(template)
         }
 
-        val componentName = getComponentName(template.type)
+        val componentName = getComponentName(template.size)
 
         val intent = Intent(appContext, InstallWidgetReceiver::class.java).apply {
             action = "com.alrenix.action.INSTALL_WIDGET"
@@ -194,7 +194,7 @@ class WidgetPinManager @Inject constructor(
         // This tracker is local to the call, so its state reflects only this confirmation attempt.
         var confirmState = LocalConfirmState.WAITING_FOR_LOCAL_CONFIRM
 
-        val componentName = getComponentName(template.type)
+        val componentName = getComponentName(template.size)
         val beforeIds = appWidgetManager.getAppWidgetIds(componentName)
         appWidgetManager.requestPinAppWidget(componentName, null, null)
 
@@ -276,7 +276,7 @@ class WidgetPinManager @Inject constructor(
 
             core.onCreate()
 
-            pushWidgetView(core.appWidgetId, template.type)
+            pushWidgetView(core.appWidgetId, template.size)
         }
     }
 
@@ -289,7 +289,7 @@ class WidgetPinManager @Inject constructor(
         // binding.
         unbindCore(
             widgetId,
-            template.type
+            template.size
         )
 
         appWidgetBindingRepository.bindAppWidget(
@@ -300,7 +300,7 @@ class WidgetPinManager @Inject constructor(
             )
         )
 
-        pushWidgetView(widgetId, template.type)
+        pushWidgetView(widgetId, template.size)
     }
 
     /**
@@ -441,7 +441,7 @@ class WidgetPinManager @Inject constructor(
         for (core in widgetCoresById.values.toList()) {
             if (core.template.uuid != template.uuid) continue
 
-            unbindCore(core.appWidgetId, template.type)
+            unbindCore(core.appWidgetId, template.size)
 
             val uuid = core.template.uuid
             val configStore = appWidgetBindingRepository.repository.preferencesDataSources
@@ -451,7 +451,7 @@ class WidgetPinManager @Inject constructor(
             // one was just removed.
             updateWidgetType(
                 core.appWidgetId,
-                template.type
+                template.size
             )
         }
     }
