@@ -1,6 +1,7 @@
 package com.alrenix.widgets.alvivex.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
+
 
 
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding for the widget layout. It exposes only the root frame.
  */
-public final class WidgetAlviVexDefault22Binding implements a_2 {
+public final class WidgetAlviVexDefault22Binding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -31,7 +32,7 @@ public final class WidgetAlviVexDefault22Binding implements a_2 {
     public static WidgetAlviVexDefault22Binding bind(View rootView) {
         // bgImage is checked but not kept. A layout without it fails here with the view's resource
         // name.
-        ImageView bgImage = (ImageView) g_2.v(R.id.bgImage, rootView);
+        ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bgImage);
         if (bgImage == null) {
             String resourceName = rootView.getResources().getResourceName(R.id.bgImage);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

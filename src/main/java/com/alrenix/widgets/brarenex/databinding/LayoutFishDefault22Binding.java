@@ -1,6 +1,5 @@
 package com.alrenix.widgets.brarenex.databinding;
 
-import views.ViewFinder;
 
 
 import android.view.LayoutInflater;
@@ -13,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the root FrameLayout and its required TextView for the default 2x2 fish layout.
  */
-public final class LayoutFishDefault22Binding implements a_2 {
+public final class LayoutFishDefault22Binding implements ViewBinding {
 
     public final FrameLayout rootLayout;
     public final TextView textView;
@@ -50,7 +49,7 @@ public final class LayoutFishDefault22Binding implements a_2 {
      */
     public static LayoutFishDefault22Binding bind(View view) {
         FrameLayout rootLayout = (FrameLayout) view;
-        TextView findViewById = (TextView) ViewFinder.findChild(2131363306, view);
+        TextView findViewById = (TextView) ViewBindings.findChildViewById(view, 2131363306);
         if (findViewById != null) {
             return new LayoutFishDefault22Binding(rootLayout, findViewById);
         }

@@ -1,6 +1,7 @@
 package com.alrenix.widgets.coin.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
+
 
 
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Plain view binding for widget_toss_coin_default22, with no variables and no rebinding.
  */
-public final class WidgetTossCoinDefault22Binding implements a_2 {
+public final class WidgetTossCoinDefault22Binding implements ViewBinding {
     public final FrameLayout rootView;
 
     public WidgetTossCoinDefault22Binding(FrameLayout frameLayout) {
@@ -44,7 +45,7 @@ public final class WidgetTossCoinDefault22Binding implements a_2 {
     public static WidgetTossCoinDefault22Binding bind(View view) {
         int id = R.id.iv_coin;
         // Only iv_coin is checked. The root must also be a FrameLayout, or the cast below throws.
-        if (((ImageView) g_2.v(R.id.iv_coin, view)) == null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_coin)) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         return new WidgetTossCoinDefault22Binding((FrameLayout) view);

@@ -1,6 +1,7 @@
 package com.alrenix.widgets.fan.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
 
 import androidx.viewbinding.ViewBinding;
 
@@ -22,7 +23,7 @@ public final class LayoutFanRunDefault22Binding implements ViewBinding {
      * by the stop and widget layouts.
      */
     public static LayoutFanRunDefault22Binding bind(View view) {
-        if (((ImageView) ViewFinder.findChildViewById(2131362330, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362330)) != null) {
             return new LayoutFanRunDefault22Binding((FrameLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362330)));

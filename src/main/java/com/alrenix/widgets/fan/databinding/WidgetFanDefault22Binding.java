@@ -1,6 +1,7 @@
 package com.alrenix.widgets.fan.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
 
 import androidx.viewbinding.ViewBinding;
 
@@ -22,10 +23,10 @@ public final class WidgetFanDefault22Binding implements ViewBinding {
      * later gaps surface one at a time.
      */
     public static WidgetFanDefault22Binding bind(View view) {
-        if (((ImageView) ViewFinder.findChildViewById(2131362330, view)) != null) {
-            if (((ImageView) ViewFinder.findChildViewById(2131362331, view)) != null) {
-                if (((ImageView) ViewFinder.findChildViewById(2131362332, view)) != null) {
-                    if (((FrameLayout) ViewFinder.findChildViewById(2131362491, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362330)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131362331)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131362332)) != null) {
+                    if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362491)) != null) {
                         return new WidgetFanDefault22Binding((FrameLayout) view);
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362491)));

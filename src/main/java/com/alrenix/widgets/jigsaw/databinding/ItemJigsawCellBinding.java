@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding for the cell layout. It holds only the root FrameLayout.
  */
-public final class ItemJigsawCellBinding implements a_2 {
+public final class ItemJigsawCellBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

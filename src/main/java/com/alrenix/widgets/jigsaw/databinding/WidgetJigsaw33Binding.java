@@ -1,6 +1,7 @@
 package com.alrenix.widgets.jigsaw.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
+
 
 
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for the widget layout. It keeps only the root. The child views are checked for presence
  * but not stored.
  */
-public final class WidgetJigsaw33Binding implements a_2 {
+public final class WidgetJigsaw33Binding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -60,119 +61,119 @@ public final class WidgetJigsaw33Binding implements a_2 {
       // The checks run in this order, so when several views are missing, the earliest id here is
       // the one reported.
       id = 2131362261;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362312;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362346;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362393;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362467;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362472;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362481;
-      if ((ImageView) g_2.v(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362499;
-      if ((LinearLayout) g_2.v(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362525;
-      if ((FrameLayout) g_2.v(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362528;
-      if ((FrameLayout) g_2.v(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362530;
-      if ((FrameLayout) g_2.v(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362552;
-      if ((LinearLayout) g_2.v(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362553;
-      if ((FrameLayout) g_2.v(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362554;
-      if ((LinearLayout) g_2.v(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362555;
-      if ((FrameLayout) g_2.v(id, rootView) == null) {
+      if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131362586;
-      if ((GridLayout) g_2.v(id, rootView) == null) {
+      if ((GridLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363083;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363094;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363105;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363116;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363127;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363138;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363149;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363160;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363163;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363216;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363219;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363270;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
       id = 2131363273;
-      if ((TextView) g_2.v(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

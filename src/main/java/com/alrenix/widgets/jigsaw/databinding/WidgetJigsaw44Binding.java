@@ -1,6 +1,7 @@
 package com.alrenix.widgets.jigsaw.databinding;
 
-import J3.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
 
 import androidx.viewbinding.ViewBinding;
 
@@ -40,84 +41,84 @@ public final class WidgetJigsaw44Binding implements ViewBinding {
         // child fields and only enforces presence. The cast still runs on a found view, so a child
         // of another type fails with ClassCastException instead of reaching the missing-view
         // message.
-        if (((ImageView) ViewFinder.findChildViewById(2131362261, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, 2131362261)) != null) {
             // id is set before each lookup so the exception can name the view that failed. If a
             // check moves without its assignment, the message names the wrong view.
             id = 2131362312;
-            if (((ImageView) ViewFinder.findChildViewById(2131362312, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131362312)) != null) {
                 id = 2131362346;
-                if (((ImageView) ViewFinder.findChildViewById(2131362346, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, 2131362346)) != null) {
                     id = 2131362393;
-                    if (((ImageView) ViewFinder.findChildViewById(2131362393, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, 2131362393)) != null) {
                         id = 2131362467;
-                        if (((ImageView) ViewFinder.findChildViewById(2131362467, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, 2131362467)) != null) {
                             id = 2131362472;
-                            if (((ImageView) ViewFinder.findChildViewById(2131362472, view)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, 2131362472)) != null) {
                                 id = 2131362481;
-                                if (((ImageView) ViewFinder.findChildViewById(2131362481, view)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(view, 2131362481)) != null) {
                                     id = 2131362499;
                                     // The required set mixes ImageViews with LinearLayout,
                                     // FrameLayout and GridLayout containers. Each cast has to
                                     // match the view's type in the layout.
-                                    if (((LinearLayout) ViewFinder.findChildViewById(2131362499, view)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362499)) != null) {
                                         id = 2131362525;
-                                        if (((FrameLayout) ViewFinder.findChildViewById(2131362525, view)) != null) {
+                                        if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362525)) != null) {
                                             id = 2131362528;
-                                            if (((FrameLayout) ViewFinder.findChildViewById(2131362528, view)) != null) {
+                                            if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362528)) != null) {
                                                 id = 2131362530;
-                                                if (((FrameLayout) ViewFinder.findChildViewById(2131362530, view)) != null) {
+                                                if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362530)) != null) {
                                                     id = 2131362552;
-                                                    if (((LinearLayout) ViewFinder.findChildViewById(2131362552, view)) != null) {
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362552)) != null) {
                                                         id = 2131362553;
-                                                        if (((FrameLayout) ViewFinder.findChildViewById(2131362553, view)) != null) {
+                                                        if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362553)) != null) {
                                                             id = 2131362554;
-                                                            if (((LinearLayout) ViewFinder.findChildViewById(2131362554, view)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362554)) != null) {
                                                                 id = 2131362555;
-                                                                if (((FrameLayout) ViewFinder.findChildViewById(2131362555, view)) != null) {
+                                                                if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362555)) != null) {
                                                                     id = 2131362586;
-                                                                    if (((GridLayout) ViewFinder.findChildViewById(2131362586, view)) != null) {
+                                                                    if (((GridLayout) ViewBindings.findChildViewById(view, 2131362586)) != null) {
                                                                         id = 2131363083;
                                                                         // All remaining ids must resolve to TextViews, and
                                                                         // there are 20 of them.
-                                                                        if (((TextView) ViewFinder.findChildViewById(2131363083, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363083)) != null) {
                                                                             id = 2131363084;
-                                                                            if (((TextView) ViewFinder.findChildViewById(2131363084, view)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363084)) != null) {
                                                                                 id = 2131363085;
-                                                                                if (((TextView) ViewFinder.findChildViewById(2131363085, view)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363085)) != null) {
                                                                                     id = 2131363086;
-                                                                                    if (((TextView) ViewFinder.findChildViewById(2131363086, view)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363086)) != null) {
                                                                                         id = 2131363087;
-                                                                                        if (((TextView) ViewFinder.findChildViewById(2131363087, view)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363087)) != null) {
                                                                                             id = 2131363088;
-                                                                                            if (((TextView) ViewFinder.findChildViewById(2131363088, view)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363088)) != null) {
                                                                                                 id = 2131363089;
-                                                                                                if (((TextView) ViewFinder.findChildViewById(2131363089, view)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363089)) != null) {
                                                                                                     id = 2131363090;
-                                                                                                    if (((TextView) ViewFinder.findChildViewById(2131363090, view)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363090)) != null) {
                                                                                                         id = 2131363094;
-                                                                                                        if (((TextView) ViewFinder.findChildViewById(2131363094, view)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363094)) != null) {
                                                                                                             id = 2131363105;
-                                                                                                            if (((TextView) ViewFinder.findChildViewById(2131363105, view)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363105)) != null) {
                                                                                                                 id = 2131363116;
-                                                                                                                if (((TextView) ViewFinder.findChildViewById(2131363116, view)) != null) {
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363116)) != null) {
                                                                                                                     id = 2131363127;
-                                                                                                                    if (((TextView) ViewFinder.findChildViewById(2131363127, view)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363127)) != null) {
                                                                                                                         id = 2131363138;
-                                                                                                                        if (((TextView) ViewFinder.findChildViewById(2131363138, view)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363138)) != null) {
                                                                                                                             id = 2131363149;
-                                                                                                                            if (((TextView) ViewFinder.findChildViewById(2131363149, view)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363149)) != null) {
                                                                                                                                 id = 2131363160;
-                                                                                                                                if (((TextView) ViewFinder.findChildViewById(2131363160, view)) != null) {
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363160)) != null) {
                                                                                                                                     id = 2131363163;
-                                                                                                                                    if (((TextView) ViewFinder.findChildViewById(2131363163, view)) != null) {
+                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363163)) != null) {
                                                                                                                                         id = 2131363216;
-                                                                                                                                        if (((TextView) ViewFinder.findChildViewById(2131363216, view)) != null) {
+                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, 2131363216)) != null) {
                                                                                                                                             id = 2131363219;
-                                                                                                                                            if (((TextView) ViewFinder.findChildViewById(2131363219, view)) != null) {
+                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, 2131363219)) != null) {
                                                                                                                                                 id = 2131363270;
-                                                                                                                                                if (((TextView) ViewFinder.findChildViewById(2131363270, view)) != null) {
+                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131363270)) != null) {
                                                                                                                                                     id = 2131363273;
-                                                                                                                                                    if (((TextView) ViewFinder.findChildViewById(2131363273, view)) != null) {
+                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, 2131363273)) != null) {
                                                                                                                                                         // The root cast runs only after all 36 children are
                                                                                                                                                         // found. A root that is not a RelativeLayout throws
                                                                                                                                                         // ClassCastException here, not NullPointerException.

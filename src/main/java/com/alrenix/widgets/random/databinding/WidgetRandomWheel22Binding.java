@@ -1,6 +1,7 @@
 package com.alrenix.widgets.random.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
+
 
 
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
-public final class WidgetRandomWheel22Binding implements a_2 {
+public final class WidgetRandomWheel22Binding implements ViewBinding {
     public final FrameLayout rootView;
 
     public WidgetRandomWheel22Binding(FrameLayout rootView) {
@@ -43,7 +44,7 @@ public final class WidgetRandomWheel22Binding implements a_2 {
         missingId: {
             id = 2131362479;
             // The pointer view is only checked for presence; it is not kept in a field.
-            ImageView ivPointer = (ImageView) g_2.v(id, rootView);
+            ImageView ivPointer = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPointer == null) {
                 break missingId;
             }

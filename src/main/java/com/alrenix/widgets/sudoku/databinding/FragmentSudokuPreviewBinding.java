@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alrenix.widgets.sudoku.R$layout;
+import com.alrenix.widgets.sudoku.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the preview layout, whose root is a FrameLayout with no required children.
  */
-public final class FragmentSudokuPreviewBinding implements a_2 {
+public final class FragmentSudokuPreviewBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -38,7 +38,7 @@ public final class FragmentSudokuPreviewBinding implements a_2 {
   public static FragmentSudokuPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.fragment_sudoku_preview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_sudoku_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alrenix.widgets.sudoku.R$layout;
+import com.alrenix.widgets.sudoku.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one grid number cell, whose root is itself a TextView.
  */
-public final class ItemSudokuGridNumberBinding implements a_2 {
+public final class ItemSudokuGridNumberBinding implements ViewBinding {
   @NonNull
   public final TextView root;
 
@@ -38,7 +38,7 @@ public final class ItemSudokuGridNumberBinding implements a_2 {
   public static ItemSudokuGridNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.item_sudoku_grid_number, parent, false);
+    View root = inflater.inflate(R.layout.item_sudoku_grid_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
