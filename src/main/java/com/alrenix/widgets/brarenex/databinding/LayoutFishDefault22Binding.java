@@ -1,5 +1,7 @@
 package com.alrenix.widgets.brarenex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+
 
 
 import android.view.LayoutInflater;
