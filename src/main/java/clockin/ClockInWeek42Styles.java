@@ -7,7 +7,6 @@ import color.ColorParser;
 import widget6.WidgetBackgroundCompanion;
 
 
-import Wh.q_2;
 
 import android.graphics.Color;
 
@@ -196,12 +195,12 @@ public abstract class ClockInWeek42Styles {
         // task's columns.
         List clockInFlags = new ArrayList();
         for (final WeekClockInTask weekTask : (Iterable<WeekClockInTask>) config.taskItems) {
-            q_2.V(clockInFlags, weekTask.details);
+            CollectionsKt.addAll(clockInFlags, (Iterable) weekTask.details);
         }
         int itemIndex = 0;
         for (final Object obj : clockInFlags) {
             int currentIndex = itemIndex++;
-            if (currentIndex < 0) l_2.R();
+            if (currentIndex < 0) CollectionsKt.throwIndexOverflow();
             // A null entry in details throws NullPointerException on unboxing here, and a
             // non-Boolean entry throws ClassCastException.
             boolean clockedIn = (boolean)(Boolean) obj;

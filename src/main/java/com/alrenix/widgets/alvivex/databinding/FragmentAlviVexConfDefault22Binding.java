@@ -40,13 +40,11 @@ public abstract class FragmentAlviVexConfDefault22Binding extends ViewDataBindin
   public static FragmentAlviVexConfDefault22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAlviVexConfDefault22Binding inflate(LayoutInflater inflater) {
     // Same static read as in the three-argument inflate, done before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -65,7 +63,6 @@ public abstract class FragmentAlviVexConfDefault22Binding extends ViewDataBindin
   }
 
   public static FragmentAlviVexConfDefault22Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

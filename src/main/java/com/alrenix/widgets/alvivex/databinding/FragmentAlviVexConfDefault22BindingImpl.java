@@ -134,11 +134,11 @@ public class FragmentAlviVexConfDefault22BindingImpl extends FragmentAlviVexConf
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((Y_2) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(Y_2 VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         // Only field id 0 marks the state dirty. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -159,7 +159,7 @@ public class FragmentAlviVexConfDefault22BindingImpl extends FragmentAlviVexConf
             mDirtyFlags = 0;
         }
         AlviVexConfViewModel vm = mVm;
-        I_2 vmStateUi = null;
+        StateFlow vmStateUi = null;
         UiState vmStateUiValue = null;
         int vmUi8VmStateUiIsGrantedViewGONEViewVISIBLE = 0;
         boolean vmStateUiIsGranted = false;
@@ -176,7 +176,7 @@ public class FragmentAlviVexConfDefault22BindingImpl extends FragmentAlviVexConf
                     vmStateUi = vm.stateUi;
                     // A vm whose stateUi is null stops binding with an exception here.
                     if (vmStateUi == null) {
-                        i.n("stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                         throw null;
                     }
                 }

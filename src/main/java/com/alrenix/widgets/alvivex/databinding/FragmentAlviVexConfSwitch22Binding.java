@@ -31,13 +31,11 @@ public abstract class FragmentAlviVexConfSwitch22Binding extends ViewDataBinding
   public static FragmentAlviVexConfSwitch22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAlviVexConfSwitch22Binding inflate(LayoutInflater inflater) {
     // Same static read as in the three-argument inflate, done before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -55,7 +53,6 @@ public abstract class FragmentAlviVexConfSwitch22Binding extends ViewDataBinding
   }
 
   public static FragmentAlviVexConfSwitch22Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

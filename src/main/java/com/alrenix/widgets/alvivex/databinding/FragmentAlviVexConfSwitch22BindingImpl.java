@@ -112,11 +112,11 @@ public class FragmentAlviVexConfSwitch22BindingImpl extends FragmentAlviVexConfS
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks the config dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -150,14 +150,14 @@ public class FragmentAlviVexConfSwitch22BindingImpl extends FragmentAlviVexConfS
                 // read Vm.items
                 vmItems = (((dirtyFlags & 0x6L) != 0) && (vm != null)) ? vm.items : null;
                 // read Vm.stateCfg
-                Y_2 VmStateCfg = null;
+                StateFlow VmStateCfg = null;
                 if (vm != null) {
                     VmStateCfg = vm.getStateCfg();
                 }
                 // Registering under id 0 ties emissions to onFieldChange case 0 and flag 0x1.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
                 // read (Vm.stateCfg)?.c()
-                vmStateCfg = (VmStateCfg != null) ? (AlviVexConfig) ((I_2) VmStateCfg).c() : null;
+                vmStateCfg = (VmStateCfg != null) ? (AlviVexConfig) ((StateFlow) VmStateCfg).c() : null;
 
                 // No vm, no flow value or no config passes themeId 0 to setThemeId.
                 if (vmStateCfg != null) {

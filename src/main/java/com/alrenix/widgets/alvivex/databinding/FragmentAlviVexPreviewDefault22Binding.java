@@ -47,13 +47,11 @@ public abstract class FragmentAlviVexPreviewDefault22Binding extends ViewDataBin
   public static FragmentAlviVexPreviewDefault22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentAlviVexPreviewDefault22Binding inflate(LayoutInflater inflater) {
     // Same static read as in the three-argument inflate, done before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -71,7 +69,6 @@ public abstract class FragmentAlviVexPreviewDefault22Binding extends ViewDataBin
   }
 
   public static FragmentAlviVexPreviewDefault22Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

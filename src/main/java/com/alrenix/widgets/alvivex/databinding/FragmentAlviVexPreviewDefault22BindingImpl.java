@@ -22,10 +22,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.AppUtils;
 
@@ -43,7 +42,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexPreviewDefault22Binding implements ClickCallback {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final LinearLayout permissionRow;
@@ -62,14 +61,14 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
         sViewsWithIds.put(R.id.bgImage, 4);
     }
 
-    public FragmentAlviVexPreviewDefault22BindingImpl(g_2 bindingComponent, View view) {
+    public FragmentAlviVexPreviewDefault22BindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     /**
      * Local field 0. Only property id 0 marks the config dirty; any other id is ignored.
      */
-    private boolean onChangeVmStateCfg(Y_2 androidxDatabindingObservableState, int i) {
+    private boolean onChangeVmStateCfg(StateFlow androidxDatabindingObservableState, int i) {
         if (i != 0) {
             return false;
         }
@@ -82,7 +81,7 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
     /**
      * Local field 1, with the same rule as the config listener.
      */
-    private boolean onChangeVmStateUi(Y_2 androidxDatabindingObservableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow androidxDatabindingObservableState, int i) {
         if (i != 0) {
             return false;
         }
@@ -123,15 +122,15 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
             // 0x15 means full rebind, vm set or config changed. Registering slot 0 on every pass
             // keeps the listener on the current vm's config state.
             if ((j & 0x15L) != 0) {
-                Y_2 androidxDatabindingObservableStateR = null;
+                StateFlow androidxDatabindingObservableStateR = null;
                 if (vm != null) {
                     androidxDatabindingObservableStateR = vm.getStateCfg();
                 }
-                A_2.a(this, 0, androidxDatabindingObservableStateR);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, androidxDatabindingObservableStateR);
 
                 SysPanelConfig alviVexConfig = null;
                 if (androidxDatabindingObservableStateR != null) {
-                    alviVexConfig = (SysPanelConfig) ((I_2) androidxDatabindingObservableStateR).c();
+                    alviVexConfig = (SysPanelConfig) ((StateFlow) androidxDatabindingObservableStateR).c();
                 }
                 if (alviVexConfig != null) {
                     bgData = alviVexConfig.background;
@@ -140,7 +139,7 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
             }
             // 0x16 means full rebind, vm set or UI state changed.
             if ((j & 0x16L) != 0) {
-                I_2 androidxDatabindingObservableStateD;
+                StateFlow androidxDatabindingObservableStateD;
                 if (vm != null) {
                     androidxDatabindingObservableStateD = vm.stateUi;
                     // A present view model whose stateUi is null ends binding with an exception.
@@ -151,7 +150,7 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
                 } else {
                     androidxDatabindingObservableStateD = null;
                 }
-                A_2.a(this, 1, androidxDatabindingObservableStateD);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, androidxDatabindingObservableStateD);
                 UiState uiState = null;
                 if (androidxDatabindingObservableStateD != null) {
                     uiState = (UiState) androidxDatabindingObservableStateD.c();
@@ -209,12 +208,12 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
         // Slot numbers must match the registrations in executeBindings: 0 is config, 1 is UI
         // state.
         if (i == 0) {
-            return onChangeVmStateCfg((Y_2) obj, i2);
+            return onChangeVmStateCfg((StateFlow) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeVmStateUi((Y_2) obj, i2);
+        return onChangeVmStateUi((StateFlow) obj, i2);
     }
 
     @Override
@@ -254,7 +253,7 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
         super.requestRebind();
     }
 
-    private FragmentAlviVexPreviewDefault22BindingImpl(g_2 bindingComponent, View view, Object[] objArr) {
+    private FragmentAlviVexPreviewDefault22BindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // 2 is the number of observed local fields: config and UI state.
         super(bindingComponent, view, 2, (ImageView) objArr[4]);
         this.mDirtyFlags = -1L;

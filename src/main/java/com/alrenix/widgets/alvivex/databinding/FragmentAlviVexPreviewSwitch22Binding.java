@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * Base for the switch preview layout. It holds the fragment and the view model that the generated
@@ -24,7 +23,6 @@ public abstract class FragmentAlviVexPreviewSwitch22Binding extends ViewDataBind
     }
 
     public static FragmentAlviVexPreviewSwitch22Binding bind(View rootView) {
-        DataBinderMapperImpl mapper = h.a;
         // Same as the deprecated overload, with no binding component.
         return bind(rootView, null);
     }
@@ -37,7 +35,6 @@ public abstract class FragmentAlviVexPreviewSwitch22Binding extends ViewDataBind
     }
 
     public static FragmentAlviVexPreviewSwitch22Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -45,7 +42,6 @@ public abstract class FragmentAlviVexPreviewSwitch22Binding extends ViewDataBind
      * When attachToRoot is false, root only supplies layout params.
      */
     public static FragmentAlviVexPreviewSwitch22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

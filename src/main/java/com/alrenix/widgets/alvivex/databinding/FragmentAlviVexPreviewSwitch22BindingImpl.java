@@ -1,5 +1,7 @@
 package com.alrenix.widgets.alvivex.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import app.binding.BindingClickListener;
 import app.binding.ClickCallback;
 
@@ -30,12 +32,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.alibaba.fastjson2.Q0_2;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import java.util.List;
@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPreviewSwitch22Binding implements ClickCallback {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -95,7 +95,7 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
     private long mDirtyFlags;
 
     public FragmentAlviVexPreviewSwitch22BindingImpl(
-                                                g_2 bindingComponent, View view) {
+                                                DataBindingComponent bindingComponent, View view) {
         // 19 mapped views; the constructor reads slots 0 through 18.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
@@ -103,7 +103,7 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
     /**
      * Local field 1. Only property id 0 marks the config dirty.
      */
-    private boolean onChangeVmStateCfg(Y_2 androidxDatabindingObservableState, int i) {
+    private boolean onChangeVmStateCfg(StateFlow androidxDatabindingObservableState, int i) {
         if (i != 0) {
             return false;
         }
@@ -116,7 +116,7 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
     /**
      * Local field 0, with the same rule.
      */
-    private boolean onChangeVmStateUi(Y_2 androidxDatabindingObservableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow androidxDatabindingObservableState, int i) {
         if (i != 0) {
             return false;
         }
@@ -216,7 +216,7 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
         if ((0x17L & j) != 0) {
             // 0x15 means full rebind, vm set or UI state changed. It drives the five icons.
             if ((j & 0x15L) != 0) {
-                I_2 androidxDatabindingObservableStateD = null;
+                StateFlow androidxDatabindingObservableStateD = null;
                 if (vm != null) {
                     androidxDatabindingObservableStateD = vm.stateUi;
                     if (androidxDatabindingObservableStateD == null) {
@@ -227,7 +227,7 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
                     }
                 }
                 // Registering slot 0 on every pass keeps the listener on the current vm's stateUi.
-                A_2.a(this, 0, androidxDatabindingObservableStateD);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, androidxDatabindingObservableStateD);
                 if (androidxDatabindingObservableStateD != null) {
                     uiState = (UiState) androidxDatabindingObservableStateD.c();
                 } else {
@@ -286,24 +286,24 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
                 }
                 // For each toggle, the on state picks the first id and the off state the second.
                 int locationIconRes = isStateLocation ? 2131231491 : 2131231490;
-                locationDrawable = Q0_2.p(locationIconRes, this.locationIcon.getContext());
+                locationDrawable = AppCompatResources.getDrawable(this.locationIcon.getContext(), locationIconRes);
                 int bluetoothIconRes = isStateBluetooth ? 2131231489 : 2131231488;
                 ImageView imageView = this.bluetoothIcon;
-                Drawable bluetoothIconDrawable = Q0_2.p(bluetoothIconRes, imageView.getContext());
+                Drawable bluetoothIconDrawable = AppCompatResources.getDrawable(imageView.getContext(), bluetoothIconRes);
                 if (isStateTorch) {
-                    torchDrawable = Q0_2.p(2131231496, this.torchIcon.getContext());
+                    torchDrawable = AppCompatResources.getDrawable(this.torchIcon.getContext(), 2131231496);
                 } else {
-                    torchDrawable = Q0_2.p(2131231495, this.torchIcon.getContext());
+                    torchDrawable = AppCompatResources.getDrawable(this.torchIcon.getContext(), 2131231495);
                 }
                 if (isStateMobileNetwork) {
-                    mobileDrawable = Q0_2.p(2131231493, this.mobileIcon.getContext());
+                    mobileDrawable = AppCompatResources.getDrawable(this.mobileIcon.getContext(), 2131231493);
                 } else {
-                    mobileDrawable = Q0_2.p(2131231492, this.mobileIcon.getContext());
+                    mobileDrawable = AppCompatResources.getDrawable(this.mobileIcon.getContext(), 2131231492);
                 }
                 if (isStateWifi) {
-                    wifiDrawable = Q0_2.p(2131231498, this.wifiIcon.getContext());
+                    wifiDrawable = AppCompatResources.getDrawable(this.wifiIcon.getContext(), 2131231498);
                 } else {
-                    wifiDrawable = Q0_2.p(2131231497, this.wifiIcon.getContext());
+                    wifiDrawable = AppCompatResources.getDrawable(this.wifiIcon.getContext(), 2131231497);
                 }
                 bluetoothDrawable = bluetoothIconDrawable;
             } else {
@@ -316,15 +316,15 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
             // 0x16 means full rebind, vm set or config changed. It drives the background and
             // colors.
             if ((0x16L & j) != 0) {
-                Y_2 androidxDatabindingObservableStateR = null;
+                StateFlow androidxDatabindingObservableStateR = null;
                 if (vm != null) {
                     androidxDatabindingObservableStateR = vm.getStateCfg();
                 }
-                A_2.a(this, 1, androidxDatabindingObservableStateR);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, androidxDatabindingObservableStateR);
 
                 SysPanelConfig alviVexConfig = null;
                 if (androidxDatabindingObservableStateR != null) {
-                    alviVexConfig = (SysPanelConfig) ((I_2) androidxDatabindingObservableStateR).c();
+                    alviVexConfig = (SysPanelConfig) ((StateFlow) androidxDatabindingObservableStateR).c();
                 }
 
                 ColorStyles cfgColors = null;
@@ -434,12 +434,12 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
         // Slot 0 is UI state and slot 1 is config. These must match the registrations in
         // executeBindings.
         if (i == 0) {
-            return onChangeVmStateUi((Y_2) obj, i2);
+            return onChangeVmStateUi((StateFlow) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeVmStateCfg((Y_2) obj, i2);
+        return onChangeVmStateCfg((StateFlow) obj, i2);
     }
 
     @Override
@@ -477,7 +477,7 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
         super.requestRebind();
     }
 
-    private FragmentAlviVexPreviewSwitch22BindingImpl(g_2 bindingComponent, View view, Object[] objArr) {
+    private FragmentAlviVexPreviewSwitch22BindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // 2 observed local fields: UI state and config.
         super(bindingComponent, view, 2);
         this.mDirtyFlags = -1L;

@@ -39,7 +39,6 @@ public abstract class FragmentAppUsageConfBasicDefault22Binding extends ViewData
   public static FragmentAppUsageConfBasicDefault22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +51,6 @@ public abstract class FragmentAppUsageConfBasicDefault22Binding extends ViewData
   }
 
   public static FragmentAppUsageConfBasicDefault22Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -63,7 +61,6 @@ public abstract class FragmentAppUsageConfBasicDefault22Binding extends ViewData
   }
 
   public static FragmentAppUsageConfBasicDefault22Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -190,15 +190,15 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateUi((Y_2) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
             case 1:
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmStateUi(Y_2 observableState, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int fieldId) {
         // Only field id 0 of the state holder counts as a change; other ids do not mark anything
         // dirty.
         if (fieldId != 0) {
@@ -210,7 +210,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
         return true;
     }
 
-    private boolean onChangeVmStateCfg(Y_2 observableState, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow observableState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -259,7 +259,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
             // 21 = 16|4|1: stateUi is re-registered and re-read on a full bind, a new vm, or a
             // stateUi change.
             if ((21 & dirtyFlags) != 0) {
-                I_2 stateUi;
+                StateFlow stateUi;
                 if (vm != null) {
                     stateUi = vm.stateUi;
                     // A non-null vm with a null stateUi never reaches the registration below; this
@@ -289,10 +289,10 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
             // 22 = 16|4|2. When only stateUi changed, stateConfig stays null, and the zero values
             // below are never applied because the same mask guards setValue.
             if ((22 & dirtyFlags) != 0) {
-                Y_2 stateCfg = vm != null ? vm.getStateCfg() : null;
+                StateFlow stateCfg = vm != null ? vm.getStateCfg() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateCfg);
                 if (stateCfg != null) {
-                    stateConfig = (AppUsageConfig) ((I_2) stateCfg).c();
+                    stateConfig = (AppUsageConfig) ((StateFlow) stateCfg).c();
                 }
             }
             if (stateConfig != null) {
@@ -372,7 +372,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     if (boxedValue != null) {
                         boolean booleanValue = boxedValue;
                         G_2 v = vm.getMutableConfig();
-                        a0_2 mutableStateFlow = (a0_2) v;
+                        MutableStateFlow mutableStateFlow = (MutableStateFlow) v;
                         Object current;
                         do {
                             current = mutableStateFlow.j();
@@ -389,7 +389,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     Period period = arg instanceof Period ? (Period) arg : null;
                     if (period != null) {
                         G_2 v2 = vm2.getMutableConfig();
-                        a0_2 mutableStateFlow2 = (a0_2) v2;
+                        MutableStateFlow mutableStateFlow2 = (MutableStateFlow) v2;
                         Object current2;
                         do {
                             current2 = mutableStateFlow2.j();
@@ -408,7 +408,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     if (boxedInterval != null) {
                         int intValue = boxedInterval;
                         G_2 v3 = vm3.getMutableConfig();
-                        a0_2 mutableStateFlow3 = (a0_2) v3;
+                        MutableStateFlow mutableStateFlow3 = (MutableStateFlow) v3;
                         Object current3;
                         do {
                             current3 = mutableStateFlow3.j();
@@ -441,7 +441,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
         AppUsageViewModel vm = this.mVm;
         if (vm != null) {
             G_2 v = vm.getMutableConfig();
-            a0_2 mutableStateFlow = (a0_2) v;
+            MutableStateFlow mutableStateFlow = (MutableStateFlow) v;
             Object current;
             do {
                 current = mutableStateFlow.j();

@@ -37,7 +37,6 @@ public abstract class FragmentAppUsageConfBasicDefault42Binding extends ViewData
 
     public static FragmentAppUsageConfBasicDefault42Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -49,7 +48,6 @@ public abstract class FragmentAppUsageConfBasicDefault42Binding extends ViewData
     }
 
     public static FragmentAppUsageConfBasicDefault42Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -61,7 +59,6 @@ public abstract class FragmentAppUsageConfBasicDefault42Binding extends ViewData
     }
 
     public static FragmentAppUsageConfBasicDefault42Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -1,9 +1,8 @@
 package com.alrenix.widgets.appusage.databinding;
 
-import state.AtomicState;
-import state.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import state.ReadableState;
-import state.WritableState;
 
 import bindingsupport.CompoundButtonBindings;
 
@@ -14,9 +13,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
 
 import app.widget.config4.PreviewUpdateFunction;
 import app.widget.background.BackgroundRenderer;
@@ -175,13 +173,13 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
         // false and trigger no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -190,7 +188,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -215,7 +213,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
         int vmStateUiGetCurrentIsGrantedViewVISIBLEViewGONE = 0;
         ConfWidgetViewModel vm = mVm;
         int vmStateUiGetCurrentIsGrantedViewGONEViewVISIBLE = 0;
-        ObservableState vmStateCfgCurrent = null;
+        StateFlow vmStateCfgCurrent = null;
         boolean vmStateCfgGetCurrentSysAppFilter = false;
         UiState vmStateUiGetCurrent = null;
         AppUsageConfig vmStateCfgGetCurrent = null;
@@ -248,7 +246,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
                 }
                 // Uses local field id 0, which onFieldChange routes to onChangeVmStateUi.
                 // vmStateUi is null here when no vm is bound.
-                A_2.a(this, 0, vmStateUi);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateUi);
 
 
                 if (vmStateUi != null) {
@@ -284,7 +282,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
                     // read vm.stateCfg
                     vmStateCfgCurrent = vm.getStateCfg();
                 }
-                A_2.a(this, 1, vmStateCfgCurrent);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateCfgCurrent);
 
 
                 if (vmStateCfgCurrent != null) {

@@ -44,12 +44,10 @@ public abstract class FragmentAppUsagePreviewDefault22Binding extends ViewDataBi
 
     public static FragmentAppUsagePreviewDefault22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static FragmentAppUsagePreviewDefault22Binding inflate(LayoutInflater inflater) {
         // Reads the mapper as the three-argument overload does, then inflates without a parent.
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return inflate(inflater, null);
     }
 
@@ -65,7 +63,6 @@ public abstract class FragmentAppUsagePreviewDefault22Binding extends ViewDataBi
     }
 
     public static FragmentAppUsagePreviewDefault22Binding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return bind(view, null);
     }
 

@@ -1,9 +1,10 @@
 package com.alrenix.widgets.appusage.databinding;
 
-import state.ObservableState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import kotlinx.coroutines.flow.StateFlow;
 import state.ReadableState;
 
-import bindingsupport.TextBindingAdapter;
 
 import page.BasePage;
 
@@ -17,9 +18,8 @@ import android.widget.TextView;
 
 import adapter.BindingListAdapter;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.widget.config4.PreviewUpdateFunction;
@@ -156,13 +156,13 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -171,7 +171,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
         int vmStateUiGetCurrentIsGrantedViewVISIBLEViewGONE = 0;
         AppUsageViewModel vm = mVm;
         int vmStateUiGetCurrentIsGrantedViewGONEViewVISIBLE = 0;
-        ObservableState vmCfgCurrent = null;
+        StateFlow vmCfgCurrent = null;
         ColorStyles vmCfgGetCurrentColors = null;
         String appAppUsageDefaultsPeriodLabelVmCfgCurrent = null;
         int vmCfgGetColorsGetRefreshColorGetColorValue = 0;
@@ -220,7 +220,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
                     vmStateUiCurrent = vm.stateUi;
                 }
                 // Local field id 0, handled by onChangeVmStateUi.
-                A_2.a(this, 0, vmStateUiCurrent);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateUiCurrent);
 
 
                 if (vmStateUiCurrent != null) {
@@ -253,7 +253,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
                     vmCfgCurrent = vm.getStateCfg();
                 }
                 // Local field id 1, handled by onChangeVmStateCfg.
-                A_2.a(this, 1, vmCfgCurrent);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmCfgCurrent);
 
 
                 if (vmCfgCurrent != null) {
@@ -314,7 +314,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
 
         if ((dirtyFlags & 0x16L) != 0) {
             this.mboundView1.setBgData(vmCfgCurrentBackground);
-            TextBindingAdapter.setText(this.mboundView3, appAppUsageDefaultsPeriodLabelVmCfgCurrent);
+            TextViewBindingAdapter.setText(this.mboundView3, appAppUsageDefaultsPeriodLabelVmCfgCurrent);
             TextViewBindings.setFontStyle(this.mboundView3, vmCfgGetFontsGetTitle);
             ImageViewBindings.setTint(this.mboundView4, vmCfgGetColorsGetRefreshColorGetColorValue);
             this.mboundView5.setDividerColor(vmCfgGetColorsGetDividerColorGetColorValue);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import usage42.AppUsagePreviewFragment;
@@ -45,12 +44,10 @@ public abstract class FragmentAppUsagePreviewDefault42Binding extends ViewDataBi
 
     public static FragmentAppUsagePreviewDefault42Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches the shared mapper so that it is initialized
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static FragmentAppUsagePreviewDefault42Binding inflate(LayoutInflater inflater) {
         // Reads the mapper as the three-argument overload does, then inflates without a parent.
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 
@@ -66,7 +63,6 @@ public abstract class FragmentAppUsagePreviewDefault42Binding extends ViewDataBi
     }
 
     public static FragmentAppUsagePreviewDefault42Binding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 

@@ -1,7 +1,8 @@
 package com.alrenix.widgets.appusage.databinding;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import adapter.BindingListAdapter;
 
@@ -23,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +43,6 @@ import app.usage2.Period;
 
 import text.Strings;
 
-import textbinding.TextBindingAdapter;
 
 import widget6.WidgetBackground;
 
@@ -210,17 +210,17 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId matches the index used when each ObservableState is registered in
+        // localFieldId matches the index used when each StateFlow is registered in
         // executeBindings: 0 for stateCfg, 1 for stateUi.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other field id returns false and causes no
         // rebind.
         if (fieldId == 0) {
@@ -231,7 +231,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -266,7 +266,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
         ColorStyles colorStyles;
         WidgetBackground bgData;
         AppUsageConfig cfg;
-        ObservableState stateCfg;
+        StateFlow stateCfg;
         String periodText;
         boolean daySelected;
         if (vmDirtyFlags != 0) {
@@ -279,9 +279,9 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
                 } else {
                     stateCfg = null;
                 }
-                A_2.a(this, 0, stateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
                 if (stateCfg != null) {
-                    cfg = (AppUsageConfig) ((ObservableValue) stateCfg).getValue();
+                    cfg = (AppUsageConfig) ((StateFlow) stateCfg).getValue();
                 } else {
                     cfg = null;
                 }
@@ -335,7 +335,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
                 titleFontStyle = null;
             }
             // read vm.stateUi
-            ObservableValue stateUi;
+            StateFlow stateUi;
             // A vm whose stateUi is null fails here instead of binding as empty. throw null ends
             // the branch and throws NullPointerException if the check returns.
             if (vm != null) {
@@ -347,7 +347,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
             } else {
                 stateUi = null;
             }
-            A_2.a(this, 1, stateUi);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateUi);
             UiState uiState;
             if (stateUi != null) {
                 uiState = (UiState) stateUi.getValue();
@@ -442,9 +442,9 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
                 stateCfg = vmForStyles.getStateCfg();
             }
             dayTint = 0;
-            A_2.a(this, 0, stateCfg);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
             if (stateCfg != null) {
-                cfg = (AppUsageConfig) ((ObservableValue) stateCfg).getValue();
+                cfg = (AppUsageConfig) ((StateFlow) stateCfg).getValue();
             }
             // 0x1440 is set only when some tab is selected. With none selected, highlightColor
             // stays 0 and is not shown.
@@ -534,7 +534,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
         if ((dirtyFlags & 0x16L) != 0) {
             mboundView10.setVisibility(emptyVisibility);
             mboundView2.setVisibility(contentVisibility);
-            TextBindingAdapter.setText(mboundView3, periodText);
+            TextViewBindingAdapter.setText(mboundView3, periodText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             mboundView12.setOnClickListener(mCallback9);

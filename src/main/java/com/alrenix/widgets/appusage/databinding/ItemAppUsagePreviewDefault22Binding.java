@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import app.settings8.AppUsageInfo;
 
@@ -70,7 +69,6 @@ public abstract class ItemAppUsagePreviewDefault22Binding extends ViewDataBindin
 		final LayoutInflater inflater, final ViewGroup root, final boolean attachTo
 	) {
 		// touches the shared mapper before inflating
-		DataBinderMapperImpl mapper = h.a;
 		return inflate(inflater, root, attachTo, null);
 	}
 
@@ -78,13 +76,11 @@ public abstract class ItemAppUsagePreviewDefault22Binding extends ViewDataBindin
 		final LayoutInflater inflater
 	) {
 		// touches the shared mapper before inflating
-		DataBinderMapperImpl mapper = h.a;
 		return inflate(inflater, null);
 	}
 
 	public static ItemAppUsagePreviewDefault22Binding bind(final View root) {
 		// touches the shared mapper before binding
-		DataBinderMapperImpl mapper = h.a;
 		return bind(root, null);
 	}
 

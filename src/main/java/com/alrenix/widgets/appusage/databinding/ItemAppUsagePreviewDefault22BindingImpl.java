@@ -1,6 +1,7 @@
 package com.alrenix.widgets.appusage.databinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import format.DurationFormatter;
 
@@ -233,8 +234,8 @@ public class ItemAppUsagePreviewDefault22BindingImpl extends ItemAppUsagePreview
 
         if (itemDirtyFlags != 0) {
             ivIcon.setImageBitmap(icon);
-            TextBindingAdapter.setText(tvDuration, durationText);
-            TextBindingAdapter.setText(tvName, name);
+            TextViewBindingAdapter.setText(tvDuration, durationText);
+            TextViewBindingAdapter.setText(tvName, name);
         }
         if (progressDirtyFlags != 0) {
             mboundView4.setProgress(progressValue);

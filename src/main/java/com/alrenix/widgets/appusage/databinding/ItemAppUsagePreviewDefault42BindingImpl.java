@@ -1,6 +1,7 @@
 package com.alrenix.widgets.appusage.databinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import app.data.TimeFormatter;
 
@@ -258,8 +259,8 @@ public class ItemAppUsagePreviewDefault42BindingImpl extends ItemAppUsagePreview
     if ((dirtyFlags & 0x12L) != 0) {
 
         this.ivIcon.setImageBitmap(itemIcon);
-        TextBindingAdapter.setText(this.tvDuration, TextBindingItemAppDurationWrappedItemAppDurationValue);
-        TextBindingAdapter.setText(this.tvName, TextBindingItemAppNameWrappedItemName);
+        TextViewBindingAdapter.setText(this.tvDuration, TextBindingItemAppDurationWrappedItemAppDurationValue);
+        TextViewBindingAdapter.setText(this.tvName, TextBindingItemAppNameWrappedItemName);
     }
     if ((dirtyFlags & 0x14L) != 0) {
 

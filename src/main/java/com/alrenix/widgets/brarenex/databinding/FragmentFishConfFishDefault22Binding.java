@@ -44,14 +44,12 @@ public abstract class FragmentFishConfFishDefault22Binding extends ViewDataBindi
 
   public static FragmentFishConfFishDefault22Binding inflate(LayoutInflater inflater) {
     // the shared mapper is read but not used
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the inflated root comes back unattached.
     return inflate(inflater, (Object) null);
   }
 
   public static FragmentFishConfFishDefault22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
@@ -69,7 +67,6 @@ public abstract class FragmentFishConfFishDefault22Binding extends ViewDataBindi
   }
 
   public static FragmentFishConfFishDefault22Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, (Object) null);
   }
 

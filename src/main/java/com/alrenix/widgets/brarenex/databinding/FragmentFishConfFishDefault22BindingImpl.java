@@ -146,11 +146,11 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -169,7 +169,7 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
             mDirtyFlags = 0;
         }
         BackgroundRenderer vm = mVm;
-        Y_2 vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         BrareNexConfig vmStateCfgGetValue = null;
         int vmStateCfgGetValueSound = 0;
 
@@ -187,7 +187,7 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
 
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgGetValue = (BrareNexConfig) ((I_2) vmStateCfg).c();
+                    vmStateCfgGetValue = (BrareNexConfig) ((StateFlow) vmStateCfg).c();
                 }
 
                 if (vmStateCfgGetValue != null) {
@@ -199,7 +199,7 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
         }
         // When any link in the chain is null, the text is set to null and the sound to 0.
         if ((dirtyFlags & 0xbL) != 0) {
-            k_2.setText(this.mboundView1, vmStateCfgGetValueText);
+            TextViewBindingAdapter.setText(this.mboundView1, vmStateCfgGetValueText);
             EditorController.setFishSound(this.mboundView2, vmStateCfgGetValueSound);
         }
         // Listeners are attached only on a full rebind, after invalidateAll. Replacing vm or views
@@ -216,12 +216,12 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
         if (vm != null) {
             // replace the text in the config state, retrying until the swap succeeds
             G_2 state = vm.getMutableState();
-            a0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
             // current is read again on every attempt, so the new text is always applied to the
             // latest config. The cast assumes the state holds a BrareNexConfig.
             do {
-                stateFlow = (a0_2) state;
+                stateFlow = (MutableStateFlow) state;
                 current = stateFlow.j();
             } while (!stateFlow.i(current, BrareNexConfig.copy$default((BrareNexConfig) current, null, null, null, null, null, callbackArg_1, 0, 0, 1791)));
         }
@@ -236,10 +236,10 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
             // The view model comes from the fragment's delegate, not from mVm, so this path works
             // even when vm was never set.
             G_2 state = ((FishConfigViewModel) views.vmDelegate.getValue()).getMutableState();
-            a0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
             do {
-                stateFlow = (a0_2) state;
+                stateFlow = (MutableStateFlow) state;
                 current = stateFlow.j();
             } while (!stateFlow.i(current, BrareNexConfig.copy$default((BrareNexConfig) current, null, null, null, null, null, null, sound, 0, 1535)));
         }

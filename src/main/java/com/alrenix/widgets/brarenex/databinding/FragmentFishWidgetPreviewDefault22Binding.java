@@ -31,14 +31,12 @@ public abstract class FragmentFishWidgetPreviewDefault22Binding extends ViewData
 
   public static FragmentFishWidgetPreviewDefault22Binding inflate(LayoutInflater inflater) {
     // the shared mapper is read but not used
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the inflated root comes back unattached.
     return inflate(inflater, (Object) null);
   }
 
   public static FragmentFishWidgetPreviewDefault22Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
 
@@ -56,7 +54,6 @@ public abstract class FragmentFishWidgetPreviewDefault22Binding extends ViewData
   }
 
   public static FragmentFishWidgetPreviewDefault22Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, (Object) null);
   }
 

@@ -2,8 +2,7 @@ package com.alrenix.widgets.brarenex.databinding;
 
 import C2.i;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.data.TypedHolder;
 
@@ -25,10 +24,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
@@ -41,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishWidgetPreviewDefault22Binding implements ClickListener {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static  {
         sIncludes = null;
@@ -103,7 +101,7 @@ public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishW
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             }
 
             default: {
@@ -112,7 +110,7 @@ public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishW
         }
     }
 
-    private boolean onChangeVmStateCfg(ObservableState ObservableStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow ObservableStateCfg, int fieldId) {
         // Only field id 0, meaning the whole value, marks the binding dirty. Other field ids are
         // reported unhandled.
         if (fieldId != 0) {
@@ -180,16 +178,16 @@ public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishW
         // full invalidate.
         long dirtyFlagsMVm0x1dl = dirtyFlags & 11;
         if (dirtyFlagsMVm0x1dl != 0) {
-            ObservableState ObservableStateCfg = null;
+            StateFlow ObservableStateCfg = null;
             if (vm != null) {
                 ObservableStateCfg = vm.getStateCfg();
             }
 
-            A_2.a(this, 0, ObservableStateCfg);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ObservableStateCfg);
             // A null vm or state leaves stateCfgBackground null, and that null is still passed to
             // setBgData.
             if (ObservableStateCfg != null) {
-                stateCfgValue = (BrareNexConfig) ((ObservableValue) ObservableStateCfg).getValue();
+                stateCfgValue = (BrareNexConfig) ((StateFlow) ObservableStateCfg).getValue();
             }
 
             if (stateCfgValue != null) {
@@ -226,10 +224,10 @@ public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishW
             LayoutFishDefault22Binding fishBinding =
                     LayoutFishDefault22Binding.inflate(views.getLayoutInflater(),
                             ((FragmentFishWidgetPreviewDefault22Binding) bindingHolder.requireBinding()).layoutFish, true);
-            fishBinding.textView.setText(((BrareNexConfig) ((ObservableValue) ((FishConfigViewModel) viewModel.getValue()).getStateCfg()).getValue()).text);
-            fishBinding.textView.setTextColor(((BrareNexConfig) ((ObservableValue) ((FishConfigViewModel) viewModel.getValue()).getStateCfg()).getValue()).fonts.style.color.value);
+            fishBinding.textView.setText(((BrareNexConfig) ((StateFlow) ((FishConfigViewModel) viewModel.getValue()).getStateCfg()).getValue()).text);
+            fishBinding.textView.setTextColor(((BrareNexConfig) ((StateFlow) ((FishConfigViewModel) viewModel.getValue()).getStateCfg()).getValue()).fonts.style.color.value);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels.
-            fishBinding.textView.setTextSize(0, DimenTable.getDimen(((BrareNexConfig) ((ObservableValue) ((FishConfigViewModel) viewModel.getValue()).getStateCfg()).getValue()).fonts.style.sizeRef));
+            fishBinding.textView.setTextSize(0, DimenTable.getDimen(((BrareNexConfig) ((StateFlow) ((FishConfigViewModel) viewModel.getValue()).getStateCfg()).getValue()).fonts.style.sizeRef));
             // Sound plays once per click only when loopCount is nonzero, at full volume, priority
             // 0, no loop, normal rate.
             if (views.loopCount != 0) {

@@ -1,8 +1,7 @@
 package com.alrenix.widgets.calculator.databinding;
 
 import app.flow.MutableState;
-import app.flow.ObservableValue;
-import app.flow.ObservableState;
+import app.flow.StateFlow;
 import app.flow.AtomicState;
 
 import app.adapters.CompoundButtonBindings;
@@ -19,7 +18,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.databinding.u_2;
 
 import app.ui.tab.CalculatorViewModel;
 
@@ -31,7 +29,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  */
 public class FragmentCalculatorConfCalculatorBindingImpl extends FragmentCalculatorConfCalculatorBinding implements CheckedChangeListener
 {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Bit 0x1 means stateCfg changed, 0x2 means vm set, and 0x4 means full rebind. For example,
@@ -52,7 +50,7 @@ public class FragmentCalculatorConfCalculatorBindingImpl extends FragmentCalcula
      * Field id 0 is the stateCfg registration made in executeBindings. Other change ids are
      * ignored.
      */
-    private boolean onChangeVmStateCfg(final ObservableState observableState, final int n) {
+    private boolean onChangeVmStateCfg(final StateFlow observableState, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
@@ -95,7 +93,7 @@ public class FragmentCalculatorConfCalculatorBindingImpl extends FragmentCalcula
         boolean enableVibration = false;
         if (n != 0L) {
             CalculatorConfig calculatorConfig = null;
-            ObservableState stateCfg;
+            StateFlow stateCfg;
             if (mVm != null) {
                 stateCfg = mVm.getStateCfg();
             }
@@ -105,7 +103,7 @@ public class FragmentCalculatorConfCalculatorBindingImpl extends FragmentCalcula
             // Uses field id 0, matching the check in onFieldChange.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
             if (stateCfg != null) {
-                calculatorConfig = (CalculatorConfig) ((ObservableValue) stateCfg).getCurrentValue();
+                calculatorConfig = (CalculatorConfig) ((StateFlow) stateCfg).getCurrentValue();
             }
             if (calculatorConfig != null) {
                 enableVibration = calculatorConfig.enableVibration;
@@ -145,7 +143,7 @@ public class FragmentCalculatorConfCalculatorBindingImpl extends FragmentCalcula
         if (n != 0) {
             return false;
         }
-        return this.onChangeVmStateCfg((ObservableState)o, n2);
+        return this.onChangeVmStateCfg((StateFlow)o, n2);
     }
 
     @Override

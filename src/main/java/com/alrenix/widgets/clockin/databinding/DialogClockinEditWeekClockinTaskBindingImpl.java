@@ -26,7 +26,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.databinding.u_2;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEditWeekClockinTaskBinding implements ViewClickCallback, EditableTextCallback {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -108,13 +107,13 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
         int imageDay6 = 0;
         int imageDay7 = 0;
         if (taskItemDirty != 0) {
-            I_2 observableValue;
+            StateFlow observableValue;
             // A dialog whose taskItem is null ends the pass with an exception. A null dialog binds
             // empty values instead.
             if (editWeekTaskDialog != null) {
                 observableValue = editWeekTaskDialog.taskItem;
                 if (observableValue == null) {
-                    i.n("taskItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("taskItem");
                     throw null;
                 }
             } else {
@@ -173,7 +172,7 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
         // Same mask again; computing the values and writing them to views are kept as separate
         // steps.
         if (taskItemDirty != 0) {
-            k_2.setText(this.etName, str);
+            TextViewBindingAdapter.setText(this.etName, str);
             // Day d is drawn on mboundView(2d+1), so day 5 uses mboundView11 and day 1 uses
             // mboundView3.
             ImageViewBindings.setTint(this.mboundView11, tintDay5);
@@ -231,7 +230,7 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewsTaskItem((Y_2) object, fieldId);
+        return onChangeViewsTaskItem((StateFlow) object, fieldId);
     }
 
     @Override
@@ -336,16 +335,16 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
         Object value;
         EditWeekTaskDialog editWeekTaskDialog = this.mViews;
         if (editWeekTaskDialog != null) {
-            i.f(editable, "name");
+            Intrinsics.checkNotNullParameter(editable, "name");
             // A null taskState ends in an exception. Only the name is replaced in the stored task.
-            a0_2 mutableStateFlow = editWeekTaskDialog.taskState;
+            MutableStateFlow mutableStateFlow = editWeekTaskDialog.taskState;
             if (mutableStateFlow != null) {
                 // retry until the renamed task is stored without a concurrent change
                 do {
                     value = mutableStateFlow.j();
                 } while (!mutableStateFlow.i(value, WeekClockInTask.copy((WeekClockInTask) value, editable.toString(), null, 2)));
             } else {
-                i.n("_taskItem");
+                Intrinsics.throwUninitializedPropertyAccessException("_taskItem");
                 throw null;
             }
         }
@@ -413,7 +412,7 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
             case 10:
                 EditWeekTaskDialog editWeekTaskDialog9 = this.mViews;
                 if (editWeekTaskDialog9 != null) {
-                    i.n("onSaveTaskItemListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onSaveTaskItemListener");
                     throw null;
                 }
                 return;
@@ -422,7 +421,7 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
         }
     }
 
-    private boolean onChangeViewsTaskItem(Y_2 observableState, int fieldId) {
+    private boolean onChangeViewsTaskItem(StateFlow observableState, int fieldId) {
         // Only field id 0 sets bit 1 and reports a change; any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {

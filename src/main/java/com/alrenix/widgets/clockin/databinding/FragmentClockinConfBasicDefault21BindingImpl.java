@@ -19,10 +19,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -39,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClockinConfBasicDefault21Binding implements NumberChangeCallback, TextChangeCallback {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -62,11 +61,11 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
 
     private final NumberChangeListener mTotalCallback;
 
-    public FragmentClockinConfBasicDefault21BindingImpl(g_2 bindingComponent, View root) {
+    public FragmentClockinConfBasicDefault21BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private FragmentClockinConfBasicDefault21BindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentClockinConfBasicDefault21BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (NestedScrollView) bindings[0];
@@ -127,13 +126,13 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmStateCfg(ObservableState object, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow object, int fieldId) {
         // Only field id 0 marks the config dirty; other property changes on the state are ignored.
         if (fieldId != 0) {
             return false;
@@ -160,11 +159,11 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
         long j = dirtyFlags & 7;
         int clockInConfTotalProgress = 0;
         if (j != 0) {
-            ObservableState stateCfg = vm != null ? vm.getStateCfg() : null;
+            StateFlow stateCfg = vm != null ? vm.getStateCfg() : null;
             // Keeps stateCfg at local field 0, the index onFieldChange routes to
             // onChangeVmStateCfg.
-            A_2.a(this, 0, stateCfg);
-            ClockInConfig clockInConf = stateCfg != null ? (ClockInConfig) ((ObservableValue) stateCfg).getValue() : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
+            ClockInConfig clockInConf = stateCfg != null ? (ClockInConfig) ((StateFlow) stateCfg).getValue() : null;
             // A null view model or config leaves the title null and both numbers 0.
             if (clockInConf != null) {
                 clockInConfTotalProgress = clockInConf.totalProgress;
@@ -174,7 +173,7 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
             totalMax = clockInConfProgress;
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.mboundView1, clockInConfTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, clockInConfTitle);
             this.mboundView2.setNumber(clockInConfTotalProgress);
             // The progress input is capped by the total. For example, total 30 and progress 12
             // give a max of 30 and show 12.
@@ -193,7 +192,7 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
     public final void _internalCallbackOnTextChanged(int sourceId, String title) {
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
-            MutableObservableState stateCfg = vm.getStateConfigSet();
+            MutableStateFlow stateCfg = vm.getStateConfigSet();
             // retry until the new title is stored without a concurrent change in between
             while (true) {
                 ObservableStateImpl state = (ObservableStateImpl) stateCfg;
@@ -214,7 +213,7 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
             case 2: {
                 BackgroundRenderer vm2 = this.mVm;
                 if (vm2 != null) {
-                    MutableObservableState stateCfg = vm2.getStateConfigSet();
+                    MutableStateFlow stateCfg = vm2.getStateConfigSet();
                     ObservableStateImpl state;
                     Object current;
                     // Retries until the swap succeeds against the value just read.
@@ -228,7 +227,7 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
             case 3: {
                 BackgroundRenderer vm3 = this.mVm;
                 if (vm3 != null) {
-                    MutableObservableState stateCfg = vm3.getStateConfigSet();
+                    MutableStateFlow stateCfg = vm3.getStateConfigSet();
                     ObservableStateImpl state;
                     Object current;
                     do {

@@ -32,10 +32,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import clockin.ClockInWeek42Styles;
 import clockin.WeekClockInConfig;
@@ -68,7 +67,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinConfBasicWeek52Binding implements ViewClickCallback, DeleteCallback, ChangedCallback, TextChangeCallback {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -97,11 +96,11 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
 
     private final StringResultListener mTitleCallback;
 
-    public FragmentClockinConfBasicWeek52BindingImpl(g_2 bindingComponent, View root) {
+    public FragmentClockinConfBasicWeek52BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private FragmentClockinConfBasicWeek52BindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentClockinConfBasicWeek52BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (NestedScrollView) bindings[0];
@@ -178,13 +177,13 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmStateCfg(ObservableState object, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -213,9 +212,9 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
             // Theme data depends only on the view model, not on the config state, so it is read
             // only when bit 2 or 8 is set.
             List vmThemeData = (dirtyFlags & 10) != 0 && vm != null ? vm.themeData : null;
-            ObservableState stateCfg = vm != null ? vm.getStateCfg() : null;
-            A_2.a(this, 0, stateCfg);
-            WeekClockInConfig clockInConf = stateCfg != null ? (WeekClockInConfig) ((ObservableValue) stateCfg).getValue() : null;
+            StateFlow stateCfg = vm != null ? vm.getStateCfg() : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
+            WeekClockInConfig clockInConf = stateCfg != null ? (WeekClockInConfig) ((StateFlow) stateCfg).getValue() : null;
             if (clockInConf != null) {
                 clockInConfTitle = clockInConf.title;
                 clockInConfTaskItems = clockInConf.taskItems;
@@ -252,7 +251,7 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
         }
         if ((dirtyFlags & 11) != 0) {
             this.mboundView1.setThemeId(clockInConfThemeId);
-            TextBindingAdapter.setText(this.mboundView2, clockInConfTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, clockInConfTitle);
             this.mboundView3.setVisibility(addTaskVisibility);
             this.mboundView4.setTaskItems(clockInConfTaskItems);
         }
@@ -277,7 +276,7 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
             if (it.size() > 1) {
                 // Removes by index; ArrayList throws if position is outside 0 to size-1.
                 it.remove(position);
-                MutableObservableState stateCfg = vm.getStateConfigSet();
+                MutableStateFlow stateCfg = vm.getStateConfigSet();
                 ObservableStateImpl state;
                 Object current;
                 // Each retry copies the freshly read config before swapping in the shortened list.
@@ -295,7 +294,7 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
     public final void _internalCallbackOnChanged(int sourceId, List<WeekClockInTask> items) {
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
-            MutableObservableState stateCfg = vm.getStateConfigSet();
+            MutableStateFlow stateCfg = vm.getStateConfigSet();
             // retry until the new task list is stored without a concurrent change in between
             while (true) {
                 ObservableStateImpl state = (ObservableStateImpl) stateCfg;
@@ -311,7 +310,7 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
     public final void _internalCallbackOnTextChanged(int sourceId, String title) {
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
-            MutableObservableState stateCfg = vm.getStateConfigSet();
+            MutableStateFlow stateCfg = vm.getStateConfigSet();
             // Same retry as the task list update, here applied to the title.
             while (true) {
                 ObservableStateImpl state = (ObservableStateImpl) stateCfg;

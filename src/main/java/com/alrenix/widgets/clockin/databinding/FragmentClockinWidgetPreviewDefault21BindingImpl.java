@@ -10,10 +10,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -29,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentClockinWidgetPreviewDefault21BindingImpl extends FragmentClockinWidgetPreviewDefault21Binding {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -46,11 +45,11 @@ public class FragmentClockinWidgetPreviewDefault21BindingImpl extends FragmentCl
         sparseIntArray.put(R.id.iv_bitmap, 2);
     }
 
-    public FragmentClockinWidgetPreviewDefault21BindingImpl(g_2 bindingComponent, View root) {
+    public FragmentClockinWidgetPreviewDefault21BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentClockinWidgetPreviewDefault21BindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentClockinWidgetPreviewDefault21BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[2]);
         // Dirty bits: 1 = config state, 2 = view model, 4 = full rebind. Mask 7 in executeBindings
         // covers all three.
@@ -103,10 +102,10 @@ public class FragmentClockinWidgetPreviewDefault21BindingImpl extends FragmentCl
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateCfg(ObservableState object, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -127,9 +126,9 @@ public class FragmentClockinWidgetPreviewDefault21BindingImpl extends FragmentCl
         long j = dirtyFlags & 7;
         WidgetBackground clockInConfBg = null;
         if (j != 0) {
-            ObservableState stateCfg = vm != null ? vm.getStateCfg() : null;
-            A_2.a(this, 0, stateCfg);
-            ClockInConfig clockInConf = stateCfg != null ? (ClockInConfig) ((ObservableValue) stateCfg).getValue() : null;
+            StateFlow stateCfg = vm != null ? vm.getStateCfg() : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
+            ClockInConfig clockInConf = stateCfg != null ? (ClockInConfig) ((StateFlow) stateCfg).getValue() : null;
             // A null view model or config passes a null background to the layout.
             if (clockInConf != null) {
                 clockInConfBg = clockInConf.background;

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.clockin.databinding;
 
-import state.ObservableState;
-import state.ObservableStateImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +60,7 @@ public class FragmentClockinWidgetPreviewWeek52BindingImpl
     invalidateAll();
   }
   
-  private boolean onChangeVmStateCfg(ObservableState stateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
     // Only fieldId 0 marks bgData dirty. Other field ids are ignored.
     if (fieldId == 0)
       synchronized (this) {
@@ -83,7 +83,7 @@ public class FragmentClockinWidgetPreviewWeek52BindingImpl
     long stateCfgDirty = l & 0x7L;
     WidgetBackground widgetBackground = null;
     if (stateCfgDirty != 0L) {
-      ObservableState observableState;
+      StateFlow observableState;
       if (clockInConfViewModel != null) {
         observableState = clockInConfViewModel.getStateCfg();
       } else {
@@ -92,7 +92,7 @@ public class FragmentClockinWidgetPreviewWeek52BindingImpl
       ViewDataBindingKtx.a(this, 0, observableState);
       ClockInConfig clockInConfig;
       if (observableState != null) {
-        // The cast assumes every ObservableState given here is an ObservableStateImpl.
+        // The cast assumes every StateFlow given here is an ObservableStateImpl.
         clockInConfig = (ClockInConfig)((ObservableStateImpl)observableState).getValue();
       } else {
         clockInConfig = null;
@@ -127,7 +127,7 @@ public class FragmentClockinWidgetPreviewWeek52BindingImpl
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0)
       return false; 
-    return onChangeVmStateCfg((ObservableState)object, fieldId);
+    return onChangeVmStateCfg((StateFlow)object, fieldId);
   }
   
   @Override

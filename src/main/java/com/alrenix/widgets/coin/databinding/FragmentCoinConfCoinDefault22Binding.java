@@ -39,7 +39,6 @@ public abstract class FragmentCoinConfCoinDefault22Binding extends ViewDataBindi
 
     public static FragmentCoinConfCoinDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with no binding component. The cast in the target only holds because the
         // layout id maps to this binding type.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
@@ -56,7 +55,6 @@ public abstract class FragmentCoinConfCoinDefault22Binding extends ViewDataBindi
 
     public static FragmentCoinConfCoinDefault22Binding inflate(LayoutInflater layoutInflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -71,7 +69,6 @@ public abstract class FragmentCoinConfCoinDefault22Binding extends ViewDataBindi
      */
     public static FragmentCoinConfCoinDefault22Binding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import sliders.SliderChangeListener;
 
@@ -47,7 +46,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * the coin size back into the view model's state.
  */
 public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCoinDefault22Binding implements ClickListener, SliderValueListener {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private SliderChangeListener mOldCallback4;
     /**
@@ -106,7 +105,7 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
         // Only user drags are written back. The setValue call in executeBindings reports with
         // fromUser false, so it never loops back into the state.
         if (backgroundRenderer != null && fromUser) {
-            a0_2 mutableStateFlow = (a0_2) backgroundRenderer.getStateConfigSource();
+            MutableStateFlow mutableStateFlow = (MutableStateFlow) backgroundRenderer.getStateConfigSource();
             // Retry until the new coin size is stored without a concurrent change in between
             while (true) {
                 Object current = mutableStateFlow.j();
@@ -203,10 +202,10 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateCfg(Y_2 stateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
         // Field ids other than 0 are ignored, and no rebind is marked.
         if (fieldId != 0) {
             return false;
@@ -233,9 +232,9 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
         // Mask 11 is 8|2|1: a full rebind, a new vm, or a new config value.
         if ((dirtyFlags & 11) != 0) {
             // With no vm or no config, both image urls stay null and the slider gets 0.
-            Y_2 stateCfg = backgroundRenderer != null ? backgroundRenderer.getStateCfg() : null;
-            A_2.a(this, 0, stateCfg);
-            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) ((I_2) stateCfg).c() : null;
+            StateFlow stateCfg = backgroundRenderer != null ? backgroundRenderer.getStateCfg() : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
+            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) ((StateFlow) stateCfg).c() : null;
             if (tossCoinConfig != null) {
                 reverseImage = tossCoinConfig.reverseImage;
                 coinSize = tossCoinConfig.coinSize;

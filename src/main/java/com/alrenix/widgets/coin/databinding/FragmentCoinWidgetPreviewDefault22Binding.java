@@ -37,7 +37,6 @@ public abstract class FragmentCoinWidgetPreviewDefault22Binding extends ViewData
 
     public static FragmentCoinWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with no binding component. The cast in the target relies on this layout id
         // mapping to this binding type.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
@@ -54,7 +53,6 @@ public abstract class FragmentCoinWidgetPreviewDefault22Binding extends ViewData
 
     public static FragmentCoinWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -69,7 +67,6 @@ public abstract class FragmentCoinWidgetPreviewDefault22Binding extends ViewData
      */
     public static FragmentCoinWidgetPreviewDefault22Binding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

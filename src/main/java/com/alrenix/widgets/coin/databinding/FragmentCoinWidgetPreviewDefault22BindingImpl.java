@@ -7,10 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import app.binding.BindingClickListener;
 
@@ -36,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * config state.
  */
 public class FragmentCoinWidgetPreviewDefault22BindingImpl extends FragmentCoinWidgetPreviewDefault22Binding implements ClickListener {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 1 is the state config value, 2 is the vm, and 4 is a full rebind. The value -1
@@ -137,10 +136,10 @@ public class FragmentCoinWidgetPreviewDefault22BindingImpl extends FragmentCoinW
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateCfg(Y_2 stateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow stateCfg, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -162,9 +161,9 @@ public class FragmentCoinWidgetPreviewDefault22BindingImpl extends FragmentCoinW
         // Mask 7 covers a full rebind, a new vm, or a new config value. With no vm or no config,
         // the background is set to null.
         if ((dirtyFlags & 7) != 0) {
-            Y_2 stateCfg = backgroundRenderer != null ? backgroundRenderer.getStateCfg() : null;
-            A_2.a(this, 0, stateCfg);
-            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) ((I_2) stateCfg).c() : null;
+            StateFlow stateCfg = backgroundRenderer != null ? backgroundRenderer.getStateCfg() : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
+            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) ((StateFlow) stateCfg).c() : null;
             if (tossCoinConfig != null) {
                 widgetBackground = tossCoinConfig.background;
             }

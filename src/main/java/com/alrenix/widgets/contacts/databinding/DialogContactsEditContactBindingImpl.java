@@ -13,10 +13,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import bindingcallback.AfterTextChangedCallbackListener;
 import bindingcallback.ClickCallbackListener;
@@ -55,7 +54,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class DialogContactsEditContactBindingImpl extends DialogContactsEditContactBinding implements ClickCallbackListener, AfterTextChangedCallbackListener, PhotoDataChangedCallbackListener {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -168,11 +167,11 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateEdit((Y_2) object, fieldId);
+                return onChangeVmStateEdit((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateEdit(Y_2 VmStateEdit, int fieldId) {
+    private boolean onChangeVmStateEdit(StateFlow VmStateEdit, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -202,15 +201,15 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
         // 0xb is 0x8 | 0x2 | 0x1, so state is reread on a full rebind, a new vm or a flow change.
         // 0x4 is left out because views is read only in click handlers.
         if ((dirtyFlags & 0xbL) != 0) {
-                I_2 vmStateEditFlow = null;
+                StateFlow vmStateEditFlow = null;
                 if (vm != null) {
                     vmStateEditFlow = vm.stateEdit;
                 }
                 // localFieldId 0 matches case 0 in onFieldChange. This call is made even when the
                 // flow is null.
-                A_2.a(this, 0, vmStateEditFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateEditFlow);
                 if (vmStateEditFlow != null) {
-                    vmStateEdit = (EditContactState) ((a0_2) vmStateEditFlow.a).j();
+                    vmStateEdit = (EditContactState) ((MutableStateFlow) vmStateEditFlow.a).j();
                 }
                 if (vmStateEdit != null) {
                     vmStateEditContactHead = vmStateEdit.contactHead;
@@ -248,8 +247,8 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
     public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> head) {
         ContactEditViewModel vm = mVm;
         if (vm != null) {
-            i.f(head, "head");
-            a0_2 stateFlow = vm.mutableStateEdit;
+            Intrinsics.checkNotNullParameter(head, "head");
+            MutableStateFlow stateFlow = vm.mutableStateEdit;
             Object oldValue;
             Contact contact;
             // retry until the state is swapped atomically
@@ -270,8 +269,8 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
             case 2: {
                 ContactEditViewModel vm = mVm;
                 if (vm != null) {
-                    i.f(editable, "text");
-                    a0_2 stateFlow = vm.mutableStateEdit;
+                    Intrinsics.checkNotNullParameter(editable, "text");
+                    MutableStateFlow stateFlow = vm.mutableStateEdit;
                     Object oldValue;
                     Contact contact;
                     List contactHead;
@@ -281,7 +280,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                         EditContactState state = (EditContactState) oldValue;
                         contact = Contact.copy(state.contact, null, editable.toString(), null, 5);
                         contactHead = state.contactHead;
-                        i.f(contactHead, "contactHead");
+                        Intrinsics.checkNotNullParameter(contactHead, "contactHead");
                     }
                     while(!stateFlow.i(oldValue, new EditContactState(contact, contactHead)));
                 }
@@ -292,8 +291,8 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
             case 3: {
                 ContactEditViewModel vm = mVm;
                 if (vm != null) {
-                    i.f(editable, "text");
-                    a0_2 stateFlow = vm.mutableStateEdit;
+                    Intrinsics.checkNotNullParameter(editable, "text");
+                    MutableStateFlow stateFlow = vm.mutableStateEdit;
                     Object oldValue;
                     Contact contact;
                     List contactHead;
@@ -303,7 +302,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                         EditContactState state = (EditContactState) oldValue;
                         contact = Contact.copy(state.contact, null, null, editable.toString(), 3);
                         contactHead = state.contactHead;
-                        i.f(contactHead, "contactHead");
+                        Intrinsics.checkNotNullParameter(contactHead, "contactHead");
                     }
                     while(!stateFlow.i(oldValue, new EditContactState(contact, contactHead)));
                 }
@@ -328,7 +327,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                 ContactEditDialog views = mViews;
                 if (views != null) {
                     j_2[] pairs = new j_2[1];
-                    Contact contact = ((EditContactState) ((a0_2) ((ContactEditViewModel) views.viewModel.getValue()).stateEdit.a).j()).contact;
+                    Contact contact = ((EditContactState) ((MutableStateFlow) ((ContactEditViewModel) views.viewModel.getValue()).stateEdit.a).j()).contact;
                     pairs[0] = new j_2("res_contact", contact);
                     FragmentKt.setFragmentResult(views, "req_key_contact", BundleKt.bundleOf(pairs));
                     views.c0(false, false);

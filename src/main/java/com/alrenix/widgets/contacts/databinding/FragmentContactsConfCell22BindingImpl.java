@@ -7,10 +7,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import bindingcallback.ListChangedCallbackListener;
 import bindingcallback.ValueChangedCallbackListener;
@@ -46,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfCell22Binding implements ValueChangedCallbackListener, ListChangedCallbackListener {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -126,11 +125,11 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -159,15 +158,15 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
                     vmItems = vm.items;
                 }
 
-                Y_2 vmStateCfgFlow = null;
+                StateFlow vmStateCfgFlow = null;
                 if (vm != null) {
                     vmStateCfgFlow = vm.getStateCfg();
                 }
                 // localFieldId 0 matches case 0 in onFieldChange.
-                A_2.a(this, 0, vmStateCfgFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfgFlow);
                 ContactsConfig vmStateCfg = null;
                 if (vmStateCfgFlow != null) {
-                    vmStateCfg = (ContactsConfig) ((I_2) vmStateCfgFlow).c();
+                    vmStateCfg = (ContactsConfig) ((StateFlow) vmStateCfgFlow).c();
                 }
                 // A null config binds a null contact list and theme id 0.
                 if (vmStateCfg != null) {
@@ -202,11 +201,11 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
     public final void _internalCallbackOnChanged1(int sourceId , List<Contact> contacts) {
         BaseWidgetConfigViewModel vm = mVm;
         if (vm != null) {
-            i.f(contacts, "contacts");
+            Intrinsics.checkNotNullParameter(contacts, "contacts");
             G_2 stateFlow = vm.getMutableStateCfg();
             // retry until the config is swapped atomically
             while (true) {
-                a0_2 mutableFlow = (a0_2) stateFlow;
+                MutableStateFlow mutableFlow = (MutableStateFlow) stateFlow;
                 Object oldValue = mutableFlow.j();
                 ContactsConfig config = (ContactsConfig) oldValue;
                 if (mutableFlow.i(oldValue, ContactsConfig.copy$default(config, null, 0, null, null, null, null, contacts, 0, 383))) {

@@ -1,5 +1,7 @@
 package com.alrenix.widgets.contacts.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.callbacks.MultiCallbackAdapter;
 
 import android.util.SparseIntArray;
@@ -30,12 +32,10 @@ import java.util.List;
 
 import callbacks2.CallbackAdapter;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import state.SettableState;
-import state.WritableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import text.TextBindingAdapter;
 
 import widget6.WidgetThemeColor;
 
@@ -152,12 +152,12 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((ObservableValue) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmStateCfg(ObservableValue VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     // Only field id 0 marks the config dirty. Any other notification is ignored and returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -190,12 +190,12 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // read Vm.state.Cfg
-        ObservableValue VmStateCfg = (Vm != null) ? Vm.getConfigState() : null;
+        StateFlow VmStateCfg = (Vm != null) ? Vm.getConfigState() : null;
         // Slot 0 is registered again whenever vm or its state may have changed, so updates from a
         // replaced state object still reach onChangeVmStateCfg.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
         // read Vm.state.Cfg.themeId
-        vmStateCfg = (VmStateCfg != null) ? (ContactsConfig) ((ObservableState) VmStateCfg).getValue() : null;
+        vmStateCfg = (VmStateCfg != null) ? (ContactsConfig) ((StateFlow) VmStateCfg).getValue() : null;
         // With no vm or no config, the picker gets theme 0 and both inputs get null.
         vmStateCfgThemeId = vmStateCfg != null ? vmStateCfg.themeId : 0;
         // read Vm.state.Cfg.contactName
@@ -213,8 +213,8 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
     }
     if ((dirtyFlags & 0x7L) != 0) {
         this.mboundView1.setThemeId(vmStateCfgThemeId);
-        TextBindingAdapter.setText(this.mboundView2, vmStateCfgContactName);
-        TextBindingAdapter.setText(this.mboundView3, vmStateCfgContactPhone);
+        TextViewBindingAdapter.setText(this.mboundView2, vmStateCfgContactName);
+        TextViewBindingAdapter.setText(this.mboundView3, vmStateCfgContactPhone);
     }
   }
 

@@ -1,5 +1,7 @@
 package com.alrenix.widgets.contacts.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.callbacks.MultiCallbackAdapter;
 
 import android.util.SparseIntArray;
@@ -34,12 +36,10 @@ import java.util.List;
 
 import callbacks2.CallbackAdapter;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import state.SettableState;
-import state.WritableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import text.TextBindingAdapter;
 
 import widget6.WidgetThemeColor;
 
@@ -163,12 +163,12 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((ObservableValue) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeVmStateCfg(ObservableValue VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     // Only field id 0 marks the config dirty. Any other notification returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -202,12 +202,12 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // read Vm.state.Cfg
-        ObservableValue VmStateCfg = (Vm != null) ? Vm.getConfigState() : null;
+        StateFlow VmStateCfg = (Vm != null) ? Vm.getConfigState() : null;
         // Slot 0 is registered again whenever vm or its state may have changed, so updates from a
         // replaced state object still reach onChangeVmStateCfg.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
         // read Vm.state.Cfg.themeId
-        vmStateCfg = (VmStateCfg != null) ? (ContactsHeadConfig) ((ObservableState) VmStateCfg).getValue() : null;
+        vmStateCfg = (VmStateCfg != null) ? (ContactsHeadConfig) ((StateFlow) VmStateCfg).getValue() : null;
         vmStateCfgThemeId = vmStateCfg != null ? vmStateCfg.themeId : 0;
         // read Vm.state.Cfg.contactName
         vmStateCfgContactName = vmStateCfg != null ? vmStateCfg.contactName : null;
@@ -227,8 +227,8 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
     }
     if ((dirtyFlags & 0x7L) != 0) {
         this.mboundView1.setThemeId(vmStateCfgThemeId);
-        TextBindingAdapter.setText(this.mboundView3, vmStateCfgContactName);
-        TextBindingAdapter.setText(this.mboundView4, vmStateCfgContactPhone);
+        TextViewBindingAdapter.setText(this.mboundView3, vmStateCfgContactName);
+        TextViewBindingAdapter.setText(this.mboundView4, vmStateCfgContactPhone);
         // The previous list is passed before it is replaced below. Swapping this block with the
         // next one would give setPhotoData the same list twice.
         PhotoChooserBindings.setPhotoData(this.photoChooser, this.mOldVmStateCfgContactHead, vmStateCfgContactHead);

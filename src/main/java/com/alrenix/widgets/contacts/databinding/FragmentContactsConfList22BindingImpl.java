@@ -136,7 +136,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
      * Only fieldId 0, a whole-value change, marks the binding dirty; returning true asks for a
      * rebind.
      */
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
         int themeId = 0;
         List<Contact> contactItems = null;
         List<WidgetThemeColor> themeData = null;
-        Y_2 stateCfg = null;
+        StateFlow stateCfg = null;
         ContactsListConfig stateCfgGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -185,7 +185,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsListConfig) ((I_2) stateCfg).c();
+                    stateCfgGet = (ContactsListConfig) ((StateFlow) stateCfg).c();
                 }
 
 
@@ -239,7 +239,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
             while (true) {
                 // The value is re-read on every pass, so fields that others changed in the
                 // meantime are kept in the copy.
-                a0_2 flow = (a0_2) stateCfgFlow;
+                MutableStateFlow flow = (MutableStateFlow) stateCfgFlow;
                 Object current = flow.j();
                 ContactsListConfig config = (ContactsListConfig) current;
                 if (flow.i(current, ContactsListConfig.copy(config, null, 0, null, null, null, null, contactItems, 0, 383))) {

@@ -113,11 +113,11 @@ public class FragmentContactsPreviewHead21BindingImpl extends FragmentContactsPr
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -139,7 +139,7 @@ public class FragmentContactsPreviewHead21BindingImpl extends FragmentContactsPr
         }
         ConfWidgetViewModel Vm = mVm;
         WidgetBackground bgData = null;
-        Y_2 stateCfg = null;
+        StateFlow stateCfg = null;
         ContactsHeadConfig stateCfgGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -156,7 +156,7 @@ public class FragmentContactsPreviewHead21BindingImpl extends FragmentContactsPr
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsHeadConfig) ((I_2) stateCfg).c();
+                    stateCfgGet = (ContactsHeadConfig) ((StateFlow) stateCfg).c();
                 }
 
 

@@ -1,15 +1,13 @@
 package com.alrenix.widgets.contacts.databinding;
 
-import state.ObservableState;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
 
 import app.tabconfig2.WidgetConfViewModel;
 
@@ -27,7 +25,7 @@ import widget6.WidgetBackground;
  */
 public class FragmentContactsPreviewList22BindingImpl extends FragmentContactsPreviewList22Binding  {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -106,14 +104,14 @@ public class FragmentContactsPreviewList22BindingImpl extends FragmentContactsPr
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Any field id other than 0 is ignored and reports no change.
      */
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +135,7 @@ public class FragmentContactsPreviewList22BindingImpl extends FragmentContactsPr
         ContactsConfig vmStateCfgGetValue = null;
         WidgetBackground vmStateCfgGetValueBackground = null;
         BackgroundRenderer vm = mVm;
-        ObservableState vmStateCfgValue = null;
+        StateFlow vmStateCfgValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -148,12 +146,12 @@ public class FragmentContactsPreviewList22BindingImpl extends FragmentContactsPr
                     vmStateCfgValue = vm.getStateCfg();
                 }
                 // This call runs even when vm is null, with a null state for local field 0.
-                A_2.a(this, 0, vmStateCfgValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfgValue);
 
 
                 if (vmStateCfgValue != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgGetValue = (ContactsConfig) ((ObservableValue) vmStateCfgValue).getValue();
+                    vmStateCfgGetValue = (ContactsConfig) ((StateFlow) vmStateCfgValue).getValue();
                 }
 
 

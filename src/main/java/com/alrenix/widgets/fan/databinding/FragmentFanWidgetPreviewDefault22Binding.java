@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import tabs.FanWidgetViewModel;
 
@@ -22,12 +21,10 @@ public abstract class FragmentFanWidgetPreviewDefault22Binding extends ViewDataB
     }
 
     public static FragmentFanWidgetPreviewDefault22Binding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
     public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, null);
     }
 
@@ -61,7 +58,6 @@ public abstract class FragmentFanWidgetPreviewDefault22Binding extends ViewDataB
      * viewGroup may be null only when z is false.
      */
     public static FragmentFanWidgetPreviewDefault22Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.databinding.u_2;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
@@ -19,7 +18,7 @@ import widget6.WidgetBackground;
 import kotlinx.coroutines.flow.StateFlow;
 
 public class FragmentFanWidgetPreviewDefault22BindingImpl extends FragmentFanWidgetPreviewDefault22Binding {
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout mboundView0;
     private final WidgetBackgroundLayout mboundView1;
@@ -49,7 +48,7 @@ public class FragmentFanWidgetPreviewDefault22BindingImpl extends FragmentFanWid
         invalidateAll();
     }
 
-    private boolean onChangeVmStateCfg(Y_2 stateCfg, int i) {
+    private boolean onChangeVmStateCfg(StateFlow stateCfg, int i) {
         // Only whole-object changes (id 0) mark the flow dirty. Other property ids are ignored.
         if (i != 0) {
             return false;
@@ -73,11 +72,11 @@ public class FragmentFanWidgetPreviewDefault22BindingImpl extends FragmentFanWid
         long changed = dirtyFlags & 7;
         WidgetBackground widgetBackground = null;
         if (changed != 0) {
-            Y_2 stateCfg = vm != null ? vm.getStateCfg() : null;
+            StateFlow stateCfg = vm != null ? vm.getStateCfg() : null;
             // Re-registers slot 0 on every pass, so swapping vm or its flow moves the listener
             // that reaches onFieldChange.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            Object value = stateCfg != null ? ((I_2) stateCfg).c() : null;
+            Object value = stateCfg != null ? ((StateFlow) stateCfg).c() : null;
             FanConfig fanConfig = (FanConfig) value;
             // A null vm, flow or config binds a null background.
             if (fanConfig != null) {
@@ -107,7 +106,7 @@ public class FragmentFanWidgetPreviewDefault22BindingImpl extends FragmentFanWid
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeVmStateCfg((Y_2) obj, i2);
+            return onChangeVmStateCfg((StateFlow) obj, i2);
         }
         return false;
     }

@@ -18,7 +18,6 @@ import app.ui.fragment.FlashlightConfViewModel;
 public abstract class FragmentFlashlightConfBasicBinding extends ViewDataBinding {
 
   public static FragmentFlashlightConfBasicBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl component = androidx.databinding.h.a;
     return inflate(inflater,null);
   }
 
@@ -31,7 +30,6 @@ public abstract class FragmentFlashlightConfBasicBinding extends ViewDataBinding
 
   public static FragmentFlashlightConfBasicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl component = androidx.databinding.h.a;
     return inflate(inflater,parent,attachToParent,null);
   }
 
@@ -42,7 +40,6 @@ public abstract class FragmentFlashlightConfBasicBinding extends ViewDataBinding
   }
 
   public static FragmentFlashlightConfBasicBinding bind(@NonNull View view) {
-    DataBinderMapperImpl component = androidx.databinding.h.a;
     return bind(view,null);
   }
 

@@ -11,9 +11,8 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 
 import app.listener4.CheckedChangeListener;
 import app.listener4.ColorChangeListener;
@@ -39,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightConfBasicBinding implements CheckedChangeListener, ColorChangeListener {
 
   @Nullable
-  private static final u_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
@@ -71,12 +70,12 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
   private final CompoundButton.OnCheckedChangeListener mCallback2;
 
 
-  public FragmentFlashlightConfBasicBindingImpl(@Nullable g_2 bindingComponent,
+  public FragmentFlashlightConfBasicBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 is the count of views taken from bindings[0..3] below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private FragmentFlashlightConfBasicBindingImpl(g_2 bindingComponent, View root,
+  private FragmentFlashlightConfBasicBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
       );
@@ -147,11 +146,11 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
     switch (localFieldId) {
       // Slot 0 matches the index passed to A_2.a in executeBindings. Other slots are ignored.
       case 0 :
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 marks the config dirty; other ids return false.
       case 0: {
@@ -177,7 +176,7 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
     boolean VmStateCfgVibration = false;
     boolean VmStateCfgIsDbClick = false;
     FlashlightConfViewModel Vm = mVm;
-    Y_2 VmStateCfg = null;
+    StateFlow VmStateCfg = null;
     FlashLightConfig vmStateCfg = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -186,10 +185,10 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
         if (Vm != null) {
           VmStateCfg = Vm.getStateCfgState();
         }
-        A_2.a(this, 0, VmStateCfg);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
         if (VmStateCfg != null) {
-          vmStateCfg = (FlashLightConfig) ((I_2) VmStateCfg).c();
+          vmStateCfg = (FlashLightConfig) ((StateFlow) VmStateCfg).c();
         }
 
         if (vmStateCfg != null) {
@@ -232,7 +231,7 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
         while (true) {
             // Each pass rebuilds the copy from a fresh j() read, so a pass where i returns false
             // never retries with a stale base.
-            a0_2 stateFlow = (a0_2) stateCfg;
+            MutableStateFlow stateFlow = (MutableStateFlow) stateCfg;
             Object current = stateFlow.j();
             UiColor color = callbackArg_1;
             if (stateFlow.i(current, FlashLightConfig.copy$default((FlashLightConfig) current, null, null, null, null, null, color, false, false, 0, 1919))) {
@@ -259,11 +258,11 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
 
         if (vmJavaLangObjectNull) {
             G_2 stateCfg = vm.getMutableStateCfg();
-            a0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
             // retry until the config is swapped for a copy with the new vibration flag
             do {
-                stateFlow = (a0_2) stateCfg;
+                stateFlow = (MutableStateFlow) stateCfg;
             } while (!stateFlow.i(current = stateFlow.j(), FlashLightConfig.copy$default((FlashLightConfig) current, null, null, null, null, null, null, callbackArg_1, false, 0, 1791)));
         }
         break;
@@ -279,12 +278,12 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
 
         if (vmJavaLangObjectNull) {
             G_2 stateCfg = vm.getMutableStateCfg();
-            a0_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
             FlashLightConfig updated;
             // retry until the config is swapped for a copy with the new double-click flag
             do {
-                stateFlow = (a0_2) stateCfg;
+                stateFlow = (MutableStateFlow) stateCfg;
                 current = stateFlow.j();
                 // Same retry pattern as the vibration case, but callbackArg_1 goes into the
                 // double-click position instead.

@@ -8,9 +8,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.color.UiColor;
 import app.ui.binding3.ImageViewBindings;
@@ -30,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public class FragmentFlashlightWidgetPreviewBindingImpl extends FragmentFlashlightWidgetPreviewBinding  {
 
   @Nullable
-  private static final u_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
@@ -48,12 +47,12 @@ public class FragmentFlashlightWidgetPreviewBindingImpl extends FragmentFlashlig
 
   private long mDirtyFlags = -1L;
 
-  public FragmentFlashlightWidgetPreviewBindingImpl(@Nullable g_2 bindingComponent,
+  public FragmentFlashlightWidgetPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 is the number of views read from bindings[0..3].
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private FragmentFlashlightWidgetPreviewBindingImpl(g_2 bindingComponent, View root,
+  private FragmentFlashlightWidgetPreviewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
       );
@@ -116,11 +115,11 @@ public class FragmentFlashlightWidgetPreviewBindingImpl extends FragmentFlashlig
   public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 of slot 0 marks the config dirty.
       case 0: {
@@ -145,7 +144,7 @@ public class FragmentFlashlightWidgetPreviewBindingImpl extends FragmentFlashlig
     UiColor VmStateCfgLightColor = null;
     WidgetBackground VmStateCfgBackground = null;
     FlashlightConfViewModel Vm = mVm;
-    Y_2 VmStateCfg = null;
+    StateFlow VmStateCfg = null;
     FlashLightConfig vmStateCfg = null;
     // Stays 0 when the vm, config or color is null, and both images are then tinted with 0.
     int VmStateCfgLightColorValue = 0;
@@ -155,10 +154,10 @@ public class FragmentFlashlightWidgetPreviewBindingImpl extends FragmentFlashlig
         if (Vm != null) {
           VmStateCfg = Vm.getStateCfgState();
         }
-        A_2.a(this, 0, VmStateCfg);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
         if (VmStateCfg != null) {
-          vmStateCfg = (FlashLightConfig) ((I_2) VmStateCfg).c();
+          vmStateCfg = (FlashLightConfig) ((StateFlow) VmStateCfg).c();
         }
 
         if (vmStateCfg != null) {

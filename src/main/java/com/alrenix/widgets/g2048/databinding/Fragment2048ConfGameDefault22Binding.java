@@ -62,14 +62,12 @@ public abstract class Fragment2048ConfGameDefault22Binding extends ViewDataBindi
    */
   @NonNull
   public static Fragment2048ConfGameDefault22Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static Fragment2048ConfGameDefault22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -95,7 +93,6 @@ public abstract class Fragment2048ConfGameDefault22Binding extends ViewDataBindi
    */
   @NonNull
   public static Fragment2048ConfGameDefault22Binding bind(@NonNull View view) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -1,9 +1,8 @@
 package com.alrenix.widgets.g2048.databinding;
 
-import observable.MutableObservableState;
-import observable.ObservableState;
+import observable.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import observable.ObservableStateImpl;
-import observable.ObservableValue;
 
 import app.factory.BoardSize;
 
@@ -145,7 +144,7 @@ public class Fragment2048ConfGameDefault22BindingImpl extends Fragment2048ConfGa
       // 2131362824 and 2131362826 are the ids of rbSize5 and rbSize6
       BoardSize boardSize = callbackArg_1 == 2131362824 ? BoardSize.SIZE_5
           : callbackArg_1 == 2131362826 ? BoardSize.SIZE_6 : BoardSize.SIZE_4;
-      MutableObservableState cfgState = ((Game2048ConfViewModel) views.viewModelLazy.getValue()).getMutableStateCfg();
+      MutableStateFlow cfgState = ((Game2048ConfViewModel) views.viewModelLazy.getValue()).getMutableStateCfg();
       ObservableStateImpl stateImpl;
       Object current;
       // retry until the board size is swapped into the current config atomically
@@ -162,11 +161,11 @@ public class Fragment2048ConfGameDefault22BindingImpl extends Fragment2048ConfGa
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     // Only fieldId 0 marks the config dirty. Other field notifications are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -190,7 +189,7 @@ public class Fragment2048ConfGameDefault22BindingImpl extends Fragment2048ConfGa
     // vm
     Game2048ConfViewModel vm = mVm;
     // vm.stateCfg
-    ObservableState vmStateCfg = null;
+    StateFlow vmStateCfg = null;
     // vm.stateCfg.get()
     Game2048Config vmStateCfgGet = null;
     // vm.stateCfg.get() != null
@@ -212,7 +211,7 @@ public class Fragment2048ConfGameDefault22BindingImpl extends Fragment2048ConfGa
       ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
       if (vmStateCfg != null) {
-        vmStateCfgGet = (Game2048Config) ((ObservableValue) vmStateCfg).getValue();
+        vmStateCfgGet = (Game2048Config) ((StateFlow) vmStateCfg).getValue();
       }
 
       vmStateCfgGetJavaLangObjectNull = (vmStateCfgGet) != (null);

@@ -85,14 +85,12 @@ public abstract class Fragment2048PlayGameBinding extends ViewDataBinding {
    */
   @NonNull
   public static Fragment2048PlayGameBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static Fragment2048PlayGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -117,7 +115,6 @@ public abstract class Fragment2048PlayGameBinding extends ViewDataBinding {
    */
   @NonNull
   public static Fragment2048PlayGameBinding bind(@NonNull View view) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

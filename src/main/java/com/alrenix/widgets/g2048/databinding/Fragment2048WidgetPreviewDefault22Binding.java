@@ -45,14 +45,12 @@ public abstract class Fragment2048WidgetPreviewDefault22Binding extends ViewData
   @NonNull
   public static Fragment2048WidgetPreviewDefault22Binding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static Fragment2048WidgetPreviewDefault22Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +76,6 @@ public abstract class Fragment2048WidgetPreviewDefault22Binding extends ViewData
    */
   @NonNull
   public static Fragment2048WidgetPreviewDefault22Binding bind(@NonNull View view) {
-    DataBinderMapperImpl binderMapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

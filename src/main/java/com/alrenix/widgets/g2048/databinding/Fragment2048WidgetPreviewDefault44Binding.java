@@ -54,7 +54,6 @@ public abstract class Fragment2048WidgetPreviewDefault44Binding extends ViewData
      */
     public static Fragment2048WidgetPreviewDefault44Binding bind(View view) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -69,13 +68,11 @@ public abstract class Fragment2048WidgetPreviewDefault44Binding extends ViewData
      */
     public static Fragment2048WidgetPreviewDefault44Binding inflate(LayoutInflater inflater) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static Fragment2048WidgetPreviewDefault44Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

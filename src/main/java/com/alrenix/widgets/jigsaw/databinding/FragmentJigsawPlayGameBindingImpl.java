@@ -30,7 +30,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
 import androidx.lifecycle.S_2;
 
 import com.alrenix.widgets.jigsaw.play.GameBoardView;
@@ -43,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBinding implements RadioGroupCheckListener, ViewClickListener, TileClickListener {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View ids looked up directly go into binding slots 8 to 15. Slots 0 to 7 hold the tagged
      * views. The size 16 passed to mapBindings must cover both ranges.
@@ -212,7 +211,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 // Only that one checked id gives BLANK. Every other id, including -1 when the
                 // check is cleared, gives SWAP.
                 TileMode mode = callbackArg_1 == 2131362806 ? TileMode.BLANK : TileMode.SWAP;
-                a0_2 uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
+                MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
                 Object previous;
                 // retry until the new state replaces the one it was built from
                 while (!uiState.i(previous = uiState.j(), PlayUiState.copy((PlayUiState) previous, mode, 0, null, false, null, 0, false, 510))) {}
@@ -229,7 +228,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 } else if (callbackArg_1 == 2131362822) {
                     size = 4;
                 }
-                a0_2 uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
+                MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
                 Object previous;
                 while (!uiState.i(previous = uiState.j(), PlayUiState.copy((PlayUiState) previous, null, size, null, false, null, 0, false, 509))) {}
                 PlayUiState updated = (PlayUiState) uiState.j();
@@ -239,7 +238,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
             if (views != null) {
                 // Falls through to HARD for every id other than the two tested, including -1.
                 Difficulty level = callbackArg_1 == 2131362802 ? Difficulty.EASY : callbackArg_1 == 2131362804 ? Difficulty.NORMAL : Difficulty.HARD;
-                a0_2 uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
+                MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
                 Object previous;
                 while (!uiState.i(previous = uiState.j(), PlayUiState.copy((PlayUiState) previous, null, 0, level, false, null, 0, false, 507))) {}
                 PlayUiState updated = (PlayUiState) uiState.j();
@@ -264,7 +263,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 JigsawGame game = vm.game;
                 // The new value is the inverse of the game's own flag, not of the ui state's.
                 boolean showOriginal = !game.isShowingOriginal();
-                a0_2 uiState = vm.uiState;
+                MutableStateFlow uiState = vm.uiState;
                 Object previous;
                 while (!uiState.i(previous = uiState.j(), PlayUiState.copy((PlayUiState) previous, null, 0, null, showOriginal, null, 0, false, 495))) {}
                 // The game is updated only after the ui state has taken the new value. Both end up

@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 /**
  * DataBinding for widget preview. Consumes vm (JigsawConfModel).
@@ -52,7 +51,6 @@ public abstract class FragmentJigsawWidgetPreviewBinding extends ViewDataBinding
    */
   public static FragmentJigsawWidgetPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +63,6 @@ public abstract class FragmentJigsawWidgetPreviewBinding extends ViewDataBinding
   }
 
   public static FragmentJigsawWidgetPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -76,7 +73,6 @@ public abstract class FragmentJigsawWidgetPreviewBinding extends ViewDataBinding
   }
 
   public static FragmentJigsawWidgetPreviewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -18,9 +18,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
@@ -37,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentJigsawWidgetPreviewBindingImpl extends FragmentJigsawWidgetPreviewBinding {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * View ids looked up directly fill slots 7 to 9. These are the three public views of the base
      * class.
@@ -132,11 +131,11 @@ public class FragmentJigsawWidgetPreviewBindingImpl extends FragmentJigsawWidget
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((Y_2) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks the config dirty. Other field ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -165,18 +164,18 @@ public class FragmentJigsawWidgetPreviewBindingImpl extends FragmentJigsawWidget
         java.lang.String vmStateCfgModeLabel;
 
         if (changedFlags != 0) {
-                Y_2 vmStateCfg = null;
+                StateFlow vmStateCfg = null;
                 if (vm != null) {
                     // read vm.stateCfg
                     vmStateCfg = vm.getStateCfg();
                 }
                 // The 0 here matches case 0 in onFieldChange. Passing a null vmStateCfg is
                 // allowed.
-                A_2.a(this, 0, vmStateCfg);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                 JigsawConfig vmStateCfgValue = null;
                 if (vmStateCfg != null) {
-                    vmStateCfgValue = (JigsawConfig) ((I_2) vmStateCfg).c();
+                    vmStateCfgValue = (JigsawConfig) ((StateFlow) vmStateCfg).c();
                 }
 
                 Difficulty vmStateCfgLevel;
@@ -235,9 +234,9 @@ public class FragmentJigsawWidgetPreviewBindingImpl extends FragmentJigsawWidget
             this.mboundView1.setBgData(vmStateCfgBackground);
             ImageViewBindings.setImageUrl(this.mboundView2, vmStateCfgImageUrl, null, null, null, null, null);
             ImageViewBindings.setImageUrl(this.mboundView3, vmStateCfgSizeDrawable, null, null, null, null, null);
-            k_2.setText(this.mboundView4, vmStateCfgModeLabel);
-            k_2.setText(this.mboundView5, vmStateCfgSizeLabel);
-            k_2.setText(this.mboundView6, vmStateCfgLevelLabel);
+            TextViewBindingAdapter.setText(this.mboundView4, vmStateCfgModeLabel);
+            TextViewBindingAdapter.setText(this.mboundView5, vmStateCfgSizeLabel);
+            TextViewBindingAdapter.setText(this.mboundView6, vmStateCfgLevelLabel);
         }
     }
     // dirty flag

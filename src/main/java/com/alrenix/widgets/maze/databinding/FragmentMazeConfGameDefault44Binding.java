@@ -59,7 +59,6 @@ public abstract class FragmentMazeConfGameDefault44Binding extends ViewDataBindi
   public static FragmentMazeConfGameDefault44Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +70,6 @@ public abstract class FragmentMazeConfGameDefault44Binding extends ViewDataBindi
 
   public static FragmentMazeConfGameDefault44Binding inflate(LayoutInflater inflater) {
     // Read for the same initialisation side effect as in the first inflate overload.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The parent is null, so the result is not attached to anything.
     return inflate(inflater, null);
   }
@@ -86,7 +84,6 @@ public abstract class FragmentMazeConfGameDefault44Binding extends ViewDataBindi
    * Binds an already inflated view, using the same layout id as inflate().
    */
   public static FragmentMazeConfGameDefault44Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

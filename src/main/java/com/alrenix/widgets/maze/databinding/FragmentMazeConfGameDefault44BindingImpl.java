@@ -1,8 +1,7 @@
 package com.alrenix.widgets.maze.databinding;
 
-import flow.MutableStateHolder;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateHolderImpl;
 
 import game.MazeDifficulty;
@@ -163,11 +162,11 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
     switch (localFieldId) {
       case 0 :
         // Slot 0 is vm.stateCfg, registered in executeBindings.
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -194,7 +193,7 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
     boolean vmStateCfgShowWalkedPath = false;
     boolean vmStateCfgContinuousMode = false;
     MazeConfig vmStateCfg = null;
-    ObservableState vmStateCfgJavaLangObjectNull = null;
+    StateFlow vmStateCfgJavaLangObjectNull = null;
 
     // 0xb = stateCfg value (0x1) | vm (0x2) | invalidateAll (0x8).
     if ((dirtyFlags & 0xbL) != 0) {
@@ -208,7 +207,7 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
 
       if (vmStateCfgJavaLangObjectNull != null) {
         // read vm.stateCfg.value
-        vmStateCfg = (MazeConfig) ((ObservableValue) vmStateCfgJavaLangObjectNull).getValue();
+        vmStateCfg = (MazeConfig) ((StateFlow) vmStateCfgJavaLangObjectNull).getValue();
       }
 
       if (vmStateCfg != null) {

@@ -36,7 +36,6 @@ public abstract class FragmentMazeWidgetPreviewDefault44Binding extends ViewData
   public static FragmentMazeWidgetPreviewDefault44Binding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +52,6 @@ public abstract class FragmentMazeWidgetPreviewDefault44Binding extends ViewData
   public static FragmentMazeWidgetPreviewDefault44Binding inflate(
       LayoutInflater inflater) {
     // Read for the same initialisation side effect as in the first inflate overload.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -67,7 +65,6 @@ public abstract class FragmentMazeWidgetPreviewDefault44Binding extends ViewData
    * Binds an already inflated view, using the same layout id as inflate().
    */
   public static FragmentMazeWidgetPreviewDefault44Binding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -1,7 +1,6 @@
 package com.alrenix.widgets.maze.databinding;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import maze2.MazeConfig;
 
@@ -112,14 +111,14 @@ public class FragmentMazeWidgetPreviewDefault44BindingImpl extends FragmentMazeW
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((ObservableState) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
   /**
    * Slot 0 is vm.stateCfg. A new value sets 0x1 and requests a rebind.
    */
-  private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -141,7 +140,7 @@ public class FragmentMazeWidgetPreviewDefault44BindingImpl extends FragmentMazeW
       mDirtyFlags = 0;
     }
     BackgroundRenderer vm = mVm;
-    ObservableState vmStateCfgJavaLangObjectNull = null;
+    StateFlow vmStateCfgJavaLangObjectNull = null;
     WidgetBackground vmStateCfgBackground = null;
     MazeConfig vmStateCfg = null;
 
@@ -157,7 +156,7 @@ public class FragmentMazeWidgetPreviewDefault44BindingImpl extends FragmentMazeW
 
       if (vmStateCfgJavaLangObjectNull != null) {
         // read vm.stateCfg.value
-        vmStateCfg = (MazeConfig) ((ObservableValue) vmStateCfgJavaLangObjectNull).getValue();
+        vmStateCfg = (MazeConfig) ((StateFlow) vmStateCfgJavaLangObjectNull).getValue();
       }
 
       if (vmStateCfg != null) {

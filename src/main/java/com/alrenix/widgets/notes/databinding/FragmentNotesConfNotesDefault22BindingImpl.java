@@ -1,5 +1,7 @@
 package com.alrenix.widgets.notes.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.callbacks.ActionListenerImpl;
 
 
@@ -15,10 +17,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -43,7 +44,6 @@ import app.bridge.PhotoChangeCallback;
 import app.player2.CheckedChangeListener;
 
 import bindingadapters.CompoundButtonBindings;
-import bindingadapters.TextBindingAdapter;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * set.
  */
 public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesConfNotesDefault22Binding implements CheckedChangeCallback, TextChangeCallback, ChangeCallback {
-  private static final u_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -151,11 +151,11 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     // Only field id 0 marks stateCfg dirty; any other id returns false and requests no rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -227,7 +227,7 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
     // vm.stateCfg.title
     String vmStateCfgTitle = null;
     // vm != null ? vm.getStateCfgObservable() : null
-    Y_2 vmStateCfgFlo = null;
+    StateFlow vmStateCfgFlo = null;
     // vm.stateCfg
     NotesConfig vmStateCfg = null;
 
@@ -239,11 +239,11 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
         }
 
         vmStateCfgFlo = ((vm) != (null)) ? vm.getStateCfgObservable() : null;
-        A_2.a(this, 0, vmStateCfgFlo);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfgFlo);
 
         // With no vm or no stateCfg, the locals keep their defaults, so the views get theme id 0,
         // null texts and the switch off.
-        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) ((I_2) vmStateCfgFlo).c() : null;
+        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) ((StateFlow) vmStateCfgFlo).c() : null;
 
         if (vmStateCfg != null) {
             vmStateCfgIsQuickEdit = vmStateCfg.isQuickEdit;
@@ -265,8 +265,8 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
     }
     if (vmStateCfgDirtyFlags != 0) {
         this.mboundView1.setThemeId(vmStateCfgThemeId);
-        TextBindingAdapter.setText(this.mboundView3, vmStateCfgTitle);
-        TextBindingAdapter.setText(this.mboundView4, vmStateCfgText);
+        TextViewBindingAdapter.setText(this.mboundView3, vmStateCfgTitle);
+        TextViewBindingAdapter.setText(this.mboundView4, vmStateCfgText);
         CompoundButtonBindings.setChecked(this.switchKsbj, vmStateCfgIsQuickEdit);
     }
   }
@@ -279,19 +279,19 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
     // A text change with no vm, or with a sourceId other than 3 or 4, is dropped.
     if (vm != null) {
         G_2 vmStateCfgFlow = vm.getStateCfgFlow();
-        a0_2 stateFlow;
+        MutableStateFlow stateFlow;
         Object previous;
         if((sourceId) == (3)) {
                 // vm.stateCfg.copy(title = text), retried until the update wins
                 do {
-                    stateFlow = (a0_2) vmStateCfgFlow;
+                    stateFlow = (MutableStateFlow) vmStateCfgFlow;
                 } while (!stateFlow.i(previous = stateFlow.j(),
                         NotesConfig.copy((NotesConfig) previous, null, 0, null, null, null, null, text, null, false, 0, 1919)));
         }
         else if((sourceId) == (4)) {
                 // vm.stateCfg.copy(text = text), retried until the update wins
                 do {
-                    stateFlow = (a0_2) vmStateCfgFlow;
+                    stateFlow = (MutableStateFlow) vmStateCfgFlow;
                 } while (!stateFlow.i(previous = stateFlow.j(),
                         NotesConfig.copy((NotesConfig) previous, null, 0, null, null, null, null, null, text, false, 0, 1791)));
         }

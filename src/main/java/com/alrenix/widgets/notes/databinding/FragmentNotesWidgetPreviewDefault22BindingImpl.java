@@ -10,10 +10,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.widget.background.BackgroundRenderer;
@@ -38,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * set, and 0x8 means a full invalidate. No listeners are bound here.
  */
 public class FragmentNotesWidgetPreviewDefault22BindingImpl extends FragmentNotesWidgetPreviewDefault22Binding  {
-  private static final u_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -103,11 +102,11 @@ public class FragmentNotesWidgetPreviewDefault22BindingImpl extends FragmentNote
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     // Only field id 0 marks stateCfg dirty; any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -177,7 +176,7 @@ public class FragmentNotesWidgetPreviewDefault22BindingImpl extends FragmentNote
     // vm.stateCfg.colorStyles
     ColorStyles vmStateCfgColorStyles = null;
     // vm != null ? vm.getStateCfgObservable() : null
-    Y_2 vmStateCfgFlo = null;
+    StateFlow vmStateCfgFlo = null;
     // vm.stateCfg.colorStyles.divider
     ColorStyle vmStateCfgColorStylesDivid = null;
     // vm.stateCfg.colorStyles.divider.color
@@ -188,9 +187,9 @@ public class FragmentNotesWidgetPreviewDefault22BindingImpl extends FragmentNote
     if (vmStateCfgDirtyFlags != 0) {
 
         vmStateCfgFlo = ((vm) != (null)) ? vm.getStateCfgObservable() : null;
-        A_2.a(this, 0, vmStateCfgFlo);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfgFlo);
 
-        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) ((I_2) vmStateCfgFlo).c() : null;
+        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) ((StateFlow) vmStateCfgFlo).c() : null;
 
 
         if (vmStateCfg != null) {

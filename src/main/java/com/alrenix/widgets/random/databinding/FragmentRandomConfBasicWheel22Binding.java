@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.widgets.random.R;
@@ -37,7 +36,6 @@ public abstract class FragmentRandomConfBasicWheel22Binding extends ViewDataBind
     }
 
     public static FragmentRandomConfBasicWheel22Binding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
@@ -49,7 +47,6 @@ public abstract class FragmentRandomConfBasicWheel22Binding extends ViewDataBind
     }
 
     public static FragmentRandomConfBasicWheel22Binding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, viewGroup, attachToRoot, null);
     }
 
@@ -58,7 +55,6 @@ public abstract class FragmentRandomConfBasicWheel22Binding extends ViewDataBind
      * No parent and no attach, so the caller must add the returned root to a hierarchy.
      */
     public static FragmentRandomConfBasicWheel22Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 

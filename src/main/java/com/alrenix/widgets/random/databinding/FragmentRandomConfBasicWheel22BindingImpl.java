@@ -1,8 +1,7 @@
 package com.alrenix.widgets.random.databinding;
 
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.listener.OnCheckedChangeCallback;
 import app.ui.listener.OnClickCallback;
@@ -140,12 +139,12 @@ public class FragmentRandomConfBasicWheel22BindingImpl extends FragmentRandomCon
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks stateCfg dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -170,7 +169,7 @@ public class FragmentRandomConfBasicWheel22BindingImpl extends FragmentRandomCon
         boolean vmStateCfgItemsSize8 = false;
         WheelConfFragment views = mViews;
         boolean vmStateCfgVibrate = false;
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         RandomWheelConfig javaLangObjectNullVmStateCfg = null;
         int vmStateCfgItemsSize8ViewVISIBLEViewGONE = 0;
 
@@ -186,7 +185,7 @@ public class FragmentRandomConfBasicWheel22BindingImpl extends FragmentRandomCon
 
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                javaLangObjectNullVmStateCfg = (RandomWheelConfig) ((ObservableValue) vmStateCfg).getValue();
+                javaLangObjectNullVmStateCfg = (RandomWheelConfig) ((StateFlow) vmStateCfg).getValue();
             }
 
             // With a null config the switch is unchecked and the hint is hidden.
@@ -241,12 +240,12 @@ public class FragmentRandomConfBasicWheel22BindingImpl extends FragmentRandomCon
         // With no vm, toggling the switch does not change the stored config.
         if (vm != null) {
             G_2 vmStateConfigSource = vm.getStateConfigSource();
-            a0_2 stateSource;
+            MutableStateFlow stateSource;
             Object previous;
             RandomWheelConfig previousConfig;
             // store a copy with the new vibrate flag, retrying until the swap succeeds
             do {
-                stateSource = (a0_2) vmStateConfigSource;
+                stateSource = (MutableStateFlow) vmStateConfigSource;
                 previous = stateSource.j();
                 previousConfig = (RandomWheelConfig) previous;
             } while (!stateSource.i(previous, RandomWheelConfig.copy$default(previousConfig, null, null, null, null, null, null, callbackArg_1, 0, 767)));

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widgets.random.R;
 
@@ -36,7 +35,6 @@ public abstract class FragmentRandomWidgetPreviewWheel22Binding extends ViewData
     }
 
     public static FragmentRandomWidgetPreviewWheel22Binding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
@@ -48,7 +46,6 @@ public abstract class FragmentRandomWidgetPreviewWheel22Binding extends ViewData
     }
 
     public static FragmentRandomWidgetPreviewWheel22Binding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, viewGroup, attachToRoot, null);
     }
 
@@ -57,7 +54,6 @@ public abstract class FragmentRandomWidgetPreviewWheel22Binding extends ViewData
      * No parent and no attach, so the caller must add the returned root to a hierarchy.
      */
     public static FragmentRandomWidgetPreviewWheel22Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 

@@ -1,7 +1,6 @@
 package com.alrenix.widgets.random.databinding;
 
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.listener.OnClickCallback;
 
@@ -119,12 +118,12 @@ public class FragmentRandomWidgetPreviewWheel22BindingImpl extends FragmentRando
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks stateCfg dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -145,7 +144,7 @@ public class FragmentRandomWidgetPreviewWheel22BindingImpl extends FragmentRando
             mDirtyFlags = 0;
         }
         WheelConfViewModel vm = mVm;
-        ObservableState vmStateCfg = null;
+        StateFlow vmStateCfg = null;
         RandomWheelConfig javaLangObjectNullVmStateCfg = null;
         WidgetBackground vmStateCfgBackground = null;
 
@@ -160,7 +159,7 @@ public class FragmentRandomWidgetPreviewWheel22BindingImpl extends FragmentRando
 
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                javaLangObjectNullVmStateCfg = (RandomWheelConfig) ((ObservableValue) vmStateCfg).getValue();
+                javaLangObjectNullVmStateCfg = (RandomWheelConfig) ((StateFlow) vmStateCfg).getValue();
             }
 
             // A null config passes a null background to setBgData.

@@ -7,7 +7,6 @@ import android.widget.Button;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widgets.random.R;
 
@@ -43,7 +42,6 @@ public abstract class ItemRandomEditTextBinding extends ViewDataBinding {
     }
 
     public static ItemRandomEditTextBinding bind(View view) {
-        DataBinderMapperImpl mapper = h.a;
         return bind(view, null);
     }
 
@@ -55,7 +53,6 @@ public abstract class ItemRandomEditTextBinding extends ViewDataBinding {
     }
 
     public static ItemRandomEditTextBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, viewGroup, attachToRoot, null);
     }
 
@@ -64,7 +61,6 @@ public abstract class ItemRandomEditTextBinding extends ViewDataBinding {
      * No parent and no attach, so the caller must add the returned root to a hierarchy.
      */
     public static ItemRandomEditTextBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = h.a;
         return inflate(inflater, null);
     }
 

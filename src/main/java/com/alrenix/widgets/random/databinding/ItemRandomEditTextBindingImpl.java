@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -18,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class ItemRandomEditTextBindingImpl extends ItemRandomEditTextBinding  {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final LinearLayout mboundView0;
@@ -144,7 +143,7 @@ public class ItemRandomEditTextBindingImpl extends ItemRandomEditTextBinding  {
             this.btnDelete.setVisibility(canRemoveViewGONEViewVISIBLE1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            k_2.setText(this.mboundView1, item);
+            TextViewBindingAdapter.setText(this.mboundView1, item);
         }
     }
 }

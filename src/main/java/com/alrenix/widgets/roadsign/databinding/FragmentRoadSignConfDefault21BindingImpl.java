@@ -13,10 +13,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 
 import app.binding.callbacks.MultiCallbackAdapter;
 
@@ -43,7 +42,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignConfDefault21Binding implements OnChangedCallback, OnTextChangedCallback {
 
-    private static final u_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -148,9 +147,9 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
                     Object copyValue;
                     // retries until the config is swapped without a concurrent change
                     do {
-                        VmCfgValue = ((a0_2) g).j();
+                        VmCfgValue = ((MutableStateFlow) g).j();
                         copyValue = RoadSignConfig.copy((RoadSignConfig) VmCfgValue, null, 0, null, null, null, null, callbackArg_0, null, 0, 895);
-                    } while (!((a0_2) g).i(VmCfgValue, copyValue));
+                    } while (!((MutableStateFlow) g).i(VmCfgValue, copyValue));
                 }
                 break;
             }
@@ -161,9 +160,9 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
                     Object VmCfgValue1;
                     Object copyValue1;
                     do {
-                        VmCfgValue1 = ((a0_2) g1).j();
+                        VmCfgValue1 = ((MutableStateFlow) g1).j();
                         copyValue1 = RoadSignConfig.copy((RoadSignConfig) VmCfgValue1, null, 0, null, null, null, null, null, callbackArg_0, 0, 767);
-                    } while (!((a0_2) g1).i(VmCfgValue1, copyValue1));
+                    } while (!((MutableStateFlow) g1).i(VmCfgValue1, copyValue1));
                 }
                 break;
             }
@@ -174,12 +173,12 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
     public boolean onFieldChange(int index, Object observable, int fieldId) {
         switch (index) {
             case 0: {
-                return onChangeVmStateCfg((Y_2) observable, fieldId);
+                return onChangeVmStateCfg((StateFlow) observable, fieldId);
             }
         }
         return false;
     }
-    private  boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+    private  boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks the config dirty; returning true asks the framework to rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -206,7 +205,7 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
         RoadSignConfig VmStateCfgValue = null;
         RoadSignConfViewModel Vm = mVm;
         List VmGetItems = null;
-        Y_2 VmStateCfg = null;
+        StateFlow VmStateCfg = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Items are reread only for a new view model or a full refresh. For example, a config
@@ -217,8 +216,8 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
 
             VmStateCfg = Vm != null ? Vm.getStateCfg() : null;
             // tracks the config flow as local field 0
-            A_2.a(this, 0, VmStateCfg);
-            VmStateCfgValue = (VmStateCfg != null) ? (RoadSignConfig) ((I_2) VmStateCfg).c() : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
+            VmStateCfgValue = (VmStateCfg != null) ? (RoadSignConfig) ((StateFlow) VmStateCfg).c() : null;
             // With no view model or no config, the theme id falls back to 0 and both texts fall
             // back to null.
             if (VmStateCfgValue != null) {
@@ -241,8 +240,8 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
         // listeners or the items.
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView1.setThemeId(UiGetItemItemThemeId);
-            k_2.setText(this.mboundView2, UiGetItemItemPrimaryText);
-            k_2.setText(this.mboundView3, UiGetItemItemSecondaryText);
+            TextViewBindingAdapter.setText(this.mboundView2, UiGetItemItemPrimaryText);
+            TextViewBindingAdapter.setText(this.mboundView3, UiGetItemItemSecondaryText);
         }
     }
 }

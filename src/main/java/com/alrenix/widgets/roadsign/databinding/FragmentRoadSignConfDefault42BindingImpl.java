@@ -1,5 +1,7 @@
 package com.alrenix.widgets.roadsign.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -108,7 +110,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((flow.ObservableState) object, fieldId);
+                return onChangeVmStateCfg((flow.StateFlow) object, fieldId);
         }
         return false;
     }
@@ -116,7 +118,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
      * Only whole-value changes (field id 0) schedule a rebind. Any other field id is reported as
      * not handled.
      */
-    private boolean onChangeVmStateCfg(flow.ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(flow.StateFlow VmStateCfg, int fieldId) {
         // 0 is the binding id for "all properties"
         if (fieldId == 0) {
             synchronized(this) {
@@ -142,7 +144,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxVmStateCfgPrimaryText = null;
         roadsign42.RoadSignConfig vmStateCfgJavaLangObjectNull = null;
         java.lang.String vmStateCfgSecondaryText = null;
-        flow.ObservableState VmStateCfg1 = null;
+        flow.StateFlow VmStateCfg1 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // defaultItems is re-read only when the vm or everything changes. A stateCfg
@@ -165,7 +167,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
 
                 if (VmStateCfg1 != null) {
                     // read Vm.stateCfg.value
-                    vmStateCfgJavaLangObjectNull = (roadsign42.RoadSignConfig) ((flow.ObservableValue) VmStateCfg1).getValue();
+                    vmStateCfgJavaLangObjectNull = (roadsign42.RoadSignConfig) ((flow.StateFlow) VmStateCfg1).getValue();
                 }
                 // With no vm or a null value, the views get theme id 0 and null texts.
                 if (vmStateCfgJavaLangObjectNull != null) {
@@ -192,8 +194,8 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.mboundView1.setThemeId(vmStateCfgThemeId);
-            text.TextBindingAdapter.setText(this.mboundView2, androidXDatabindingViewDataBindingSafeUnboxVmStateCfgPrimaryText);
-            text.TextBindingAdapter.setText(this.mboundView3, vmStateCfgSecondaryText);
+            TextViewBindingAdapter.setText(this.mboundView2, androidXDatabindingViewDataBindingSafeUnboxVmStateCfgPrimaryText);
+            TextViewBindingAdapter.setText(this.mboundView3, vmStateCfgSecondaryText);
         }
     }
     // callback impls
@@ -221,7 +223,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
 
                 if (Vm != null) {
                     // replace the primary text, retrying until the compare-and-set succeeds
-                    flow.MutableObservableState state = Vm.getMutableStateCfg();
+                    flow.MutableStateFlow state = Vm.getMutableStateCfg();
                     flow.ObservableStateImpl stateImpl;
                     Object current;
                     // Each attempt re-reads the current value, so a concurrent update made
@@ -241,7 +243,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
 
                 if (Vm != null) {
                     // replace the secondary text, retrying until the compare-and-set succeeds
-                    flow.MutableObservableState state = Vm.getMutableStateCfg();
+                    flow.MutableStateFlow state = Vm.getMutableStateCfg();
                     flow.ObservableStateImpl stateImpl;
                     Object current;
                     // Same retry as above, applied to the secondary text.

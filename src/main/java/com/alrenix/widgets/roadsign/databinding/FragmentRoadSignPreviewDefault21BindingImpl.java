@@ -92,14 +92,14 @@ public class FragmentRoadSignPreviewDefault21BindingImpl extends FragmentRoadSig
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((flow.ObservableState) object, fieldId);
+                return onChangeVmStateCfg((flow.StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Only whole-value changes (field id 0) schedule a rebind.
      */
-    private boolean onChangeVmStateCfg(flow.ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(flow.StateFlow VmStateCfg, int fieldId) {
         // 0 is the binding id for "all properties"
         if (fieldId == 0) {
             synchronized(this) {
@@ -122,7 +122,7 @@ public class FragmentRoadSignPreviewDefault21BindingImpl extends FragmentRoadSig
         widgetvm.WidgetConfViewModel Vm = mVm;
         widget6.WidgetBackground vmStateCfgBackground = null;
         roadsign21.RoadSignConfig vmStateCfgJavaLangObjectNull = null;
-        flow.ObservableState VmStateCfg1 = null;
+        flow.StateFlow VmStateCfg1 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -138,7 +138,7 @@ public class FragmentRoadSignPreviewDefault21BindingImpl extends FragmentRoadSig
 
                 if (VmStateCfg1 != null) {
                     // read Vm.stateCfg.value
-                    vmStateCfgJavaLangObjectNull = (roadsign21.RoadSignConfig) ((flow.ObservableValue) VmStateCfg1).getValue();
+                    vmStateCfgJavaLangObjectNull = (roadsign21.RoadSignConfig) ((flow.StateFlow) VmStateCfg1).getValue();
                 }
                 // With no vm or a null value, the background is set to null.
                 if (vmStateCfgJavaLangObjectNull != null) {

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.alrenix.widgets.sudoku.R$layout;
 
@@ -72,7 +71,6 @@ public abstract class FragmentSudokuConfGameBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSudokuConfGameBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the data binding runtime is initialized
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, null);
   }
 
@@ -80,7 +78,6 @@ public abstract class FragmentSudokuConfGameBinding extends ViewDataBinding {
   public static FragmentSudokuConfGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the mapper before inflating, as the single-argument overload does.
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -102,7 +99,6 @@ public abstract class FragmentSudokuConfGameBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSudokuConfGameBinding bind(@NonNull View view) {
     // Reads the mapper before binding an already inflated view.
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 

@@ -11,9 +11,8 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -40,7 +39,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBinding implements RadioGroupCheckListener, CompoundButtonCheckListener {
 
-  private static final u_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -111,7 +110,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
     requestRebind();
   }
 
-  private boolean onChangeVmStateCfg(Y_2 VmStateCfg, int fieldId) {
+  private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
     // Only field id 0 marks the config dirty. Other field ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -167,7 +166,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmStateCfg((Y_2) object, fieldId);
+        return onChangeVmStateCfg((StateFlow) object, fieldId);
     }
     return false;
   }
@@ -184,7 +183,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
     // These defaults, no difficulty and vibrate off, are applied whenever the view model, its
     // state or its value is null.
     boolean vmStateCfgVibrate = false;
-    Y_2 vmStateCfg = null;
+    StateFlow vmStateCfg = null;
     BackgroundRenderer vm = mVm;
     String vmStateCfgDifficulty = null;
 
@@ -197,11 +196,11 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
         }
         // Local field 0 here matches case 0 in onFieldChange. It is passed even when the state is
         // null.
-        A_2.a(this, 0, vmStateCfg);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
         if (vmStateCfg != null) {
           // read vm.stateCfg.getValue()
-          SudokuConfig vmStateCfgValue = (SudokuConfig) ((I_2) vmStateCfg).c();
+          SudokuConfig vmStateCfgValue = (SudokuConfig) ((StateFlow) vmStateCfg).c();
 
           if (vmStateCfgValue != null) {
             // read vm.stateCfg.getValue().difficulty
@@ -247,12 +246,12 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
       viewModel = (SudokuConfViewModel) views.viewModel.getValue();
       viewModelVStateConfig = viewModel.getMutableStateCfg();
       // retry until the updated copy replaces the current config atomically
-      a0_2 stateFlow;
+      MutableStateFlow stateFlow;
       Object current;
       // Each attempt re-reads the current config and copies it with only the difficulty changed. A
       // concurrent writer forces another attempt.
       do {
-        stateFlow = (a0_2) viewModelVStateConfig;
+        stateFlow = (MutableStateFlow) viewModelVStateConfig;
       } while (!stateFlow.i(current = stateFlow.j(), SudokuConfig.copy((SudokuConfig) current, null, null, null, null, null, 0L, viewsVDifficulty, false, 0, 1791)));
     }
   }
@@ -270,12 +269,12 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
 
       G_2 vmStateConfig = vm.getMutableStateCfg();
       // retry until the updated copy replaces the current config atomically
-      a0_2 stateFlow;
+      MutableStateFlow stateFlow;
       Object current;
       // Same retry loop as the radio callback. Only the switch state is copied in, with the mask
       // 1535.
       do {
-        stateFlow = (a0_2) vmStateConfig;
+        stateFlow = (MutableStateFlow) vmStateConfig;
       } while (!stateFlow.i(current = stateFlow.j(), SudokuConfig.copy((SudokuConfig) current, null, null, null, null, null, 0L, null, callbackArg_1, 0, 1535)));
     }
   }

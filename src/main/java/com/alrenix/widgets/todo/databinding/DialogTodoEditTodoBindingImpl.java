@@ -1,12 +1,13 @@
 package com.alrenix.widgets.todo.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import regex.StringExtKt;
 
 import coroutines.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import textwatch.ColorChangeListener;
 
@@ -179,11 +180,11 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
             // Slot 0 is the index passed to updateStateFlowRegistration for vm.stateUi. Both must
             // change together.
             case 0 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         // Only field id 0 (the whole value) marks the state dirty. Other ids return false and
         // cause no rebind.
         if (fieldId == 0) {
@@ -213,7 +214,7 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
         if ((dirtyFlags & 0xbL) != 0) {
 
                 // read vm.stateUi
-                ObservableValue vmStateUi = null;
+                StateFlow vmStateUi = null;
                 if (vm != null) {
                     // read vm.stateUi
                     vmStateUi = vm.stateUi;
@@ -245,7 +246,7 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
-            adapters.TextBindingAdapter.setText(this.etInput, vmStateUiDescriptionDescription);
+            TextViewBindingAdapter.setText(this.etInput, vmStateUiDescriptionDescription);
             adapters.CompoundButtonBindings.setChecked(this.mboundView2, vmStateUiIsCompletedViewSwitch);
             this.mboundView4.setEnabled(vmStateUiDescriptionIsNull);
         }

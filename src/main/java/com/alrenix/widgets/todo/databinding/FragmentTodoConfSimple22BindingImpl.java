@@ -1,5 +1,7 @@
 package com.alrenix.widgets.todo.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.BindingClickListener;
 
 import app.todo.config.SortOption;
@@ -21,8 +23,6 @@ import app.bundle.RouteNavigator;
 import app.tabs2.MultiplexFunction;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ObservableState;
-import flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
 
 import callbacks2.ClickCallback;
@@ -184,13 +184,13 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
             // Case numbers are the slot indices passed to updateStateFlowRegistration. Cfg raises
             // 0x1 and ui raises 0x2.
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -199,7 +199,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
 
                 // 0x15 means config, vm or full bind. It refreshes the title and sort.
                 if ((dirtyFlags & 0x15L) != 0) {
-                    ObservableState vmStateCfg = null;
+                    StateFlow vmStateCfg = null;
                     if (vm != null) {
                         // read vm.stateCfg
                         vmStateCfg = vm.getStateCfg();
@@ -239,7 +239,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
 
                     if (vmStateCfg != null) {
                         // read vm.stateCfg.value
-                        vmStateCfgValue = (TodoConfig) ((ObservableValue) vmStateCfg).getValue();
+                        vmStateCfgValue = (TodoConfig) ((StateFlow) vmStateCfg).getValue();
                     }
 
                     if (vmStateCfgValue != null) {
@@ -251,7 +251,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
                 }
                 // 0x16 means ui state, vm or full bind. It refreshes the items text.
                 if ((dirtyFlags & 0x16L) != 0) {
-                    ObservableState vmStateUi = null;
+                    StateFlow vmStateUi = null;
                     if (vm != null) {
                         // read vm.stateUi
                         vmStateUi = vm.getStateUi();
@@ -261,7 +261,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
 
                     if (vmStateUi != null) {
                         // read vm.stateUi.value
-                        vmStateUiValue = (UiState) ((ObservableValue) vmStateUi).getValue();
+                        vmStateUiValue = (UiState) ((StateFlow) vmStateUi).getValue();
                     }
                     List vmStateUiValueItems = null;
                     if (vmStateUiValue != null) {
@@ -301,7 +301,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
         }
 
         if ((dirtyFlags & 0x15L) != 0) {
-            adapters.TextBindingAdapter.setText(this.mboundView1, vmStateCfgTitleRaw);
+            TextViewBindingAdapter.setText(this.mboundView1, vmStateCfgTitleRaw);
             app.ui.picker.OptionPickerViewKt.setValue(this.mboundView4, vmStateCfgSortRaw);
         }
         // The listeners are attached only on the initial full bind.
@@ -311,7 +311,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
             app.ui.picker.OptionPickerViewKt.setListener(this.mboundView4, this.mCallback17);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            adapters.TextBindingAdapter.setText(this.mboundView3, vmStateUiItemsText);
+            TextViewBindingAdapter.setText(this.mboundView3, vmStateUiItemsText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // setOptions must run before mOldVmSortOptions is replaced, or the old and new lists
@@ -331,7 +331,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
 
         if (views != null) {
             // The items come from views.viewModelLazy, not from the bound vm.
-            Iterable items = ((UiState) ((ObservableValue) ((TodoStateViewModel) views.viewModelLazy.getValue()).getStateUi()).getValue()).items;
+            Iterable items = ((UiState) ((StateFlow) ((TodoStateViewModel) views.viewModelLazy.getValue()).getStateUi()).getValue()).items;
             ArrayList ids = new ArrayList<>(ListUtils.sizeOrDefault(items, 10));
             for (TodoItem item : (Iterable<TodoItem>) items) {
                 ids.add(Integer.valueOf(item.id));

@@ -1,10 +1,10 @@
 package com.alrenix.widgets.todo.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.BindingClickListener;
 
 import kotlinx.coroutines.flow.StateFlow;
-import flow.ObservableValue;
-import flow.ObservableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import callbacks2.ClickCallback;
@@ -27,8 +27,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,12 +50,11 @@ import todo.model.TodoConfig;
 
 import viewmodel.WidgetConfViewModel;
 
-import bindingadapters.TextBindingAdapter;
 
 public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple42Binding implements ClickCallback, TextChangedCallback {
 
     @Nullable
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -81,11 +79,11 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentTodoConfSimple42BindingImpl(@NonNull g_2 bindingComponent, @NonNull View root) {
+    public FragmentTodoConfSimple42BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of bound views, matching bindings[0] to bindings[3] below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentTodoConfSimple42BindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTodoConfSimple42BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: id 0 is stateCfg and id 1 is stateUi, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -167,13 +165,13 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((ObservableState) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateUi((ObservableState) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(ObservableState VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id returns false and triggers no
         // rebind.
         if (fieldId == 0) {
@@ -184,7 +182,7 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
         }
         return false;
     }
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -204,12 +202,12 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
             mDirtyFlags = 0;
         }
         java.lang.String vmStateCfgTitle = null;
-        ObservableState VmStateCfg = null;
+        StateFlow VmStateCfg = null;
         TodoConfig VmStateCfgGetValue = null;
         java.lang.String summaryViewAndroidStringTodoItemCountVmStateUiVmStateUiGetValueItemsSizeSummaryViewAndroidStringTodoItemCountVmStateUiVmStateUiGetValueItemsSize = null;
         java.lang.String vmStateUiGetValueItemsSizeZeroSummaryViewAndroidStringEmpty = null;
         UiState VmStateUiGetValue = null;
-        ObservableState VmStateUi = null;
+        StateFlow VmStateUi = null;
         boolean vmStateUiGetValueItemsSizeZero = false;
         int vmStateUiGetValueItemsSize = 0;
         List vmStateUiGetValueItems = null;
@@ -226,12 +224,12 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
                     }
                     // Runs even when VmStateCfg is null; id 0 is the id onFieldChange routes to
                     // onChangeVmStateCfg.
-                    androidx.databinding.A_2.a(this, 0, VmStateCfg);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
 
                     if (VmStateCfg != null) {
                         // read Vm.stateCfg.getValue()
-                        VmStateCfgGetValue = (TodoConfig) ((ObservableValue) VmStateCfg).getValue();
+                        VmStateCfgGetValue = (TodoConfig) ((StateFlow) VmStateCfg).getValue();
                     }
 
 
@@ -248,12 +246,12 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
                         // read Vm.stateUi
                         VmStateUi = Vm.getUiState();
                     }
-                    androidx.databinding.A_2.a(this, 1, VmStateUi);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmStateUi);
 
 
                     if (VmStateUi != null) {
                         // read Vm.stateUi.getValue()
-                        VmStateUiGetValue = (UiState) ((ObservableValue) VmStateUi).getValue();
+                        VmStateUiGetValue = (UiState) ((StateFlow) VmStateUi).getValue();
                     }
 
 
@@ -300,7 +298,7 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
 
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, vmStateCfgTitle);
+            TextViewBindingAdapter.setText(this.titleView, vmStateCfgTitle);
         }
         // Listeners are attached only on a full rebind because the same instances are reused for
         // the binding's lifetime.
@@ -312,7 +310,7 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
         if ((dirtyFlags & 0x16L) != 0) {
 
             // The string that was not loaded is null, but it is never the one selected.
-            TextBindingAdapter.setText(this.summaryView, ((vmStateUiGetValueItemsSizeZero) ? (vmStateUiGetValueItemsSizeZeroSummaryViewAndroidStringEmpty) : (summaryViewAndroidStringTodoItemCountVmStateUiVmStateUiGetValueItemsSizeSummaryViewAndroidStringTodoItemCountVmStateUiVmStateUiGetValueItemsSize)));
+            TextViewBindingAdapter.setText(this.summaryView, ((vmStateUiGetValueItemsSizeZero) ? (vmStateUiGetValueItemsSizeZeroSummaryViewAndroidStringEmpty) : (summaryViewAndroidStringTodoItemCountVmStateUiVmStateUiGetValueItemsSizeSummaryViewAndroidStringTodoItemCountVmStateUiVmStateUiGetValueItemsSize)));
         }
     }
     // callback impls
@@ -324,7 +322,7 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
 
         if (Views != null) {
             // collect the ids of the current items
-            List items = ((UiState) ((ObservableValue) ((TodoViewModel) Views.vmLazy.getValue()).getUiState()).getValue()).items;
+            List items = ((UiState) ((StateFlow) ((TodoViewModel) Views.vmLazy.getValue()).getUiState()).getValue()).items;
             ArrayList<Integer> ids = new ArrayList<>(ListUtils.collectionSizeOrDefault(items, 10));
             for (TodoItem item : (Iterable<TodoItem>) items) {
                 ids.add(Integer.valueOf(item.id));

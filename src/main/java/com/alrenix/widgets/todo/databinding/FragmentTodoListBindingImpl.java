@@ -2,8 +2,7 @@ package com.alrenix.widgets.todo.databinding;
 
 import app.binding.BindingClickListener;
 
-import flow.ObservableValue;
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import nav.NavigationUtils;
@@ -26,8 +25,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +45,7 @@ import app.dialog.ConfirmDialogFragment;
 public class FragmentTodoListBindingImpl extends FragmentTodoListBinding implements ClickCallback {
 
     @Nullable
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -78,11 +76,11 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding impleme
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentTodoListBindingImpl(@NonNull g_2 bindingComponent, @NonNull View root) {
+    public FragmentTodoListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of bound views, matching bindings[0] to bindings[6].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentTodoListBindingImpl(g_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTodoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field, id 0, which is uiState.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
@@ -167,11 +165,11 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmUiState((ObservableState) object, fieldId);
+                return onChangeVmUiState((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmUiState(ObservableState VmUiState, int fieldId) {
+    private boolean onChangeVmUiState(StateFlow VmUiState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -194,7 +192,7 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding impleme
         TodoUiState VmUiStateGetValue = null;
         TodoListViewModel Vm = mVm;
         int vmUiStateGetValueSelectedSize = 0;
-        ObservableValue VmUiState = null;
+        StateFlow VmUiState = null;
         BindingListAdapter viewsAdapterList = null;
         TodoListFragment Views = mViews;
 
@@ -205,7 +203,7 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding impleme
                         // read Vm.uiState
                         VmUiState = Vm.uiState;
                     }
-                    androidx.databinding.A_2.a(this, 0, VmUiState);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmUiState);
 
 
                     if (VmUiState != null) {

@@ -58,7 +58,6 @@ public abstract class FragmentTodoPreviewSimple22Binding extends ViewDataBinding
             boolean attachToRoot
     ) {
         // makes sure the binder mapper is set up
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         // A null binding component means the default one.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -77,7 +76,6 @@ public abstract class FragmentTodoPreviewSimple22Binding extends ViewDataBinding
 
     @NonNull
     public static FragmentTodoPreviewSimple22Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         // No parent and not attached: the caller adds the returned root itself.
         return inflate(inflater, null);
     }
@@ -93,7 +91,6 @@ public abstract class FragmentTodoPreviewSimple22Binding extends ViewDataBinding
     }
 
     public static FragmentTodoPreviewSimple22Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return bind(view, null);
     }
 

@@ -50,7 +50,6 @@ public abstract class FragmentTodoPreviewSimple42Binding extends ViewDataBinding
 
     @NonNull
     public static FragmentTodoPreviewSimple42Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,14 +63,12 @@ public abstract class FragmentTodoPreviewSimple42Binding extends ViewDataBinding
 
     @NonNull
     public static FragmentTodoPreviewSimple42Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         // A null parent resolves to the (LayoutInflater, Object) overload, so the view is inflated
         // unattached.
         return inflate(inflater, null);
     }
 
     public static FragmentTodoPreviewSimple42Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return bind(view, null);
     }
 
