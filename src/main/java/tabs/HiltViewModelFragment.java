@@ -1,18 +1,19 @@
 package tabs;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.ConfigureWidgetFragment;
 
 import app.widget.background.BackgroundRenderer;
 
 import widget6.WidgetBuilder;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.factory2.EntryPointAccessor;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -26,7 +27,7 @@ import dagger.hilt.internal.Preconditions;
  * and EntryPointAccessor. A mismatch in either throws ClassCastException on the first attach.
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -96,7 +97,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final void onAttach(Activity activity) {
         this.F = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean attachedToSameActivity = true;
         if (fragmentContextWrapper != null) {
             // The value is false only when an existing wrapper was built for a different activity

@@ -1,24 +1,25 @@
 package app.alvivex;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui2.BindingFragment;
 
-import j0.Preconditions;
 
-import app.util.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class of AlviVexConfFragment.
@@ -27,7 +28,7 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
      * Built once by ensureContext and reused. getContext returns this wrapper rather than the host
      * context.
      */
-    public FragmentContextWrapper activityComponentManager;
+    public ContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
      * Declared volatile so the unlocked read in generatedComponent() never observes a partly built manager.
@@ -59,8 +60,7 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
         // Passes on the first attach, or a reattach to the activity behind the existing wrapper. A
         // different activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
-        Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], checkState);
+        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Either onAttach overload may run. The flag keeps injection to a single pass.
         if (!injected) {
@@ -100,7 +100,7 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply this fragment's view models.
-        return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.

@@ -1,16 +1,19 @@
 package app.alvivex;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -18,9 +21,7 @@ import app.factory2.EntryPointAccessor;
 
 import app.ui2.BindingFragment;
 
-import j0.Preconditions;
 
-import app.util.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base class of ConfPreviewFragment.
@@ -28,7 +29,7 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
     /**
      * Built once by ensureContext and then returned by getContext in place of the host context.
      */
-    public FragmentContextWrapper activityComponentManager;
+    public ContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
      * Declared volatile so the unlocked check in generatedComponent() only ever sees a fully built manager.
@@ -59,8 +60,7 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
         // Passes on the first attach, or a reattach to the activity behind the existing wrapper.
         // Any other activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
-        Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], checkState);
+        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Either onAttach overload may be called. The flag ensures dorviZa is assigned only
         // once.
@@ -100,7 +100,7 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply this fragment's view models.
-        return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.

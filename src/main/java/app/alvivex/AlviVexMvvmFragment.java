@@ -1,14 +1,17 @@
 package app.alvivex;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -18,9 +21,7 @@ import app.widget.background.BackgroundRenderer;
 
 import app.widget.background.ConfigureWidgetFragment;
 
-import j0.Preconditions;
 
-import app.util.DefaultViewModelFactories;
 
 import widget6.WidgetBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -31,7 +32,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
      * Created once by ensureContext. From then on, getContext hands out this wrapper instead of
      * the host context.
      */
-    public FragmentContextWrapper activityComponentManager;
+    public ContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
      * Declared volatile so the double-checked read in generatedComponent() cannot see a half-constructed manager.
@@ -61,8 +62,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
         // Accepts the first attach, or a reattach to the activity under the current wrapper. Any
         // other activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
-        Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], checkState);
+        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Both overloads may run. The flag ensures entryPoint is assigned only once.
         if (!injected) {
@@ -100,7 +100,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can build the view models of this fragment.
-        return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.

@@ -1,18 +1,19 @@
 package app.clockin2;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * every context it hands out.
  */
 public abstract class ClockinHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextDisabled;
     /**
      * Volatile, so the unlocked null check in generatedComponent() never observes a half-built
@@ -109,7 +110,7 @@ public abstract class ClockinHiltFragment<VB extends ViewBinding> extends Bindin
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Hilt Fragments should not be retained across Activities.
-        FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Checked before initComponentContext(), so it compares the activity from an earlier
         // attach with the new one. With no earlier wrapper the check passes.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[] {});

@@ -1,19 +1,20 @@
 package app.clockin2;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import widget6.WidgetBuilder;
@@ -26,7 +27,7 @@ import dagger.hilt.internal.Preconditions;
  * component.
  */
 public abstract class ClockinHiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextDisabled;
     /**
      * Volatile so the unlocked read in generatedComponent() sees a fully built manager.
@@ -113,7 +114,7 @@ public abstract class ClockinHiltViewModelFragment<T extends WidgetBuilder, VM e
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Hilt Fragments should not be retained across Activities.
-        FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // The check runs before initComponentContext(), so it compares the earlier wrapper's
         // activity with the one now attaching. The first attach always passes.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[] {});

@@ -1,31 +1,31 @@
 package app.fragments;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.factory2.EntryPointAccessor;
 import app.ui2.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import helpers.ColorParser;
-import injection.ComponentManager;
-import support.DimensionUtils;
-import app.util.AppUtils2;
 
 /**
  * Same attach and component logic as the other injected bases, but it injects dorviZa into
  * ClockinWidgetPreviewFragment, which ViewModelCollector later reads.
  */
-public abstract class InjectedBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class InjectedBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -74,7 +74,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
             // Built once with whatever base context exists at that moment; later calls keep this
             // wrapper.
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextReady = ColorParser.isGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,14 +90,10 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         // Set directly because the superclass overload is not called; Fragment checks this flag to
         // confirm onAttach completed.
         this.mCalled = true;
-        FragmentContextWrapper context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         boolean sameContext = context == null
             || FragmentComponentManager.findActivity(context) == activity;
-        DimensionUtils.checkState(
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-            new Object[0],
-            sameContext
-        );
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

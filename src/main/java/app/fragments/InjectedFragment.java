@@ -1,30 +1,30 @@
 package app.fragments;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import helpers.ColorParser;
-import injection.ComponentManager;
-import support.DimensionUtils;
-import app.util.AppUtils2;
 
-public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
    /**
     * volatile is required by the double-checked lock in generatedComponent. Without it, another
     * thread could see a non-null reference to a manager that is not yet fully built.
     */
    public volatile FragmentComponentManager componentManager;
    public boolean contextReady;
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public final Object lock = new Object();
    public boolean injected = false;
 
@@ -73,7 +73,7 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFr
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.contextReady = ColorParser.isGetContextFixDisabled(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -93,14 +93,10 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFr
       // Set directly because the superclass overload is not called; Fragment checks this flag
       // after onAttach.
       this.mCalled = true;
-      FragmentContextWrapper context = this.componentContext;
+      ContextWrapper context = this.componentContext;
       boolean sameContext = context == null
          || FragmentComponentManager.findActivity(context) == activity;
-      DimensionUtils.checkState(
-         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-         new Object[0],
-         sameContext
-      );
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.ensureComponentContext();
       if (!this.injected) {
          this.injected = true;

@@ -1,32 +1,32 @@
 package app.fragments;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import helpers.ColorParser;
-import injection.ComponentManager;
-import support.DimensionUtils;
-import app.util.AppUtils2;
 import widget6.WidgetBuilder;
 
 /**
- * Builds its component lazily, wraps context and inflater in a FragmentContextWrapper, and injects
+ * Builds its component lazily, wraps context and inflater in a ContextWrapper, and injects
  * the view-model factory into ClockinConfListFragment on first attach.
  */
-public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public boolean contextReady;
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public final Object lock = new Object();
    public boolean injected = false;
 
@@ -77,7 +77,7 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // contextReady is computed once, from the context present when the wrapper is first
          // built, and never recomputed.
-         this.contextReady = ColorParser.isGetContextFixDisabled(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -92,17 +92,13 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
-      FragmentContextWrapper context = this.componentContext;
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
       // A null wrapper means first attach. Otherwise its activity must be this one, so
       // re-attaching a retained fragment to a new activity fails the check.
       boolean sameContext = context == null
          || FragmentComponentManager.findActivity(context) == activity;
-      DimensionUtils.checkState(
-         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-         new Object[0],
-         sameContext
-      );
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.ensureComponentContext();
       if (!this.injected) {
          this.injected = true;

@@ -1,12 +1,14 @@
 package app.fragments2;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.di.FragmentComponentImpl;
@@ -16,7 +18,6 @@ import app.ui2.BindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -34,7 +35,7 @@ public abstract class HiltViewBindingScreenFragment<VB extends ViewBinding>
     public final Object componentLock = new Object();
 
     // The Context wrapper class for fragments
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     // Whether Hilt's getContext() fix is disabled
     public boolean hiltContextAvailable;
     /**
@@ -74,7 +75,7 @@ public abstract class HiltViewBindingScreenFragment<VB extends ViewBinding>
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper wrapper = hiltContext;
+        ContextWrapper wrapper = hiltContext;
 
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // fragment is attached again to the same activity.

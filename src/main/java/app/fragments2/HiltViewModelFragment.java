@@ -1,12 +1,14 @@
 package app.fragments2;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentComponentImpl;
 
@@ -16,7 +18,6 @@ import app.widget.background.ConfigureWidgetFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import widget6.WidgetBuilder;
@@ -38,7 +39,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final Object componentLock = new Object();
 
     // The Context wrapper class for fragments
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     // Whether Hilt's getContext() fix is disabled
     public boolean hiltContextAvailable;
     /**
@@ -77,7 +78,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper wrapper = hiltContext;
+        ContextWrapper wrapper = hiltContext;
 
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // fragment is attached again to the same activity.

@@ -1,37 +1,37 @@
 package app.game20482;
 
-import hilt.fragment.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import hilt.component.ComponentManager;
+
 
 import androidx.viewbinding.ViewBinding;
 
-import app.color.ColorParser;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
-import app.dimension.DimensionUtils;
 
-import app.util.AppUtils2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment's context so the fragment's component can be resolved. The injection steps
  * cast this to GameFragment, so any other subclass fails there.
  */
-public abstract class HiltComponentFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class HiltComponentFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
     public boolean contextReady;
     public boolean injectionDone = false;
-    public FragmentContextWrapper componentContext;
-    public volatile ComponentHolder componentHolder;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
 
     @Override
@@ -63,7 +63,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Bind
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +72,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Bind
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
@@ -80,7 +80,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Bind
         // getContext.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ColorParser.hasAppContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,11 +100,11 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Bind
         // Marks the super call as done for the framework's check, since this override does not
         // call super.
         this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Passes on first attach or when re-attaching to the same activity. A retained fragment
         // moved to a new activity fails the check.
-        boolean sameActivity = fragmentContextWrapper == null || ComponentHolder.unwrapActivity(fragmentContextWrapper) == activity;
-        DimensionUtils.check("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureInjected();
         if (!this.injectionDone) {
             this.injectionDone = true;

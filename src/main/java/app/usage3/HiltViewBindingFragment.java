@@ -1,11 +1,12 @@
 package app.usage3;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;

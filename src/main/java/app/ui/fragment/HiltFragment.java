@@ -1,11 +1,12 @@
 package app.ui.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BindingFragment;
@@ -102,7 +103,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on the first attach, when no wrapper exists yet, or on a reattach to
         // the same activity.

@@ -1,11 +1,12 @@
 package app.ui.todo;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.binding.ViewBinding;
 
 import app.ui2.BindingFragment;

@@ -1,12 +1,13 @@
 package app.widget.game2048;
 
+import androidx.lifecycle.ViewModelProvider;
+
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
 

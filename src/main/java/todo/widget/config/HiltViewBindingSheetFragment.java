@@ -1,36 +1,36 @@
 package todo.widget.config;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.BindingFragment;
 
-import app.util.AppUtils2;
 
-import fixes.ColorParser;
 
-import checks.DimensionUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import components.ComponentManager;
 
-import managers.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for view-binding fragments with a lazily built component and a wrapped Context. Subclasses
  * must be ContentType, or the first attach throws ClassCastException.
  */
-public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
-    public volatile ComponentHolder componentManager;
+public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableGetContext;
 
@@ -64,12 +64,12 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field ensures one ComponentHolder, even when first
+        // Double-checked locking on a volatile field ensures one FragmentComponentManager, even when first
         // calls race.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,14 +78,14 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once, from the first attached context; later attaches reuse it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ColorParser.isGetContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,8 +109,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
         Context wrappedContext = componentContext;
         // Fails when the fragment is attached to a different activity than the one the wrapper
         // came from.
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], wrappedContext == null || ComponentHolder.findActivity(wrappedContext) == activity);
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!injected) {
             injected = true;
