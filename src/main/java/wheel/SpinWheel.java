@@ -2,12 +2,12 @@ package wheel;
 
 
 
-import units.MathUtil;
+import android.content.res.Resources;
+import android.util.TypedValue;
 
-import app.data2.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.ui.dimens.DimenTable;
 
-import listeners.AnimatorUpdateAdapter;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
@@ -21,7 +21,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import java.util.List;
 
 public final class SpinWheel {
-    public List items = EmptyLists.INSTANCE;
+    public List items = EmptyList.INSTANCE;
     public int spins = 3;
     public int msPerStep = 75;
     public float currentAngle;
@@ -31,8 +31,8 @@ public final class SpinWheel {
     public float sectorAngle;
     public WheelAnimationCallback listener;
 
-    public final int width = (int) MathUtil.applyDimension(1, 124);
-    public final int height = (int) MathUtil.applyDimension(1, 124);
+    public final int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 124f, Resources.getSystem().getDisplayMetrics());
+    public final int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 124f, Resources.getSystem().getDisplayMetrics());
 
     public final int colorEven = Color.parseColor("#FEE476");
     public final int colorOdd = Color.parseColor("#FCEFDE");
@@ -118,7 +118,13 @@ public final class SpinWheel {
         currentPosition = pos;
 
         spinAnimator.setDuration(elapsed * msPerStep);
-        spinAnimator.addUpdateListener(new AnimatorUpdateAdapter(2, this));
+        spinAnimator.addUpdateListener(animation -> {
+            // Each frame goes to the callback set at that time.
+            WheelAnimationCallback callback = listener;
+            if (callback != null) {
+                callback.onAnimationUpdate(animation);
+            }
+        });
         spinAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
 
         spinAnimator.addListener(new WheelAnimatorListener(this, pos));
