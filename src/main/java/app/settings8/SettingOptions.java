@@ -6,7 +6,6 @@ import com.alrenix.xbjbox.MainApplication;
 import java.util.List;
 
 
-import startup.StartupFlags;
 
 import app.usage2.Period;
 import kotlin.collections.CollectionsKt;
@@ -20,7 +19,6 @@ public abstract class SettingOptions {
    public static final List<UpdateIntervalOption> updateIntervalOptions;
 
    static {
-      int startupValue = StartupFlags.value;
       // Loading this class requires MainApplication.instance to be set, since every label is read
       // from it.
       AppTypeOption[] appTypes = new AppTypeOption[]{new AppTypeOption(MainApplication.instance.getString(2131951663), false), new AppTypeOption(MainApplication.instance.getString(2131951664), true)};
