@@ -6,7 +6,6 @@ import android.content.Context;
 
 import app.model.color.ColorStyle;
 
-import collection.ListHelper;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -16,9 +15,9 @@ import font.FontStyle;
 import model.action.Actions;
 
 
-import text.TextHelper;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import widget6.WidgetBackground;
@@ -82,7 +81,7 @@ public final class TodoConfig implements WidgetBuilder {
         this.colors = (seenMask & 0x20) == 0 ? TodoDefaults.defaultColors : colors;
         this.actions = (seenMask & 0x40) == 0 ? Actions.DEFAULT : actions;
         this.title = (seenMask & 0x80) == 0 ? defaultTitle() : title;
-        this.items = (seenMask & 0x100) == 0 ? Wh.t_2.a : items;
+        this.items = (seenMask & 0x100) == 0 ? EmptyList.INSTANCE : items;
         this.sort = (seenMask & 0x200) == 0 ? TodoSort.DEFAULT : sort;
         this.vipSettingsFlags = (seenMask & 0x400) == 0 ? 0 : vipSettingsFlags;
     }
@@ -134,7 +133,7 @@ public final class TodoConfig implements WidgetBuilder {
                 TodoDefaults.defaultColors,
                 Actions.DEFAULT,
                 defaultTitle(),
-                Wh.t_2.a,
+                EmptyList.INSTANCE,
                 TodoSort.DEFAULT,
                 0
         );
@@ -296,7 +295,7 @@ public final class TodoConfig implements WidgetBuilder {
         result = AppHelpers.hashInt(savedBackground, result, 31);
         result = (fonts.hashCode() + result) * 31;
         result = (colors.hashCode() + result) * 31;
-        result = ListHelper.hashList(TextHelper.hashString(AppHelpers.combineHash(result, 31, actions), 31, title), 31, items);
+        result = AppHelpers.combineHash(AppHelpers.combineHash(AppHelpers.combineHash(result, 31, actions), 31, title), 31, items);
         result = (sort.hashCode() + result) * 31;
         return Integer.hashCode(vipSettingsFlags) + result;
     }
@@ -304,8 +303,8 @@ public final class TodoConfig implements WidgetBuilder {
     // ================= toString =================
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder(themeId).append("TodoConfig(name=").append(name).append(", themeId=").append(", background=");
-        TextHelper.appendField(savedBackground, ", savedBackground=", ", fonts=", builder, background);
+        StringBuilder builder = new StringBuilder("TodoConfig(name=").append(name).append(", themeId=").append(themeId).append(", background=");
+        builder.append(background).append(", savedBackground=").append(savedBackground).append(", fonts=");
         return builder.append(fonts).append(", colors=").append(colors).append(", actions=").append(actions)
                 .append(", title=").append(title).append(", items=").append(items).append(", sort=").append(sort)
                 .append(", vipSettingsFlags=").append(vipSettingsFlags).append(")").toString();
@@ -320,7 +319,7 @@ public final class TodoConfig implements WidgetBuilder {
      */
     public static final KSerializer[] $childSerializers = new KSerializer[]{
             null, null, null, null, null, null, null, null,
-            new ArrayListSerializer(IntSerializer.a),
+            new ArrayListSerializer(IntSerializer.INSTANCE),
             EnumsKt.createSimpleEnumSerializer(
                     "com.alrenix.widgets.todo.module.simple22.model.TodoSort",
                     TodoSort.values()

@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 
 
-import app.lifecycle.AppUtils;
 
 import android.content.Context;
 
@@ -203,7 +202,6 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
             output.encodeStringElement(desc, 7, todoConfig.title);
         }
         else {
-            int state = AppUtils.state;
             // This branch needs MainApplication.instance to be set before encoding.
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);

@@ -5,7 +5,8 @@ import color.ColorParser;
 
 import android.graphics.Color;
 
-import app.landatra.SortComparator;
+import app.todo3.TodoItem;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.model.color.ColorStyle;
 
@@ -17,7 +18,7 @@ import font.FontStyle;
 
 
 import widget6.WidgetBackground;
-import widget6.WidgetBackgroundKt;
+import widget6.WidgetBackgroundCompanion;
 
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
@@ -45,7 +46,7 @@ public abstract class TodoDefaults {
     static {
         // 默认背景
         defaultBackground =
-                WidgetBackgroundKt.toWidgetBackground(
+                WidgetBackgroundCompanion.createColorBackground$default(
                         WidgetBackground.Companion,
                         Color.parseColor("#FFFFFF")
                 );
@@ -174,13 +175,13 @@ public abstract class TodoDefaults {
         Intrinsics.checkNotNullParameter(sort, "sort");
         int ordinal = sort.ordinal();
         if (ordinal == 0) {
-            return CollectionsKt.sortedWith(items, new SortComparator(3));
+            return CollectionsKt.sortedWith(items, (a, b) -> ComparisonsKt.compareValues(((TodoItem) a).id, ((TodoItem) b).id));
         }
         if (ordinal == 1) {
-            return CollectionsKt.sortedWith(items, new SortComparator(4));
+            return CollectionsKt.sortedWith(items, (a, b) -> ComparisonsKt.compareValues(!((TodoItem) a).isCompleted, !((TodoItem) b).isCompleted));
         }
         if (ordinal == 2) {
-            return CollectionsKt.sortedWith(items, new SortComparator(5));
+            return CollectionsKt.sortedWith(items, (a, b) -> ComparisonsKt.compareValues(((TodoItem) a).isCompleted, ((TodoItem) b).isCompleted));
         }
         throw new NoWhenBranchMatchedException();
     }
