@@ -20,16 +20,16 @@ public  abstract class SudokuResources {
         });
 
         // Nine pairs; in each the second id is one below the first.
-        iconResourcePairs = CollectionsKt.listOf(new j_2[]{
-                new j_2(Integer.valueOf(2131231468), Integer.valueOf(2131231467)),
-                new j_2(Integer.valueOf(2131231470), Integer.valueOf(2131231469)),
-                new j_2(Integer.valueOf(2131231472), Integer.valueOf(2131231471)),
-                new j_2(Integer.valueOf(2131231474), Integer.valueOf(2131231473)),
-                new j_2(Integer.valueOf(2131231476), Integer.valueOf(2131231475)),
-                new j_2(Integer.valueOf(2131231478), Integer.valueOf(2131231477)),
-                new j_2(Integer.valueOf(2131231480), Integer.valueOf(2131231479)),
-                new j_2(Integer.valueOf(2131231482), Integer.valueOf(2131231481)),
-                new j_2(Integer.valueOf(2131231484), Integer.valueOf(2131231483))
+        iconResourcePairs = CollectionsKt.listOf(new Pair[]{
+                new Pair(Integer.valueOf(2131231468), Integer.valueOf(2131231467)),
+                new Pair(Integer.valueOf(2131231470), Integer.valueOf(2131231469)),
+                new Pair(Integer.valueOf(2131231472), Integer.valueOf(2131231471)),
+                new Pair(Integer.valueOf(2131231474), Integer.valueOf(2131231473)),
+                new Pair(Integer.valueOf(2131231476), Integer.valueOf(2131231475)),
+                new Pair(Integer.valueOf(2131231478), Integer.valueOf(2131231477)),
+                new Pair(Integer.valueOf(2131231480), Integer.valueOf(2131231479)),
+                new Pair(Integer.valueOf(2131231482), Integer.valueOf(2131231481)),
+                new Pair(Integer.valueOf(2131231484), Integer.valueOf(2131231483))
         });
 
         // 81 ids, 9 x 9; they are not in ascending order, so sorting would change which id sits at
