@@ -48,35 +48,35 @@ public final class SwitchProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Most fragments take a pair of ids. The first id treats $f$1 as a String key, and the
-        // second treats it as an n_2 whose value carries the m field.
+        // second treats it as a Lazy whose value is the NavBackStackEntry whose default factory is used.
         switch ($r8$classId) {
             case 0:
                 RssConfListFragment rssConfListFragment = (RssConfListFragment) this.$f$0;
-                return HiltViewModelFactory.create(rssConfListFragment.U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(rssConfListFragment.requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 1:
-                return NavHostFragment.findNavController((RssPreviewFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((RssPreviewFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 2:
-                return HiltViewModelFactory.create(((RssPreviewFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((RssPreviewFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 3:
-                return NavHostFragment.findNavController((ContactsConfigFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((ContactsConfigFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 4:
-                return HiltViewModelFactory.create(((ContactsConfigFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((ContactsConfigFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 5:
-                return NavHostFragment.findNavController((ContactsConfigureFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((ContactsConfigureFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 6:
-                return HiltViewModelFactory.create(((ContactsConfigureFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((ContactsConfigureFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 7:
-                return NavHostFragment.findNavController((ContactsPreviewFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((ContactsPreviewFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 8:
-                return HiltViewModelFactory.create(((ContactsPreviewFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((ContactsPreviewFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 9:
-                return NavHostFragment.findNavController((PlayingConfigureFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((PlayingConfigureFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 10:
-                return HiltViewModelFactory.create(((PlayingConfigureFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((PlayingConfigureFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 11:
-                return NavHostFragment.findNavController((PlayingPreviewFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((PlayingPreviewFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 12:
-                return HiltViewModelFactory.create(((PlayingPreviewFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((PlayingPreviewFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 13:
                 {
                     // The type is returned unchanged, only cast to w_2.
@@ -87,17 +87,17 @@ public final class SwitchProvider implements Function0 {
                     return (w_2) type;
                 }
             case 14:
-                return NavHostFragment.findNavController((PhotoWallConfFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((PhotoWallConfFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 15:
-                return HiltViewModelFactory.create(((PhotoWallConfFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallConfFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 16:
-                return NavHostFragment.findNavController((PhotoWallSettingsFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((PhotoWallSettingsFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 17:
-                return HiltViewModelFactory.create(((PhotoWallSettingsFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallSettingsFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 18:
-                return NavHostFragment.findNavController((PhotoWallPreviewFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((PhotoWallPreviewFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 19:
-                return HiltViewModelFactory.create(((PhotoWallPreviewFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallPreviewFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 20:
                 {
                     rj.i constructor = (rj.i) this.$f$0;
@@ -115,27 +115,27 @@ public final class SwitchProvider implements Function0 {
                     return arrayList;
                 }
             case 21:
-                return NavHostFragment.findNavController((AppUsageConfFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((AppUsageConfFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 22:
-                return HiltViewModelFactory.create(((AppUsageConfFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((AppUsageConfFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 23:
                 // Ids 23 and 24 use app.usage3.WidgetConfFragment. The default branch uses
                 // app.ui5.WidgetConfFragment, which is a different class.
-                return NavHostFragment.findNavController((app.usage3.WidgetConfFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((app.usage3.WidgetConfFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 24:
-                return HiltViewModelFactory.create(((app.usage3.WidgetConfFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((app.usage3.WidgetConfFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 25:
-                return NavHostFragment.findNavController((AppUsagePreviewFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((AppUsagePreviewFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 26:
-                return HiltViewModelFactory.create(((AppUsagePreviewFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((AppUsagePreviewFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             case 27:
-                return NavHostFragment.findNavController((CalendarConfPhotoFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((CalendarConfPhotoFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
             case 28:
-                return HiltViewModelFactory.create(((CalendarConfPhotoFragment) this.$f$0).U(), ((NavBackStackEntry) ((n_2) this.$f$1).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarConfPhotoFragment) this.$f$0).requireActivity(), ((NavBackStackEntry) ((Lazy) this.$f$1).getValue()).getDefaultViewModelProviderFactory());
             default:
                 // Any id not listed above lands here, including 29 and above and every negative
                 // value.
-                return NavHostFragment.findNavController((WidgetConfFragment) this.$f$0).g((String) this.$f$1);
+                return NavHostFragment.findNavController((WidgetConfFragment) this.$f$0).getBackStackEntry((String) this.$f$1);
         }
     }
 }

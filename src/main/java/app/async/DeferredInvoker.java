@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action. Most kinds form a pair for one fragment type: one kind reads a String
- * arg through NavHostFragment.findNavController(target).g. The other passes target.U() and the m field of a NavBackStackEntry value to
+ * arg through NavHostFragment.findNavController(target).getBackStackEntry. The other passes target.requireActivity() and the default factory of a NavBackStackEntry value to
  * q3.a_2.k. Kinds 15, 16 and 17 do descriptor work instead. target and arg must have the types
  * that their kind casts to, or invoke throws ClassCastException.
  */
@@ -67,36 +67,36 @@ public final class DeferredInvoker implements Function0 {
             case 0:
                 // arg must be a Lazy whose value is a NavBackStackEntry. The value is read at each call,
                 // not at construction.
-                return HiltViewModelFactory.create(((HotPreviewFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((HotPreviewFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 1:
                 // arg must be a String for this kind and for every kind built the same way.
-                return NavHostFragment.findNavController((WidgetConfigFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((WidgetConfigFragment) this.target).getBackStackEntry((String) this.arg);
             case 2:
-                return HiltViewModelFactory.create(((WidgetConfigFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetConfigFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 3:
-                return NavHostFragment.findNavController((PhotoWallConfVinylFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((PhotoWallConfVinylFragment) this.target).getBackStackEntry((String) this.arg);
             case 4:
-                return HiltViewModelFactory.create(((PhotoWallConfVinylFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallConfVinylFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 5:
-                return NavHostFragment.findNavController((PhotoWallConfigFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((PhotoWallConfigFragment) this.target).getBackStackEntry((String) this.arg);
             case 6:
-                return HiltViewModelFactory.create(((PhotoWallConfigFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallConfigFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 7:
-                return NavHostFragment.findNavController((PhotoWallPreviewFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((PhotoWallPreviewFragment) this.target).getBackStackEntry((String) this.arg);
             case 8:
-                return HiltViewModelFactory.create(((PhotoWallPreviewFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallPreviewFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 9:
-                return NavHostFragment.findNavController((AlviVexConfFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((AlviVexConfFragment) this.target).getBackStackEntry((String) this.arg);
             case 10:
-                return HiltViewModelFactory.create(((AlviVexConfFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((AlviVexConfFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 11:
-                return NavHostFragment.findNavController((ConfWidgetFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((ConfWidgetFragment) this.target).getBackStackEntry((String) this.arg);
             case 12:
-                return HiltViewModelFactory.create(((ConfWidgetFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((ConfWidgetFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 13:
-                return NavHostFragment.findNavController((ConfPreviewFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((ConfPreviewFragment) this.target).getBackStackEntry((String) this.arg);
             case 14:
-                return HiltViewModelFactory.create(((ConfPreviewFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((ConfPreviewFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             // arg must be a Di.j_2. The list passed to qj.c_2.u is always empty, and this invoker
             // is handed to M_2.
             case 15:
@@ -175,29 +175,29 @@ public final class DeferredInvoker implements Function0 {
                     return result;
                 }
             case 18:
-                return NavHostFragment.findNavController((BatteryConfDefaultFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((BatteryConfDefaultFragment) this.target).getBackStackEntry((String) this.arg);
             case 19:
-                return HiltViewModelFactory.create(((BatteryConfDefaultFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((BatteryConfDefaultFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 20:
-                return NavHostFragment.findNavController((battery.WidgetConfigureFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((battery.WidgetConfigureFragment) this.target).getBackStackEntry((String) this.arg);
             case 21:
-                return HiltViewModelFactory.create(((battery.WidgetConfigureFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((battery.WidgetConfigureFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 22:
-                return NavHostFragment.findNavController((BatteryPreviewFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((BatteryPreviewFragment) this.target).getBackStackEntry((String) this.arg);
             case 23:
-                return HiltViewModelFactory.create(((BatteryPreviewFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((BatteryPreviewFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 24:
-                return NavHostFragment.findNavController((AnalogConfigFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((AnalogConfigFragment) this.target).getBackStackEntry((String) this.arg);
             case 25:
-                return HiltViewModelFactory.create(((AnalogConfigFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((AnalogConfigFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 26:
-                return NavHostFragment.findNavController((WidgetConfigureFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((WidgetConfigureFragment) this.target).getBackStackEntry((String) this.arg);
             case 27:
-                return HiltViewModelFactory.create(((WidgetConfigureFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetConfigureFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
             case 28:
-                return NavHostFragment.findNavController((AnalogPreviewFragment) this.target).g((String) this.arg);
+                return NavHostFragment.findNavController((AnalogPreviewFragment) this.target).getBackStackEntry((String) this.arg);
             default:
-                return HiltViewModelFactory.create(((AnalogPreviewFragment) this.target).U(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).m);
+                return HiltViewModelFactory.create(((AnalogPreviewFragment) this.target).requireActivity(), ((NavBackStackEntry) ((Lazy) this.arg).getValue()).getDefaultViewModelProviderFactory());
         }
     }
 

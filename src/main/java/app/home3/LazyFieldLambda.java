@@ -64,46 +64,46 @@ public final class LazyFieldLambda implements Function0 {
             // Odd kinds from 3 to 13 and even kinds from 16 on, along with 0, 1 and the default,
             // read through a lazy n_2 value; the other kinds use lazyValue as a String.
             case 0:
-                return HiltViewModelFactory.create(((WidgetPreviewFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetPreviewFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 1:
-                return HiltViewModelFactory.create(((WebBrowserFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((WebBrowserFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 2:
-                return NavHostFragment.findNavController((FishDefaultConfigFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((FishDefaultConfigFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 3:
-                return HiltViewModelFactory.create(((FishDefaultConfigFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((FishDefaultConfigFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 4:
-                return NavHostFragment.findNavController((FishConfigFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((FishConfigFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 5:
-                return HiltViewModelFactory.create(((FishConfigFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((FishConfigFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 6:
-                return NavHostFragment.findNavController((FishPreviewFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((FishPreviewFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 7:
-                return HiltViewModelFactory.create(((FishPreviewFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((FishPreviewFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 8:
-                return NavHostFragment.findNavController((PhotoWallConfFlipFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((PhotoWallConfFlipFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 9:
-                return HiltViewModelFactory.create(((PhotoWallConfFlipFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallConfFlipFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 10:
-                return NavHostFragment.findNavController((ConfActionListFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((ConfActionListFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 11:
-                return HiltViewModelFactory.create(((ConfActionListFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((ConfActionListFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 12:
-                return NavHostFragment.findNavController((ConfPageFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((ConfPageFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 13:
-                return HiltViewModelFactory.create(((ConfPageFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((ConfPageFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 14: {
                 // Reads frames until the stream ends, then reports the outcome and closes the reader.
@@ -137,40 +137,40 @@ public final class LazyFieldLambda implements Function0 {
             }
 
             case 15:
-                return NavHostFragment.findNavController((CalendarConfMovieFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((CalendarConfMovieFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 16:
-                return HiltViewModelFactory.create(((CalendarConfMovieFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarConfMovieFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 17:
-                return NavHostFragment.findNavController((CalendarConfigFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((CalendarConfigFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 18:
-                return HiltViewModelFactory.create(((CalendarConfigFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarConfigFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 19:
-                return NavHostFragment.findNavController((CalendarPreviewFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((CalendarPreviewFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 20:
-                return HiltViewModelFactory.create(((CalendarPreviewFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarPreviewFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 21:
-                return NavHostFragment.findNavController((RssFeedFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((RssFeedFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 22:
-                return HiltViewModelFactory.create(((RssFeedFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((RssFeedFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 23:
-                return NavHostFragment.findNavController((GarteToFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((GarteToFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 24:
-                return HiltViewModelFactory.create(((GarteToFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((GarteToFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 25:
-                return NavHostFragment.findNavController((RssPreviewFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((RssPreviewFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 26:
-                return HiltViewModelFactory.create(((RssPreviewFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((RssPreviewFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 27: {
                 // owner holds a pair in its field b; the lookup uses the pair's first part with
@@ -182,11 +182,11 @@ public final class LazyFieldLambda implements Function0 {
             }
 
             case 28:
-                return NavHostFragment.findNavController((ContactsConfCellFragment) owner).g((String) lazyValue);
+                return NavHostFragment.findNavController((ContactsConfCellFragment) owner).getBackStackEntry((String) lazyValue);
 
             // Kind 29 and any unlisted kind land here.
             default:
-                return HiltViewModelFactory.create(((ContactsConfCellFragment) owner).U(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).m);
+                return HiltViewModelFactory.create(((ContactsConfCellFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
         }
     }
 }

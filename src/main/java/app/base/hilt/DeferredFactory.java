@@ -55,49 +55,49 @@ public final class DeferredFactory implements Function0 {
             // same fragment class plus a lazy holder, whose value is cast to NavBackStackEntry and read for
             // m. Adding a fragment needs both kinds of the pair.
             case 0:
-                return NavHostFragment.findNavController((PhotoWallConfFragment) first).g((String) second);
+                return NavHostFragment.findNavController((PhotoWallConfFragment) first).getBackStackEntry((String) second);
             case 1:
-                return HiltViewModelFactory.create(((PhotoWallConfFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallConfFragment) first).requireActivity(), ((NavBackStackEntry) ((Lazy) second).getValue()).getDefaultViewModelProviderFactory());
             case 2:
-                return NavHostFragment.findNavController((PhotoWallPreviewFragment) first).g((String) second);
+                return NavHostFragment.findNavController((PhotoWallPreviewFragment) first).getBackStackEntry((String) second);
             case 3:
-                return HiltViewModelFactory.create(((PhotoWallPreviewFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
+                return HiltViewModelFactory.create(((PhotoWallPreviewFragment) first).requireActivity(), ((NavBackStackEntry) ((Lazy) second).getValue()).getDefaultViewModelProviderFactory());
             case 4:
-                return NavHostFragment.findNavController((CalendarConfFragment) first).g((String) second);
+                return NavHostFragment.findNavController((CalendarConfFragment) first).getBackStackEntry((String) second);
             case 5:
-                return HiltViewModelFactory.create(((CalendarConfFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarConfFragment) first).requireActivity(), ((NavBackStackEntry) ((Lazy) second).getValue()).getDefaultViewModelProviderFactory());
             case 6:
-                return NavHostFragment.findNavController((WidgetConfigFragment) first).g((String) second);
+                return NavHostFragment.findNavController((WidgetConfigFragment) first).getBackStackEntry((String) second);
             case 7:
-                return HiltViewModelFactory.create(((WidgetConfigFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetConfigFragment) first).requireActivity(), ((NavBackStackEntry) ((Lazy) second).getValue()).getDefaultViewModelProviderFactory());
             case 8:
-                return NavHostFragment.findNavController((CalendarPreviewFragment) first).g((String) second);
+                return NavHostFragment.findNavController((CalendarPreviewFragment) first).getBackStackEntry((String) second);
             case 9:
-                return HiltViewModelFactory.create(((CalendarPreviewFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarPreviewFragment) first).requireActivity(), ((NavBackStackEntry) ((Lazy) second).getValue()).getDefaultViewModelProviderFactory());
             case 10:
-                return NavHostFragment.findNavController((FolderConfHeartFragment) first).g((String) second);
+                return NavHostFragment.findNavController((FolderConfHeartFragment) first).getBackStackEntry((String) second);
             case 11:
-                return HiltViewModelFactory.create(((FolderConfHeartFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
+                return HiltViewModelFactory.create(((FolderConfHeartFragment) first).requireActivity(), ((NavBackStackEntry) ((Lazy) second).getValue()).getDefaultViewModelProviderFactory());
             case 12:
-                return NavHostFragment.findNavController((FolderConfFragment) first).g((String) second);
+                return NavHostFragment.findNavController((FolderConfFragment) first).getBackStackEntry((String) second);
             case 13:
-                return HiltViewModelFactory.create(((FolderConfFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
+                return HiltViewModelFactory.create(((FolderConfFragment) first).requireActivity(), ((NavBackStackEntry) ((Lazy) second).getValue()).getDefaultViewModelProviderFactory());
             case 14:
-                return NavHostFragment.findNavController((FolderPreviewHeartFragment) first).g((String) second);
+                return NavHostFragment.findNavController((FolderPreviewHeartFragment) first).getBackStackEntry((String) second);
             case 15:
-                return HiltViewModelFactory.create(((FolderPreviewHeartFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
+                return HiltViewModelFactory.create(((FolderPreviewHeartFragment) first).requireActivity(), ((NavBackStackEntry) ((Lazy) second).getValue()).getDefaultViewModelProviderFactory());
             case 16:
-                return NavHostFragment.findNavController((HotConfDefault42Fragment) first).g((String) second);
+                return NavHostFragment.findNavController((HotConfDefault42Fragment) first).getBackStackEntry((String) second);
             case 17:
-                return HiltViewModelFactory.create(((HotConfDefault42Fragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
+                return HiltViewModelFactory.create(((HotConfDefault42Fragment) first).requireActivity(), ((NavBackStackEntry) ((Lazy) second).getValue()).getDefaultViewModelProviderFactory());
             case 18:
-                return NavHostFragment.findNavController((HotConfFragment) first).g((String) second);
+                return NavHostFragment.findNavController((HotConfFragment) first).getBackStackEntry((String) second);
             case 19:
-                return HiltViewModelFactory.create(((HotConfFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
+                return HiltViewModelFactory.create(((HotConfFragment) first).requireActivity(), ((NavBackStackEntry) ((Lazy) second).getValue()).getDefaultViewModelProviderFactory());
             case 20:
-                return NavHostFragment.findNavController((HotPreviewFragment) first).g((String) second);
+                return NavHostFragment.findNavController((HotPreviewFragment) first).getBackStackEntry((String) second);
             case 21:
-                return HiltViewModelFactory.create(((HotPreviewFragment) first).U(), ((NavBackStackEntry) ((Lazy) second).getValue()).m);
+                return HiltViewModelFactory.create(((HotPreviewFragment) first).requireActivity(), ((NavBackStackEntry) ((Lazy) second).getValue()).getDefaultViewModelProviderFactory());
             // Builds an abstract interface descriptor named zi.g_2.g inside the container that
             // factory.b returns for module factory.a. Its supertypes come from module.e.e().
             case 22: {
