@@ -1,5 +1,7 @@
 package com.alrenix.widgets.hot.databinding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -174,7 +176,7 @@ public class ItemHotSelectAppTypeBindingImpl extends ItemHotSelectAppTypeBinding
         }
         if ((dirtyFlagsAndBrIsSelectedAndVoid) != 0) {
 
-            bindingadapters.ImageBindingAdapter.setImageDrawable(this.mboundView1, isSelectedDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, isSelectedDrawable);
         }
         if ((dirtyFlagsAndBrItemAndVoid) != 0) {
 

@@ -1,6 +1,5 @@
 package com.alrenix.widgets.rss.databinding
 
-import androidx.databinding.ViewDataBinding;
 import android.content.ClipboardManager
 import android.text.Editable
 import android.util.SparseIntArray
