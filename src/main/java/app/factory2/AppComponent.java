@@ -30,7 +30,7 @@ import app.database2.TodoItemDaoImpl;
 import app.db.layouts.StatementAction;
 import app.host.ProxyHost;
 import launcher.InstallLauncher;
-import app.loader.BitmapLoader;
+import androidx.room.coroutines.FlowUtil;
 import app.module.ServiceModule;
 import app.repository.AppContext;
 import app.store.StoreAdapter;
@@ -43,9 +43,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import com.alrenix.xbjbox.MappedWorkerFactory;
 import di.ComponentProvider;
 import dorviza.ZipComponentLoader;
-import network.connection.ConnectionClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Root dependency container. Every binding lives in a field and is built by a wrapper that is
@@ -162,7 +163,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider settingsFeedbackState;
     public final Provider settingsRegistrar;
     public final Provider hotListApi;
-    public final Provider provider100;
+    public final Provider hotCacheFetcherProvider;
     public final Provider fontListState;
     public final Provider fontDetailState;
     public final Provider fontDownloadState;
@@ -215,17 +216,18 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider plainTaskHandlerFactoryR;
     public final Provider plainTaskHandlerRegistrar;
     public final Provider appWidgetRegistryProvider;
-    public final Provider provider151;
+    public final Provider appWidgetHostManagerProvider;
     public final Provider resourceApi;
     public final Provider downloaderClient;
     public final Provider downloader;
     public final Provider appInfoApi;
     public final Provider requestRepository;
-    public final Provider provider152;
-    public final Provider provider158;
+    public final Provider resRepositoryProvider;
+    public final Provider landaTraLayoutRepositoryProvider;
     public final Provider homeApi;
     public final Provider provider159;
     public final Provider provider161;
+    public final Provider<MappedWorkerFactory.AssistedFactory> updateWidgetWorkerProvider;
 
     /**
      * The six module arguments are stored first because every provider below captures this
@@ -356,7 +358,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
             this.settingsFeedbackState = SingleCheck.provider(new ComponentProvider(this, 97));
             this.settingsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 92));
             this.hotListApi = DoubleCheck.provider(new ComponentProvider(this, 101));
-            this.provider100 = DoubleCheck.provider(new ComponentProvider(this, 100));
+            this.hotCacheFetcherProvider = DoubleCheck.provider(new ComponentProvider(this, 100));
             this.fontListState = SingleCheck.provider(new ComponentProvider(this, 99));
             this.fontDetailState = SingleCheck.provider(new ComponentProvider(this, 102));
             this.fontDownloadState = SingleCheck.provider(new ComponentProvider(this, 103));
@@ -409,17 +411,18 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
             this.plainTaskHandlerFactoryR = SingleCheck.provider(new ComponentProvider(this, 150));
             this.plainTaskHandlerRegistrar = DoubleCheck.provider(new ComponentProvider(this, 149));
             this.appWidgetRegistryProvider = DoubleCheck.provider(new ComponentProvider(this, 27));
-            this.provider151 = DoubleCheck.provider(new ComponentProvider(this, 151));
+            this.appWidgetHostManagerProvider = DoubleCheck.provider(new ComponentProvider(this, 151));
             this.resourceApi = DoubleCheck.provider(new ComponentProvider(this, 153));
             this.downloaderClient = DoubleCheck.provider(new ComponentProvider(this, 155));
             this.downloader = DoubleCheck.provider(new ComponentProvider(this, 154));
             this.appInfoApi = DoubleCheck.provider(new ComponentProvider(this, 157));
             this.requestRepository = DoubleCheck.provider(new ComponentProvider(this, 156));
-            this.provider152 = DoubleCheck.provider(new ComponentProvider(this, 152));
-            this.provider158 = DoubleCheck.provider(new ComponentProvider(this, 158));
+            this.resRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 152));
+            this.landaTraLayoutRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 158));
             this.homeApi = DoubleCheck.provider(new ComponentProvider(this, 160));
             this.provider159 = DoubleCheck.provider(new ComponentProvider(this, 159));
             this.provider161 = DoubleCheck.provider(new ComponentProvider(this, 161));
+            this.updateWidgetWorkerProvider = SingleCheck.provider(new ComponentProvider(this, 162));
         }
     }
 
@@ -438,7 +441,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         EventDayDao eventDayDao2 = (EventDayDao) proxyHost.target;
         // Observes the "event_days" table through the DAO's own database. This name must match the
         // table name in the schema.
-        appContext.updates = new MappedFlow(BitmapLoader.observe(eventDayDao2.database, new String[]{"event_days"}, new StatementAction(6, eventDayDao2)), 0);
+        appContext.updates = new MappedFlow(FlowUtil.createFlow(eventDayDao2.database, false, new String[]{"event_days"}, new StatementAction(6, eventDayDao2)), 0);
         return appContext;
     }
 
@@ -462,7 +465,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         slotManager.delegate = typedDelegate;
         // Read back from the delegate so that the flow and the delegate share one DAO instance.
         TodoItemDaoImpl todoItemDaoImpl2 = (TodoItemDaoImpl) typedDelegate.value;
-        slotManager.store = new MappedFlow(BitmapLoader.observe(todoItemDaoImpl2.database, new String[]{"todo_items"}, new StatementAction(9, todoItemDaoImpl2)), 1);
+        slotManager.store = new MappedFlow(FlowUtil.createFlow(todoItemDaoImpl2.database, false, new String[]{"todo_items"}, new StatementAction(9, todoItemDaoImpl2)), 1);
         return slotManager;
     }
 
@@ -486,7 +489,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final PhotoChangeCallback getHttpClientHelper() {
         // getRssFeedRepository also calls this and places the result next to the index-14
         // connection.
-        return new PhotoChangeCallback((ConnectionClient) this.provider131.get());
+        return new PhotoChangeCallback((OkHttpClient) this.provider131.get());
     }
 
     @Override
@@ -501,15 +504,15 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         TellaFenApi tellaFenApi2 = (TellaFenApi) this.tellaFenApi.get();
         DelegatingBridge delegatingBridge = new DelegatingBridge();
         delegatingBridge.api = tellaFenApi2;
-        // This and getWallpaperFetcher both read the same preferencesDataSource binding. They differ
-        // only in the CachedContentLoader flag: 0 here, 1 there.
-        return new TypedHolder(delegatingBridge, 16, new CachedContentLoader((PreferencesDataSource) this.preferencesDataSource.get(), 0));
+        // This and getWallpaperFetcher both read the same preferencesDataSource binding, each through
+        // its own CachedContentLoader.
+        return new TypedHolder(delegatingBridge, 16, new CachedContentLoader((PreferencesDataSource) this.preferencesDataSource.get()));
     }
 
     @Override
     public final TypedHolder2 getWallpaperFetcher() {
-        // Same shape as getTellaFenRepository, but with the movie API and loader flag 1.
-        return new TypedHolder2(new PhotoChangeCallback((MovieApi) this.movieApi.get()), 16, new CachedContentLoader((PreferencesDataSource) this.preferencesDataSource.get(), 1));
+        // Same shape as getTellaFenRepository, but with the movie API.
+        return new TypedHolder2(new PhotoChangeCallback((MovieApi) this.movieApi.get()), 16, new CachedContentLoader((PreferencesDataSource) this.preferencesDataSource.get()));
     }
 
     @Override
@@ -519,14 +522,14 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         ProxyHost proxyHost = new ProxyHost(rssFeedDaoImpl);
         // Pairs the index-14 connection with a fresh PhotoChangeCallback built from the index-131
         // connection.
-        TypedHolder2 typedHolder2 = new TypedHolder2((ConnectionClient) this.httpClient.get(), getHttpClientHelper());
+        TypedHolder2 typedHolder2 = new TypedHolder2((OkHttpClient) this.httpClient.get(), getHttpClientHelper());
         NetworkMonitor networkMonitor = new NetworkMonitor();
         networkMonitor.source = proxyHost;
         networkMonitor.fetcher = typedHolder2;
         // Read back from the host so that the source and the update flow share one DAO.
         RssFeedDaoImpl rssFeedDaoImpl2 = (RssFeedDaoImpl) proxyHost.target;
         // Watches "rss_feeds", which must match the table name in the schema.
-        networkMonitor.updates = new MappedFlow(BitmapLoader.observe(rssFeedDaoImpl2.database, new String[]{"rss_feeds"}, new StatementAction(8, rssFeedDaoImpl2)), 4);
+        networkMonitor.updates = new MappedFlow(FlowUtil.createFlow(rssFeedDaoImpl2.database, false, new String[]{"rss_feeds"}, new StatementAction(8, rssFeedDaoImpl2)), 4);
         return networkMonitor;
     }
 
