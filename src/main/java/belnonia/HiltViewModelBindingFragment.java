@@ -1,11 +1,12 @@
 package belnonia;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import di.FragmentComponent;
 
 import app.widget.background.BackgroundRenderer;

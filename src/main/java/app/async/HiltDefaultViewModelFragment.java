@@ -1,17 +1,19 @@
 package app.async;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 import di.FragmentComponentImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import widget6.WidgetBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -24,7 +26,7 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
     public volatile FragmentComponentManager componentHolder;
     public boolean injected = false;
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public final Object componentLock = new Object();
 
@@ -47,7 +49,7 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
     @Override
     public final void onAttach(final Activity activity) {
         this.F = true;
-        final FragmentContextWrapper contextLocal = this.contextWrapper;
+        final ContextWrapper contextLocal = this.contextWrapper;
         // The condition passes on the first attach, when contextWrapper is still null, or when the
         // wrapped activity is the one attaching now.
         Preconditions.checkState(contextLocal == null || FragmentComponentManager.findActivity(contextLocal) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
@@ -63,7 +65,7 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the inflater in its own new FragmentContextWrapper; contextWrapper is
+        // Each call wraps the inflater in its own new ContextWrapper; contextWrapper is
         // not reused.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -1,11 +1,12 @@
 package app.folder;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import app.widget.background.ConfigureWidgetFragment;
 
@@ -16,7 +17,6 @@ import widget6.WidgetBuilder;
 import app.factory2.EntryPointAccessor;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -28,7 +28,7 @@ import dagger.hilt.internal.Preconditions;
  * on first attach.
  */
 public abstract class ViewModelInjectFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean fromParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -95,7 +95,7 @@ public abstract class ViewModelInjectFragment<T extends WidgetBuilder, VM extend
     @Override
     public final void onAttach(Activity activity) {
         F = true;
-        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         boolean sameActivity = true;
         // sameActivity becomes false only if a wrapper from an earlier attach points to a
         // different activity than this one.

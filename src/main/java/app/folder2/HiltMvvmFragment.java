@@ -1,12 +1,12 @@
 package app.folder2;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.factory2.EntryPointAccessor;
 
@@ -27,7 +27,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -93,7 +93,7 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapperActivity = componentContextWrapper;
+        ContextWrapper contextWrapperActivity = componentContextWrapper;
         // The check passes on first attach, when there is no wrapper yet, or when the existing
         // wrapper resolves to this same activity.
         Preconditions.checkState(contextWrapperActivity == null

@@ -1,25 +1,20 @@
 package app.folder5;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-import checks.DimensionUtils;
-
-import components.ComponentManager;
-
 import app.factory2.EntryPointAccessor;
 
-import flags.ColorParser;
-
-import managers.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
 import widget6.WidgetBuilder;
-
-import app.util.AppUtils2;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
@@ -29,11 +24,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that builds its component lazily, supplies the dependency of FolderConfFragment,
  * and hands out a wrapped Context.
  */
-public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
-    public FragmentContextWrapper contextWrapper;
+public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean needsContextWrapper;
     public boolean injected;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Guards the one-time creation in generatedComponent.
      */
@@ -72,7 +67,7 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,7 +76,7 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -89,7 +84,7 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
         // activity has not changed.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            needsContextWrapper = ColorParser.isGetContextFixDisabled(super.getContext());
+            needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,10 +102,10 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // Fails when a wrapper already exists for a different activity, catching a retained
         // fragment reattached elsewhere.
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.findActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         inject();
         if (!injected) {
             injected = true;

@@ -1,13 +1,13 @@
 package app.movies;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
-
-import checks.StateChecks;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -28,7 +28,7 @@ import app.widget.background.ConfigureWidgetFragment;
  * ClassCastException.
  */
 public abstract class ViewModelInjectableFragment<T extends VS, VM extends BaseWidgetBuilder> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextWrapperNeeded;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class ViewModelInjectableFragment<T extends VS, VM extends BaseW
         // The inflater is cloned with a wrapper context so that inflated views can reach this
         // fragment's component.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class ViewModelInjectableFragment<T extends VS, VM extends BaseW
     public final void ensureComponentManager() {
         // The wrapper is built once from the first context and is reused on later attaches.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,10 +94,10 @@ public abstract class ViewModelInjectableFragment<T extends VS, VM extends BaseW
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails when an existing wrapper belongs to a different activity from the one now
         // attaching.
-        StateChecks.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

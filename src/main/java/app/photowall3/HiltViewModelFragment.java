@@ -1,11 +1,12 @@
 package app.photowall3;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import di.FragmentComponentImpl;
 
 import app.widget.background.BackgroundRenderer;

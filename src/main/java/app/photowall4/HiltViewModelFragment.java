@@ -1,11 +1,15 @@
 package app.photowall4;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import widget6.WidgetBuilder;
 
@@ -15,26 +19,15 @@ import app.widget.background.ConfigureWidgetFragment;
 
 import app.factory2.EntryPointAccessor;
 
-import app.util.AppUtils2;
-
-import hilt.managers.ComponentHolder;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import hilt.holders.ComponentManager;
-
-import hilt.checks.DimensionUtils;
-
-import hilt.contextfix.ColorParser;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds the component holder and context wrapper lazily. The injected flag keeps injection to at
  * most once per instance.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
-   public FragmentContextWrapper componentManager;
-   public volatile ComponentHolder componentManagerHolder;
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+   public ContextWrapper componentManager;
+   public volatile FragmentComponentManager componentManagerHolder;
    public final Object componentLock = new Object();
    public boolean hasContext;
    public boolean injected = false;
@@ -70,7 +63,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
          Object object = this.componentLock;
          synchronized(object) {
             if(this.componentManagerHolder == null) {
-               this.componentManagerHolder = new ComponentHolder(this);
+               this.componentManagerHolder = new FragmentComponentManager(this);
             }
          }
       }
@@ -80,16 +73,16 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppUtils2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureComponentManager() {
       if(this.componentManager == null) {
          Context context = super.getContext();
-         FragmentContextWrapper componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         ContextWrapper componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.componentManager = componentManager;
          // hasContext is fixed when the first wrapper is made and never recomputed.
-         this.hasContext = ColorParser.isGetContextFixDisabled(super.getContext());
+         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -108,13 +101,13 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentManager;
+      ContextWrapper contextWrapper = this.componentManager;
       // cond holds when no wrapper exists yet or the existing one belongs to this same activity.
       // Attaching to a different activity fails the check.
       boolean cond = false;
       if(contextWrapper == null) {
          cond = true;
-      } else if(ComponentHolder.findActivity(contextWrapper) == activity) {
+      } else if(FragmentComponentManager.findActivity(contextWrapper) == activity) {
          cond = true;
       }
 

@@ -1,11 +1,12 @@
 package app.settings3;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.di.ComponentPoint;
 import app.model.WidgetConfig;
 import app.widget.background.BackgroundRenderer;

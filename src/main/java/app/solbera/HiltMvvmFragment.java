@@ -1,14 +1,16 @@
 package app.solbera;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -17,10 +19,6 @@ import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 
 import app.widget.background.ConfigureWidgetFragment;
-
-import j0.Preconditions;
-
-import app.util.DefaultViewModelFactories;
 
 import widget6.WidgetBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -31,7 +29,7 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
      * Created once by ensureContext and reused. getContext hands out this wrapper, not the host
      * context.
      */
-    public FragmentContextWrapper activityComponentManager;
+    public ContextWrapper activityComponentManager;
     public boolean contextInjected;
     /**
      * Declared volatile so the unlocked first check in generatedComponent() cannot observe a half-constructed
@@ -63,8 +61,7 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
         // Accepts the first attach, or a reattach to the activity behind the existing wrapper. A
         // different activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
-        Preconditions.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], checkState);
+        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         this.ensureContext();
         // Both onAttach overloads can run. The flag ensures entryPoint is assigned once.
         if (!this.injected) {
@@ -102,7 +99,7 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can build the view models of this fragment.
-        return DefaultViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager (double-checked locking) and returns its component.

@@ -1,43 +1,38 @@
 package ui.fragments;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
 
-import components.ComponentManager;
-
-import managers.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
 import di.FragmentComponentImpl;
 
-import app.util.AppUtils2;
-
-import contextfix.ColorParser;
-
-import preconditions.DimensionUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Supplies a lazily built injection component and a wrapped context. Injection casts this to
  * ConfigHostFragment, so only that subclass can attach.
  */
-public abstract class HiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
-    public FragmentContextWrapper injectionContext;
+public abstract class HiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+    public ContextWrapper injectionContext;
     public boolean contextIsReady;
     /**
      * Volatile is needed for the double-checked locking in generatedComponent, so another thread
      * never sees a half-built holder.
      */
-    public volatile ComponentHolder getComponentManager;
+    public volatile FragmentComponentManager getComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -66,7 +61,7 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
         if (this.getComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.getComponentManager == null) {
-                    this.getComponentManager = new ComponentHolder(this);
+                    this.getComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,7 +70,7 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -83,7 +78,7 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
         // re-attach uses the same activity.
         if (this.injectionContext == null) {
             this.injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextIsReady = ColorParser.isContextFixDisabled(super.getContext());
+            this.contextIsReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,10 +96,10 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.injectionContext;
+        ContextWrapper fragmentContextWrapper = this.injectionContext;
         // Passes on the first attach (no wrapper yet) or when the wrapper's activity is the one
         // now attaching.
-        DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], fragmentContextWrapper == null || ComponentHolder.findActivity(fragmentContextWrapper) == activity);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -1,31 +1,30 @@
 package app.base.hilt;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
-import app.util.AppUtils2;
-import colors.ColorParser;
-import components.ComponentManager;
-import dimensions.DimensionUtils;
-import hilt.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import widget6.WidgetBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for Hilt fragments that owns the fragment's component and its context wrapper.
  */
-public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
 
   /** {@code ContextWrapper} that wraps the {@code Fragment} for component generation. */
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   /** When true, {@link #getContext()} returns {@link #contextWrapper} even if the fragment has no context. */
   public boolean disableGetContext;
 
@@ -33,7 +32,7 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
    * Written under componentManagerLock and read outside it, so it is volatile;
    * generatedComponent() creates the holder at most once.
    */
-  public volatile ComponentHolder componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   /**
    * Both onAttach overloads can run for one attach; this flag keeps the view model lookup to a
@@ -67,7 +66,7 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -76,7 +75,7 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void injectIfNeeded() {
@@ -84,7 +83,7 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
     // read again on a later attach.
     if (contextWrapper == null) {
       contextWrapper  = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = ColorParser.isGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,8 +104,8 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
     super.onAttach(activity);
     // True on the first attach, when no wrapper exists yet. After that, it is true only if the
     // wrapper's activity is the one being attached.
-    boolean sameActivity = contextWrapper == null || ComponentHolder.findActivity(contextWrapper) == activity;
-    DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{}, sameActivity);
+    boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
     injectIfNeeded();
     if (!injected) {
       injected = true;

@@ -1,28 +1,27 @@
 package app.folder.ui;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.ConfigureViewModel;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetConfig;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.DimensionUtils;
-
-import util.ColorParser;
-
 import app.factory2.EntryPointAccessor;
 
-import app.util.AppUtils2;
 
 /**
  * Hilt base for FolderConfFragment. It creates the component lazily and injects the view model on
@@ -31,7 +30,7 @@ import app.util.AppUtils2;
 public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM extends ConfigureViewModel> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
-   public FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean hasComponentContext;
    public boolean injected = false;
 
@@ -55,7 +54,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM exten
       if (this.componentContext == null) {
          Context context = super.getContext();
          this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-         this.hasComponentContext = ColorParser.isHiltContext(super.getContext());
+         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -90,14 +89,14 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM exten
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
       super.onAttach(activity);
-      FragmentContextWrapper wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       }
 
       // Re-attaching to a different activity than the one in the existing wrapper fails this
       // check.
-      DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.ensureComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -109,7 +108,7 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM exten
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -1,38 +1,34 @@
 package app.player.ui;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import app.color.ColorParser;
 import app.factory2.EntryPointAccessor;
-import app.util.AppUtils2;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
-
-import dimension.DimensionUtils;
-
-import hiltinternal.ComponentManager;
-
-import hiltmanagers.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import widget6.WidgetBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Widget-config base that supplies a Hilt component and hands out a FragmentContextWrapper instead
+ * Widget-config base that supplies a Hilt component and hands out a ContextWrapper instead
  * of the raw context.
  */
-public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public boolean contextReady;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper componentContext = null;
+    public ContextWrapper componentContext = null;
 
     /**
      * Builds the wrapper once. contextReady comes from ColorParser.needsContextFix and keeps
@@ -42,18 +38,18 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextReady = ColorParser.needsContextFix(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
         // Volatile field plus recheck under componentLock, so concurrent callers share one
-        // ComponentHolder.
+        // FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +68,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,13 +81,13 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean sameActivity = true;
         // Attaching to a different activity than the wrapper's makes checkArgument fail.
-        if (fragmentContextWrapper != null && ComponentHolder.findActivity(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         // Injects once per instance. The result is stored on WidgetConfFragment, so any other
         // subclass throws ClassCastException here.

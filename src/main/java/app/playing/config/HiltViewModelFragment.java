@@ -1,11 +1,12 @@
 package app.playing.config;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
@@ -13,7 +14,6 @@ import app.widget.background.ConfigureWidgetFragment;
 import di.DownloadsEntryPoint;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import widget6.WidgetBuilder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -30,7 +30,7 @@ extends ConfigureWidgetFragment<T, VM>
 implements GeneratedComponentManager {
     public boolean contextChecked;
     public boolean injected;
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
@@ -98,7 +98,7 @@ implements GeneratedComponentManager {
     @Override
     public final void onAttach(Activity activity) {
         this.F = true;
-        FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        ContextWrapper fragmentContextWrapper = this.hiltContext;
         // Passes when no wrapper exists yet, or when the wrapper's activity is the one now
         // attaching.
         boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;

@@ -1,11 +1,12 @@
 package app.rss.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
 import di.FragmentComponentImpl;
 import widget6.WidgetBuilder;
 import app.widget.background.BackgroundRenderer;

@@ -1,39 +1,34 @@
 package app.widget.config2;
 
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
 
-import components.ComponentManager;
-
-import injection.ComponentHolder;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
 import app.factory2.EntryPointAccessor;
 
-import colors.ColorParser;
-
-import app.util.AppUtils2;
-
-import dimens.DimensionUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for the widget config screen. It casts this to WidgetConfigFragment, so only that
  * subclass may extend it.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
-   public FragmentContextWrapper componentContext;
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+   public ContextWrapper componentContext;
    public boolean componentContextReady;
-   public volatile ComponentHolder componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -53,11 +48,11 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       // The first attach always passes. A later attach must resolve to the same activity, or
       // checkState fails.
-      boolean same = wrapper == null || ComponentHolder.findActivity(wrapper) == activity;
-      DimensionUtils.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], same);
+      boolean same = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+      Preconditions.checkState(same, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -82,7 +77,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentHolder(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -92,7 +87,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppUtils2.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentContext() {
@@ -101,7 +96,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
          this.componentContext = FragmentComponentManager.createContextWrapper(con, this);
          // The flag decides whether getContext still returns the wrapper once the host context is
          // gone.
-         this.componentContextReady = ColorParser.isGetContextFixDisabled(super.getContext());
+         this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
