@@ -4,18 +4,17 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.core.graphics.drawable.toBitmap
-import androidx.databinding.y_2
 import app.actions.ActionRegistry
 import app.database2.WidgetActionDaoImpl
 import app.database2.WidgetActionWriteTask
-import app.folder.config3.CoroutineHelper
+import androidx.room.util.performSuspending
 import app.lifecycle.AppUtils
-import app.media.BitmapLoader
-import app.storage.FileSystems
+import app.loader.BitmapLoader
 import app.usage2.AppInfo
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.elvishew.xlog.XLog
+import com.alrenix.ui.action.ui.StartActionActivity
 import com.alrenix.xbjbox.MainApplication
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -23,20 +22,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import model.action.BatteryColors
+import model.action.ComponentActionData
 import model.action.WidgetAction
 import model.action.WidgetActionType
 import widget4.WidgetActionEntity
 
-class ShortcutManager(val registry: ActionRegistry, fileSystems: FileSystems) {
-    val websiteLauncher = registry.launcher(WidgetActionType.WEBSITE)
-    val telLauncher = registry.launcher(WidgetActionType.TEL_CALL)
-    val wxLauncher = registry.launcher(WidgetActionType.WX_APP)
-    val aliLauncher = registry.launcher(WidgetActionType.ALI_APP)
-    val systemLauncher = registry.launcher(WidgetActionType.SYSTEM)
+class ShortcutManager(val registry: ActionRegistry) {
+    init {
+        // A widget tap opens StartActionActivity, which starts the action through this.
+        StartActionActivity.actionLauncher = ::launchById
+    }
 
     suspend fun loadActions(kind: Int): List<WidgetAction> {
-        val actions = withContext(Dispatchers.Default) { registry.holder.loadActions(kind) }
+        val actions = withContext(Dispatchers.Default) { app.helpers.AppUtils.getLaunchableApps().take(kind).map { fromAppInfo(it as AppInfo) } }
         // Each loaded action is also written back through launchAction; those writes run on the
         // app scope and may finish after this returns.
         actions.forEach { launchAction(it) }
@@ -45,32 +43,32 @@ class ShortcutManager(val registry: ActionRegistry, fileSystems: FileSystems) {
 
     fun launchById(id: String) {
         // Fire-and-forget: the caller is not suspended and gets no result or error.
-        AppUtils.appScope(MainApplication.instance!!).launch {
+        AppUtils.getAppScope(MainApplication.instance!!).launch {
             registry.launcher.launch(id)
         }
     }
 
     fun dispatchAction(action: WidgetAction) {
-        AppUtils.appScope(MainApplication.instance!!).launch {
-            val dao = (registry.repository as y_2).b as WidgetActionDaoImpl
+        AppUtils.getAppScope(MainApplication.instance!!).launch {
+            val dao = registry.repository
             val entity = WidgetActionEntity(
-                action.sortIndex, action.type, action.id, action.name,
-                action.value, action.icon, action.extra
+                action.sort, action.type, action.id, action.name,
+                action.desc, action.icon, action.data
             )
             // Same DAO lookup as launchAction; the two writes differ only in the last
             // WidgetActionWriteTask argument, 1 here and 0 there.
-            CoroutineHelper.runOnDatabase(WidgetActionWriteTask(dao, entity, 1), dao.database, false, true)
+            performSuspending(dao.database, false, true, WidgetActionWriteTask(dao, entity, 1) as (androidx.sqlite.SQLiteConnection) -> Any?)
         }
     }
 
     fun launchAction(action: WidgetAction) {
-        AppUtils.appScope(MainApplication.instance!!).launch {
-            val dao = (registry.repository as y_2).b as WidgetActionDaoImpl
+        AppUtils.getAppScope(MainApplication.instance!!).launch {
+            val dao = registry.repository
             val entity = WidgetActionEntity(
-                action.sortIndex, action.type, action.id, action.name,
-                action.value, action.icon, action.extra
+                action.sort, action.type, action.id, action.name,
+                action.desc, action.icon, action.data
             )
-            CoroutineHelper.runOnDatabase(WidgetActionWriteTask(dao, entity, 0), dao.database, false, true)
+            performSuspending(dao.database, false, true, WidgetActionWriteTask(dao, entity, 0) as (androidx.sqlite.SQLiteConnection) -> Any?)
         }
     }
 
@@ -97,7 +95,7 @@ class ShortcutManager(val registry: ActionRegistry, fileSystems: FileSystems) {
 
     companion object {
         fun fromAppInfo(appInfo: AppInfo): WidgetAction {
-            val className = appInfo.className
+            val className = appInfo.activityName
             val iconFile = File(
                 AppUtils.getCacheImageDir(
                     MainApplication.instance!!
@@ -108,7 +106,7 @@ class ShortcutManager(val registry: ActionRegistry, fileSystems: FileSystems) {
             if (appInfo.icon != null) {
                 BitmapLoader.saveBitmap(appInfo.icon, iconFile, 100)
             }
-            val info = BatteryColors(
+            val info = ComponentActionData(
                 packageName = appInfo.packageName,
                 className = className
             )
@@ -123,11 +121,11 @@ class ShortcutManager(val registry: ActionRegistry, fileSystems: FileSystems) {
             // The id joins package and class with "->", e.g.
             // com.example.app->com.example.app.Main.
             return WidgetAction(
-                id = "${appInfo.packageName}->$className",
-                type = WidgetActionType.APP,
-                name = appInfo.name,
-                icon = iconFile.absolutePath,
-                extra = extra
+                "${appInfo.packageName}->$className",
+                WidgetActionType.APP,
+                appInfo.name,
+                iconFile.absolutePath,
+                extra, 0
             )
         }
     }

@@ -1,0 +1,56 @@
+package app.actions
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import androidx.room.util.performSuspending
+import app.database2.WidgetActionDaoImpl
+import com.alrenix.xbjbox.MainApplication
+import com.elvishew.xlog.XLog
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import model.action.ComponentActionData
+import model.action.WidgetActionType
+
+/**
+ * Written from its callers (absent from the tree): ShortcutManager keeps the widget_actions DAO
+ * here ([repository]) and starts a stored click action by id through [launcher], as the action
+ * case of adapter.CoroutineTask does (tel, website and app actions; the others only log).
+ */
+class ActionRegistry(val repository: WidgetActionDaoImpl) {
+
+    val launcher = Launcher()
+
+    inner class Launcher {
+        suspend fun launch(id: String) {
+            val row = performSuspending(repository.database, true, false) { connection ->
+                connection.prepare("SELECT type, data FROM widget_actions WHERE id = ?").use { stmt ->
+                    stmt.bindText(1, id)
+                    if (stmt.step()) WidgetActionDaoImpl.actionTypeFromString(stmt.getText(0)) to stmt.getText(1) else null
+                }
+            }
+            // An unknown action id does nothing.
+            val (type, data) = row ?: return
+            val fields = try {
+                Json.parseToJsonElement(data).jsonObject
+            } catch (e: Exception) {
+                XLog.e(e)
+                return
+            }
+            val intent = when (type) {
+                WidgetActionType.TEL_CALL -> Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + fields["tel"]?.jsonPrimitive?.content))
+                WidgetActionType.WEBSITE -> Intent(Intent.ACTION_VIEW, Uri.parse(fields["url"]?.jsonPrimitive?.content))
+                WidgetActionType.APP -> {
+                    val app = Json.decodeFromString(ComponentActionData.serializer(), data)
+                    Intent().setComponent(ComponentName(app.packageName, app.className))
+                }
+                else -> {
+                    XLog.w("action type $type has no launcher")
+                    return
+                }
+            }
+            MainApplication.instance!!.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+}
