@@ -3,12 +3,13 @@ package app.aliapp.action
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import app.calendar.async.ShortcutManager
-import app.common.Loading
+import app.lifecycle.Loading
 import app.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
+import model.action.WidgetActionType
 
 class AliAppActionViewModel(
         val actionManager: ShortcutManager,
@@ -24,6 +25,6 @@ class AliAppActionViewModel(
 
     // Reloads the list whenever the selected index changes
     val uiState = selectedIndex
-            .flatMapLatest { index -> actionManager.observeActions(index) }
+            .flatMapLatest { actionManager.observeActions(WidgetActionType.ALI_APP) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
 }

@@ -9,6 +9,9 @@ import app.database2.WidgetActionDaoImpl
 import app.database2.WidgetActionWriteTask
 import androidx.room.util.performSuspending
 import app.lifecycle.AppUtils
+import app.lifecycle.OnlineImageState
+import app.lifecycle.OnlineImageStateSuccess
+import androidx.room.coroutines.createFlow
 import app.loader.BitmapLoader
 import app.usage2.AppInfo
 import coil.imageLoader
@@ -18,6 +21,7 @@ import com.alrenix.ui.action.ui.StartActionActivity
 import com.alrenix.xbjbox.MainApplication
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
@@ -40,6 +44,19 @@ class ShortcutManager(val registry: ActionRegistry) {
         actions.forEach { launchAction(it) }
         return actions
     }
+
+    /** The stored actions of one type, by sort order, again on each change of widget_actions. */
+    fun observeActions(type: WidgetActionType): Flow<OnlineImageState> =
+        createFlow(registry.repository.database, false, arrayOf("widget_actions")) { connection ->
+            connection.prepare("SELECT `sort`, `id`, `name`, `desc`, `icon`, `data` FROM widget_actions WHERE `type` = ? ORDER BY `sort` ASC").use { stmt ->
+                stmt.bindText(1, WidgetActionDaoImpl.actionTypeToString(type))
+                val actions = ArrayList<WidgetAction>()
+                while (stmt.step()) {
+                    actions.add(WidgetAction(stmt.getLong(0).toInt(), type, stmt.getText(1), stmt.getText(2), stmt.getText(3), stmt.getText(4), stmt.getText(5)))
+                }
+                OnlineImageStateSuccess(actions)
+            }
+        }
 
     fun launchById(id: String) {
         // Fire-and-forget: the caller is not suspended and gets no result or error.

@@ -1,8 +1,8 @@
 package app.ui.state
 
 import androidx.lifecycle.viewModelScope
-import app.aliapp.action.ActionManager
-import app.state.InitialState
+import app.calendar.async.ShortcutManager
+import app.lifecycle.Loading
 import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
+import model.action.WidgetActionType
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class WebsiteActionViewModel @Inject constructor(
-    val actionManager: ActionManager
+    val actionManager: ShortcutManager
 ) : BaseViewModel() {
 
 
@@ -26,7 +27,7 @@ class WebsiteActionViewModel @Inject constructor(
     val _uiState = MutableStateFlow(0)
 
     val state = _uiState
-        .flatMapLatest { actionManager.getActions<WebsiteAction>() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, InitialState)
+        .flatMapLatest { actionManager.observeActions(WidgetActionType.WEBSITE) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
 
 }
