@@ -1,5 +1,6 @@
 package app.actions
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -16,7 +17,8 @@ import model.action.WidgetActionType
 /**
  * Written from its callers (absent from the tree): ShortcutManager keeps the widget_actions DAO
  * here ([repository]) and starts a stored click action by id through [launcher], as the action
- * case of adapter.CoroutineTask does (tel, website and app actions; the others only log).
+ * case of adapter.CoroutineTask does (tel, website, app, Alipay and system actions; a WeChat
+ * mini-program action only logs: it needs the WeChat SDK).
  */
 class ActionRegistry(val repository: WidgetActionDaoImpl) {
 
@@ -45,12 +47,33 @@ class ActionRegistry(val repository: WidgetActionDaoImpl) {
                     val app = Json.decodeFromString(ComponentActionData.serializer(), data)
                     Intent().setComponent(ComponentName(app.packageName, app.className))
                 }
+                WidgetActionType.ALI_APP -> Intent(Intent.ACTION_VIEW, Uri.parse(
+                    "alipays://platformapi/startapp?appId=" + fields["appId"]?.jsonPrimitive?.content + "&page=" + fields["page"]?.jsonPrimitive?.content
+                )).addCategory(Intent.CATEGORY_DEFAULT)
+                WidgetActionType.SYSTEM -> when (fields["code"]?.jsonPrimitive?.content?.toIntOrNull()) {
+                    100 -> Intent("android.settings.WIFI_SETTINGS")
+                    101 -> Intent("android.settings.DATA_ROAMING_SETTINGS")
+                    102 -> Intent("android.settings.BLUETOOTH_SETTINGS")
+                    104 -> Intent("android.settings.SETTINGS")
+                    105 -> Intent("android.settings.LOCATION_SOURCE_SETTINGS")
+                    1001 -> Intent(Intent.ACTION_VIEW, Uri.parse("alipayqr://platformapi/startapp?saId=10000007"))
+                    1002 -> Intent(Intent.ACTION_VIEW).setComponent(ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"))
+                        .putExtra("LauncherUI.From.Scaner.Shortcut", true)
+                    1003 -> Intent(Intent.ACTION_VIEW, Uri.parse("alipayqr://platformapi/startapp?appId=20000056"))
+                    // Other codes (1 refreshes the widget itself) do nothing here.
+                    else -> return
+                }
                 else -> {
                     XLog.w("action type $type has no launcher")
                     return
                 }
             }
-            MainApplication.instance!!.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            try {
+                MainApplication.instance!!.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+                // The app or settings screen the action names is not installed.
+                XLog.e(e)
+            }
         }
     }
 }
