@@ -12,28 +12,48 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import model.action.ComponentActionData
+import model.action.WidgetAction
 import model.action.WidgetActionType
 
 /**
  * Written from its callers (absent from the tree): ShortcutManager keeps the widget_actions DAO
- * here ([repository]) and starts a stored click action by id through [launcher], as the action
- * case of adapter.CoroutineTask does (tel, website, app, Alipay and system actions; a WeChat
- * mini-program action only logs: it needs the WeChat SDK).
+ * here ([repository]), reads and deletes stored actions by id, and starts a stored click action
+ * by id through [launcher], as the action case of adapter.CoroutineTask does (tel, website, app,
+ * Alipay and system actions; a WeChat mini-program action only logs: it needs the WeChat SDK).
  */
 class ActionRegistry(val repository: WidgetActionDaoImpl) {
 
     val launcher = Launcher()
 
-    inner class Launcher {
-        suspend fun launch(id: String) {
-            val row = performSuspending(repository.database, true, false) { connection ->
-                connection.prepare("SELECT type, data FROM widget_actions WHERE id = ?").use { stmt ->
-                    stmt.bindText(1, id)
-                    if (stmt.step()) WidgetActionDaoImpl.actionTypeFromString(stmt.getText(0)) to stmt.getText(1) else null
+    /** The stored action with this id, or null. */
+    suspend fun getAction(id: String): WidgetAction? =
+        performSuspending(repository.database, true, false) { connection ->
+            connection.prepare("SELECT `sort`, `type`, `name`, `desc`, `icon`, `data` FROM widget_actions WHERE `id` = ?").use { stmt ->
+                stmt.bindText(1, id)
+                if (stmt.step()) {
+                    WidgetAction(stmt.getLong(0).toInt(), WidgetActionDaoImpl.actionTypeFromString(stmt.getText(1)), id, stmt.getText(2), stmt.getText(3), stmt.getText(4), stmt.getText(5))
+                } else {
+                    null
                 }
             }
+        }
+
+    /** Removes the stored action with this id. */
+    suspend fun delete(id: String) {
+        performSuspending(repository.database, false, true) { connection ->
+            connection.prepare("DELETE FROM widget_actions WHERE `id` = ?").use { stmt ->
+                stmt.bindText(1, id)
+                stmt.step()
+            }
+        }
+    }
+
+    inner class Launcher {
+        suspend fun launch(id: String) {
             // An unknown action id does nothing.
-            val (type, data) = row ?: return
+            val action = getAction(id) ?: return
+            val type = action.type
+            val data = action.data
             val fields = try {
                 Json.parseToJsonElement(data).jsonObject
             } catch (e: Exception) {

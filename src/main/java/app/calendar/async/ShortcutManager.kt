@@ -58,6 +58,11 @@ class ShortcutManager(val registry: ActionRegistry) {
             }
         }
 
+    /** The stored action with this id, or null (the folder widgets and the action tab read it). */
+    suspend fun getAction(id: String): WidgetAction? = registry.getAction(id)
+
+    suspend fun delete(id: String) = registry.delete(id)
+
     fun launchById(id: String) {
         // Fire-and-forget: the caller is not suspended and gets no result or error.
         AppUtils.getAppScope(MainApplication.instance!!).launch {
@@ -111,6 +116,7 @@ class ShortcutManager(val registry: ActionRegistry) {
     }
 
     companion object {
+        @JvmStatic
         fun fromAppInfo(appInfo: AppInfo): WidgetAction {
             val className = appInfo.activityName
             val iconFile = File(
