@@ -6,9 +6,10 @@ import app.base.BaseViewModel
 import app.lifecycle.Loading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import model.action.WidgetActionType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
@@ -20,6 +21,7 @@ class TelsaRelViewModel @Inject constructor(private val actionManager: ShortcutM
      * Started eagerly in viewModelScope, so collectors always get a value: Loading until the
      * first mapped result arrives.
      */
-    val uiState = _uiState.mapLatest {
+    val uiState = _uiState.flatMapLatest {
+        actionManager.observeActions(WidgetActionType.TEL_CALL)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
 }
