@@ -1,5 +1,9 @@
 package app.data
 
+import android.animation.ValueAnimator
+import android.content.Context
+import android.graphics.Color
+import androidx.recyclerview.widget.RecyclerView
 import app.api.MovieApi
 import app.bridge.PhotoChangeCallback
 import app.content.cache.CachedContentLoader
@@ -15,7 +19,11 @@ import app.result.Failure
 import app.result.MessageException
 import app.result.Success
 import app.result.TextException
+import com.alrenix.ui.widget.gradient.GradientColorListView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.DataBindingHolder
 import com.elvishew.xlog.XLog
+import haptics.VibrationHelper
 import com.prof18.rssparser.RssParserBuilder
 import java.net.ConnectException
 import java.net.MalformedURLException
@@ -35,11 +43,12 @@ import network.movie.NetworkMovieNowPlaying
 import okhttp3.OkHttpClient
 import rss.NetworkRssFeed
 import rss.NetworkRssItem
+import swipe.SwipeListener
 
 /**
  * Holder whose behaviour depends on [kind]; [primary] and [secondary] carry the state of that kind.
  */
-class TypedHolder2 {
+class TypedHolder2 : SwipeListener {
 
     /**
      * Selects which constructor filled primary and secondary. toString() also gives kinds 7 and 24
@@ -77,6 +86,30 @@ class TypedHolder2 {
         kind = 2
         primary = httpClient
         this.secondary = secondary
+    }
+
+    fun onItemSwipeStart(viewHolder: RecyclerView.ViewHolder?) {
+        VibrationHelper.vibrate(primary as Context?, 80L)
+        val holder = viewHolder as DataBindingHolder<*>
+        // Fades the row background from opaque white (-1) to light grey over 300 ms.
+        val animator = ValueAnimator.ofArgb(-1, Color.rgb(245, 245, 245))
+        animator.addUpdateListener { animation -> holder.itemView.setBackgroundColor(animation.animatedValue as Int) }
+        animator.duration = 300L
+        animator.start()
+    }
+
+    override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder) {
+        val holder = viewHolder as DataBindingHolder<*>
+        // Reverses the fade back to white, then reports the list's current colours to the listener
+        // if one is set.
+        val animator = ValueAnimator.ofArgb(Color.rgb(245, 245, 245), -1)
+        animator.addUpdateListener { animation -> holder.itemView.setBackgroundColor(animation.animatedValue as Int) }
+        animator.duration = 300L
+        animator.start()
+        val listView = secondary as GradientColorListView
+        @Suppress("UNCHECKED_CAST")
+        val colors = (listView.adapter as BaseQuickAdapter<*, *>).items as List<Int>
+        listView.onColorDataChangedListener?.invoke(colors)
     }
 
     suspend fun fetchFeedInfo(url: String): ApiResponse<NetworkRssFeed> {
