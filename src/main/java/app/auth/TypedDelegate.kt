@@ -30,8 +30,7 @@ import java.net.SocketTimeoutException
 
 /**
  * Shared delegate for many listener interfaces. Each method casts target to the type it expects,
- * so calling a method whose target type doesn't match throws ClassCastException. kind picks the
- * branch in onMenuModeChanged and onMenuItemSelected.
+ * so calling a method whose target type doesn't match throws ClassCastException.
  */
 class TypedDelegate(val kind: Int, @JvmField var target: Any?) :
     StringResultListener, ThemeColorListener {

@@ -27,11 +27,6 @@ import kotlinx.coroutines.flow.Flow
 import rss.NetworkRssFeed
 import rss.NetworkRssItem
 
-/**
- * The three untyped fields are reused by every constructor with different types. Each method casts
- * them to whatever its matching constructor stored, so calling a method on an instance built by
- * another constructor throws ClassCastException.
- */
 class NetworkMonitor {
 
     /** Set by the app component: the RSS DAO (in a ProxyHost), the feed fetcher and the flow of the rss_feeds table. */

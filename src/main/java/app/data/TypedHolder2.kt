@@ -51,8 +51,7 @@ import swipe.SwipeListener
 class TypedHolder2 : SwipeListener {
 
     /**
-     * Selects which constructor filled primary and secondary. toString() also gives kinds 7 and 24
-     * their own output.
+     * Selects which constructor filled primary and secondary.
      */
     @JvmField
     val kind: Int
