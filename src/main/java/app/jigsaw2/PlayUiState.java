@@ -3,8 +3,8 @@ package app.jigsaw2;
 import android.graphics.Bitmap;
 
 import app.database.AppHelpers;
-import app.jigsawmodel.GameLevel;
-import app.jigsawmodel.GameMode;
+import app.game.config.Difficulty;
+import app.game.config.TileMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,14 +16,14 @@ public final class PlayUiState {
    public final Bitmap bitmapGame;
    public final int gridSize;
    public final boolean isAutoPlaying;
-   public final GameMode mode;
+   public final TileMode mode;
    public final int renderCount;
    public final boolean showOriginalPhoto;
-   public final GameLevel level;
+   public final Difficulty level;
 
-   public PlayUiState(GameMode mode, int gridSize, GameLevel level, boolean showOriginalPhoto, Bitmap bitmapGame, int renderCount, boolean isAutoPlaying) {
-      i.f(mode, "mode");
-      i.f(level, "level");
+   public PlayUiState(TileMode mode, int gridSize, Difficulty level, boolean showOriginalPhoto, Bitmap bitmapGame, int renderCount, boolean isAutoPlaying) {
+      Intrinsics.checkNotNullParameter(mode, "mode");
+      Intrinsics.checkNotNullParameter(level, "level");
       this.mode = mode;
       this.gridSize = gridSize;
       this.level = level;
@@ -34,18 +34,18 @@ public final class PlayUiState {
    }
 
    // Mask bits 8 and 32 stand for showTileGap and steps, which are constants.
-   public static PlayUiState copy$default(PlayUiState state, GameMode mode, int gridSize, GameLevel level, boolean showOriginalPhoto, Bitmap bitmapGame, int renderCount, boolean isAutoPlaying, int mask) {
+   public static PlayUiState copy$default(PlayUiState state, TileMode mode, int gridSize, Difficulty level, boolean showOriginalPhoto, Bitmap bitmapGame, int renderCount, boolean isAutoPlaying, int mask) {
       // A set mask bit keeps the current value and a clear bit takes the argument. Example: mask
       // 65 (1|64) keeps mode and bitmapGame.
-      GameMode newMode = (mask & 1) != 0 ? state.mode : mode;
+      TileMode newMode = (mask & 1) != 0 ? state.mode : mode;
       int newGridSize = (mask & 2) != 0 ? state.gridSize : gridSize;
-      GameLevel newLevel = (mask & 4) != 0 ? state.level : level;
+      Difficulty newLevel = (mask & 4) != 0 ? state.level : level;
       boolean newShowOriginalPhoto = (mask & 16) != 0 ? state.showOriginalPhoto : showOriginalPhoto;
       Bitmap newBitmapGame = (mask & 64) != 0 ? state.bitmapGame : bitmapGame;
       int newRenderCount = (mask & 128) != 0 ? state.renderCount : renderCount;
       boolean newIsAutoPlaying = (mask & 256) != 0 ? state.isAutoPlaying : isAutoPlaying;
-      i.f(newMode, "mode");
-      i.f(newLevel, "level");
+      Intrinsics.checkNotNullParameter(newMode, "mode");
+      Intrinsics.checkNotNullParameter(newLevel, "level");
       return new PlayUiState(newMode, newGridSize, newLevel, newShowOriginalPhoto, newBitmapGame, newRenderCount, newIsAutoPlaying);
    }
 
@@ -56,7 +56,7 @@ public final class PlayUiState {
             PlayUiState state = (PlayUiState)other;
             // renderCount is part of equality, so two states that differ only in render count are
             // not equal.
-            if (this.mode == state.mode && this.gridSize == state.gridSize && this.level == state.level && this.showOriginalPhoto == state.showOriginalPhoto && i.a(this.bitmapGame, state.bitmapGame) && this.renderCount == state.renderCount && this.isAutoPlaying == state.isAutoPlaying) {
+            if (this.mode == state.mode && this.gridSize == state.gridSize && this.level == state.level && this.showOriginalPhoto == state.showOriginalPhoto && Intrinsics.areEqual(this.bitmapGame, state.bitmapGame) && this.renderCount == state.renderCount && this.isAutoPlaying == state.isAutoPlaying) {
                return true;
             }
          }
