@@ -92,7 +92,7 @@ public abstract class ClockInWeek42Styles {
     public static final List viewIds;
     /**
      * Sunday comes first. buildWidgetData treats index weekDay - 1 as today, so this order has to
-     * match the day numbering that TimeFormatter.getWeekDay returns.
+     * match the day numbering that TimeFormatter.getDayOfWeek returns (Calendar.DAY_OF_WEEK, 1 = Sunday).
      */
     public static final String[] weekNames;
 
@@ -149,7 +149,7 @@ public abstract class ClockInWeek42Styles {
         final FontStyles clockInFontStyles = config.fonts;
         JSONObject widgetData = new JSONObject();
         // Read once per call, so every item in this payload is built against the same day.
-        int weekDay = TimeFormatter.getWeekDay(new Date());
+        int weekDay = TimeFormatter.getDayOfWeek(new Date());
         widgetData.put("title", config.title);
         final ColorStyles clockInColorStyles = config.colors;
         // The same hex string is reused below as the tint of each clocked-in icon.
