@@ -7,8 +7,8 @@ import app.factory.MoveResult
 import app.factory.UndoSnapshot
 import app.render.BoardRenderer
 import app.render.RenderFrame
-import app.data.BaseViewModel
-import game.board.newGame
+import app.base.BaseViewModel
+import game.board.BoardLogicKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -18,26 +18,20 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import metadata.MathUtil
+import kotlin.random.Random
 
 class GameViewModel : BaseViewModel() {
 
     private val boardRenderer = BoardRenderer()
     private var boardWidth = 1
     private var boardHeight = 1
-    private var state: GameState = newGame(BoardSize.SIZE_4)
+    private var state: GameState = BoardLogicKt.newGame(BoardSize.SIZE_4, 0, Random.Default, 6)
     private var undoSnapshot: UndoSnapshot? = null
     private var animationJob: Job? = null
 
     private val _state: MutableStateFlow<Play2048UiState> =
         MutableStateFlow(
-            Play2048UiState(
-                boardSize = BoardSize.SIZE_4,
-                score = 0,
-                bestScore = 0,
-                undoEnabled = false,
-                boardBitmap = null,
-            ),
+            Play2048UiState(BoardSize.SIZE_4, 0, 0, false, null),
         )
 
     /** Current UI state. */
@@ -70,21 +64,11 @@ class GameViewModel : BaseViewModel() {
     ) {
         // Render asynchronously off the main thread
         val bitmap = withContext(Dispatchers.Default) {
-            boardRenderer.renderBoard(
-                frame = frame,
-                boardWidth = boardWidth,
-                boardHeight = boardHeight,
-            )
+            boardRenderer.render(frame, boardWidth, boardHeight)
         }
 
-        _state.update { current ->
-            current.copy(
-                boardSize = frame.currentState.boardSize,
-                score = frame.currentState.score,
-                bestScore = frame.currentState.bestScore,
-                undoEnabled = undoSnapshot != null,
-                boardBitmap = bitmap,
-            )
+        _state.update {
+            Play2048UiState(frame.state.boardSize, frame.state.score, frame.state.bestScore, undoSnapshot != null, bitmap)
         }
     }
 
@@ -93,16 +77,16 @@ class GameViewModel : BaseViewModel() {
             val frames = 6
             // Eased progress values between 0.16 and 0.96
             val progresses = FloatArray(frames) { index ->
-                val remaining = 1f - MathUtil.clamp((index + 1f) / (frames + 1f))
+                val remaining = 1f - ((index + 1f) / (frames + 1f)).coerceIn(0f, 1f)
                 // Eased progress for 6 frames: index 0 gives about 0.46 and index 5 about 0.96.
-                MathUtil.clamp((1f - remaining * remaining * remaining) * 0.79999995f + 0.16f)
+                ((1f - remaining * remaining * remaining) * 0.79999995f + 0.16f).coerceIn(0f, 1f)
             }
             progresses.forEachIndexed { index, progress ->
                 applyState(
                     frame = RenderFrame(
                         result.previousState,
-                        result.moves,
-                        MathUtil.clamp(progress),
+                        result.transition,
+                        (progress).coerceIn(0f, 1f),
                     ),
                 )
                 if (index != progresses.lastIndex) {
@@ -113,7 +97,7 @@ class GameViewModel : BaseViewModel() {
             }
             // The new state and undo snapshot are committed only after every frame, so each frame
             // renders the previous state.
-            state = result.newState
+            state = result.nextState
             undoSnapshot = result.undoSnapshot
             animateInitialState()
         } finally {
