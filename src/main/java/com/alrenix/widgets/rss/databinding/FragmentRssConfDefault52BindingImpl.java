@@ -119,7 +119,7 @@ public class FragmentRssConfDefault52BindingImpl extends FragmentRssConfDefault5
             h.e(encode, "encode(...)");
             q_2 route = new q_2();
             route.a = "widget/rss/feed-list/{selection}/{max-select}";
-            l6.DataBindingComponent routeArgs = new l6.DataBindingComponent();
+            l6.g_2 routeArgs = new l6.g_2();
             routeArgs.a(encode, "selection");
             routeArgs.a(5, "max-select");
             // Substitute each argument into the route template

@@ -313,7 +313,7 @@ public class FragmentRssConfDefault54BindingImpl extends FragmentRssConfDefault5
             h.e(encode, "encode(...)");
             q_2 route = new q_2();
             route.a = "widget/rss/feed-list/{selection}/{max-select}";
-            l6.DataBindingComponent args = new l6.DataBindingComponent();
+            l6.g_2 args = new l6.g_2();
             args.a(encode, "selection");
             args.a(8, "max-select");
             // Both placeholders in the route template are filled from these args before the route
