@@ -34,4 +34,15 @@ public class LunarCalendarTest {
         assertEquals("闰二", lunar.getMonthName());
         assertEquals(29, LunarYear.of(2023).getMonth(-2).dayCount);
     }
+
+    @Test
+    public void newYearAndQingmingOfALunarYear() {
+        // The preset days of the countdown widget: lunar year 2025 starts on 2025-01-29 and has a
+        // leap sixth month; its 清明 is 2025-04-04, and 2024 has no leap month
+        LunarYear year = LunarYear.of(2025);
+        assertEquals("2025-01-29", year.getSolar(1, 1).toString());
+        assertEquals(6, year.getLeapMonth());
+        assertEquals(0, LunarYear.of(2024).getLeapMonth());
+        assertEquals("2025-04-04", new LunarCalendar(new SolarDate(2025, 3, 1)).getQingming().toString());
+    }
 }
