@@ -65,6 +65,35 @@ import inject.TemplateModeNineFactory;
 import inject.TemplateModeOneFactory;
 import inject.TemplateModeSevenFactory;
 import inject.TemplateModeSixFactory;
+import inject.TemplateModeTwoFactory;
+import inject.TemplateModeThreeFactory;
+import inject.TemplateModeFiveFactory;
+import app.factory2.ProducerFactory;
+import app.factory2.AlternateTaskHandlerFactory;
+import app.factory2.Default42Factory;
+import app.factory2.DefaultTaskHandlerFactory;
+import app.factory2.IndexedTaskHandlerFactoryP;
+import app.factory2.ListenerFactory;
+import app.factory2.PlainTaskHandlerFactoryB;
+import app.factory2.PlainTaskHandlerFactoryH;
+import app.factory2.PlainTaskHandlerFactoryM;
+import app.factory2.PlainTaskHandlerFactoryS;
+import app.factory2.RetryTaskHandlerFactory;
+import app.factory2.RetryTaskHandlerFactoryB;
+import app.factory2.RetryTaskHandlerFactoryC;
+import app.factory2.RetryTaskHandlerFactoryD;
+import app.factory2.RetryTaskHandlerFactoryE;
+import app.factory2.RetryTaskHandlerFactoryF;
+import app.factory2.RetryTaskHandlerFactoryG;
+import app.factory2.RetryTaskHandlerFactoryH;
+import app.factory2.SimpleTaskHandlerFactoryQ;
+import app.factory2.StreamTaskHandlerFactoryG;
+import inject.CalcModeFourFactory;
+import inject.CalcModeOneFactory;
+import inject.MazeModeOneFactory;
+import inject.MazeModeTwoFactory;
+import inject.MazeModeZeroFactory;
+import inject.NotesWidgetFactory;
 import inject.TemplateModeTenFactory;
 import app.download.Downloader;
 import app.game2048.GameFactoryInstaller;
@@ -98,22 +127,18 @@ import inject.PlayerWidgetFactory;
 import app.factory2.IndexedTaskHandlerFactoryS;
 import app.factory2.PlainTaskHandlerFactoryT;
 import app.factory2.TimeZoneTaskHandlerFactory;
-import app.factory2.HuangLi22Factory;
+import inject.ComponentModeFourteenFactory;
 import app.factory2.HuangLi52Factory;
-import app.factory2.HuangLi54Factory;
+import inject.ComponentModeSeventeenFactory;
 import inject.ComponentModeTwentyFactory;
 import app.factory2.RiLi22Factory;
-import app.factory2.Fest22Factory;
+import inject.ComponentModeZeroFactory;
 import app.factory2.WidgetFactory;
 import app.factory2.ImageListRepository;
 import app.factory2.ImageTaskHandlerFactoryJ;
 import app.factory2.ImageTaskHandlerFactoryK;
-import app.factory2.Flip21Factory;
-import app.factory2.Flip12Factory;
-import app.factory2.Flip22Factory;
-import app.factory2.Film22Factory;
-import app.factory2.Scroll42Factory;
-import app.factory2.Stack22Factory;
+import inject.CalcModeFiveFactory;
+import inject.MazeModeFourFactory;
 import inject.ComponentModeOneFactory;
 import app.factory2.Vinyl22Factory;
 import app.factory2.CachedTaskHandlerFactory;
@@ -273,11 +298,11 @@ public final class ComponentProvider implements Provider {
                         // on the path of nearly all of them.
                         return new TemplateFactoryRegistry(
                                 (TemplateModeOneFactory) this.container.textTemplateFactory.get(),
-                                (TemplateModeSixFactory) this.container.imageTemplateFactory.get(),
-                                (TemplateModeSevenFactory) this.container.clockTemplateFactory.get(),
-                                (TemplateModeEightFactory) this.container.calendarTemplateFactory.get(),
-                                (TemplateModeNineFactory) this.container.weatherTemplateFactory.get(),
-                                (TemplateModeTenFactory) this.container.batteryTemplateFactory.get());
+                                (TemplateModeTwoFactory) this.container.imageTemplateFactory.get(),
+                                (TemplateModeThreeFactory) this.container.clockTemplateFactory.get(),
+                                (TemplateModeSixFactory) this.container.calendarTemplateFactory.get(),
+                                (ProducerFactory) this.container.weatherTemplateFactory.get(),
+                                (TemplateModeFiveFactory) this.container.batteryTemplateFactory.get());
                     case 11:
                         // The new object receives this provider itself, with its index and
                         // container, rather than resolved dependencies. The same applies to every
@@ -368,15 +393,15 @@ public final class ComponentProvider implements Provider {
                     case 20:
                         return new CoroutineProvider();
                     case 21:
-                        return new TemplateModeSixFactory(this);
+                        return new TemplateModeTwoFactory(this);
                     case 22:
-                        return new TemplateModeSevenFactory(this);
+                        return new TemplateModeThreeFactory(this);
                     case 23:
-                        return new TemplateModeEightFactory(this);
+                        return new TemplateModeSixFactory(this);
                     case 24:
-                        return new TemplateModeNineFactory(this);
+                        return new ProducerFactory(this);
                     case 25:
-                        return new TemplateModeTenFactory(this);
+                        return new TemplateModeFiveFactory(this);
                     case 26:
                         return new OwnerHolder(this);
                     case 27: {
@@ -417,27 +442,27 @@ public final class ComponentProvider implements Provider {
                     case 32:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (BatteryFonts) this.container.batteryFonts.get(),
-                                (RenameLayoutState) this.container.renameLayoutState.get());
+                                (DefaultTaskHandlerFactory) this.container.batteryFonts.get(),
+                                (AlternateTaskHandlerFactory) this.container.renameLayoutState.get());
                     case 33:
-                        return new BatteryFonts(this);
+                        return new DefaultTaskHandlerFactory(this);
                     case 34:
-                        return new RenameLayoutState(this);
+                        return new AlternateTaskHandlerFactory(this);
                     case 35:
                         return new WidgetSetupModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ItemUtils) this.container.itemUtils.get(),
-                                (ContentType) this.container.contentType.get(),
-                                (WidgetsViewModel) this.container.widgetsViewModel.get(),
-                                (EditorController) this.container.editorController.get());
+                                (Default42Factory) this.container.itemUtils.get(),
+                                (MazeModeZeroFactory) this.container.contentType.get(),
+                                (MazeModeOneFactory) this.container.widgetsViewModel.get(),
+                                (CalcModeOneFactory) this.container.editorController.get());
                     case 36:
-                        return new ItemUtils(this);
+                        return new Default42Factory(this);
                     case 37:
-                        return new ContentType(this);
+                        return new MazeModeZeroFactory(this);
                     case 38:
-                        return new WidgetsViewModel(this);
+                        return new MazeModeOneFactory(this);
                     case 39:
-                        return new EditorController(this);
+                        return new CalcModeOneFactory(this);
                     case 40:
                         // WidgetRouteRegistrar comes from many indices: 40, 43, 63, 72, 74, 76,
                         // 90, 104, 106, 108, 124, 133, 138, 143 and 149. Each pairs the shared
@@ -462,26 +487,26 @@ public final class ComponentProvider implements Provider {
                     case 43:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (SaveCredentialsContinuation) this.container.saveCredentialsContinuation.get());
+                                (CalcModeFourFactory) this.container.saveCredentialsContinuation.get());
                     case 44:
-                        return new SaveCredentialsContinuation(this);
+                        return new CalcModeFourFactory(this);
                     case 45:
                         return new app.widget.module.WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (HuangLi22Factory) this.container.registrarProfile.get(),
+                                (ComponentModeFourteenFactory) this.container.registrarProfile.get(),
                                 (HuangLi52Factory) this.container.profileContinuation.get(),
-                                (HuangLi54Factory) this.container.paymentProductAdapter.get(),
+                                (ComponentModeSeventeenFactory) this.container.paymentProductAdapter.get(),
                                 (RemoteTemplateModeZeroFactory) this.container.profileSettingsState.get(),
                                 (RemoteTemplateModeOneFactory) this.container.profileAvatarState.get(),
                                 (ComponentModeTwentyFactory) this.container.profileNameState.get(),
                                 (RiLi22Factory) this.container.profileMembershipState.get(),
-                                (Fest22Factory) this.container.profileOrderState.get());
+                                (ComponentModeZeroFactory) this.container.profileOrderState.get());
                     case 46:
-                        return new HuangLi22Factory(this);
+                        return new ComponentModeFourteenFactory(this);
                     case 47:
                         return new HuangLi52Factory(this);
                     case 48:
-                        return new HuangLi54Factory(this);
+                        return new ComponentModeSeventeenFactory(this);
                     case 49:
                         return new RemoteTemplateModeZeroFactory(this);
                     case 50: {
@@ -500,37 +525,37 @@ public final class ComponentProvider implements Provider {
                     case 53:
                         return new RiLi22Factory(this);
                     case 54:
-                        return new Fest22Factory(this);
+                        return new ComponentModeZeroFactory(this);
                     case 55:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (WallpaperListState) this.container.wallpaperListState.get(),
-                                (WallpaperDetailState) this.container.wallpaperDetailState.get());
+                                (RetryTaskHandlerFactory) this.container.wallpaperListState.get(),
+                                (RetryTaskHandlerFactoryB) this.container.wallpaperDetailState.get());
                     case 56:
-                        return new WallpaperListState(this);
+                        return new RetryTaskHandlerFactory(this);
                     case 57:
-                        return new WallpaperDetailState(this);
+                        return new RetryTaskHandlerFactoryB(this);
                     case 58:
                         return new WidgetSetupModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (MovieListState) this.container.movieListState.get(),
-                                (MovieDetailState) this.container.movieDetailState.get(),
-                                (MovieSearchState) this.container.movieSearchState.get(),
-                                (MovieFavoriteState) this.container.movieFavoriteState.get());
+                                (RetryTaskHandlerFactoryD) this.container.movieListState.get(),
+                                (RetryTaskHandlerFactoryF) this.container.movieDetailState.get(),
+                                (RetryTaskHandlerFactoryG) this.container.movieSearchState.get(),
+                                (RetryTaskHandlerFactoryH) this.container.movieFavoriteState.get());
                     case 59:
-                        return new MovieListState(this);
+                        return new RetryTaskHandlerFactoryD(this);
                     case 60:
-                        return new MovieDetailState(this);
+                        return new RetryTaskHandlerFactoryF(this);
                     case 61:
-                        return new MovieSearchState(this);
+                        return new RetryTaskHandlerFactoryG(this);
                     case 62:
-                        return new MovieFavoriteState(this);
+                        return new RetryTaskHandlerFactoryH(this);
                     case 63:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (HotListState) this.container.hotListState.get());
+                                (PlainTaskHandlerFactoryH) this.container.hotListState.get());
                     case 64:
-                        return new HotListState(this);
+                        return new PlainTaskHandlerFactoryH(this);
                     case 65:
                         return new RendaVioWidgetInitializer(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
@@ -555,21 +580,21 @@ public final class ComponentProvider implements Provider {
                     case 72:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (CountdownState) this.container.countdownState.get());
+                                (IndexedTaskHandlerFactoryP) this.container.countdownState.get());
                     case 73:
-                        return new CountdownState(this);
+                        return new IndexedTaskHandlerFactoryP(this);
                     case 74:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (CalendarState) this.container.calendarState.get());
+                                (SimpleTaskHandlerFactoryQ) this.container.calendarState.get());
                     case 75:
-                        return new CalendarState(this);
+                        return new SimpleTaskHandlerFactoryQ(this);
                     case 76:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ClockState) this.container.clockState.get());
+                                (PlainTaskHandlerFactoryS) this.container.clockState.get());
                     case 77:
-                        return new ClockState(this);
+                        return new PlainTaskHandlerFactoryS(this);
                     case 78:
                         return new app.widget.config5.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
@@ -625,9 +650,9 @@ public final class ComponentProvider implements Provider {
                     case 90:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (NoteState) this.container.noteState.get());
+                                (ListenerFactory) this.container.noteState.get());
                     case 91:
-                        return new NoteState(this);
+                        return new ListenerFactory(this);
                     case 92:
                         return new app.widget8.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
@@ -685,44 +710,44 @@ public final class ComponentProvider implements Provider {
                     case 104:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (WeatherState) this.container.weatherState.get());
+                                (PlainTaskHandlerFactoryM) this.container.weatherState.get());
                     case 105:
-                        return new WeatherState(this);
+                        return new PlainTaskHandlerFactoryM(this);
                     case 106:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (BatteryState) this.container.batteryState.get());
+                                (MazeModeTwoFactory) this.container.batteryState.get());
                     case 107:
-                        return new BatteryState(this);
+                        return new MazeModeTwoFactory(this);
                     case 108:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (PhotoState) this.container.photoState.get());
+                                (NotesWidgetFactory) this.container.photoState.get());
                     case 109:
-                        return new PhotoState(this);
+                        return new NotesWidgetFactory(this);
                     case 110:
                         return new app.widget.module.WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (Flip21Factory) this.container.homePageState.get(),
-                                (Flip12Factory) this.container.homeFeedState.get(),
-                                (Flip22Factory) this.container.homeBannerState.get(),
-                                (Film22Factory) this.container.homeRecommendState.get(),
-                                (Scroll42Factory) this.container.homeSearchState.get(),
-                                (Stack22Factory) this.container.homeCategoryState.get(),
+                                (TemplateModeNineFactory) this.container.homePageState.get(),
+                                (TemplateModeEightFactory) this.container.homeFeedState.get(),
+                                (TemplateModeTenFactory) this.container.homeBannerState.get(),
+                                (TemplateModeSevenFactory) this.container.homeRecommendState.get(),
+                                (CalcModeFiveFactory) this.container.homeSearchState.get(),
+                                (MazeModeFourFactory) this.container.homeCategoryState.get(),
                                 (ComponentModeOneFactory) this.container.homeDetailState.get(),
                                 (Vinyl22Factory) this.container.homeShareState.get());
                     case 111:
-                        return new Flip21Factory(this);
+                        return new TemplateModeNineFactory(this);
                     case 112:
-                        return new Flip12Factory(this);
+                        return new TemplateModeEightFactory(this);
                     case 113:
-                        return new Flip22Factory(this);
+                        return new TemplateModeTenFactory(this);
                     case 114:
-                        return new Film22Factory(this);
+                        return new TemplateModeSevenFactory(this);
                     case 115:
-                        return new Scroll42Factory(this);
+                        return new CalcModeFiveFactory(this);
                     case 116:
-                        return new Stack22Factory(this);
+                        return new MazeModeFourFactory(this);
                     case 117:
                         return new ComponentModeOneFactory(this);
                     case 118:
@@ -746,18 +771,18 @@ public final class ComponentProvider implements Provider {
                     case 124:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RssState) this.container.rssState.get());
+                                (PlainTaskHandlerFactoryB) this.container.rssState.get());
                     case 125:
-                        return new RssState(this);
+                        return new PlainTaskHandlerFactoryB(this);
                     case 126:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RssListState) this.container.rssListState.get(),
-                                (RssDetailState) this.container.rssDetailState.get());
+                                (RetryTaskHandlerFactoryC) this.container.rssListState.get(),
+                                (RetryTaskHandlerFactoryE) this.container.rssDetailState.get());
                     case 127:
-                        return new RssListState(this);
+                        return new RetryTaskHandlerFactoryC(this);
                     case 128:
-                        return new RssDetailState(this);
+                        return new RetryTaskHandlerFactoryE(this);
                     case 129:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
@@ -782,9 +807,9 @@ public final class ComponentProvider implements Provider {
                     case 133:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (LoginState) this.container.loginState.get());
+                                (StreamTaskHandlerFactoryG) this.container.loginState.get());
                     case 134:
-                        return new LoginState(this);
+                        return new StreamTaskHandlerFactoryG(this);
                     case 135:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

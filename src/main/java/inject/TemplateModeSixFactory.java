@@ -19,13 +19,13 @@ public final class TemplateModeSixFactory implements TemplateFactory {
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
                                                 WidgetTemplate appWidgetManager) {
-        app.widget.template.TemplateWidget templateWidget;
-        app.widget.template.TemplateWidget instance;
+        app.widget.template.WidgetTemplate templateWidget;
+        app.widget.template.WidgetTemplate instance;
         app.throttle.WidgetPinManager deviceDataService;
 
         // The container is read on each call, so it must be non-null before the first create.
         AppComponent appComponent = this.owner.container;
-        templateWidget = new app.widget.template.TemplateWidget(widgetId, appWidgetManager, 6);
+        templateWidget = new app.widget.template.WidgetTemplate(widgetId, appWidgetManager, 6);
         instance = templateWidget;
         deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.

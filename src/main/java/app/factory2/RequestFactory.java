@@ -24,13 +24,13 @@ public final class RequestFactory implements TemplateFactory {
    * factories, this one also sets a shortcut manager.
    */
   @Override
-  public final CoreWidget createWidget(int messages, WidgetTemplate bot) {
+  public final CoreWidget create(int messages, WidgetTemplate bot) {
     AppComponent container = this.container.container;
     FolderWidget widget = new FolderWidget(messages, bot, 2);
-    widget.widgetPinManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
-    widget.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(container.contextHolder);
-    widget.cacheRefresher = (CacheRefresher) container.cacheRefresher.get();
-    widget.shortcutManager = (ShortcutManager) container.shortcutManager.get();
+    widget.widgetManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
+    widget.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(container.contextHolder);
+    widget.widgetMembershipGate = (CacheRefresher) container.cacheRefresher.get();
+    widget.actionManager = (ShortcutManager) container.shortcutManager.get();
     return widget;
   }
 

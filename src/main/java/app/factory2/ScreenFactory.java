@@ -21,7 +21,7 @@ public final class ScreenFactory implements TemplateFactory {
   }
 
   @Override
-  public final CoreWidget createWidget(int messages, WidgetTemplate bot) {
+  public final CoreWidget create(int messages, WidgetTemplate bot) {
     AppComponent container = this.container.container;
     // The renderer and the shortcutManager field each make their own get call. They hold the same
     // manager only if that provider returns one shared instance.
@@ -29,10 +29,10 @@ public final class ScreenFactory implements TemplateFactory {
     // This FolderWidget is from app.coroutine2, not the app.widget.folder class that
     // RequestFactory builds.
     FolderWidget widget = new FolderWidget(messages, bot, renderer);
-    widget.widgetPinManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
-    widget.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(container.contextHolder);
-    widget.cacheRefresher = (CacheRefresher) container.cacheRefresher.get();
-    widget.shortcutManager = (ShortcutManager) container.shortcutManager.get();
+    widget.widgetManager = (WidgetPinManager) container.widgetPinManagerProvider.get();
+    widget.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(container.contextHolder);
+    widget.widgetMembershipGate = (CacheRefresher) container.cacheRefresher.get();
+    widget.actionManager = (ShortcutManager) container.shortcutManager.get();
     return widget;
   }
 

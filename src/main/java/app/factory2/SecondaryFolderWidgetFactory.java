@@ -8,16 +8,17 @@ import app.calendar.async.ShortcutManager;
 import app.widget.folder.FolderWidget;
 import coroutine.CacheRefresher;
 import widget6.WidgetTemplate;
+import di.ComponentProvider;
 
 public final class SecondaryFolderWidgetFactory implements TemplateFactory {
-    public final IndexedProvider container;
+    public final ComponentProvider container;
 
-    public SecondaryFolderWidgetFactory(IndexedProvider indexedProvider) {
+    public SecondaryFolderWidgetFactory(ComponentProvider indexedProvider) {
         this.container = indexedProvider;
     }
 
     @Override
-    public final CoreWidget createTask(int appWidgetId, WidgetTemplate template) {
+    public final CoreWidget create(int appWidgetId, WidgetTemplate template) {
         AppComponent appComponent = this.container.container;
         FolderWidget folderWidget = new FolderWidget(appWidgetId, template, 1);
         folderWidget.widgetManager = (WidgetPinManager) appComponent.widgetPinManagerProvider.get();

@@ -21,7 +21,7 @@ public final class SessionTaskHandlerFactory implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        ShortcutManager provider = component.shortcutManager.get();
+        ShortcutManager provider = (ShortcutManager) component.shortcutManager.get();
         PlayingRenderer renderer = new PlayingRenderer(provider);
         WidgetController handler = new WidgetController(id, template, renderer);
         // Set after construction, so the constructor cannot see these values.
@@ -30,7 +30,7 @@ public final class SessionTaskHandlerFactory implements TemplateFactory {
         handler.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
         // A second get() call; holder matches the renderer's manager only if the provider returns
         // a shared instance.
-        handler.holder = component.shortcutManager.get();
+        handler.holder = (ShortcutManager) component.shortcutManager.get();
         return handler;
     }
 }

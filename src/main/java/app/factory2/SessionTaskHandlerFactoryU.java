@@ -21,7 +21,7 @@ public final class SessionTaskHandlerFactoryU implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        ShortcutManager provider = component.shortcutManager.get();
+        ShortcutManager provider = (ShortcutManager) component.shortcutManager.get();
         GridThumbnailRenderer renderer = new GridThumbnailRenderer(provider);
         FolderWidget handler = new FolderWidget(id, template, renderer);
         // Set after construction, so the constructor cannot see these values.

@@ -9,16 +9,17 @@ import app.widget.coroutine.WidgetController;
 import action.icon.ActionIconRenderer;
 import coroutine.CacheRefresher;
 import widget6.WidgetTemplate;
+import di.ComponentProvider;
 
 public final class WidgetControllerFactory implements TemplateFactory {
-    public final IndexedProvider container;
+    public final ComponentProvider container;
 
-    public WidgetControllerFactory(IndexedProvider indexedProvider) {
+    public WidgetControllerFactory(ComponentProvider indexedProvider) {
         this.container = indexedProvider;
     }
 
     @Override
-    public final CoreWidget createTask(int appWidgetId, WidgetTemplate template) {
+    public final CoreWidget create(int appWidgetId, WidgetTemplate template) {
         AppComponent appComponent = this.container.container;
         ActionIconRenderer widgetRenderer = new ActionIconRenderer((ShortcutManager) appComponent.shortcutManager.get());
         WidgetController controller = new WidgetController(appWidgetId, template, widgetRenderer);

@@ -35,7 +35,6 @@ import app.ui.todo.WidgetConfigFragment;
 import app.usage.NavArgumentBinder;
 import app.usage2.UsageWidgetConfFragment;
 import app.usage3.WidgetConfFragment;
-import app.widget.WidgetModule;
 
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
@@ -60,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves six widget kinds. The constructor used fixes variant, and every switch below
  * keys off it, so getOrder, registerFactories and register always describe the same kind.
  */
-public final class WidgetRegistrar implements WidgetModule {
+public final class WidgetRegistrar implements app.widget.databinding.WidgetRegistrar {
     /**
      * Set only by the constructors, to 0 through 5. Variant 5 has no case of its own and reaches
      * the default branches.

@@ -10,14 +10,14 @@ import app.battery.config.WidgetConfigFragment;
 import app.battery.config2.Default22ConfigureFragment;
 import app.contacts.config2.ContactsConfigureFragment;
 import app.contacts.widget.ContactsHeadConfFragment;
-import app.factory2.RetryTaskHandlerFactoryH;
+import app.factory2.RetryTaskHandlerFactoryD;
 import app.factory2.RetryTaskHandlerFactoryF;
-import app.factory2.ContactsHead21Factory;
-import app.factory2.ContactsList22Factory;
-import app.factory2.Default21Factory;
-import app.factory2.Default22Factory;
+import app.factory2.RetryTaskHandlerFactoryG;
+import app.factory2.RetryTaskHandlerFactoryH;
+import inject.MazeModeOneFactory;
+import inject.MazeModeZeroFactory;
 import app.factory2.Default42Factory;
-import app.factory2.Simple21Factory;
+import inject.CalcModeOneFactory;
 import app.fragment.ConfigWidgetFragment;
 import app.fragment2.Simple21ConfigFragment;
 import app.lifecycle.AppUtils;
@@ -159,21 +159,21 @@ public final class WidgetSetupModule implements WidgetRegistrar {
     public final void registerFactories() {
         switch (variant) {
             case 0: {
-                RetryTaskHandlerFactoryH base = (RetryTaskHandlerFactoryH) primaryFactory;
+                RetryTaskHandlerFactoryD base = (RetryTaskHandlerFactoryD) primaryFactory;
                 TemplateFactoryRegistry r = factoryManager;
                 r.register(2103, base);
                 r.register(2100, (RetryTaskHandlerFactoryF) secondaryFactory);
-                r.register(2101, (ContactsHead21Factory) tertiaryFactory);
-                r.register(2102, (ContactsList22Factory) quaternaryFactory);
+                r.register(2101, (RetryTaskHandlerFactoryG) tertiaryFactory);
+                r.register(2102, (RetryTaskHandlerFactoryH) quaternaryFactory);
                 return;
             }
             default: {
                 Default42Factory base = (Default42Factory) primaryFactory;
                 TemplateFactoryRegistry r = factoryManager;
                 r.register(300, base);
-                r.register(310, (Default22Factory) secondaryFactory);
-                r.register(320, (Default21Factory) tertiaryFactory);
-                r.register(321, (Simple21Factory) quaternaryFactory);
+                r.register(310, (MazeModeZeroFactory) secondaryFactory);
+                r.register(320, (MazeModeOneFactory) tertiaryFactory);
+                r.register(321, (CalcModeOneFactory) quaternaryFactory);
                 return;
             }
         }
@@ -183,7 +183,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
      * Builds the variant-0 contacts module. Every argument is null-checked before any field is
      * assigned, so a null throws before the module is filled.
      */
-    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryH factoryCell22, RetryTaskHandlerFactoryF factoryDefault21, ContactsHead21Factory factoryHead21, ContactsList22Factory factoryList22) {
+    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryD factoryCell22, RetryTaskHandlerFactoryF factoryDefault21, RetryTaskHandlerFactoryG factoryHead21, RetryTaskHandlerFactoryH factoryList22) {
         this.variant = 0;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryCell22, "factoryCell22");
@@ -201,7 +201,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
      * Builds the variant-1 module with the same null checks. Primary goes to id 300, secondary to
      * 310, tertiary to 320 and quaternary to 321.
      */
-    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, Default42Factory factoryDefault42, Default22Factory factoryDefault22, Default21Factory factoryDefault21, Simple21Factory factorySimple21) {
+    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, Default42Factory factoryDefault42, MazeModeZeroFactory factoryDefault22, MazeModeOneFactory factoryDefault21, CalcModeOneFactory factorySimple21) {
         this.variant = 1;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault42, "factoryDefault42");

@@ -6,20 +6,20 @@ import com.alrenix.xbjbox.MainApplication;
 
 import app.calendar2.CalendarWidgetConfFragment;
 import app.core.AppGlobals;
-import app.factory2.HuangLi22Factory;
+import inject.ComponentModeFourteenFactory;
 import app.factory2.HuangLi52Factory;
-import app.factory2.HuangLi54Factory;
+import inject.ComponentModeSeventeenFactory;
 import inject.RemoteTemplateModeZeroFactory;
 import inject.RemoteTemplateModeOneFactory;
 import inject.ComponentModeTwentyFactory;
 import app.factory2.RiLi22Factory;
-import app.factory2.Fest22Factory;
-import app.factory2.Flip21Factory;
-import app.factory2.Flip12Factory;
-import app.factory2.Flip22Factory;
-import app.factory2.Film22Factory;
-import app.factory2.Scroll42Factory;
-import app.factory2.Stack22Factory;
+import inject.ComponentModeZeroFactory;
+import inject.TemplateModeNineFactory;
+import inject.TemplateModeEightFactory;
+import inject.TemplateModeTenFactory;
+import inject.TemplateModeSevenFactory;
+import inject.CalcModeFiveFactory;
+import inject.MazeModeFourFactory;
 import inject.ComponentModeOneFactory;
 import app.factory2.Vinyl22Factory;
 import app.fest22.Fest22ConfFragment;
@@ -77,32 +77,32 @@ public final class WidgetModule implements WidgetRegistrar {
             case 0:
                 // Each cast matches the type the kind 0 constructor stored in that field. These
                 // casts hold only on instances built by that constructor.
-                HuangLi22Factory flipWidget2x1Factory = (HuangLi22Factory) huangLi22Factory;
+                ComponentModeFourteenFactory flipWidget2x1Factory = (ComponentModeFourteenFactory) huangLi22Factory;
                 TemplateFactoryRegistry widgetFactoryRegistry = factoryManager;
                     // Registration order is not numeric. Ids 410, 420, 400, 440, 441, 450, 460 and
                     // 430 each reappear as a route in register.
                     widgetFactoryRegistry.register(410, flipWidget2x1Factory);
                     widgetFactoryRegistry.register(420, (HuangLi52Factory) huangLi52Factory);
-                    widgetFactoryRegistry.register(400, (HuangLi54Factory) huangLi54Factory);
+                    widgetFactoryRegistry.register(400, (ComponentModeSeventeenFactory) huangLi54Factory);
                     widgetFactoryRegistry.register(440, (RemoteTemplateModeZeroFactory) movie22Factory);
                     widgetFactoryRegistry.register(441, (RemoteTemplateModeOneFactory) movie42Factory);
                     widgetFactoryRegistry.register(450, (ComponentModeTwentyFactory) photo42Factory);
                     widgetFactoryRegistry.register(460, (RiLi22Factory) riLi22Factory);
-                    widgetFactoryRegistry.register(430, (Fest22Factory) fest22Factory);
+                    widgetFactoryRegistry.register(430, (ComponentModeZeroFactory) fest22Factory);
                 break;
             default:
                 // Under kind 1 the fields hold the second constructor's types. So huangLi22Factory
-                // is cast to Flip21Factory, huangLi52Factory to Flip12Factory, and so on.
-                Flip21Factory widget2x2MinimalFactory = (Flip21Factory) huangLi22Factory;
+                // is cast to TemplateModeNineFactory, huangLi52Factory to TemplateModeEightFactory, and so on.
+                TemplateModeNineFactory widget2x2MinimalFactory = (TemplateModeNineFactory) huangLi22Factory;
                 TemplateFactoryRegistry widgetFactoryRegistry2 = factoryManager;
                     // Ids 1308, 1309, 1304, 1305, 1301, 1306, 1307 and 1302 each reappear as a
                     // route in register.
                     widgetFactoryRegistry2.register(1308, widget2x2MinimalFactory);
-                    widgetFactoryRegistry2.register(1309, (Flip12Factory) huangLi52Factory);
-                    widgetFactoryRegistry2.register(1304, (Flip22Factory) huangLi54Factory);
-                    widgetFactoryRegistry2.register(1305, (Film22Factory) movie22Factory);
-                    widgetFactoryRegistry2.register(1301, (Scroll42Factory) movie42Factory);
-                    widgetFactoryRegistry2.register(1306, (Stack22Factory) photo42Factory);
+                    widgetFactoryRegistry2.register(1309, (TemplateModeEightFactory) huangLi52Factory);
+                    widgetFactoryRegistry2.register(1304, (TemplateModeTenFactory) huangLi54Factory);
+                    widgetFactoryRegistry2.register(1305, (TemplateModeSevenFactory) movie22Factory);
+                    widgetFactoryRegistry2.register(1301, (CalcModeFiveFactory) movie42Factory);
+                    widgetFactoryRegistry2.register(1306, (MazeModeFourFactory) photo42Factory);
                     widgetFactoryRegistry2.register(1307, (ComponentModeOneFactory) riLi22Factory);
                     widgetFactoryRegistry2.register(1302, (Vinyl22Factory) fest22Factory);
                 break;
@@ -135,11 +135,11 @@ public final class WidgetModule implements WidgetRegistrar {
      * differ from the Java parameter names.
      */
     public WidgetModule(TemplateFactoryRegistry manager,
-                        HuangLi22Factory flipWidget2x1Factory, HuangLi52Factory flipWidget5x2Factory,
-                        HuangLi54Factory flipWidget5x4Factory, RemoteTemplateModeZeroFactory filmWidget2x2Factory,
+                        ComponentModeFourteenFactory flipWidget2x1Factory, HuangLi52Factory flipWidget5x2Factory,
+                        ComponentModeSeventeenFactory flipWidget5x4Factory, RemoteTemplateModeZeroFactory filmWidget2x2Factory,
                         RemoteTemplateModeOneFactory filmWidget4x2Factory, ComponentModeTwentyFactory photoWidget4x2Factory,
                                                            RiLi22Factory stackWidget2x2Factory,
-                                                           Fest22Factory vinylWidget2x2Factory) {
+                                                           ComponentModeZeroFactory vinylWidget2x2Factory) {
         kind = 0;
         Intrinsics.checkNotNullParameter(manager, "factoryManager");
         Intrinsics.checkNotNullParameter(flipWidget2x1Factory, "factoryHuangLi22");
@@ -163,14 +163,14 @@ public final class WidgetModule implements WidgetRegistrar {
 
     /**
      * Kind 1 constructor. Parameter names match neither the stored types
-     * (flipWidget5x2MinimalFactory is a Flip12Factory) nor the fields that receive them.
+     * (flipWidget5x2MinimalFactory is a TemplateModeEightFactory) nor the fields that receive them.
      */
-    public WidgetModule(TemplateFactoryRegistry manager, Flip21Factory flipWidget2x1MinimalFactory,
-            Flip12Factory flipWidget5x2MinimalFactory,
-                                                           Flip22Factory flipWidget5x4MinimalFactory,
-                                                           Film22Factory filmWidget2x2MinimalFactory,
-                                                           Scroll42Factory filmWidget4x2MinimalFactory,
-                                                           Stack22Factory photoWidget4x2MinimalFactory,
+    public WidgetModule(TemplateFactoryRegistry manager, TemplateModeNineFactory flipWidget2x1MinimalFactory,
+            TemplateModeEightFactory flipWidget5x2MinimalFactory,
+                                                           TemplateModeTenFactory flipWidget5x4MinimalFactory,
+                                                           TemplateModeSevenFactory filmWidget2x2MinimalFactory,
+                                                           CalcModeFiveFactory filmWidget4x2MinimalFactory,
+                                                           MazeModeFourFactory photoWidget4x2MinimalFactory,
                                                            ComponentModeOneFactory stackWidget2x2MinimalFactory,
                                                            Vinyl22Factory vinylWidget2x2MinimalFactory) {
         kind = 1;

@@ -1,0 +1,34 @@
+package app.factory2;
+
+import app.auth.HotCacheFetcher;
+import app.throttle.CoreWidget;
+import app.throttle.TemplateFactory;
+import app.throttle.WidgetPinManager;
+import app.widget3.PlatformWidget;
+import coroutine.CacheRefresher;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import di.ComponentProvider;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds the hot-list PlatformWidget, variant 1 (the compact layout), which WidgetModule registers
+ * under 1501 (provider case 102). ImageTaskHandlerFactoryK builds variant 0.
+ */
+public final class ImageTaskHandlerFactoryJ implements TemplateFactory {
+    public final ComponentProvider owner;
+
+    public ImageTaskHandlerFactoryJ(ComponentProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final CoreWidget create(int id, WidgetTemplate template) {
+        AppComponent component = this.owner.container;
+        PlatformWidget widget = new PlatformWidget(id, template, (HotCacheFetcher) component.hotCacheFetcherProvider.get(), 1);
+        // Set after construction, so the constructor cannot see these values.
+        widget.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+        widget.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+        widget.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
+        return widget;
+    }
+}

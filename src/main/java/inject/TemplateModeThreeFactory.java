@@ -1,0 +1,37 @@
+package inject;
+
+import app.factory2.AppComponent;
+import di.ComponentProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import app.throttle.TemplateFactory;
+import widget6.WidgetTemplate;
+
+/**
+ * Builds TemplateWidget variant 3, the default for core type 3 in TemplateFactoryRegistry.
+ */
+public final class TemplateModeThreeFactory implements TemplateFactory {
+    public final ComponentProvider owner;
+
+    public TemplateModeThreeFactory(ComponentProvider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final app.throttle.CoreWidget create(int widgetId,
+                                                WidgetTemplate appWidgetManager) {
+        app.widget.template.WidgetTemplate templateWidget;
+        app.widget.template.WidgetTemplate instance;
+        app.throttle.WidgetPinManager deviceDataService;
+
+        // The container is read on each call, so it must be non-null before the first create.
+        AppComponent appComponent = this.owner.container;
+        templateWidget = new app.widget.template.WidgetTemplate(widgetId, appWidgetManager, 3);
+        instance = templateWidget;
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        // These fields are assigned after construction, so the constructor cannot see them.
+        instance.widgetManager = deviceDataService;
+        instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
+        instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
+        return templateWidget;
+    }
+}
