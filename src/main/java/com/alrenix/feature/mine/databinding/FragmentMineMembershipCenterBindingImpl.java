@@ -152,7 +152,7 @@ public class FragmentMineMembershipCenterBindingImpl extends FragmentMineMembers
             // Throws NullPointerException if the application instance has not been assigned yet.
             Objects.requireNonNull(application);
             // launch PaymentJob on the application's coroutine scope
-            BuildersKt.launch(AppUtils.appScope(application), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentJob(views, 2).run(continuation));
+            BuildersKt.launch(AppUtils.getAppScope(application), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaymentJob(views, 2).run(continuation));
         }
     }
 
