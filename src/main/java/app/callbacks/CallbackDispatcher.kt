@@ -1,14 +1,10 @@
 package app.callbacks
 
-import M1.F_2
-import Oj.d_2
-import Sj.s0_2
-import adapterutil.AdapterUtils
 import android.graphics.Bitmap
 import android.widget.RemoteViews
-import androidx.lifecycle.S_2
+import androidx.lifecycle.viewModelScope
 import billing.Product
-import clockin21.ClockinWidgetPreviewDefault21Fragment
+import app.fragments.ClockinWidgetPreviewFragment
 import com.alrenix.ui.widget.photo.PhotoChooser
 import com.alrenix.widgets.clock.digital.databinding.FragmentDigitalPreviewDefault21Binding
 import com.alrenix.widgets.clockin.databinding.FragmentClockinWidgetPreviewDefault21Binding
@@ -17,12 +13,9 @@ import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault32
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault322Binding
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewRemaining321Binding
 import com.alrenix.widgets.roadsign.databinding.FragmentRoadSignPreviewDefault21Binding
-import configure.ConfWidgetBackgroundFragment
-import configure.ConfWidgetColorListFragment
-import rendavio22.RendaVioPreviewDefault22Fragment
-import rendavio321.RendaVioPreviewDefault321Fragment
-import rendavio322.RendaVioPreviewDefault322Fragment
-import digital21.DigitalPreviewDefault21Fragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.config2.DigitalPreviewFragment
 import entrylist.EntryListFragment
 import entrylist.EntryListViewModel
 import entrytask.SaveEntriesTask
@@ -36,30 +29,27 @@ import membership.MembershipState
 import membership.ProductPickerFragment
 import membership.ProductPickerState
 import membership.ToastEvent
-import options.Option
-import options.OptionListener
-import palette.PaletteStyle
-import provider.ImageWidgetProvider
+import app.ui.picker.OptionItem
+import app.ui.picker.PickListener
+import maze2.MazeConfig
+import app.widget.ComponentWidget
 import purchase.PurchaseTask
-import app.util.e
-import remaining321.RendaVioPreviewRemaining321Fragment
-import renderwidget.RenderedWidgetProvider
-import roadsign21.RoadSignPreviewDefault21Fragment
+import app.ui.config.RoadSignPreviewFragment
+import widget2.CalcWidget
 import screens.BackPressFragment
 import shared.SaveListTask
-import skin.WidgetSkin
-import style.BackgroundStyle
+import ad.GifConfig
+import wheel.model.RandomWheelConfig
 import styleconfig.ImageWidgetConfig
-import theme.WidgetTheme
+import app.calculator.config.CalculatorConfig
 import transform.CropTransformation
 import units.Dimens
-import kotlin.collections.ArraysKt
-import kotlin.collections.CollectionsKt
-import kotlinx.coroutines.BuildersKt
+import coil.request.ImageRequest
+import coil.size.Scale
+import coil.transform.RoundedCornersTransformation
+import coil.transform.Transformation
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.coroutines.launch
 
 /**
  * 按 [kind] 分派的回调实现，[target] 为回调所属的对象。
@@ -71,55 +61,37 @@ class CallbackDispatcher(
 
     /**
      * Each kind fixes the types of target and value; a mismatch throws ClassCastException at the
-     * cast. Any kind outside 0 to 28, negatives included, falls through to the road sign preview.
+     * cast. Any kind not listed, negatives included, falls through to the road sign preview.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
-            val provider = target as ImageWidgetProvider
+            val provider = target as ComponentWidget
             val bitmap = value as Bitmap
             // Each update builds a fresh RemoteViews that carries only this image.
-            val remoteViews = RemoteViews(provider.appContext().getPackageName(), provider.layoutId)
+            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.updateWidget(remoteViews)
-            Unit
-        }
-        1 -> {
-            // 多态序列化器的描述符：type + value
-            val serializer = target as d_2
-            val builder = value as Qj.a_2
-            builder.a("type", r0_2.b)
-            builder.a(
-                "value",
-                e.f("kotlinx.serialization.Polymorphic<" + serializer.a.c() + ">", Qj.i.l, *arrayOf<g_2>())
-            )
+            provider.partiallyUpdate(remoteViews)
             Unit
         }
         2 -> {
-            val fragment = target as RendaVioPreviewDefault22Fragment
+            val fragment = target as app.tab.config.RendaVioPreviewFragment
             val bitmap = value as Bitmap
-            (fragment.bindingHolder.get() as FragmentRendaVioPreviewDefault22Binding).ivBitmap.setImageBitmap(bitmap)
+            (fragment.binder.requireBinding() as FragmentRendaVioPreviewDefault22Binding).ivBitmap.setImageBitmap(bitmap)
             Unit
         }
         3 -> {
             // A null listener drops the selection. The value is still cast first, so a non-Option
             // value throws even then.
-            val listener = target as OptionListener?
-            val option = value as Option
-            listener?.onOptionSelected(option.getValue())
+            val listener = target as PickListener?
+            val option = value as OptionItem
+            listener?.onPicked(option.getValue())
             Unit
         }
         4 -> {
-            val fragment = target as DigitalPreviewDefault21Fragment
+            val fragment = target as DigitalPreviewFragment
             val bitmap = value as Bitmap
-            (fragment.bindingHolder.get() as FragmentDigitalPreviewDefault21Binding).ivRender.setImageBitmap(bitmap)
+            (fragment.binder.requireBinding() as FragmentDigitalPreviewDefault21Binding).ivRender.setImageBitmap(bitmap)
             Unit
-        }
-        5 -> {
-            val descriptor = target as Qj.h
-            val index = value as Int
-            // The index must be valid for both e and f. For example, index 2 gives e[2] followed
-            // by ": " and f[2].a().
-            descriptor.e[index] + ": " + descriptor.f[index].a()
         }
         6 -> {
             val chooser = target as PhotoChooser
@@ -129,31 +101,31 @@ class CallbackDispatcher(
             // refresh is skipped.
             for (photo in photos as Iterable<SelectedMedia>) {
                 val path = photo.path
-                AdapterUtils.addPath(chooser.adapterPhoto, path)
+                chooser.adapterPhoto.add(path)
             }
-            chooser.refresh()
+            chooser.notifyPhotoDataChanged()
             Unit
         }
         7 -> {
-            val provider = target as ImageWidgetProvider
+            val provider = target as ComponentWidget
             val bitmap = value as Bitmap
-            val remoteViews = RemoteViews(provider.appContext().getPackageName(), provider.layoutId)
+            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.updateWidget(remoteViews)
+            provider.partiallyUpdate(remoteViews)
             Unit
         }
         8 -> {
-            val provider = target as RenderedWidgetProvider
+            val provider = target as CalcWidget
             val bitmap = value as Bitmap
-            val remoteViews = RemoteViews(provider.appContext().getPackageName(), provider.layoutId)
+            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362477, bitmap)
-            provider.updateWidget(remoteViews)
+            provider.partiallyUpdate(remoteViews)
             Unit
         }
         9 -> {
-            val fragment = target as RendaVioPreviewDefault321Fragment
+            val fragment = target as app.coroutines2.RendaVioPreviewFragment
             val bitmap = value as Bitmap
-            (fragment.bindingHolder.get() as FragmentRendaVioPreviewDefault321Binding).ivBitmap.setImageBitmap(bitmap)
+            (fragment.binder.requireBinding() as FragmentRendaVioPreviewDefault321Binding).ivBitmap.setImageBitmap(bitmap)
             Unit
         }
         10 -> {
@@ -162,23 +134,7 @@ class CallbackDispatcher(
             // cast before the task is built.
             val list = value as ArrayList<*>
             val current = fragment.viewModelLazy.value as ItemListViewModel
-            z_2.s(S_2.h(current), null, null, SaveListTask(current, list, null, 3), 3)
-            Unit
-        }
-        11 -> {
-            val descriptor = target as f0_2
-            val index = value as Int
-            // Same format as the kind 5 branch, but the element name comes from j(index) instead
-            // of indexing f.
-            descriptor.e[index] + ": " + descriptor.j(index).a()
-        }
-        12 -> {
-            val serializer = target as s0_2
-            val builder = value as Qj.a_2
-            // Elements are added as first, second, third, in the same order as a, b and c.
-            builder.a("first", serializer.a.a())
-            builder.a("second", serializer.b.a())
-            builder.a("third", serializer.c.a())
+            current.viewModelScope.launch(block = SaveListTask(current, list, null, 3))
             Unit
         }
         13 -> {
@@ -190,8 +146,8 @@ class CallbackDispatcher(
                 // The loop exits only once i accepts the copy built from the value j returned in
                 // that same pass. Every retry rebuilds from a fresh read, so no other fields are
                 // lost.
-                val current = state.j()
-                if (state.i(current, (current as ProductPickerState).copy(selectedProductId = product.id))) break
+                val current = state.value
+                if (state.compareAndSet(current, (current as ProductPickerState).copy(selectedProductId = product.id))) break
             }
             Unit
         }
@@ -201,51 +157,49 @@ class CallbackDispatcher(
             val viewModel = fragment.getViewModel()
             // Permanent membership is checked first, so a permanent member gets that toast even
             // for a product that can't be bought. A purchase starts only when both checks pass.
-            if (((viewModel.state.a as a0_2).j() as MembershipState).memberInfo.isPermanent) {
+            if (((viewModel.state.a as MutableStateFlow<*>).value as MembershipState).memberInfo.isPermanent) {
                 viewModel.sendEvent(ToastEvent("你已开通永久会员"))
             } else if (!product.purchasable) {
                 viewModel.sendEvent(ToastEvent("当前套餐暂不可购买"))
             } else {
-                z_2.s(S_2.h(viewModel), null, null, PurchaseTask(viewModel, product, null, 2), 3)
+                viewModel.viewModelScope.launch(block = PurchaseTask(viewModel, product, null, 2))
             }
             Unit
         }
         15 -> {
-            val style = target as BackgroundStyle
-            (value as ConfWidgetBackgroundFragment).applyBackground(style.background)
+            val style = target as RandomWheelConfig
+            (value as WidgetBackgroundFragment).updateBackground(style.background)
             Unit
         }
         16 -> {
             // 按控件尺寸加载远程图片并裁剪圆角
             val renderer = target as ImageWidgetRenderer
-            val builder = value as m2.i
+            val builder = value as ImageRequest.Builder
             val layout = renderer.layout
             // The crop below reuses the same image size, so the requested size and the crop target
             // always match.
-            builder.c(MeasureUtils.sizeOf(layout.image).width, MeasureUtils.sizeOf(layout.image).height)
-            builder.r = n2.g_2.FILL
-            builder.e = F_2.X(
-                ArraysKt.toList(
-                    arrayOf<p2.d_2>(
+            builder.size(MeasureUtils.sizeOf(layout.image).width, MeasureUtils.sizeOf(layout.image).height)
+            builder.scale(Scale.FILL)
+            builder.transformations(
+                listOf<Transformation>(
                         CropTransformation(MeasureUtils.sizeOf(layout.image).width, MeasureUtils.sizeOf(layout.image).height),
-                        p2.c_2(Dimens.applyDimension(1, (renderer.getConfig() as ImageWidgetConfig).style.cornerRadius))
-                    )
+                        RoundedCornersTransformation(Dimens.applyDimension(1, (renderer.getConfig() as ImageWidgetConfig).style.cornerRadius))
                 )
             )
             Unit
         }
         17 -> {
-            val provider = target as ImageWidgetProvider
+            val provider = target as ComponentWidget
             val bitmap = value as Bitmap
-            val remoteViews = RemoteViews(provider.appContext().getPackageName(), provider.layoutId)
+            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.updateWidget(remoteViews)
+            provider.partiallyUpdate(remoteViews)
             Unit
         }
         18 -> {
-            val fragment = target as RendaVioPreviewDefault322Fragment
+            val fragment = target as app.tabconfig.RendaVioPreviewFragment
             val bitmap = value as Bitmap
-            (fragment.bindingHolder.get() as FragmentRendaVioPreviewDefault322Binding).ivBitmap.setImageBitmap(bitmap)
+            (fragment.binder.requireBinding() as FragmentRendaVioPreviewDefault322Binding).ivBitmap.setImageBitmap(bitmap)
             Unit
         }
         19 -> {
@@ -253,30 +207,26 @@ class CallbackDispatcher(
             // Same flow as kind 10, but with the entry list view model and its save task.
             val list = value as ArrayList<*>
             val current = fragment.viewModelLazy.value as EntryListViewModel
-            z_2.s(S_2.h(current), null, null, SaveEntriesTask(current, list, null, 2), 3)
+            current.viewModelScope.launch(block = SaveEntriesTask(current, list, null, 2))
             Unit
         }
         20 -> {
-            val theme = target as WidgetTheme
-            (value as ConfWidgetBackgroundFragment).applyBackground(theme.background)
+            val theme = target as CalculatorConfig
+            (value as WidgetBackgroundFragment).updateBackground(theme.background)
             Unit
         }
-        21 -> {
-            // 集合 toString 时，元素为集合自身则避免递归
-            if (value === target as Wh.d_2<*>) "(this Collection)" else value.toString()
-        }
         22 -> {
-            val fragment = target as ClockinWidgetPreviewDefault21Fragment
+            val fragment = target as ClockinWidgetPreviewFragment
             val bitmap = value as Bitmap
-            (fragment.bindingHolder.get() as FragmentClockinWidgetPreviewDefault21Binding).ivBitmap.setImageBitmap(bitmap)
+            (fragment.binder.requireBinding() as FragmentClockinWidgetPreviewDefault21Binding).ivBitmap.setImageBitmap(bitmap)
             Unit
         }
         23 -> {
-            val provider = target as ImageWidgetProvider
+            val provider = target as ComponentWidget
             val bitmap = value as Bitmap
-            val remoteViews = RemoteViews(provider.appContext().getPackageName(), provider.layoutId)
+            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.updateWidget(remoteViews)
+            provider.partiallyUpdate(remoteViews)
             Unit
         }
         24 -> {
@@ -285,45 +235,45 @@ class CallbackDispatcher(
             Unit
         }
         25 -> {
-            val fragment = target as RendaVioPreviewRemaining321Fragment
+            val fragment = target as app.tab.RendaVioPreviewFragment
             val bitmap = value as Bitmap
-            (fragment.bindingHolder.get() as FragmentRendaVioPreviewRemaining321Binding).ivBitmap.setImageBitmap(bitmap)
+            (fragment.binder.requireBinding() as FragmentRendaVioPreviewRemaining321Binding).ivBitmap.setImageBitmap(bitmap)
             Unit
         }
         26 -> {
-            val skin = target as WidgetSkin
-            (value as ConfWidgetBackgroundFragment).applyBackground(skin.background)
+            val skin = target as GifConfig
+            (value as WidgetBackgroundFragment).updateBackground(skin.background)
             Unit
         }
         27 -> {
-            val style = target as PaletteStyle
-            val fragment = value as ConfWidgetColorListFragment
-            val palette = style.palette
+            val style = target as MazeConfig
+            val fragment = value as WidgetColorListFragment
+            val palette = style.colors
             // Order is kept: color1 through color6 reach applyColors in that sequence, six entries
             // in all.
             val colors = arrayOf(
-                palette.color1,
-                palette.color2,
-                palette.color3,
-                palette.color4,
-                palette.color5,
-                palette.color6
+                palette.entrance,
+                palette.exit,
+                palette.player,
+                palette.wall,
+                palette.walkedPath,
+                palette.pathBackground
             )
-            fragment.applyColors(l_2.M(colors))
+            fragment.updateColors(listOf(*colors))
             Unit
         }
         28 -> {
-            val provider = target as ImageWidgetProvider
+            val provider = target as ComponentWidget
             val bitmap = value as Bitmap
-            val remoteViews = RemoteViews(provider.appContext().getPackageName(), provider.layoutId)
+            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362477, bitmap)
-            provider.updateWidget(remoteViews)
+            provider.partiallyUpdate(remoteViews)
             Unit
         }
         else -> {
-            val fragment = target as RoadSignPreviewDefault21Fragment
+            val fragment = target as RoadSignPreviewFragment
             val bitmap = value as Bitmap
-            (fragment.bindingHolder.get() as FragmentRoadSignPreviewDefault21Binding).ivBitmap.setImageBitmap(bitmap)
+            (fragment.binder.requireBinding() as FragmentRoadSignPreviewDefault21Binding).ivBitmap.setImageBitmap(bitmap)
             Unit
         }
     }

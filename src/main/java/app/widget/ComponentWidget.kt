@@ -54,7 +54,7 @@ import java.util.Date
  */
 class ComponentWidget : CoreWidget {
     private val type : Int
-    private val layoutId : Int
+    val layoutId : Int
     private val serializer : KSerializer<*>
     /**
      * Only the four-argument constructor assigns this. Every path that touches it (onPrepare for

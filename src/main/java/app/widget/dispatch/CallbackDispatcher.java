@@ -1,18 +1,17 @@
 package app.widget.dispatch;
 
-import A0.j_2;
-import A0.m_2;
-import A0.q_2;
-
-
-
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.internal.view.SupportMenu;
+import androidx.core.os.BundleCompat;
+import androidx.core.os.BundleKt;
 
 import app.bundle.RouteNavigator;
 import app.bundle.WidgetSizeRouteBuilder;
@@ -48,9 +47,7 @@ import app.settings2.TimezoneConfFragment;
 import app.tabs3.RendaVioConfFragment;
 import app.tabs3.RendaVioViewModel;
 import app.webbrowser.WebBrowserFragment;
-import app.widget.WidgetCallback;
 import app.widget.background.BackgroundRenderer;
-import app.widget10.WidgetUtilsKt;
 
 import colorpicker.ColorPickerDialog;
 import colorpicker.ColorPickerUiState;
@@ -67,7 +64,7 @@ import com.alrenix.ui.widget.date.DateSelect;
 import com.alrenix.ui.widget.font.FontStyleSelect;
 import com.alrenix.ui.widget.font.UiFontSelect;
 import com.alrenix.ui.widget.gradient.BuiltinGradientSelect;
-import com.alrenix.widget.databinding.FragmentConfWidgetFontsBindingImpl;
+import app.listeners2.IntChangedCallback;
 import com.alrenix.widgets.rendavio.common.view.EventDateSelect;
 import com.alrenix.xbjbox.MainApplication;
 
@@ -78,22 +75,15 @@ import font.UiFont;
 import font.UiFontCompanion;
 import font.UiFontSource;
 
-import i0.Q_2;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import pairs.C_2;
-import pairs.S_2;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.z_2;
-
-import m.X0_2;
+import lookup.IntTripleConsumer;
 
 import model.action.WidgetAction;
 
@@ -111,17 +101,21 @@ import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.navigation.fragment.NavHostFragment;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Each instance serves one callback. Only e and f branch on kind; d, b, c, g and onMenuItemClick
+ * Each instance serves one callback. Only onFragmentResult and onClick branch on kind; accept2, onActivityResult and onMenuItemClick
  * cast target to one fixed type and ignore kind. The kind given to the constructor must match the
  * runtime type of target for that branch, or the cast throws ClassCastException when the callback
  * fires.
  */
-public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2, F0.g_2, v4.b_2 {
+public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickListener, ActivityResultCallback, Toolbar.OnMenuItemClickListener, FragmentResultListener, IntTripleConsumer {
 
     // Selects which callback body runs for the held target.
     public final int kind;
@@ -132,38 +126,11 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
         this.target = obj;
     }
 
-    /**
-     * Builds one j_2 per track index 0 to q.a - 1. initialLength must hold at least q.a entries,
-     * one per track.
-     */
     @Override
-    public final S_2 d(int i, Q_2 q, int[] initialLength) {
-        m_2 parameters = (m_2) target;
-        k5.z_2 j = C_2.n();
-
-        for (int i2 = 0; i2 < q.a; i2++) {
-            j.a(new j_2(i, q, i2, parameters, initialLength[i2]));
-        }
-
-        return j.f();
-    }
-
-    /**
-     * Converts microseconds to units counted e times per second, passed to z_2.i with bounds 0 and
-     * j - 1. For example, timeUs 500000 with e 44100 gives 22050. The product is computed in long.
-     */
-    @Override
-    public final long b(long timeUs) {
-        F0.s_2 metadata = (F0.s_2) target;
-        return z_2.i(timeUs * metadata.e / 1000000, 0L, metadata.j - 1);
-    }
-
-    @Override
-    public final void c(int year, int month, int day) {
+    public final void accept2(int year, int month, int day) {
         // The date is stored before the listener runs, and the listener gets the same TargetDate
         // instance.
         DateSelect dateSelect = (DateSelect) target;
-        int dateDefaultIndex = DateSelect.DEFAULT_INDEX;
         TargetDate targetDate = new TargetDate(year, month, day);
         dateSelect.setDate(targetDate);
         Function1 dateListener = dateSelect.onDateChangedListener;
@@ -173,7 +140,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
     }
 
     @Override
-    public final void e(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i = this.kind;
         Object obj = target;
         Object resultText = null;
@@ -181,10 +148,9 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
         switch (i) {
             case 7:
                 ActionSelect actionSelect = (ActionSelect) obj;
-                int actionDefaultIndex = ActionSelect.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(str, "<unused var>");
                 // A missing or mistyped res_action is dropped with no listener call.
-                WidgetAction widgetAction = (WidgetAction) j0.b_2.x(bundle, "res_action", WidgetAction.class);
+                WidgetAction widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class);
                 if (widgetAction != null) {
                     Function1 actionListener = actionSelect.onActionSelectListener;
                     if (actionListener != null) {
@@ -194,7 +160,6 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 return;
             case 8:
                 BackgroundColorSelect backgroundColorSelect = (BackgroundColorSelect) obj;
-                int backgroundColorDefault = BackgroundColorSelect.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(str, "key");
                 // A missing res_color falls back to SupportMenu.CATEGORY_MASK. The field is set
                 // whether or not a listener exists, and the listener sees the new color.
@@ -210,9 +175,8 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 return;
             case 9:
                 BackgroundImageSelect backgroundImageSelect = (BackgroundImageSelect) obj;
-                int backgroundImageDefault = BackgroundImageSelect.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(str, "<unused var>");
-                ResImage resImage = (ResImage) j0.b_2.x(bundle, "res_image", ResImage.class);
+                ResImage resImage = (ResImage) BundleCompat.getParcelable(bundle, "res_image", ResImage.class);
                 if (resImage != null) {
                     BackgroundImageCompanion backgroundImageCompanion = BackgroundImage.Companion;
                     String original = resImage.url;
@@ -236,16 +200,16 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 Intrinsics.checkNotNullParameter(str, "requestKey");
                 int res = bundle.getInt("res_confirm");
                 ColorPickerViewModel colorPickerViewModel = (ColorPickerViewModel) colorPickerDialog.viewModel.getValue();
-                a0_2 uiState = colorPickerViewModel.uiState;
-                ArrayList recentList = CollectionsKt.toMutableList(((ColorPickerUiState) uiState.j()).recentlyList);
+                MutableStateFlow uiState = colorPickerViewModel.uiState;
+                java.util.List recentList = CollectionsKt.toMutableList(((ColorPickerUiState) uiState.getValue()).recentlyList);
                 // Boxing with Integer.valueOf makes this remove by value. An int argument would
                 // call remove(index) and drop the wrong entry or throw.
                 recentList.remove(Integer.valueOf(res));
                 do {
                     // The loop repeats with a fresh read from j whenever i returns false, so the
                     // copy is built from the state it replaces.
-                    value = uiState.j();
-                } while (!uiState.i(value, ColorPickerUiState.copy$default((ColorPickerUiState) value, null, recentList, 1)));
+                    value = uiState.getValue();
+                } while (!uiState.compareAndSet(value, ColorPickerUiState.copy$default((ColorPickerUiState) value, null, recentList, 1)));
 
                 int versionCode = AppUtils.cachedVersionCode;
                 MainApplication mainApplication = MainApplication.instance;
@@ -253,11 +217,10 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 // The same list goes to WidgetUpdateLambda on the scope from AppUtils.getAppScope,
                 // not on a scope owned by the dialog. checkNotNull throws if
                 // MainApplication.instance is not set yet.
-                BuildersKt.s(AppUtils.getAppScope(mainApplication), null, null, new WidgetUpdateLambda(colorPickerViewModel, recentList, null, 13), 3);
+                BuildersKt.launch(AppUtils.getAppScope(mainApplication), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateLambda(colorPickerViewModel, recentList, null, 13));
                 return;
             case 12:
                 UiColorSelect uiColorSelect = (UiColorSelect) obj;
-                int uiColorInitial = UiColorSelect.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(str, "key");
                 int colorValue = bundle.getInt("res_color", SupportMenu.CATEGORY_MASK);
                 UiColor.Companion.getClass();
@@ -281,16 +244,16 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 switch (str.hashCode()) {
                     case 1310205765:
                         if (str.equals("req_key_edit_clock_style1")) {
-                            ClockStyle clockStyle1 = (ClockStyle) j0.b_2.x(bundle, "res_style", ClockStyle.class);
+                            ClockStyle clockStyle1 = (ClockStyle) BundleCompat.getParcelable(bundle, "res_style", ClockStyle.class);
                             if (clockStyle1 != null) {
-                                a0_2 styleState1 = (a0_2) timezoneConfFragment.getViewModel().getConfigState();
+                                MutableStateFlow styleState1 = (MutableStateFlow) timezoneConfFragment.getViewModel().getConfigState();
                                 // 114687 is 131071 with bit 14 (16384) cleared. The style2 and
                                 // style3 branches clear bits 15 and 16 instead (98303 and 65535).
                                 // So each request key writes a different clock-style argument of
                                 // copy$default and keeps every other field of the current config.
                                 do {
-                                    value = styleState1.j();
-                                } while (!styleState1.i(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
+                                    value = styleState1.getValue();
+                                } while (!styleState1.compareAndSet(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
                                         null, null, null, null, null, null, null, null, null, clockStyle1, null, null,
                                         114687)));
                                 return;
@@ -300,12 +263,12 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                         return;
                     case 1310205766:
                         if (str.equals("req_key_edit_clock_style2")) {
-                            ClockStyle clockStyle2 = (ClockStyle) j0.b_2.x(bundle, "res_style", ClockStyle.class);
+                            ClockStyle clockStyle2 = (ClockStyle) BundleCompat.getParcelable(bundle, "res_style", ClockStyle.class);
                             if (clockStyle2 != null) {
-                                a0_2 styleState2 = (a0_2) timezoneConfFragment.getViewModel().getConfigState();
+                                MutableStateFlow styleState2 = (MutableStateFlow) timezoneConfFragment.getViewModel().getConfigState();
                                 do {
-                                    value = styleState2.j();
-                                } while (!styleState2.i(value, AnalogConfig.copy$default((AnalogConfig) value, null,
+                                    value = styleState2.getValue();
+                                } while (!styleState2.compareAndSet(value, AnalogConfig.copy$default((AnalogConfig) value, null,
                                         0, null, null, null, null, null, null, null, null, null, null, null,
                                         clockStyle2, null, 98303)));
                                 return;
@@ -315,12 +278,12 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                         return;
                     case 1310205767:
                         if (str.equals("req_key_edit_clock_style3")) {
-                            ClockStyle clockStyle3 = (ClockStyle) j0.b_2.x(bundle, "res_style", ClockStyle.class);
+                            ClockStyle clockStyle3 = (ClockStyle) BundleCompat.getParcelable(bundle, "res_style", ClockStyle.class);
                             if (clockStyle3 != null) {
-                                a0_2 styleState3 = (a0_2) timezoneConfFragment.getViewModel().getConfigState();
+                                MutableStateFlow styleState3 = (MutableStateFlow) timezoneConfFragment.getViewModel().getConfigState();
                                 do {
-                                    value = styleState3.j();
-                                } while (!styleState3.i(value, AnalogConfig.copy$default((AnalogConfig) value, null,
+                                    value = styleState3.getValue();
+                                } while (!styleState3.compareAndSet(value, AnalogConfig.copy$default((AnalogConfig) value, null,
                                         0, null, null, null, null, null, null, null, null, null, null, null, null,
                                         clockStyle3, 65535)));
                                 return;
@@ -337,13 +300,13 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                                     String timezoneName1 = bundle.getString("res_text", "");
                                     BackgroundRenderer renderer1 = timezoneConfFragment.getViewModel();
                                     Intrinsics.checkNotNull(timezoneName1);
-                                    a0_2 nameState1 = (a0_2) renderer1.getConfigState();
+                                    MutableStateFlow nameState1 = (MutableStateFlow) renderer1.getConfigState();
                                     // 130815, 130047 and 126975 are 131071 with bit 8, 10 or 12
                                     // cleared. So each name key replaces one timezone-name
                                     // argument and leaves the rest of the config as it was.
                                     do {
-                                        value = nameState1.j();
-                                    } while (!nameState1.i(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
+                                        value = nameState1.getValue();
+                                    } while (!nameState1.compareAndSet(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
                                             null, null, null, timezoneName1, null, null, null, null, null, null, null,
                                             null, 130815)));
                                     return;
@@ -354,10 +317,10 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                                     String timezoneName2 = bundle.getString("res_text", "");
                                     BackgroundRenderer renderer2 = timezoneConfFragment.getViewModel();
                                     Intrinsics.checkNotNull(timezoneName2);
-                                    a0_2 nameState2 = (a0_2) renderer2.getConfigState();
+                                    MutableStateFlow nameState2 = (MutableStateFlow) renderer2.getConfigState();
                                     do {
-                                        value = nameState2.j();
-                                    } while (!nameState2.i(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
+                                        value = nameState2.getValue();
+                                    } while (!nameState2.compareAndSet(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
                                             null, null, null, null, null, timezoneName2, null, null, null, null, null,
                                             null, 130047)));
                                     return;
@@ -368,10 +331,10 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                                     String timezoneName3 = bundle.getString("res_text", "");
                                     BackgroundRenderer renderer3 = timezoneConfFragment.getViewModel();
                                     Intrinsics.checkNotNull(timezoneName3);
-                                    a0_2 nameState3 = (a0_2) renderer3.getConfigState();
+                                    MutableStateFlow nameState3 = (MutableStateFlow) renderer3.getConfigState();
                                     do {
-                                        value = nameState3.j();
-                                    } while (!nameState3.i(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
+                                        value = nameState3.getValue();
+                                    } while (!nameState3.compareAndSet(value, AnalogConfig.copy$default((AnalogConfig) value, null, 0, null,
                                             null, null, null, null, null, null, null, timezoneName3, null, null, null,
                                             null, 126975)));
                                     return;
@@ -383,7 +346,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 }
             case 20:
                 TextConfTextFragment textConfTextFragment = (TextConfTextFragment) obj;
-                androidx.databinding.m_2 previewText = textConfTextFragment.previewText;
+                androidx.databinding.ObservableField previewText = textConfTextFragment.previewText;
                 Intrinsics.checkNotNullParameter(str, "reqKey");
                 int hashCode = str.hashCode();
                 if (hashCode != -1486576957) {
@@ -412,10 +375,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                                 // "A" and second "B" give "AB" and "A" U+FF0C "B".
                                 textConfTextFragment.getVm().updateText("" + first + second);
                                 String combined = first + "\uff0c" + second;
-                                if (combined != previewText.a) {
-                                    previewText.a = combined;
-                                    previewText.notifyChange();
-                                }
+                                previewText.set(combined);
                             }
                         }
                     } else if (str.equals("req_key_preset_text")) {
@@ -425,10 +385,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                         TextConfViewModel vm = textConfTextFragment.getVm();
                         Intrinsics.checkNotNull(presetText);
                         vm.updateText(presetText);
-                        if (presetText != previewText.a) {
-                            previewText.a = presetText;
-                            previewText.notifyChange();
-                        }
+                        previewText.set(presetText);
                     }
                 } else if (str.equals("req_input_text")) {
                     // Typed input updates only the view model; previewText is left unchanged.
@@ -440,12 +397,11 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 return;
             case 25:
                 UiFontSelect uiFontSelect = (UiFontSelect) obj;
-                int fontDefaultIndex = UiFontSelect.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(str, "reqKey");
                 // A result sent under another select's request key is ignored. So several font
                 // selects can share a listener without taking each other's picks.
                 if (str.equals(uiFontSelect.requestKey)) {
-                    ResFont resFont = (ResFont) j0.b_2.x(bundle, "res_font", ResFont.class);
+                    ResFont resFont = (ResFont) BundleCompat.getParcelable(bundle, "res_font", ResFont.class);
                     if (resFont != null) {
                         UiFontCompanion uiFontCompanion = UiFont.Companion;
                         int fontId = resFont.id;
@@ -465,15 +421,15 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
             default:
                 RendaVioConfFragment rendaVioConfFragment = (RendaVioConfFragment) obj;
                 Intrinsics.checkNotNullParameter(str, "<unused var>");
-                CommonDay commonDay = (CommonDay) j0.b_2.x(bundle, "res_common_day", CommonDay.class);
+                CommonDay commonDay = (CommonDay) BundleCompat.getParcelable(bundle, "res_common_day", CommonDay.class);
                 if (commonDay != null) {
-                    a0_2 daysConfigState = (a0_2) ((RendaVioViewModel) rendaVioConfFragment.viewModel.getValue()).getConfigState();
+                    MutableStateFlow daysConfigState = (MutableStateFlow) ((RendaVioViewModel) rendaVioConfFragment.viewModel.getValue()).getConfigState();
                     // 639 is 1023 with bits 7 and 8 cleared, so only the name and date of the
                     // picked CommonDay replace fields. A missing res_common_day leaves the config
                     // unchanged.
                     do {
-                        value = daysConfigState.j();
-                    } while (!daysConfigState.i(value, RendaVioConfig.copy$default((RendaVioConfig) value, null, 0,
+                        value = daysConfigState.getValue();
+                    } while (!daysConfigState.compareAndSet(value, RendaVioConfig.copy$default((RendaVioConfig) value, null, 0,
                             null, null, null, null, commonDay.name, commonDay.date, 0, 639)));
                     return;
                 }
@@ -485,36 +441,36 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
      * adapter their target holds. A null row is ignored.
      */
     @Override
-    public final void f(S3.h adapterUpdater, View view, int i) {
+    public final void onClick(BaseQuickAdapter adapterUpdater, View view, int i) {
         int currentKind = kind;
         Object obj = target;
         switch (currentKind) {
             case 1:
                 CategoryImageFragment categoryImageFragment = (CategoryImageFragment) obj;
-                ResImage resImage = (ResImage) adapterUpdater.h(i);
+                ResImage resImage = (ResImage) adapterUpdater.getItem(i);
                 if (resImage != null) {
                     // The ResImage goes under res_image, the key kind 9 of e reads.
-                    FragmentKt.setFragmentResult(categoryImageFragment, "req_key_image", WidgetUtilsKt.toBundle(new Pair("res_image", resImage)));
+                    FragmentKt.setFragmentResult(categoryImageFragment, "req_key_image", BundleKt.bundleOf(new Pair("res_image", resImage)));
                     return;
                 }
                 return;
             case 5:
                 EventDayListFragment eventDayListFragment = (EventDayListFragment) obj;
-                EventDay eventDay = (EventDay) adapterUpdater.h(i);
+                EventDay eventDay = (EventDay) adapterUpdater.getItem(i);
                 if (eventDay != null) {
-                    Intrinsics.checkNotNullExpressionValue(eventDayListFragment.k(), "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(eventDayListFragment.getChildFragmentManager(), "getChildFragmentManager(...)");
                     return;
                 }
                 return;
             case 10:
                 SelectionAdapter selectionAdapter = (SelectionAdapter) obj;
-                Number number = (Integer) adapterUpdater.h(i);
+                Number number = (Integer) adapterUpdater.getItem(i);
                 if (number != null) {
                     int selectedColor = number.intValue();
                     // The adapter's selection changes before the callback runs, so it updates even
                     // with no callback.
                     selectionAdapter.setSelectedColor(selectedColor);
-                    WidgetCallback colorCallback = (WidgetCallback) selectionAdapter.onSelected;
+                    Function1 colorCallback = selectionAdapter.onSelected;
                     if (colorCallback != null) {
                         colorCallback.invoke(selectedColor);
                         return;
@@ -524,23 +480,23 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 return;
             case 13:
                 RendaVioCommonDaysDialog rendaVioCommonDaysDialog = (RendaVioCommonDaysDialog) obj;
-                CommonDay commonDay = (CommonDay) adapterUpdater.h(i);
+                CommonDay commonDay = (CommonDay) adapterUpdater.getItem(i);
                 if (commonDay != null) {
                     // The CommonDay goes under res_common_day, the key the default branch of e
                     // reads.
-                    FragmentKt.setFragmentResult(rendaVioCommonDaysDialog, "req_key_common_day", WidgetUtilsKt.toBundle(new Pair("res_common_day", commonDay)));
-                    rendaVioCommonDaysDialog.a0();
+                    FragmentKt.setFragmentResult(rendaVioCommonDaysDialog, "req_key_common_day", BundleKt.bundleOf(new Pair("res_common_day", commonDay)));
+                    rendaVioCommonDaysDialog.dismiss();
                     return;
                 }
                 return;
             case 17:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                ListItem listItem = (ListItem) homeFragment.getAdapter().h(i);
+                ListItem listItem = (ListItem) homeFragment.getAdapter().getItem(i);
                 // Only type 2 rows are cast to WidgetItem; the cast relies on this check, and
                 // other types are ignored.
                 if (listItem != null && listItem.getType() == 2) {
                     Widget widget = ((WidgetItem) listItem).widget;
-                    Z_2 childFragmentManager = homeFragment.k();
+                    FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     RouteNavigator.pinWidget(widget, childFragmentManager);
                     return;
@@ -548,7 +504,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 return;
             case 18:
                 TypedHolder typedHolder = (TypedHolder) obj;
-                WidgetCallback valueCallback = (WidgetCallback) typedHolder.value;
+                Function1 valueCallback = typedHolder.value;
                 if (valueCallback != null) {
                     // The callback gets the position, not an item. The popup is dismissed and
                     // extra cleared afterwards, so a later tap finds no window to dismiss.
@@ -562,44 +518,44 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 return;
             case 21:
                 PresetText2LinesDialog presetText2LinesDialog = (PresetText2LinesDialog) obj;
-                S3.h linesAdapter = presetText2LinesDialog.adapter;
+                BaseQuickAdapter linesAdapter = presetText2LinesDialog.adapter;
                 // adapter is a lateinit field; a tap before it is set throws
                 // UninitializedPropertyAccessException.
                 if (linesAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Pair pair = (Pair) linesAdapter.h(i);
+                Pair pair = (Pair) linesAdapter.getItem(i);
                 if (pair != null) {
                     // Sent under the key that kind 20 of e handles, with the Pair under res_text.
-                    FragmentKt.setFragmentResult(presetText2LinesDialog, "req_key_preset_text_2lines", WidgetUtilsKt.toBundle(new Pair("res_text", pair)));
-                    presetText2LinesDialog.a0();
+                    FragmentKt.setFragmentResult(presetText2LinesDialog, "req_key_preset_text_2lines", BundleKt.bundleOf(new Pair("res_text", pair)));
+                    presetText2LinesDialog.dismiss();
                     return;
                 }
                 return;
             case 22:
                 PresetTextDialog presetTextDialog = (PresetTextDialog) obj;
-                S3.h textAdapter = presetTextDialog.adapter;
+                BaseQuickAdapter textAdapter = presetTextDialog.adapter;
                 if (textAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                String str = (String) textAdapter.h(i);
+                String str = (String) textAdapter.getItem(i);
                 if (str != null) {
                     // Sent under req_key_preset_text, which kind 20 of e reads as a plain string
                     // from res_text.
-                    FragmentKt.setFragmentResult(presetTextDialog, "req_key_preset_text", WidgetUtilsKt.toBundle(new Pair("res_text", str)));
-                    presetTextDialog.a0();
+                    FragmentKt.setFragmentResult(presetTextDialog, "req_key_preset_text", BundleKt.bundleOf(new Pair("res_text", str)));
+                    presetTextDialog.dismiss();
                     return;
                 }
                 return;
             case 23:
                 SelectionAdapter fontsAdapter = (SelectionAdapter) obj;
-                ResFont resFont = (ResFont) adapterUpdater.h(i);
+                ResFont resFont = (ResFont) adapterUpdater.getItem(i);
                 if (resFont != null) {
                     int fontId = resFont.id;
                     fontsAdapter.setSelectedFont(fontId);
-                    WidgetCallback fontCallback = (WidgetCallback) fontsAdapter.onSelected;
+                    Function1 fontCallback = fontsAdapter.onSelected;
                     if (fontCallback != null) {
                         fontCallback.invoke(fontId);
                         return;
@@ -609,12 +565,11 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 return;
             case 24:
                 FontStyleSelect fontStyleSelect = (FontStyleSelect) obj;
-                int fontStyleDefault = FontStyleSelect.DEFAULT_INDEX;
-                Integer num = (Integer) adapterUpdater.h(i);
+                Integer num = (Integer) adapterUpdater.getItem(i);
                 if (num != null) {
                     OnFontStyleChangedListener styleListener = fontStyleSelect.onFontStyleChangedListener;
                     if (styleListener != null) {
-                        ((FragmentConfWidgetFontsBindingImpl) ((FontStyleChangedCallback) styleListener).listener)._internalCallbackOnChanged1(8, num.intValue());
+                        ((IntChangedCallback) ((FontStyleChangedCallback) styleListener).listener)._internalCallbackOnChanged1(8, num.intValue());
                         return;
                     }
                     return;
@@ -622,8 +577,7 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 return;
             case 27:
                 BuiltinGradientSelect builtinGradientSelect = (BuiltinGradientSelect) obj;
-                int gradientDefault = BuiltinGradientSelect.DEFAULT_STATE;
-                GradientColor gradientColor = (GradientColor) adapterUpdater.h(i);
+                GradientColor gradientColor = (GradientColor) adapterUpdater.getItem(i);
                 if (gradientColor != null) {
                     builtinGradientSelect.adapter.setSelectedGradient(gradientColor);
                     Function1 gradientListener = builtinGradientSelect.onGradientChangedListener;
@@ -638,10 +592,10 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
             // images.
             default:
                 SelectionAdapter spinnerAdapter = (SelectionAdapter) obj;
-                String image = (String) adapterUpdater.h(i);
+                String image = (String) adapterUpdater.getItem(i);
                 if (image != null) {
                     spinnerAdapter.setSelectedImage(image);
-                    WidgetCallback imageCallback = (WidgetCallback) spinnerAdapter.onSelected;
+                    Function1 imageCallback = spinnerAdapter.onSelected;
                     if (imageCallback != null) {
                         imageCallback.invoke(image);
                         return;
@@ -653,14 +607,14 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onActivityResult(Object obj) {
         LandatraLayoutEditorFragment landatraLayoutEditorFragment = (LandatraLayoutEditorFragment) target;
-        d.a_2 activityResult = (d.a_2) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        int resultCode = activityResult.a;
+        int resultCode = activityResult.getResultCode();
         // The placeholder lookup reads the state held in uiState, while the session update below
         // goes through mutableUiState.
-        LayoutEditorUiState layoutEditorUiState = (LayoutEditorUiState) ((a0_2) landatraLayoutEditorFragment.getViewModel().uiState.a).j();
+        LayoutEditorUiState layoutEditorUiState = (LayoutEditorUiState) ((MutableStateFlow) landatraLayoutEditorFragment.getViewModel().uiState.a).getValue();
         PendingBindSession pendingBindSession = layoutEditorUiState.pendingBindSession;
         // Nothing happens when no bind is pending or the session is not awaiting the system
         // result.
@@ -695,18 +649,18 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
                 }
                 LandatraPlaceholderItem landatraPlaceholderItem = (LandatraPlaceholderItem) found;
                 if (landatraPlaceholderItem != null) {
-                    a0_2 mutableStateFlow = landatraLayoutEditorFragment.getViewModel().mutableUiState;
+                    MutableStateFlow mutableStateFlow = landatraLayoutEditorFragment.getViewModel().mutableUiState;
                     Object current;
                     LayoutEditorUiState currentState;
                     // 767 is 1023 with bit 8 cleared, so only pendingBindSession is replaced. The
                     // session is rebuilt from the state read in this pass with its last flag set
                     // to false. A session that was cleared in the meantime stays null.
                     do {
-                        current = mutableStateFlow.j();
+                        current = mutableStateFlow.getValue();
                         currentState = (LayoutEditorUiState) current;
                         PendingBindSession currentSession = currentState.pendingBindSession;
                         pendingBindSession = currentSession != null ? new PendingBindSession(currentSession.placeholderId, currentSession.appWidgetId, currentSession.isNewAppWidgetId, false) : null;
-                    } while (!mutableStateFlow.i(current, LayoutEditorUiState.copy$default(currentState, false, null,
+                    } while (!mutableStateFlow.compareAndSet(current, LayoutEditorUiState.copy$default(currentState, false, null,
                             null, 0, 0, false, null, null, pendingBindSession, false, 767)));
                     // The route carries the placeholder's size, the bound id and the Landatra
                     // target.
@@ -741,15 +695,15 @@ public final class CallbackDispatcher implements q_2, S3.f_2, d.b_2, X0_2, f0_2,
             // field. That url is opened only when it is non-null and K0 is false.
             if (url == null || url.equals("about:blank")) {
                 String str = webBrowserFragment.url;
-                if (str != null && !Cj.k_2.K0(str)) {
-                    ActivityIntentsKt.startSafely(IntentHelper.instance.viewIntent(webBrowserFragment.url), webBrowserFragment.q(R.string.open_in_web));
+                if (str != null && !StringsKt.isBlank(str)) {
+                    ActivityIntentsKt.startSafely(IntentHelper.instance.viewIntent(webBrowserFragment.url), webBrowserFragment.getString(R.string.open_in_web));
                 }
             } else {
-                ActivityIntentsKt.startSafely(IntentHelper.instance.viewIntent(url), webBrowserFragment.q(R.string.open_in_web));
+                ActivityIntentsKt.startSafely(IntentHelper.instance.viewIntent(url), webBrowserFragment.getString(R.string.open_in_web));
             }
             return true;
         }
-        NavHostFragment.findNavController(webBrowserFragment).p();
+        NavHostFragment.findNavController(webBrowserFragment).navigateUp();
         return true;
     }
 }

@@ -62,7 +62,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private val cameraFile: File = contextActivity.getCacheImageDir()
 
-    private lateinit var adapterPhoto: BindingListAdapter
+    lateinit var adapterPhoto: BindingListAdapter
 
     init {
         val ta = getContext().obtainStyledAttributes(attrs, R.styleable.tripleAttrIds, 0, 0)
