@@ -4,7 +4,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import swipe.SwipeListener;
 
-import landatra.adapter.FrameViewHolder;
+import com.chad.library.adapter4.viewholder.StateLayoutVH;
 
 import android.graphics.Canvas;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Item touch callback for the list. FrameViewHolder rows cannot be moved, and the row being moved
+ * Item touch callback for the list. StateLayoutVH rows cannot be moved, and the row being moved
  * is raised above its siblings while active.
  */
 public final class SwipeCallback extends ItemTouchHelper.Callback {
@@ -59,8 +59,8 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        // FrameViewHolder rows get 0 flags. Every other row gets the configured swipeFlags.
-        return viewHolder instanceof FrameViewHolder ? makeMovementFlags(0, 0) : makeMovementFlags(0, this.swipeFlags);
+        // StateLayoutVH rows get 0 flags. Every other row gets the configured swipeFlags.
+        return viewHolder instanceof StateLayoutVH ? makeMovementFlags(0, 0) : makeMovementFlags(0, this.swipeFlags);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.View;
 import com.alrenix.ui.widget.gradient.GradientColorListView;
 import app.widget10.ListConverter;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler for a color in GradientColorListView. It reports the view adapter's color list to
  * the view's data-changed listener.
  */
-public final class GradientColorClickListener implements S3.e {
+public final class GradientColorClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final Context context;
 
     public final GradientColorListView colorListView;
@@ -24,11 +26,9 @@ public final class GradientColorClickListener implements S3.e {
     }
 
     @Override
-    public final void a(S3.h adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         GradientColorListView gradientColorListView = colorListView;
-        S3.h listAdapter = gradientColorListView.adapter;
-
-        int i = GradientColorListView.DEFAULT_STATE;
+        BaseQuickAdapter listAdapter = (BaseQuickAdapter) gradientColorListView.getAdapter();
 
         // a gradient needs at least two colors
         if (adapter.getItemCount() <= 2) {
@@ -36,12 +36,12 @@ public final class GradientColorClickListener implements S3.e {
             ListConverter.show(string);
             return;
         }
-        S3.h.q(listAdapter, position);
+        listAdapter.removeAt(position);
 
         // Read after the call above, so the listener receives the list as it is once that call has
         // run.
-        List colors = listAdapter.j();
-        Function1 onColorDataChangedListener = gradientColorListView.onColorDataChangedListener;
+        List colors = listAdapter.getItems();
+        Function1 onColorDataChangedListener = gradientColorListView.getOnColorDataChangedListener();
         if (onColorDataChangedListener != null) {
             onColorDataChangedListener.invoke(colors);
         }

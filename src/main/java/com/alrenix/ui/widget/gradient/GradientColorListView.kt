@@ -1,6 +1,5 @@
 package com.alrenix.ui.widget.gradient
 
-import adapters.updateData
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -9,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ActivityContext
 import app.ui.gradient.GradientColorClickListener
-import handler.ItemClickHandler
 import app.data.TypedHolder2
 import javax.inject.Inject
 import app.async.HotListAdapter
@@ -26,7 +24,8 @@ class GradientColorListView(context: Context, attrs: AttributeSet?) : RecyclerVi
     @ActivityContext
     lateinit var activityContext: Context
 
-    private val adapter = HotListAdapter()
+    // Type 4 binds Integer colours (item_ui_edit_gradient_color).
+    private val adapter = HotListAdapter(3, 4, null)
 
     /**
      * 颜色值改变监听
@@ -55,13 +54,13 @@ class GradientColorListView(context: Context, attrs: AttributeSet?) : RecyclerVi
             // Swipe results go to TypedHolder2, which is given the context and this view.
             swipeListener = TypedHolder2(context, 8, this@GradientColorListView)
         }
-        adapter.clickListener = ItemClickHandler(2)
-        adapter.register(2131362442, GradientColorClickListener(context, this))
+        adapter.setOnItemClickListener { _, _, _ -> }
+        adapter.addOnItemChildClickListener(2131362442, GradientColorClickListener(context, this))
     }
 
     /**
      * 设置所有颜色
      */
-    fun setColors(colors: List<Int>) = adapter.updateData(ArrayList(colors))
+    fun setColors(colors: List<Int>) = adapter.submitList(ArrayList(colors))
 
 }
