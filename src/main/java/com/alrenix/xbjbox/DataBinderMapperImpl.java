@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
     list.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
     list.add(new com.alrenix.base.DataBinderMapperImpl());
+    list.add(new com.alrenix.navigation.DataBinderMapperImpl());
     list.add(new com.alrenix.utils.DataBinderMapperImpl());
     return list;
   }
