@@ -1,9 +1,9 @@
 package colorpicker
 
 import android.os.Bundle
-import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import colorpicker.ViewBindingHiltFragment
+import app.widget.dispatch.CallbackDispatcher
 import com.alrenix.ui.databinding.DialogUiColorPickerBinding
 import com.skydoves.colorpickerview.ActionMode
 import com.skydoves.colorpickerview.ColorEnvelope
@@ -33,10 +33,9 @@ class ColorPickerDialog : ViewBindingHiltFragment<DialogUiColorPickerBinding>() 
             colorPickerView.actionMode = ActionMode.ALWAYS
             colorPickerView.setLifecycleOwner(this@ColorPickerDialog)
         }
-        // The result bundle is ignored; only the arrival of the result matters here.
-        setFragmentResultListener(ConfirmDeleteColorDialog.REQ_KEY_CONFIRM_DELETE_COLOR) { _, _ ->
-            parentFragmentManager.showOnce<ConfirmDeleteColorDialog>()
-        }
+        // The confirm dialog runs in the child fragment manager; its result (the colour under
+        // "res_confirm") drops that colour from the recent list.
+        childFragmentManager.setFragmentResultListener(ConfirmDeleteColorDialog.REQ_KEY_CONFIRM_DELETE_COLOR, this, CallbackDispatcher(11, this))
     }
 
     fun updateSelection(value: ColorEnvelope) {

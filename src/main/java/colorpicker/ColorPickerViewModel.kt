@@ -26,7 +26,7 @@ class ColorPickerViewModel @Inject constructor(
     val uiStateFlow: MutableStateFlow<ColorPickerUiState> = MutableStateFlow(
         ColorPickerUiState(
             ColorEnvelope(savedStateHandle.get<Int>("select") ?: 0),
-            emptyList()
+            emptyList<Int>()
         )
     )
 

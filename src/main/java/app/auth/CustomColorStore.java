@@ -8,7 +8,11 @@ import com.elvishew.xlog.XLog;
 import app.model.color.GradientColor;
 import app.prefs.PreferencesHolder;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
@@ -18,6 +22,11 @@ import kotlinx.serialization.internal.IntSerializer;
  */
 public final class CustomColorStore {
     public final PreferencesHolder preferencesSource;
+    private MutableStateFlow<List<Integer>> customColors;
+    // SharedPreferences keeps its listeners weakly; this field keeps the one of customColors alive.
+    private SharedPreferences.OnSharedPreferenceChangeListener customColorsListener;
+    private MutableStateFlow<List<GradientColor>> customGradients;
+    private SharedPreferences.OnSharedPreferenceChangeListener customGradientsListener;
 
     public CustomColorStore(PreferencesHolder preferencesHolder) {
         Intrinsics.checkNotNullParameter(preferencesHolder, "appPreferencesDataSource");
@@ -51,5 +60,67 @@ public final class CustomColorStore {
         }
         edit.putString("pref_recent_custom_gradients", str);
         edit.apply();
+    }
+
+    /**
+     * The recent custom colours, read now and again after each save. A missing or unreadable value
+     * reads as an empty list (an unreadable one is logged).
+     */
+    public final synchronized StateFlow<List<Integer>> getCustomColors() {
+        if (this.customColors == null) {
+            SharedPreferences prefs = this.preferencesSource.getPreferences();
+            this.customColors = StateFlowKt.MutableStateFlow(readRecentCustomColors(prefs));
+            this.customColorsListener = (sharedPreferences, key) -> {
+                if ("pref_recent_custom_colors".equals(key)) {
+                    this.customColors.setValue(readRecentCustomColors(sharedPreferences));
+                }
+            };
+            prefs.registerOnSharedPreferenceChangeListener(this.customColorsListener);
+        }
+        return this.customColors;
+    }
+
+    private static List<Integer> readRecentCustomColors(SharedPreferences prefs) {
+        String str = prefs.getString("pref_recent_custom_colors", null);
+        if (str == null) {
+            return CollectionsKt.emptyList();
+        }
+        try {
+            return (List<Integer>) Json.Default.decodeFromString(new ArrayListSerializer(IntSerializer.INSTANCE), str);
+        } catch (Exception e) {
+            XLog.log(6, "反序列化错误:" + e.getMessage());
+            return CollectionsKt.emptyList();
+        }
+    }
+
+    /**
+     * The recent custom gradients, read now and again after each save; missing or unreadable reads
+     * as an empty list.
+     */
+    public final synchronized StateFlow<List<GradientColor>> getCustomGradients() {
+        if (this.customGradients == null) {
+            SharedPreferences prefs = this.preferencesSource.getPreferences();
+            this.customGradients = StateFlowKt.MutableStateFlow(readRecentCustomGradients(prefs));
+            this.customGradientsListener = (sharedPreferences, key) -> {
+                if ("pref_recent_custom_gradients".equals(key)) {
+                    this.customGradients.setValue(readRecentCustomGradients(sharedPreferences));
+                }
+            };
+            prefs.registerOnSharedPreferenceChangeListener(this.customGradientsListener);
+        }
+        return this.customGradients;
+    }
+
+    private static List<GradientColor> readRecentCustomGradients(SharedPreferences prefs) {
+        String str = prefs.getString("pref_recent_custom_gradients", null);
+        if (str == null) {
+            return CollectionsKt.emptyList();
+        }
+        try {
+            return (List<GradientColor>) Json.Default.decodeFromString(new ArrayListSerializer(GradientColor.Companion.serializer()), str);
+        } catch (Exception e) {
+            XLog.log(6, "反序列化错误:" + e.getMessage());
+            return CollectionsKt.emptyList();
+        }
     }
 }

@@ -24,14 +24,17 @@ class GradientViewModel @Inject constructor(
      */
     private val _colorsState = MutableStateFlow(
         UiState(
-            selectedGradient = savedStateHandle.get<GradientColor>("color"),
-            gradients = listOf(),
+            savedStateHandle.get<GradientColor>("color"),
+            listOf<GradientColor>(),
         )
     )
     val colorsFlow = _colorsState.asStateFlow()
 
     init {
         viewModelScope.launch {
+            appPreferencesRepository.customGradients.collect { gradients ->
+                _colorsState.update { UiState.`copy$default`(it, null, gradients, 1) }
+            }
         }
     }
 
@@ -41,9 +44,10 @@ class GradientViewModel @Inject constructor(
      */
     fun updateColors(colors: List<Int>) {
         _colorsState.update { uiState ->
-            uiState.copy(
-                selectedGradient =
-                uiState.selectedGradient?.copy(colors = colors)
+            UiState.`copy$default`(
+                uiState,
+                uiState.gradient?.let { GradientColor.copy(it, null, 0, colors, 3) },
+                null, 2
             )
         }
     }

@@ -8,6 +8,7 @@ import com.alrenix.ui.widget.background.BackgroundGradientSelect;
 
 import widget6.BackgroundGradient;
 import widget6.WidgetKind;
+import androidx.core.os.BundleCompat;
 import androidx.fragment.app.FragmentResultListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,16 +27,15 @@ public final class GradientResultListener implements FragmentResultListener {
     }
 
     @Override
-    public final void e(Bundle result, String key) {
+    public final void onFragmentResult(String key, Bundle result) {
         int i = this.kind;
         BackgroundGradientSelect backgroundGradientSelect = this.owner;
         switch (i) {
             case 0:
-                int i2 = BackgroundGradientSelect.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
                 // The bundle key must match the key the result sender uses. A missing or null
                 // gradient ends the call with no effect.
-                GradientColor v = (GradientColor) j0.b_2.x(result, "res_gradient", GradientColor.class);
+                GradientColor v = (GradientColor) BundleCompat.getParcelable(result, "res_gradient", GradientColor.class);
                 if (v != null) {
                     BackgroundGradient.Companion.getClass();
                     // The id is the hash of a random number, so each result gets a new id that
@@ -52,9 +52,8 @@ public final class GradientResultListener implements FragmentResultListener {
                 }
                 return;
             default:
-                int i3 = BackgroundGradientSelect.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
-                GradientColor v2 = (GradientColor) j0.b_2.x(result, "res_gradient", GradientColor.class);
+                GradientColor v2 = (GradientColor) BundleCompat.getParcelable(result, "res_gradient", GradientColor.class);
                 if (v2 != null) {
                     BackgroundGradient.Companion.getClass();
                     BackgroundGradient backgroundGradient2 = new BackgroundGradient(WidgetKind.Custom, v2, String.valueOf(Math.random()).hashCode(), 8);

@@ -31,12 +31,12 @@ class BackgroundColorSelect : LinearLayout {
                         binding.colorImage.visibility = View.GONE
                         // Builtin values are matched against the preset list. Custom drops that
                         // highlight and shows the custom swatch instead.
-                        binding.colorSelector.adapter.setSelected(value.value)
+                        binding.colorSelector.colorAdapter.setSelectedColor(value.value)
                     }
 
                     SourceType.Custom -> {
                         binding.colorImage.visibility = View.VISIBLE
-                        binding.colorSelector.adapter.setSelected(null)
+                        binding.colorSelector.colorAdapter.setSelectedColor(null)
                     }
 
                     else -> {}
@@ -46,10 +46,11 @@ class BackgroundColorSelect : LinearLayout {
                 // INVISIBLE keeps the custom swatch's space, unlike GONE in the Builtin case, so
                 // the row does not reflow.
                 binding.colorImage.visibility = View.INVISIBLE
-                binding.colorSelector.adapter.setSelected(null)
+                binding.colorSelector.colorAdapter.setSelectedColor(null)
             }
         }
 
+    @JvmField
     var onBackgroundColorChangedListener: ((BackgroundColor?) -> Unit)? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -61,7 +62,7 @@ class BackgroundColorSelect : LinearLayout {
             colorContainer.setOnClickListener(
                 ClickDispatcher(1, this@BackgroundColorSelect)
             )
-            colorSelector.setData(PresetColors.colors)
+            colorSelector.setData(PresetColors.argbColors as List<Int?>)
             colorSelector.onColorChangedListener = WidgetCallback(
                 13,
                 this@BackgroundColorSelect
@@ -76,7 +77,7 @@ class BackgroundColorSelect : LinearLayout {
 
         // The key is fixed, so in one fragment only the most recently attached instance keeps the
         // listener.
-        hostFragment.k().setFragmentResultListener(
+        hostFragment.childFragmentManager.setFragmentResultListener(
             "req_key_color",
             hostFragment,
             CallbackDispatcher(

@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiBackgroundGradientBinding
 import app.ui.gradient.GradientUtils
+import app.ui.gradient.GradientListAdapter
+import app.model.color.GradientColor
 import widget6.BackgroundGradient
 import widget6.WidgetKind
 
@@ -41,7 +43,7 @@ class BackgroundGradientSelect : LinearLayout {
                         binding.firstImage.setImageDrawable(null)
                         binding.secondIcon.setImageResource(R.drawable.ic_gradient)
                         binding.firstIcon.setImageResource(R.drawable.ic_more)
-                        binding.gradientSelector.adapter.setSelected(null)
+                        (binding.gradientSelector.adapter as GradientListAdapter).selectGradient(null)
                     }
 
                     // Custom shows it in the first slot instead, with ic_more_horiz as its icon.
@@ -51,8 +53,8 @@ class BackgroundGradientSelect : LinearLayout {
                         binding.firstImage.setImageDrawable(drawable)
                         binding.secondIcon.setImageResource(R.drawable.ic_gradient_outline)
                         binding.firstIcon.setImageResource(R.drawable.ic_more_horiz)
-                        binding.gradientSelector.adapter
-                            .setSelected(null)
+                        (binding.gradientSelector.adapter as GradientListAdapter)
+                            .selectGradient(null)
                     }
 
                     // Builtin gradients appear only as the list highlight, and both slots are
@@ -62,8 +64,8 @@ class BackgroundGradientSelect : LinearLayout {
                         binding.firstImage.setImageDrawable(null)
                         binding.secondIcon.setImageResource(R.drawable.ic_gradient_outline)
                         binding.firstIcon.setImageResource(R.drawable.ic_more)
-                        binding.gradientSelector.adapter
-                            .setSelected(gradient)
+                        (binding.gradientSelector.adapter as GradientListAdapter)
+                            .selectGradient(gradient)
                     }
 
                     else -> {}
@@ -73,10 +75,11 @@ class BackgroundGradientSelect : LinearLayout {
                 binding.firstImage.setImageDrawable(null)
                 binding.secondIcon.setImageResource(R.drawable.ic_gradient_outline)
                 binding.firstIcon.setImageResource(R.drawable.ic_more)
-                binding.gradientSelector.adapter.setSelected(null)
+                (binding.gradientSelector.adapter as GradientListAdapter).selectGradient(null)
             }
         }
 
+    @JvmField
     var onGradientSelectedListener: ((BackgroundGradient?) -> Unit)? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -93,7 +96,7 @@ class BackgroundGradientSelect : LinearLayout {
             )
             gradientSelector.apply {
                 // Presets are loaded before the change listener is attached.
-                setData(PresetGradients.gradients)
+                setData(PresetGradients.presets as List<GradientColor>)
                 onGradientChangedListener = WidgetCallback(
                     14,
                     this@BackgroundGradientSelect
@@ -110,13 +113,13 @@ class BackgroundGradientSelect : LinearLayout {
         // Separate keys keep built-in and custom results apart: tag 0 handles the built-in key and
         // tag 1 the custom one. Both are registered again on each attach, replacing the previous
         // listener for each key.
-        fragment.k().setFragmentResultListener(
+        fragment.childFragmentManager.setFragmentResultListener(
             "req_key_builtin_gradient",
             fragment,
             GradientResultListener(this@BackgroundGradientSelect, 0)
         )
 
-        fragment.k().setFragmentResultListener(
+        fragment.childFragmentManager.setFragmentResultListener(
             "req_key_custom_gradient",
             fragment,
             GradientResultListener(this@BackgroundGradientSelect, 1)

@@ -22,8 +22,8 @@ class BuiltinColorSelect(
     var onColorChangedListener: ((Int) -> Unit)? = null
 
     init {
-        colorAdapter = SelectionAdapter(2, 0, ColorPalette.colors)
-        colorAdapter.dispatcher = CallbackDispatcher(10, colorAdapter)
+        colorAdapter = SelectionAdapter(2, 0, ColorPalette.COLORS)
+        colorAdapter.setOnItemClickListener(CallbackDispatcher(10, colorAdapter))
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
         super.setAdapter(colorAdapter)
         colorAdapter.onSelected = WidgetCallback(17, this)

@@ -25,7 +25,9 @@ class UiColorSelect(
 ) : LinearLayout(context, attrs) {
 
     private val binding: SelectUiColorBinding
+    @JvmField
     var onUiColorChangedListener: ((UiColor) -> Unit)? = null
+    @JvmField
     var selectedColor: UiColor? = null
 
     companion object {

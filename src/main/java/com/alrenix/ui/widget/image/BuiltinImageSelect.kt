@@ -1,6 +1,5 @@
 package com.alrenix.ui.widget.image
 
-import adapters.updateData
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,7 +20,8 @@ class BuiltinImageSelect(context: Context, attrs: AttributeSet?) : RecyclerView(
      * Inside apply, this refers to the SelectionAdapter, not the view, so the click dispatcher is
      * bound to the adapter.
      */
-    private val adapter = SelectionAdapter().apply {
+    // Type 2 binds image URLs (item_ui_image_select).
+    private val adapter = SelectionAdapter(2, 2, emptyList<String>()).apply {
         setOnItemClickListener(CallbackDispatcher(29, this))
     }
 
@@ -43,5 +43,5 @@ class BuiltinImageSelect(context: Context, attrs: AttributeSet?) : RecyclerView(
      */
     fun clear() = adapter.setSelectedImage(null)
 
-    fun setData(images: List<String>) = adapter.updateData(images)
+    fun setData(images: List<String>) = adapter.submitList(images)
 }

@@ -20,7 +20,7 @@ class RotationSpeedSelect @JvmOverloads constructor(context: Context, attrs: Att
         // Reports the position of the checked button among the children. When the check is
         // cleared, checkedId is -1, no view is found, and -1 is passed.
         setOnCheckedChangeListener { _, checkedId ->
-            onRotationSpeedChanged?.invoke(indexOfChild(findViewById(checkedId)))
+            onRotationSpeedChanged?.onItemSelected(indexOfChild(findViewById(checkedId)))
         }
     }
 }
