@@ -9,19 +9,20 @@ class FontLoadingCoroutine(private val fragment: OnlineFontDialog, private val k
     /**
      * collectLatest cancels unfinished handling of a value as soon as a newer one arrives.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
 
         // Only kind 0 collects state; any other kind collects flow.
         when (kind) {
             0 -> {
                 // 状态流，交给 OnlineFontCoroutine 处理
-                fragment.fontViewModel.state.collectLatest(OnlineFontCoroutine(fragment, 0))
+                fragment.fontViewModel.state.collectLatest(OnlineFontCoroutine(fragment, null, 0) as suspend (Any?) -> Unit)
             }
 
 
             else -> {
                 // 另一条流，交给 OnlineFontCoroutine 的另一部分处理
-                fragment.fontViewModel.flow.collectLatest(OnlineFontCoroutine(fragment, 1))
+                fragment.fontViewModel.flow.collectLatest(OnlineFontCoroutine(fragment, null, 1) as suspend (Any?) -> Unit)
             }
         }
 

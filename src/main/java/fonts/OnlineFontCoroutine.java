@@ -111,8 +111,8 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
                 CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                 // Two children in the caller's scope, so both loaders run concurrently and share
                 // its cancellation.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontLoadingCoroutine(onlineFontDialog, null, 0));
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontLoadingCoroutine(onlineFontDialog, null, 1));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontLoadingCoroutine(onlineFontDialog, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FontLoadingCoroutine(onlineFontDialog, 1));
                 break;
         }
         return unit;

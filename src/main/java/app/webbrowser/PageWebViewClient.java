@@ -1,5 +1,6 @@
 package app.webbrowser;
 
+import android.net.Uri;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -87,5 +88,4 @@ public final class PageWebViewClient extends WebViewClient {
                 return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
     }
-}
 }

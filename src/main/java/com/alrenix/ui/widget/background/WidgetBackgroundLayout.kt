@@ -41,7 +41,7 @@ class WidgetBackgroundLayout(
         binding = LayoutUiWidgetBackgroundBinding.bind(this)
         // The filter view is given ivBg so it can draw from it. For types 3 and 4 it is shown in
         // place of ivBg.
-        binding.viewFilter.setAttachView(binding.ivBg)
+        binding.filterView.setAttachView(binding.firstShapeImage)
     }
 
     /**
@@ -53,9 +53,9 @@ class WidgetBackgroundLayout(
             return
         }
         val alpha = (100 - bgData.alpha) / 100f
-        binding.ivBg.alpha = alpha
+        binding.firstShapeImage.alpha = alpha
         // Both layers get the same alpha, because either may be the visible one depending on type.
-        binding.viewFilter.alpha = alpha
+        binding.filterView.alpha = alpha
     }
 
     /**
@@ -78,14 +78,14 @@ class WidgetBackgroundLayout(
         val video = bgData.gif
         when (type) {
             0 -> {
-                binding.ivBg.setImageBitmap(null)
+                binding.firstShapeImage.setImageBitmap(null)
             }
 
             1 -> {
                 if (!equalsType || lastBgData?.color != color) {
                     val colors = color.value
                     val colorDrawable = ColorDrawable(colors)
-                    binding.ivBg.setImageDrawable(colorDrawable)
+                    binding.firstShapeImage.setImageDrawable(colorDrawable)
                 }
             }
 
@@ -103,7 +103,7 @@ class WidgetBackgroundLayout(
                     // allowHardware(false) keeps a software bitmap whose pixels can be read back,
                     // which hardware bitmaps do not allow.
                     val drawable = GradientUtils.createDrawable(gradient.value, 0f)
-                    val mTarget = binding.ivBg
+                    val mTarget = binding.firstShapeImage
                     Coil.imageLoader(mTarget.context).enqueue(
                         ImageRequest.Builder(mTarget.context).data(drawable).target(mTarget)
                             .allowHardware(false)
@@ -116,7 +116,7 @@ class WidgetBackgroundLayout(
                 if (!equalsType || lastBgData?.image != image) {
                     val mImageId = image.id
 
-                    val mTarget = binding.ivBg
+                    val mTarget = binding.firstShapeImage
                     val mLoader = Coil.imageLoader(mTarget.context)
                     val mBuilder = ImageRequest.Builder(mTarget.context)
                         .data(mImageId)
@@ -131,7 +131,7 @@ class WidgetBackgroundLayout(
                 if (!equalsType || lastBgData?.gif != video) {
 
                     val videoId = video.id
-                    val mTarget = binding.ivBg
+                    val mTarget = binding.firstShapeImage
                     Coil.imageLoader(mTarget.context).enqueue(
                         ImageRequest.Builder(mTarget.context)
                             .data(videoId)
@@ -155,8 +155,8 @@ class WidgetBackgroundLayout(
             lastBgData?.rounded == bgData.rounded
         ) return
 
-        val filterView = binding.viewFilter
-        val ivBg = binding.ivBg
+        val filterView = binding.filterView
+        val ivBg = binding.firstShapeImage
 
         when (bgData.type) {
             3, 4 -> {
@@ -221,9 +221,9 @@ class WidgetBackgroundLayout(
             )
 
             val colorFilter = ColorMatrixColorFilter(cMatrix)
-            binding.ivBg.colorFilter = colorFilter
+            binding.firstShapeImage.colorFilter = colorFilter
         } else {
-            binding.ivBg.colorFilter = null
+            binding.firstShapeImage.colorFilter = null
         }
     }
 
@@ -267,7 +267,7 @@ class WidgetBackgroundLayout(
         modelBuilder.setLeftEdge(nleftEdgeTreatment)
         val model = modelBuilder.build()
         binding.secondShapeImage.shapeAppearanceModel = model
-        val image = binding.ivBg
+        val image = binding.firstShapeImage
 
 
         // The filter view draws the rounded shape itself, so the image keeps square corners
