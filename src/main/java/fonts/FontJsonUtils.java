@@ -3,6 +3,7 @@ package fonts;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class FontJsonUtils {
     public static final int CLASS_INIT = 0;
@@ -42,7 +43,7 @@ public abstract class FontJsonUtils {
             if (depth == 0) {
                 String inner = current.substring(1, current.length() - 1);
                 Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
-                return Intrinsics.areEqual(Cj.k_2.f1(inner).toString(), other);
+                return Intrinsics.areEqual(StringsKt.trim((CharSequence) inner).toString(), other);
             }
             return false;
         }
@@ -53,7 +54,7 @@ public abstract class FontJsonUtils {
     public static final String joinToIndentedEnd(Collection collection) {
         Intrinsics.checkNotNullParameter(collection, "collection");
         if (!collection.isEmpty()) {
-            return Cj.m_2.h0(CollectionsKt.m0(collection, ",\n", "\n", "\n", null, 56)) + "},";
+            return StringsKt.trimIndent(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", -1, "...", null)) + "},";
         }
         // An empty collection gives " }" with no trailing comma.
         return " }";
