@@ -10,17 +10,18 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import coil.Coil
 import coil.request.ImageRequest
-import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentManager
 import androidx.appcompat.content.res.AppCompatResources
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiActionBinding
-import coroutines.ViewModelHelper
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import app.widget.dispatch.CallbackDispatcher
 import javax.inject.Inject
 import kotlin.random.Random
-import loader.ActionLoader
+import adapter.AsyncWorker
 import model.action.WidgetAction
 import app.calendar.async.ShortcutManager
 
@@ -72,6 +73,7 @@ class ActionSelect : LinearLayout {
             }
         }
 
+    @JvmField
     var onActionSelectListener: ((WidgetAction?) -> Unit)? = null
 
     private var showClearButton = true
@@ -88,7 +90,7 @@ class ActionSelect : LinearLayout {
         gravity = Gravity.CENTER_VERTICAL
 
         background = AppCompatResources.getDrawable(context, R.drawable.selector_surface)
-        backgroundTintList = ColorUtils.getColorStateList(R.color.selector_color_primary, context)
+        backgroundTintList = AppCompatResources.getColorStateList(context, R.color.selector_color_primary)
 
         // Get custom attributes
         context.obtainStyledAttributes(
@@ -124,7 +126,7 @@ class ActionSelect : LinearLayout {
         // This runs on every attach. FragmentManager keeps one listener per key, so re-attaching
         // replaces the previous one. The listener is removed when the host fragment's lifecycle is
         // destroyed.
-        hostFragment.k().setFragmentResultListener(
+        hostFragment.childFragmentManager.setFragmentResultListener(
             requestKey, hostFragment,
             CallbackDispatcher(
                 7,
@@ -144,12 +146,12 @@ class ActionSelect : LinearLayout {
             // changed here.
             action = null
         } else {
-            ViewModelHelper.dispatchWorker(
-                lifecycleOwner,
-                ActionLoader(
+            @Suppress("UNCHECKED_CAST")
+            lifecycleOwner.lifecycleScope.launch(
+                block = AsyncWorker(
                     this@ActionSelect,
                     actionId, null, 1
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
         }
     }

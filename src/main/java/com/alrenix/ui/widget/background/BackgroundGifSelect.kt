@@ -17,11 +17,12 @@ import app.gif.GifResult
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
-import logging.AppLog
+import com.elvishew.xlog.XLog
+import colorpicker.SelectionAdapter
 import widget6.BackgroundGif
 import widget6.WidgetSource
 import widget6.WidgetTemplate
-import pl.droidsonroids.gif.c_2
+import pl.droidsonroids.gif.GifDrawable
 
 @AndroidEntryPoint
 class BackgroundGifSelect(
@@ -34,7 +35,9 @@ class BackgroundGifSelect(
     lateinit var activityContext: Context
 
     // Callback for when the selected GIF changes
+    @JvmField
     var onGifChangedListener: ((BackgroundGif?) -> Unit)? = null
+    @JvmField
     var onSelectVideoFromGallery: ((Unit) -> Unit)? = null
 
     // View binding for the UI elements
@@ -60,12 +63,11 @@ class BackgroundGifSelect(
 
             // Configure the image selector
             imageSelector.apply {
-                setData(BuiltinGifUrls.urls)
+                setData(BuiltinGifUrls.builtinUrls as List<String>)
 
                 // Set a listener for when the selected GIF changes
-                setOnImageChangedListener(
-                    GifSelectCallback(this@BackgroundGifSelect, 0)
-                )
+                onImageChangedListener =
+                    GifSelectCallback(this@BackgroundGifSelect, 0) as (String?) -> Unit
             }
         }
     }
@@ -74,14 +76,14 @@ class BackgroundGifSelect(
      * The video has been converted into GIF and frame files.
      */
     fun setVideoToGifResult(result: GifResult) {
-        val gifDecoder = c_2(result.gifPath)
-        val frameCount = gifDecoder.a()
-        gifDecoder.b()
+        val gifDecoder = GifDrawable(result.gifPath)
+        val frameCount = gifDecoder.numberOfFrames
+        gifDecoder.recycle()
         // The id is the hash of a random double's string, so it varies per conversion but is not
         // guaranteed unique.
         val gif = BackgroundGif(
             WidgetSource.Local,
-            Math.random().toString().hashCode(), result.gifPath, result.framesPath, frameCount
+            Math.random().toString().hashCode(), result.gifPath, result.framesPath, frameCount, ""
         )
         // The listener is told before the views update. showLocalGif is called directly rather
         // than through setGif.
@@ -90,9 +92,7 @@ class BackgroundGifSelect(
         val message = "转换结果: frameCount: $frameCount, " +
                 "gif-> ${result.gifPath}, " +
                 "frames: ${result.framesPath}"
-        // The logger must be initialized before use.
-        AppLog.ensureInitialized()
-        AppLog.logger.log(3, message)
+        XLog.log(3, message)
     }
 
     // Show a built-in GIF
@@ -104,7 +104,7 @@ class BackgroundGifSelect(
             firstIcon.setImageResource(R.drawable.ic_cancel)
             secondIcon.setImageResource(R.drawable.ic_photo)
             // Mark the built-in GIF as selected in the image selector
-            imageSelector.adapter.setSelectedUrl(gif.original)
+            (imageSelector.adapter as SelectionAdapter).setSelectedImage(gif.original)
         }
     }
 

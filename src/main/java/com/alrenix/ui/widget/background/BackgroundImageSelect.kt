@@ -25,6 +25,7 @@ import widget6.BackgroundImage
 import widget6.WidgetOrigin
 import widget6.WidgetTemplate
 import app.lifecycle.AppUtils
+import colorpicker.SelectionAdapter
 
 @AndroidEntryPoint
 class BackgroundImageSelect : LinearLayout {
@@ -54,7 +55,7 @@ class BackgroundImageSelect : LinearLayout {
                         binding.rightImage.setImageDrawable(null)
                         binding.leftIcon.setImageResource(R.drawable.ic_cancel)
                         binding.rightIcon.setImageResource(R.drawable.ic_photo)
-                        binding.select.adapter.setSelectedUrl(image)
+                        (binding.select.adapter as SelectionAdapter).setSelectedImage(image)
                     }
 
                     // Local images are parsed as URIs and shown in the left slot with the filled
@@ -100,6 +101,7 @@ class BackgroundImageSelect : LinearLayout {
             }
         }
 
+    @JvmField
     var onImageChangedListener: ((BackgroundImage?) -> Unit)? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -118,8 +120,8 @@ class BackgroundImageSelect : LinearLayout {
             )
 
             select.apply {
-                setData(WidgetBackgrounds.urls)
-                setOnImageChangedListener(ImageSelectCallback(this@BackgroundImageSelect, 0))
+                setData(WidgetBackgrounds.backgroundUrls as List<String>)
+                onImageChangedListener = ImageSelectCallback(this@BackgroundImageSelect, 0) as (String?) -> Unit
             }
         }
     }
@@ -132,7 +134,7 @@ class BackgroundImageSelect : LinearLayout {
 
         // The key is fixed, so in one fragment only the most recently attached instance keeps the
         // listener.
-        fragment.k().setFragmentResultListener(
+        fragment.childFragmentManager.setFragmentResultListener(
             "req_key_image",
             fragment,
             CallbackDispatcher(9, this@BackgroundImageSelect)
