@@ -36,7 +36,8 @@ class InputNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     private var number: Int = 0
 
     private var inputMax: Int = 99
-    private var inputMin: Int = 0
+    @JvmField
+    var inputMin: Int = 0
     private var hintText: String = ""
     private var titleText: String = ""
 
@@ -79,7 +80,7 @@ class InputNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
      * Each button is disabled at its bound. With min 0, max 99 and number 0, minus is off and plus
      * is on.
      */
-    private fun updateButtons() {
+    fun updateButtons() {
         binding.decreaseButton.isEnabled = number > inputMin
         binding.increaseButton.isEnabled = number < inputMax
     }
@@ -92,7 +93,7 @@ class InputNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
         super.onAttachedToWindow()
         // 托管请求结果
         val fragment: Fragment = FragmentManager.findFragment<Fragment>(this)
-        fragment.getChildFragmentManager().d0(requestKey, fragment, SelectionCallbacks(3, this@InputNumberView))
+        fragment.getChildFragmentManager().setFragmentResultListener(requestKey, fragment, SelectionCallbacks(3, this@InputNumberView))
     }
 
     fun setInputMax(max: Int) {

@@ -17,14 +17,14 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import app.ui.input.StringResultListener
 import javax.inject.Inject
 import kotlin.random.Random
-import m.Y_2
+import androidx.appcompat.widget.AppCompatTextView
 import app.selection.SelectionCallbacks
 
 /**
  * 文本输入框
  */
 @AndroidEntryPoint
-class InputTextView(context: Context, attrs: AttributeSet?) : Y_2(context, attrs) {
+class InputTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
     @Inject
     @ActivityContext
@@ -79,6 +79,6 @@ class InputTextView(context: Context, attrs: AttributeSet?) : Y_2(context, attrs
         super.onAttachedToWindow()
         // 托管请求结果
         val fragment: Fragment = FragmentManager.findFragment<Fragment>(this)
-        fragment.getChildFragmentManager().d0(requestKey, fragment, SelectionCallbacks(4, this@InputTextView))
+        fragment.getChildFragmentManager().setFragmentResultListener(requestKey, fragment, SelectionCallbacks(4, this@InputTextView))
     }
 }
