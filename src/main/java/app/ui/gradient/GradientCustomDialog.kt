@@ -9,25 +9,12 @@ class GradientCustomDialog : HiltFragmentBase<DialogUiGradientCustomBinding>() {
     override val heightRatio = 0.75f
 
     override fun onSetupView(savedInstanceState: Bundle?) {
-        binder.requireBinding().vm = viewModel
+        binder.requireBinding().setVm(viewModel)
         binder.requireBinding().setViews(this)
-        // These listeners are tied to this dialog's lifecycle, so they are removed once it is
-        // destroyed.
-        parentFragmentManager.setFragmentResultListener(
-            "req_key_delete_gradient", this
-        ) { _: String, bundle: Bundle ->
-
-            bundle.apply {
-                dismiss()
-            }
-
-        }
-        // Either result closes the dialog; the bundle is not read.
-        parentFragmentManager.setFragmentResultListener(
-            "req_key_color", this
-        ) { _: String, _: Bundle ->
-            dismiss()
-        }
+        // The confirm-delete and colour dialogs run in the child fragment manager; these listeners
+        // are tied to this dialog's lifecycle.
+        childFragmentManager.setFragmentResultListener("req_key_delete_gradient", this, GradientResultListener(this, 0))
+        childFragmentManager.setFragmentResultListener("req_key_color", this, GradientResultListener(this, 1))
     }
 
 }

@@ -2,7 +2,8 @@ package app.ui.gradient;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.S_2;
+import androidx.core.os.BundleCompat;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model.color.GradientColor;
 
@@ -30,16 +31,16 @@ public final class GradientResultListener implements FragmentResultListener {
     }
 
     @Override
-    public final void e(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         switch (this.variant) {
             case 0:
-                GradientColor value = (GradientColor) j0.b_2.x(bundle, "res_delete_gradient", GradientColor.class);
+                GradientColor value = (GradientColor) BundleCompat.getParcelable(bundle, "res_delete_gradient", GradientColor.class);
                 // A result without a gradient is ignored.
                 if (value != null) {
                     GradientViewModel viewModel = fragment.getViewModel();
                     // Variant 0 of RecentlyUpdateAction removes the gradient from the recently
                     // used list.
-                    BuildersKt.launch(S_2.h(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentlyUpdateAction(viewModel, value, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentlyUpdateAction(viewModel, value, null, 0));
                     return;
                 }
                 return;
@@ -48,7 +49,7 @@ public final class GradientResultListener implements FragmentResultListener {
                 // 0.
                 int i = bundle.getInt("res_color");
                 GradientViewModel colorViewModel = fragment.getViewModel();
-                GradientColor gradientColor = ((UiState) colorViewModel.colorsState.j()).gradient;
+                GradientColor gradientColor = ((UiState) colorViewModel.getColorsState().getValue()).gradient;
                 List<Integer> list = gradientColor != null ? gradientColor.colors : null;
                 // With no current gradient, the new list holds only the picked color.
                 List newColors = list != null ? CollectionsKt.toMutableList(list) : new ArrayList();

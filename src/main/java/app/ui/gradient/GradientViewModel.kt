@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class GradientViewModel @Inject constructor(
-    private val appPreferencesRepository: CustomColorStore,
+    val appPreferencesRepository: CustomColorStore,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -22,18 +22,18 @@ class GradientViewModel @Inject constructor(
      * selectedGradient comes from the "color" saved-state entry and is null when that entry was
      * not supplied.
      */
-    private val _colorsState = MutableStateFlow(
+    val colorsState = MutableStateFlow(
         UiState(
             savedStateHandle.get<GradientColor>("color"),
             listOf<GradientColor>(),
         )
     )
-    val colorsFlow = _colorsState.asStateFlow()
+    val colorsFlow = colorsState.asStateFlow()
 
     init {
         viewModelScope.launch {
             appPreferencesRepository.customGradients.collect { gradients ->
-                _colorsState.update { UiState.`copy$default`(it, null, gradients, 1) }
+                colorsState.update { UiState.`copy$default`(it, null, gradients, 1) }
             }
         }
     }
@@ -43,7 +43,7 @@ class GradientViewModel @Inject constructor(
      * was.
      */
     fun updateColors(colors: List<Int>) {
-        _colorsState.update { uiState ->
+        colorsState.update { uiState ->
             UiState.`copy$default`(
                 uiState,
                 uiState.gradient?.let { GradientColor.copy(it, null, 0, colors, 3) },

@@ -90,9 +90,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseBotto
         // The flag makes injection run once, even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ItemUtils itemUtils = (ItemUtils) generatedComponent();
-            GradientCustomDialog fragment = (GradientCustomDialog) this;
-            itemUtils.getClass();
+            ((GradientCustomDialog_GeneratedInjector) generatedComponent()).injectGradientCustomDialog((GradientCustomDialog) this);
         }
     }
 
@@ -102,9 +100,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseBotto
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ItemUtils itemUtils = (ItemUtils) generatedComponent();
-            GradientCustomDialog fragment = (GradientCustomDialog) this;
-            itemUtils.getClass();
+            ((GradientCustomDialog_GeneratedInjector) generatedComponent()).injectGradientCustomDialog((GradientCustomDialog) this);
         }
     }
 

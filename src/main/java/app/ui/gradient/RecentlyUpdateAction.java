@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 // 0 removes the gradient from the recently used list, otherwise puts it first
 // (unless it already is) and keeps at most 18 entries
-public final class RecentlyUpdateAction extends SuspendLambda implements Function2 {
+public final class RecentlyUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Passed on to every copy made in e, so each copy keeps the same behavior.
@@ -54,29 +54,29 @@ public final class RecentlyUpdateAction extends SuspendLambda implements Functio
             case 0:
                 ResultKt.throwOnFailure(obj);
                 gradientViewModel = this.viewModel;
-                MutableStateFlow mutableStateFlow = gradientViewModel.colorsState;
-                List recentlyList = ((UiState) mutableStateFlow.j()).recentlyList;
-                ArrayList updatedRecently = CollectionsKt.toMutableList(recentlyList);
+                MutableStateFlow mutableStateFlow = gradientViewModel.getColorsState();
+                List recentlyList = ((UiState) mutableStateFlow.getValue()).recentlyList;
+                List updatedRecently = CollectionsKt.toMutableList(recentlyList);
                 // ArrayList.remove(Object) drops only the first equal entry.
                 updatedRecently.remove(this.gradient);
                 Object value;
                 // retry until the state update is not overtaken by another one
-                while (!mutableStateFlow.i(value = mutableStateFlow.j(), UiState.copy$default((UiState) value, null, updatedRecently, 1))) {
+                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), UiState.copy$default((UiState) value, null, updatedRecently, 1))) {
                 }
                 // Saved only after the state update has succeeded.
-                gradientViewModel.preferencesRepository.saveRecentlyList(updatedRecently);
+                gradientViewModel.getAppPreferencesRepository().saveRecentCustomGradients(updatedRecently);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 gradientViewModel = this.viewModel;
-                ArrayList updatedList = CollectionsKt.toMutableList(((UiState) gradientViewModel.colorsState.j()).recentlyList);
+                List updatedList = CollectionsKt.toMutableList(((UiState) gradientViewModel.getColorsState().getValue()).recentlyList);
                 // Only the first entry is compared.
                 if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(updatedList), this.gradient)) {
                     updatedList.add(0, this.gradient);
                 }
                 // Example: 18 entries plus a new first one makes 19, and 18 are saved. This branch
                 // saves the list but does not write colorsState.
-                gradientViewModel.preferencesRepository.saveRecentlyList(CollectionsKt.take(updatedList, 18));
+                gradientViewModel.getAppPreferencesRepository().saveRecentCustomGradients(CollectionsKt.take(updatedList, 18));
                 return Unit.INSTANCE;
         }
     }
