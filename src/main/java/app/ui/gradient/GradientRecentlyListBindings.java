@@ -1,6 +1,7 @@
 package app.ui.gradient;
 
-import app.sellero.WidgetCallbackDispatcher;
+import app.sellero.PlatformSlot;
+import kotlin.jvm.functions.Function1;
 import com.alrenix.ui.widget.gradient.GradientRecentlyListView;
 
 public abstract class GradientRecentlyListBindings {
@@ -9,10 +10,10 @@ public abstract class GradientRecentlyListBindings {
      * the selection listener, each in a new dispatcher.
      */
     public static final void setListeners(GradientRecentlyListView gradientRecentlyListView, RecentlyDeleteCallback deleteCallback) {
-        gradientRecentlyListView.setOnDeleteListener(new WidgetCallbackDispatcher(deleteCallback, 13, gradientRecentlyListView));
+        gradientRecentlyListView.setOnDeleteListener((Function1) new PlatformSlot(deleteCallback, 13, gradientRecentlyListView));
     }
 
     public static final void setListeners(GradientRecentlyListView gradientRecentlyListView, RecentlySelectCallback selectionCallback) {
-        gradientRecentlyListView.setOnSelectedListener(new WidgetCallbackDispatcher(selectionCallback, 14, gradientRecentlyListView));
+        gradientRecentlyListView.setOnSelectedListener((Function1) new PlatformSlot(selectionCallback, 14, gradientRecentlyListView));
     }
 }
