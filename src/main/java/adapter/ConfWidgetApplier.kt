@@ -2,9 +2,9 @@ package adapter
 
 import androidx.fragment.app.Fragment
 import app.danmaku.model.DanmakuConfig
-import configure.ConfWidgetActionFragment
-import configure.ConfWidgetBackgroundFragment
-import configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * 统一的配置面板 Fragment 应用器
@@ -24,9 +24,9 @@ class ConfWidgetApplier(
      */
     override fun invoke(widget: Fragment?) {
         when (type) {
-            0 -> (widget as ConfWidgetBackgroundFragment).updateBackground(config.background)
+            0 -> (widget as WidgetBackgroundFragment).updateBackground(config.background)
             1 -> {
-                val fontsFragment = widget as ConfWidgetFontsFragment
+                val fontsFragment = widget as FontSelectionFragment
                 val fonts = config.fonts
                 // Fonts go in slot order font1 to font5, so each list index matches a font slot.
                 fontsFragment.selectFont(
@@ -34,7 +34,7 @@ class ConfWidgetApplier(
                     listOf(fonts.font1, fonts.font2, fonts.font3, fonts.font4, fonts.font5)
                 )
             }
-            else -> (widget as ConfWidgetActionFragment).updateActionData(config.actions)
+            else -> (widget as WidgetActionFragment).updateActionData(config.actions)
         }
     }
 }

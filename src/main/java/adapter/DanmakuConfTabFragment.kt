@@ -8,9 +8,9 @@ import androidx.navigation.fragment.findNavController
 import app.base.hilt.WidgetRoutes
 import app.danmaku.model.DanmakuConfig
 import configure.ConfTabsFragment
-import configure.ConfWidgetActionFragment
-import configure.ConfWidgetBackgroundFragment
-import configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabPageSpec
 import dagger.hilt.android.AndroidEntryPoint
 import lifecycle.launch
@@ -51,7 +51,7 @@ class DanmakuConfTabFragment : TabConfigFragment<DanmakuConfig, DanmakuConfViewM
             TabPageSpec(
                 "background",
                 getString(2131953462),
-                fragment = { ConfWidgetBackgroundFragment() },
+                fragment = { WidgetBackgroundFragment() },
                 onFragmentSelected = { fragment ->
                     ConfWidgetApplier(vm.configState().value, 0).invoke(fragment)
                 }
@@ -59,7 +59,7 @@ class DanmakuConfTabFragment : TabConfigFragment<DanmakuConfig, DanmakuConfViewM
             TabPageSpec(
                 "font",
                 getString(2131953464),
-                fragment = { ConfWidgetFontsFragment() },
+                fragment = { FontSelectionFragment() },
                 onFragmentSelected = { fragment ->
                     ConfWidgetApplier(vm.configState().value, 1).invoke(fragment)
                 }
@@ -67,7 +67,7 @@ class DanmakuConfTabFragment : TabConfigFragment<DanmakuConfig, DanmakuConfViewM
             TabPageSpec(
                 "action",
                 getString(2131953461),
-                fragment = { ConfWidgetActionFragment() },
+                fragment = { WidgetActionFragment() },
                 onFragmentSelected = { fragment ->
                     ConfWidgetApplier(vm.configState().value, 2).invoke(fragment)
                 }

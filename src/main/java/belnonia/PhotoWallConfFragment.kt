@@ -9,9 +9,9 @@ import androidx.navigation.fragment.findNavController
 import app.coroutines.launchInFragment
 import app.navigation.photoWallConfRoute
 import app.photowall.config.PhotoWallConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.photowall.R
@@ -58,10 +58,10 @@ class PhotoWallConfFragment : HiltViewModelBindingFragment<PhotoWallConfig, Phot
                 PhotoWallConfScrollFragment()
             }),
             TabPageSpec("background", getString(R.string.conf_label_background), {
-                ConfWidgetBackgroundFragment()
+                WidgetBackgroundFragment()
             }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 0) }),
-            TabPageSpec("color", getString(R.string.conf_label_color), { ConfWidgetColorListFragment() }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 1) }),
-            TabPageSpec("action", getString(R.string.conf_label_actions), { ConfWidgetActionFragment() }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 2) })
+            TabPageSpec("color", getString(R.string.conf_label_color), { WidgetColorListFragment() }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 1) }),
+            TabPageSpec("action", getString(R.string.conf_label_actions), { WidgetActionFragment() }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 2) })
         )
         return fragment
     }

@@ -3,9 +3,9 @@ package calendar
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.calendar3.MovieCalendarConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import page.Page
@@ -32,20 +32,20 @@ class CalendarConfFragment : HiltViewModelFragment<MovieCalendarConfig, Calendar
             TabPageSpec(
                 "background",
                 getString(2131953462),
-                { ConfWidgetBackgroundFragment() },
+                { WidgetBackgroundFragment() },
                 { ConfWidgetCallback(viewModel.stateFlow.value, 0) },
             ),
             TabPageSpec(
                 "font",
                 getString(2131953464),
-                { ConfWidgetFontsFragment() },
+                { FontSelectionFragment() },
                 { ConfWidgetCallback(viewModel.stateFlow.value, 1) },
             ),
 
             TabPageSpec(
                 "action",
                 getString(2131953461),
-                { ConfWidgetActionFragment() },
+                { WidgetActionFragment() },
                 { ConfWidgetCallback(viewModel.stateFlow.value, 2) },
             ),
         )

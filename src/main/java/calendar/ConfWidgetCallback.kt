@@ -1,9 +1,9 @@
 package calendar
 
 import app.calendar3.MovieCalendarConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 import page.Page
 
 class ConfWidgetCallback(private val state: MovieCalendarConfig, val id: Int) :
@@ -16,10 +16,10 @@ class ConfWidgetCallback(private val state: MovieCalendarConfig, val id: Int) :
      */
     override fun invoke(target: Page?) {
         when (id) {
-            0 -> (target as ConfWidgetBackgroundFragment).updateBackground(state.background)
+            0 -> (target as WidgetBackgroundFragment).updateBackground(state.background)
             // The ten fonts are passed by position, so their order must stay the same as the
             // chips'.
-            1 -> (target as ConfWidgetFontsFragment).selectChips(
+            1 -> (target as FontSelectionFragment).selectChips(
                 state.themeId,
                 listOf(
                     state.fonts.movTitle,
@@ -35,7 +35,7 @@ class ConfWidgetCallback(private val state: MovieCalendarConfig, val id: Int) :
                 )
             )
 
-            else -> (target as ConfWidgetActionFragment).updateActionData(state.actions)
+            else -> (target as WidgetActionFragment).updateActionData(state.actions)
         }
     }
 }

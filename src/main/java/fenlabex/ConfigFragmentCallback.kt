@@ -2,9 +2,9 @@ package fenlabex
 
 import clock.style.AnalogConfig
 import app.widget.dispatch.Page2
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 
 class ConfigFragmentCallback(
     private val config: AnalogConfig,
@@ -16,10 +16,10 @@ class ConfigFragmentCallback(
      */
     override fun invoke(p1: Page2) {
         when (kind) {
-            0 -> (p1 as ConfWidgetBackgroundFragment).updateBackground(config.background)
+            0 -> (p1 as WidgetBackgroundFragment).updateBackground(config.background)
             // Fonts are passed in order: date, then week.
-            1 -> (p1 as ConfWidgetFontsFragment).selectChips(config.themeId, listOf(config.fonts.date, config.fonts.week))
-            else -> (p1 as ConfWidgetActionFragment).updateActionData(config.actions)
+            1 -> (p1 as FontSelectionFragment).selectChips(config.themeId, listOf(config.fonts.date, config.fonts.week))
+            else -> (p1 as WidgetActionFragment).updateActionData(config.actions)
         }
     }
 }

@@ -2,9 +2,9 @@ package tabs2
 
 import androidx.fragment.app.Fragment
 import app.fontstyle.MovieCalendarConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 
 class ConfigFragmentInitializer(
     private val config: MovieCalendarConfig,
@@ -18,12 +18,12 @@ class ConfigFragmentInitializer(
         when (kind) {
             0 -> {
                 // 给 WidgetBackground 赋值
-                (fragment as ConfWidgetBackgroundFragment).updateBackground(config.background)
+                (fragment as WidgetBackgroundFragment).updateBackground(config.background)
             }
 
             1 -> {
                 // 给 FontStyle 赋值
-                (fragment as ConfWidgetFontsFragment).selectChips(
+                (fragment as FontSelectionFragment).selectChips(
                     config.themeId,
                     listOf(
                         config.fonts.title,
@@ -41,7 +41,7 @@ class ConfigFragmentInitializer(
 
             else -> {
                 // 给 icon 配置赋值
-                (fragment as ConfWidgetActionFragment).updateActionData(config.actions)
+                (fragment as WidgetActionFragment).updateActionData(config.actions)
             }
         }
     }

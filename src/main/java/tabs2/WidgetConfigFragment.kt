@@ -8,9 +8,9 @@ import app.fontstyle.MovieCalendarConfig
 import app.lifecycle.launchOnViewLifecycle
 import app.ui4.PageFactory
 import com.alibaba.fastjson2.Q0_2
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.calendar.R
@@ -49,19 +49,19 @@ class WidgetConfigFragment : BaseConfigFragment<MovieCalendarConfig, WidgetConfi
             TabPageSpec(
                 id = "background",
                 title = getString(R.string.widget_config_bg_title),
-                fragment = PageFactory { ConfWidgetBackgroundFragment() },
+                fragment = PageFactory { WidgetBackgroundFragment() },
                 initializer = ConfigPageCallback(this, 0)
             ),
             TabPageSpec(
                 id = "font",
                 title = getString(R.string.widget_config_font_title),
-                fragment = PageFactory { ConfWidgetFontsFragment() },
+                fragment = PageFactory { FontSelectionFragment() },
                 initializer = ConfigPageCallback(this, 1)
             ),
             TabPageSpec(
                 id = "action",
                 title = getString(R.string.widget_config_icon_title),
-                fragment = PageFactory { ConfWidgetActionFragment() },
+                fragment = PageFactory { WidgetActionFragment() },
                 initializer = ConfigPageCallback(this, 2)
             ),
         )

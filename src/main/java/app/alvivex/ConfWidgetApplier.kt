@@ -2,9 +2,9 @@ package app.alvivex
 
 import androidx.fragment.app.Fragment
 import app.sysinfo.AlviVexConfig
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorsFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorsFragment
+import app.widget.background.FontSelectionFragment
 
 /** Pushes the values of [source] into the configure page selected by [kind]. */
 class ConfWidgetApplier(private val source: AlviVexConfig, private val kind: Int) :
@@ -16,9 +16,9 @@ class ConfWidgetApplier(private val source: AlviVexConfig, private val kind: Int
      */
     override fun invoke(target: Fragment?) {
         when (kind) {
-            0 -> (target as ConfWidgetBackgroundFragment).updateBackground(source.background)
+            0 -> (target as WidgetBackgroundFragment).updateBackground(source.background)
             1 -> {
-                val fontsPage = target as ConfWidgetFontsFragment
+                val fontsPage = target as FontSelectionFragment
                 val fonts = source.fonts
                 // Nine font values go in fixed order, first through ninth, after themeId.
                 fontsPage.selectChips(
@@ -37,7 +37,7 @@ class ConfWidgetApplier(private val source: AlviVexConfig, private val kind: Int
                 )
             }
             else -> {
-                val colorsPage = target as ConfWidgetColorsFragment
+                val colorsPage = target as WidgetColorsFragment
                 val colors = source.colors
                 // Fourteen color values go in fixed order, first through fourteenth.
                 colorsPage.updateCheckedIds(

@@ -8,9 +8,9 @@ import app.lifecycle.launchOnLifecycle
 import app.sysinfo.AlviVexConfig
 import app.util.AppUtils2
 import app.util.convertToWidgetPid
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorsFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorsFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.alvivex.R
@@ -40,13 +40,13 @@ class ConfWidgetFragment : AlviVexMvvmFragment<AlviVexConfig, AlviVexConfViewMod
             TabPageSpec(getString(R.string.sys_panel)) {
                 ConfPreviewFragment()
             },
-            TabPageSpec("background", getString(R.string.bg), { ConfWidgetBackgroundFragment() }) { page ->
+            TabPageSpec("background", getString(R.string.bg), { WidgetBackgroundFragment() }) { page ->
                 ConfWidgetApplier(getViewModel().configState().value, 0).invoke(page)
             },
-            TabPageSpec("font", getString(R.string.widget_style_font), { ConfWidgetFontsFragment() }) { page ->
+            TabPageSpec("font", getString(R.string.widget_style_font), { FontSelectionFragment() }) { page ->
                 ConfWidgetApplier(getViewModel().configState().value, 1).invoke(page)
             },
-            TabPageSpec("color", getString(R.string.widget_style_color), { ConfWidgetColorsFragment() }) { page ->
+            TabPageSpec("color", getString(R.string.widget_style_color), { WidgetColorsFragment() }) { page ->
                 ConfWidgetApplier(getViewModel().configState().value, 2).invoke(page)
             }
         )

@@ -2,9 +2,9 @@ package app.calendar2
 
 import androidx.fragment.app.Fragment
 import calendar.huangli22.model.CalendarConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 
 class WidgetConfigInvoker(
     val config: CalendarConfig,
@@ -14,9 +14,9 @@ class WidgetConfigInvoker(
         // A null fragment or one of the wrong type makes the cast throw. Any targetType other than
         // 0 or 1 goes to the action branch.
         when (targetType) {
-            0 -> (fragment as ConfWidgetBackgroundFragment).updateBackground(config.background)
-            1 -> (fragment as ConfWidgetFontsFragment).selectFont(config.themeId, config.fonts.font)
-            else -> (fragment as ConfWidgetActionFragment).updateActionData(config.actions)
+            0 -> (fragment as WidgetBackgroundFragment).updateBackground(config.background)
+            1 -> (fragment as FontSelectionFragment).selectFont(config.themeId, config.fonts.font)
+            else -> (fragment as WidgetActionFragment).updateActionData(config.actions)
         }
     }
 }

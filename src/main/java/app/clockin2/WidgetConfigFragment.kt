@@ -9,9 +9,9 @@ import androidx.navigation.fragment.findNavController
 import clockin.ClockInConfig
 import app.lifecycle.launchOnViewLifecycle
 import app.navigation.NavRoutes
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 import com.alrenix.widget.configure.ConfWidgetTabsFragment
 import app.widget.background.TabPageSpec
 
@@ -58,7 +58,7 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
             TabPageSpec(
                 "background",
                 getString(2131953462),
-                { ConfWidgetBackgroundFragment() },
+                { WidgetBackgroundFragment() },
                 { fragment: Fragment? ->
                     WidgetConfigCallback(provideViewModel().config.value as ClockInConfig, 0).invoke(fragment)
                 }
@@ -66,7 +66,7 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
             TabPageSpec(
                 "font",
                 getString(2131953464),
-                { ConfWidgetFontsFragment() },
+                { FontSelectionFragment() },
                 { fragment: Fragment? ->
                     WidgetConfigCallback(provideViewModel().config.value as ClockInConfig, 1).invoke(fragment)
                 }
@@ -74,7 +74,7 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
             TabPageSpec(
                 "action",
                 getString(2131953461),
-                { ConfWidgetActionFragment() },
+                { WidgetActionFragment() },
                 { fragment: Fragment? ->
                     WidgetConfigCallback(provideViewModel().config.value as ClockInConfig, 2).invoke(fragment)
                 }

@@ -2,9 +2,9 @@ package app.config2
 
 import app.clock.digital.DigitalConfig
 import app.page.Page
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * Invoked with a page; actionId decides which part of config is pushed into it.
@@ -17,13 +17,13 @@ class ConfigureDispatcher(
         // 0 is background and 1 is fonts (hour, minute, second in that order); any other id is
         // actions. p1 must be the matching fragment type, or the cast throws.
         when (actionId) {
-            0 -> (p1 as ConfWidgetBackgroundFragment).updateBackground(config.background)
-            1 -> (p1 as ConfWidgetFontsFragment).selectChips(
+            0 -> (p1 as WidgetBackgroundFragment).updateBackground(config.background)
+            1 -> (p1 as FontSelectionFragment).selectChips(
                 config.theme,
                 listOf(config.fonts.hour, config.fonts.minute, config.fonts.second)
             )
 
-            else -> (p1 as ConfWidgetActionFragment).updateActionData(config.actions)
+            else -> (p1 as WidgetActionFragment).updateActionData(config.actions)
         }
     }
 }

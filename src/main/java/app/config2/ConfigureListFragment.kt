@@ -6,9 +6,9 @@ import app.clock.digital.DigitalConfig
 import app.fragment.FragmentLookup
 import app.page.Page
 import app.widget10.buildWidgetRoute2801
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,21 +54,21 @@ class ConfigureListFragment :
             TabPageSpec(
                 "background",
                 getString(R.string.bk_background),
-                { ConfWidgetBackgroundFragment() },
+                { WidgetBackgroundFragment() },
                 ConfigPageCallback(this, 0)
             ),
 
             TabPageSpec(
                 "font",
                 getString(R.string.config_font),
-                { ConfWidgetFontsFragment() },
+                { FontSelectionFragment() },
                 ConfigPageCallback(this, 1)
             ),
 
             TabPageSpec(
                 "action",
                 getString(R.string.common_actions),
-                { ConfWidgetActionFragment() },
+                { WidgetActionFragment() },
                 ConfigPageCallback(this, 2)
             )
         )

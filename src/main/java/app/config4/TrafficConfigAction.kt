@@ -1,10 +1,10 @@
 package app.config4
 
 import androidx.fragment.app.Fragment
-import configure.ConfWidgetActionFragment
-import configure.ConfWidgetBackgroundFragment
-import configure.ConfWidgetColorListFragment
-import configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import trafficconfig.TrafficWidgetConfig
 
 /**
@@ -18,13 +18,13 @@ class TrafficConfigAction(val state: TrafficWidgetConfig, val index: Int) : (Fra
     override fun invoke(it: Fragment?) {
         when (index) {
             0 -> {
-                (it as ConfWidgetBackgroundFragment).bind(state.background)
+                (it as WidgetBackgroundFragment).bind(state.background)
             }
 
             // The fonts are passed in fixed order, first through eighth. They share a single
             // fontSize.
             1 -> {
-                (it as ConfWidgetFontsFragment).bind(
+                (it as FontSelectionFragment).bind(
                     state.fontSize, listOf(
                         state.fonts.first, state.fonts.second, state.fonts.third, state.fonts.fourth,
                         state.fonts.fifth, state.fonts.sixth, state.fonts.seventh, state.fonts.eighth
@@ -33,11 +33,11 @@ class TrafficConfigAction(val state: TrafficWidgetConfig, val index: Int) : (Fra
             }
 
             2 -> {
-                (it as ConfWidgetColorListFragment).bind(listOf(state.colors.primary, state.colors.secondary))
+                (it as WidgetColorListFragment).bind(listOf(state.colors.primary, state.colors.secondary))
             }
 
             else -> {
-                (it as ConfWidgetActionFragment).bind(state.action)
+                (it as WidgetActionFragment).bind(state.action)
             }
         }
     }

@@ -2,10 +2,10 @@ package app.coroutines2
 
 import androidx.fragment.app.Fragment
 import app.model.RendaVioConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * Pushes one part of the config into the page fragment chosen by kind. The cast throws if target
@@ -15,11 +15,11 @@ class ConfWidgetDispatcher(val config: RendaVioConfig, val kind: Int) : (Fragmen
     override fun invoke(target: Fragment?) {
         // Any kind other than 0, 1 or 2 is treated as the action page.
         when (kind) {
-            0 -> (target as ConfWidgetBackgroundFragment).updateBackground(config.background)
+            0 -> (target as WidgetBackgroundFragment).updateBackground(config.background)
             1 -> {
                 // Fonts are passed in the order name, word1, days, word2.
                 val fonts = config.fonts
-                (target as ConfWidgetFontsFragment).selectChips(
+                (target as FontSelectionFragment).selectChips(
                     config.themeId,
                     listOf(
                         fonts.name,
@@ -33,7 +33,7 @@ class ConfWidgetDispatcher(val config: RendaVioConfig, val kind: Int) : (Fragmen
             2 -> {
                 // The three day colors are passed in order 1, 2, 3.
                 val colors = config.colors
-                (target as ConfWidgetColorListFragment).updateColors(
+                (target as WidgetColorListFragment).updateColors(
                     listOf(
                         colors.dayColor1,
                         colors.dayColor2,
@@ -42,7 +42,7 @@ class ConfWidgetDispatcher(val config: RendaVioConfig, val kind: Int) : (Fragmen
                 )
             }
 
-            else -> (target as ConfWidgetActionFragment).updateActionData(config.actions)
+            else -> (target as WidgetActionFragment).updateActionData(config.actions)
         }
     }
 }

@@ -8,10 +8,10 @@ import androidx.navigation.fragment.findNavController
 import app.lifecycle.Logger2
 import app.model.RendaVioConfig
 import app.navigation.ViewFinder
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.rendavio.R
@@ -41,25 +41,25 @@ class RendaVioConfListFragment : HiltViewModelFragment<RendaVioConfig, RendaVioC
             TabPageSpec(
                 "background",
                 getString(R.string.conf_widget_background),
-                { ConfWidgetBackgroundFragment() },
+                { WidgetBackgroundFragment() },
                 TabConfigActionHandler(this, 3),
             ),
             TabPageSpec(
                 "font",
                 getString(R.string.conf_widget_font),
-                { ConfWidgetFontsFragment() },
+                { FontSelectionFragment() },
                 TabConfigActionHandler(this, 4),
             ),
             TabPageSpec(
                 "color",
                 getString(R.string.conf_widget_color),
-                { ConfWidgetColorListFragment() },
+                { WidgetColorListFragment() },
                 TabConfigActionHandler(this, 5),
             ),
             TabPageSpec(
                 "action",
                 getString(R.string.conf_widget_action),
-                { ConfWidgetActionFragment() },
+                { WidgetActionFragment() },
                 TabConfigActionHandler(this, 6),
             ),
         )

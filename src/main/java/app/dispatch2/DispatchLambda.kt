@@ -15,7 +15,7 @@ import app.ui.settings.TrafficConfViewModel
 import app.ui.settings.TrafficPreviewFragment
 import app.ui4.WidgetCalendarPreviewFragment
 import app.widget.ComponentWidget
-import app.widget.background.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.ConfigureWidgetFragment
 import app.widget7.RemoteWidget
 import app.widget9.SlideshowWidget
@@ -168,7 +168,7 @@ class DispatchLambda(
                 return Unit
             }
             19 -> {
-                (arg as ConfWidgetBackgroundFragment).updateBackground((this.target as TossCoinConfig).background)
+                (arg as WidgetBackgroundFragment).updateBackground((this.target as TossCoinConfig).background)
                 return Unit
             }
             20 -> {
@@ -229,7 +229,7 @@ class DispatchLambda(
                 return Unit
             }
             27 -> {
-                (arg as ConfWidgetBackgroundFragment).updateBackground((this.target as FlashLightConfig).background)
+                (arg as WidgetBackgroundFragment).updateBackground((this.target as FlashLightConfig).background)
                 return Unit
             }
             28 -> {

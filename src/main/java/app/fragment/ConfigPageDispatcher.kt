@@ -2,9 +2,9 @@ package app.fragment
 
 import androidx.fragment.app.Fragment
 import app.widget.style.BatteryConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * Pushes the config into a page chosen by kind: 0 is background, 1 is fonts, anything else is
@@ -14,15 +14,15 @@ class ConfigPageDispatcher(private val config: BatteryConfig, private val kind: 
     override fun invoke(page: Fragment?) {
         when (this.kind) {
             0 -> {
-                page as ConfWidgetBackgroundFragment
+                page as WidgetBackgroundFragment
                 page.updateBackground(config.background)
             }
             1 -> {
-                page as ConfWidgetFontsFragment
+                page as FontSelectionFragment
                 page.selectChips(config.themeId, listOf(config.fonts.primary, config.fonts.secondary))
             }
             else -> {
-                page as ConfWidgetActionFragment
+                page as WidgetActionFragment
                 page.updateActionData(config.actions)
             }
         }

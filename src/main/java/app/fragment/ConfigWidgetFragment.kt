@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.scope.ScopeKeys
 import app.widget.style.BatteryConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.battery.R
@@ -40,13 +40,13 @@ class ConfigWidgetFragment : BaseConfigFragment<BatteryConfig, BatteryConfViewMo
         // the list is built.
         c.pages = listOf(
             TabPageSpec(getString(R.string._battery_default)) { BatteryConfSimpleFragment() },
-            TabPageSpec("background", getString(R.string.battery_background), { ConfWidgetBackgroundFragment() }) { page ->
+            TabPageSpec("background", getString(R.string.battery_background), { WidgetBackgroundFragment() }) { page ->
                 ConfigPageDispatcher(viewModel.config.value, 0)(page)
             },
-            TabPageSpec("font", getString(R.string.battery_font), { ConfWidgetFontsFragment() }) { page ->
+            TabPageSpec("font", getString(R.string.battery_font), { FontSelectionFragment() }) { page ->
                 ConfigPageDispatcher(viewModel.config.value, 1)(page)
             },
-            TabPageSpec("action", getString(R.string.battery_action), { ConfWidgetActionFragment() }) { page ->
+            TabPageSpec("action", getString(R.string.battery_action), { WidgetActionFragment() }) { page ->
                 ConfigPageDispatcher(viewModel.config.value, 2)(page)
             },
         )

@@ -3,9 +3,9 @@ package app.fragment2
 import androidx.fragment.app.Fragment
 import app.contacts.config.ContactsConfig
 import app.util.toColorList
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * type picks the page: 0 is background, 1 is font, and any other value is colors. The cast throws
@@ -15,13 +15,13 @@ class ConfigureFragmentCallback(val widgetConfig: ContactsConfig, val type: Int)
     override fun invoke(fragment: Fragment?) {
         when (type) {
             0 -> {
-                (fragment as ConfWidgetBackgroundFragment).updateBackground(widgetConfig.background)
+                (fragment as WidgetBackgroundFragment).updateBackground(widgetConfig.background)
             }
             1 -> {
-                (fragment as ConfWidgetFontsFragment).selectFont(widgetConfig.themeId, widgetConfig.fonts.position)
+                (fragment as FontSelectionFragment).selectFont(widgetConfig.themeId, widgetConfig.fonts.position)
             }
             else -> {
-                (fragment as ConfWidgetColorListFragment).updateColors(toColorList(widgetConfig.colors.items))
+                (fragment as WidgetColorListFragment).updateColors(toColorList(widgetConfig.colors.items))
             }
         }
 

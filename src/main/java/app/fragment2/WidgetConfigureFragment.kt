@@ -7,9 +7,9 @@ import app.contacts.config.ContactsConfig
 import app.lifecycle.launch
 import app.util.configureGraphRoute
 import app.util.hiltNavGraphViewModels
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.contacts.R
@@ -51,19 +51,19 @@ class WidgetConfigureFragment : ConfigureBaseFragment<ContactsConfig, WidgetConf
             TabPageSpec(
                 "background",
                 getString(R.string.set_background),
-                ::ConfWidgetBackgroundFragment,
+                ::WidgetBackgroundFragment,
                 { ConfigureFragmentCallback(viewModel.config, 0) }
             ),
             TabPageSpec(
                 "font",
                 getString(R.string.set_font),
-                ::ConfWidgetFontsFragment,
+                ::FontSelectionFragment,
                 { ConfigureFragmentCallback(viewModel.config, 1) }
             ),
             TabPageSpec(
                 "color",
                 getString(R.string.set_color),
-                ::ConfWidgetColorListFragment,
+                ::WidgetColorListFragment,
                 { ConfigureFragmentCallback(viewModel.config, 2) }
             ),
         ).toList()

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 import app.clockin.ClockInConfig
 import app.widget.background.ListContainer
 import app.widget.background.TabPageSpec
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import com.alrenix.widgets.clockin.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -44,25 +44,25 @@ class ClockinConfListFragment :
                 TabPageSpec(
                     "background",
                     this@ClockinConfListFragment.getString(R.string.widget_background_tab_name),
-                    { ConfWidgetBackgroundFragment() },
+                    { WidgetBackgroundFragment() },
                     { fragment -> ConfFragmentDispatcher(viewModel.config.value, 0).invoke(fragment) }
                 ),
                 TabPageSpec(
                     "font",
                     this@ClockinConfListFragment.getString(R.string.widget_font_tab_name),
-                    { ConfWidgetFontsFragment() },
+                    { FontSelectionFragment() },
                     { fragment -> ConfFragmentDispatcher(viewModel.config.value, 1).invoke(fragment) }
                 ),
                 TabPageSpec(
                     "color",
                     this@ClockinConfListFragment.getString(R.string.widget_color_tab_name),
-                    { ConfWidgetColorListFragment() },
+                    { WidgetColorListFragment() },
                     { fragment -> ConfFragmentDispatcher(viewModel.config.value, 2).invoke(fragment) }
                 ),
                 TabPageSpec(
                     "action",
                     this@ClockinConfListFragment.getString(R.string.clockin_widget_action_tab_name),
-                    { ConfWidgetActionFragment() },
+                    { WidgetActionFragment() },
                     { fragment -> ConfFragmentDispatcher(viewModel.config.value, 3).invoke(fragment) }
                 )
             )

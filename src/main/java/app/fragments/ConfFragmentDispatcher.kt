@@ -2,10 +2,10 @@ package app.fragments
 
 import androidx.fragment.app.Fragment
 import app.clockin.ClockInConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 class ConfFragmentDispatcher(
     private val config: ClockInConfig,
@@ -19,22 +19,22 @@ class ConfFragmentDispatcher(
     override fun invoke(p1: Fragment?) {
         when (type) {
             0 -> {
-                val backgroundFragment = p1 as ConfWidgetBackgroundFragment
+                val backgroundFragment = p1 as WidgetBackgroundFragment
                 backgroundFragment.updateBackground(config.background)
             }
 
             1 -> {
-                val fontSelectionFragment = p1 as ConfWidgetFontsFragment
+                val fontSelectionFragment = p1 as FontSelectionFragment
                 fontSelectionFragment.selectChips(-1, listOf(config.fonts.primary, config.fonts.secondary))
             }
 
             2 -> {
-                val colorListFragment = p1 as ConfWidgetColorListFragment
+                val colorListFragment = p1 as WidgetColorListFragment
                 colorListFragment.updateColors(listOf(config.colors.topBg, config.colors.icon))
             }
 
             else -> {
-                val actionFragment = p1 as ConfWidgetActionFragment
+                val actionFragment = p1 as WidgetActionFragment
                 actionFragment.updateActionData(config.actions)
             }
         }

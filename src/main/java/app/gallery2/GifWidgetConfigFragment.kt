@@ -9,7 +9,7 @@ import app.layout.addTabConfigFragment
 import ad.GifConfig
 import app.tabconfig.ComponentFactory
 import app.widget.background.BackgroundRenderer
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.gif.R
@@ -45,7 +45,7 @@ class GifWidgetConfigFragment : HiltViewModelFragment<GifConfig, GifPreviewViewM
         container.pages = listOf(
             TabPageSpec(getString(R.string.dm_tab_content), ComponentFactory(25)),
             TabPageSpec("background", getString(R.string.bg), ComponentFactory(26), { page: Fragment ->
-                (page as ConfWidgetBackgroundFragment).updateBackground((viewModel.state.value as GifConfig).background)
+                (page as WidgetBackgroundFragment).updateBackground((viewModel.state.value as GifConfig).background)
             })
         )
         listContainer = container

@@ -2,10 +2,10 @@ package app.ixvivan
 
 import androidx.fragment.app.Fragment
 import app.traffic.model2.TrafficConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * Mode selects the target page: 0 background, 1 fonts, 2 colors, anything else actions. The cast
@@ -15,11 +15,11 @@ class ConfWidgetApplier(val config: TrafficConfig, val mode: Int) : (Fragment?) 
     override fun invoke(p: Fragment?) {
         when (mode) {
             0 -> {
-                val f = p as ConfWidgetBackgroundFragment
+                val f = p as WidgetBackgroundFragment
                 f.updateBackground(config.background)
             }
             1 -> {
-                val f = p as ConfWidgetFontsFragment
+                val f = p as FontSelectionFragment
                 val fonts = config.fonts
                 // The eight font entries go in a fixed order: day, month, upload, download.
                 // Reordering changes what each list position carries.
@@ -37,12 +37,12 @@ class ConfWidgetApplier(val config: TrafficConfig, val mode: Int) : (Fragment?) 
                     ))
             }
             2 -> {
-                val f = p as ConfWidgetColorListFragment
+                val f = p as WidgetColorListFragment
                 // Day background first, month background second.
                 f.updateColors(listOf(config.colors.bgDay, config.colors.bgMonth))
             }
             else -> {
-                (p as ConfWidgetActionFragment).updateActionData(config.actions)
+                (p as WidgetActionFragment).updateActionData(config.actions)
             }
         }
     }

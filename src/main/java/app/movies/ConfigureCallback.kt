@@ -2,8 +2,8 @@ package app.movies
 
 import androidx.fragment.app.Fragment
 
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
 
 import id.ComingMoviesConfig
 
@@ -14,11 +14,11 @@ class ConfigureCallback(val config: ComingMoviesConfig, val kind: Int) : (Fragme
     // cast throw.
     when (kind) {
       0 -> {
-        val idle = fragment as ConfWidgetBackgroundFragment
+        val idle = fragment as WidgetBackgroundFragment
         idle.setupBackground(config.background)
       }
       else -> {
-        val active = fragment as ConfWidgetActionFragment
+        val active = fragment as WidgetActionFragment
         active.setupAction(config.actions)
       }
     }

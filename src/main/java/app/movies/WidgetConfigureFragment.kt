@@ -9,8 +9,8 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.fragment.ContainerFragments
 import app.lifecycle.collectState
 
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.hitmovies.R
@@ -42,14 +42,14 @@ class WidgetConfigureFragment : ViewModelInjectableFragment<ComingMoviesConfig, 
     // action. Otherwise its cast fails.
     tabs.pages = listOf(
             TabPageSpec("background", getString(R.string.widget_tab_title_background), {
-                ConfWidgetBackgroundFragment()
+                WidgetBackgroundFragment()
             }, {
                 // viewModel.config is read when this factory lambda runs, not when the pages list
                 // is built.
                 ConfigureCallback(viewModel.config, 0)
             }),
             TabPageSpec("action", getString(R.string.widget_tab_title_action), {
-                ConfWidgetActionFragment()
+                WidgetActionFragment()
             }, {
                 ConfigureCallback(viewModel.config, 1)
             })

@@ -64,7 +64,7 @@ import com.alrenix.ui.widget.font.UiFontSelect
 import com.alrenix.ui.widget.gradient.GradientColorListView
 import com.alrenix.ui.widget.gradient.GradientRecentlyListView
 import com.alrenix.ui.widget.photo.PhotoChooser
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.FontSelectionFragment
 import com.alrenix.widget.databinding.FragmentConfWidgetBackgroundBindingImpl
 import com.alrenix.widget.databinding.FragmentConfWidgetFontsBindingImpl
 import com.alrenix.widgets.battery.databinding.FragmentBatteryConfDefault42BindingImpl
@@ -241,7 +241,7 @@ class PlatformSlot(private val owner: Any?, private val op: Int, private val sub
             16 -> {
                 val wpConf = owner as TellaFenConfig
                 val fontMd = subject as WallpaperConfListFragment
-                val f = v as ConfWidgetFontsFragment
+                val f = v as FontSelectionFragment
                 val fonts = wpConf.fonts
                 val custom = fontMd.viewModel.settings.mode == 3
                 val defaultFonts = listOf(fonts.copyright, fonts.date, fonts.title)

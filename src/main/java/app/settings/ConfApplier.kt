@@ -2,19 +2,19 @@ package app.settings
 
 import androidx.fragment.app.Fragment
 import app.player.config.PlayerConfig
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 /** Pushes one part of [config] into a configuration page: tag 0 background, 1 fonts, else colors. */
 class ConfApplier(val config: PlayerConfig, private val tag: Int) : (Fragment?) -> Unit {
     override fun invoke(fragment: Fragment?) {
         when (tag) {
             // Each cast throws if the fragment is null or is not the page that matches the tag.
-            0 -> (fragment as ConfWidgetBackgroundFragment).applyBackground(config.background)
+            0 -> (fragment as WidgetBackgroundFragment).applyBackground(config.background)
             // Fonts are passed as name, then artist. Colors are passed as control button, play
             // button, play button background.
-            1 -> (fragment as ConfWidgetFontsFragment).applyFonts(
+            1 -> (fragment as FontSelectionFragment).applyFonts(
                 config.themeId,
                 listOf(
                     config.fonts.name,
@@ -22,7 +22,7 @@ class ConfApplier(val config: PlayerConfig, private val tag: Int) : (Fragment?) 
                 )
             )
 
-            else -> (fragment as ConfWidgetColorListFragment).applyColors(
+            else -> (fragment as WidgetColorListFragment).applyColors(
                 listOf(
                     config.colors.controlButton,
                     config.colors.controlButtonPlay,

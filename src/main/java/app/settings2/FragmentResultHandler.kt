@@ -2,9 +2,9 @@ package app.settings2
 
 import androidx.fragment.app.Fragment
 import app.fonts2.AnalogConfig
-import app.widget.background.ConfWidgetActionFragment
-import app.widget.background.ConfWidgetBackgroundFragment
-import app.widget.background.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * Type 0 feeds a background page, 1 a fonts page, anything else an actions page; it must match the
@@ -16,16 +16,16 @@ class FragmentResultHandler(private val settings: AnalogConfig, private val type
         when (type) {
             0 -> {
                 // Throws ClassCastException if the fragment type does not match the type number.
-                result as ConfWidgetBackgroundFragment
+                result as WidgetBackgroundFragment
                 result.e0(settings.background)
             }
             1 -> {
-                result as ConfWidgetFontsFragment
+                result as FontSelectionFragment
                 // The list order is background, font, color.
                 result.g0(-1, listOf(settings.fonts.background, settings.fonts.font, settings.fonts.color))
             }
             else -> {
-                result as ConfWidgetActionFragment
+                result as WidgetActionFragment
                 result.g0(settings.actions)
             }
         }

@@ -7,9 +7,9 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.fonts2.AnalogConfig
-import app.widget.background.ConfWidgetActionFragment
-import app.widget.background.ConfWidgetBackgroundFragment
-import app.widget.background.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import kotlinx.coroutines.launch
@@ -57,20 +57,20 @@ internal class WidgetConfigFragment : HiltViewModelFragment<AnalogConfig, Timezo
             TabPageSpec(
                 "background",
                 getString(R.string.s5924),
-                { ConfWidgetBackgroundFragment() },
+                { WidgetBackgroundFragment() },
                 setup = {
-                    it as ConfWidgetBackgroundFragment
+                    it as WidgetBackgroundFragment
                     it.callback = FragmentResultHandler(viewModel.settings, 0)
                 }),
             TabPageSpec("font",
                 getString(R.string.s5925),
-                { ConfWidgetFontsFragment() },
+                { FontSelectionFragment() },
                 setup = {
                     it.callback = FragmentResultHandler(viewModel.settings, 1)
                 }),
             TabPageSpec("action",
                 getString(R.string.s5923),
-                { ConfWidgetActionFragment() },
+                { WidgetActionFragment() },
                 setup = {
                     it.callback = FragmentResultHandler(viewModel.settings, 2)
                 })

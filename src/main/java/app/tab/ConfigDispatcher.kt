@@ -2,10 +2,10 @@ package app.tab
 
 import androidx.fragment.app.Fragment
 import app.model.remaining.RemainingTimeConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 /** 根据 kind 把当前配置推给对应的配置页。 */
 class ConfigDispatcher(
@@ -16,18 +16,18 @@ class ConfigDispatcher(
         // kind picks the page type: 0 background, 1 fonts, 2 colors, anything else actions. If the
         // page is of another type, the cast throws ClassCastException.
         when (kind) {
-            0 -> (fragment as ConfWidgetBackgroundFragment).updateBackground(config.background)
-            1 -> (fragment as ConfWidgetFontsFragment).let {
+            0 -> (fragment as WidgetBackgroundFragment).updateBackground(config.background)
+            1 -> (fragment as FontSelectionFragment).let {
                 val c = config.fonts
                 // The eight font values go in this fixed order, so the list order must match what
                 // selectChips expects.
                 it.selectChips(config.themeId, listOf(c.today, c.month, c.year, c.remaining, c.daysToday, c.daysMonth, c.daysYear, c.word2))
             }
-            2 -> (fragment as ConfWidgetColorListFragment).let {
+            2 -> (fragment as WidgetColorListFragment).let {
                 val c = config.colors
                 it.updateColors(listOf(c.today, c.month, c.year))
             }
-            else -> (fragment as ConfWidgetActionFragment).updateActionData(config.actions)
+            else -> (fragment as WidgetActionFragment).updateActionData(config.actions)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.tabconfig
 
 import androidx.fragment.app.Fragment
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import app.calendar.RendaVioConfig
 
 /**
@@ -17,18 +17,18 @@ class ConfFragmentDispatcher(val state: RendaVioConfig, val kind: Int) : (Fragme
     override fun invoke(fragment: Fragment?) {
         // A null fragment, or one that does not match kind, makes the cast throw.
         when (kind) {
-            0 -> (fragment as ConfWidgetBackgroundFragment).bindBackground(state.background)
+            0 -> (fragment as WidgetBackgroundFragment).bindBackground(state.background)
             1 -> {
-                val fontsFragment = fragment as ConfWidgetFontsFragment
+                val fontsFragment = fragment as FontSelectionFragment
                 val fonts = state.fonts
                 fontsFragment.bindFonts(state.themeId, listOf(fonts.title, fonts.dayName, fonts.days, fonts.date))
             }
             2 -> {
-                val colorsFragment = fragment as ConfWidgetColorListFragment
+                val colorsFragment = fragment as WidgetColorListFragment
                 val colors = state.colors
                 colorsFragment.bindColors(listOf(colors.topBg, colors.topGrid, colors.topIcon))
             }
-            else -> (fragment as ConfWidgetActionFragment).bindAction(state.actions)
+            else -> (fragment as WidgetActionFragment).bindAction(state.actions)
         }
     }
 }

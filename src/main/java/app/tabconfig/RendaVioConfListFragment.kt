@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import com.alrenix.widget.configure.TabFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.rendavio.R
@@ -41,22 +41,22 @@ class RendaVioConfListFragment : HiltBaseViewModelFragment<RendaVioConfig, Renda
                 RendaVioConfFragment()
             },
             TabPageSpec("background", getString(R.string.landatra_conf_tab_background), {
-                ConfWidgetBackgroundFragment()
+                WidgetBackgroundFragment()
             }) { page ->
                 ConfFragmentDispatcher(viewModel.stateCfg.value as RendaVioConfig, 0)(page)
             },
             TabPageSpec("font", getString(R.string.landatra_conf_tab_font), {
-                ConfWidgetFontsFragment()
+                FontSelectionFragment()
             }) { page ->
                 ConfFragmentDispatcher(viewModel.stateCfg.value as RendaVioConfig, 1)(page)
             },
             TabPageSpec("color", getString(R.string.landatra_conf_tab_color), {
-                ConfWidgetColorListFragment()
+                WidgetColorListFragment()
             }) { page ->
                 ConfFragmentDispatcher(viewModel.stateCfg.value as RendaVioConfig, 2)(page)
             },
             TabPageSpec("action", getString(R.string.landatra_conf_tab_action), {
-                ConfWidgetActionFragment()
+                WidgetActionFragment()
             }) { page ->
                 ConfFragmentDispatcher(viewModel.stateCfg.value as RendaVioConfig, 3)(page)
             }

@@ -1,9 +1,9 @@
 package app.tabconfig2
 
 import app.contacts2.ContactsConfig
-import app.widget.background.ConfWidgetBackgroundFragment
-import app.widget.background.ConfWidgetColorListFragment
-import app.widget.background.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 class ConfigFragmentBinder(
     val config: ContactsConfig,
@@ -17,16 +17,16 @@ class ConfigFragmentBinder(
     override fun invoke(target: Any) {
         when (stage) {
             0 -> {
-                val f = target as ConfWidgetBackgroundFragment
+                val f = target as WidgetBackgroundFragment
                 f.updateBackground(config.background)
             }
             1 -> {
-                val f = target as ConfWidgetFontsFragment
+                val f = target as FontSelectionFragment
                 // Primary comes before secondary.
                 f.selectChips(config.themeId, listOf(config.fonts.primary, config.fonts.secondary))
             }
             else -> {
-                val f = target as ConfWidgetColorListFragment
+                val f = target as WidgetColorListFragment
                 f.updateColors(listOf(config.colors.primary, config.colors.secondary))
             }
         }

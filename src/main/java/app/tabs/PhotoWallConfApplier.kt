@@ -2,9 +2,9 @@ package app.tabs
 
 import androidx.fragment.app.Fragment
 import app.photowall.PhotoWallConfig
-import configure.ConfWidgetActionFragment
-import configure.ConfWidgetBackgroundFragment
-import configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * 统一的配置面板 Fragment 应用器
@@ -24,14 +24,14 @@ class PhotoWallConfApplier(
      */
     override fun invoke(p1: Fragment?) {
         when (type) {
-            0 -> (p1 as ConfWidgetBackgroundFragment).updateBackground(data.background)
+            0 -> (p1 as WidgetBackgroundFragment).updateBackground(data.background)
             1 -> {
-                val fontsFragment = p1 as ConfWidgetFontsFragment
+                val fontsFragment = p1 as FontSelectionFragment
                 val fonts = data.fonts
                 // Only two font slots here, font1 then font2, in that order.
                 fontsFragment.selectFont(data.themeId, listOf(fonts.font1, fonts.font2))
             }
-            else -> (p1 as ConfWidgetActionFragment).updateActionData(data.actions)
+            else -> (p1 as WidgetActionFragment).updateActionData(data.actions)
         }
     }
 }

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.rendavio.model.RendaVioConfig
 import app.viewmodel.ViewModelKeys
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import kotlinx.coroutines.launch
@@ -41,16 +41,16 @@ class WidgetConfigFragment : HiltTabViewModelFragment<RendaVioConfig, RendaVioVi
         configFragment.pages =
             listOf(
                 TabPageSpec(getString(2131953465)) { RendaVioConfFragment() },
-                TabPageSpec("background", getString(2131953462), { ConfWidgetBackgroundFragment() }) { page ->
+                TabPageSpec("background", getString(2131953462), { WidgetBackgroundFragment() }) { page ->
                     ConfigActionDispatcher(viewModel.config.value, 0).invoke(page)
                 },
-                TabPageSpec("font", getString(2131953464), { ConfWidgetFontsFragment() }) { page ->
+                TabPageSpec("font", getString(2131953464), { FontSelectionFragment() }) { page ->
                     ConfigActionDispatcher(viewModel.config.value, 1).invoke(page)
                 },
-                TabPageSpec("color", getString(2131953463), { ConfWidgetColorListFragment() }) { page ->
+                TabPageSpec("color", getString(2131953463), { WidgetColorListFragment() }) { page ->
                     ConfigActionDispatcher(viewModel.config.value, 2).invoke(page)
                 },
-                TabPageSpec("action", getString(2131953461), { ConfWidgetActionFragment() }) { page ->
+                TabPageSpec("action", getString(2131953461), { WidgetActionFragment() }) { page ->
                     ConfigActionDispatcher(viewModel.config.value, 3).invoke(page)
                 }
             )

@@ -1,10 +1,10 @@
 package app.tasks
 
 import androidx.fragment.app.Fragment
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorsFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorsFragment
+import app.widget.background.FontSelectionFragment
 import app.rendavio.color.RemainingTimeConfig
 
 /**
@@ -16,11 +16,11 @@ class ConfWidgetBinder(
 ) : (Fragment?) -> Unit {
     override fun invoke(config: Fragment?) {
         when (type) {
-            TYPE_BG -> (config as ConfWidgetBackgroundFragment).updateBackground(action.background)
+            TYPE_BG -> (config as WidgetBackgroundFragment).updateBackground(action.background)
             // The eight font fields go into one list in a to h order.
-            TYPE_STYLE -> (config as ConfWidgetFontsFragment).selectChips(action.themeId, action.fonts.let { listOf(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h) })
-            TYPE_COLOR -> (config as ConfWidgetColorsFragment).updateCheckedIds(action.colors.let { listOf(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h) })
-            else -> (config as ConfWidgetActionFragment).updateActionData(action.actions)
+            TYPE_STYLE -> (config as FontSelectionFragment).selectChips(action.themeId, action.fonts.let { listOf(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h) })
+            TYPE_COLOR -> (config as WidgetColorsFragment).updateCheckedIds(action.colors.let { listOf(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h) })
+            else -> (config as WidgetActionFragment).updateActionData(action.actions)
         }
     }
 

@@ -1,8 +1,8 @@
 package app.ui
 
 import analog.model.AnalogConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
 
 class AnalogConfBinder(val config: AnalogConfig, /**
  * 类型
@@ -15,12 +15,12 @@ val kind: Int) : (Any?) -> Unit {
     override fun invoke(fragment: Any?) {
         when (kind) {
             0 -> {
-                val fragment = fragment as ConfWidgetBackgroundFragment
+                val fragment = fragment as WidgetBackgroundFragment
                 fragment.updateBackground(config.background)
             }
 
             else -> {
-                val fragment = fragment as ConfWidgetActionFragment
+                val fragment = fragment as WidgetActionFragment
                 fragment.updateActionData(config.actions)
             }
         }

@@ -2,10 +2,10 @@ package app.ui4
 
 import androidx.fragment.app.Fragment
 import app.almanac2.CalendarConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * Binds one tab page to its section of widgetConfig. type must match the page class, or the cast
@@ -20,22 +20,22 @@ class WidgetConfigDispatcher(
         when (type) {
             // 背景配置
             0 -> {
-                (config as ConfWidgetBackgroundFragment).bindBackground(widgetConfig.background)
+                (config as WidgetBackgroundFragment).bindBackground(widgetConfig.background)
             }
             // 字体配置
             1 -> {
-                (config as ConfWidgetFontsFragment).bindFont(
+                (config as FontSelectionFragment).bindFont(
                     -1,
                     widgetConfig.font.family,
                 )
             }
             // 配色配置
             2 -> {
-                (config as ConfWidgetColorListFragment).bindColors(mk.l_2.y(widgetConfig.palette.colors))
+                (config as WidgetColorListFragment).bindColors(mk.l_2.y(widgetConfig.palette.colors))
             }
             // 动作配置
             else -> {
-                (config as ConfWidgetActionFragment).bindAction(widgetConfig.action)
+                (config as WidgetActionFragment).bindAction(widgetConfig.action)
             }
         }
     }

@@ -7,10 +7,10 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.navGraphViewModels
 import app.almanac2.CalendarConfig
 import app.ktx.launchCollector
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import com.alrenix.widget.configure.ConfWidgetTabsFragment
 import app.widget.background.TabPageSpec
 import kotlinx.coroutines.flow.collect
@@ -54,25 +54,25 @@ class WidgetConfigFragment : HiltBaseFragment<CalendarConfig, WidgetConfigViewMo
 			TabPageSpec(
 				"background",
 				getString(2131953462),
-				{ ConfWidgetBackgroundFragment() },
+				{ WidgetBackgroundFragment() },
 				{ child -> WidgetConfigDispatcher(viewModel.config, 0).invoke(child) },
 			),
 			TabPageSpec(
 				"font",
 				getString(2131953464),
-				{ ConfWidgetFontsFragment() },
+				{ FontSelectionFragment() },
 				{ child -> WidgetConfigDispatcher(viewModel.config, 1).invoke(child) },
 			),
 			TabPageSpec(
 				"color",
 				getString(2131953463),
-				{ ConfWidgetColorListFragment() },
+				{ WidgetColorListFragment() },
 				{ child -> WidgetConfigDispatcher(viewModel.config, 2).invoke(child) },
 			),
 			TabPageSpec(
 				"action",
 				getString(2131953461),
-				{ ConfWidgetActionFragment() },
+				{ WidgetActionFragment() },
 				{ child -> WidgetConfigDispatcher(viewModel.config, 3).invoke(child) },
 			),
 		)

@@ -2,9 +2,9 @@ package app.ui6
 
 import androidx.fragment.app.Fragment
 import calendar2.CalendarConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.FontSelectionFragment
 import font.FontStyle
 
 class WidgetConfigureCallback(
@@ -16,12 +16,12 @@ class WidgetConfigureCallback(
         // another type fails its cast with ClassCastException.
         when (this.tabIndex) {
             0 -> {
-                val wbFragment: ConfWidgetBackgroundFragment = page as ConfWidgetBackgroundFragment
+                val wbFragment: WidgetBackgroundFragment = page as WidgetBackgroundFragment
                 wbFragment.updateBackground(this.config.background)
             }
 
             1 -> {
-                val fontFragment: ConfWidgetFontsFragment = page as ConfWidgetFontsFragment
+                val fontFragment: FontSelectionFragment = page as FontSelectionFragment
                 val fontList: List<FontStyle> = listOf(
                     this.config.fonts.day,
                     this.config.fonts.day67,
@@ -34,7 +34,7 @@ class WidgetConfigureCallback(
 
             else -> {
                 // Negative indices and any value above 1 also land here.
-                val actionFragment: ConfWidgetActionFragment = page as ConfWidgetActionFragment
+                val actionFragment: WidgetActionFragment = page as WidgetActionFragment
                 actionFragment.updateActionData(this.config.actions)
             }
         }

@@ -2,9 +2,9 @@ package app.usage3
 
 import androidx.fragment.app.Fragment
 import app.appusage.AppUsageConfig
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorsFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorsFragment
+import app.widget.background.FontSelectionFragment
 
 // Applies the stored widget configuration to one of the settings pages
 class ConfigureAction(
@@ -19,11 +19,11 @@ class ConfigureAction(
     override fun invoke(page: Fragment) {
         when (kind) {
             0 -> {
-                (page as ConfWidgetBackgroundFragment).updateBackground(config.background)
+                (page as WidgetBackgroundFragment).updateBackground(config.background)
             }
 
             1 -> {
-                (page as ConfWidgetFontsFragment).selectChips(
+                (page as FontSelectionFragment).selectChips(
                     config.themeId, config.fonts.run {
                         // These are passed by position: title, appName, then appDuration.
                         listOf(title, appName, appDuration)
@@ -32,7 +32,7 @@ class ConfigureAction(
             }
 
             else -> {
-                (page as ConfWidgetColorsFragment).updateCheckedIds(
+                (page as WidgetColorsFragment).updateCheckedIds(
                     config.colors.run {
                         // These are passed by position: refresh, divider, then progress.
                         listOf(refresh, divider, progress)

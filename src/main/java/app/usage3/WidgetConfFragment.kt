@@ -5,9 +5,9 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.appusage.AppUsageConfig
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorsFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorsFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.xbjbox.R
@@ -44,13 +44,13 @@ class WidgetConfFragment : HiltViewModelFragment<AppUsageConfig, AppUsageViewMod
                     TabPageSpec(getString(R.string.usage_tab_preview)) { AppUsagePreviewFragment() },
                     TabPageSpec(
                         "background", getString(R.string.usage_tab_background), {
-                        ConfWidgetBackgroundFragment() }) { page ->
+                        WidgetBackgroundFragment() }) { page ->
                         ConfigureAction(viewModel.getStateConfigSource().value as AppUsageConfig, 0)(page) },
                     TabPageSpec(
-                        "font", getString(R.string.usage_tab_font), { ConfWidgetFontsFragment() }) { page ->
+                        "font", getString(R.string.usage_tab_font), { FontSelectionFragment() }) { page ->
                         ConfigureAction(viewModel.getStateConfigSource().value as AppUsageConfig, 1)(page) },
                     TabPageSpec(
-                        "color", getString(R.string.usage_tab_color), { ConfWidgetColorsFragment() }) { page ->
+                        "color", getString(R.string.usage_tab_color), { WidgetColorsFragment() }) { page ->
                         ConfigureAction(viewModel.getStateConfigSource().value as AppUsageConfig, 2)(page) },
                 )
             }

@@ -29,8 +29,8 @@ import com.alrenix.ui.widget.color.UiColorSelect
 import com.alrenix.ui.widget.font.BuiltinFontSelect
 import com.alrenix.ui.widget.font.UiFontSelect
 import com.alrenix.ui.widget.image.BuiltinImageSelect
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
 import com.alrenix.widgets.battery.databinding.FragmentBatteryPreviewSimple21Binding
 import com.alrenix.widgets.clock.analog.databinding.FragmentAnalogPreviewClassic22Binding
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault21Binding
@@ -87,12 +87,12 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
 
         6 -> (target as PhotoWallConfig).run {
-            (p1 as ConfWidgetActionFragment).updateActionData(actions)
+            (p1 as WidgetActionFragment).updateActionData(actions)
             Unit
         }
 
         10 -> (target as FolderConfig).run {
-            val f = p1 as ConfWidgetBackgroundFragment
+            val f = p1 as WidgetBackgroundFragment
             f.updateBackground(background)
             Unit
         }
@@ -224,7 +224,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
 
         19 -> (target as BackgroundConfig).run {
-            val f = p1 as ConfWidgetBackgroundFragment
+            val f = p1 as WidgetBackgroundFragment
             f.updateBackground(background)
             Unit
         }

@@ -12,7 +12,7 @@ import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import app.widget.background.WidgetColorListFragment
 
 import com.alrenix.widgets.maze.R
 
@@ -50,7 +50,7 @@ class MazeConfListFragment :
         listContainer = TabConfigFragment()
         // The first page has no key. The color page callback pushes the current config colors into
         // the page, and its cast holds only because that page's factory builds a
-        // ConfWidgetColorListFragment.
+        // WidgetColorListFragment.
         listContainer.pages = listOf(
             TabPageSpec(
                 title = getString(R.string.widget_frame),
@@ -59,9 +59,9 @@ class MazeConfListFragment :
             TabPageSpec(
                 key = "color",
                 title = getString(R.string.widget_bottom_bar_color),
-                componentFactory = ::ConfWidgetColorListFragment,
+                componentFactory = ::WidgetColorListFragment,
                 pageCallback = {
-                    (it as ConfWidgetColorListFragment).updateColors(
+                    (it as WidgetColorListFragment).updateColors(
                         viewModel.config.colors.asList
                     )
                 }

@@ -1,10 +1,10 @@
 package app.battery.config2
 
 import androidx.fragment.app.Fragment
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorsFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorsFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * Applies one page of the config to the fragment shown on that page. The cast must match the page
@@ -15,11 +15,11 @@ class ConfigureFragmentDispatcher(private val config: BatteryConfig, private val
     (Fragment?) -> Unit {
     override fun invoke(fragment: Fragment?) {
         when (page) {
-            0 -> (fragment as ConfWidgetBackgroundFragment).updateBackground(config.background)
+            0 -> (fragment as WidgetBackgroundFragment).updateBackground(config.background)
 
             // The ten font slots are passed in fixed order, font1 to font10.
             1 ->
-                (fragment as ConfWidgetFontsFragment).selectChips(
+                (fragment as FontSelectionFragment).selectChips(
                     config.themeId,
                     listOf(
                         config.fonts.font1,
@@ -35,7 +35,7 @@ class ConfigureFragmentDispatcher(private val config: BatteryConfig, private val
                     )
                 )
 
-            2 -> (fragment as ConfWidgetColorsFragment).updateCheckedIds(
+            2 -> (fragment as WidgetColorsFragment).updateCheckedIds(
                 listOf(
                     config.colors.color1,
                     config.colors.color2,
@@ -45,7 +45,7 @@ class ConfigureFragmentDispatcher(private val config: BatteryConfig, private val
                 )
             )
 
-            else -> (fragment as ConfWidgetActionFragment).updateActionData(config.actions)
+            else -> (fragment as WidgetActionFragment).updateActionData(config.actions)
         }
     }
 }

@@ -4,10 +4,10 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorsFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorsFragment
+import app.widget.background.FontSelectionFragment
 import com.alrenix.widgets.battery.R
 import kotlinx.coroutines.flow.collectLatest
 
@@ -37,25 +37,25 @@ class WidgetConfigureFragment :
                 TabConfig(
                     "background",
                     getString(R.string.string_background),
-                    ConfWidgetBackgroundFragment.Companion::newInstance,
+                    WidgetBackgroundFragment.Companion::newInstance,
                     ActionCallback(this, 3)
                 ),
                 TabConfig(
                     "font",
                     getString(R.string.font),
-                    ConfWidgetFontsFragment.Companion::newInstance,
+                    FontSelectionFragment.Companion::newInstance,
                     ActionCallback(this, 4)
                 ),
                 TabConfig(
                     "color",
                     getString(R.string.colors),
-                    ConfWidgetColorsFragment.Companion::newInstance,
+                    WidgetColorsFragment.Companion::newInstance,
                     ActionCallback(this, 5)
                 ),
                 TabConfig(
                     "action",
                     getString(R.string.action),
-                    ConfWidgetActionFragment.Companion::newInstance,
+                    WidgetActionFragment.Companion::newInstance,
                     ActionCallback(this, 6)
                 )
             )

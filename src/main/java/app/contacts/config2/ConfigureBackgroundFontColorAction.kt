@@ -3,9 +3,9 @@ package app.contacts.config2
 import androidx.fragment.app.Fragment
 import app.contacts.model.ContactsConfig
 import app.util.colorListOf
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 class ConfigureBackgroundFontColorAction(
     private val config: ContactsConfig,
@@ -15,10 +15,10 @@ class ConfigureBackgroundFontColorAction(
         when (action) {
             // A page that is not of the type matching its action code makes the cast throw
             // ClassCastException. A null page throws NullPointerException.
-            0 -> (page as ConfWidgetBackgroundFragment).onSingleSelected(config.config)
+            0 -> (page as WidgetBackgroundFragment).onSingleSelected(config.config)
             // Content font comes first, then header.
-            1 -> (page as ConfWidgetFontsFragment).onMultiSelected(config.appearance, listOf(config.fonts.content, config.fonts.header))
-            else -> (page as ConfWidgetColorListFragment).onSelected(colorListOf(config.layout.shapeColor))
+            1 -> (page as FontSelectionFragment).onMultiSelected(config.appearance, listOf(config.fonts.content, config.fonts.header))
+            else -> (page as WidgetColorListFragment).onSelected(colorListOf(config.layout.shapeColor))
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.navigation.fragment.findNavController
 import app.contacts.model.ContactsConfig
 import app.ext.launchOnViewLifecycle
 import app.util.contactsRoute
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.contacts.R
@@ -57,13 +57,13 @@ class ContactsConfigureFragment : HiltBindingViewModelFragment<ContactsConfig, C
         // ConfigureBackgroundFontColorAction throws.
         fragment.pages = listOf(
             TabPageSpec(getString(R.string.widget_key_001)) { ContactsInstructionsFragment() },
-            TabPageSpec("background", getString(R.string.widget_key_002), { ConfWidgetBackgroundFragment() }) { page ->
+            TabPageSpec("background", getString(R.string.widget_key_002), { WidgetBackgroundFragment() }) { page ->
                 ConfigureBackgroundFontColorAction(viewModel.config as ContactsConfig, 0).invoke(page)
             },
-            TabPageSpec("font", getString(R.string.widget_key_003), { ConfWidgetFontsFragment() }) { page ->
+            TabPageSpec("font", getString(R.string.widget_key_003), { FontSelectionFragment() }) { page ->
                 ConfigureBackgroundFontColorAction(viewModel.config as ContactsConfig, 1).invoke(page)
             },
-            TabPageSpec("color", getString(R.string.widget_key_004), { ConfWidgetColorListFragment() }) { page ->
+            TabPageSpec("color", getString(R.string.widget_key_004), { WidgetColorListFragment() }) { page ->
                 ConfigureBackgroundFontColorAction(viewModel.config as ContactsConfig, 2).invoke(page)
             }
         )

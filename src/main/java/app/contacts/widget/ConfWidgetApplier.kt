@@ -2,9 +2,9 @@ package app.contacts.widget
 
 import androidx.fragment.app.Fragment
 import app.contacts.ContactsConfig
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * <pre>
@@ -23,10 +23,10 @@ class ConfWidgetApplier(
     override fun invoke(page: Fragment) {
         when (mode) {
             //背景
-            0 -> (page as ConfWidgetBackgroundFragment).updateBackground(state.background)
+            0 -> (page as WidgetBackgroundFragment).updateBackground(state.background)
             // Fonts and colors are passed as a two-item list, primary first, then secondary.
-            1 -> (page as ConfWidgetFontsFragment).selectChips(state.themeId, listOf(state.fonts.primary, state.fonts.secondary))
-            else -> (page as ConfWidgetColorListFragment).updateColors(listOf(state.colors.primary, state.colors.secondary))
+            1 -> (page as FontSelectionFragment).selectChips(state.themeId, listOf(state.fonts.primary, state.fonts.secondary))
+            else -> (page as WidgetColorListFragment).updateColors(listOf(state.colors.primary, state.colors.secondary))
         }
     }
 }

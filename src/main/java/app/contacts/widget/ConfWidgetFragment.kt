@@ -11,9 +11,9 @@ import androidx.navigation.fragment.findNavController
 import app.common.contactsGraphRoute
 import app.contacts.ContactsConfig
 import app.ktx.launch
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.contacts.R
@@ -49,18 +49,18 @@ internal class ConfWidgetFragment : HiltViewModelFragment<ContactsConfig, ConfWi
                 TabPageSpec(
                     "background",
                     getString(R.string.conf_background),
-                    createFragment = { ConfWidgetBackgroundFragment() }
-                ) { (it as ConfWidgetBackgroundFragment).setCallbacks(PageConfigurer(viewModel, mode = 0)) },
+                    createFragment = { WidgetBackgroundFragment() }
+                ) { (it as WidgetBackgroundFragment).setCallbacks(PageConfigurer(viewModel, mode = 0)) },
                 TabPageSpec(
                     "font",
                     getString(R.string.conf_font),
-                    createFragment = { ConfWidgetFontsFragment() }
-                ) { (it as ConfWidgetFontsFragment).setCallbacks(PageConfigurer(viewModel, mode = 1)) },
+                    createFragment = { FontSelectionFragment() }
+                ) { (it as FontSelectionFragment).setCallbacks(PageConfigurer(viewModel, mode = 1)) },
                 TabPageSpec(
                     "color",
                     getString(R.string.conf_color),
-                    createFragment = { ConfWidgetColorListFragment() }
-                ) { (it as ConfWidgetColorListFragment).setCallbacks(PageConfigurer(viewModel, mode = 2)) }
+                    createFragment = { WidgetColorListFragment() }
+                ) { (it as WidgetColorListFragment).setCallbacks(PageConfigurer(viewModel, mode = 2)) }
             )
         return tabConfig
     }

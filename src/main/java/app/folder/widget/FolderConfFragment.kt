@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.ktx.launch
 import app.navigation.folderGraphRoute
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.folder.R
@@ -53,8 +53,8 @@ internal class FolderConfFragment : HiltViewModelFragment<FolderConfig, FolderVi
                         TabPageSpec(
                                 "background",
                                 getString(R.string.conf_background),
-                                createFragment = { ConfWidgetBackgroundFragment() }
-                        ) { (it as ConfWidgetBackgroundFragment).setCallbacks(PageConfigurer(viewModel, mode = 0)) },
+                                createFragment = { WidgetBackgroundFragment() }
+                        ) { (it as WidgetBackgroundFragment).setCallbacks(PageConfigurer(viewModel, mode = 0)) },
                 )
         return tabConfig
     }

@@ -2,8 +2,8 @@ package app.movie.ui
 
 import androidx.fragment.app.Fragment
 import app.playingmovies.PlayingMoviesConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
 
 class ConfigureFragmentSetter(
     val config: PlayingMoviesConfig, val index: Int
@@ -12,8 +12,8 @@ class ConfigureFragmentSetter(
         // Index 0 expects the background page fragment; any other index expects the action page,
         // so a null or mismatched fragment throws on the cast.
         when (index) {
-            0 -> (fragment as ConfWidgetBackgroundFragment).updateBackground(config.background)
-            else -> (fragment as ConfWidgetActionFragment).updateActionData(config.actions)
+            0 -> (fragment as WidgetBackgroundFragment).updateBackground(config.background)
+            else -> (fragment as WidgetActionFragment).updateActionData(config.actions)
         }
     }
 }

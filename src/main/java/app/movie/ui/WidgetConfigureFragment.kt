@@ -10,8 +10,8 @@ import app.lifecycle.launchOnLifecycle
 import app.playingmovies.PlayingMoviesConfig
 import app.widget.page.createTabConfigFragment
 import app.widget.background.BackgroundRenderer
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.hitmovies.R
@@ -57,10 +57,10 @@ class WidgetConfigureFragment : BaseHiltFragment<PlayingMoviesConfig, WidgetConf
         // Page ids here are the keys that onObserve passes to updatePage.
         tabConfig.pages = listOf(
             TabPageSpec(
-                "background", getString(R.string.widget_background), ::ConfWidgetBackgroundFragment
+                "background", getString(R.string.widget_background), ::WidgetBackgroundFragment
             ) { file -> viewModel.selectImagesToUpload(file) },
             TabPageSpec(
-                "action", getString(R.string.widget_action), ::ConfWidgetActionFragment
+                "action", getString(R.string.widget_action), ::WidgetActionFragment
             ) { data -> viewModel.updateAction(data) })
         return tabConfig
     }

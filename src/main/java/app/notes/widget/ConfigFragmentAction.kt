@@ -1,9 +1,9 @@
 package app.notes.widget
 
 import androidx.fragment.app.Fragment
-import configure.ConfWidgetBackgroundFragment
-import configure.ConfWidgetColorListFragment
-import configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import notesconfig.NotesWidgetConfig
 
 /**
@@ -19,11 +19,11 @@ class ConfigFragmentAction(
     override fun invoke(it: Fragment?) {
         when (index) {
             0 -> {
-                (it as ConfWidgetBackgroundFragment).bind(state.background)
+                (it as WidgetBackgroundFragment).bind(state.background)
             }
 
             1 -> {
-                (it as ConfWidgetFontsFragment).bind(
+                (it as FontSelectionFragment).bind(
                     state.fontSize, listOf(
                         state.fonts.title, state.fonts.content
                     )
@@ -31,7 +31,7 @@ class ConfigFragmentAction(
             }
 
             else -> {
-                (it as ConfWidgetColorListFragment).bind(listOf(state.colors.text))
+                (it as WidgetColorListFragment).bind(listOf(state.colors.text))
             }
         }
     }

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.lifecycle.findViewModelOwner
 import app.lifecycle.viewModelOwnerKey
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.player.R
@@ -61,13 +61,13 @@ class WidgetConfFragment : ComponentFragment<PlayerConfig, PlayerViewModel>() {
             TabPageSpec(
                 "font",
                 getString(R.string.widget_setting_fonts),
-                { ConfWidgetFontsFragment() },
+                { FontSelectionFragment() },
                 { page -> fontsPageAction(viewModel.config)(page) }
             ),
             TabPageSpec(
                 "color",
                 getString(R.string.widget_setting_colors),
-                { ConfWidgetColorListFragment() },
+                { WidgetColorListFragment() },
                 { page -> colorsPageAction(viewModel.config)(page) }
             ),
         )

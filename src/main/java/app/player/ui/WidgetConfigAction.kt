@@ -2,15 +2,15 @@ package app.player.ui
 
 import androidx.fragment.app.Fragment
 import app.data2.asArrayList
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import player.model.PlayerConfig
 
 /**
  * Hands the configured font size and fonts to the font page.
  */
 fun fontsPageAction(config: PlayerConfig): (Fragment?) -> Unit = { page ->
-    page as ConfWidgetFontsFragment
+    page as FontSelectionFragment
     page.updateFonts(config.fontSize, listOf(config.fonts.name, config.fonts.artist))
 }
 
@@ -18,5 +18,5 @@ fun fontsPageAction(config: PlayerConfig): (Fragment?) -> Unit = { page ->
  * Hands the configured colors to the color page.
  */
 fun colorsPageAction(config: PlayerConfig): (Fragment?) -> Unit = { page ->
-    (page as ConfWidgetColorListFragment).updateColors(config.colors.values.asArrayList())
+    (page as WidgetColorListFragment).updateColors(config.colors.values.asArrayList())
 }

@@ -2,8 +2,8 @@ package app.playing.config
 
 import androidx.fragment.app.Fragment
 import app.playing.config2.PlayingMoviesConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
 
 /**
  * Action 0 edits the background page and any other value edits the action page. The page must be
@@ -12,8 +12,8 @@ import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
 class ConfigureBackgroundActionAction(private val config: PlayingMoviesConfig, private val action: Int) : (Fragment?) -> Unit {
     override fun invoke(page: Fragment?) {
         when (action) {
-            0 -> (page as ConfWidgetBackgroundFragment).onSingleSelected(config.config)
-            else -> (page as ConfWidgetActionFragment).onSingleSelected(config.action)
+            0 -> (page as WidgetBackgroundFragment).onSingleSelected(config.config)
+            else -> (page as WidgetActionFragment).onSingleSelected(config.action)
         }
     }
 }

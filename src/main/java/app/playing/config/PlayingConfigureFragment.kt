@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.ext.launchOnViewLifecycle
 import app.playing.config2.PlayingMoviesConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.hitmovies.R
@@ -53,10 +53,10 @@ class PlayingConfigureFragment : HiltViewModelFragment<PlayingMoviesConfig, Play
         // Order matters. Index 1 must stay the action tab for activateIf(1), and the action codes
         // 0 and 1 must match each page's fragment type.
         fragment.pages = listOf(
-            TabPageSpec("background", getString(R.string.widget_key_002), { ConfWidgetBackgroundFragment() }) { page ->
+            TabPageSpec("background", getString(R.string.widget_key_002), { WidgetBackgroundFragment() }) { page ->
                 ConfigureBackgroundActionAction(viewModel.config as PlayingMoviesConfig, 0).invoke(page)
             },
-            TabPageSpec("action", getString(R.string.widget_key_005), { ConfWidgetActionFragment() }) { page ->
+            TabPageSpec("action", getString(R.string.widget_key_005), { WidgetActionFragment() }) { page ->
                 ConfigureBackgroundActionAction(viewModel.config as PlayingMoviesConfig, 1).invoke(page)
             }
         )

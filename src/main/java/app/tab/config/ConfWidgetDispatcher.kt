@@ -2,10 +2,10 @@ package app.tab.config
 
 import androidx.fragment.app.Fragment
 import app.rendavio.fontstyle.RendaVioConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * 按 mode 把配置分发给对应的配置子页面：
@@ -21,12 +21,12 @@ class ConfWidgetDispatcher(
     override fun invoke(p1: Fragment?) {
         when (mode) {
             0 -> {
-                (p1 as ConfWidgetBackgroundFragment).updateBackground(config.background)
+                (p1 as WidgetBackgroundFragment).updateBackground(config.background)
             }
 
             // Fonts are passed in the order name, word1, days, date.
             1 -> {
-                (p1 as ConfWidgetFontsFragment).selectChips(
+                (p1 as FontSelectionFragment).selectChips(
                     config.themeId,
                     listOf(
                         config.fonts.name,
@@ -39,7 +39,7 @@ class ConfWidgetDispatcher(
 
             // Only the top background and top grid colors are sent.
             2 -> {
-                (p1 as ConfWidgetColorListFragment).updateColors(
+                (p1 as WidgetColorListFragment).updateColors(
                     listOf(
                         config.colors.topBg,
                         config.colors.topGrid,
@@ -48,7 +48,7 @@ class ConfWidgetDispatcher(
             }
 
             else -> {
-                (p1 as ConfWidgetActionFragment).updateActionData(config.actions)
+                (p1 as WidgetActionFragment).updateActionData(config.actions)
             }
         }
     }

@@ -2,10 +2,10 @@ package app.ui.config
 
 import androidx.fragment.app.Fragment
 
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 
 import app.roadsign.RoadSignConfig
 
@@ -21,14 +21,14 @@ class ConfigApplier(
         // Each cast throws ClassCastException if the fragment does not match kind.
         when (kind) {
             0 -> {
-                (fragment as ConfWidgetBackgroundFragment).updateBackground(
+                (fragment as WidgetBackgroundFragment).updateBackground(
                     config.background,
                 )
             }
 
             // Pushes the theme id and all six fonts, in order.
             1 -> {
-                (fragment as ConfWidgetFontsFragment).selectChips(
+                (fragment as FontSelectionFragment).selectChips(
                     config.themeId,
                     listOf(
                         config.fonts.first,
@@ -43,7 +43,7 @@ class ConfigApplier(
 
             // Pushes the three colors, in order.
             2 -> {
-                (fragment as ConfWidgetColorListFragment).updateColors(
+                (fragment as WidgetColorListFragment).updateColors(
                     listOf(
                         config.colors.first,
                         config.colors.second,
@@ -53,7 +53,7 @@ class ConfigApplier(
             }
 
             else -> {
-                (fragment as ConfWidgetActionFragment).updateActionData(config.actions)
+                (fragment as WidgetActionFragment).updateActionData(config.actions)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.calculator.config.CalculatorConfig
 import app.util.WidgetHelper
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import launcher.Logger2
@@ -49,7 +49,7 @@ class CalculatorConfFragment :
                         TabPageSpec(
                                 "background",
                                 getString(R.string.page_background),
-                                { ConfWidgetBackgroundFragment() },
+                                { WidgetBackgroundFragment() },
                                 FragmentCallback(this, 0)
                         )
                 )

@@ -11,8 +11,8 @@ import app.ui6.CalendarPreviewFragment
 import app.widget.ComponentWidget
 import app.widget7.RemoteWidget
 import calendar.config.CalendarFestPreviewFragment
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
 import com.alrenix.widgets.appusage.R
 import folder.config.FolderConfig
 import photowall.model2.PhotoWallConfig
@@ -42,7 +42,7 @@ class ConfActionHandler(val kind: Int, val target: Any) : (Any?) -> Unit {
 
             4 -> {
                 val config = target as FolderConfig
-                (p1 as ConfWidgetBackgroundFragment).updateBackground(config.background)
+                (p1 as WidgetBackgroundFragment).updateBackground(config.background)
             }
 
             5->{
@@ -56,7 +56,7 @@ class ConfActionHandler(val kind: Int, val target: Any) : (Any?) -> Unit {
 
             6 -> {
                 val config = target as PhotoWallConfig
-                (p1 as ConfWidgetActionFragment).updateActionData(config.actions)
+                (p1 as WidgetActionFragment).updateActionData(config.actions)
             }
 
             7 -> (target as CalendarFestPreviewFragment).binder.getBinding().ivCalendar.setImageBitmap(p1 as Bitmap)
@@ -77,7 +77,7 @@ class ConfActionHandler(val kind: Int, val target: Any) : (Any?) -> Unit {
 
             else -> {
                 val config = target as BackgroundWidgetConfig
-                (p1 as ConfWidgetBackgroundFragment).updateBackground(config.background)
+                (p1 as WidgetBackgroundFragment).updateBackground(config.background)
             }
         }
     }

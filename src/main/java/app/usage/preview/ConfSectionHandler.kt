@@ -2,9 +2,9 @@ package app.usage.preview
 
 import androidx.fragment.app.Fragment
 import appusage.model.AppUsageConfig
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorsFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorsFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * Section 0 is background, 1 is fonts, and any other value is colors. A null fragment, or one that
@@ -18,19 +18,19 @@ class ConfSectionHandler(
         when (section) {
             // The config is read once, when the handler is built, not when the fragment later
             // changes.
-            0 -> (p1 as ConfWidgetBackgroundFragment).updateBackground(state.background)
+            0 -> (p1 as WidgetBackgroundFragment).updateBackground(state.background)
             1 -> {
                 val texts = with(state.fonts) {
                     listOf(title, appName, appDuration, periodNormal, periodSelected)
                 }
-                (p1 as ConfWidgetFontsFragment).selectChips(state.themeId, texts)
+                (p1 as FontSelectionFragment).selectChips(state.themeId, texts)
             }
 
             else -> {
                 val colorIds = with(state.colors) {
                     listOf(refresh, divider, period, progress)
                 }
-                (p1 as ConfWidgetColorsFragment).updateCheckedIds(colorIds)
+                (p1 as WidgetColorsFragment).updateCheckedIds(colorIds)
             }
         }
     }

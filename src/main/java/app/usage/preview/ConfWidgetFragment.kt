@@ -4,9 +4,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import appusage.model.AppUsageConfig
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorsFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorsFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.appusage.R
@@ -45,21 +45,21 @@ class ConfWidgetFragment :
             TabPageSpec(
                 "background",
                 this@ConfWidgetFragment.getString(R.string.background),
-                { ConfWidgetBackgroundFragment() },
+                { WidgetBackgroundFragment() },
             ) { fragment ->
                 ConfSectionHandler(viewModel.config, 0).invoke(fragment)
             },
             TabPageSpec(
                 "font",
                 this@ConfWidgetFragment.getString(R.string.font),
-                { ConfWidgetFontsFragment() },
+                { FontSelectionFragment() },
             ) { fragment ->
                 ConfSectionHandler(viewModel.config, 1).invoke(fragment)
             },
             TabPageSpec(
                 "color",
                 this@ConfWidgetFragment.getString(R.string.color),
-                { ConfWidgetColorsFragment() },
+                { WidgetColorsFragment() },
             ) { fragment ->
                 ConfSectionHandler(viewModel.config, 2).invoke(fragment)
             },

@@ -1,10 +1,10 @@
 package app.widget.battery
 
 import app.battery.config3.BatteryConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorsFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorsFragment
+import app.widget.background.FontSelectionFragment
 
 /**
  * 功能：电池小部件的页面数据绑定
@@ -24,11 +24,11 @@ class ConfigFragmentBinder(
     override fun invoke(fragment: Any?) {
         when (kind) {
             0 -> {
-                val fragment = fragment as ConfWidgetBackgroundFragment
+                val fragment = fragment as WidgetBackgroundFragment
                 fragment.updateBackground(config.background)
             }
             1 -> {
-                val fragment = fragment as ConfWidgetFontsFragment
+                val fragment = fragment as FontSelectionFragment
                 val fonts = config.fonts
                 // The fourteen fonts are passed in slot order, font1 to font14, together with the
                 // theme id.
@@ -51,7 +51,7 @@ class ConfigFragmentBinder(
                     ))
             }
             2 -> {
-                val fragment = fragment as ConfWidgetColorsFragment
+                val fragment = fragment as WidgetColorsFragment
                 val colors = config.colors
                 // The seven colors are passed in slot order, color1 to color7.
                 fragment.updateCheckedIds(
@@ -68,7 +68,7 @@ class ConfigFragmentBinder(
             else -> {
                 // Every kind other than 0, 1 or 2 ends here, so an unexpected kind fails at this
                 // cast rather than being ignored.
-                val fragment = fragment as ConfWidgetActionFragment
+                val fragment = fragment as WidgetActionFragment
                 fragment.updateActionData(config.actions)
             }
         }

@@ -2,9 +2,9 @@ package app.widget.config2
 
 import app.functional.ActionCallback
 import app.timer.PhotoWallConfig
-import com.alrenix.widget.configure.ConfWidgetActionFragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
 
 // kind: 0 = background page, 1 = color list page, anything else = action page
 class WidgetConfigApplier(
@@ -16,15 +16,15 @@ class WidgetConfigApplier(
      */
     override fun invoke(fragment: Any?): Any {
         when (kind) {
-            0 -> (fragment as ConfWidgetBackgroundFragment).updateBackground(config.background)
+            0 -> (fragment as WidgetBackgroundFragment).updateBackground(config.background)
             // Color order is fixed: film holes first, then film text.
-            1 -> (fragment as ConfWidgetColorListFragment).updateColors(
+            1 -> (fragment as WidgetColorListFragment).updateColors(
                 listOf(
                     config.colors.filmHoles,
                     config.colors.filmText
                 )
             )
-            else -> (fragment as ConfWidgetActionFragment).updateActionData(config.actions)
+            else -> (fragment as WidgetActionFragment).updateActionData(config.actions)
         }
         // Always returns Unit; callers get no result data.
         return Unit

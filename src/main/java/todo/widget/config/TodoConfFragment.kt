@@ -7,9 +7,9 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.core.WidgetUtils
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import launcher.Logger2
@@ -47,19 +47,19 @@ class TodoConfFragment : HiltViewModelFragment<TodoConfig, TodoViewModel>() {
       TabPageSpec(
         "background",
         getString(R.string.page_background),
-        { ConfWidgetBackgroundFragment() },
+        { WidgetBackgroundFragment() },
         FragmentCallback(this, 0)
       ),
       TabPageSpec(
         "font",
         getString(R.string.page_font),
-        { ConfWidgetFontsFragment() },
+        { FontSelectionFragment() },
         FragmentCallback(this, 1)
       ),
       TabPageSpec(
         "color",
         getString(R.string.page_color),
-        { ConfWidgetColorListFragment() },
+        { WidgetColorListFragment() },
         FragmentCallback(this, 2)
       )
     )

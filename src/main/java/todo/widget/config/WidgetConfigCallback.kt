@@ -1,9 +1,9 @@
 package todo.widget.config
 
 import androidx.fragment.app.Fragment
-import com.alrenix.widget.configure.ConfWidgetBackgroundFragment
-import com.alrenix.widget.configure.ConfWidgetColorListFragment
-import com.alrenix.widget.configure.ConfWidgetFontsFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
 import todo.model.TodoConfig
 
 /**
@@ -18,18 +18,18 @@ class WidgetConfigCallback(
       when (type) {
          0 -> {
             // This cast throws ClassCastException if the page does not match the type.
-            fragment as ConfWidgetBackgroundFragment
+            fragment as WidgetBackgroundFragment
             fragment.updateBackground(widgetConfig.background)
          }
 
          1 -> {
-            fragment as ConfWidgetFontsFragment
+            fragment as FontSelectionFragment
             val f = widgetConfig.fonts
             fragment.selectChips(-1, listOf(f.title, f.count, f.page, f.item))
          }
 
          else -> {
-            fragment as ConfWidgetColorListFragment
+            fragment as WidgetColorListFragment
             val colors = widgetConfig.colors
             fragment.updateColors(listOf(colors.iconCompleteColor, colors.iconIncompleteColor, colors.iconPageColor))
          }
