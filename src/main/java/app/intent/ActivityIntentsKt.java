@@ -4,7 +4,9 @@ package app.intent;
 import android.content.Context;
 import android.content.Intent;
 
-import app.tabconfig.ComponentFactory;
+import app.device.DeviceInfo;
+import app.intent.variant.IntentVariant;
+import kotlin.jvm.functions.Function0;
 import app.widget10.ListConverter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,7 +19,34 @@ public abstract class ActivityIntentsKt {
     public static final Lazy appSettings;
 
     static {
-        ComponentFactory factory = new ComponentFactory(19);
+        Function0 factory = () -> {
+            // Matches the stored hash against fixed values. The variant numbers do not follow
+            // the order of the checks. A hash that matches none falls through to
+            // AppDetailsIntent.
+            int hashCode = DeviceInfo.brandHash;
+            if (hashCode == -1675632421) {
+                return new IntentVariant(1);
+            }
+            if (hashCode == 2432928) {
+                return new IntentVariant(3);
+            }
+            if (hashCode == 3620012) {
+                return new IntentVariant(6);
+            }
+            if (hashCode == 2141820391) {
+                return new IntentVariant(0);
+            }
+            if (hashCode == 73239724) {
+                return new IntentVariant(2);
+            }
+            if (hashCode == -765372454) {
+                return new IntentVariant(4);
+            }
+            if (hashCode == 2551079) {
+                return new IntentVariant(5);
+            }
+            return new AppDetailsIntent();
+        };
         appSettings = LazyKt.lazy(factory);
     }
 

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.tabconfig.ComponentFactory;
+import com.alrenix.xbjbox.MainApplication;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -14,7 +16,13 @@ public class AppDetailsIntent {
     public final Lazy context;
 
     public AppDetailsIntent() {
-        ComponentFactory factory = new ComponentFactory(17);
+        Function0 factory = () -> {
+            // Like IntentHelper's context, this throws if MainApplication.instance has not been
+            // set yet.
+            MainApplication context = MainApplication.instance;
+            Intrinsics.checkNotNull(context);
+            return context;
+        };
         context = LazyKt.lazy(factory);
     }
 

@@ -13,7 +13,8 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.tabconfig.ComponentFactory;
+import com.alrenix.xbjbox.MainApplication;
+import kotlin.jvm.functions.Function0;
 import app.widget10.ListConverter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,7 +31,11 @@ public final class IntentHelper {
     public final AppDetailsIntent appSettings = (AppDetailsIntent) ActivityIntentsKt.appSettings.getValue();
 
     static {
-        ComponentFactory factory = new ComponentFactory(18);
+        Function0 factory = () -> {
+            MainApplication context2 = MainApplication.instance;
+            Intrinsics.checkNotNull(context2);
+            return context2;
+        };
         context = LazyKt.lazy(factory);
     }
 

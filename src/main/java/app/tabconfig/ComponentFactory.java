@@ -1,10 +1,7 @@
 package app.tabconfig;
 
-import app.device.DeviceInfo;
 import app.fragments.ClockinConfBasicFragment;
 import app.gallery2.GifConfFragment;
-import app.intent.AppDetailsIntent;
-import app.intent.variant.IntentVariant;
 import app.maze.Difficulty;
 import app.tab.RendaVioConfFragment;
 import app.ui.config.RoadSignConfFragment;
@@ -14,7 +11,6 @@ import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
 import app.widget.background.WidgetColorListFragment;
 
-import com.alrenix.xbjbox.MainApplication;
 
 import landatra.model.ContentType;
 import landatra.model.LayoutType;
@@ -23,7 +19,6 @@ import landatra.model.WallpaperType;
 import game2048.config.Game2048Config;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.EnumsKt;
 
@@ -81,43 +76,6 @@ public final class ComponentFactory implements Function0 {
                 return new WidgetColorListFragment();
             case 16:
                 return new WidgetActionFragment();
-            case 17:
-                // Kinds 17 and 18 behave the same. Both throw if MainApplication.instance has not
-                // been set yet.
-                MainApplication context = MainApplication.instance;
-                Intrinsics.checkNotNull(context);
-                return context;
-            case 18:
-                MainApplication context2 = MainApplication.instance;
-                Intrinsics.checkNotNull(context2);
-                return context2;
-            case 19:
-                // Matches the stored hash against fixed values. The variant numbers do not follow
-                // the order of the checks. A hash that matches none falls through to
-                // AppDetailsIntent.
-                int hashCode = DeviceInfo.brandHash;
-                if (hashCode == -1675632421) {
-                    return new IntentVariant(1);
-                }
-                if (hashCode == 2432928) {
-                    return new IntentVariant(3);
-                }
-                if (hashCode == 3620012) {
-                    return new IntentVariant(6);
-                }
-                if (hashCode == 2141820391) {
-                    return new IntentVariant(0);
-                }
-                if (hashCode == 73239724) {
-                    return new IntentVariant(2);
-                }
-                if (hashCode == -765372454) {
-                    return new IntentVariant(4);
-                }
-                if (hashCode == 2551079) {
-                    return new IntentVariant(5);
-                }
-                return new AppDetailsIntent();
             case 20:
                 return new RendaVioConfFragment();
             case 21:
