@@ -4,7 +4,7 @@ import app.home.HomeFragment;
 import app.home2.ListItem;
 import app.home2.WidgetItem;
 import app.ui2.BindingFragment;
-import app.widget.dispatch.PickerLauncher;
+import androidx.recyclerview.widget.GridLayoutManager;
 import widgets.search.SearchItem;
 import widgets.search.SearchWidgetsFragment;
 
@@ -12,10 +12,10 @@ import widgets.search.SearchWidgetsFragment;
  * Maps an adapter position to a view type for one of three fragments; {@link #kind} selects
  * which fragment {@link #source} is.
  */
-public final class ItemViewTypeAdapter extends PickerLauncher {
+public final class ItemViewTypeAdapter extends GridLayoutManager.SpanSizeLookup {
     /**
      * Must match the runtime type of source: 0 for CategoryImageFragment, 1 for HomeFragment, any
-     * other value for SearchWidgetsFragment. A mismatch fails the cast in getItemViewType with
+     * other value for SearchWidgetsFragment. A mismatch fails the cast in getSpanSize with
      * ClassCastException.
      */
     public final int kind;
@@ -28,7 +28,7 @@ public final class ItemViewTypeAdapter extends PickerLauncher {
     }
 
     @Override
-    public final int getItemViewType(int position) {
+    public final int getSpanSize(int position) {
         switch (kind) {
             case 0: {
                 // Position is ignored here and only size decides. Size 1 gives 3, sizes 4 or 5

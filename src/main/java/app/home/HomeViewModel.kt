@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.RequestRepository
 import app.auth.WidgetRepository
 import app.base.BaseViewModel
-import app.state.LoadingState
+import app.lifecycle.Loading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +30,6 @@ class HomeViewModel @Inject constructor(
             mutableHomeUiState,
             { appSettingsRepository.isContentExpectedFlow() },
             widgetRepository::getCategoriesWithWidgetsFlow,
-        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), LoadingState)
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Loading)
 
 }

@@ -9,7 +9,7 @@ import app.home.CategoryTab
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 
-import recycler.RecyclerPositions
+import app.widget10.getCurrentPosition
 
 class TabSyncHelper(
     val tabLayout: TabLayout,
@@ -79,7 +79,7 @@ class TabSyncHelper(
     fun selectCurrentTab() {
         // A negative position means no item was found at offset 0, so the selection stays as it
         // is.
-        val pos = RecyclerPositions.findPositionAtOffset(this.recyclerView, 0)
+        val pos = this.recyclerView.getCurrentPosition(0)
         if (pos < 0) return
         val tabs = tabLayout
         for (i in 0 ..< tabs.tabCount) {

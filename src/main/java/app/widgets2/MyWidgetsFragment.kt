@@ -37,7 +37,7 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
     public override fun onDestroyView() {
         super.onDestroyView()
         // Pending pin work is cancelled once the view is gone.
-        widgetManager.cancelPending()
+        widgetManager.clearState()
     }
 
     public override fun onStop() {
@@ -46,12 +46,12 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
             // A pin request still waiting for the launcher is marked as interrupted and its job cancelled
             val pending = it.pendingInstall
             if (pending != null) {
-                val template = pending.template
+                val template = pending.stateMachine
                 // Only a request still waiting for interaction or callback is flagged; requests in
                 // other states keep their launcher.
-                if (template.state == InstallFlowState.WAITING_FOR_INTERACTION_OR_CALLBACK) {
+                if (template.target == InstallFlowState.WAITING_FOR_INTERACTION_OR_CALLBACK) {
                     pending.hostPausedAfterPin = true
-                    val launcher = it.installLauncher
+                    val launcher = it.currentJob
                     launcher?.cancel(null)
                 }
             }
@@ -63,11 +63,11 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
         super.onStart()
         // Each return to the foreground resets the pin manager after onStop may have flagged a
         // pending request.
-        widgetManager.resetState()
+        widgetManager.onCallbackReceived()
     }
 
-    public override fun observeData() {
-        launchOnLifecycle(block = WidgetsSuspendLambda(this, null, 2))
+    public override fun onViewReady() {
+        launchOnLifecycle(block = WidgetsSuspendLambda(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     public override fun onRestoreViewState(savedViewState: Bundle?) {
