@@ -1,6 +1,6 @@
 package app.widget.wheel;
 
-import app.R;
+import com.alrenix.xbjbox.R;
 import app.bridge.DelegatingBridge;
 import app.throttle.CoreWidget;
 import android.content.Intent;
@@ -41,12 +41,12 @@ public final class WheelWidget extends CoreWidget {
     }
 
     @Override
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return serializer;
     }
 
     @Override
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         return new RandomWheelConfig();
     }
 
@@ -88,7 +88,7 @@ public final class WheelWidget extends CoreWidget {
         Bitmap bitmap = imageWheel;
         if (bitmap != null) {
             rv.setImageViewBitmap(R.id.wheel_view, bitmap);
-            rv.setOnClickPendingIntent(R.id.wheel_view, WidgetUtilsKt.createWidgetBroadcast$default(this, "com.alrenix.xbjbox.action.widget.random", null, 6));
+            rv.setOnClickPendingIntent(R.id.wheel_view, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.random", null));
             return rv;
         }
         // Reached only before onPrepare has run. This call always throws, so the null is never
