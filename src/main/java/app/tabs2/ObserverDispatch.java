@@ -2,11 +2,9 @@ package app.tabs2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d5.k_2;
-
 /**
  * Every change notification, whatever its range, move or payload, triggers a full refresh. Kind 0
- * rebuilds the tabs; any other kind calls the target's b().
+ * rebuilds the tabs. (The other kind, TabLayoutMediator's own observer, is the material library's.)
  */
 public final class ObserverDispatch extends RecyclerView.AdapterDataObserver {
   public final int kind;
@@ -25,9 +23,6 @@ public final class ObserverDispatch extends RecyclerView.AdapterDataObserver {
       case 0:
         ((TabSyncHelper)this.target).populateTabs();
         break;
-      default:
-        ((k_2) this.target).b();
-        break;
     }
   }
 
@@ -36,9 +31,6 @@ public final class ObserverDispatch extends RecyclerView.AdapterDataObserver {
     switch (this.kind) {
       case 0:
         ((TabSyncHelper)this.target).populateTabs();
-        break;
-      default:
-        ((k_2) this.target).b();
         break;
     }
   }
@@ -49,9 +41,6 @@ public final class ObserverDispatch extends RecyclerView.AdapterDataObserver {
       case 0:
         ((TabSyncHelper)this.target).populateTabs();
         break;
-      default:
-        ((k_2) this.target).b();
-        break;
     }
   }
 
@@ -60,9 +49,6 @@ public final class ObserverDispatch extends RecyclerView.AdapterDataObserver {
     switch (this.kind) {
       case 0:
         ((TabSyncHelper)this.target).populateTabs();
-        break;
-      default:
-        ((k_2) this.target).b();
         break;
     }
   }
@@ -73,9 +59,6 @@ public final class ObserverDispatch extends RecyclerView.AdapterDataObserver {
       case 0:
         ((TabSyncHelper)this.target).populateTabs();
         break;
-      default:
-        ((k_2) this.target).b();
-        break;
     }
   }
 
@@ -84,9 +67,6 @@ public final class ObserverDispatch extends RecyclerView.AdapterDataObserver {
     switch (this.kind) {
       case 0:
         ((TabSyncHelper)this.target).populateTabs();
-        break;
-      default:
-        ((k_2) this.target).b();
         break;
     }
   }

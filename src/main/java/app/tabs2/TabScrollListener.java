@@ -7,8 +7,6 @@ import app.widget10.WidgetUtilsKt;
 
 import com.google.android.material.tabs.TabLayout;
 
-import d5.f_2;
-
 import java.lang.ref.WeakReference;
 import kotlin.collections.ArraysKt;
 
@@ -48,31 +46,31 @@ public final class TabScrollListener extends RecyclerView.OnScrollListener {
     if (this.scrollRequested) {
       return;
     }
-    int firstVisible = WidgetUtilsKt.findPositionAtOffset(recyclerView, 0);
+    int firstVisible = WidgetUtilsKt.getCurrentPosition(recyclerView, 0);
     WeakReference layoutRef = this.tabLayoutRef;
     TabLayout _tabLayout = (TabLayout) layoutRef.get();
     int tabCount = _tabLayout != null ? _tabLayout.getTabCount() : 0;
     for (int tabIndex = 0; tabIndex < tabCount; tabIndex++) {
       TabLayout tabLayoutRef2 = (TabLayout) layoutRef.get();
       int[] ranges = null;
-      f_2 tab = tabLayoutRef2 != null ? tabLayoutRef2.g(tabIndex) : null;
-      int[] tabRanges = tab != null ? tab.a : null;
+      TabLayout.Tab tab = tabLayoutRef2 != null ? tabLayoutRef2.getTabAt(tabIndex) : null;
+      int[] tabRanges = tab != null ? (int[]) tab.getTag() : null;
       if (tabRanges != null) {
         ranges = tabRanges;
       }
-      if (ranges != null && i.K(ranges, firstVisible)) {
+      if (ranges != null && ArraysKt.contains(ranges, firstVisible)) {
         int scrollState = this.scrollState;
         // In SETTLING after a drag both flags are true; settling straight from idle makes both
         // false; settling after settling gives false then true.
         boolean scrollUpdatePrimary = scrollState != 2 || this.previousScrollState == 1;
         boolean scrollUpdateSecondary = scrollState != 2 || this.previousScrollState != 0;
-        // Only a tab change calls k and stops the loop. A match on the already selected tab lets
+        // Only a tab change calls setScrollPosition and stops the loop. A match on the already selected tab lets
         // the loop keep scanning.
         if (this.selectedPosition != tabIndex) {
           this.selectedPosition = tabIndex;
           TabLayout tl = (TabLayout) layoutRef.get();
           if (tl != null) {
-            tl.k(tabIndex, 0.0f, scrollUpdatePrimary, scrollUpdateSecondary, true);
+            tl.setScrollPosition(tabIndex, 0.0f, scrollUpdatePrimary, scrollUpdateSecondary);
           }
           return;
         }
