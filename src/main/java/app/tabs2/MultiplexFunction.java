@@ -14,7 +14,6 @@ import ai.f_2;
 import ai.g_2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.P0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -93,24 +92,15 @@ public final class MultiplexFunction implements Function2 {
               linearLayout.scrollToPositionWithOffset(recyclerPos, 0);
             } else if (layoutMgr instanceof StaggeredGridLayoutManager) {
               StaggeredGridLayoutManager staggeredGridMgr = (StaggeredGridLayoutManager) layoutMgr;
-              P0_2 spanState = staggeredGridMgr.q;
-              if (spanState != null) {
-                spanState.d = null;
-                spanState.c = 0;
-                spanState.a = -1;
-                spanState.b = -1;
-              }
-              staggeredGridMgr.k = recyclerPos;
-              staggeredGridMgr.l = 0;
-              staggeredGridMgr.requestLayout();
+              staggeredGridMgr.scrollToPositionWithOffset(recyclerPos, 0);
             }
           }
           AppBarLayout appBarLayout2 = _this.appBarLayout;
           // The app bar is optional; without one only the scroll happens.
           if (appBarLayout2 != null) {
-            appBarLayout2.e(false, true, true);
+            appBarLayout2.setExpanded(false, true);
           }
-          return y_2.a;
+          return Unit.INSTANCE;
         }
         case 1:
           {
@@ -147,7 +137,7 @@ public final class MultiplexFunction implements Function2 {
             // Neither the list nor the flag is used; any result turns listening off.
             i.f(list, "<unused var>");
             ((PlayerConfViewModel) _this.viewModel.getValue()).setListening(false);
-            return y_2.a;
+            return Unit.INSTANCE;
         }
         case 4:
           {
@@ -206,7 +196,7 @@ public final class MultiplexFunction implements Function2 {
             // Arguments are ignored; the player is always disabled.
             i.f(list, "<unused var>");
             ((PlayerViewModel) _this.viewModel.getValue()).setEnabled(false);
-            return y_2.a;
+            return Unit.INSTANCE;
           }
         case 6:
           {
@@ -216,7 +206,7 @@ public final class MultiplexFunction implements Function2 {
             // Arguments are ignored; notifications are always switched off.
             i.f(list, "<unused var>");
             ((PlayerConfigViewModel) _this.viewModel.getValue()).setNotificationEnabled(false);
-            return y_2.a;
+            return Unit.INSTANCE;
           }
         case 7:
           {
@@ -226,7 +216,7 @@ public final class MultiplexFunction implements Function2 {
             i.f(list, "list");
             // Only false is ever forwarded; the list contents and flag do not affect it.
             dispatcher.invoke(Boolean.FALSE);
-            return y_2.a;
+            return Unit.INSTANCE;
           }
         case 8:
           {
@@ -256,7 +246,7 @@ public final class MultiplexFunction implements Function2 {
               }
               zipCompLoader2.refresh(json);
               _this.onConfigChanged(_this.getConfig());
-              return y_2.a;
+              return Unit.INSTANCE;
             }
           }
         default:
@@ -271,7 +261,7 @@ public final class MultiplexFunction implements Function2 {
             _this.a = Cj.t_2.u0((String) _this.a,
                     MathUtil.concat("{", k, "}"),
                     v.toString());
-            return y_2.a;
+            return Unit.INSTANCE;
           }
     }
   }

@@ -15,12 +15,12 @@ class CollectWidgetsContinuation(
                 val collector = WidgetsSuspendLambda(fragment, null, 0)
                 // collectLatest cancels a collector run still in progress when a newer value
                 // arrives, so only the latest state is handled.
-                stateFlow.collectLatest(collector)
+                stateFlow.collectLatest(collector as suspend (UiState) -> Unit)
             }
             else -> {
                 val managerFlow = fragment.widgetManager.stateFlow
                 val collector = WidgetsSuspendLambda(fragment, null, 1)
-                managerFlow.collectLatest(collector)
+                managerFlow.collectLatest(collector as suspend (widget.install.WidgetInstallRequest) -> Unit)
             }
         }
     }

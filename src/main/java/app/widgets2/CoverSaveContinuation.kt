@@ -38,7 +38,7 @@ class CoverSaveContinuation private constructor(
                 var state = stateFlow.value
                 do {
                     // Loading is flagged and the requested size stored before the load starts.
-                    val newState = state.copy(isLoading = true, size = label)
+                    val newState = UiState.copy(state, true, null, label, null, 10)
                     if (stateFlow.compareAndSet(state, newState)) {
                         break
                     }
@@ -52,7 +52,7 @@ class CoverSaveContinuation private constructor(
                 // templates load.
                 do {
                     state = stateFlow.value
-                    val newState = state.copy(isLoading = false, widgetTemplates = templates)
+                    val newState = UiState.copy(state, false, null, 0, templates, 6)
                     if (stateFlow.compareAndSet(state, newState)) {
                         break
                     }

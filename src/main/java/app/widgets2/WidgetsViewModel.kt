@@ -19,10 +19,10 @@ class WidgetsViewModel(
      */
     public val stateSource = MutableStateFlow(
         UiState(
-            isLoading = true,
-            errorMessages = null,
-            size = 3,
-            widgetTemplates = emptyList()
+            true,
+            null,
+            3,
+            emptyList<Any>()
         )
     )
 
