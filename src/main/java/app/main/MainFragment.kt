@@ -11,7 +11,6 @@ import androidx.core.view.ViewCompat
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.callbacks.MainViewListener
 import app.util.registerResultListener
-import app.widget.background.PageStateAdapter
 import com.alrenix.xbjbox.databinding.FragmentAppMainBinding
 import com.umeng.message.PushAgent
 import widget.install.ReturnAnimationRequest
@@ -19,7 +18,7 @@ import widget.install.WidgetPreviewHolder
 
 class MainFragment : BaseHiltFragment<FragmentAppMainBinding>() {
 
-    lateinit var tabAdapter: PageStateAdapter
+    lateinit var tabAdapter: MainPageAdapter
     var tabIndex = 0
 
     lateinit var pageChangeCallback: TabPageChangeListener
@@ -60,11 +59,10 @@ class MainFragment : BaseHiltFragment<FragmentAppMainBinding>() {
             binder.requireBinding().container.post { playReturnAnimation(request) }
         }
 
-        tabAdapter = PageStateAdapter(
+        tabAdapter = MainPageAdapter(
                 mainDispatcher,
                 childFragmentManager,
                 lifecycle,
-                2,
         )
 
         binder.requireBinding().apply {

@@ -5,15 +5,14 @@ import java.util.List;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import app.main.MainPageSpec;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One adapter serves three page types. Mode 0 uses this package's TabPageSpec, mode 1 uses
- * fragments.TabPageSpec, and any other mode uses MainPageSpec. items must hold only the type that
- * matches mode, or the casts throw.
+ * One adapter serves two page types. Mode 0 uses this package's TabPageSpec, any other mode uses
+ * fragments.TabPageSpec (the main screen's pages are app.main.MainPageAdapter's). items must hold
+ * only the type that matches mode, or the casts throw.
  */
 public final class PageStateAdapter extends FragmentStateAdapter {
     public final int mode;
@@ -36,8 +35,8 @@ public final class PageStateAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * This must agree with getItemId. Tab pages use pageId.hashCode() widened to long, and main
-     * pages use their id as is. Two tab pages whose ids hash alike count as one item.
+     * This must agree with getItemId. Tab pages use pageId.hashCode() widened to long. Two tab
+     * pages whose ids hash alike count as one item.
      */
     @Override
     public boolean containsItem(long itemId) {
@@ -57,7 +56,7 @@ public final class PageStateAdapter extends FragmentStateAdapter {
                 }
                 return false;
             }
-            case 1: {
+            default: {
                 List pageList = this.items;
                 if (pageList.isEmpty()) {
                     return false;
@@ -71,20 +70,6 @@ public final class PageStateAdapter extends FragmentStateAdapter {
                 }
                 return false;
             }
-            default: {
-                List pageList = this.items;
-                if (pageList.isEmpty()) {
-                    return false;
-                }
-                Iterator iterator = pageList.iterator();
-                while (iterator.hasNext()) {
-                    MainPageSpec it = (MainPageSpec) iterator.next();
-                    if (it.id == itemId) {
-                        return true;
-                    }
-                }
-                return false;
-            }
         }
     }
 
@@ -93,10 +78,8 @@ public final class PageStateAdapter extends FragmentStateAdapter {
         switch (this.mode) {
             case 0:
                 return (Fragment) ((TabPageSpec) this.items.get(position)).createFragment.invoke();
-            case 1:
-                return (Fragment) ((fragments.TabPageSpec) this.items.get(position)).createFragment.invoke();
             default:
-                return (Fragment) ((MainPageSpec) this.items.get(position)).createFragment.invoke();
+                return (Fragment) ((fragments.TabPageSpec) this.items.get(position)).createFragment.invoke();
         }
     }
 
@@ -119,9 +102,8 @@ public final class PageStateAdapter extends FragmentStateAdapter {
                 // The id derives from the pageId text, not the position, so it stays the same when
                 // pages move.
                 return it.pageId.hashCode();
-            case 1:
+            default:
                 return ((fragments.TabPageSpec) this.items.get(position)).pageId.hashCode();
         }
-        return ((MainPageSpec) this.items.get(position)).id;
     }
 }
