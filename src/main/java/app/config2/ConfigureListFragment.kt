@@ -1,5 +1,6 @@
 package app.config2
 
+import com.alrenix.xbjbox.R
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.clock.digital.DigitalConfig

@@ -1,5 +1,6 @@
 package app.config2
 
+import com.alrenix.xbjbox.R
 import android.os.Bundle
 import app.widget10.buildWidgetRoute2801
 import com.alrenix.widgets.clock.digital.databinding.FragmentDigitalPreviewDefault21Binding

@@ -1,5 +1,6 @@
 package app.coroutine2
 
+import com.alrenix.xbjbox.R
 import app.widget.folder2.FolderConfig
 import widget6.WidgetBuilder
 import widget6.WidgetTemplate

@@ -1,5 +1,6 @@
 package app.photowall3
 
+import com.alrenix.xbjbox.R
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout

@@ -1,5 +1,6 @@
 package app.picker
 
+import com.alrenix.xbjbox.R
 import android.os.Bundle
 import adapter.BindingListAdapter
 import adapter.ListItemActionHandler

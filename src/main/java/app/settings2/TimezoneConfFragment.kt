@@ -1,5 +1,6 @@
 package app.settings2
 
+import com.alrenix.xbjbox.R
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import androidx.hilt.navigation.HiltViewModelFactory

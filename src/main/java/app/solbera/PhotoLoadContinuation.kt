@@ -1,5 +1,6 @@
 package app.solbera
 
+import com.alrenix.xbjbox.R
 import android.view.animation.AnimationUtils
 import androidx.core.graphics.scale
 import app.image.composeBitmaps

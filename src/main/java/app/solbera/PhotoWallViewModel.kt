@@ -1,5 +1,6 @@
 package app.solbera
 
+import com.alrenix.xbjbox.R
 import androidx.core.graphics.scale
 import app.image.composeBitmaps
 import app.image.loadBitmap

@@ -1,5 +1,6 @@
 package app.tabconfig2
 
+import com.alrenix.xbjbox.R
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.fragment.app.viewModels

@@ -1,5 +1,6 @@
 package app.widget
 
+import com.alrenix.xbjbox.R
 import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.RemoteViews

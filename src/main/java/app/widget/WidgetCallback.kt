@@ -1,5 +1,6 @@
 package app.widget
 
+import com.alrenix.xbjbox.R
 import action.dialog.SelectionCallback
 import fenlabex.AnalogPreviewFragment
 import android.graphics.Bitmap

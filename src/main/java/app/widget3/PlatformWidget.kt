@@ -1,5 +1,6 @@
 package app.widget3
 
+import com.alrenix.xbjbox.R
 import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews

@@ -1,5 +1,6 @@
 package app.widget7
 
+import com.alrenix.xbjbox.R
 import app.game.config.BoardSize
 import app.game.config.TileMode
 import app.jigsaw.config.JigsawConfig

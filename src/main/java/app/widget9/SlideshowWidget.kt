@@ -1,5 +1,6 @@
 package app.widget9
 
+import com.alrenix.xbjbox.R
 import android.content.Intent
 import android.widget.RemoteViews
 import app.comingmovies.config.ComingMoviesConfig

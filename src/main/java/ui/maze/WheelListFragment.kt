@@ -1,5 +1,6 @@
 package ui.maze
 
+import com.alrenix.xbjbox.R
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment

@@ -1,5 +1,6 @@
 package widget.remote
 
+import com.alrenix.xbjbox.R
 import android.content.Intent
 import android.widget.RemoteViews
 import app.data.TimeFormatter

@@ -1,5 +1,6 @@
 package app.fragment.base
 
+import com.alrenix.xbjbox.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.alrenix.widgets.clock.analog.databinding.FragmentAnalogPreviewCalendarBinding

@@ -1,5 +1,6 @@
 package app.fragment.base
 
+import com.alrenix.xbjbox.R
 import analog.config.AnalogConfig
 import android.widget.FrameLayout
 import android.widget.LinearLayout

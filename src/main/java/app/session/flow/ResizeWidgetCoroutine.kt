@@ -1,5 +1,6 @@
 package app.session.flow
 
+import com.alrenix.xbjbox.R
 import app.maze.AnimationMode
 import app.maze.Difficulty
 import app.factory.Direction

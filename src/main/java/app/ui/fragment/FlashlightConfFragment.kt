@@ -1,5 +1,6 @@
 package app.ui.fragment
 
+import com.alrenix.xbjbox.R
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import flashlight.FlashLightConfig

@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import com.alrenix.xbjbox.R
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault21Binding
