@@ -78,6 +78,6 @@ open class DelegatingBridge : WheelAnimationCallback {
             canvas.setBitmap(null)
             views.setImageViewBitmap(2131362479, cropped)
         }
-        widget.partiallyUpdate(views)
+        widget.pushPartialUpdate(views)
     }
 }

@@ -70,7 +70,7 @@ class CallbackDispatcher(
             // Each update builds a fresh RemoteViews that carries only this image.
             val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.partiallyUpdate(remoteViews)
+            provider.pushPartialUpdate(remoteViews)
             Unit
         }
         2 -> {
@@ -111,7 +111,7 @@ class CallbackDispatcher(
             val bitmap = value as Bitmap
             val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.partiallyUpdate(remoteViews)
+            provider.pushPartialUpdate(remoteViews)
             Unit
         }
         8 -> {
@@ -119,7 +119,7 @@ class CallbackDispatcher(
             val bitmap = value as Bitmap
             val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362477, bitmap)
-            provider.partiallyUpdate(remoteViews)
+            provider.pushPartialUpdate(remoteViews)
             Unit
         }
         9 -> {
@@ -193,7 +193,7 @@ class CallbackDispatcher(
             val bitmap = value as Bitmap
             val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.partiallyUpdate(remoteViews)
+            provider.pushPartialUpdate(remoteViews)
             Unit
         }
         18 -> {
@@ -226,7 +226,7 @@ class CallbackDispatcher(
             val bitmap = value as Bitmap
             val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.partiallyUpdate(remoteViews)
+            provider.pushPartialUpdate(remoteViews)
             Unit
         }
         24 -> {
@@ -267,7 +267,7 @@ class CallbackDispatcher(
             val bitmap = value as Bitmap
             val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
             remoteViews.setImageViewBitmap(2131362477, bitmap)
-            provider.partiallyUpdate(remoteViews)
+            provider.pushPartialUpdate(remoteViews)
             Unit
         }
         else -> {

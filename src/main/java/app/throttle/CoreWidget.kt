@@ -119,7 +119,7 @@ abstract class CoreWidget(
         AppUtils.getAppScope(appContext).launch {
             // data is assigned before update() because update() reads it.
             this@CoreWidget.data = data
-            partiallyUpdate(update())
+            pushPartialUpdate(update())
         }
     }
 
@@ -127,7 +127,7 @@ abstract class CoreWidget(
     fun notifyViewDataChanged(viewId: Int) =
         widgetManager.appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, viewId)
 
-    fun partiallyUpdate(remoteViews: RemoteViews) {
+    fun pushPartialUpdate(remoteViews: RemoteViews) {
         widgetManager.appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews)
     }
 
