@@ -2,7 +2,7 @@ package app.clockin2
 
 import clockin.ClockInConfig
 import clockin.ClockInWeek42Styles
-import app.widget.WidgetConfig
+import widget6.WidgetBuilder
 import app.widget.background.BackgroundRenderer
 import kotlinx.serialization.KSerializer
 
@@ -10,11 +10,11 @@ import kotlinx.serialization.KSerializer
  * Each default is a fresh ClockInConfig. The serializer is created once and reused on every call.
  */
 class ClockInConfViewModel : BackgroundRenderer() {
-    val defaultWeek: List<Boolean> = ClockInWeek42Styles.clockInStatuses
+    val defaultWeek: List<*> = ClockInWeek42Styles.clockInStatuses
 
-    val serializer: KSerializer<ClockInConfig> = ClockInConfig.serializer()
+    val serializer: KSerializer<ClockInConfig> = ClockInConfig.Companion.serializer() as KSerializer<ClockInConfig>
 
-    override fun createDefaultConfig(): WidgetConfig {
+    override fun createConfig(): WidgetBuilder {
         return ClockInConfig()
     }
 

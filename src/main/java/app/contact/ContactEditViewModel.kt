@@ -2,8 +2,7 @@ package app.contact
 
 import androidx.lifecycle.SavedStateHandle
 import app.model.contact.Contact
-import app.ui4.BaseViewModel
-import app.util.itemUtils
+import app.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -15,7 +14,7 @@ class ContactEditViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel()
      */
     private val data = savedStateHandle.get<Contact>("contact") ?: throw IllegalArgumentException("contact is null")
 
-    private val stateFlow = MutableStateFlow(EditContactState(data, data.head.itemUtils()))
+    private val stateFlow = MutableStateFlow(EditContactState(data, listOf(data.head)))
 
     val state = stateFlow.asStateFlow()
 }

@@ -4,17 +4,17 @@ import app.clockin.ClockInConfig
 import app.widget.background.BackgroundRenderer
 import kotlinx.serialization.KSerializer
 
-class ClockinConfViewModel() : BackgroundRenderer<ClockInConfig>() {
+class ClockinConfViewModel() : BackgroundRenderer() {
 
     /**
      * Built once and returned by every configSerializer() call.
      */
-    private val serializer: KSerializer<ClockInConfig> = ClockInConfig.serializer()
+    private val serializer: KSerializer<ClockInConfig> = ClockInConfig.Companion.serializer() as KSerializer<ClockInConfig>
 
     /**
      * Used when no saved config exists; takes ClockInConfig's constructor defaults.
      */
-    override fun createDefaultConfig(): ClockInConfig {
+    override fun createConfig(): ClockInConfig {
         return ClockInConfig()
     }
 

@@ -9,8 +9,8 @@ class RoadSignConfViewModel : BackgroundRenderer() {
     /**
      * The serializer is built once and reused by every configSerializer() call.
      */
-    private val serializer = RoadSignConfig.serializer()
+    private val serializer = RoadSignConfig.Companion.serializer()
 
-    override fun createDefaultConfig() = RoadSignConfig()
+    override fun createConfig() = RoadSignConfig()
     override fun configSerializer() = serializer
 }

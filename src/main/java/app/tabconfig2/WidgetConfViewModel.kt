@@ -13,7 +13,8 @@ class WidgetConfViewModel @Inject constructor() :
      * Each builder starts from a default ContactsConfig, and the serializer below must handle the
      * same type.
      */
-    override fun newBuilder(): ContactsConfig = ContactsConfig()
-    override val serializer = ContactsConfig.serializer()
+    override fun createConfig(): ContactsConfig = ContactsConfig()
+    val serializer = ContactsConfig.Companion.serializer()
+    override fun configSerializer() = serializer
     val defaultItems = ContactsPresets.TABS
 }

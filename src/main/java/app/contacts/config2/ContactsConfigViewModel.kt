@@ -7,11 +7,12 @@ import app.widget.background.BackgroundRenderer
 import kotlinx.serialization.KSerializer
 
 class ContactsConfigViewModel() : BackgroundRenderer() {
-    override fun createDefaultConfig(): WidgetBuilder {
+    override fun createConfig(): WidgetBuilder {
         // Its type must match the serializer below and the ContactsConfig casts in
         // ContactsConfigureFragment.
         return ContactsConfig()
     }
-    val items = ContactsDefaults.presets
-    override val serializer: KSerializer<ContactsConfig> = ContactsConfig.serializer()
+    val items = ContactsDefaults.themes
+    val serializer: KSerializer<ContactsConfig> = ContactsConfig.Companion.serializer() as KSerializer<ContactsConfig>
+    override fun configSerializer() = serializer
 }

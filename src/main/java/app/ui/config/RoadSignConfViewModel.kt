@@ -7,7 +7,7 @@ import app.widget.background.BackgroundRenderer
 import app.roadsign.RoadSignConfig
 import app.roadsign.RoadSignThemes
 
-class RoadSignConfViewModel : BackgroundRenderer<RoadSignConfig>() {
+class RoadSignConfViewModel : BackgroundRenderer() {
 
     /**
      * Theme list exposed for the layout to bind.
@@ -17,10 +17,10 @@ class RoadSignConfViewModel : BackgroundRenderer<RoadSignConfig>() {
     /**
      * Built once and returned by every getSerializer call.
      */
-    private val configSerializer: KSerializer<RoadSignConfig> = RoadSignConfig.serializer()
+    private val configSerializer: KSerializer<RoadSignConfig> = RoadSignConfig.Companion.serializer() as KSerializer<RoadSignConfig>
 
     override fun createConfig(): RoadSignConfig = RoadSignConfig()
 
-    override fun getSerializer(): KSerializer<RoadSignConfig> = configSerializer
+    override fun configSerializer(): KSerializer<RoadSignConfig> = configSerializer
 
 }

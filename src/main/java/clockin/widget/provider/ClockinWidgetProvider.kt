@@ -9,8 +9,7 @@ import app.data.SlotManager
 import app.throttle.CoreWidget
 import app.todo3.TodoItem
 import app.ui.dimens.DimenTable
-import app.util.applyColorFilter
-import app.util.applyTextColor
+import app.util.WidgetHelper
 import app.widget10.createWidgetBroadcast
 import com.alrenix.widgets.clockin.R
 import kotlin.math.ceil
@@ -28,16 +27,16 @@ class ClockinWidgetProvider(
 ) :
     CoreWidget(widgetId, template) {
 
-    override val dispatcher = TodoConfig.serializer()
+    override fun getConfigDataType() = TodoConfig.Companion.serializer()
 
-    override fun createWidgetData(): WidgetBuilder = TodoConfig()
+    override fun getConfigData(): WidgetBuilder = TodoConfig()
 
     private val layoutId: Int = R.layout.todo_widget_layout
 
     override suspend fun onPrepare() {
         val config = data as TodoConfig
         // Reloads the item list before each render. page is kept as it is across reloads.
-        items = updater.fetchTodoItems(config.items)
+        items = updater.findByIds(config.items) as List<TodoItem>
     }
 
     override suspend fun renderContent(views: RemoteViews): RemoteViews {
@@ -45,7 +44,7 @@ class ClockinWidgetProvider(
         // Rendering starts from a fresh RemoteViews inflated from layoutId.
         val remoteViews = RemoteViews(appContext.packageName, layoutId)
         remoteViews.setTextViewText(R.id.title, config.title)
-        remoteViews.applyTextColor(R.id.title, config.fonts.title.color)
+        WidgetHelper.applyTextColor(remoteViews, R.id.title, config.fonts.title.color)
         remoteViews.setTextViewTextSize(
             R.id.title,
             TypedValue.COMPLEX_UNIT_PX,
@@ -86,7 +85,7 @@ class ClockinWidgetProvider(
         // and both arrows are dimmed.
         val pageCount = ceil(items.size / 8F).toInt()
         views.setTextViewText(R.id.page, "$page/$pageCount")
-        views.applyTextColor(R.id.page, config.fonts.page.color)
+        WidgetHelper.applyTextColor(views, R.id.page, config.fonts.page.color)
         views.setTextViewTextSize(
             R.id.page,
             TypedValue.COMPLEX_UNIT_PX,
@@ -96,20 +95,20 @@ class ClockinWidgetProvider(
         // At the edge the arrow is dimmed to alpha 72 instead of hidden; the click handler guards
         // the bounds again.
         views.setInt(R.id.prev, "setImageAlpha", if (page > 1) 0xFF else 72)
-        views.applyColorFilter(R.id.prev, config.colors.page.color)
+        WidgetHelper.applyColorFilter(views, R.id.prev, config.colors.iconPage.color)
         views.setInt(R.id.next, "setImageAlpha", if (page < pageCount) 0xFF else 72)
-        views.applyColorFilter(R.id.next, config.colors.page.color)
+        WidgetHelper.applyColorFilter(views, R.id.next, config.colors.iconPage.color)
 
         views.setOnClickPendingIntent(
             R.id.prev,
             createWidgetBroadcast(
-                intentAction = "com.alrenix.xbjbox.action.widget.prev",
+                action = "com.alrenix.xbjbox.action.widget.prev",
             )
         )
         views.setOnClickPendingIntent(
             R.id.next,
             createWidgetBroadcast(
-                intentAction = "com.alrenix.xbjbox.action.widget.next",
+                action = "com.alrenix.xbjbox.action.widget.next",
             )
         )
     }
@@ -121,11 +120,11 @@ class ClockinWidgetProvider(
         val total = items.size
 
         views.setTextViewText(R.id.progress, "($counter/$total)")
-        views.applyTextColor(R.id.progress, config.fonts.progress.color)
+        WidgetHelper.applyTextColor(views, R.id.progress, config.fonts.count.color)
         views.setTextViewTextSize(
             R.id.progress,
             TypedValue.COMPLEX_UNIT_PX,
-            DimenTable.getDimen(config.fonts.progress.size)
+            DimenTable.getDimen(config.fonts.count.size)
         )
     }
 
@@ -171,7 +170,7 @@ class ClockinWidgetProvider(
                     // Toggles completion locally and replaces every entry with the same id. Only
                     // the counter and this slot are redrawn; the status refresh runs after the
                     // views are pushed.
-                    val updatedItem = item.copy(isCompleted = !item.isCompleted)
+                    val updatedItem = TodoItem.copy(item, null, !item.isCompleted, 2)
                     val id = updatedItem.id
                     items = items.map {
                         if (id == it.id) updatedItem else it
@@ -182,7 +181,7 @@ class ClockinWidgetProvider(
 
                     pushPartialUpdate(views)
 
-                    updater.refreshStatus(id)
+                    updater.executeWriteForId(id)
                 }
             }
         }
@@ -202,9 +201,10 @@ class ClockinWidgetProvider(
                 slotViews.imageId,
                 if (completed) R.drawable.vec_todo_widget_status_completed_dp else R.drawable.vec_todo_widget_status_uncompleted_dp
             )
-            views.applyColorFilter(
+            WidgetHelper.applyColorFilter(
+                views,
                 slotViews.imageId,
-                if (completed) config.colors.topBg.color else config.colors.icon.color
+                if (completed) config.colors.iconComplete.color else config.colors.iconIncomplete.color
             )
             views.setTextViewText(slotViews.textId, item.description)
             views.setTextViewTextSize(
@@ -212,15 +212,15 @@ class ClockinWidgetProvider(
                 TypedValue.COMPLEX_UNIT_PX,
                 DimenTable.getDimen(config.fonts.item.size)
             )
-            views.applyTextColor(slotViews.textId, config.fonts.item.color)
+            WidgetHelper.applyTextColor(views, slotViews.textId, config.fonts.item.color)
             val args = Bundle().apply {
                 putInt("index", index)
             }
             views.setOnClickPendingIntent(
                 slotViews.clickId,
                 createWidgetBroadcast(
-                    intentAction = "com.alrenix.xbjbox.action.widget.item",
-                    args = args,
+                    action = "com.alrenix.xbjbox.action.widget.item",
+                    extras = args,
                 )
             )
             views.setViewVisibility(slotViews.clickId, View.VISIBLE)
