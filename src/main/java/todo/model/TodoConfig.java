@@ -18,7 +18,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.IntSerializer;
 import model.action.Actions;
-import res.ResourceState;
 import widget6.WidgetBackground;
 import widget6.WidgetBuilder;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -98,7 +97,6 @@ public final class TodoConfig implements WidgetBuilder {
         }
         // Needs MainApplication.instance; checkNotNull throws when it is null.
         if ((seen & 256) == 0) {
-            int state = ResourceState.value;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             this.title = context.getString(2131953202);
@@ -136,7 +134,6 @@ public final class TodoConfig implements WidgetBuilder {
      * Default title string from the application resources.
      */
     private static String defaultTitle() {
-        int state = ResourceState.value;
         Context context = MainApplication.instance;
         // Throws when MainApplication.instance is null, which makes the no-argument constructor
         // throw as well.

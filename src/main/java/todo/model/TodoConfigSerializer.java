@@ -26,7 +26,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import model.action.ActionSettingsSerializer;
 import model.action.Actions;
 
-import res.ResourceState;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundSerializer;
@@ -93,7 +92,6 @@ public final class TodoConfigSerializer implements GeneratedSerializer {
         // The default title comes from app resources. Whenever w(...) is false, encoding needs
         // MainApplication.instance set, otherwise checkNotNull throws.
         if (!output.shouldEncodeElementDefault(serialDescriptor, 8)) {
-            int state = ResourceState.value;
             Context context = MainApplication.instance;
             Intrinsics.checkNotNull(context);
             if (!Intrinsics.areEqual(config.title, context.getString(2131953202))) {

@@ -1,24 +1,26 @@
 package app.notes.widget
 
-import configure.ConfWidgetViewModel
+import app.widget.background.BackgroundRenderer
 import kotlinx.coroutines.flow.update
-import notesconfig.NotesWidgetConfig
-import notesconfig.notesConfigTabs
-import widget.WidgetConfig
+import app.traffic.theme.NotesConfig
+import app.traffic.theme.ThemeDefaults
+import widget6.WidgetBuilder
 
-class NotesConfViewModel : ConfWidgetViewModel() {
+class NotesConfViewModel : BackgroundRenderer() {
 
-    val tabs = notesConfigTabs
-    override val stateSerializer = NotesWidgetConfig.serializer()
-    override fun createDefaultState(): WidgetConfig = NotesWidgetConfig()
+    @JvmField
+    val tabs = ThemeDefaults.legendItems
+    val stateSerializer = NotesConfig.Companion.serializer()
+    override fun configSerializer() = stateSerializer
+    override fun createConfig(): WidgetBuilder = NotesConfig()
 
     /**
-     * The cast assumes the state is a NotesWidgetConfig, as createDefaultState supplies. Since
+     * The cast assumes the state is a NotesConfig, as createConfig supplies. Since
      * update is atomic, a concurrent change is never overwritten.
      */
     fun setEnabled(enabled: Boolean) {
-        stateFlow.update {
-            (it as NotesWidgetConfig).copy(enabled = enabled)
+        _stateCfg.update {
+            NotesConfig.`copy$default`(it as NotesConfig, null, 0, null, null, null, null, null, null, enabled, 0, 1535)
         }
     }
 }

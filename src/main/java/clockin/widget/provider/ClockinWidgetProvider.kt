@@ -9,7 +9,6 @@ import app.data.SlotManager
 import app.throttle.CoreWidget
 import app.todo3.TodoItem
 import app.ui.dimens.DimenTable
-import app.util.WidgetHelper
 import app.widget10.createWidgetBroadcast
 import com.alrenix.widgets.clockin.R
 import kotlin.math.ceil
@@ -44,7 +43,7 @@ class ClockinWidgetProvider(
         // Rendering starts from a fresh RemoteViews inflated from layoutId.
         val remoteViews = RemoteViews(appContext.packageName, layoutId)
         remoteViews.setTextViewText(R.id.title, config.title)
-        WidgetHelper.applyTextColor(remoteViews, R.id.title, config.fonts.title.color)
+        remoteViews.setTextColor(R.id.title, config.fonts.title.color.value)
         remoteViews.setTextViewTextSize(
             R.id.title,
             TypedValue.COMPLEX_UNIT_PX,
@@ -85,7 +84,7 @@ class ClockinWidgetProvider(
         // and both arrows are dimmed.
         val pageCount = ceil(items.size / 8F).toInt()
         views.setTextViewText(R.id.page, "$page/$pageCount")
-        WidgetHelper.applyTextColor(views, R.id.page, config.fonts.page.color)
+        views.setTextColor(R.id.page, config.fonts.page.color.value)
         views.setTextViewTextSize(
             R.id.page,
             TypedValue.COMPLEX_UNIT_PX,
@@ -95,9 +94,9 @@ class ClockinWidgetProvider(
         // At the edge the arrow is dimmed to alpha 72 instead of hidden; the click handler guards
         // the bounds again.
         views.setInt(R.id.prev, "setImageAlpha", if (page > 1) 0xFF else 72)
-        WidgetHelper.applyColorFilter(views, R.id.prev, config.colors.iconPage.color)
+        views.setInt(R.id.prev, "setColorFilter", config.colors.iconPage.color.value)
         views.setInt(R.id.next, "setImageAlpha", if (page < pageCount) 0xFF else 72)
-        WidgetHelper.applyColorFilter(views, R.id.next, config.colors.iconPage.color)
+        views.setInt(R.id.next, "setColorFilter", config.colors.iconPage.color.value)
 
         views.setOnClickPendingIntent(
             R.id.prev,
@@ -120,7 +119,7 @@ class ClockinWidgetProvider(
         val total = items.size
 
         views.setTextViewText(R.id.progress, "($counter/$total)")
-        WidgetHelper.applyTextColor(views, R.id.progress, config.fonts.count.color)
+        views.setTextColor(R.id.progress, config.fonts.count.color.value)
         views.setTextViewTextSize(
             R.id.progress,
             TypedValue.COMPLEX_UNIT_PX,
@@ -201,10 +200,10 @@ class ClockinWidgetProvider(
                 slotViews.imageId,
                 if (completed) R.drawable.vec_todo_widget_status_completed_dp else R.drawable.vec_todo_widget_status_uncompleted_dp
             )
-            WidgetHelper.applyColorFilter(
-                views,
+            views.setInt(
                 slotViews.imageId,
-                if (completed) config.colors.iconComplete.color else config.colors.iconIncomplete.color
+                "setColorFilter",
+                (if (completed) config.colors.iconComplete.color else config.colors.iconIncomplete.color).value
             )
             views.setTextViewText(slotViews.textId, item.description)
             views.setTextViewTextSize(
@@ -212,7 +211,7 @@ class ClockinWidgetProvider(
                 TypedValue.COMPLEX_UNIT_PX,
                 DimenTable.getDimen(config.fonts.item.size)
             )
-            WidgetHelper.applyTextColor(views, slotViews.textId, config.fonts.item.color)
+            views.setTextColor(slotViews.textId, config.fonts.item.color.value)
             val args = Bundle().apply {
                 putInt("index", index)
             }

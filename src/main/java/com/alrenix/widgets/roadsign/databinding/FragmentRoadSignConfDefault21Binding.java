@@ -1,6 +1,6 @@
 package com.alrenix.widgets.roadsign.databinding;
 
-import conf21.RoadSignConfViewModel;
+import app.ui.config.RoadSignConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

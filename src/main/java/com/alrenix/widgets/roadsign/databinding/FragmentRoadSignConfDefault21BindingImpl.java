@@ -21,7 +21,7 @@ import app.binding.callbacks.MultiCallbackAdapter;
 
 import app.roadsign.RoadSignConfig;
 
-import conf21.RoadSignConfViewModel;
+import app.ui.config.RoadSignConfViewModel;
 
 import com.alrenix.ui.widget.input.InputTextView;
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;

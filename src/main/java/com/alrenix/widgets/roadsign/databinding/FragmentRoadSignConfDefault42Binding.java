@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import conf42.RoadSignConf42ViewModel;
+import app.fragments2.RoadSignConfViewModel;
 
 /**
  * Abstract binding for the layout that DataBinderMapperImpl registers as code 2; the subclass
  * supplies setVm.
  */
 public abstract class FragmentRoadSignConfDefault42Binding extends ViewDataBinding {
-  protected RoadSignConf42ViewModel mVm;
+  protected RoadSignConfViewModel mVm;
 
   public static FragmentRoadSignConfDefault42Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
@@ -49,11 +49,11 @@ public abstract class FragmentRoadSignConfDefault42Binding extends ViewDataBindi
     return (FragmentRoadSignConfDefault42Binding)bind(bindingComponent, view, 2131558685);
   }
 
-  public RoadSignConf42ViewModel getVm() {
+  public RoadSignConfViewModel getVm() {
     return mVm;
   }
 
-  public abstract void setVm(RoadSignConf42ViewModel Vm);
+  public abstract void setVm(RoadSignConfViewModel Vm);
 
   public FragmentRoadSignConfDefault42Binding(Object _bindingComponent, View _root,
       int _localFieldCount) {

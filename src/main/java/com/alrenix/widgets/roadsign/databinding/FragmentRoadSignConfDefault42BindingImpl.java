@@ -86,7 +86,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
         boolean variableSet = true;
         // 41 is the binding id of vm
         if (41 == variableId) {
-            setVm((roadsign42vm.RoadSign42ConfViewModel) variable);
+            setVm((app.fragments2.RoadSignConfViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
     }
 
     @Override
-    public void setVm(@Nullable roadsign42vm.RoadSign42ConfViewModel Vm) {
+    public void setVm(@Nullable app.fragments2.RoadSignConfViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Only the vm bit is set, but executeBindings lets it refresh both the theme list and
@@ -138,7 +138,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        roadsign42vm.RoadSign42ConfViewModel Vm = mVm;
+        app.fragments2.RoadSignConfViewModel Vm = mVm;
         java.util.List<widget6.WidgetThemeColor> androidXDatabindingViewDataBindingSafeUnboxMVmDefaultItems = null;
         int vmStateCfgThemeId = 0;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxVmStateCfgPrimaryText = null;

@@ -18,7 +18,7 @@ public abstract class FragmentRoadSignPreviewDefault21Binding extends ViewDataBi
     public final android.widget.ImageView ivBitmap;
 
     @Bindable
-    protected roadsign21vm.RoadSign21ConfViewModel mVm;
+    protected app.ui.config.RoadSignConfViewModel mVm;
 
     public FragmentRoadSignPreviewDefault21Binding(
         Object _bindingComponent,
@@ -33,9 +33,9 @@ public abstract class FragmentRoadSignPreviewDefault21Binding extends ViewDataBi
     /**
      * Implementations must also mark the vm dirty and request a rebind, not just store the value.
      */
-    public abstract void setVm(@Nullable roadsign21vm.RoadSign21ConfViewModel Vm);
+    public abstract void setVm(@Nullable app.ui.config.RoadSignConfViewModel Vm);
     @Nullable
-    public roadsign21vm.RoadSign21ConfViewModel getVm() {
+    public app.ui.config.RoadSignConfViewModel getVm() {
         return mVm;
     }
 

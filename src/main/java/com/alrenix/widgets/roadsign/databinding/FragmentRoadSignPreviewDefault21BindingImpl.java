@@ -69,7 +69,7 @@ public class FragmentRoadSignPreviewDefault21BindingImpl extends FragmentRoadSig
         boolean variableSet = true;
         // 41 is the binding id of vm
         if (41 == variableId) {
-            setVm((roadsign21vm.RoadSign21ConfViewModel) variable);
+            setVm((app.ui.config.RoadSignConfViewModel) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class FragmentRoadSignPreviewDefault21BindingImpl extends FragmentRoadSig
     }
 
     @Override
-    public void setVm(@Nullable roadsign21vm.RoadSign21ConfViewModel Vm) {
+    public void setVm(@Nullable app.ui.config.RoadSignConfViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Any set bit is enough, because executeBindings tests every flag together with 0x7.

@@ -18,7 +18,7 @@ public abstract class FragmentRoadSignPreviewDefault42Binding extends ViewDataBi
     public final android.widget.ImageView ivBitmap;
 
     @Bindable
-    protected roadsign42vm.RoadSign42ConfViewModel mVm;
+    protected app.fragments2.RoadSignConfViewModel mVm;
 
     public FragmentRoadSignPreviewDefault42Binding(
         Object _bindingComponent,
@@ -33,9 +33,9 @@ public abstract class FragmentRoadSignPreviewDefault42Binding extends ViewDataBi
     /**
      * Implementations must also mark the vm dirty and request a rebind, not just store the value.
      */
-    public abstract void setVm(@Nullable roadsign42vm.RoadSign42ConfViewModel Vm);
+    public abstract void setVm(@Nullable app.fragments2.RoadSignConfViewModel Vm);
     @Nullable
-    public roadsign42vm.RoadSign42ConfViewModel getVm() {
+    public app.fragments2.RoadSignConfViewModel getVm() {
         return mVm;
     }
 

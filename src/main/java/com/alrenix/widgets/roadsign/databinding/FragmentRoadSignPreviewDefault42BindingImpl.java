@@ -69,7 +69,7 @@ public class FragmentRoadSignPreviewDefault42BindingImpl extends FragmentRoadSig
         boolean variableSet = true;
         // 41 is the binding id of vm
         if (41 == variableId) {
-            setVm((roadsign42vm.RoadSign42ConfViewModel) variable);
+            setVm((app.fragments2.RoadSignConfViewModel) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class FragmentRoadSignPreviewDefault42BindingImpl extends FragmentRoadSig
     }
 
     @Override
-    public void setVm(@Nullable roadsign42vm.RoadSign42ConfViewModel Vm) {
+    public void setVm(@Nullable app.fragments2.RoadSignConfViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Any set bit is enough, because executeBindings tests every flag together with 0x7.
