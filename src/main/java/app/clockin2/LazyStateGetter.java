@@ -42,11 +42,11 @@ public final class LazyStateGetter implements Function0 {
             case 24:
             case 26:
             case 28:
-                return state.d(); 
+                return state.getViewModelStore();
                 
             // Odd cases and anything above 28 read c()
             default:
-                return state.c(); 
+                return state.getDefaultViewModelCreationExtras();
         }
     }
 }

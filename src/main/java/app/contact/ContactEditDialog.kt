@@ -12,7 +12,7 @@ class ContactEditDialog : BaseDialogFragment<DialogContactsEditContactBinding>()
    * Both the view model and this dialog are exposed to the layout's data binding.
    */
   override fun onSetupView(savedViewState: Bundle?) {
-    binding.vm = viewModel
-    binding.views = this
+    binder.requireBinding().vm = viewModel
+    binder.requireBinding().views = this
   }
 }

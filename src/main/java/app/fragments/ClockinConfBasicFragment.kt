@@ -9,7 +9,7 @@ class ClockinConfBasicFragment :
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // Reassigned on every view-state restore so the recreated binding reads from the same view
         // model.
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 
     val viewModel by fragmentViewModel<ClockinConfViewModel>()

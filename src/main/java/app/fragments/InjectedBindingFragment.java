@@ -4,6 +4,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -63,7 +64,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils2.provideViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory()
         );
     }
@@ -87,9 +88,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     }
 
     public final void onAttach(Activity activity) {
-        // Set directly because the superclass overload is not called; Fragment checks this flag to
-        // confirm onAttach completed.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper context = this.componentContext;
         boolean sameContext = context == null
             || FragmentComponentManager.findActivity(context) == activity;

@@ -4,6 +4,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -64,7 +65,7 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFr
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppUtils2.provideViewModelFactory(
+      return DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory()
       );
    }
@@ -90,9 +91,7 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends BindingFr
 
    @Override
    public final void onAttach(Activity activity) {
-      // Set directly because the superclass overload is not called; Fragment checks this flag
-      // after onAttach.
-      this.mCalled = true;
+      super.onAttach(activity);
       ContextWrapper context = this.componentContext;
       boolean sameContext = context == null
          || FragmentComponentManager.findActivity(context) == activity;

@@ -4,6 +4,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -66,7 +67,7 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppUtils2.provideViewModelFactory(
+      return DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory()
       );
    }

@@ -52,7 +52,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding>
             injected = true;
             // Nothing is injected here; the casts check the component and fragment types
             RoadSignFragmentInjector injector = (RoadSignFragmentInjector) generatedComponent();
-            RoadSignFragment fragment = (RoadSignFragment) this;
+            RoadSignConfFragment fragment = (RoadSignConfFragment) this;
             // getClass only dereferences the component, so a null component throws
             // NullPointerException here.
             injector.getClass();
@@ -87,7 +87,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding>
             injected = true;
             // Nothing is injected here; the casts check the component and fragment types
             RoadSignFragmentInjector injector = (RoadSignFragmentInjector) generatedComponent();
-            RoadSignFragment fragment = (RoadSignFragment) this;
+            RoadSignConfFragment fragment = (RoadSignConfFragment) this;
             injector.getClass();
         }
     }

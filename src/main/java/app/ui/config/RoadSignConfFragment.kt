@@ -22,6 +22,6 @@ class RoadSignConfFragment : BindingFragment<FragmentRoadSignConfDefault21Bindin
     )
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 }

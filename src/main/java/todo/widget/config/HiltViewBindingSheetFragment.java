@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for view-binding fragments with a lazily built component and a wrapped Context. Subclasses
- * must be ContentType, or the first attach throws ClassCastException.
+ * must be TodoPreviewSimpleFragment, or the first attach throws ClassCastException.
  */
 public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
@@ -46,8 +46,8 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            WidgetsViewModel whenEthereumConnected = ((WidgetsViewModel)generatedComponent());
-            ContentType fragment = (ContentType)this;
+            TodoPreviewSimpleFragment_GeneratedInjector whenEthereumConnected = ((TodoPreviewSimpleFragment_GeneratedInjector)generatedComponent());
+            TodoPreviewSimpleFragment fragment = (TodoPreviewSimpleFragment)this;
             // getClass only forces a null check on the component; nothing is assigned.
             whenEthereumConnected.getClass();
         }
@@ -103,9 +103,7 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super, so the fragment's super-call check still
-        // passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         Context wrappedContext = componentContext;
         // Fails when the fragment is attached to a different activity than the one the wrapper
         // came from.
@@ -113,8 +111,8 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            WidgetsViewModel whenEthereumConnected = ((WidgetsViewModel)generatedComponent());
-            ContentType fragment = (ContentType)this;
+            TodoPreviewSimpleFragment_GeneratedInjector whenEthereumConnected = ((TodoPreviewSimpleFragment_GeneratedInjector)generatedComponent());
+            TodoPreviewSimpleFragment fragment = (TodoPreviewSimpleFragment)this;
             whenEthereumConnected.getClass();
         }
     }

@@ -101,9 +101,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly instead of calling super, so the fragment's super-call check still
-        // passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         Context wrappedContext = componentContext;
         // Fails when the fragment is attached to a different activity than the one the wrapper
         // came from.
