@@ -10,7 +10,7 @@ class WidgetConfigureViewModel : BackgroundRenderer() {
 
     val items = ContactsDefaults.DEFAULT_COLORS
 
-    val serializer = ContactsConfig.serializer()
+    val serializer = ContactsConfig.Companion.serializer() as KSerializer<ContactsConfig>
 
     /**
      * The default config is a new ContactsConfig. configSerializer must match this type.

@@ -12,9 +12,9 @@ internal class ConfWidgetViewModel : BackgroundRenderer() {
     /**
      * Built once and returned on every configSerializer call.
      */
-    private val serializer: KSerializer<ContactsConfig> = ContactsConfig.serializer()
+    private val serializer: KSerializer<ContactsConfig> = ContactsConfig.Companion.serializer() as KSerializer<ContactsConfig>
 
-    override fun createDefaultConfig(): ContactsConfig = ContactsConfig()
+    override fun createConfig(): ContactsConfig = ContactsConfig()
 
     override fun configSerializer(): KSerializer<ContactsConfig> = serializer
 }
