@@ -5,7 +5,7 @@ import app.util.configureGraphRoute
 import app.util.hiltNavGraphViewModels
 import com.alrenix.widgets.contacts.databinding.FragmentContactsConfCell22Binding
 
-class ContactsConfCellFragment : ContactsConfCellBase<FragmentContactsConfCell22Binding>() {
+class ContactsConfCellFragment : HiltViewBindingFragment<FragmentContactsConfCell22Binding>() {
     /**
      * Scoped to the configure nav graph, so this fragment shares one WidgetConfigureViewModel with
      * the other configure screens.

@@ -35,7 +35,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!injected) {
             injected = true;
             GeneratedInjector injector = (GeneratedInjector) generatedComponent();
-            BindingPageFragment fragment = (BindingPageFragment) this;
+            ContactsConfCellFragment fragment = (ContactsConfCellFragment) this;
             injector.getClass();
         }
     }
@@ -98,7 +98,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!injected) {
             injected = true;
             GeneratedInjector injector = (GeneratedInjector) generatedComponent();
-            BindingPageFragment fragment = (BindingPageFragment) this;
+            ContactsConfCellFragment fragment = (ContactsConfCellFragment) this;
             injector.getClass();
         }
     }

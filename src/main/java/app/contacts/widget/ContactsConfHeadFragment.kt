@@ -32,6 +32,6 @@ internal class ContactsConfHeadFragment : HiltViewBindingFragment<FragmentContac
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // The layout binds to the view model shared across the graph, so edits on other tabs show
         // here.
-        binder.get().vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 }

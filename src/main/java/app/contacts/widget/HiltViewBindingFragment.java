@@ -38,7 +38,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             injected = true;
             // nothing to inject here; the casts only verify the types
             InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) generatedComponent();
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+            ContactsConfHeadFragment fragment = (ContactsConfHeadFragment) this;
             injector.getClass();
         }
     }
@@ -99,7 +99,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!injected) {
             injected = true;
             InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) generatedComponent();
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+            ContactsConfHeadFragment fragment = (ContactsConfHeadFragment) this;
             injector.getClass();
         }
     }
