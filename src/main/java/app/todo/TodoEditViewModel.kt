@@ -2,15 +2,14 @@ package app.todo
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.sellero.WidgetSuspendLambda
+import app.data.SlotManager
 import app.todo3.TodoItem
-import base.BaseViewModel
+import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.TodoRepository
 import java.util.Date
 import javax.inject.Inject
 
@@ -19,7 +18,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class TodoEditViewModel @Inject constructor(
-    val repository: TodoRepository,
+    val repository: SlotManager,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -39,6 +38,12 @@ class TodoEditViewModel @Inject constructor(
 
     init {
         // Runs in viewModelScope and is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = WidgetSuspendLambda(this, null, 7))
+        viewModelScope.launch {
+            // In edit mode the stored item replaces the placeholder; a new item keeps it.
+            if (editMode) {
+                val item = repository.findById(todoId) as TodoItem?
+                if (item != null) _uiState.value = TodoEditState(true, item, null)
+            }
+        }
     }
 }

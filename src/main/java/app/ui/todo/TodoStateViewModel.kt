@@ -2,6 +2,7 @@ package app.ui.todo
 
 import androidx.lifecycle.viewModelScope
 import app.data.SlotManager
+import app.todo3.TodoItem
 import app.todo.config.TodoConfig
 import app.todo.config.TodoDefaults
 import app.widget.background.BackgroundRenderer
@@ -19,31 +20,36 @@ class TodoStateViewModel(val store: SlotManager) : BackgroundRenderer() {
     lateinit var stateUi: StateFlow<UiState>
         private set
     private lateinit var state: MutableStateFlow<UiState>
-    private val serializer = TodoConfig.serializer()
-    override fun createDefaultConfig(): WidgetBuilder = TodoConfig()
+    private val serializer = TodoConfig.Companion.serializer() as KSerializer<TodoConfig>
+    override fun createConfig(): WidgetBuilder = TodoConfig()
     override fun configSerializer(): KSerializer<TodoConfig> = serializer
     override fun onInitialized() {
         // state and stateUi exist only after onInitialized; reading stateUi before then throws.
         state =
             MutableStateFlow(
                 UiState(
-                    items = emptyList(),
-                    loading = true
+                    emptyList<Any>(),
+                    true
                 )
             )
         stateUi = state.asStateFlow()
         // loading stays true, with an empty item list, until preparePersistedState returns.
         viewModelScope.launch {
             preparePersistedState()
-            state.value = state.value.copy(loading = false)
+            state.value = UiState(state.value.items, false)
         }
     }
 
-    override suspend fun prepareState() {
+    /** Loads the items whose ids the saved config keeps. */
+    private suspend fun preparePersistedState() {
+        val ids = (stateCfg.value as TodoConfig).items
+        state.value = UiState(store.findByIds(ids) as List<*>, true)
+    }
+
+    override suspend fun prepare() {
         val currentState = stateUi.value
-        val selectedIds = currentState.items.map { it.id }
-        // sort becomes the current item ids in displayed order; an empty list stores an empty
-        // sort.
-        stateConfigSource.updateAndGet { (it as TodoConfig).copy(sort = selectedIds) }
+        val selectedIds = currentState.items.map { (it as TodoItem).id }
+        // items becomes the current item ids in displayed order; an empty list stores no items.
+        _stateCfg.updateAndGet { TodoConfig.copy(it as TodoConfig, null, null, null, null, null, null, ArrayList(selectedIds), null, 0, 1791) }
     }
 }

@@ -5,7 +5,7 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.core.WidgetUtils
-import app.util.listenResult
+import app.util.registerResultListener
 import com.alrenix.widgets.todo.databinding.FragmentTodoConfSimple42Binding
 
 /** Item selection page of the todo widget configuration. */
@@ -30,11 +30,10 @@ class TodoSimpleConfFragment : HiltViewBindingFragment<FragmentTodoConfSimple42B
         binder.requireBinding().setVm(viewModel)
     }
 
-    override fun initObservers() {
-        // Receives the chosen list position under this key. selectItemAt ignores positions outside
-        // the current list.
-        listenResult("todo_items_selection-result") { position: Int ->
-            viewModel.selectItemAt(position)
+    override fun onViewReady() {
+        // Receives the items chosen in the to-do list under this key.
+        registerResultListener<ArrayList<*>>(this, "todo_items_selection-result") { selection ->
+            viewModel.selectItemAt(selection)
         }
     }
 }

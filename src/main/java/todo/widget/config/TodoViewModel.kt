@@ -10,45 +10,42 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import todo.model.TodoConfig
+import app.todo3.TodoItem
 
 /** ViewModel behind the todo widget configuration screens. */
 class TodoViewModel(
-  private val repository: SlotManager) : BackgroundRenderer<TodoConfig>() {
+  val repository: SlotManager) : BackgroundRenderer() {
 
   lateinit var stateUi: StateFlow<UiState>
   private lateinit var stateFlow: MutableStateFlow<UiState>
 
-  override val configSerializer: KSerializer<TodoConfig> = TodoConfig.serializer()
+  val serializer: KSerializer<TodoConfig> = TodoConfig.Companion.serializer() as KSerializer<TodoConfig>
 
-  override fun createDefaultConfig(): TodoConfig = TodoConfig()
+  override fun configSerializer() = serializer
+
+  override fun createConfig(): TodoConfig = TodoConfig()
 
   override fun onInitialized() {
     // Placeholder state with no items until the repository's first emission replaces it.
-    stateFlow = MutableStateFlow(UiState(1, emptyList(), true))
+    stateFlow = MutableStateFlow(UiState(1, emptyList<Any>(), true))
     stateUi = stateFlow.asStateFlow()
     viewModelScope.launch {
-      // Each emission replaces the whole state, so the list always mirrors the repository.
-      repository.items.collect { items -> stateFlow.value = UiState(0, items, false) }
+      // While loading, the latest 8 items are listed; after that the listed items are read again.
+      val items = if (stateUi.value.isLoading) repository.findAllById(8) else repository.findByIds(stateUi.value.items.map { (it as TodoItem).id })
+      stateFlow.value = UiState(0, items as List<*>, false)
     }
   }
 
-  fun selectItemAt(position: Int) {
-    // Out-of-range positions are ignored.
-    val item = stateUi.value.items.getOrNull(position) ?: return
-
-    viewModelScope.launch {
-      TodoItemDialog.prepare(repository = repository, title = item.title) {
-        title = it.invoke(item.title)
-        itemContent = it.invoke(item.content)
-      }.showForResult(this@TodoViewModel)
-    }
+  fun selectItemAt(selection: List<*>) {
+    // The items chosen in the to-do list replace the listed ones.
+    stateFlow.value = UiState(0, selection, false)
   }
 
   // Stores the ids of the listed items in the widget configuration.
   override suspend fun prepare() {
     // Uses the list as it is at save time. The config keeps the ids in list order.
     val i = stateUi.value
-    stateConfigSource.update { config -> config.copy(itemIds = i.items.map { it.id }) }
+    _stateCfg.update { config -> TodoConfig.`copy$default`(config as TodoConfig, null, 0, null, null, null, null, null, ArrayList(i.items.map { (it as TodoItem).id }), 491) }
   }
 
 }
