@@ -2,18 +2,18 @@ package app.todo
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.fenvivel.LandatraTaskLambda
-import app.dispatch.WidgetUpdateLambda
-import app.session.flow.SessionStepLambda
-import base.BaseViewModel
+import app.data.SlotManager
+import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
-import repository.TodoRepository
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 import ui.state.LoadState
-import Ij.m_2
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class TodoListViewModel @Inject constructor(
-    val repository: TodoRepository,
+    val repository: SlotManager,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -30,16 +30,18 @@ class TodoListViewModel @Inject constructor(
      * list if none was saved.
      */
     val _uiState: MutableStateFlow<TodoUiState> = MutableStateFlow(
-        TodoUiState(LoadState.LOADING, emptyList(), savedStateHandle.get<List<Any>>("selection") ?: ArrayList())
+        TodoUiState(LoadState.LOADING, emptyList<Any>(), savedStateHandle.get<List<Any>>("selection") ?: ArrayList<Any>())
     )
     
     val uiState: StateFlow<TodoUiState> = _uiState.asStateFlow()
 
     init {
         // repository.store is wrapped in two stages before collection. Nothing runs until launchIn
-        // below.
-        val repositoryFlow = m_2(m_2(repository.store, LandatraTaskLambda(this, null, 6)), WidgetUpdateLambda(this, null, 24), 3)
-        // Collection starts at once and stops when viewModelScope is cancelled.
-        m_2(repositoryFlow, SessionStepLambda(this, null)).launchIn(viewModelScope)
+        // below. On start the list shows LOADING; each list gives EMPTY or SUCCESS and is stored.
+        val repositoryFlow = repository.store!!
+            .onStart { _uiState.update { TodoUiState.copy(it, LoadState.LOADING, null, null, 6) } }
+            .onEach { list -> _uiState.update { TodoUiState.copy(it, if ((list as List<*>).isEmpty()) LoadState.EMPTY else LoadState.SUCCESS, list, null, 4) } }
+        // Collection starts at once and stops when viewModelScope is cancelled; a failure shows ERROR.
+        repositoryFlow.catch { _uiState.update { TodoUiState.copy(it, LoadState.ERROR, null, null, 6) } }.launchIn(viewModelScope)
     }
 }
