@@ -7,7 +7,7 @@ import com.alrenix.widgets.contacts.databinding.FragmentContactsConfList22Bindin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactsConfListFragment : BindingFragment<FragmentContactsConfList22Binding>() {
+class ContactsConfListFragment : HiltFragmentBase<FragmentContactsConfList22Binding>() {
     private val vm: WidgetConfViewModel by viewModels()
 
     /**
@@ -16,6 +16,6 @@ class ContactsConfListFragment : BindingFragment<FragmentContactsConfList22Bindi
      */
     @SuppressLint("MissingSuperCall")
     override fun onRestoreViewState(state: Bundle?) {
-        binder.setVm(vm)
+        binder.requireBinding().setVm(vm)
     }
 }

@@ -54,7 +54,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             this.injected = true;
             PlainBindingFragmentInjector injector = (PlainBindingFragmentInjector) generatedComponent();
-            PlainBindingFragment fragment = (PlainBindingFragment) this;
+            ContactsConfListFragment fragment = (ContactsConfListFragment) this;
             // nothing to inject into this fragment
             injector.getClass();
         }
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             this.injected = true;
             PlainBindingFragmentInjector injector = (PlainBindingFragmentInjector) generatedComponent();
-            PlainBindingFragment fragment = (PlainBindingFragment) this;
+            ContactsConfListFragment fragment = (ContactsConfListFragment) this;
             // nothing to inject into this fragment
             injector.getClass();
         }

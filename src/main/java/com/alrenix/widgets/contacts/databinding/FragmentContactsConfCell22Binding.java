@@ -67,6 +67,6 @@ public abstract class FragmentContactsConfCell22Binding extends ViewDataBinding 
   @Deprecated
   public static FragmentContactsConfCell22Binding bind(View view, Object bindingComponent) {
     // A view whose tag is not "layout/fragment_contacts_conf_cell22_0" makes the mapper throw.
-    return ViewDataBinding.<FragmentContactsConfCell22Binding>bind(bindingComponent, view, 2131558586);
+    return (FragmentContactsConfCell22Binding) ViewDataBinding.bind(bindingComponent, view, 2131558586);
   }
 }
