@@ -30,12 +30,12 @@ public final class ClockWidgetTemplate extends CoreWidget {
     }
 
     @Override
-    public final KSerializer getConfigDataType() {
+    public final KSerializer getDispatcher() {
         return serializer;
     }
 
     @Override
-    public final WidgetBuilder getConfigData() {
+    public final WidgetBuilder createWidgetData() {
         return new AnalogConfig();
     }
 

@@ -17,6 +17,7 @@ import com.alrenix.database.JmgDatabase;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import adapter.DaoAdapter;
 import launcher.InstallLauncher;
@@ -98,7 +99,6 @@ import inject.TemplateModeTenFactory;
 import app.download.Downloader;
 import app.game2048.GameFactoryInstaller;
 import app.game2048.GameRouteRegistrar;
-import app.storage.FileSystems;
 import app.actions.ActionRegistry;
 import interceptor.AuthInterceptor;
 import app.context.AppContext;
@@ -265,7 +265,7 @@ public final class ComponentProvider implements Provider {
                     case 5:
                         return new NavHostHolder();
                     case 6: {
-                        Object widgetProviders = WidgetPinManager.widgetProviders;
+                        Object widgetProviders = WidgetPinManager.Companion.getWidgetProviders();
                         AppWidgetManager manager = (AppWidgetManager) this.container.appWidgetManager.get();
                         InstallLauncher daoAdapter = this.container.installController();
                         CustomColorStore customColorStore = (CustomColorStore) this.container.customColorStore.get();
@@ -332,10 +332,10 @@ public final class ComponentProvider implements Provider {
                         AppServices services = component.appServices;
                         AuthSessionManager authSessionManager = (AuthSessionManager) component.authSessionManager.get();
                         Intrinsics.checkNotNullParameter(authSessionManager, "authSessionProvider");
-                        rk.b_2 retryInterceptor = new rk.b_2();
-                        // b is set to 2 on the rk.b_2 instance in every client built here: cases
+                        HttpLoggingInterceptor retryInterceptor = new HttpLoggingInterceptor();
+                        // The logging level is BASIC (R8 kept it as 2: ordinal + 1) in every client built here: cases
                         // 14, 18, 131 and 155.
-                        retryInterceptor.b = 2;
+                        retryInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                         // AuthSessionManager reaches this client twice: through the
                         // AuthInterceptor added to the interceptors and through the ColorChangeListener
                         // set as authenticator. This is what ties the client to case 15.
@@ -345,7 +345,7 @@ public final class ComponentProvider implements Provider {
                         utils.interceptors().add(authInterceptor);
                         utils.authenticator(colorChangeListener);
                         // Entries go into the interceptors in the order added: AuthInterceptor first, then the
-                        // rk.b_2 instance. Swapping the two add calls swaps their positions in
+                        // logging interceptor. Swapping the two add calls swaps their positions in
                         // that list.
                         utils.interceptors().add(retryInterceptor);
                         return new OkHttpClient(utils);
@@ -372,9 +372,9 @@ public final class ComponentProvider implements Provider {
                     }
                     case 18: {
                         AppServices services = this.container.appServices;
-                        rk.b_2 retryInterceptor = new rk.b_2();
-                        retryInterceptor.b = 2;
-                        // Starts the same way as case 14, with the rk.b_2 instance and b = 2, but
+                        HttpLoggingInterceptor retryInterceptor = new HttpLoggingInterceptor();
+                        retryInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+                        // Starts the same way as case 14, with the BASIC logging interceptor, but
                         // has no AuthInterceptor and no g. Nothing in this client depends on
                         // AuthSessionManager.
                         OkHttpClient.Builder utils = new OkHttpClient.Builder();
@@ -614,10 +614,8 @@ public final class ComponentProvider implements Provider {
                         Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
                         WidgetActionDaoImpl shortcutDao = appDatabase.getTodoDao();
                         Preconditions.checkNotNullFromProvides(shortcutDao);
-                        androidx.databinding.y_2 daoBinding = new androidx.databinding.y_2(9, shortcutDao);
-                        ActionRegistry actionRegistry = new ActionRegistry(28, daoBinding);
-                        FileSystems fileSystems = new FileSystems(17);
-                        return new ShortcutManager(actionRegistry, fileSystems);
+                        ActionRegistry actionRegistry = new ActionRegistry(shortcutDao);
+                        return new ShortcutManager(actionRegistry);
                     }
                     case 81:
                         return new SessionTaskHandlerFactoryU(this);
@@ -792,8 +790,8 @@ public final class ComponentProvider implements Provider {
                         return new ServiceTaskHandlerFactoryE(this);
                     case 131: {
                         ServiceModule retryModule = this.container.preferenceProvider;
-                        rk.b_2 retryInterceptor = new rk.b_2();
-                        retryInterceptor.b = 2;
+                        HttpLoggingInterceptor retryInterceptor = new HttpLoggingInterceptor();
+                        retryInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                         OkHttpClient.Builder authUtils = new OkHttpClient.Builder();
                         authUtils.interceptors().add(retryInterceptor);
                         Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
@@ -907,12 +905,12 @@ public final class ComponentProvider implements Provider {
                         return new Downloader((OkHttpClient) this.container.downloaderClient.get());
                     case 155: {
                         ServiceModule downloadModule = this.container.settingsProvider;
-                        rk.b_2 retry = new rk.b_2();
-                        retry.b = 2;
+                        HttpLoggingInterceptor retry = new HttpLoggingInterceptor();
+                        retry.setLevel(HttpLoggingInterceptor.Level.BASIC);
                         OkHttpClient.Builder utils6 = new OkHttpClient.Builder();
                         utils6.interceptors().add(retry);
                         jk.a_2 header = new jk.a_2(1);
-                        // jk.a_2 goes into the interceptors after the rk.b_2 instance, so it sits second in
+                        // jk.a_2 goes into the interceptors after the logging interceptor, so it sits second in
                         // that list.
                         utils6.interceptors().add(header);
                         TimeUnit unit = TimeUnit.SECONDS;

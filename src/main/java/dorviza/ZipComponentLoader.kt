@@ -1,23 +1,22 @@
 package dorviza
 
 import android.content.Context
+import android.graphics.Bitmap
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.host.ColorParser
-import app.widget.dispatch.CallbackDispatcher
 import com.alibaba.fastjson2.JSON
 import com.alibaba.fastjson2.JSONObject
 import com.alrenix.xbjbox.MainApplication
+import com.elvishew.xlog.XLog
 import com.tmall.wireless.vaf.virtualview.container.BitmapContainer
 import java.io.InputStream
 import java.util.zip.ZipInputStream
-import jh.b_2
 
 class ZipComponentLoader(private val context: Context) : DefaultLifecycleObserver {
     private var bitmapContainer: BitmapContainer? = null
     private var onLoaded: Function1<*, *>? = null
-    private val invalidateCallback = CallbackDispatcher(3, this)
+    private val invalidateCallback: (Bitmap) -> Unit = { bitmap -> (onLoaded as Function1<Bitmap, *>?)?.invoke(bitmap) }
 
     fun load(
         resId: Int,
@@ -35,7 +34,7 @@ class ZipComponentLoader(private val context: Context) : DefaultLifecycleObserve
 
     private fun loadZip(inputStream: InputStream, initData: JSONObject?) {
         // The context must be MainApplication, otherwise the cast throws ClassCastException.
-        val viewManager = (context as MainApplication).viewManager
+        val viewManager = (context as MainApplication).vafEngine
         val vafContext = (context as MainApplication).vafContext
         var config: JSONObject? = null
         inputStream.buffered().use {
@@ -51,10 +50,7 @@ class ZipComponentLoader(private val context: Context) : DefaultLifecycleObserve
                         } else {
                             val bytes = zipStream.readBytes()
                             // Template binaries are registered with the shared loader under its lock
-                            viewManager.b as b_2
-                            synchronized(b_2.g) {
-                                b_2.f.K(bytes)
-                            }
+                            viewManager.loadBinBufferSync(bytes)
                         }
                     }
                     // Each entry is closed before the next one is opened.
@@ -66,14 +62,14 @@ class ZipComponentLoader(private val context: Context) : DefaultLifecycleObserve
                 // nothing.
                 config?.let { config ->
                     config.getString("componentName")?.let { componentName ->
-                        val container = vafContext.f.B(1, componentName, false) as BitmapContainer
+                        val container = vafContext.containerService.getContainer(componentName, 1, false) as BitmapContainer
                         bitmapContainer = container
                         // Data is applied before b() and invalidate(), so the first draw already
                         // uses it.
-                        initData?.let { data -> container.a?.L(data) }
+                        initData?.let { data -> container.virtualView?.setVData(data) }
                         bitmapContainer?.run {
-                            b()
-                            g = invalidateCallback
+                            attachViews()
+                            callback = invalidateCallback
                             invalidate()
                         }
                     }
@@ -85,24 +81,23 @@ class ZipComponentLoader(private val context: Context) : DefaultLifecycleObserve
     fun refresh(initData: JSONObject) {
         // This writes into the caller's object, so the flag stays on initData after the call.
         initData["_flag_invalidate_"] = java.lang.Boolean.TRUE
-        bitmapContainer?.a?.A()
-        bitmapContainer?.a?.L(initData)
+        bitmapContainer?.virtualView?.reset()
+        bitmapContainer?.virtualView?.setVData(initData)
         bitmapContainer?.run {
-            b()
+            attachViews()
             invalidate()
         }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        ColorParser.prepare()
-        ColorParser.instance.log(3, "DorviZa Destroy")
+        XLog.log(3, "DorviZa Destroy")
         // Drops the callback and references when the lifecycle ends, so the container no longer
         // holds onto them.
         bitmapContainer?.run {
-            g = null
-            a.l()
-            a = null
-            e = null
+            callback = null
+            virtualView.destroy()
+            virtualView = null
+            bitmap = null
         }
         onLoaded = null
     }

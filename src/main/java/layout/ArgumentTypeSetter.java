@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills in the type of a route argument. The kind picks which value is stored.
  */
-public final class ArgumentTypeSetter implements b_2 {
+public final class ArgumentTypeSetter implements Function1 {
     public static final ArgumentTypeSetter stringTypeSetter = new ArgumentTypeSetter(0);
     public static final ArgumentTypeSetter navTypeSetter = new ArgumentTypeSetter(1);
     public final int kind;

@@ -1,11 +1,11 @@
 package app.download
 
 import app.auth.FontItemHolder
-import app.log.ClientStorage
 import app.res.DownloadingState
 import app.res.ResFont
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.elvishew.xlog.XLog
 import okhttp3.OkHttpClient
 import java.io.File
 
@@ -30,10 +30,9 @@ class Downloader(val httpClient : OkHttpClient){
         val progress = (bytesRead.toFloat() / contentLength * 100).toInt()
         owner?.let{
             val message = "发射下载进度: $progress"
-            ClientStorage.ensureInitialized()
             // 3 is the debug priority
-            ClientStorage.logger.log(3, message)
-            it.repository.fontUpdates.emit(
+            XLog.log(3, message)
+            it.fontInfo.mutableFlow.emit(
                 ResFont.withState(it.fontSource,
                     DownloadingState(progress)))
         }

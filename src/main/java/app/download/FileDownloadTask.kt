@@ -27,7 +27,7 @@ internal suspend fun fileDownloadTask(targetFile: File, owner: FontItemHolder?, 
         // Progress 0 is emitted before the request, so the state changes even if the call then
         // fails.
         owner?.let{
-            it.repository.fontUpdates.emit(
+            it.fontInfo.mutableFlow.emit(
                 ResFont.withState(it.fontSource,
                     DownloadingState(0)))
         }
@@ -56,8 +56,8 @@ internal suspend fun fileDownloadTask(targetFile: File, owner: FontItemHolder?, 
             // Both success and failure remove the font id from downloadedFonts before emitting the
             // final state.
             owner?.let {
-                it.repository.downloadedFonts.remove(it.fontSource.id)
-                it.repository.fontUpdates.emit(
+                it.fontInfo.pendingKeys.remove(it.fontSource.id)
+                it.fontInfo.mutableFlow.emit(
                     ResFont.withState(it.fontSource,
                         FontState.Complete))
             }
@@ -65,8 +65,8 @@ internal suspend fun fileDownloadTask(targetFile: File, owner: FontItemHolder?, 
         return Result.success(result)
     } catch (e: Throwable) {
         owner?.let{
-            it.repository.downloadedFonts.remove(it.fontSource.id)
-            it.repository.fontUpdates.emit(
+            it.fontInfo.pendingKeys.remove(it.fontSource.id)
+            it.fontInfo.mutableFlow.emit(
                 ResFont.withState(it.fontSource,
                     FontState.Error))
         }

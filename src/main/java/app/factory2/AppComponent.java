@@ -464,7 +464,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         SlotManager slotManager = new SlotManager();
         slotManager.delegate = typedDelegate;
         // Read back from the delegate so that the flow and the delegate share one DAO instance.
-        TodoItemDaoImpl todoItemDaoImpl2 = (TodoItemDaoImpl) typedDelegate.value;
+        TodoItemDaoImpl todoItemDaoImpl2 = (TodoItemDaoImpl) typedDelegate.target;
         slotManager.store = new MappedFlow(FlowUtil.createFlow(todoItemDaoImpl2.database, false, new String[]{"todo_items"}, new StatementAction(9, todoItemDaoImpl2)), 1);
         return slotManager;
     }

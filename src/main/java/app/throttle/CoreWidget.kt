@@ -64,10 +64,14 @@ abstract class CoreWidget(
 
     lateinit var widgetMembershipGate: CacheRefresher
     //小组件的配置数据
-    abstract fun getConfigData(): WidgetBuilder
+    abstract fun createWidgetData(): WidgetBuilder
     //小组件的配置数据类型
-    abstract fun getConfigDataType(): KSerializer<*>
+    abstract fun getDispatcher(): KSerializer<*>
     lateinit var data: WidgetBuilder
+    /** The config as the renderer's own type: the one createWidgetData() builds. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getDataAs")
+    fun <T> getData(): T = data as T
     //小组件是否已经初始化
     var isInitialized = false
 
@@ -263,10 +267,10 @@ abstract class CoreWidget(
                 XLog.e(message)
             }
         )
-        // WidgetConfigRepo.load is keyed by the template UUID and is given getConfigData() through
+        // WidgetConfigRepo.load is keyed by the template UUID and is given createWidgetData() through
         // the lambda. The result is cast to WidgetBuilder.
         @Suppress("UNCHECKED_CAST")
-        data = WidgetConfigRepo.loadWidgetConfig(template.uuid, getConfigDataType() as KSerializer<WidgetBuilder>) { getConfigData() }
+        data = WidgetConfigRepo.loadWidgetConfig(template.uuid, getDispatcher() as KSerializer<WidgetBuilder>) { createWidgetData() }
         onPrepare()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         XLog.d("CoreWidget:OnCreate")

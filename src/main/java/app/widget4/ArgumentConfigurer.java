@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Argument setup used by the type 0 config route. The type code picks what is written into the
  * argument's field.
  */
-public final class ArgumentConfigurer implements b_2 {
+public final class ArgumentConfigurer implements Function1 {
     public final int type;
     /**
      * Passed for "template" in the type 0 route.

@@ -57,7 +57,7 @@ public final class ClockWidgetView extends CoreWidget {
     }
 
     @Override
-    public final WidgetBuilder getConfigData() {
+    public final WidgetBuilder createWidgetData() {
         return new AnalogConfig();
     }
 
@@ -65,7 +65,7 @@ public final class ClockWidgetView extends CoreWidget {
      * This must be AnalogConfig's serializer, matching the object getConfigData returns.
      */
     @Override
-    public final KSerializer getConfigDataType() {
+    public final KSerializer getDispatcher() {
         return this.serializer;
     }
 

@@ -39,14 +39,14 @@ public final class ClockWidgetViews extends CoreWidget {
     }
 
     @Override // app.throttle.CoreWidget
-    public final WidgetBuilder getConfigData() {
+    public final WidgetBuilder createWidgetData() {
         // Default data for a new widget. renderContent casts getData() to AnalogConfig, so the two
         // must agree.
         return new AnalogConfig();
     }
 
     @Override // app.throttle.CoreWidget
-    public final KSerializer getConfigDataType() {
+    public final KSerializer getDispatcher() {
         return this.dispatcher;
     }
 

@@ -41,12 +41,12 @@ public final class WheelWidget extends CoreWidget {
     }
 
     @Override
-    public final KSerializer getConfigDataType() {
+    public final KSerializer getDispatcher() {
         return serializer;
     }
 
     @Override
-    public final WidgetBuilder getConfigData() {
+    public final WidgetBuilder createWidgetData() {
         return new RandomWheelConfig();
     }
 

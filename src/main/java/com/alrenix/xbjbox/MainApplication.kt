@@ -27,6 +27,7 @@ import com.alrenix.base.workers.NotWorkingWorker
 import com.libra.Utils
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tmall.wireless.vaf.framework.VafContext
+import com.tmall.wireless.vaf.virtualview.container.BitmapContainer
 import com.tmall.wireless.vaf.framework.ViewManager
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.managers.ComponentSupplier
@@ -142,6 +143,7 @@ class MainApplication : Application(), GeneratedComponentManagerHolder, Configur
         Utils.init(displayMetrics.density, displayMetrics.widthPixels)
         // 注册 BitmapContainer 类型
         vafContext.comContainerTypeMap.register("BitmapContainer", 1)
+        vafContext.containerService.registerContainerMrg(BitmapContainer.Manager(), 1)
         // 排入 widget_on_update 任务（NotWorkingWorker，延迟 3650 天）
         val workManager = WorkManager.getInstance(this)
         // 3650 days is roughly ten years.
