@@ -3,8 +3,9 @@ package app.async
 import androidx.lifecycle.viewModelScope
 import app.auth.HotCacheFetcher
 import hot.HotList
+import platform.PlatformItem
 import platform.PlatformItems
-import app.widget.background.BaseViewModel
+import app.widget.background.BackgroundRenderer
 import widget6.WidgetBuilder
 import dalvonex.DalvoNex
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,10 +15,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
-class HotViewModel(val hotRepository: HotCacheFetcher) : BaseViewModel<DalvoNex>() {
-    private val serializer: KSerializer<DalvoNex> = DalvoNex.serializer()
+class HotViewModel(val hotRepository: HotCacheFetcher) : BackgroundRenderer() {
+    private val serializer: KSerializer<DalvoNex> = DalvoNex.Companion.serializer() as KSerializer<DalvoNex>
 
-    override fun createDefaultConfig(): WidgetBuilder = DalvoNex()
+    override fun createConfig(): WidgetBuilder = DalvoNex()
     override fun configSerializer(): KSerializer<DalvoNex> = serializer
 
     lateinit var _stateUi: MutableStateFlow<HotUiState>
@@ -25,8 +26,8 @@ class HotViewModel(val hotRepository: HotCacheFetcher) : BaseViewModel<DalvoNex>
     override fun onInitialized() {
         // Falls back to platform 7 when the config lists none. The first platform is the one
         // fetched initially.
-        val widgetId = getStateCfg().value.platforms.firstOrNull() ?: 7
-        val selectPlatforms = PlatformItems.fromTypes(getStateCfg().value.platforms)
+        val widgetId = (stateCfg.value as DalvoNex).platforms.firstOrNull() as Int? ?: 7
+        val selectPlatforms = PlatformItems.itemsForTypes((stateCfg.value as DalvoNex).platforms)
         _stateUi = MutableStateFlow(HotUiState(
             true,
             HotList(0L, emptyList()),
@@ -46,9 +47,10 @@ class HotViewModel(val hotRepository: HotCacheFetcher) : BaseViewModel<DalvoNex>
     override suspend fun prepare() {
         // Saves the selected platforms back as their type values, in selection order.
         val app = stateUi.value.selectPlatforms
-        mutableConfig().update {
-            it.copy(
-                platforms = app.map { it.type }
+        _stateCfg.update {
+            DalvoNex.copy(
+                it as DalvoNex, null, null, null, null, null,
+                ArrayList(app.map { (it as PlatformItem).type }), 0, 0x1ff and 128.inv()
             )
         }
     }

@@ -15,6 +15,8 @@ import app.result.TextException
 import app.settings5.AppSettings
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class RequestRepository(
     val apiClient: ApiClient,
@@ -77,4 +79,10 @@ class RequestRepository(
         // returns the older cached value, or null if there is none.
         return cachedSettings?.let { AppSettingsMapper.toAppSettings(it) }
     }
+
+    /**
+     * The settings as a flow (settingsUpdates): the cached value first, then a fetched one while
+     * no fetch has succeeded yet.
+     */
+    fun isContentExpectedFlow(): Flow<AppSettings> = flow(settingsUpdates(this))
 }

@@ -3,6 +3,7 @@ package app.gallery
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.data.TypedHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +14,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class DateViewModel @Inject constructor(
-    savedStateHandle: SavedStateHandle, val host: BaseApplication
+    savedStateHandle: SavedStateHandle, val host: TypedHolder
 ) : BaseViewModel() {
 
     /**
@@ -38,7 +39,7 @@ class DateViewModel @Inject constructor(
         // The update lands after the coroutine runs, not when setDate returns; copy keeps the
         // other state fields.
         viewModelScope.launch {
-            dateState.emit(dateState.value.copy(date = date))
+            dateState.emit(GalleryUiState(date, dateState.value.wallpaper, dateState.value.isLoading, dateState.value.userMessage))
         }
     }
 }

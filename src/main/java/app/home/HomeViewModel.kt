@@ -2,7 +2,6 @@ package app.home
 
 import androidx.lifecycle.viewModelScope
 import app.auth.RequestRepository
-import app.auth.WidgetRepository
 import app.base.BaseViewModel
 import app.lifecycle.Loading
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -10,10 +9,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import repository.HomeRepository
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    widgetRepository: WidgetRepository,
+    widgetRepository: HomeRepository,
     private val appSettingsRepository: RequestRepository,
 ) : BaseViewModel() {
 

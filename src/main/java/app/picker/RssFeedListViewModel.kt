@@ -2,9 +2,9 @@ package app.picker
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.auth.EditorController
+import app.auth.MappedFlow
 import app.data.NetworkMonitor
-import app.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -25,9 +25,9 @@ class RssFeedListViewModel(
      */
     private val state = MutableStateFlow<SelectionUiState>(
         SelectionUiState(
-            ready = true,
-            items = emptyList(),
-            selection = savedStateHandle["selection"] ?: ArrayList(),
+            true,
+            emptyList<Any>(),
+            savedStateHandle["selection"] ?: ArrayList<Any>(),
             null
         )
     )
@@ -35,12 +35,12 @@ class RssFeedListViewModel(
     val stateFlow = state.asStateFlow()
 
     init {
-        // Throws ClassCastException if extra is not an EditorController.
-        val editorController = repository.extra as EditorController
+        // Throws ClassCastException if updates is not the rss_feeds table flow.
+        val editorController = repository.updates as MappedFlow
         // Each emission replaces only items and keeps the selection. Collection stops when
         // viewModelScope is cancelled.
         editorController
-            .onEach { feeds -> state.value = state.value.copy(items = feeds) }
+            .onEach { feeds -> state.value = SelectionUiState.copy(state.value, feeds as List<*>, null, null, 13) }
             .launchIn(viewModelScope)
     }
 

@@ -1,16 +1,16 @@
 package app.rss
 
-import Ij.N_2
 import androidx.lifecycle.SavedStateHandle
-import base.BaseViewModel
-import data.FeedRepository
+import app.base.BaseViewModel
+import app.data.NetworkMonitor
 import app.model.rss.RssFeed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
-class EditRssFeedViewModel(val repository: FeedRepository, savedStateHandle: SavedStateHandle) : BaseViewModel() {
-    val _uiState: a0_2
-    val uiState: I_2
+class EditRssFeedViewModel(val repository: NetworkMonitor, savedStateHandle: SavedStateHandle) : BaseViewModel() {
+    val _uiState: MutableStateFlow<EditRssFeedState>
+    val uiState: StateFlow<EditRssFeedState>
 
     init {
         // A missing "feed" argument fails construction with "No feed".
@@ -18,7 +18,7 @@ class EditRssFeedViewModel(val repository: FeedRepository, savedStateHandle: Sav
             ?: throw IllegalArgumentException("No feed")
         // Absent isEdit counts as false, meaning a new feed.
         val isEdit = savedStateHandle.get<Any>("isEdit") as Boolean?
-        _uiState = N_2.c(EditRssFeedState(rssFeed, isEdit ?: false, null))
-        uiState = I_2(_uiState)
+        _uiState = MutableStateFlow(EditRssFeedState(rssFeed, isEdit ?: false, null))
+        uiState = _uiState.asStateFlow()
     }
 }
