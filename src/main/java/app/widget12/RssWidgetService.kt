@@ -10,14 +10,14 @@ import app.bundle.RouteArguments
 import app.data.NetworkMonitor
 import app.folder3.WidgetListFactory
 import app.intent.IntentHelper
-import app.intent.startSafely
+import app.intent.ActivityIntentsKt
 import app.model.rss.RssFeed
 import app.model.rss.RssItemWithState
 import app.throttle.CoreWidget
 import app.widget10.createWidgetBroadcast
-import app.widget10.launchMainAppWithRoute
+import app.widget10.startMainActivityForWidget
 import com.alrenix.xbjbox.R
-import files.contentUriFor
+import app.files.getFileUri
 import java.io.File
 import kotlinx.serialization.KSerializer
 import rss3.GarteTo
@@ -28,9 +28,9 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
 
     private var currentFeed: RssFeed? = null
 
-    val stateSerializer: KSerializer<GarteTo> = GarteTo.serializer()
+    val stateSerializer: KSerializer<GarteTo> = GarteTo.Companion.serializer() as KSerializer<GarteTo>
 
-    override fun createWidgetData() = GarteTo()
+    override fun getConfigData() = GarteTo()
 
     @LayoutRes
     private val layoutId = R.layout.rss_widget_container
@@ -55,7 +55,7 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
     )
 
     override fun createRemoteViewsFactory(): RemoteViewsService.RemoteViewsFactory {
-        return WidgetListFactory(this)
+        return WidgetListFactory(this, 6)
     }
 
     override suspend fun onSingleClick(action: String, intent: Intent) {
@@ -69,21 +69,21 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
 
                     // When builtInReader is set, the in-app reader route opens. Otherwise the link
                     // opens in an external viewer through a chooser.
-                    if ((widgetData as GarteTo).builtInReader) {
+                    if ((data as GarteTo).builtInReader) {
                         // Fill the route's placeholders from the arguments
                         var route = "widget/rss/reader/{id}"
                         val routeArguments = RouteArguments()
                         routeArguments.putArgument(item.id, "id")
                         // Each "{key}" in the route is replaced by its value's string.
                         // Placeholders without an argument stay as written.
-                        routeArguments.args.forEach { key, value ->
+                        routeArguments.arguments.forEach { key, value ->
                             route = route.replace("{$key}", value.toString())
                         }
-                        launchMainAppWithRoute(route)
+                        startMainActivityForWidget(this, route)
                     } else {
-                        val intent = IntentHelper.instance.viewIntent(item.link)
+                        val intent = IntentHelper.INSTANCE.viewIntent(item.link)
                         val chooserTitle = appContext.getString(R.string.label_open_with)
-                        startSafely(intent, chooserTitle)
+                        ActivityIntentsKt.startSafely(intent, chooserTitle)
                     }
                 }
             }
@@ -111,7 +111,7 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
     override suspend fun onPrepare() {
 
         // rssFeeds is lateinit, so bindFeeds and feed clicks throw if this has not run first.
-        rssFeeds = repository.queryFeedsByIds((widgetData as GarteTo).feeds)
+        rssFeeds = repository.queryFeedsByIds((data as GarteTo).feeds as List<Int>)
 
         // The first feed is selected by default. It is null when no feeds are configured.
         currentFeed = rssFeeds.firstOrNull()
@@ -155,7 +155,7 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
                 val file = File(feed.icon)
 
                 if (file.exists()) {
-                    container.setImageViewUri(it.imageId, contentUriFor(appContext, file))
+                    container.setImageViewUri(it.imageId, getFileUri(appContext, file))
                 } else {
                     container.setImageViewResource(it.imageId, R.drawable.rss_default_icon)
                 }
@@ -190,11 +190,11 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
         }
     }
 
-    override fun getDispatcher(): KSerializer<GarteTo> {
+    override fun getConfigDataType(): KSerializer<GarteTo> {
         return stateSerializer
     }
 
-    override suspend fun renderContent(container: RemoteViews): RemoteViews? {
+    override suspend fun renderContent(container: RemoteViews): RemoteViews {
         return RemoteViews(appContext.packageName, layoutId)
     }
 

@@ -11,16 +11,17 @@ import app.data.TimeFormatter
 import app.throttle.CoreWidget
 import app.util.AppUtils2
 import app.widget10.ListConverter
-import app.widget10.buildBjOptions
+import app.widget10.toBundle
 import app.widget10.createWidgetBroadcast
-import app.widget6.WidgetData
+import widget6.WidgetBuilder
 import widget6.WidgetTemplate
+import hot.HotItem
 import hot.HotList
 import kotlinx.serialization.KSerializer
 import platform.PlatformItem
 import platform.PlatformItems
-import widget.compacthotconfig.CompactHotConfig
-import widget.dalvonex.DalvoNex
+import dalvonex.DalvoNex
+import widget.dalvonex.DalvoNex as CompactHotConfig
 import java.util.Date
 
 /**
@@ -28,7 +29,7 @@ import java.util.Date
  * serializer init picked for the same variant.
  */
 @Suppress("UNCHECKED_CAST")
-class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hotBandRepository: HotCacheFetcher, private val variant: Int) : CoreWidget<WidgetData>(appWidgetId, template) {
+class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hotBandRepository: HotCacheFetcher, private val variant: Int) : CoreWidget(appWidgetId, template) {
 
     /**
      * Holds the last list that was bound, so an item click's index is resolved against the rows
@@ -46,10 +47,10 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
      */
     private var selectedType = 7
 
-    private val serializer: KSerializer<WidgetData>
+    private val serializer: KSerializer<WidgetBuilder>
     private val layoutId: Int
 
-    // Holds PlatformSlot entries for variant 0 and CompactPlatformSlot entries for variant 1
+    // Holds PlatformIdRes entries for variant 0 and CompactPlatformSlot entries for variant 1
     private val slots: List<Any>
 
     /**
@@ -59,7 +60,7 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
     init {
         when (variant) {
             1 -> {
-                serializer = CompactHotConfig.serializer() as KSerializer<WidgetData>
+                serializer = CompactHotConfig.Companion.serializer() as KSerializer<WidgetBuilder>
                 layoutId = R.layout.widget_platform_100
                 slots = listOf(
                     CompactPlatformSlot(R.id.llPlatform1, R.id.ivPlatform1, R.id.tvPlatform1),
@@ -74,16 +75,16 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
             }
 
             else -> {
-                serializer = DalvoNex.serializer() as KSerializer<WidgetData>
+                serializer = DalvoNex.Companion.serializer() as KSerializer<WidgetBuilder>
                 layoutId = R.layout.widget_platform_92
                 slots = listOf(
-                    PlatformSlot(R.id.llPlatform1, R.id.ivPlatform1, R.id.ivPlatformLine1),
-                    PlatformSlot(R.id.llPlatform2, R.id.ivPlatform2, R.id.ivPlatformLine2),
-                    PlatformSlot(R.id.llPlatform3, R.id.ivPlatform3, R.id.ivPlatformLine3),
-                    PlatformSlot(R.id.llPlatform4, R.id.ivPlatform4, R.id.ivPlatformLine4),
-                    PlatformSlot(R.id.llPlatform5, R.id.ivPlatform5, R.id.ivPlatformLine5),
-                    PlatformSlot(R.id.llPlatform6, R.id.ivPlatform6, R.id.ivPlatformLine6),
-                    PlatformSlot(R.id.llPlatform7, R.id.ivPlatform7, R.id.ivPlatformLine7)
+                    PlatformIdRes(R.id.llPlatform1, R.id.ivPlatform1, R.id.ivPlatformLine1),
+                    PlatformIdRes(R.id.llPlatform2, R.id.ivPlatform2, R.id.ivPlatformLine2),
+                    PlatformIdRes(R.id.llPlatform3, R.id.ivPlatform3, R.id.ivPlatformLine3),
+                    PlatformIdRes(R.id.llPlatform4, R.id.ivPlatform4, R.id.ivPlatformLine4),
+                    PlatformIdRes(R.id.llPlatform5, R.id.ivPlatform5, R.id.ivPlatformLine5),
+                    PlatformIdRes(R.id.llPlatform6, R.id.ivPlatform6, R.id.ivPlatformLine6),
+                    PlatformIdRes(R.id.llPlatform7, R.id.ivPlatform7, R.id.ivPlatformLine7)
                 )
             }
         }
@@ -93,19 +94,19 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
      * Must agree with the serializer chosen in init, or the unchecked cast fails when data is
      * read.
      */
-    override fun createWidgetData(): WidgetData = if (variant == 0) DalvoNex() else CompactHotConfig()
+    override fun getConfigData(): WidgetBuilder = if (variant == 0) DalvoNex() else CompactHotConfig()
 
-    override fun getDispatcher(): KSerializer<WidgetData> = serializer
+    override fun getConfigDataType(): KSerializer<WidgetBuilder> = serializer
 
     override suspend fun onPrepare() {
         if (variant == 0) {
-            platformItems = PlatformItems.itemsForTypes((data as DalvoNex).platforms)
+            platformItems = PlatformItems.itemsForTypes((data as DalvoNex).platforms) as ArrayList<PlatformItem>
             // The first configured platform is the one shown first. An empty list falls back to
             // type 7.
-            selectedType = (data as DalvoNex).platforms.firstOrNull() ?: 7
+            selectedType = (data as DalvoNex).platforms.firstOrNull() as Int? ?: 7
         } else {
-            platformItems = PlatformItems.itemsForTypes((data as CompactHotConfig).platforms)
-            selectedType = (data as CompactHotConfig).platforms.firstOrNull() ?: 7
+            platformItems = PlatformItems.itemsForTypes((data as CompactHotConfig).platforms) as ArrayList<PlatformItem>
+            selectedType = (data as CompactHotConfig).platforms.firstOrNull() as Int? ?: 7
         }
     }
 
@@ -157,7 +158,7 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
                 val index = intent.getIntExtra("index", -1)
                 if (index >= 0) {
                     // getOrNull covers an index that no longer exists in the current snapshot.
-                    val item = snapshot?.list?.getOrNull(index)
+                    val item = (snapshot?.list as List<HotItem>?)?.getOrNull(index)
                     if (item != null) AppUtils2.handleShareAction(selectedType, item)
                 }
             }
@@ -168,7 +169,7 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
         // Updated here so later item clicks share the platform that is currently highlighted.
         selectedType = selected
         slots.forEachIndexed { index, entry ->
-            val slot = entry as PlatformSlot
+            val slot = entry as PlatformIdRes
             val platform = platformItems.getOrNull(index)
             if (platform != null) {
                 val type = platform.type
@@ -178,7 +179,7 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
                 widget.setViewVisibility(slot.lineRes, if (type == selected) View.VISIBLE else View.INVISIBLE)
                 widget.setOnClickPendingIntent(
                     slot.layoutRes,
-                    createWidgetBroadcast("com.alrenix.xbjbox.action.widget.platform", buildBjOptions("type" to type))
+                    createWidgetBroadcast("com.alrenix.xbjbox.action.widget.platform", toBundle("type" to type))
                 )
                 widget.setViewVisibility(slot.layoutRes, View.VISIBLE)
             } else {
@@ -206,7 +207,7 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
                 widget.setTextColor(slot.nameRes, appContext.getColor(colorRes))
                 widget.setOnClickPendingIntent(
                     slot.layoutRes,
-                    createWidgetBroadcast("com.alrenix.xbjbox.action.widget.platform", buildBjOptions("type" to type))
+                    createWidgetBroadcast("com.alrenix.xbjbox.action.widget.platform", toBundle("type" to type))
                 )
                 widget.setViewVisibility(slot.layoutRes, View.VISIBLE)
             } else {
@@ -236,14 +237,14 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
         // as they were.
         val data = hotBandRepository.fetchWithCache(selected) ?: return
         snapshot = data
-        val items = data.list
+        val items = data.list as List<HotItem>
         val builder = RemoteViewsCompat.RemoteCollectionItems.Builder()
         items.forEachIndexed { index, item ->
             val itemView = RemoteViews(appContext.packageName, R.layout.widget_hot_list_item).apply {
                 setTextViewText(R.id.tvItem, item.title)
                 // Ranks shown to the user are 1-based, so index 0 displays "1".
                 setTextViewText(R.id.tvItemIndex, (index + 1).toString())
-                setTextColor(R.id.tvItemIndex, PlatformItems.rankColor(index))
+                setTextColor(R.id.tvItemIndex, PlatformItems.statusColor(index))
                 // This is merged into the template intent set below, and onSingleClick reads the
                 // "index" extra from it.
                 setOnClickFillInIntent(R.id.llChild, Intent().putExtra("index", index))
@@ -259,7 +260,7 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
             createWidgetBroadcast("com.alrenix.xbjbox.action.widget.item")
         )
         widget.setEmptyView(R.id.lvBoardItems, R.id.tvListEmpty)
-        ListConverter.bindList(appContext, widget, appWidgetId, collection)
+        RemoteViewsCompat.setRemoteAdapter(appContext, widget, appWidgetId, R.id.lvBoardItems, collection)
         // updateTime is read as epoch milliseconds and shown as hours and minutes, for example
         // 14:05.
         widget.setTextViewText(R.id.tvUpdate, appContext.getString(R.string.msg_update_boj, TimeFormatter.format(Date(data.updateTime), "HH:mm")))
@@ -268,13 +269,13 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
     private suspend fun bindCompactItems(widget: RemoteViews, selected: Int) {
         val data = hotBandRepository.fetchWithCache(selected) ?: return
         snapshot = data
-        val items = data.list
+        val items = data.list as List<HotItem>
         val builder = RemoteViewsCompat.RemoteCollectionItems.Builder()
         items.forEachIndexed { index, item ->
             val itemView = RemoteViews(appContext.packageName, R.layout.widget_hot_list_item_simple).apply {
                 setTextViewText(R.id.tvItem, item.title)
                 setTextViewText(R.id.tvItemIndex, (index + 1).toString())
-                setTextColor(R.id.tvItemIndex, PlatformItems.rankColor(index))
+                setTextColor(R.id.tvItemIndex, PlatformItems.statusColor(index))
                 setOnClickFillInIntent(R.id.llChild, Intent().putExtra("index", index))
             }
             builder.addItem(index.toLong(), itemView)
@@ -287,6 +288,6 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
             createWidgetBroadcast("com.alrenix.xbjbox.action.widget.item")
         )
         widget.setEmptyView(R.id.lvBoardItems, R.id.tvListEmpty)
-        ListConverter.bindList(appContext, widget, appWidgetId, collection)
+        RemoteViewsCompat.setRemoteAdapter(appContext, widget, appWidgetId, R.id.lvBoardItems, collection)
     }
 }
