@@ -10,7 +10,7 @@ class JigsawConfModel : BackgroundRenderer() {
     /**
      * The serializer and the default config must name the same type, JigsawConfig.
      */
-    override val serializer: KSerializer<JigsawConfig> = JigsawConfig.serializer()
+    override fun configSerializer(): KSerializer<*> = JigsawConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): WidgetBuilder = JigsawConfig()
+    override fun createConfig(): WidgetBuilder = JigsawConfig()
 }

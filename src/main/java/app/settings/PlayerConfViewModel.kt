@@ -1,6 +1,6 @@
 package app.settings
 
-import app.notification.ListenerComponent
+import app.permission.NotificationListenerServicePermission
 import app.player.config.PlayerConfig
 import app.player.config.PlayerDefaults
 import app.util.AppUtils
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.KSerializer
 
-class PlayerConfViewModel : BackgroundRenderer<PlayerConfig>() {
-    val serializer: KSerializer<PlayerConfig> = PlayerConfig.Companion.serializer()
+class PlayerConfViewModel : BackgroundRenderer() {
+    val serializer: KSerializer<*> = PlayerConfig.Companion.serializer()
 
-    val list: List<PlayerConfig> = PlayerDefaults.presets
+    val list: List<*> = PlayerDefaults.presets
 
     /**
      * Listening stays false until onInitialized checks whether the notification listener service
@@ -26,11 +26,11 @@ class PlayerConfViewModel : BackgroundRenderer<PlayerConfig>() {
 
     val state: StateFlow<UiState> = this._state.asStateFlow()
 
-    override fun createDefaultWidget(): WidgetBuilder {
-        return PlayerConfig().toWidget(widgetInfo().spec)
+    override fun createConfig(): WidgetBuilder {
+        return PlayerConfig()
     }
 
-    override fun configSerializer(): KSerializer<PlayerConfig> {
+    override fun configSerializer(): KSerializer<*> {
         return this.serializer
     }
 
@@ -39,9 +39,9 @@ class PlayerConfViewModel : BackgroundRenderer<PlayerConfig>() {
      */
     override fun onInitialized() {
         this.setListening(
-            AppUtils.isNotificationServiceEnabled(
+            AppUtils.isListenerEnabled(
                 MainApplication.instance!!,
-                ListenerComponent(AppNotificationListenerService::class.java.name)
+                NotificationListenerServicePermission(AppNotificationListenerService::class.java.name)
             )
         )
     }
@@ -52,7 +52,7 @@ class PlayerConfViewModel : BackgroundRenderer<PlayerConfig>() {
         // and the set, the copy is rebuilt from the newer value, so no concurrent update is lost.
         do {
             uiState = this._state.value
-        } while (!this._state.compareAndSet(uiState, uiState.copy(listening)))
+        } while (!this._state.compareAndSet(uiState, UiState(listening)))
     }
 
 }

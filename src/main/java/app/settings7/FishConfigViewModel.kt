@@ -9,13 +9,13 @@ import kotlinx.serialization.KSerializer
  * Provides BrareNexConfig defaults and a serializer built once.
  */
 class FishConfigViewModel : BackgroundRenderer() {
-    private val serializer = BrareNexConfig.serializer()
+    private val serializer = BrareNexConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): WidgetBuilder<BrareNexConfig> {
+    override fun createConfig(): WidgetBuilder {
         return BrareNexConfig()
     }
 
-    override fun configSerializer(): KSerializer<BrareNexConfig> {
+    override fun configSerializer(): KSerializer<*> {
         return serializer
     }
 }

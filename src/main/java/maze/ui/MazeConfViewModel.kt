@@ -6,16 +6,16 @@ import app.widget.background.BackgroundRenderer
 
 import maze2.MazeConfig
 
-class MazeConfViewModel : BackgroundRenderer<MazeConfig>() {
+class MazeConfViewModel : BackgroundRenderer() {
     /**
      * Built once and returned by every getSerializer call.
      */
-    private val configSerializer: KSerializer<MazeConfig> = MazeConfig.serializer()
+    private val configSerializer: KSerializer<*> = MazeConfig.Companion.serializer()
 
     /**
      * Default config used when there is none to restore.
      */
     override fun createConfig(): MazeConfig = MazeConfig()
 
-    override fun getSerializer(): KSerializer<MazeConfig> = configSerializer
+    override fun configSerializer(): KSerializer<*> = configSerializer
 }

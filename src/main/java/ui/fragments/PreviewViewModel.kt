@@ -20,22 +20,22 @@ class PreviewViewModel @Inject constructor(
     /**
      * Starts with an empty list and the flag set to true until data arrives.
      */
-    private val state = MutableStateFlow(UiState(emptyList(), true))
+    private val state = MutableStateFlow(UiState(emptyList<Any>(), true))
     val stateFlow = state.asStateFlow()
 
     /**
      * Built once and returned from every configSerializer call.
      */
-    private val serializer = ComingMoviesConfig.serializer()
+    private val serializer = ComingMoviesConfig.Companion.serializer()
 
     /**
      * Used when no saved config exists; every field keeps its default.
      */
-    override fun createDefaultConfig(): WidgetBuilder {
+    override fun createConfig(): WidgetBuilder {
         return ComingMoviesConfig()
     }
 
-    override fun configSerializer(): KSerializer<ComingMoviesConfig> {
+    override fun configSerializer(): KSerializer<*> {
         return serializer
     }
 

@@ -5,14 +5,16 @@ import wheel.model.RandomWheelConfig
 import app.widget.background.BackgroundRenderer
 import widget6.WidgetBuilder
 
-class WheelConfViewModel : BackgroundRenderer<RandomWheelConfig>() {
+class WheelConfViewModel : BackgroundRenderer() {
     /**
      * Used to encode and decode the stored RandomWheelConfig. When nothing is stored,
      * createDefaultConfig supplies a fresh one.
      */
-    override val dispatcher: KSerializer<RandomWheelConfig> = RandomWheelConfig.serializer()
+    val dispatcher: KSerializer<*> = RandomWheelConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): WidgetBuilder {
+    override fun configSerializer(): KSerializer<*> = dispatcher
+
+    override fun createConfig(): WidgetBuilder {
         return RandomWheelConfig()
     }
 }

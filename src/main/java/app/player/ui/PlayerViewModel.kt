@@ -1,10 +1,10 @@
 package app.player.ui
 
-import app.lifecycle.checkPermission
+import app.util.AppUtils
 import app.permission.NotificationListenerServicePermission
 import widget6.WidgetBuilder
 import com.alrenix.service.notification.AppNotificationListenerService
-import com.alrenix.widget.configure.BaseViewModel
+import app.widget.background.BackgroundRenderer
 import com.alrenix.xbjbox.MainApplication
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,10 +17,10 @@ import player.model.PlayerConfigDefaults
 /**
  * 播放控制的 viewModel
  */
-class PlayerViewModel : BaseViewModel<PlayerConfig>() {
+class PlayerViewModel : BackgroundRenderer() {
 
-    override val serializer: KSerializer<PlayerConfig> = PlayerConfig.serializer()
-    val defaultItems = PlayerConfigDefaults.tabs
+    val serializer: KSerializer<*> = PlayerConfig.Companion.serializer()
+    val defaultItems = PlayerConfigDefaults.themeColors
 
     /**
      * Starts disabled; onInitialized sets the real value from the permission check.
@@ -30,14 +30,16 @@ class PlayerViewModel : BaseViewModel<PlayerConfig>() {
 
     fun setEnabled(enabled: Boolean) {
         stateFlow.update {
-            it.copy(isEnabled = enabled)
+            UiState(enabled)
         }
     }
 
     /**
      * A fresh default PlayerConfig with only the position copied from the current config.
      */
-    override fun createWidgetBuilder(): WidgetBuilder = PlayerConfig().setPosition(config.position)
+    override fun createConfig(): WidgetBuilder = PlayerConfig().setPosition(stateCfg.value.position)
+
+    override fun configSerializer(): KSerializer<*> = serializer
 
     /**
      * Requires MainApplication.instance to be set; the !! throws a NullPointerException otherwise.
@@ -45,8 +47,8 @@ class PlayerViewModel : BaseViewModel<PlayerConfig>() {
     override fun onInitialized() {
         // Enabled only while the notification listener permission is granted.
         setEnabled(
-            MainApplication.instance!!.checkPermission(
-                NotificationListenerServicePermission(AppNotificationListenerService::class.java.name)
+            AppUtils.isListenerEnabled(
+                MainApplication.instance!!, NotificationListenerServicePermission(AppNotificationListenerService::class.java.name)
             )
         )
     }

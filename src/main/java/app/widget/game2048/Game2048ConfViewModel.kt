@@ -10,9 +10,9 @@ class Game2048ConfViewModel : BackgroundRenderer() {
      * Must serialize the same type createDefaultConfig returns, because Game2048PreviewFragment
      * casts stateCfg.value to Game2048Config.
      */
-    override val serializer: KSerializer<Game2048Config> = Game2048Config.serializer()
+    override fun configSerializer(): KSerializer<*> = Game2048Config.Companion.serializer()
 
-    override fun createDefaultConfig(): WidgetBuilder<*> {
+    override fun createConfig(): WidgetBuilder {
         return Game2048Config()
     }
 }
