@@ -5,6 +5,7 @@ import app.widget.folder2.FolderConfig
 import widget6.WidgetBuilder
 import widget6.WidgetTemplate
 import app.jigsaw.preview.PreviewRenderer
+import app.widget10.createWidgetBroadcast
 import app.calendar.async.ShortcutManager
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ class FolderWidget(
      */
     lateinit var actionManager: ShortcutManager
 
-    private val serializer: KSerializer<FolderConfig> = FolderConfig.serializer()
+    private val serializer: KSerializer<*> = FolderConfig.Companion.serializer()
 
     // Click targets of the app icons, one per configured action in order
     private val appIconViews = listOf(
@@ -65,15 +66,15 @@ class FolderWidget(
                 // so clicking an empty slot does nothing.
                 val index = metadata.getIntExtra(EXTRA_APP_INDEX, -1)
                 if (index >= 0) {
-                    config.actions.getOrNull(index)?.let(::launchAction)
+                    (data as FolderConfig).widgetActions.getOrNull(index)?.let { launchAction(it as String) }
                 }
             }
         }
     }
 
     override suspend fun renderContent(rvContext: RemoteViews): RemoteViews {
-        val renderMode = config.supportVersion
-        // Any supportVersion outside 5..8 falls back to the 6 layout.
+        val renderMode = (data as FolderConfig).size
+        // Any size outside 5..8 falls back to the 6 layout.
         val layoutId = when (renderMode) {
             5 -> R.layout.folder_widget_5x
             6 -> R.layout.folder_widget_6x
@@ -82,11 +83,11 @@ class FolderWidget(
             else -> R.layout.folder_widget_6x
         }
         val view = RemoteViews(
-            context.packageName,
+            appContext.packageName,
             layoutId
         )
-        val actions = config.actions.map {
-            actionManager.dispatcher.dispatchAction(it)
+        val actions = (data as FolderConfig).widgetActions.mapNotNull {
+            actionManager.getAction(it as String)
         }
         // All actions are drawn into one bitmap shown in image_preview.
         val bitmap = previewRenderer.drawPreview(
@@ -109,24 +110,22 @@ class FolderWidget(
         ).forEachIndexed { index, id ->
             view.setOnClickPendingIntent(
                 id,
-                PendingIntents.widgetBroadcast(
-                    this,
+                createWidgetBroadcast(
                     ACTION_LAUNCH_APPLICATION,
                     Bundle().apply {
                         putInt(EXTRA_APP_INDEX, index)
-                    },
-                    4
+                    }
                 )
             )
         }
         return view
     }
 
-    override fun createWidgetData(): WidgetBuilder {
+    override fun getConfigData(): WidgetBuilder {
         return FolderConfig()
     }
 
-    override fun getDispatcher(): KSerializer<*> {
+    override fun getConfigDataType(): KSerializer<*> {
         return serializer
     }
 

@@ -8,10 +8,10 @@ import app.calendar.async.ShortcutManager
 import app.folder4.FolderConfig as Folder4Config
 import app.throttle.CoreWidget
 import app.widget10.createWidgetBroadcast
-import files.uriForFile
+import app.files.getFileUri
 import folder.config.FolderConfig
 import folder.heart.FolderConfig as HeartFolderConfig
-import imaging.BitmapLoader
+import bitmaps.BitmapLoader
 import java.io.File
 import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
@@ -49,7 +49,7 @@ class FolderWidget(
         when (type) {
             1 -> {
                 layoutId = 2131559052
-                serializer = HeartFolderConfig.serializer()
+                serializer = HeartFolderConfig.Companion.serializer()
                 // Twenty-one slots.
                 viewIds = listOf(
                     2131362268, 2131362279, 2131362288, 2131362289, 2131362290, 2131362291,
@@ -59,7 +59,7 @@ class FolderWidget(
             }
             2 -> {
                 layoutId = 2131559053
-                serializer = Folder4Config.serializer()
+                serializer = Folder4Config.Companion.serializer()
                 // Nineteen slots, the fewest of the variants.
                 viewIds = listOf(
                     2131362268, 2131362279, 2131362288, 2131362289, 2131362290, 2131362291,
@@ -69,7 +69,7 @@ class FolderWidget(
             }
             else -> {
                 layoutId = 2131559051
-                serializer = FolderConfig.serializer()
+                serializer = FolderConfig.Companion.serializer()
                 // Twenty-seven slots.
                 viewIds = listOf(
                     2131362268, 2131362279, 2131362288, 2131362289, 2131362290, 2131362291,
@@ -94,7 +94,7 @@ class FolderWidget(
                 if (index >= 0) {
                     // An index past the end of the action list, such as a click on an empty slot,
                     // launches nothing.
-                    widgetActions.getOrNull(index)?.let { launchAction(it) }
+                    widgetActions.getOrNull(index)?.let { launchAction(it as String) }
                 }
             }
         }
@@ -107,7 +107,7 @@ class FolderWidget(
 
     override suspend fun renderContent(views: RemoteViews): RemoteViews {
         val layout = RemoteViews(appContext.packageName, layoutId)
-        val actions = widgetActions.map { actionManager.actionRepository.loadAction(it) }
+        val actions = widgetActions.map { actionManager.getAction(it as String) }
 
         // Every slot gets a click intent, even one with no action, so the icon count never limits
         // which views respond.
@@ -117,7 +117,7 @@ class FolderWidget(
                 putInt("index", index)
             }
             layout.setOnClickPendingIntent(viewId, createWidgetBroadcast(
-                this, "com.alrenix.xbjbox.action.widget.folder.app", extrasIntent, 4
+                "com.alrenix.xbjbox.action.widget.folder.app", extrasIntent
             ))
 
             actions.getOrNull(index)?.let { action ->
@@ -126,7 +126,7 @@ class FolderWidget(
                 // dimension radius.
                 if (type == 0) layout.setImageViewBitmap(viewId, appBitmap) else {
                     val radius = appContext.resources.getDimensionPixelSize(2131165504)
-                    val iconBitmap = BitmapLoader.roundCorners(appBitmap, radius)
+                    val iconBitmap = BitmapLoader.cropCenter(appBitmap, appBitmap.width, appBitmap.height, radius.toFloat())
                     layout.setImageViewBitmap(viewId, iconBitmap)
                 }
             }
@@ -134,17 +134,17 @@ class FolderWidget(
             when (type) {
                 1 -> {
                     val file = File((data as HeartFolderConfig).photo)
-                    val uri = appContext.uriForFile(file)
+                    val uri = getFileUri(appContext, file)
                     layout.setImageViewUri(2131362414, uri)
                 }
             }
         }
         if (type == 2) {
             File((data as Folder4Config).photo1).let { file ->
-                layout.setImageViewUri(2131362415, appContext.uriForFile(file))
+                layout.setImageViewUri(2131362415, getFileUri(appContext, file))
             }
             File((data as Folder4Config).photo2).let { file ->
-                layout.setImageViewUri(2131362417, appContext.uriForFile(file))
+                layout.setImageViewUri(2131362417, getFileUri(appContext, file))
             }
         }
         return layout
@@ -153,9 +153,9 @@ class FolderWidget(
     /**
      * Returns the serializer chosen in init, which matches this type's config class.
      */
-    override fun getDispatcher(): KSerializer<*> = serializer
+    override fun getConfigDataType(): KSerializer<*> = serializer
 
-    override fun createWidgetData(): WidgetBuilder {
+    override fun getConfigData(): WidgetBuilder {
         return when (type) {
             0 -> FolderConfig()
             1 -> HeartFolderConfig()
