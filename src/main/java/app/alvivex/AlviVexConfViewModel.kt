@@ -1,6 +1,7 @@
 package app.alvivex
 
 import androidx.lifecycle.viewModelScope
+import widget6.WidgetBuilder
 import app.sysinfo.SysData
 import app.sysinfo.AlviVexConfig
 import app.widget.background.BackgroundRenderer
@@ -9,10 +10,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.sysinfo.SysInfo
 import kotlinx.serialization.KSerializer
 
 class AlviVexConfViewModel : BackgroundRenderer() {
-    private val stateSerializer: KSerializer<AlviVexConfig> = AlviVexConfig.serializer()
+    private val stateSerializer: KSerializer<*> = AlviVexConfig.Companion.serializer()
 
     /**
      * This is assigned only in onInitialized; reading it or stateUi earlier throws
@@ -22,7 +26,7 @@ class AlviVexConfViewModel : BackgroundRenderer() {
 
     lateinit var stateUi: StateFlow<UiState>
 
-    override fun buildConfig() = AlviVexConfig()
+    override fun createConfig(): WidgetBuilder = AlviVexConfig()
 
     override fun onInitialized() {
         // This starts as not granted with blank SysData until setEnabled reports the permission.
@@ -34,7 +38,7 @@ class AlviVexConfViewModel : BackgroundRenderer() {
     override suspend fun prepare() = Unit
 
     fun setEnabled(isGranted: Boolean) {
-        _stateUi.update { o -> o.copy(isGranted = isGranted) }
+        _stateUi.update { o -> UiState.copy(o, isGranted, null, 6) }
 
         if (isGranted) {
             // configState() is only touched once the permission is granted.
@@ -42,5 +46,11 @@ class AlviVexConfViewModel : BackgroundRenderer() {
         }
     }
 
-    override fun configSerializer(): KSerializer<AlviVexConfig> = stateSerializer
+    /** Reads the panel's figures off the main thread and publishes them; isLoading ends here. */
+    suspend fun configState() {
+        val sysData = withContext(Dispatchers.IO) { SysInfo.readSysData() }
+        _stateUi.update { o -> UiState.copy(o, false, sysData, 1) }
+    }
+
+    override fun configSerializer(): KSerializer<*> = stateSerializer
 }

@@ -17,13 +17,15 @@ class AlviVexConfModel : BackgroundRenderer() {
     lateinit var stateFlow: MutableStateFlow<UiState>
     lateinit var stateUi: StateFlow<UiState>
     val items: List<*> = AlviVexDefaults.tabs
-    override fun createDefaultConfig(): WidgetBuilder {
+    override fun createConfig(): WidgetBuilder {
         return AlviVexConfig()
     }
 
-    override val serializer: KSerializer<AlviVexConfig> = AlviVexConfig.serializer()
+    val serializer: KSerializer<*> = AlviVexConfig.Companion.serializer()
 
-    override fun initState() {
+    override fun configSerializer(): KSerializer<*> = serializer
+
+    override fun onInitialized() {
         // All five flags start false.
         stateFlow = MutableStateFlow(UiState(false, false, false, false, false))
         // Readers get a read-only view, so only stateFlow can change the value.

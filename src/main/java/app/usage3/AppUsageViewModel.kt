@@ -20,28 +20,28 @@ class AppUsageViewModel : BackgroundRenderer() {
     val backgrounds = SettingOptions.periodOptions
     val widgetOptions = SettingOptions.updateIntervalOptions
 
-    private val stateSerializer: KSerializer<AppUsageConfig> = AppUsageConfig.serializer()
+    private val stateSerializer: KSerializer<*> = AppUsageConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): WidgetBuilder = AppUsageConfig()
-    override fun configSerializer(): KSerializer<AppUsageConfig> = stateSerializer
+    override fun createConfig(): WidgetBuilder = AppUsageConfig()
+    override fun configSerializer(): KSerializer<*> = stateSerializer
 
     /**
      * Reading stateUi before onInitialized throws UninitializedPropertyAccessException.
      */
-    private lateinit var _stateUi: MutableStateFlow<UsageUiState>
-    lateinit var stateUi: StateFlow<UsageUiState>
+    private lateinit var _stateUi: MutableStateFlow<UiState>
+    lateinit var stateUi: StateFlow<UiState>
 
     override fun onInitialized() {
         // The state starts ungranted and loading, so the saveConfig below does nothing until
         // updateLoading reports a grant.
-        _stateUi = MutableStateFlow(UsageUiState(isGranted = false, isLoading = true, items = emptyList()))
+        _stateUi = MutableStateFlow(UiState(false, true, emptyList<Any>()))
         stateUi = _stateUi.asStateFlow()
 
         saveConfig()
     }
 
     fun updateLoading(isGranted: Boolean) {
-        _stateUi.update { it.copy(isGranted = isGranted) }
+        _stateUi.update { UiState.copy(it, isGranted, null, 6) }
         saveConfig()
     }
 
@@ -54,7 +54,7 @@ class AppUsageViewModel : BackgroundRenderer() {
         // Nothing here sets isLoading back to true, so a later loss of permission does not bring
         // loading back.
         viewModelScope.launch {
-            _stateUi.update { it.copy(isLoading = false) }
+            _stateUi.update { UiState.copy(it, false, null, 5) }
         }
 
     }

@@ -7,14 +7,16 @@ import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
 
 class FlashlightConfViewModel : BackgroundRenderer() {
-    override fun createDefaultConfig(): WidgetBuilder {
+    override fun createConfig(): WidgetBuilder {
         return FlashLightConfig()
     }
 
     /**
      * Must match the type returned by createDefaultConfig.
      */
-    override val serializer: KSerializer<FlashLightConfig> = FlashLightConfig.serializer()
+    val serializer: KSerializer<*> = FlashLightConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = serializer
 
     private val serviceConnection = CenterServiceConnection()
 

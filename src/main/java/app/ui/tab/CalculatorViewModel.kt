@@ -6,17 +6,20 @@ import app.callback2.CalculatorLogic
 import app.widget.background.BackgroundRenderer
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.KSerializer
+import widget6.WidgetBuilder
 
 /**
  * Receives calculator output as an ActionCallback and writes it into the widget config.
  */
-class CalculatorViewModel : BackgroundRenderer<CalculatorConfig>(), ActionCallback {
+class CalculatorViewModel : BackgroundRenderer(), ActionCallback {
 
    lateinit var calculatorImpl: CalculatorLogic
 
-   override val configSerializer: KSerializer<CalculatorConfig> = CalculatorConfig.serializer()
+   val serializer: KSerializer<*> = CalculatorConfig.Companion.serializer()
 
-   override fun createDefaultConfig(): CalculatorConfig = CalculatorConfig()
+   override fun configSerializer(): KSerializer<*> = serializer
+
+   override fun createConfig(): WidgetBuilder = CalculatorConfig()
 
    override fun onInitialized() {
       // The preview keypad calls this object, so it must exist before any key press.
@@ -24,11 +27,11 @@ class CalculatorViewModel : BackgroundRenderer<CalculatorConfig>(), ActionCallba
    }
 
    override fun onPrimary(value: String) {
-      stateConfigSource.update { it.copy(result = value) }
+      _stateCfg.update { CalculatorConfig.`copy$default`(it as CalculatorConfig, null, 0, null, null, null, null, null, value, false, 1515) }
    }
 
    override fun onSecondary(value: String) {
-      stateConfigSource.update { it.copy(actions = value) }
+      _stateCfg.update { CalculatorConfig.`copy$default`(it as CalculatorConfig, null, 0, null, null, null, null, value, null, false, 1771) }
    }
 
 }

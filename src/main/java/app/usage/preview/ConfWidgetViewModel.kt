@@ -1,6 +1,7 @@
 package app.usage.preview
 
 import androidx.lifecycle.viewModelScope
+import widget6.WidgetBuilder
 import app.settings8.SettingOptions
 import app.usage2.Period
 import appusage.model.AppUsageConfig
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
-class ConfWidgetViewModel : BackgroundRenderer<AppUsageConfig>() {
+class ConfWidgetViewModel : BackgroundRenderer() {
 
     val defaults=AppUsageDefaults.tabs
 
@@ -47,7 +48,9 @@ class ConfWidgetViewModel : BackgroundRenderer<AppUsageConfig>() {
         publishChanges()
     }
 
-    override val serializer: KSerializer<AppUsageConfig> = AppUsageConfig.serializer()
+    val serializer: KSerializer<*> = AppUsageConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = serializer
 
     /**
      * 状态流，便于界面监听
@@ -68,7 +71,7 @@ class ConfWidgetViewModel : BackgroundRenderer<AppUsageConfig>() {
         publishChanges()
     }
 
-    override fun createDefaultConfig() = AppUsageConfig()
+    override fun createConfig(): WidgetBuilder = AppUsageConfig()
 
     /**
      * This is a no-op while not granted. Each call otherwise launches a separate coroutine, so

@@ -19,6 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -40,7 +41,7 @@ class CenterService : Service() {
     /**
      *  是否为前台
      */
-    var foreground = false
+    private var foreground = false
     
     /**
      * 服务作用域
@@ -69,7 +70,7 @@ class CenterService : Service() {
     /**
      * 播放器
      */
-    val playerHolder = lazy { PlayerHolder() }
+    val playerHolder = lazy { PlayerHolder(MainApplication.instance!!) }
     
     override fun onCreate() {
         //启动
@@ -178,7 +179,7 @@ class CenterService : Service() {
                 players[index] = null
             }
             // The current mediaId is kept, but playback is marked stopped.
-            holder.state.update { PlayState(false, it.mediaId) }
+            (holder.lazyState as MutableStateFlow<PlayState>).update { PlayState(false, it.tag) }
         }
 
         if (foreground) {
