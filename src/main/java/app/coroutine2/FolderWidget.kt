@@ -121,11 +121,11 @@ class FolderWidget(
         return view
     }
 
-    override fun getConfigData(): WidgetBuilder {
+    override fun createWidgetData(): WidgetBuilder {
         return FolderConfig()
     }
 
-    override fun getConfigDataType(): KSerializer<*> {
+    override fun getDispatcher(): KSerializer<*> {
         return serializer
     }
 

@@ -153,9 +153,9 @@ class FolderWidget(
     /**
      * Returns the serializer chosen in init, which matches this type's config class.
      */
-    override fun getConfigDataType(): KSerializer<*> = serializer
+    override fun getDispatcher(): KSerializer<*> = serializer
 
-    override fun getConfigData(): WidgetBuilder {
+    override fun createWidgetData(): WidgetBuilder {
         return when (type) {
             0 -> FolderConfig()
             1 -> HeartFolderConfig()
