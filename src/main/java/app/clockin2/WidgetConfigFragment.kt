@@ -12,7 +12,7 @@ import app.navigation.NavRoutes
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.FontSelectionFragment
-import com.alrenix.widget.configure.ConfWidgetTabsFragment
+import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 
 class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockInConfViewModel>() {
@@ -20,7 +20,7 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
      * Assigned in createTabsFragment. The collector in observeState touches it, so the tabs must
      * be created before config is collected.
      */
-    lateinit var binding: ConfWidgetTabsFragment
+    lateinit var tabs: TabConfigFragment
 
     /**
      * Same graph-scoped instance that the preview and the basic page use, so edits here reach the
@@ -37,18 +37,18 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
         )
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun onViewReady() {
+        super.onViewReady()
         launchOnViewLifecycle {
             // Every config emission refreshes all pages, and each page pulls the current config
             // again through its callback.
-            provideViewModel().config.collect { binding.refreshPages() }
+            getViewModel().stateCfg.collect { tabs.pages.forEach { page -> tabs.whenFragmentReady(page.pageId) { page.onFragmentReady.invoke(it) } } }
         }
     }
 
-    override fun createTabsFragment(container: LinearLayout): Fragment {
-        val tabsFragment = ConfWidgetTabsFragment()
-        binding = tabsFragment
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
+        val tabsFragment = TabConfigFragment()
+        tabs = tabsFragment
         // The first page only builds ClockInConfFragment. The other three carry a key, a title, a
         // factory and a callback that pushes config into the page.
         tabsFragment.pages = listOf(
@@ -60,7 +60,7 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
                 getString(2131953462),
                 { WidgetBackgroundFragment() },
                 { fragment: Fragment? ->
-                    WidgetConfigCallback(provideViewModel().config.value as ClockInConfig, 0).invoke(fragment)
+                    WidgetConfigCallback(getViewModel().stateCfg.value as ClockInConfig, 0).invoke(fragment)
                 }
             ),
             TabPageSpec(
@@ -68,7 +68,7 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
                 getString(2131953464),
                 { FontSelectionFragment() },
                 { fragment: Fragment? ->
-                    WidgetConfigCallback(provideViewModel().config.value as ClockInConfig, 1).invoke(fragment)
+                    WidgetConfigCallback(getViewModel().stateCfg.value as ClockInConfig, 1).invoke(fragment)
                 }
             ),
             TabPageSpec(
@@ -76,7 +76,7 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
                 getString(2131953461),
                 { WidgetActionFragment() },
                 { fragment: Fragment? ->
-                    WidgetConfigCallback(provideViewModel().config.value as ClockInConfig, 2).invoke(fragment)
+                    WidgetConfigCallback(getViewModel().stateCfg.value as ClockInConfig, 2).invoke(fragment)
                 }
             )
         )
@@ -87,7 +87,7 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
         return WidgetPreviewFragment()
     }
 
-    override fun provideViewModel(): ClockInConfViewModel {
+    override fun getViewModel(): ClockInConfViewModel {
         return viewModel
     }
 }

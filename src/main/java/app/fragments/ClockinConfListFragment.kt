@@ -4,7 +4,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import app.clockin.ClockInConfig
-import app.widget.background.ListContainer
+import app.lifecycle.launchOnViewLifecycle
+import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
@@ -12,24 +13,23 @@ import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
 import com.alrenix.widgets.clockin.R
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 
 class ClockinConfListFragment :
     InjectedViewModelFragment<ClockInConfig, ClockinConfViewModel>() {
 
-    override fun observeData() {
-        super.observeData()
-        // On each config emission the layout state is saved. collectLatest cancels a handler still
+    override fun onViewReady() {
+        super.onViewReady()
+        // On each config emission the pages are handed the new config. collectLatest cancels a handler still
         // running when a newer config arrives.
-        launch {
-            viewModel.config.collectLatest {
-                saveLayoutState()
+        launchOnViewLifecycle {
+            viewModel.stateCfg.collectLatest {
+                listContainer?.let { tabs -> tabs.pages.forEach { page -> tabs.whenFragmentReady(page.pageId) { page.onFragmentReady.invoke(it) } } }
             }
         }
     }
 
-    override fun createConfigFragment(container: LinearLayout): Fragment {
-        return ListContainer(container).apply {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
+        return TabConfigFragment().apply {
             // Stored before pages is assigned, so listContainer is set even if assigning pages
             // throws.
             listContainer = this
@@ -45,35 +45,37 @@ class ClockinConfListFragment :
                     "background",
                     this@ClockinConfListFragment.getString(R.string.widget_background_tab_name),
                     { WidgetBackgroundFragment() },
-                    { fragment -> ConfFragmentDispatcher(viewModel.config.value, 0).invoke(fragment) }
+                    { fragment: Fragment? -> ConfFragmentDispatcher(viewModel.stateCfg.value as ClockInConfig, 0).invoke(fragment) }
                 ),
                 TabPageSpec(
                     "font",
                     this@ClockinConfListFragment.getString(R.string.widget_font_tab_name),
                     { FontSelectionFragment() },
-                    { fragment -> ConfFragmentDispatcher(viewModel.config.value, 1).invoke(fragment) }
+                    { fragment: Fragment? -> ConfFragmentDispatcher(viewModel.stateCfg.value as ClockInConfig, 1).invoke(fragment) }
                 ),
                 TabPageSpec(
                     "color",
                     this@ClockinConfListFragment.getString(R.string.widget_color_tab_name),
                     { WidgetColorListFragment() },
-                    { fragment -> ConfFragmentDispatcher(viewModel.config.value, 2).invoke(fragment) }
+                    { fragment: Fragment? -> ConfFragmentDispatcher(viewModel.stateCfg.value as ClockInConfig, 2).invoke(fragment) }
                 ),
                 TabPageSpec(
                     "action",
                     this@ClockinConfListFragment.getString(R.string.clockin_widget_action_tab_name),
                     { WidgetActionFragment() },
-                    { fragment -> ConfFragmentDispatcher(viewModel.config.value, 3).invoke(fragment) }
+                    { fragment: Fragment? -> ConfFragmentDispatcher(viewModel.stateCfg.value as ClockInConfig, 3).invoke(fragment) }
                 )
             )
         }
     }
 
-    var listContainer: ListContainer? = null
+    var listContainer: TabConfigFragment? = null
 
     override fun createPreviewFragment(container: FrameLayout): Fragment {
         return ClockinWidgetPreviewFragment()
     }
 
-    override val viewModel: ClockinConfViewModel by fragmentViewModel<ClockinConfViewModel>()
+    val viewModel: ClockinConfViewModel by fragmentViewModel<ClockinConfViewModel>()
+
+    override fun getViewModel(): ClockinConfViewModel = viewModel
 }

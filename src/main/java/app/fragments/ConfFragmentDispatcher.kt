@@ -25,7 +25,7 @@ class ConfFragmentDispatcher(
 
             1 -> {
                 val fontSelectionFragment = p1 as FontSelectionFragment
-                fontSelectionFragment.selectChips(-1, listOf(config.fonts.primary, config.fonts.secondary))
+                fontSelectionFragment.selectChips(-1, listOf(config.fonts.title, config.fonts.progress))
             }
 
             2 -> {
