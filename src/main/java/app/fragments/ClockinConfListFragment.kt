@@ -75,7 +75,7 @@ class ClockinConfListFragment :
         return ClockinWidgetPreviewFragment()
     }
 
-    val viewModel: ClockinConfViewModel by fragmentViewModel<ClockinConfViewModel>()
+    private val viewModel: ClockinConfViewModel by fragmentViewModel<ClockinConfViewModel>()
 
     override fun getViewModel(): ClockinConfViewModel = viewModel
 }

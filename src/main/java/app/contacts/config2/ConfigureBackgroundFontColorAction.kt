@@ -2,7 +2,6 @@ package app.contacts.config2
 
 import androidx.fragment.app.Fragment
 import app.contacts.model.ContactsConfig
-import app.util.colorListOf
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
@@ -15,10 +14,10 @@ class ConfigureBackgroundFontColorAction(
         when (action) {
             // A page that is not of the type matching its action code makes the cast throw
             // ClassCastException. A null page throws NullPointerException.
-            0 -> (page as WidgetBackgroundFragment).onSingleSelected(config.config)
-            // Content font comes first, then header.
-            1 -> (page as FontSelectionFragment).onMultiSelected(config.appearance, listOf(config.fonts.content, config.fonts.header))
-            else -> (page as WidgetColorListFragment).onSelected(colorListOf(config.layout.shapeColor))
+            0 -> (page as WidgetBackgroundFragment).updateBackground(config.background)
+            // Name font comes first, then phone.
+            1 -> (page as FontSelectionFragment).selectChips(config.themeId, listOf(config.fonts.name, config.fonts.phone))
+            else -> (page as WidgetColorListFragment).updateColors(listOf(config.colors.icon))
         }
     }
 }

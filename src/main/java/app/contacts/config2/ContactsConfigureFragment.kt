@@ -7,7 +7,7 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.contacts.model.ContactsConfig
-import app.ext.launchOnViewLifecycle
+import app.lifecycle.launchOnViewLifecycle
 import app.util.contactsRoute
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class ContactsConfigureFragment : HiltBindingViewModelFragment<ContactsConfig, ContactsConfigViewModel>() {
     /**
-     * Null until createConfigFragment runs, so hints that arrive earlier are ignored.
+     * Null until createConfigureFragment runs, so hints that arrive earlier are ignored.
      */
     private var container: TabConfigFragment? = null
 
@@ -35,21 +35,20 @@ class ContactsConfigureFragment : HiltBindingViewModelFragment<ContactsConfig, C
         )
     }
 
-    override val viewModel: ContactsConfigViewModel
-        get() = configViewModel
+    override fun getViewModel(): ContactsConfigViewModel = configViewModel
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun onViewReady() {
+        super.onViewReady()
         launchOnViewLifecycle {
             // collectLatest cancels handling of an older hint as soon as a newer one arrives.
-            viewModel.contactsAction.collectLatest {
+            configViewModel.contactsAction.collectLatest {
                 // Index 0 is the instructions page, the first entry in the page list.
                 if (it is ContactsActionHint.NeedsInstall) container?.switchTo(0)
             }
         }
     }
 
-    override fun createConfigFragment(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val fragment = TabConfigFragment()
         this.container = fragment
         // Order matters. Index 0 must stay the instructions page for switchTo(0). The action codes
@@ -57,14 +56,14 @@ class ContactsConfigureFragment : HiltBindingViewModelFragment<ContactsConfig, C
         // ConfigureBackgroundFontColorAction throws.
         fragment.pages = listOf(
             TabPageSpec(getString(R.string.widget_key_001)) { ContactsInstructionsFragment() },
-            TabPageSpec("background", getString(R.string.widget_key_002), { WidgetBackgroundFragment() }) { page ->
-                ConfigureBackgroundFontColorAction(viewModel.config as ContactsConfig, 0).invoke(page)
+            TabPageSpec("background", getString(R.string.widget_key_002), { WidgetBackgroundFragment() }) { page: Fragment? ->
+                ConfigureBackgroundFontColorAction(configViewModel.stateCfg.value as ContactsConfig, 0).invoke(page)
             },
-            TabPageSpec("font", getString(R.string.widget_key_003), { FontSelectionFragment() }) { page ->
-                ConfigureBackgroundFontColorAction(viewModel.config as ContactsConfig, 1).invoke(page)
+            TabPageSpec("font", getString(R.string.widget_key_003), { FontSelectionFragment() }) { page: Fragment? ->
+                ConfigureBackgroundFontColorAction(configViewModel.stateCfg.value as ContactsConfig, 1).invoke(page)
             },
-            TabPageSpec("color", getString(R.string.widget_key_004), { WidgetColorListFragment() }) { page ->
-                ConfigureBackgroundFontColorAction(viewModel.config as ContactsConfig, 2).invoke(page)
+            TabPageSpec("color", getString(R.string.widget_key_004), { WidgetColorListFragment() }) { page: Fragment? ->
+                ConfigureBackgroundFontColorAction(configViewModel.stateCfg.value as ContactsConfig, 2).invoke(page)
             }
         )
         return fragment

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetBackground;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for several actions, chosen by kind. Kinds 0 to 2 wire up a child page, and
  * kinds 3 to 5 push that page's results into the view model.
  */
-public final class FragmentCallback implements ActionCallback {
+public final class FragmentCallback implements Function1 {
 
     public final int kind;
     public final TodoConfFragment fragment;

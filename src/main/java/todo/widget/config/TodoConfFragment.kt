@@ -13,7 +13,8 @@ import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
-import launcher.Logger2
+import app.lifecycle.launchOnViewLifecycle
+import kotlinx.coroutines.flow.collectLatest
 import todo.model.TodoConfig
 
 /** Tabbed configuration screen for the todo widget. */
@@ -23,7 +24,7 @@ class TodoConfFragment : HiltViewModelFragment<TodoConfig, TodoViewModel>() {
    * Scoped to the navigation graph's back stack entry so that all pages and the preview share one
    * instance.
    */
-  override val viewModel: TodoViewModel by run {
+  private val viewModel: TodoViewModel by run {
     val graphRoute = WidgetUtils.graphRoute()
     val backStackEntry = lazy { findNavController().getBackStackEntry(graphRoute) }
     ViewModelLazy(
@@ -40,7 +41,9 @@ class TodoConfFragment : HiltViewModelFragment<TodoConfig, TodoViewModel>() {
    */
   private lateinit var configList: TabConfigFragment
 
-  override fun createConfigFragment(container: LinearLayout): Fragment {
+  override fun getViewModel(): TodoViewModel = viewModel
+
+  override fun createConfigureFragment(container: LinearLayout): Fragment {
     val tabs = TabConfigFragment()
     configList = tabs
     tabs.pages = listOf(
@@ -71,10 +74,16 @@ class TodoConfFragment : HiltViewModelFragment<TodoConfig, TodoViewModel>() {
     return TodoPreviewSimpleFragment()
   }
 
-  override fun initObservers() {
-    super.initObservers()
-    // Collection runs for the view's lifetime. isRunning() is read once, when collection starts,
-    // not on each emission.
-    Logger2.launchOnView(this) { viewModel.collectUiState(configList.isRunning(), this) }
+  override fun onViewReady() {
+    super.onViewReady()
+    // Collection runs for the view's lifetime; each config goes to the background, font and colour
+    // pages once they are ready.
+    launchOnViewLifecycle {
+      viewModel.stateCfg.collectLatest { config ->
+        configList.whenFragmentReady("background", WidgetConfigCallback(config as TodoConfig, 0))
+        configList.whenFragmentReady("font", WidgetConfigCallback(config, 1))
+        configList.whenFragmentReady("color", WidgetConfigCallback(config, 2))
+      }
+    }
   }
 }

@@ -31,7 +31,7 @@ class WidgetConfigCallback(
          else -> {
             fragment as WidgetColorListFragment
             val colors = widgetConfig.colors
-            fragment.updateColors(listOf(colors.iconCompleteColor, colors.iconIncompleteColor, colors.iconPageColor))
+            fragment.updateColors(listOf(colors.iconComplete, colors.iconIncomplete, colors.iconPage))
          }
       }
    }
