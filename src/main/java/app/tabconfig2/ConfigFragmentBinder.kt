@@ -22,12 +22,12 @@ class ConfigFragmentBinder(
             }
             1 -> {
                 val f = target as FontSelectionFragment
-                // Primary comes before secondary.
-                f.selectChips(config.themeId, listOf(config.fonts.primary, config.fonts.secondary))
+                // Name comes before phone.
+                f.selectChips(config.themeId, listOf(config.fonts.name, config.fonts.phone))
             }
             else -> {
                 val f = target as WidgetColorListFragment
-                f.updateColors(listOf(config.colors.primary, config.colors.secondary))
+                f.updateColors(listOf(config.colors.icon, config.colors.textBg))
             }
         }
     }

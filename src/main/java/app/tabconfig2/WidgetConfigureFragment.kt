@@ -6,57 +6,58 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.contacts2.ContactsConfig
-import app.ui.bind
+import app.lifecycle.launchOnViewLifecycle
 import app.widget.background.TabConfigFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WidgetConfigureFragment :
-    HiltFragmentBase<ContactsConfig, WidgetConfViewModel>() {
+    HiltViewModelFragment<ContactsConfig, WidgetConfViewModel>() {
     private var listContainer: TabConfigFragment? = null
     private val vm: WidgetConfViewModel by viewModels()
 
-    override fun onStart() {
-        super.onStart()
-        TaskCoroutine.launch(this) { }
+    override fun onViewReady() {
+        super.onViewReady()
+        // Each config emission hands the background, font and colour pages the new config.
+        launchOnViewLifecycle { vm.stateCfg.collect { listContainer?.let { tabs -> tabs.pages.forEach { page -> tabs.whenFragmentReady(page.pageId) { page.onFragmentReady.invoke(it) } } } } }
     }
 
     /**
      * The base class reads the fragment-scoped view model through this property.
      */
-    override val viewModel: WidgetConfViewModel get() = vm
+    override fun getViewModel(): WidgetConfViewModel = vm
 
     /**
      * Builds four tabs. The preview tab has no config fragment; background, font and color pass
      * stages 0, 1 and 2 in that order.
      */
-    override fun createBackground(container: LinearLayout): Fragment {
-        val f = container.bind("container")
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
+        val f = TabConfigFragment()
         // Kept so the tab container stays reachable after this method returns.
         listContainer = f
         // Each tab gets its own page factory number, 11 to 14.
         f.pages = listOf(
             app.widget.background.TabPageSpec(
                 getString(R.string.tab_preview),
-                factory = belnonia.PageFactory(11)
+                belnonia.PageFactory(11)
             ),
             app.widget.background.TabPageSpec(
                 "background",
                 getString(R.string.tab_background),
                 belnonia.PageFactory(12),
-                ConfigureWidgetFragment(this, 0)
+                { page: Fragment? -> ConfigFragmentBinder(vm.stateCfg.value as ContactsConfig, 0).invoke(page!!) }
             ),
             app.widget.background.TabPageSpec(
                 "font",
                 getString(R.string.font),
                 belnonia.PageFactory(13),
-                ConfigureWidgetFragment(this, 1)
+                { page: Fragment? -> ConfigFragmentBinder(vm.stateCfg.value as ContactsConfig, 1).invoke(page!!) }
             ),
             app.widget.background.TabPageSpec(
                 "color",
                 getString(R.string.color),
                 belnonia.PageFactory(14),
-                ConfigureWidgetFragment(this, 2)
+                { page: Fragment? -> ConfigFragmentBinder(vm.stateCfg.value as ContactsConfig, 2).invoke(page!!) }
             )
         )
         return f
@@ -65,7 +66,7 @@ class WidgetConfigureFragment :
     /**
      * The content pane always shows the contacts preview.
      */
-    override fun createContent(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return ContactsPreviewFragment()
     }
 }

@@ -3,7 +3,7 @@ package app.ui.todo
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.lifecycle.launchWithLifecycle
+import app.lifecycle.launchOnViewLifecycle
 import app.todo.config.TodoConfig
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
@@ -19,33 +19,40 @@ class WidgetConfigFragment :
 
     private val viewModel by widgetViewModels<TodoStateViewModel>()
 
-    override fun observeCallbacks() {
-        super.observeCallbacks()
-        launchWithLifecycle(block = TabConfigCollector(owner = this, field = 1))
+    override fun onViewReady() {
+        super.onViewReady()
+        // Each config goes to the background, font and colour pages once they are ready.
+        launchOnViewLifecycle {
+            viewModel.stateCfg.collect { config ->
+                configContainer.whenFragmentReady("background", ConfigFragmentBinder(config as TodoConfig, 0))
+                configContainer.whenFragmentReady("font", ConfigFragmentBinder(config, 1))
+                configContainer.whenFragmentReady("color", ConfigFragmentBinder(config, 2))
+            }
+        }
     }
 
-    override fun createConfigView(container: LinearLayout): Fragment =
+    override fun createConfigureFragment(container: LinearLayout): Fragment =
         TabConfigFragment().apply {
-            // Assigned only when createConfigView runs; reading configContainer earlier throws
+            // Assigned only when createConfigureFragment runs; reading configContainer earlier throws
             // UninitializedPropertyAccessException.
             configContainer = this
             // The sort tab has no key and no callback. The other three pass 0, 1 and 2 to
-            // ConfigTabCallback, the same numbers ConfigFragmentBinder switches on for background,
+            // FragmentCallback, the same numbers ConfigFragmentBinder switches on for background,
             // fonts and color.
             pages =
                 listOf(
-                    TabPageSpec(this@WidgetConfigFragment.getString(R.string.widget_sort_tab_title), { SortingFragment() }),
-                    TabPageSpec("background", this@WidgetConfigFragment.getString(R.string.widget_background_tab), { WidgetBackgroundFragment() }, ConfigTabCallback(this@WidgetConfigFragment, 0)),
-                    TabPageSpec("font", this@WidgetConfigFragment.getString(R.string.widget_fonts_tab), { FontSelectionFragment() }, ConfigTabCallback(this@WidgetConfigFragment, 1)),
-                    TabPageSpec("color", this@WidgetConfigFragment.getString(R.string.widget_colors_tab), { WidgetColorListFragment() }, ConfigTabCallback(this@WidgetConfigFragment, 2)),
+                    TabPageSpec(this@WidgetConfigFragment.getString(R.string.widget_sort_tab_title), { TodoSimpleFragment() }),
+                    TabPageSpec("background", this@WidgetConfigFragment.getString(R.string.widget_background_tab), { WidgetBackgroundFragment() }, FragmentCallback(this@WidgetConfigFragment, 0)),
+                    TabPageSpec("font", this@WidgetConfigFragment.getString(R.string.widget_fonts_tab), { FontSelectionFragment() }, FragmentCallback(this@WidgetConfigFragment, 1)),
+                    TabPageSpec("color", this@WidgetConfigFragment.getString(R.string.widget_colors_tab), { WidgetColorListFragment() }, FragmentCallback(this@WidgetConfigFragment, 2)),
                 )
         }
 
-    override fun createPreview(container: FrameLayout): Fragment =
+    override fun createPreviewFragment(container: FrameLayout): Fragment =
         TodoPreviewSimpleFragment()
 
     /**
      * The base class gets its view model only through this method.
      */
-    override fun provideViewModel(): TodoStateViewModel = viewModel
+    override fun getViewModel(): TodoStateViewModel = viewModel
 }
