@@ -1,7 +1,7 @@
 package app.ui.todo
 
 import android.os.Bundle
-import app.util.setResultListener
+import app.util.registerResultListener
 import com.alrenix.widgets.todo.databinding.FragmentTodoConfSimple22Binding
 
 class TodoSimpleFragment :
@@ -9,9 +9,9 @@ class TodoSimpleFragment :
 
     val viewModel by widgetViewModels<TodoStateViewModel>()
 
-    override fun observeCallbacks() {
-        // Only results sent under exactly this key reach ItemsSelectionResultHandler.
-        setResultListener("todo_items_selection-result", ItemsSelectionResultHandler(owner = this))
+    override fun onViewReady() {
+        // Only results sent under exactly this key reach the view model: the chosen items.
+        registerResultListener<ArrayList<*>>(this, "todo_items_selection-result") { viewModel.selectItems(it) }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

@@ -46,6 +46,11 @@ class TodoStateViewModel(val store: SlotManager) : BackgroundRenderer() {
         state.value = UiState(store.findByIds(ids) as List<*>, true)
     }
 
+    /** The items chosen in the to-do list, in the config's sort order. */
+    fun selectItems(items: List<*>) {
+        state.value = UiState(TodoDefaults.sortItems(items, (stateCfg.value as TodoConfig).sort), false)
+    }
+
     override suspend fun prepare() {
         val currentState = stateUi.value
         val selectedIds = currentState.items.map { (it as TodoItem).id }
