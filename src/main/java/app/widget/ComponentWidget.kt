@@ -15,21 +15,21 @@ import app.dispatch2.DispatchLambda
 import app.intent.IntentHelper
 import app.data.TimeFormatter
 import app.usage.preview.ConfActionHandler
-import app.bitmap.BitmapLoader
+import app.loader.BitmapLoader
 import app.photowall.PhotoWallConfig
 import app.photowall.PhotoWallDefaults
 import app.sysinfo.AlviVexConfig
 import app.sysinfo.SysInfo
 import app.sysinfo.SysData
 import app.rendavio.model.Default21Styles
-import app.rendavio.RendaVioConfig
-import app.rendavio.RendaVioDefaults
+import app.rendavio.fontstyle.RendaVioConfig
+import app.rendavio.fontstyle.RendaVioDefaults
 import app.rendavio.color.ProgressTheme
 import app.clockin.ClockInConfig
 import app.clockin.ClockInDefaults
-import app.clockin.week.ClockInWeekConfig
+import clockin.ClockInConfig as ClockInWeekConfig
 import clockin.ClockInWeek42Styles
-import app.remaining.RemainingTimeConfig
+import app.model.remaining.RemainingTimeConfig
 import app.model.remaining.MazeStyleDefaults
 import app.roadsign.RoadSignConfig
 import app.roadsign2.RoadSignPresets

@@ -1,7 +1,5 @@
 package app.widget15;
 
-import M1.F_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
@@ -14,10 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.i;
-
-import p2.c_2;
-import p2.d_2;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -39,13 +36,13 @@ public final class WidgetUpdateAction implements Function1 {
         switch (this.kind) {
             // kind 0 sizes and rounds the contact head image request; any other kind shows the loaded bitmap
             case 0:
-                i builder = (i) param;
+                ImageRequest.Builder builder = (ImageRequest.Builder) param;
                 Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
                 Context ctx = this.host.getAppContext();
                 // Width and height are rounded to whole pixels, while the corner radius below
                 // keeps its fractional value.
-                builder.c(ctx.getResources().getDimensionPixelSize(R.dimen.widget_head_size_x), this.host.getAppContext().getResources().getDimensionPixelSize(R.dimen.widget_head_size_y));
-                builder.e = F_2.X(ArraysKt.toList(new d_2[]{new c_2(this.host.getAppContext().getResources().getDimension(R.dimen.widget_head_radius))}));
+                builder.size(ctx.getResources().getDimensionPixelSize(R.dimen.widget_head_size_x), this.host.getAppContext().getResources().getDimensionPixelSize(R.dimen.widget_head_size_y));
+                builder.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(this.host.getAppContext().getResources().getDimension(R.dimen.widget_head_radius))}));
                 return unit;
             default:
                 Bitmap b = (Bitmap) param;

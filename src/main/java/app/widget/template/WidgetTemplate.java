@@ -7,20 +7,18 @@ import app.widget10.WidgetUtilsKt;
 import android.net.Uri;
 import android.widget.RemoteViews;
 
-import gallery.PhotoWallConfig;
+import app.timer.PhotoWallConfig;
 
 import ad.GifConfig;
 
 import java.io.File;
 
 
-import provider.FileUriProvider;
-
-import text.MathUtil;
+import app.files.FileUrisKt;
+import com.alrenix.xbjbox.R;
 
 import widget6.DefaultWidgetConfig;
 import widget6.WidgetBuilder;
-import widget6.WidgetTemplateInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -36,9 +34,9 @@ public final class WidgetTemplate extends CoreWidget {
   public final KSerializer serializer;
   public final int layoutRes;
 
-  public WidgetTemplate(int id, WidgetTemplateInfo template, int kind) {
+  public WidgetTemplate(int id, widget6.WidgetTemplate template, int kind) {
     super(id, template);
-    i.f(template, "template");
+    Intrinsics.checkNotNullParameter(template, "template");
     this.kind = kind;
     // Kind 0, and any kind not listed, gets the GIF config and the 1x1 GIF layout.
     switch (kind) {
@@ -121,8 +119,8 @@ public final class WidgetTemplate extends CoreWidget {
         for (int index = 0; index < frameCount; index++) {
           // Frame files are looked up by index inside framesPath, so frames must be stored under
           // those names.
-          File frameFile = new File(((GifConfig) getData()).framesPath, MathUtil.join(index, ".bmp"));
-          Uri contentUri = FileUriProvider.getUri(getAppContext(), frameFile);
+          File frameFile = new File(((GifConfig) getData()).framesPath, index + ".bmp");
+          Uri contentUri = FileUrisKt.getFileUri(getAppContext(), frameFile);
 
           RemoteViews frameViews = new RemoteViews(getAppContext().getPackageName(), R.layout.item_image_cover);
           frameViews.setImageViewUri(R.id.image, contentUri);
@@ -176,10 +174,10 @@ public final class WidgetTemplate extends CoreWidget {
         RemoteViews photoWallViews = new RemoteViews(getAppContext().getPackageName(), layoutRes);
         photoWallViews.removeAllViews(R.id.viewFlipper);
 
-        for (String photoUri : ((PhotoWallConfig) getData()).photoData) {
+        for (Object photoUri : ((PhotoWallConfig) getData()).photoData) {
           RemoteViews imageViews = new RemoteViews(getAppContext().getPackageName(), R.layout.widget_image);
-          File photoFile = new File(photoUri);
-          imageViews.setImageViewUri(R.id.imageView, FileUriProvider.getUri(getAppContext(), photoFile));
+          File photoFile = new File((String) photoUri);
+          imageViews.setImageViewUri(R.id.imageView, FileUrisKt.getFileUri(getAppContext(), photoFile));
           photoWallViews.addView(R.id.viewFlipper, imageViews);
         }
 
@@ -189,21 +187,21 @@ public final class WidgetTemplate extends CoreWidget {
         // Only kind 7 tints its background layers: the secondary colour goes to the wallpaper
         // layer and the primary colour to the colour layer.
         WidgetHelper.applyColorFilter(photoWallViews,R.id.backgroundWallpaper,
-            ((PhotoWallConfig) getData()).colors.secondary.color);
+            ((PhotoWallConfig) getData()).colors.filmText.color);
 
         WidgetHelper.applyColorFilter(photoWallViews,R.id.backgroundColor,
-            ((PhotoWallConfig) getData()).colors.primary.color);
+            ((PhotoWallConfig) getData()).colors.filmHoles.color);
 
         return photoWallViews;
 
       case 8:
         RemoteViews flipViews = new RemoteViews(getAppContext().getPackageName(), layoutRes);
         flipViews.removeAllViews(R.id.viewFlipper);
-        for (String photoUri : ((flip.model.PhotoWallConfig) getData()).photoData) {
+        for (Object photoUri : ((flip.model.PhotoWallConfig) getData()).photoData) {
           // Kinds 8, 9 and 10 differ from each other only in the item layout and the config class.
           RemoteViews imageViews = new RemoteViews(getAppContext().getPackageName(), R.layout.item_image_fit_center);
-          File photoFile = new File(photoUri);
-          imageViews.setImageViewUri(R.id.imageView, FileUriProvider.getUri(getAppContext(), photoFile));
+          File photoFile = new File((String) photoUri);
+          imageViews.setImageViewUri(R.id.imageView, FileUrisKt.getFileUri(getAppContext(), photoFile));
           flipViews.addView(R.id.viewFlipper, imageViews);
         }
 
@@ -213,10 +211,10 @@ public final class WidgetTemplate extends CoreWidget {
       case 9:
         RemoteViews photoWallViews2 = new RemoteViews(getAppContext().getPackageName(), layoutRes);
         photoWallViews2.removeAllViews(R.id.viewFlipper);
-        for (String photoUri : ((app.photowall.model.PhotoWallConfig) getData()).photoData) {
+        for (Object photoUri : ((app.photowall.model.PhotoWallConfig) getData()).photoData) {
           RemoteViews imageViews = new RemoteViews(getAppContext().getPackageName(), R.layout.item_image_center_crop);
-          File photoFile = new File(photoUri);
-          imageViews.setImageViewUri(R.id.imageView, FileUriProvider.getUri(getAppContext(), photoFile));
+          File photoFile = new File((String) photoUri);
+          imageViews.setImageViewUri(R.id.imageView, FileUrisKt.getFileUri(getAppContext(), photoFile));
           photoWallViews2.addView(R.id.viewFlipper, imageViews);
         }
         photoWallViews2.setInt(R.id.viewFlipper, "setFlipInterval", ((app.photowall.model.PhotoWallConfig) getData()).flipInterval);
@@ -229,8 +227,8 @@ public final class WidgetTemplate extends CoreWidget {
         photoWallViews3.removeAllViews(R.id.viewFlipper);
         for (String photoUri : ((photowall.model.PhotoWallConfig) getData()).photoData) {
           RemoteViews imageViews = new RemoteViews(getAppContext().getPackageName(), R.layout.widget_image_center_crop);
-          File photoFile = new File(photoUri);
-          imageViews.setImageViewUri(R.id.imageView, FileUriProvider.getUri(getAppContext(), photoFile));
+          File photoFile = new File((String) photoUri);
+          imageViews.setImageViewUri(R.id.imageView, FileUrisKt.getFileUri(getAppContext(), photoFile));
           photoWallViews3.addView(R.id.viewFlipper, imageViews);
         }
         photoWallViews3.setInt(R.id.viewFlipper, "setFlipInterval", ((photowall.model.PhotoWallConfig) getData()).flipInterval);
