@@ -26,7 +26,7 @@ public final class SearchWidgetFactory implements TemplateFactory {
 
         AppComponent appComponent = this.owner.container;
         // This is fetched first because the widget constructor needs it as an argument.
-        typedHolder = appComponent.getTellaFenRepository();
+        typedHolder = appComponent.typedHolder();
         searchWidget = new widget.remote.SearchWidget(widgetId, appWidgetManager, typedHolder);
         instance = searchWidget;
         deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();

@@ -225,7 +225,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final Provider resRepositoryProvider;
     public final Provider landaTraLayoutRepositoryProvider;
     public final Provider homeApi;
-    public final Provider provider159;
+    public final Provider appSettingsRepositoryProvider;
     public final Provider provider161;
     public final Provider<MappedWorkerFactory.AssistedFactory> updateWidgetWorkerProvider;
 
@@ -280,7 +280,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
         AppComponent appComponent = this.self;
         // Because self is this, this is the provider created above, still without a target.
         DelegateFactory delegateProvider = appComponent.widgetPinManagerProvider;
-        // getWallpaperStore and the widget factories reach index 6 only through delegate, never
+        // colorChangeListener and the widget factories reach index 6 only through delegate, never
         // through a field.
         Provider delegateTarget = DoubleCheck.provider(new ComponentProvider(appComponent, 6));
         // setDelegate throws IllegalStateException if the delegate already has a target.
@@ -420,14 +420,14 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
             this.resRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 152));
             this.landaTraLayoutRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 158));
             this.homeApi = DoubleCheck.provider(new ComponentProvider(this, 160));
-            this.provider159 = DoubleCheck.provider(new ComponentProvider(this, 159));
+            this.appSettingsRepositoryProvider = DoubleCheck.provider(new ComponentProvider(this, 159));
             this.provider161 = DoubleCheck.provider(new ComponentProvider(this, 161));
             this.updateWidgetWorkerProvider = SingleCheck.provider(new ComponentProvider(this, 162));
         }
     }
 
     @Override
-    public final AppContext getEventDaysRepository() {
+    public final AppContext appContext() {
         // The DAO is fetched from the database on every call, and each call returns a new
         // AppContext. Callers that need one shared instance must keep it themselves.
         EventDayDao eventDayDao = ((JmgDatabase) this.appDatabase.get()).getPresetDao();
@@ -455,7 +455,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     }
 
     @Override
-    public final SlotManager getTodoRepository() {
+    public final SlotManager slotManager() {
         // As with the other DAO accessors, a new SlotManager and a new flow are built on every
         // call.
         TodoItemDaoImpl todoItemDaoImpl = ((JmgDatabase) this.appDatabase.get()).getTimeTableDao();
@@ -470,14 +470,14 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     }
 
     @Override
-    public final ColorChangeListener getWallpaperStore() {
+    public final ColorChangeListener colorChangeListener() {
         // Resolves the index-6 binding through the delegating provider. That provider's target is
         // set in the constructor.
         return new ColorChangeListener((WidgetPinManager) this.widgetPinManagerProvider.get());
     }
 
     @Override
-    public final StoreAdapter getPreferenceStore() {
+    public final StoreAdapter settingsStore() {
         TemplateInsertAdapters templateInsertAdapters = ((JmgDatabase) this.appDatabase.get()).getWidgetDao();
         Preconditions.checkNotNullFromProvides(templateInsertAdapters);
         // The widget DAO is wrapped twice, first in a TypedDelegate and then in a StoreAdapter, as
@@ -486,8 +486,8 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     }
 
     @Override
-    public final PhotoChangeCallback getHttpClientHelper() {
-        // getRssFeedRepository also calls this and places the result next to the index-14
+    public final PhotoChangeCallback photoChangeCallback() {
+        // networkMonitor also calls this and places the result next to the index-14
         // connection.
         return new PhotoChangeCallback((OkHttpClient) this.provider131.get());
     }
@@ -500,7 +500,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     }
 
     @Override
-    public final TypedHolder getTellaFenRepository() {
+    public final TypedHolder typedHolder() {
         TellaFenApi tellaFenApi2 = (TellaFenApi) this.tellaFenApi.get();
         DelegatingBridge delegatingBridge = new DelegatingBridge();
         delegatingBridge.api = tellaFenApi2;
@@ -511,18 +511,18 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
 
     @Override
     public final TypedHolder2 getWallpaperFetcher() {
-        // Same shape as getTellaFenRepository, but with the movie API.
+        // Same shape as typedHolder(), but with the movie API.
         return new TypedHolder2(new PhotoChangeCallback((MovieApi) this.movieApi.get()), 16, new CachedContentLoader((PreferencesDataSource) this.preferencesDataSource.get()));
     }
 
     @Override
-    public final NetworkMonitor getRssFeedRepository() {
+    public final NetworkMonitor networkMonitor() {
         RssFeedDaoImpl rssFeedDaoImpl = ((JmgDatabase) this.appDatabase.get()).getBillDao();
         Preconditions.checkNotNullFromProvides(rssFeedDaoImpl);
         ProxyHost proxyHost = new ProxyHost(rssFeedDaoImpl);
         // Pairs the index-14 connection with a fresh PhotoChangeCallback built from the index-131
         // connection.
-        TypedHolder2 typedHolder2 = new TypedHolder2((OkHttpClient) this.httpClient.get(), getHttpClientHelper());
+        TypedHolder2 typedHolder2 = new TypedHolder2((OkHttpClient) this.httpClient.get(), photoChangeCallback());
         NetworkMonitor networkMonitor = new NetworkMonitor();
         networkMonitor.source = proxyHost;
         networkMonitor.fetcher = typedHolder2;

@@ -16,25 +16,25 @@ import launcher.InstallLauncher;
  * the injected graph fetch through EntryPoints.
  */
 public interface AppEntryPoint {
-    AppContext getEventDaysRepository();
+    AppContext appContext();
 
     StoreAdapter getCacheStore();
 
-    SlotManager getTodoRepository();
+    SlotManager slotManager();
 
-    ColorChangeListener getWallpaperStore();
+    ColorChangeListener colorChangeListener();
 
-    StoreAdapter getPreferenceStore();
+    StoreAdapter settingsStore();
 
-    PhotoChangeCallback getHttpClientHelper();
+    PhotoChangeCallback photoChangeCallback();
 
     UserRepository userRepository();
 
-    TypedHolder getTellaFenRepository();
+    TypedHolder typedHolder();
 
     TypedHolder2 getWallpaperFetcher();
 
-    NetworkMonitor getRssFeedRepository();
+    NetworkMonitor networkMonitor();
 
     InstallLauncher installController();
 }

@@ -17,7 +17,7 @@ public final class ChannelTaskHandlerFactoryL implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        SlotManager repo = component.getTodoRepository();
+        SlotManager repo = component.slotManager();
         CalcWidget handler = new CalcWidget(id, template, repo);
         // Set after construction, so the constructor cannot see these values.
         handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();

@@ -17,7 +17,7 @@ public final class ChannelTaskHandlerFactoryM implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        SlotManager repo = component.getTodoRepository();
+        SlotManager repo = component.slotManager();
         ClockinWidgetProvider handler = new ClockinWidgetProvider(id, template, repo);
         // Set after construction, so the constructor cannot see these values.
         handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();

@@ -453,7 +453,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     // The value is fetched but not stored in the view model. The call still runs once per
     // injection, between the pin manager and the context.
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     // Read through applicationContext() here. The widget factories read applicationContextModule.a
     // directly instead.
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
@@ -470,7 +470,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -483,7 +483,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -496,7 +496,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -509,7 +509,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -522,7 +522,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -535,7 +535,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -548,7 +548,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -561,7 +561,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -574,7 +574,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -587,7 +587,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -600,7 +600,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -613,7 +613,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -626,7 +626,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -639,7 +639,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -652,7 +652,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -664,7 +664,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -677,7 +677,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -689,7 +689,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -701,7 +701,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }
@@ -714,7 +714,7 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
     viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
-    component.sharedDependencyProvider.get();
+    component.resRepositoryProvider.get();
     viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
   }

@@ -21,7 +21,7 @@ public final class ServiceTaskHandlerFactoryE implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        NetworkMonitor feed = component.getRssFeedRepository();
+        NetworkMonitor feed = component.networkMonitor();
         NotesWidgetController handler = new NotesWidgetController(id, template, feed);
         // Set after construction, so the constructor cannot see these values.
         handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();

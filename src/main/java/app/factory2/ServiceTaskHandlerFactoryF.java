@@ -21,7 +21,7 @@ public final class ServiceTaskHandlerFactoryF implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        NetworkMonitor feed = component.getRssFeedRepository();
+        NetworkMonitor feed = component.networkMonitor();
         RssWidgetService handler = new RssWidgetService(id, template, feed);
         // Set after construction, so the constructor cannot see these values.
         handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();

@@ -304,16 +304,16 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 18: {
-                        // Cases 18 and 19 pass component.typedStore() into the factory before
+                        // Cases 18 and 19 pass component.getWallpaperFetcher() into the factory before
                         // injection; each call asks the component again, so whether the two share
                         // one store is decided by the component.
-                        DayConfigViewModel vm = WidgetViewModels.newDayConfigViewModel(component.typedStore());
+                        DayConfigViewModel vm = WidgetViewModels.newDayConfigViewModel(component.getWallpaperFetcher());
                         ScopedFactories.injectDayConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 19: {
-                        CalendarViewModel vm = WidgetViewModels.newCalendarViewModel(component.typedStore());
+                        CalendarViewModel vm = WidgetViewModels.newCalendarViewModel(component.getWallpaperFetcher());
                         ScopedFactories.injectCalendarViewModel(module, vm);
                         return vm;
                     }
@@ -667,10 +667,10 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 53: {
-                        // Cases 53 to 57 pass component.typedStore() into the constructor before
+                        // Cases 53 to 57 pass component.getWallpaperFetcher() into the constructor before
                         // the shared field assignments; each call asks the component again rather
                         // than reusing one value across ids.
-                        BackgroundRenderer vm = new PreviewViewModel(component.typedStore());
+                        BackgroundRenderer vm = new PreviewViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -681,7 +681,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 54: {
-                        BackgroundRenderer vm = new PreviewConfigureViewModel(component.typedStore());
+                        BackgroundRenderer vm = new PreviewConfigureViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -692,7 +692,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 55: {
-                        BackgroundRenderer vm = new PreviewConfigViewModel(component.typedStore());
+                        BackgroundRenderer vm = new PreviewConfigViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -703,7 +703,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 56: {
-                        BackgroundRenderer vm = new PreviewSetupViewModel(component.typedStore());
+                        BackgroundRenderer vm = new PreviewSetupViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -714,7 +714,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 57: {
-                        BackgroundRenderer vm = new PlayingConfigViewModel(component.typedStore());
+                        BackgroundRenderer vm = new PlayingConfigViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -971,9 +971,9 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 80: {
-                        // component.defaultSettingsStore() is called only in this case, while ids
+                        // component.getCacheStore() is called only in this case, while ids
                         // 3, 92, 93 and 114 call component.settingsStore().
-                        BackgroundRenderer vm = new SudokuConfViewModel(component.defaultSettingsStore());
+                        BackgroundRenderer vm = new SudokuConfViewModel(component.getCacheStore());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
