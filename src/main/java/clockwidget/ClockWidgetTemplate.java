@@ -30,12 +30,12 @@ public final class ClockWidgetTemplate extends CoreWidget {
     }
 
     @Override
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return serializer;
     }
 
     @Override
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         return new AnalogConfig();
     }
 

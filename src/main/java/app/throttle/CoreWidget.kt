@@ -64,11 +64,11 @@ abstract class CoreWidget(
 
     lateinit var widgetMembershipGate: CacheRefresher
     //小组件的配置数据
-    abstract fun createWidgetData(): WidgetBuilder
+    abstract fun getConfigData(): WidgetBuilder
     //小组件的配置数据类型
-    abstract fun getDispatcher(): KSerializer<*>
+    abstract fun getConfigDataType(): KSerializer<*>
     lateinit var data: WidgetBuilder
-    /** The config as the renderer's own type: the one createWidgetData() builds. */
+    /** The config as the renderer's own type: the one getConfigData() builds. */
     @Suppress("UNCHECKED_CAST")
     @JvmName("getDataAs")
     fun <T> getData(): T = data as T
@@ -267,10 +267,10 @@ abstract class CoreWidget(
                 XLog.e(message)
             }
         )
-        // WidgetConfigRepo.load is keyed by the template UUID and is given createWidgetData() through
+        // WidgetConfigRepo.load is keyed by the template UUID and is given getConfigData() through
         // the lambda. The result is cast to WidgetBuilder.
         @Suppress("UNCHECKED_CAST")
-        data = WidgetConfigRepo.loadWidgetConfig(template.uuid, getDispatcher() as KSerializer<WidgetBuilder>) { createWidgetData() }
+        data = WidgetConfigRepo.loadWidgetConfig(template.uuid, getConfigDataType() as KSerializer<WidgetBuilder>) { getConfigData() }
         onPrepare()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         XLog.d("CoreWidget:OnCreate")

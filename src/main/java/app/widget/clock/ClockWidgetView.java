@@ -57,7 +57,7 @@ public final class ClockWidgetView extends CoreWidget {
     }
 
     @Override
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         return new AnalogConfig();
     }
 
@@ -65,7 +65,7 @@ public final class ClockWidgetView extends CoreWidget {
      * This must be AnalogConfig's serializer, matching the object getConfigData returns.
      */
     @Override
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return this.serializer;
     }
 

@@ -39,14 +39,14 @@ public final class ClockWidgetViews extends CoreWidget {
     }
 
     @Override // app.throttle.CoreWidget
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         // Default data for a new widget. renderContent casts getData() to AnalogConfig, so the two
         // must agree.
         return new AnalogConfig();
     }
 
     @Override // app.throttle.CoreWidget
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return this.dispatcher;
     }
 

@@ -240,7 +240,7 @@ public final class WidgetTemplate extends CoreWidget {
    * Returns a fresh config for this kind. The class must match the cast in renderContent.
    */
   @Override
-  public final WidgetBuilder createWidgetData() {
+  public final WidgetBuilder getConfigData() {
     switch (kind) {
       case 0:
         return new GifConfig();
@@ -271,7 +271,7 @@ public final class WidgetTemplate extends CoreWidget {
    * Returns the serializer chosen in the constructor for this kind.
    */
   @Override
-  public final KSerializer getDispatcher() {
+  public final KSerializer getConfigDataType() {
     return serializer;
   }
 

@@ -41,12 +41,12 @@ public final class WheelWidget extends CoreWidget {
     }
 
     @Override
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return serializer;
     }
 
     @Override
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         return new RandomWheelConfig();
     }
 
