@@ -1,11 +1,11 @@
 package app.coroutine3
 
 import android.widget.RemoteViews
-import app.calendar3.CalendarMovieConfig
-import app.calendar3.buildWidgetParams
+import app.calendar3.MovieCalendarConfig as CalendarMovieConfig
+import app.calendar3.CalendarTheme.buildWidgetParams
 import app.data.TypedHolder2
 import app.fontstyle.MovieCalendarConfig
-import app.fontstyle.buildTemplateParams
+import app.fontstyle.MovieCalendarDefaults.buildTemplateParams
 import app.throttle.CoreWidget
 import com.alrenix.widgets.hitmovies.R
 import kotlinx.serialization.KSerializer
@@ -16,7 +16,7 @@ import widget6.WidgetTemplate
 class RemoteTemplateWidget(
     appWidgetId: Int,
     template: WidgetTemplate,
-    private val handle: TypedHolder2,
+    private val movieFetcher: TypedHolder2,
     private val variant: Int,
 ) : CoreWidget(appWidgetId, template) {
     lateinit var dorviZa: ZipComponentLoader
@@ -26,8 +26,8 @@ class RemoteTemplateWidget(
      * MovieCalendar types.
      */
     private val serializer: KSerializer<*> = when (variant) {
-        1 -> CalendarMovieConfig.serializer()
-        else -> MovieCalendarConfig.serializer()
+        1 -> CalendarMovieConfig.Companion.serializer()
+        else -> MovieCalendarConfig.Companion.serializer()
     }
 
     private val layoutId: Int = when (variant) {
@@ -35,13 +35,13 @@ class RemoteTemplateWidget(
         else -> R.layout.widget_movie_calendar_preview
     }
 
-    override fun getDispatcher(): KSerializer<*> = serializer
+    override fun getConfigDataType(): KSerializer<*> = serializer
 
     /**
      * Here variant 0 is the special case. Only 0 and 1 pair each config type with the matching
      * serializer and layout.
      */
-    override fun createWidgetData(): WidgetBuilder = when (variant) {
+    override fun getConfigData(): WidgetBuilder = when (variant) {
         0 -> MovieCalendarConfig()
         else -> CalendarMovieConfig()
     }
@@ -61,17 +61,17 @@ class RemoteTemplateWidget(
     override suspend fun renderContent(views: RemoteViews): RemoteViews {
         // The incoming views are ignored; a new RemoteViews is built from this variant's layout on
         // every call.
-        return RemoteViews(context.packageName, layoutId)
+        return RemoteViews(appContext.packageName, layoutId)
     }
 
     override suspend fun onStop() {
         // Without today's calendar data the component is not refreshed.
-        val data = handle.fetchTodayCalendar() ?: return
+        val data = movieFetcher.fetchTodayCalendar() ?: return
         when (variant) {
             // The cast relies on getData holding the config type that createWidgetData builds for
             // this same variant.
-            0 -> dorviZa.refresh(buildTemplateParams(getData() as MovieCalendarConfig, data))
-            else -> dorviZa.refresh(buildWidgetParams(getData() as CalendarMovieConfig, data))
+            0 -> dorviZa.refresh(buildTemplateParams(getData<MovieCalendarConfig>(), data))
+            else -> dorviZa.refresh(buildWidgetParams(getData<CalendarMovieConfig>(), data))
         }
     }
 }

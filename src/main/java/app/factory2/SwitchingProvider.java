@@ -151,7 +151,6 @@ import app.widget5.AppWidgetHostManager;
 import widgetlist.WidgetListViewModel;
 import app.mine.WidgetNameViewModel;
 import widgets.WidgetConfigViewModel;
-import widgets.WidgetViewModels;
 import app.widgets2.WidgetsViewModel;
 
 /**
@@ -181,8 +180,8 @@ public final class SwitchingProvider implements d_2 {
     }
 
     /**
-     * Each case either constructs a new instance here or takes one from a WidgetViewModels
-     * factory; nothing returned is kept in this class. Any id without a case ends in an
+     * Each case constructs a new instance here (Hilt's generated factories do no more); nothing
+     * returned is kept in this class. Any id without a case ends in an
      * AssertionError carrying that id.
      */
     @Override
@@ -230,42 +229,42 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 7: {
-                        // Cases 7 to 24 build through a WidgetViewModels factory and then pass the
+                        // Cases 7 to 24 construct the instance and then pass the
                         // instance, with this module, to the matching ScopedFactories inject
                         // method. The instance is returned only after injection, so the inject
                         // call must stay before the return; each case must call the inject method
                         // that matches its own type.
-                        AppUsageViewModel vm = WidgetViewModels.newAppUsageViewModel();
+                        AppUsageViewModel vm = new AppUsageViewModel();
                         ScopedFactories.injectAppUsageViewModel(module, vm);
                         return vm;
                     }
 
                     case 8: {
-                        ConfWidgetViewModel vm = WidgetViewModels.newConfWidgetViewModel();
+                        ConfWidgetViewModel vm = new ConfWidgetViewModel();
                         ScopedFactories.injectConfWidgetViewModel(module, vm);
                         return vm;
                     }
 
                     case 9: {
-                        WidgetConfigViewModel vm = WidgetViewModels.newWidgetConfigViewModel();
+                        WidgetConfigViewModel vm = new WidgetConfigViewModel();
                         ScopedFactories.injectWidgetConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 10: {
-                        WidgetConfigureViewModel vm = WidgetViewModels.newWidgetConfigureViewModel();
+                        WidgetConfigureViewModel vm = new WidgetConfigureViewModel();
                         ScopedFactories.injectWidgetConfigureViewModel(module, vm);
                         return vm;
                     }
 
                     case 11: {
-                        BatteryConfViewModel vm = WidgetViewModels.newBatteryConfViewModel();
+                        BatteryConfViewModel vm = new BatteryConfViewModel();
                         ScopedFactories.injectBatteryConfViewModel(module, vm);
                         return vm;
                     }
 
                     case 12: {
-                        BatteryBarConfViewModel vm = WidgetViewModels.newBatteryBarConfViewModel();
+                        BatteryBarConfViewModel vm = new BatteryBarConfViewModel();
                         ScopedFactories.injectBatteryBarConfViewModel(module, vm);
                         return vm;
                     }
@@ -274,31 +273,31 @@ public final class SwitchingProvider implements d_2 {
                         // This factory also takes component.typedHolder() as an argument, so this
                         // case depends on this provider's component as well as on the module used
                         // for injection below.
-                        WallpaperConfViewModel vm = WidgetViewModels.newWallpaperConfViewModel(component.typedHolder());
+                        WallpaperConfViewModel vm = new WallpaperConfViewModel(component.typedHolder());
                         ScopedFactories.injectWallpaperConfViewModel(module, vm);
                         return vm;
                     }
 
                     case 14: {
-                        CalculatorViewModel vm = WidgetViewModels.newCalculatorViewModel();
+                        CalculatorViewModel vm = new CalculatorViewModel();
                         ScopedFactories.injectCalculatorViewModel(module, vm);
                         return vm;
                     }
 
                     case 15: {
-                        CalendarConfViewModel vm = WidgetViewModels.newCalendarConfViewModel();
+                        CalendarConfViewModel vm = new CalendarConfViewModel();
                         ScopedFactories.injectCalendarConfViewModel(module, vm);
                         return vm;
                     }
 
                     case 16: {
-                        MonthConfigViewModel vm = WidgetViewModels.newMonthConfigViewModel();
+                        MonthConfigViewModel vm = new MonthConfigViewModel();
                         ScopedFactories.injectMonthConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 17: {
-                        WeekConfigViewModel vm = WidgetViewModels.newWeekConfigViewModel();
+                        WeekConfigViewModel vm = new WeekConfigViewModel();
                         ScopedFactories.injectWeekConfigViewModel(module, vm);
                         return vm;
                     }
@@ -307,51 +306,49 @@ public final class SwitchingProvider implements d_2 {
                         // Cases 18 and 19 pass component.getWallpaperFetcher() into the factory before
                         // injection; each call asks the component again, so whether the two share
                         // one store is decided by the component.
-                        DayConfigViewModel vm = WidgetViewModels.newDayConfigViewModel(component.getWallpaperFetcher());
+                        DayConfigViewModel vm = new DayConfigViewModel(component.getWallpaperFetcher());
                         ScopedFactories.injectDayConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 19: {
-                        CalendarViewModel vm = WidgetViewModels.newCalendarViewModel(component.getWallpaperFetcher());
+                        CalendarViewModel vm = new CalendarViewModel(component.getWallpaperFetcher());
                         ScopedFactories.injectCalendarViewModel(module, vm);
                         return vm;
                     }
 
                     case 20: {
-                        WidgetConfViewModel vm = WidgetViewModels.newWidgetConfViewModel();
+                        WidgetConfViewModel vm = new WidgetConfViewModel();
                         ScopedFactories.injectWidgetConfViewModel(module, vm);
                         return vm;
                     }
 
                     case 21: {
-                        ConfigViewModel vm = WidgetViewModels.newConfigViewModel();
+                        ConfigViewModel vm = new ConfigViewModel();
                         ScopedFactories.injectConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 22: {
-                        ListConfigViewModel vm = WidgetViewModels.newListConfigViewModel();
+                        ListConfigViewModel vm = new ListConfigViewModel();
                         ScopedFactories.injectListConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 23: {
-                        WidgetViewModel vm = WidgetViewModels.newWidgetViewModel();
+                        WidgetViewModel vm = new WidgetViewModel();
                         ScopedFactories.injectWidgetViewModel(module, vm);
                         return vm;
                     }
 
                     case 24: {
-                        AnalogConfigViewModel vm = WidgetViewModels.newAnalogConfigViewModel();
+                        AnalogConfigViewModel vm = new AnalogConfigViewModel();
                         ScopedFactories.injectAnalogConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 25: {
-                        // Cases 25 to 27 keep the same build-then-inject order as the cases above,
-                        // but construct the instance directly rather than through
-                        // WidgetViewModels.
+                        // Cases 25 to 27 keep the same build-then-inject order as the cases above.
                         AnalogClockViewModel vm = new AnalogClockViewModel();
                         ScopedFactories.injectAnalogClockViewModel(module, vm);
                         return vm;

@@ -182,7 +182,7 @@ class ComponentWidget : CoreWidget {
      * Returns the serializer chosen in the constructor, so it is fixed for the life of the
      * instance.
      */
-    override fun getDispatcher(): KSerializer<*> {
+    override fun getConfigDataType(): KSerializer<*> {
         return serializer
     }
 
@@ -258,7 +258,7 @@ class ComponentWidget : CoreWidget {
         }
     }
 
-    override fun createWidgetData(): WidgetBuilder {
+    override fun getConfigData(): WidgetBuilder {
         return when(type) {
             0 ->  app.calendar.config2.CalendarConfig()
             1 ->  PhotoWallConfig()

@@ -36,9 +36,9 @@ class RemoteWidget(
     template: WidgetTemplate,
 ) : CoreWidget(id, template), WidgetCallback {
 
-    override fun createWidgetData(): WidgetBuilder = JigsawConfig()
+    override fun getConfigData(): WidgetBuilder = JigsawConfig()
 
-    override fun getDispatcher(): KSerializer<out Any> = JigsawConfig.serializer()
+    override fun getConfigDataType(): KSerializer<out Any> = JigsawConfig.serializer()
 
 
     override suspend fun renderContent(remoteViews: RemoteViews): RemoteViews {

@@ -74,14 +74,14 @@ class WidgetController private constructor(
         WIDGET_FOLDER_APP -> ModelFolderConfig.serializer()
         else -> PlayerConfig.serializer()
     }
-    override fun getDispatcher(): KSerializer<*> {
+    override fun getConfigDataType(): KSerializer<*> {
         return dispatcher
     }
 
     /**
      * Any variant without its own branch, WIDGET_HOT included, starts from DalvoNex.
      */
-    override fun createDefaultData(): WidgetData {
+    override fun getConfigData(): WidgetData {
         return when (variant) {
             WIDGET_FOLDER_PHOTO -> FolderConfig()
             WIDGET_PLAYER -> PlayerConfig()
