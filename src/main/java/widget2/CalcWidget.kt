@@ -17,7 +17,8 @@ import app.calculator.config.CalculatorConfig
 import app.clock.digital.ClockWidgetDefaults
 import app.clock.digital.DigitalConfig
 import app.data.SlotManager
-import app.feedback.Haptics
+import battery.BatteryDataItem
+import haptics.VibrationHelper as Haptics
 import app.folder3.WidgetListFactory
 import app.lifecycle.AppUtils
 import app.photowall.config.PhotoWallConfig
@@ -28,12 +29,13 @@ import app.todo.config.TodoConfig
 import app.ui.dimens.DimenTable
 import app.util.WidgetHelper
 import app.widget.WidgetCallback
-import app.widget.style.BatteryAltConfig
+import app.widget.style.BatteryConfig as BatteryAltConfig
 import app.widget.style.BatteryConfigDefaults
 import app.widget10.createWidgetBroadcast
-import app.widget10.showToast
+import app.widget10.ListConverter.showToast
 import com.alrenix.service.CenterService
 import com.alrenix.xbjbox.MainApplication
+import app.files.getFileUri
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
@@ -57,7 +59,7 @@ class CalcWidget : CoreWidget, ActionCallback {
     constructor(widgetId: Int, template: WidgetTemplate, slotManager: SlotManager) : super(widgetId, template) {
         kind = TODO
         payload = slotManager
-        serializer = TodoConfig.serializer()
+        serializer = TodoConfig.Companion.serializer()
         layoutId = 2131559094
         stateHolder = emptyList<TodoItem>()
     }
@@ -66,22 +68,22 @@ class CalcWidget : CoreWidget, ActionCallback {
         this.kind = kind
         when (kind) {
             BATTERY_ALT -> {
-                serializer = BatteryAltConfig.serializer()
+                serializer = BatteryAltConfig.Companion.serializer()
                 layoutId = 2131559017
                 payload = CenterServiceConnection(9, this)
             }
             DIGITAL -> {
-                serializer = DigitalConfig.serializer()
+                serializer = DigitalConfig.Companion.serializer()
                 layoutId = 2131559046
                 stateHolder = CenterServiceConnection(11, this)
             }
             CALCULATOR -> {
-                serializer = CalculatorConfig.serializer()
+                serializer = CalculatorConfig.Companion.serializer()
                 layoutId = 2131559020
                 payload = ""
             }
             PHOTO -> {
-                serializer = PhotoWallConfig.serializer()
+                serializer = PhotoWallConfig.Companion.serializer()
                 layoutId = 2131559075
                 val factory = PageFactory(17)
                 // Lazy, so the factory runs on first access in renderContent rather than at
@@ -90,7 +92,7 @@ class CalcWidget : CoreWidget, ActionCallback {
                 payload = emptyList<String>()
             }
             else -> {
-                serializer = BatteryConfig.serializer()
+                serializer = BatteryConfig.Companion.serializer()
                 layoutId = 2131559016
                 // Six rows, and entry i of the config fills row i. Entries past the sixth are not
                 // shown, and rows without an entry keep their layout defaults.
@@ -109,8 +111,8 @@ class CalcWidget : CoreWidget, ActionCallback {
         }
     }
 
-    override val dispatcher: KSerializer<*>
-        get() = serializer
+    override fun getConfigDataType(): KSerializer<*>
+        = serializer
 
     companion object {
         const val BATTERY = 0
@@ -124,15 +126,15 @@ class CalcWidget : CoreWidget, ActionCallback {
         @JvmStatic
         fun updateCounter(views: RemoteViews, list: List<TodoItem>) {
             // For example, 5 items with 2 done shows "2/5", and an empty list shows "0/0".
-            views.setTextViewText(2131363171, "${list.count { it.done }}/${list.size}")
+            views.setTextViewText(2131363171, "${list.count { it.isCompleted }}/${list.size}")
         }
     }
 
     /**
      * Builds a fresh default config on every read.
      */
-    override val data: WidgetBuilder
-        get() {
+    override fun getConfigData(): WidgetBuilder
+        {
             return when (kind) {
                 BATTERY -> BatteryConfig()
                 BATTERY_ALT -> BatteryAltConfig()
@@ -160,7 +162,7 @@ class CalcWidget : CoreWidget, ActionCallback {
                 if (action == "com.alrenix.xbjbox.action.widget.item") {
                     // A missing "id" extra yields 0, and that is passed on unchanged.
                     val id = intent.getIntExtra("id", 0)
-                    scope.launch(block = HotWidgetUpdateCoroutine(this, id, null, 3))
+                    coreScope.launch(block = HotWidgetUpdateCoroutine(this, id, null, 3))
                 }
                 return
             }
@@ -180,7 +182,7 @@ class CalcWidget : CoreWidget, ActionCallback {
                 // Copies whatever onPrimary last stored. Before any result, this is the initial
                 // value set in the constructor.
                 val text = payload as String
-                val context = MainApplication.context!!
+                val context = MainApplication.instance!!
                 val manager = context.getSystemService("clipboard") as ClipboardManager
                 manager.setPrimaryClip(ClipData.newPlainText("Label", text))
                 val message = appContext.getString(2131951771, payload as String)
@@ -197,7 +199,7 @@ class CalcWidget : CoreWidget, ActionCallback {
             "com.alrenix.xbjbox.action.widget.eight" -> (stateHolder as CalculatorLogic).press("eight")
             "com.alrenix.xbjbox.action.widget.minus" -> (stateHolder as CalculatorLogic).pressOperator("minus")
             "com.alrenix.xbjbox.action.widget.paste" -> {
-                val context = MainApplication.context!!
+                val context = MainApplication.instance!!
                 val manager = context.getSystemService("clipboard") as ClipboardManager
                 var raw = ""
                 if (manager.hasPrimaryClip()) {
@@ -229,7 +231,7 @@ class CalcWidget : CoreWidget, ActionCallback {
         }
         // Runs after every calculator action, including unmatched ones. The cast holds because
         // only CALCULATOR reaches this point.
-        if ((config as CalculatorConfig).vibrationEnabled) {
+        if ((data as CalculatorConfig).enableVibration) {
             Haptics.vibrate(appContext, 50L)
         }
     }
@@ -249,12 +251,12 @@ class CalcWidget : CoreWidget, ActionCallback {
             DIGITAL -> {
                 CenterService.start()
                 CenterService.addListener(stateHolder as CenterServiceConnection)
-                (payload as ZipComponentLoader).load(2131886097, null, widgetSize, CallbackDispatcher(8, this))
+                (payload as ZipComponentLoader).load(2131886097, null, lifecycleRegistry, CallbackDispatcher(8, this))
             }
             TODO -> {}
             // Replaces the empty constructor list with expanded paths. Until this runs,
             // renderContent sets no images.
-            PHOTO -> payload = PhotoWallDefaults.expandPhotoData(config as PhotoWallConfig)
+            PHOTO -> payload = PhotoWallDefaults.expandPhotoData(data as PhotoWallConfig)
             else -> super.onPrepare()
         }
     }
@@ -287,17 +289,17 @@ class CalcWidget : CoreWidget, ActionCallback {
         when (kind) {
             BATTERY -> {
                 val rv = RemoteViews(appContext.packageName, layoutId)
-                WidgetHelper.applyTextStyle(rv, 2131363280, (config as BatteryConfig).fonts.primary)
-                WidgetHelper.applyTextStyle(rv, 2131363281, (config as BatteryConfig).fonts.secondary)
+                WidgetHelper.applyTextStyle(rv, 2131363280, (data as BatteryConfig).fonts.sydl)
+                WidgetHelper.applyTextStyle(rv, 2131363281, (data as BatteryConfig).fonts.sydlVal)
                 (stateHolder as List<WidgetResId>).forEachIndexed { index, target ->
-                    val entry = (config as BatteryConfig).entries.getOrNull(index)
+                    val entry = (data as BatteryConfig).dataItems.getOrNull(index) as BatteryDataItem?
                     if (entry != null) {
-                        val color = (config as BatteryConfig).palette.colorOf(entry)
-                        rv.setInt(target.image, "setColorFilter", color)
-                        rv.setTextViewText(target.title, entry.name)
-                        WidgetHelper.applyTextStyle(rv, target.title, (config as BatteryConfig).fonts.styleFor(entry, false))
-                        val style = (config as BatteryConfig).fonts.styleFor(entry, true)
-                        WidgetHelper.applyTextStyle(rv, target.detail, style)
+                        val color = (data as BatteryConfig).colors.colorFor(entry)
+                        rv.setInt(target.ivLabel, "setColorFilter", color)
+                        rv.setTextViewText(target.tvLabel, entry.name)
+                        WidgetHelper.applyTextStyle(rv, target.tvLabel, (data as BatteryConfig).fonts.styleFor(entry, false))
+                        val style = (data as BatteryConfig).fonts.styleFor(entry, true)
+                        WidgetHelper.applyTextStyle(rv, target.tvVal, style)
                     }
                 }
                 return rv
@@ -305,20 +307,20 @@ class CalcWidget : CoreWidget, ActionCallback {
             BATTERY_ALT -> return RemoteViews(appContext.packageName, layoutId)
             DIGITAL -> {
                 val rv = RemoteViews(appContext.packageName, layoutId)
-                rv.setImageViewResource(2131362449, (config as DigitalConfig).colon)
-                rv.setInt(2131362449, "setColorFilter", (config as DigitalConfig).style.colon.color.argb)
+                rv.setImageViewResource(2131362449, (data as DigitalConfig).separatorRes)
+                rv.setInt(2131362449, "setColorFilter", (data as DigitalConfig).fonts.separator.color.value)
                 return rv
             }
             TODO -> {
                 val rv = RemoteViews(appContext.packageName, layoutId)
                 // The item list is refreshed on every render, so the counter always matches the
                 // current config items.
-                stateHolder = (payload as SlotManager).getTaskItems((config as TodoConfig).items)
-                rv.setTextViewText(2131363284, (config as TodoConfig).title)
-                WidgetHelper.applyTextColor(rv, 2131363284, (config as TodoConfig).style.title.color)
-                rv.setTextViewTextSize(2131363284, TypedValue.COMPLEX_UNIT_PX, DimenTable.toPx((config as TodoConfig).style.title.size))
-                WidgetHelper.applyTextColor(rv, 2131363171, (config as TodoConfig).style.count.color)
-                rv.setTextViewTextSize(2131363171, TypedValue.COMPLEX_UNIT_PX, DimenTable.toPx((config as TodoConfig).style.count.size))
+                stateHolder = (payload as SlotManager).getTaskItems((data as TodoConfig).items)
+                rv.setTextViewText(2131363284, (data as TodoConfig).title)
+                WidgetHelper.applyTextColor(rv, 2131363284, (data as TodoConfig).fonts.title.color)
+                rv.setTextViewTextSize(2131363284, TypedValue.COMPLEX_UNIT_PX, DimenTable.getDimen((data as TodoConfig).fonts.title.size))
+                WidgetHelper.applyTextColor(rv, 2131363171, (data as TodoConfig).fonts.count.color)
+                rv.setTextViewTextSize(2131363171, TypedValue.COMPLEX_UNIT_PX, DimenTable.getDimen((data as TodoConfig).fonts.count.size))
                 updateCounter(rv, stateHolder as List<TodoItem>)
                 return rv
             }
@@ -353,18 +355,18 @@ class CalcWidget : CoreWidget, ActionCallback {
             else -> {
                 val rv = RemoteViews(appContext.packageName, layoutId)
                 // With no photos, the image views and tints stay as the layout defines them.
-                if (!(config as PhotoWallConfig).photos.isEmpty()) {
+                if (!(data as PhotoWallConfig).photoData.isEmpty()) {
                     (payload as Iterable<String>).forEachIndexed { index, path ->
                         val file = File(path)
-                        val uri: Uri = AppUtils.getFileUri(appContext, file)
+                        val uri: Uri = getFileUri(appContext, file)!!
                         // Paths beyond the number of view ids are skipped.
                         val target = (stateHolder as Lazy<List<Int>>).value.getOrNull(index)
                         if (target != null) {
                             rv.setImageViewUri(target, uri)
                         }
                     }
-                    WidgetHelper.applyColorFilter(rv, 2131362343, (config as PhotoWallConfig).style.secondary.tint)
-                    WidgetHelper.applyColorFilter(rv, 2131362342, (config as PhotoWallConfig).style.primary.tint)
+                    WidgetHelper.applyColorFilter(rv, 2131362343, (data as PhotoWallConfig).colors.filmText.color)
+                    WidgetHelper.applyColorFilter(rv, 2131362342, (data as PhotoWallConfig).colors.filmHoles.color)
                 }
                 return rv
             }
@@ -399,13 +401,13 @@ class CalcWidget : CoreWidget, ActionCallback {
             BATTERY_ALT -> {
                 (stateHolder as ZipComponentLoader).load(
                     2131886083,
-                    BatteryConfigDefaults.toMap(config as BatteryAltConfig),
-                    widgetSize,
+                    BatteryConfigDefaults.toMap(data as BatteryAltConfig),
+                    lifecycleRegistry,
                     WidgetCallback(26, this)
                 )
             }
             DIGITAL -> {
-                (payload as ZipComponentLoader).refresh(ClockWidgetDefaults.toJsonMap(config as DigitalConfig))
+                (payload as ZipComponentLoader).refresh(ClockWidgetDefaults.toJsonMap(data as DigitalConfig))
             }
             TODO -> {
                 val rv = RemoteViews(appContext.packageName, layoutId)

@@ -24,12 +24,12 @@ import app.widget10.ListConverter
 import app.widget10.createWidgetBroadcast
 import com.alrenix.service.notification.AppNotificationListenerService
 import com.alrenix.xbjbox.R
-import core.WidgetData
+import widget6.WidgetBuilder as WidgetData
 import widget6.WidgetTemplate
 import files.FileUris
-import folder.FolderConfig as ModelFolderConfig
+import folder.config.FolderConfig as ModelFolderConfig
 import hot.HotList
-import hotband.HotBandRepository
+import app.auth.HotCacheFetcher as HotBandRepository
 import image.BitmapLoader
 import media.session.MediaInfo
 import media.session.SessionTracker
@@ -59,20 +59,20 @@ class WidgetController private constructor(
     private val source: Any
 ) : CoreWidget(
     appWidgetId = appWidgetId,
-    widgetProvider = template
+    template = template
 ) {
 
     /**
      * Each variant's serializer must match the config class createDefaultData builds for it, since
-     * both describe the same stored widgetData.
+     * both describe the same stored data.
      */
     private val dispatcher = when (variant) {
-        WIDGET_HOT -> DalvoNex.serializer()
-        WIDGET_PLAYER -> PlayerConfig.serializer()
-        WIDGET_PLAYER_OLD -> ThemePlayerConfig.serializer()
-        WIDGET_FOLDER_PHOTO -> FolderConfig.serializer()
-        WIDGET_FOLDER_APP -> ModelFolderConfig.serializer()
-        else -> PlayerConfig.serializer()
+        WIDGET_HOT -> DalvoNex.Companion.serializer()
+        WIDGET_PLAYER -> PlayerConfig.Companion.serializer()
+        WIDGET_PLAYER_OLD -> ThemePlayerConfig.Companion.serializer()
+        WIDGET_FOLDER_PHOTO -> FolderConfig.Companion.serializer()
+        WIDGET_FOLDER_APP -> ModelFolderConfig.Companion.serializer()
+        else -> PlayerConfig.Companion.serializer()
     }
     override fun getConfigDataType(): KSerializer<*> {
         return dispatcher
@@ -291,13 +291,13 @@ class WidgetController private constructor(
             WIDGET_PLAYER -> {
                 // The refresh is launched without waiting, so the first update does not block on
                 // the media session.
-                widgetScope.launch {
+                coreScope.launch {
                     (source as SessionTracker).refresh()
                 }
             }
 
             WIDGET_PLAYER_OLD -> {
-                widgetScope.launch {
+                coreScope.launch {
                     (source as SessionTracker).refresh()
                 }
             }
@@ -323,7 +323,7 @@ class WidgetController private constructor(
             // clicks follow the currently configured platform. It can be null, and then the header
             // and item taps are skipped.
             WIDGET_HOT -> {
-                holder = PlatformItems.itemForType((widgetData as DalvoNex).platform)
+                holder = PlatformItems.itemForType((data as DalvoNex).platform)
             }
 
             else -> super.onPrepare()
@@ -402,7 +402,7 @@ class WidgetController private constructor(
                 if (action == ACTION_FOLDER_APP) {
                     val idx = intent.getIntExtra("index", -1)
                     if (idx >= 0) {
-                        val action = (widgetData as FolderConfig).widgetActions.getOrNull(idx)
+                        val action = (data as FolderConfig).widgetActions.getOrNull(idx)
                         if (action != null) launchAction(action)
                     }
                 } else if (action == ACTION_FOLDER_PHOTO) {
@@ -418,7 +418,7 @@ class WidgetController private constructor(
                 if (action == ACTION_FOLDER_APP) {
                     val idx = intent.getIntExtra("index", -1)
                     if (idx >= 0) {
-                        val action = (widgetData as ModelFolderConfig).widgetActions.getOrNull(idx)
+                        val action = (data as ModelFolderConfig).widgetActions.getOrNull(idx)
                         if (action != null) launchAction(action)
                     }
                 }
@@ -485,7 +485,7 @@ class WidgetController private constructor(
                 val folderPhotoViews = RemoteViews(appContext.packageName, layoutId)
                 // All configured actions are composited into one bitmap. The eight tap targets are
                 // laid over it by position.
-                val bitmap = (source as PlayingRenderer).renderIcon((widgetData as ModelFolderConfig).widgetActions.map {
+                val bitmap = (source as PlayingRenderer).renderIcon((data as ModelFolderConfig).widgetActions.map {
                     actionManager.loader.load(it)
                 }, null)
 
@@ -509,7 +509,7 @@ class WidgetController private constructor(
 
             WIDGET_FOLDER_PHOTO -> {
                 val folderViews = RemoteViews(appContext.packageName, layoutId)
-                val bitmap = (source as ActionIconRenderer).renderIcon((widgetData as FolderConfig).widgetActions.map {
+                val bitmap = (source as ActionIconRenderer).renderIcon((data as FolderConfig).widgetActions.map {
                         actionManager.loader.load(it)
                     }, null)
 
@@ -567,7 +567,7 @@ class WidgetController private constructor(
         remoteViews.setImageViewResource(R.id.btn_player_play_pause, data.playIconRes)
         applyArtwork(remoteViews, data, mediaInfo)
 
-        val config = widgetData as PlayerConfig
+        val config = data as PlayerConfig
         WidgetHelper.applyTextStyle(
             remoteViews,
             R.id.tv_player_title,
@@ -635,7 +635,7 @@ class WidgetController private constructor(
         remoteViews.setImageViewResource(R.id.btn_player_play_pause, data.playIconRes)
         applyArtworkSmall(remoteViews, data, mediaInfo)
 
-        val config = widgetData as ThemePlayerConfig
+        val config = data as ThemePlayerConfig
         WidgetHelper.applyTextStyle(
             remoteViews,
             R.id.tv_player_title,
@@ -687,7 +687,7 @@ class WidgetController private constructor(
         // When the placeholder flag is false, artwork must be non-null; otherwise checkNotNull
         // throws IllegalStateException.
         if (state.usePlaceholderCover) {
-            remoteViews.setImageViewResource(artworkId, (widgetData as PlayerConfig).iconRes)
+            remoteViews.setImageViewResource(artworkId, (data as PlayerConfig).iconRes)
         } else {
             val artwork = checkNotNull(mediaInfo.artwork)
             // 调整专辑封面大小，添加圆角
@@ -731,7 +731,7 @@ class WidgetController private constructor(
         val artworkId = R.id.iv_player_artwork
 
         if (state.usePlaceholderCover) {
-            remoteViews.setImageViewResource(artworkId, (widgetData as ThemePlayerConfig).iconRes)
+            remoteViews.setImageViewResource(artworkId, (data as ThemePlayerConfig).iconRes)
         } else {
             val artwork = checkNotNull(mediaInfo.artwork)
             // 调整专辑封面大小，添加圆角
@@ -779,7 +779,7 @@ class WidgetController private constructor(
      * on.
      */
     private suspend fun buildPlaylist(remoteViews: RemoteViews) {
-        val data = (source as HotBandRepository).getHotList((widgetData as DalvoNex).platform)
+        val data = (source as HotBandRepository).getHotList((data as DalvoNex).platform)
         if (data != null) {
             renderedState = data
             val itemsBuilder = RemoteViewsCompat.RemoteCollectionItems.Builder()
@@ -826,8 +826,8 @@ class WidgetController private constructor(
 
         // rotationSpeed 1 and 2 select distinct rotating layouts; any other value falls back to
         // widget_rotate.
-        val view = if ((widgetData as FolderConfig).isPhotoRotate) {
-            when ((widgetData as FolderConfig).rotationSpeed) {
+        val view = if ((data as FolderConfig).isPhotoRotate) {
+            when ((data as FolderConfig).rotationSpeed) {
                 1 -> R.layout.widget_rotate_360
                 2 -> R.layout.widget_rotate_360header
                 else -> R.layout.widget_rotate
@@ -846,7 +846,7 @@ class WidgetController private constructor(
             R.id.iv_photo, FileUris.toUri(
                 appContext,
                 File(
-                    (widgetData as FolderConfig).photo
+                    (data as FolderConfig).photo
                 )
             )
         )
