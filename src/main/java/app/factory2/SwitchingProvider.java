@@ -151,7 +151,6 @@ import app.widget5.AppWidgetHostManager;
 import widgetlist.WidgetListViewModel;
 import app.mine.WidgetNameViewModel;
 import widgets.WidgetConfigViewModel;
-import widgets.WidgetViewModels;
 import app.widgets2.WidgetsViewModel;
 
 /**
@@ -181,8 +180,8 @@ public final class SwitchingProvider implements d_2 {
     }
 
     /**
-     * Each case either constructs a new instance here or takes one from a WidgetViewModels
-     * factory; nothing returned is kept in this class. Any id without a case ends in an
+     * Each case constructs a new instance here (Hilt's generated factories do no more); nothing
+     * returned is kept in this class. Any id without a case ends in an
      * AssertionError carrying that id.
      */
     @Override
@@ -230,42 +229,42 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 7: {
-                        // Cases 7 to 24 build through a WidgetViewModels factory and then pass the
+                        // Cases 7 to 24 construct the instance and then pass the
                         // instance, with this module, to the matching ScopedFactories inject
                         // method. The instance is returned only after injection, so the inject
                         // call must stay before the return; each case must call the inject method
                         // that matches its own type.
-                        AppUsageViewModel vm = WidgetViewModels.newAppUsageViewModel();
+                        AppUsageViewModel vm = new AppUsageViewModel();
                         ScopedFactories.injectAppUsageViewModel(module, vm);
                         return vm;
                     }
 
                     case 8: {
-                        ConfWidgetViewModel vm = WidgetViewModels.newConfWidgetViewModel();
+                        ConfWidgetViewModel vm = new ConfWidgetViewModel();
                         ScopedFactories.injectConfWidgetViewModel(module, vm);
                         return vm;
                     }
 
                     case 9: {
-                        WidgetConfigViewModel vm = WidgetViewModels.newWidgetConfigViewModel();
+                        WidgetConfigViewModel vm = new WidgetConfigViewModel();
                         ScopedFactories.injectWidgetConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 10: {
-                        WidgetConfigureViewModel vm = WidgetViewModels.newWidgetConfigureViewModel();
+                        WidgetConfigureViewModel vm = new WidgetConfigureViewModel();
                         ScopedFactories.injectWidgetConfigureViewModel(module, vm);
                         return vm;
                     }
 
                     case 11: {
-                        BatteryConfViewModel vm = WidgetViewModels.newBatteryConfViewModel();
+                        BatteryConfViewModel vm = new BatteryConfViewModel();
                         ScopedFactories.injectBatteryConfViewModel(module, vm);
                         return vm;
                     }
 
                     case 12: {
-                        BatteryBarConfViewModel vm = WidgetViewModels.newBatteryBarConfViewModel();
+                        BatteryBarConfViewModel vm = new BatteryBarConfViewModel();
                         ScopedFactories.injectBatteryBarConfViewModel(module, vm);
                         return vm;
                     }
@@ -274,84 +273,82 @@ public final class SwitchingProvider implements d_2 {
                         // This factory also takes component.typedHolder() as an argument, so this
                         // case depends on this provider's component as well as on the module used
                         // for injection below.
-                        WallpaperConfViewModel vm = WidgetViewModels.newWallpaperConfViewModel(component.typedHolder());
+                        WallpaperConfViewModel vm = new WallpaperConfViewModel(component.typedHolder());
                         ScopedFactories.injectWallpaperConfViewModel(module, vm);
                         return vm;
                     }
 
                     case 14: {
-                        CalculatorViewModel vm = WidgetViewModels.newCalculatorViewModel();
+                        CalculatorViewModel vm = new CalculatorViewModel();
                         ScopedFactories.injectCalculatorViewModel(module, vm);
                         return vm;
                     }
 
                     case 15: {
-                        CalendarConfViewModel vm = WidgetViewModels.newCalendarConfViewModel();
+                        CalendarConfViewModel vm = new CalendarConfViewModel();
                         ScopedFactories.injectCalendarConfViewModel(module, vm);
                         return vm;
                     }
 
                     case 16: {
-                        MonthConfigViewModel vm = WidgetViewModels.newMonthConfigViewModel();
+                        MonthConfigViewModel vm = new MonthConfigViewModel();
                         ScopedFactories.injectMonthConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 17: {
-                        WeekConfigViewModel vm = WidgetViewModels.newWeekConfigViewModel();
+                        WeekConfigViewModel vm = new WeekConfigViewModel();
                         ScopedFactories.injectWeekConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 18: {
-                        // Cases 18 and 19 pass component.typedStore() into the factory before
+                        // Cases 18 and 19 pass component.getWallpaperFetcher() into the factory before
                         // injection; each call asks the component again, so whether the two share
                         // one store is decided by the component.
-                        DayConfigViewModel vm = WidgetViewModels.newDayConfigViewModel(component.typedStore());
+                        DayConfigViewModel vm = new DayConfigViewModel(component.getWallpaperFetcher());
                         ScopedFactories.injectDayConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 19: {
-                        CalendarViewModel vm = WidgetViewModels.newCalendarViewModel(component.typedStore());
+                        CalendarViewModel vm = new CalendarViewModel(component.getWallpaperFetcher());
                         ScopedFactories.injectCalendarViewModel(module, vm);
                         return vm;
                     }
 
                     case 20: {
-                        WidgetConfViewModel vm = WidgetViewModels.newWidgetConfViewModel();
+                        WidgetConfViewModel vm = new WidgetConfViewModel();
                         ScopedFactories.injectWidgetConfViewModel(module, vm);
                         return vm;
                     }
 
                     case 21: {
-                        ConfigViewModel vm = WidgetViewModels.newConfigViewModel();
+                        ConfigViewModel vm = new ConfigViewModel();
                         ScopedFactories.injectConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 22: {
-                        ListConfigViewModel vm = WidgetViewModels.newListConfigViewModel();
+                        ListConfigViewModel vm = new ListConfigViewModel();
                         ScopedFactories.injectListConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 23: {
-                        WidgetViewModel vm = WidgetViewModels.newWidgetViewModel();
+                        WidgetViewModel vm = new WidgetViewModel();
                         ScopedFactories.injectWidgetViewModel(module, vm);
                         return vm;
                     }
 
                     case 24: {
-                        AnalogConfigViewModel vm = WidgetViewModels.newAnalogConfigViewModel();
+                        AnalogConfigViewModel vm = new AnalogConfigViewModel();
                         ScopedFactories.injectAnalogConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 25: {
-                        // Cases 25 to 27 keep the same build-then-inject order as the cases above,
-                        // but construct the instance directly rather than through
-                        // WidgetViewModels.
+                        // Cases 25 to 27 keep the same build-then-inject order as the cases above.
                         AnalogClockViewModel vm = new AnalogClockViewModel();
                         ScopedFactories.injectAnalogClockViewModel(module, vm);
                         return vm;
@@ -667,10 +664,10 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 53: {
-                        // Cases 53 to 57 pass component.typedStore() into the constructor before
+                        // Cases 53 to 57 pass component.getWallpaperFetcher() into the constructor before
                         // the shared field assignments; each call asks the component again rather
                         // than reusing one value across ids.
-                        BackgroundRenderer vm = new PreviewViewModel(component.typedStore());
+                        BackgroundRenderer vm = new PreviewViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -681,7 +678,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 54: {
-                        BackgroundRenderer vm = new PreviewConfigureViewModel(component.typedStore());
+                        BackgroundRenderer vm = new PreviewConfigureViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -692,7 +689,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 55: {
-                        BackgroundRenderer vm = new PreviewConfigViewModel(component.typedStore());
+                        BackgroundRenderer vm = new PreviewConfigViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -703,7 +700,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 56: {
-                        BackgroundRenderer vm = new PreviewSetupViewModel(component.typedStore());
+                        BackgroundRenderer vm = new PreviewSetupViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -714,7 +711,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 57: {
-                        BackgroundRenderer vm = new PlayingConfigViewModel(component.typedStore());
+                        BackgroundRenderer vm = new PlayingConfigViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -971,9 +968,9 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 80: {
-                        // component.defaultSettingsStore() is called only in this case, while ids
+                        // component.getCacheStore() is called only in this case, while ids
                         // 3, 92, 93 and 114 call component.settingsStore().
-                        BackgroundRenderer vm = new SudokuConfViewModel(component.defaultSettingsStore());
+                        BackgroundRenderer vm = new SudokuConfViewModel(component.getCacheStore());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
