@@ -6,7 +6,6 @@ import app.data.rss.RssFeedEntity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
-import Ref.ObjectRef;
 import kotlin.jvm.internal.Ref;
 
 /**

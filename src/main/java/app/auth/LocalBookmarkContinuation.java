@@ -2,7 +2,6 @@ package app.auth;
 
 import app.data.NetworkMonitor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import Ref.ObjectRef;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -3,7 +3,6 @@ package app.auth;
 import kotlin.coroutines.Continuation;
 import app.data.TypedHolder2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import Ref.ObjectRef;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -2,7 +2,6 @@ package app.auth;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import Ref.ObjectRef;
 import kotlin.jvm.internal.Ref;
 
 /**
