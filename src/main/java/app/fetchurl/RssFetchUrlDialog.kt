@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.viewModels
 
-import app.lifecycle.collectState
+import app.lifecycle.launchOnViewLifecycle
 
 import com.alrenix.widgets.rss.databinding.DialogRssFetchUrlBinding
 
@@ -16,13 +16,13 @@ class RssFetchUrlDialog :
   val viewModel: RssFetchUrlViewModel by viewModels()
 
   override fun onViewReady() {
-        collectState {
+        launchOnViewLifecycle {
         }
   }
 
   override fun onSetupView(savedInstanceState: Bundle?) {
-    binding.setViews(this)
-    binding.vm = viewModel
+    binder.requireBinding().setViews(this)
+    binder.requireBinding().vm = viewModel
 
   }
 }

@@ -3,6 +3,7 @@ package app.picker;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -64,8 +65,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     }
 
     @Override
-    public final ViewModelProvider.Factory b() {
-        return AppUtils2.provideViewModelFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -88,7 +89,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = componentContext;
         // A re-attach is allowed only to the same activity the existing wrapper unwraps to; any
         // other fails the check.

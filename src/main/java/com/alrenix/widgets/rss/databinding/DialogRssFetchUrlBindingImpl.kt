@@ -17,7 +17,10 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.viewModelScope
 
 import app.binding.BindingClickListener
-import app.binding.callbacks.MultiCallbackAdapter
+import app.binding.ClickCallback
+import app.listeners3.AfterTextChangedCallback
+import com.alrenix.ui.generated.callback.MultiCallbackAdapter
+import app.fetchurl.FetchUrlState
 import app.fetchurl.RssFetchUrlDialog
 import app.fetchurl.RssFetchUrlViewModel
 import app.messages.UserMessage
@@ -27,10 +30,8 @@ import com.alrenix.xbjbox.MainApplication
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-import listener.AfterTextChangedHandler
-import listener.InternalClickHandler
 
-class DialogRssFetchUrlBindingImpl : DialogRssFetchUrlBinding, InternalClickHandler, AfterTextChangedHandler {
+class DialogRssFetchUrlBindingImpl : DialogRssFetchUrlBinding, ClickCallback, AfterTextChangedCallback {
 
     /**
      * Starts with every bit set, so hasPendingBindings() reports true even before the first
@@ -124,7 +125,7 @@ class DialogRssFetchUrlBindingImpl : DialogRssFetchUrlBinding, InternalClickHand
         // other fields is not overwritten.
         while (true) {
             val oldState = stateFlow.value
-            val newState = oldState.copy(adUrl = callbackArg1.toString())
+            val newState = FetchUrlState.`copy$default`(oldState, false, false, callbackArg1.toString(), null, null, 27)
             if (stateFlow.compareAndSet(oldState, newState)) {
                 break
             }
@@ -136,7 +137,7 @@ class DialogRssFetchUrlBindingImpl : DialogRssFetchUrlBinding, InternalClickHand
             2 -> {
                 val callbackArg0 = mViews
                 if (callbackArg0 != null) {
-                    val bindingDelegate = callbackArg0.bindingDelegate
+                    val bindingDelegate = callbackArg0.binder
                     val context = MainApplication.instance!!
                     val cm = context.getSystemService("clipboard") as ClipboardManager
                     var clipText = ""
@@ -166,13 +167,13 @@ class DialogRssFetchUrlBindingImpl : DialogRssFetchUrlBinding, InternalClickHand
                         val oldState = stateFlow.value
                         // Closing clears the URL and the progress flags before cancelling any
                         // fetch still running.
-                        val newState = oldState.copy(isFetching = false, isSuccess = false, adUrl = "")
+                        val newState = FetchUrlState.`copy$default`(oldState, false, false, "", null, null, 24)
                         if (stateFlow.compareAndSet(oldState, newState)) {
                             break
                         }
                     }
-                    vm.fetchJob?.cancel(null)
-                    callbackArg0.c0(false, false)
+                    vm.urlState?.cancel(null)
+                    callbackArg0.dismiss()
                     return
                 }
             }
@@ -183,17 +184,17 @@ class DialogRssFetchUrlBindingImpl : DialogRssFetchUrlBinding, InternalClickHand
                     val stateFlow = vm.stateFlow
                     // The URL is captured before the launch, so later typing does not change what
                     // is fetched.
-                    val url = vm.state.value.adUrl
+                    val url = vm.state.value.inputUrl
                     if (!url.isBlank()) {
                         while (true) {
                             val oldState = stateFlow.value
                             // Clears any earlier message so an old error is not shown again.
-                            val newState = oldState.copy(isFetching = true, isSuccess = false, userMessage = null)
+                            val newState = FetchUrlState.`copy$default`(oldState, true, false, null, null, null, 12)
                             if (stateFlow.compareAndSet(oldState, newState)) {
                                 break
                             }
                         }
-                        vm.fetchJob = vm.viewModelScope.launch {
+                        vm.urlState = vm.viewModelScope.launch {
                             vm.fetch(url)
                         }
                         return
@@ -202,7 +203,7 @@ class DialogRssFetchUrlBindingImpl : DialogRssFetchUrlBinding, InternalClickHand
                     while (true) {
                         val oldState = stateFlow.value
                         val message = MainApplication.instance!!.getString(2131953020)
-                        val newState = oldState.copy(userMessage = UserMessage(message, true))
+                        val newState = FetchUrlState.`copy$default`(oldState, false, false, null, null, UserMessage(message, true), 15)
                         if (stateFlow.compareAndSet(oldState, newState)) {
                             break
                         }
@@ -235,7 +236,7 @@ class DialogRssFetchUrlBindingImpl : DialogRssFetchUrlBinding, InternalClickHand
             val state = stateFlow?.value
             if (state != null) {
                 isFetching = state.isFetching
-                adUrl = state.adUrl
+                adUrl = state.inputUrl
             } else {
                 isFetching = false
                 adUrl = null
