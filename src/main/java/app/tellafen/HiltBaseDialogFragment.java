@@ -82,8 +82,8 @@ implements GeneratedComponentManager {
         if (!this.injected) {
             this.injected = true;
             DialogListenerInjector injector = (DialogListenerInjector) this.generatedComponent();
-            // A subclass that does not implement DialogListener fails this cast when it attaches.
-            DialogListener fragment = (DialogListener) this;
+            // A subclass other than WallpaperPreviewBigFragment fails this cast when it attaches.
+            WallpaperPreviewBigFragment fragment = (WallpaperPreviewBigFragment) this;
             // Nothing is injected; the component is only checked for null.
             injector.getClass();
         }
@@ -101,7 +101,7 @@ implements GeneratedComponentManager {
         if (!this.injected) {
             this.injected = true;
             DialogListenerInjector injector = (DialogListenerInjector) this.generatedComponent();
-            DialogListener fragment = (DialogListener) this;
+            WallpaperPreviewBigFragment fragment = (WallpaperPreviewBigFragment) this;
             // Nothing is injected; the component is only checked for null.
             injector.getClass();
         }

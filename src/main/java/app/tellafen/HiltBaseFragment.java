@@ -82,7 +82,7 @@ implements GeneratedComponentManager {
         if (!this.injected) {
             this.injected = true;
             ListenerInjector injector = (ListenerInjector) this.generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            WallpaperConfFragment fragment = (WallpaperConfFragment) this;
             // Nothing is injected; the component is only checked for null.
             injector.getClass();
         }
@@ -100,7 +100,7 @@ implements GeneratedComponentManager {
         if (!this.injected) {
             this.injected = true;
             ListenerInjector injector = (ListenerInjector) this.generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            WallpaperConfFragment fragment = (WallpaperConfFragment) this;
             // Nothing is injected; the component is only checked for null.
             injector.getClass();
         }

@@ -18,6 +18,6 @@ class WallpaperConfFragment : HiltBaseFragment<FragmentTellaFenConfWallpaperBind
      * preview screens.
      */
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 }

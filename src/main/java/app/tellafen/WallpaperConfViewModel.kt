@@ -1,7 +1,6 @@
 package app.tellafen
 
 import androidx.lifecycle.viewModelScope
-import app.folder2.TaskCoroutine
 import app.data.TypedHolder
 import bing.model.TellaFenConfig
 import app.widget.background.BackgroundRenderer
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
 class WallpaperConfViewModel(
     val TypedHolder: TypedHolder,
 ) : BackgroundRenderer() {
-    override val serializer = TellaFenConfig.serializer()
+    val serializer = TellaFenConfig.Companion.serializer()
 
     /**
      * Starts at null, so collectors see null until the first value is emitted.
@@ -20,10 +19,11 @@ class WallpaperConfViewModel(
     val stateFlow = MutableStateFlow<Any?>(null)
     val state = stateFlow.asStateFlow()
 
-    override fun createDefaultConfig(): TellaFenConfig = TellaFenConfig()
+    override fun createConfig(): TellaFenConfig = TellaFenConfig()
+    override fun configSerializer() = serializer
 
     override fun onInitialized() {
         // Runs in viewModelScope, so the task is cancelled when the view model is cleared.
-        viewModelScope.launch(block = TaskCoroutine(this, null, 28))
+        viewModelScope.launch { stateFlow.value = TypedHolder.loadTodayWallpaper() }
     }
 }

@@ -17,6 +17,6 @@ class WallpaperPreviewSmallFragment : HiltBaseListFragment<FragmentTellaFenPrevi
      * Binds the shared view model so this preview reflects edits made on the configuration pages.
      */
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 }

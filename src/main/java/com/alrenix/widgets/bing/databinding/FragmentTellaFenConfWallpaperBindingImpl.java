@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.listener2.CheckedChangeHandler;
 
-import bindingadapters.CompoundButtonBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import bing.model.TellaFenConfig;
 
@@ -157,12 +157,12 @@ public class FragmentTellaFenConfWallpaperBindingImpl extends FragmentTellaFenCo
 		}
 
 		if ((dirtyFlags & 0x7) != 0) {
-			CompoundButtonBindings.setChecked(this.mboundView1, cfgClickToSearch);
+			CompoundButtonBindingAdapter.setChecked(this.mboundView1, cfgClickToSearch);
 		}
 
 		if ((dirtyFlags & 0x4) != 0) {
 			// The listener is attached only on a full invalidate, not on every config change.
-			CompoundButtonBindings.setListeners(this.mboundView1, this.mCallback1, null);
+			CompoundButtonBindingAdapter.setListeners(this.mboundView1, this.mCallback1, null);
 		}
 	}
 
@@ -171,14 +171,14 @@ public class FragmentTellaFenConfWallpaperBindingImpl extends FragmentTellaFenCo
 		BackgroundRenderer vm = this.mVm;
 		// With no view model the toggle is not stored anywhere.
 		if (vm != null) {
-			MutableStateFlow stateCfgSource = (MutableStateFlow)vm.getStateConfigSource();
+			MutableStateFlow stateCfgSource = vm.get_stateCfg();
 			TellaFenConfig value;
 			// Retries until no other writer has changed the config between the read and
 			// compareAndSet. Each copy is built from the value just read plus isChecked.
 			do {
 				value = (TellaFenConfig)stateCfgSource.getValue();
 			}
-			while (!stateCfgSource.compareAndSet(value, TellaFenConfig.copy(value, null, 0, null, null, null, null, isChecked, 255)));
+			while (!stateCfgSource.compareAndSet(value, TellaFenConfig.copy$default(value, null, 0, null, null, null, null, isChecked, 255)));
 
 		}
 	}

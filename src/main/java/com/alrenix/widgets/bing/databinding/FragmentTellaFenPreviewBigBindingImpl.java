@@ -178,7 +178,7 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
             if ((dirtyFlags & 0xdL) != 0) {
                     if (Vm != null) {
                         // read vm.state
-                        VmStateWallpaper = Vm.state;
+                        VmStateWallpaper = Vm.getStateFlow();
                     }
                 // Runs even when the state is null, so local field 0 always gets the current
                 // value.
@@ -187,7 +187,7 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
 
                 if (VmStateWallpaper != null) {
                     // read vm.state.get()
-                    androidXDatabindingViewDataBindingSafeUnboxVmStateWallpaper = (TellaFen) ((StateFlow) VmStateWallpaper.source).getValue();
+                    androidXDatabindingViewDataBindingSafeUnboxVmStateWallpaper = (TellaFen) VmStateWallpaper.getValue();
                 }
 
 
@@ -211,14 +211,14 @@ public class FragmentTellaFenPreviewBigBindingImpl extends FragmentTellaFenPrevi
 
                     if (Vm != null) {
                         // read vm.getCfg()
-                        VmStateCfg = Vm.getCfg();
+                        VmStateCfg = Vm.getStateCfg();
                     }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmStateCfg);
 
 
                 if (VmStateCfg != null) {
                     // read vm.getCfg().get()
-                    androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) ((MutableStateFlow) VmStateCfg).getValue();
+                    androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) ((StateFlow) VmStateCfg).getValue();
                 }
 
 

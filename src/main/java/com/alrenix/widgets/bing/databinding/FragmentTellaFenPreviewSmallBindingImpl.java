@@ -173,7 +173,7 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
             if ((dirtyFlags & 0xdL) != 0) {
                     if (Vm != null) {
                         // read vm.state
-                        VmStateWallpaper = Vm.state;
+                        VmStateWallpaper = Vm.getStateFlow();
                     }
                 // Also called with null when there is no view model or no state.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateWallpaper);
@@ -181,7 +181,7 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
 
                 if (VmStateWallpaper != null) {
                     // read vm.state.get()
-                    androidXDatabindingViewDataBindingSafeUnboxVmStateWallpaper = (TellaFen) ((StateFlow) VmStateWallpaper.source).getValue();
+                    androidXDatabindingViewDataBindingSafeUnboxVmStateWallpaper = (TellaFen) VmStateWallpaper.getValue();
                 }
 
 
@@ -199,14 +199,14 @@ public class FragmentTellaFenPreviewSmallBindingImpl extends FragmentTellaFenPre
 
                     if (Vm != null) {
                         // read vm.getCfg()
-                        VmStateCfg = Vm.getCfg();
+                        VmStateCfg = Vm.getStateCfg();
                     }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmStateCfg);
 
 
                 if (VmStateCfg != null) {
                     // read vm.getCfg().get()
-                    androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) ((MutableStateFlow) VmStateCfg).getValue();
+                    androidXDatabindingViewDataBindingSafeUnboxVmStateCfg = (TellaFenConfig) ((StateFlow) VmStateCfg).getValue();
                 }
 
 
