@@ -1,8 +1,8 @@
 package app.gallery2
 
 import ad.GifConfig
-import app.util.toFile
 import app.widget.background.BackgroundRenderer
+import app.widget10.getWidgetCacheFile
 import com.alrenix.widgets.gif.R
 import com.alrenix.xbjbox.MainApplication
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,18 +18,18 @@ import java.io.File
 @HiltViewModel
 class GifPreviewViewModel @Inject constructor() : BackgroundRenderer() {
 
-    override fun createDefaultConfig(): WidgetBuilder = GifConfig()
+    override fun createConfig(): WidgetBuilder = GifConfig()
 
-    override fun configSerializer(): KSerializer<GifConfig> = GifConfig.serializer()
+    override fun configSerializer(): KSerializer<GifConfig> = GifConfig.Companion.serializer() as KSerializer<GifConfig>
 
     /**
      * Only the source changes. framesDir and frameCount keep their old values until prepare
      * decodes the new source.
      */
     fun setUrl(url: String) {
-        (state as MutableStateFlow<GifConfig>).update {
-            it.copy(
-                gif = url,
+        _stateCfg.update {
+            GifConfig.`copy$default`(
+                it as GifConfig, null, null, null, null, null, url, null, 0, 0, 1909
             )
         }
     }
@@ -39,14 +39,14 @@ class GifPreviewViewModel @Inject constructor() : BackgroundRenderer() {
      * meanwhile is kept, but the frames still come from the earlier URL.
      */
     override suspend fun prepare() {
-        (state as MutableStateFlow<GifConfig>).apply {
-            val ret = downloadToCache(value.gif)
-            update { it.copy(framesDir = ret.first, frameCount = ret.second) }
+        _stateCfg.apply {
+            val ret = downloadToCache((value as GifConfig).gif)
+            update { GifConfig.`copy$default`(it as GifConfig, null, null, null, null, null, null, ret.first, ret.second, 0, 1269) }
         }
     }
 
     suspend fun downloadToCache(url: String): Pair<String, Int> {
-        val outputDir = File(getTemplate().toFile(), "frames")
+        val outputDir = File(getWidgetCacheFile(template.uuid), "frames")
         outputDir.mkdirs()
         val context = MainApplication.instance!!
         // getDimension returns pixels as a float, already scaled for the screen density.

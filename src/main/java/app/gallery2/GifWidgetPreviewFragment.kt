@@ -14,6 +14,6 @@ class GifWidgetPreviewFragment : HiltBaseFragmentCopy<FragmentGifWidgetPreviewDe
     private val viewModel: GifPreviewViewModel by viewModels()
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 }
