@@ -28,22 +28,22 @@ class WidgetActionDialog : BaseComponentFragment<DialogUiTabWidgetActionBinding>
     val tabs = listOf(
         TabPageSpec(
             "app",
-            MainApplication.instance.getString(R.string.ui_widget_dialog_tl_app),
+            MainApplication.instance!!.getString(R.string.ui_widget_dialog_tl_app),
             ObjectFactory(21)
         ),
         TabPageSpec(
             "website",
-            MainApplication.instance.getString(R.string.ui_website),
+            MainApplication.instance!!.getString(R.string.ui_website),
             ObjectFactory(22)
         ),
         TabPageSpec(
             "tel_call",
-            MainApplication.instance.getString(R.string.ui_telephone),
+            MainApplication.instance!!.getString(R.string.ui_telephone),
             ObjectFactory(23)
         ),
         TabPageSpec(
             "system",
-            MainApplication.instance.getString(R.string.ui_system),
+            MainApplication.instance!!.getString(R.string.ui_system),
             ObjectFactory(24)
         )
     )
@@ -65,12 +65,12 @@ class WidgetActionDialog : BaseComponentFragment<DialogUiTabWidgetActionBinding>
     override fun onSetupView(savedInstanceState: Bundle?) {
         requestKey = getArguments()?.getString("requestKey")
             ?: requestKey
-        binding.setViews(this@WidgetActionDialog)
+        binder.requireBinding().setViews(this@WidgetActionDialog)
 
         // Pages are owned by the child manager and this dialog's lifecycle.
-        binding.viewPager.adapter = PageStateAdapter(tabs, childFragmentManager, lifecycle, 1)
+        binder.requireBinding().viewPager.adapter = PageStateAdapter(tabs, childFragmentManager, lifecycle, 1)
 
         // A separate ActionResultListener instance serves as the tab configuration strategy here.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, ActionResultListener(this)).attach()
+        TabLayoutMediator(binder.requireBinding().tabLayout, binder.requireBinding().viewPager, ActionResultListener(this)).attach()
     }
 }

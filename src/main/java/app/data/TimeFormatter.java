@@ -51,6 +51,12 @@ public final class TimeFormatter {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
+    /** A span in milliseconds as minutes and seconds, e.g. 83500 as "01:23" (the video trimmer's labels). */
+    public static String formatMillis(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
     private static int field(Date date, int field) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);

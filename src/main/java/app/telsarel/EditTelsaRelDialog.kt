@@ -2,19 +2,18 @@ package app.telsarel
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.action.ActionHelper
+import app.edgetoedge.EdgeToEdgeActivity
 import app.lifecycle.launchOnViewLifecycle
-import ui.dialog.BaseDialogFragment
 import com.alrenix.ui.databinding.DialogUiEditActionTelBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class EditTelsaRelDialog :
-    BaseDialogFragment<DialogUiEditActionTelBinding>() {
+    InjectableFragment<DialogUiEditActionTelBinding>() {
 
     @Inject
-    lateinit var actionHelper: ActionHelper
+    lateinit var activityContext: EdgeToEdgeActivity
 
     private val vm by viewModels<EditActionViewModel>()
 
@@ -32,7 +31,7 @@ class EditTelsaRelDialog :
     }
 
     override fun onSetupView(savedInstanceState: Bundle?) {
-        binding.vm = vm
-        binding.views = this
+        binder.requireBinding().vm = vm
+        binder.requireBinding().views = this
     }
 }

@@ -2,18 +2,18 @@ package app.ui.state
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.actions.MainActions
+import app.edgetoedge.EdgeToEdgeActivity
 import app.lifecycle.launch
 import com.alrenix.ui.databinding.DialogUiEditActionWebsiteBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-class EditWebsiteActionDialog : BaseDialogFragment<DialogUiEditActionWebsiteBinding>() {
+class EditWebsiteActionDialog : BaseHiltFragment<DialogUiEditActionWebsiteBinding>() {
 
     val viewModel by viewModels<EditWebsiteActionViewModel>()
 
     @Inject
-    lateinit var mainActions: MainActions
+    lateinit var activityContext: EdgeToEdgeActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

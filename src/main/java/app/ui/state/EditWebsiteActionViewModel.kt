@@ -2,7 +2,7 @@ package app.ui.state
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.aliapp.action.ActionManager
+import app.calendar.async.ShortcutManager
 import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class EditWebsiteActionViewModel @Inject constructor(
-    val actionManager: ActionManager,
+    val actionManager: ShortcutManager,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -27,17 +27,17 @@ class EditWebsiteActionViewModel @Inject constructor(
     /**
      * Starts with isLoading true. Only edit mode clears it.
      */
-    val _uiState = MutableStateFlow(EditWebsiteActionState(null, null, true, null))
+    val mutableState = MutableStateFlow(EditWebsiteActionState(null, null, true, null))
 
-    val uiState = _uiState.asStateFlow()
+    val uiState = mutableState.asStateFlow()
 
 
     init {
         viewModelScope.launch {
             if (isEdit) {
-                // Each emission from the action flow only sets isLoading to false.
-                actionManager.getAction<WebsiteAction>(actionId).collect {
-                    _uiState.emit(_uiState.value.copy(isLoading = false))
+                // The loaded action only sets isLoading to false.
+                actionManager.getAction(actionId).let {
+                    mutableState.emit(EditWebsiteActionState.`copy$default`(mutableState.value, null, null, false, null, 11))
                 }
             }
         }

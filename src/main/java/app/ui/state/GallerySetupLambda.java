@@ -75,7 +75,7 @@ public final class GallerySetupLambda implements Function1 {
                     if (str == null) {
                         str = "";
                     }
-                    MutableStateFlow mutableState = ((EditWebsiteActionViewModel) this.owner.viewModel.getValue()).mutableState;
+                    MutableStateFlow mutableState = this.owner.getViewModel().getMutableState();
                     // Each pass rereads the current state and retries until i returns true for the
                     // rebuilt value.
                     while (true) {
@@ -84,7 +84,7 @@ public final class GallerySetupLambda implements Function1 {
                         WidgetAction widgetAction = editWebsiteActionState.action;
                         // Mask 14 (2|4|8) keeps actionData, isEdit and userMessage and replaces
                         // only action. A null action stays null.
-                        if (mutableState.i(value, EditWebsiteActionState.copy$default(editWebsiteActionState, widgetAction != null ? WidgetAction.copy$default(widgetAction, null, str, null, 95) : null, null, false, null, 14))) {
+                        if (mutableState.compareAndSet(value, EditWebsiteActionState.copy$default(editWebsiteActionState, widgetAction != null ? WidgetAction.copy$default(widgetAction, null, str, null, 95) : null, null, false, null, 14))) {
                             return Unit.INSTANCE;
                         }
                     }
