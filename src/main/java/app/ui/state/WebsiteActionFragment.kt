@@ -5,9 +5,9 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.viewModels
-import app.decoration.LineDividerDecoration
+import ui.decoration.LineDividerDecoration
 import app.lifecycle.launch
-import app.resources.DimensUtils
+import app.database.AppHelpers
 import adapter.BindingListAdapter
 import com.alrenix.ui.databinding.FragmentUiWebsiteActionBinding
 import com.alrenix.xbjbox.MainApplication
@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.collectLatest
 import model.action.WidgetAction
 
 @AndroidEntryPoint
-class WebsiteActionFragment : BindingFragment<FragmentUiWebsiteActionBinding>() {
+class WebsiteActionFragment : BaseHiltBindingFragment<FragmentUiWebsiteActionBinding>() {
 
     val viewModel by viewModels<WebsiteActionViewModel>()
 
     val holder = ObservableInt(0)
 
-    lateinit var adapter: BindingListAdapter<WidgetAction>
+    lateinit var adapter: BindingListAdapter
 
     public override fun onFirstStart() {
         launch {
@@ -45,7 +45,7 @@ class WebsiteActionFragment : BindingFragment<FragmentUiWebsiteActionBinding>() 
         binding.executePendingBindings()
         // The divider height is read in pixels through the application context, so it does not
         // depend on this fragment's context.
-        val dividerHeight = DimensUtils.getDimensionPixelSize(MainApplication.instance, 2131165305)
+        val dividerHeight = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165305)
         val itemDecoration = LineDividerDecoration(dividerHeight, 1)
         //添加分隔线
         binding.recyclerView.addItemDecoration(itemDecoration)
