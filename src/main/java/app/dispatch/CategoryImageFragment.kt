@@ -3,10 +3,10 @@ package app.dispatch
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.ItemClickHandler
-import app.ext.launchInLifecycle
+import app.lifecycle.launchOnViewLifecycle
+import app.widget.dispatch.CallbackDispatcher
 import app.res.ResImage
-import app.state.LoadResult
+import app.lifecycle.OnlineImageStateSuccess
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.FragmentUiCategoryImageBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ import ui.decoration.SpacingItemDecoration
 @AndroidEntryPoint
 class CategoryImageFragment : HiltBindingFragment<FragmentUiCategoryImageBinding>() {
 
-    private val viewModel by viewModels<ImageListViewModel>()
+    val viewModel by viewModels<ImageListViewModel>()
 
     private val adapter = ImageListAdapter(emptyList()).apply {
         layoutMode = 3
@@ -25,13 +25,14 @@ class CategoryImageFragment : HiltBindingFragment<FragmentUiCategoryImageBinding
         // The preset comes from the view model's size argument and replaces the 3 set at
         // construction.
         adapter.layoutMode = viewModel.size
+        val binding = binder.requireBinding()
         binding.setViews(this)
         binding.vm = viewModel
 
         // Uses twelve spans, matching the decoration below; ColumnSpanLookup decides how many
         // spans each item takes.
         val layoutManager = GridLayoutManager(requireContext(), 12).apply {
-            spanSizeLookup = ColumnSpanLookup(this@CategoryImageFragment, 0)
+            spanSizeLookup = ItemViewTypeAdapter(this@CategoryImageFragment, 0)
         }
         val imageItemSpacing = resources.getDimensionPixelSize(R.dimen.image_item_spacing)
         val itemDecoration = SpacingItemDecoration(12, imageItemSpacing, 1)
@@ -39,13 +40,13 @@ class CategoryImageFragment : HiltBindingFragment<FragmentUiCategoryImageBinding
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(itemDecoration)
-        adapter.setOnItemClickListener(ItemClickHandler(1, this))
+        adapter.setOnItemClickListener(CallbackDispatcher(1, this))
     }
 
-    override fun observeData() {
-        launchInLifecycle {
+    override fun onViewReady() {
+        launchOnViewLifecycle {
             viewModel.images.collect { result ->
-                if (result is LoadResult.Success) adapter.submitList(result.data)
+                if (result is OnlineImageStateSuccess) adapter.submitList(result.data as List<Any>)
             }
         }
     }

@@ -3,9 +3,10 @@ package app.dispatch
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.flow.asLoadResult
-import app.res.ResRepository
-import app.state.LoadResult
+import app.flow.asResult
+import data.ResRepository
+import app.lifecycle.Loading
+import kotlinx.coroutines.flow.SharingStarted
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -30,6 +31,6 @@ class ImageListViewModel @Inject constructor(
      * collection.
      */
     val images = pageState.transformLatest {
-        emitAll(resRepository.getOnlineImagePagingSource(category, size).asLoadResult())
-    }.stateIn(viewModelScope, Ij.X_2(), LoadResult.Loading)
+        emitAll(resRepository.getOnlineImagePagingSource(category, size).asResult())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Loading)
 }

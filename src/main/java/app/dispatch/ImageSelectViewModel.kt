@@ -3,9 +3,10 @@ package app.dispatch
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.flow.asLoadResult
-import app.res.ResRepository
-import app.state.LoadResult
+import app.flow.asResult
+import data.ResRepository
+import app.lifecycle.Loading
+import kotlinx.coroutines.flow.SharingStarted
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -30,6 +31,6 @@ class ImageSelectViewModel @Inject constructor(
      * Each pageState value restarts loading the online images and drops the previous load.
      */
     val images = pageState.transformLatest {
-        emitAll(resRepository.getOnlineImages().asLoadResult())
-    }.stateIn(viewModelScope, Ij.X_2(), LoadResult.Loading)
+        emitAll(resRepository.getOnlineImages().asResult())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Loading)
 }

@@ -33,7 +33,7 @@ public final class ItemViewTypeAdapter extends GridLayoutManager.SpanSizeLookup 
             case 0: {
                 // Position is ignored here and only size decides. Size 1 gives 3, sizes 4 or 5
                 // give 6, and every other size, including 0 and values above 5, gives 4.
-                int size = ((CategoryImageFragment) source).viewModel.getValue().size;
+                int size = ((CategoryImageFragment) source).getViewModel().getSize();
                 if (size == 1) {
                     return 3;
                 }

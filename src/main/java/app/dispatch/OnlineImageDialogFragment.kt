@@ -2,14 +2,14 @@ package app.dispatch
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.ext.launchInLifecycle
-import app.state.LoadResult
+import app.lifecycle.launchOnViewLifecycle
+import app.lifecycle.OnlineImageStateSuccess
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alrenix.ui.databinding.DialogUiOnlineImageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineImageDialogFragment : BaseBottomSheetFragment<DialogUiOnlineImageBinding>() {
+class OnlineImageDialogFragment : HiltBindingDialogFragment<DialogUiOnlineImageBinding>() {
 
     private lateinit var adapterPager: CategoryPagerAdapter
 
@@ -17,7 +17,7 @@ class OnlineImageDialogFragment : BaseBottomSheetFragment<DialogUiOnlineImageBin
 
     val itemList = ArrayList<Any>()
 
-    override fun getHeightRatio(): Float = 0.7f
+    override val heightRatio: Float = 0.7f
 
     override fun onSetupView(bundle: Bundle?) {
         adapterPager = CategoryPagerAdapter(childFragmentManager, lifecycle)
@@ -26,22 +26,23 @@ class OnlineImageDialogFragment : BaseBottomSheetFragment<DialogUiOnlineImageBin
         // load.
         adapterPager.setSelectedItem(viewModel.select)
 
+        val binding = binder.requireBinding()
         binding.setVm(viewModel)
         binding.viewPager.adapter = adapterPager
         // The same callback type configures the tabs and also receives child fragment results
         // under req_key_image.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, OnlineImageDialogCallback(this)).attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, ImagePickerResultHandler(this)).attach()
 
         // 设置结果处理器
-        childFragmentManager.setFragmentResultListener("req_key_image", this, OnlineImageDialogCallback(this))
+        childFragmentManager.setFragmentResultListener("req_key_image", this, ImagePickerResultHandler(this))
     }
 
     override fun onViewReady() {
-        launchInLifecycle {
+        launchOnViewLifecycle {
             // Only Success replaces the pager items; loading and error states keep the current
             // ones.
             viewModel.images.collect { result ->
-                if (result is LoadResult.Success) adapterPager.items = result.data
+                if (result is OnlineImageStateSuccess) adapterPager.items = result.data
             }
         }
     }

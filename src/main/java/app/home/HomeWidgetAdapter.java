@@ -13,11 +13,10 @@ import com.alrenix.ui.databinding.ItemUiWidgetThemeSelectBinding;
 
 import java.util.List;
 
-import maths.MathUtil;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
-import quickadapter.AdapterUpdater;
-
-import landatra.adapter.BindingViewHolder;
+import kotlin.collections.CollectionsKt;
 
 import widget6.WidgetTheme;
 import widget6.WidgetThemeColor;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter class with three uses: kind 0 binds CategoryTab, kind 1 WidgetTheme, and any other
  * kind WidgetThemeColor.
  */
-public final class HomeWidgetAdapter extends AdapterUpdater {
+public final class HomeWidgetAdapter extends BaseQuickAdapter {
     public final int kind;
     /**
      * Meaning depends on kind: an adapter position for kind 0 and an item id for the others.
@@ -35,22 +34,23 @@ public final class HomeWidgetAdapter extends AdapterUpdater {
     public int selected;
 
     public HomeWidgetAdapter(int i, int i2, List list) {
-        super(i, list);
+        // Bit 1 of i takes the empty default list in place of list.
+        super((i & 1) != 0 ? CollectionsKt.emptyList() : list);
         this.kind = i2;
     }
 
-    @Override // quickadapter.AdapterUpdater
-    public final void bindItem(RecyclerView.ViewHolder holder, int i, Object obj) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object obj) {
         boolean z;
         boolean z2;
         switch (this.kind) {
             case 0:
-                BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+                DataBindingHolder bindingViewHolder = (DataBindingHolder) holder;
                 CategoryTab categoryTab = (CategoryTab) obj;
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
                 // A null item binds nothing, so the holder keeps whatever it last showed.
                 if (categoryTab != null) {
-                    ViewDataBinding viewDataBinding = bindingViewHolder.binding;
+                    ViewDataBinding viewDataBinding = bindingViewHolder.getBinding();
                     Intrinsics.checkNotNullExpressionValue(viewDataBinding, "getBinding(...)");
                     ItemHomeWidgetCategoryBinding itemHomeWidgetCategoryBinding = (ItemHomeWidgetCategoryBinding) viewDataBinding;
                     itemHomeWidgetCategoryBinding.setItem(categoryTab);
@@ -63,11 +63,11 @@ public final class HomeWidgetAdapter extends AdapterUpdater {
                 }
                 break;
             case 1:
-                BindingViewHolder bindingViewHolder2 = (BindingViewHolder) holder;
+                DataBindingHolder bindingViewHolder2 = (DataBindingHolder) holder;
                 WidgetTheme widgetTheme = (WidgetTheme) obj;
                 Intrinsics.checkNotNullParameter(bindingViewHolder2, "holder");
                 if (widgetTheme != null) {
-                    ViewDataBinding viewDataBinding2 = bindingViewHolder2.binding;
+                    ViewDataBinding viewDataBinding2 = bindingViewHolder2.getBinding();
                     Intrinsics.checkNotNullExpressionValue(viewDataBinding2, "getBinding(...)");
                     ItemUiWidgetThemeSelectBinding itemUiWidgetThemeSelectBinding = (ItemUiWidgetThemeSelectBinding) viewDataBinding2;
                     itemUiWidgetThemeSelectBinding.setItem(widgetTheme);
@@ -83,11 +83,11 @@ public final class HomeWidgetAdapter extends AdapterUpdater {
                 }
                 break;
             default:
-                BindingViewHolder bindingViewHolder3 = (BindingViewHolder) holder;
+                DataBindingHolder bindingViewHolder3 = (DataBindingHolder) holder;
                 WidgetThemeColor widgetThemeColor = (WidgetThemeColor) obj;
                 Intrinsics.checkNotNullParameter(bindingViewHolder3, "holder");
                 if (widgetThemeColor != null) {
-                    ViewDataBinding viewDataBinding3 = bindingViewHolder3.binding;
+                    ViewDataBinding viewDataBinding3 = bindingViewHolder3.getBinding();
                     Intrinsics.checkNotNullExpressionValue(viewDataBinding3, "getBinding(...)");
                     ItemUiWidgetThemeColorSelectBinding itemUiWidgetThemeColorSelectBinding = (ItemUiWidgetThemeColorSelectBinding) viewDataBinding3;
                     itemUiWidgetThemeColorSelectBinding.setItem(widgetThemeColor);
@@ -105,17 +105,20 @@ public final class HomeWidgetAdapter extends AdapterUpdater {
         }
     }
 
-    @Override // quickadapter.AdapterUpdater
-    public final RecyclerView.ViewHolder createHolder(Context context, ViewGroup viewGroup, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         // The view type is ignored; each adapter inflates one layout chosen by kind. Kind 0 uses
         // the id that HomeBindingMapper maps to item_home_widget_category.
         switch (this.kind) {
             case 0:
-                return MathUtil.inflateBindingHolder(viewGroup, "parent", 2131558763, viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                return new DataBindingHolder(2131558763, viewGroup);
             case 1:
-                return MathUtil.inflateBindingHolder(viewGroup, "parent", 2131558827, viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                return new DataBindingHolder(2131558827, viewGroup);
             default:
-                return MathUtil.inflateBindingHolder(viewGroup, "parent", 2131558826, viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                return new DataBindingHolder(2131558826, viewGroup);
         }
     }
 }

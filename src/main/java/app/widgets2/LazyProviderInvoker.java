@@ -53,70 +53,70 @@ public final class LazyProviderInvoker implements Function0 {
             case 0:
                 // Reading the Lazy here resolves it only when this function is invoked, not when
                 // the invoker is built.
-                return HiltViewModelFactory.create(((MyWidgetsFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((MyWidgetsFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 1:
                 // Each fragment owns a pair: odd index looks up by route, the next even index
-                // builds from U() and the lazy value. For example, ClockInConfFragment uses 1 and
+                // builds from the activity and the lazy value. For example, ClockInConfFragment uses 1 and
                 // 2, and CalendarConfFragment uses 25 and 26.
-                return NavHostFragment.findNavController((ClockInConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((ClockInConfFragment) owner).getBackStackEntry((String) source);
             case 2:
-                return HiltViewModelFactory.create(((ClockInConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((ClockInConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 3:
-                return NavHostFragment.findNavController((WidgetConfigFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((WidgetConfigFragment) owner).getBackStackEntry((String) source);
             case 4:
-                return HiltViewModelFactory.create(((WidgetConfigFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetConfigFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 5:
-                return NavHostFragment.findNavController((WidgetPreviewFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((WidgetPreviewFragment) owner).getBackStackEntry((String) source);
             case 6:
-                return HiltViewModelFactory.create(((WidgetPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetPreviewFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 7:
-                return NavHostFragment.findNavController((TrafficConfDefaultFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((TrafficConfDefaultFragment) owner).getBackStackEntry((String) source);
             case 8:
-                return HiltViewModelFactory.create(((TrafficConfDefaultFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((TrafficConfDefaultFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 9:
-                return NavHostFragment.findNavController((TrafficConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((TrafficConfFragment) owner).getBackStackEntry((String) source);
             case 10:
-                return HiltViewModelFactory.create(((TrafficConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((TrafficConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 11:
-                return NavHostFragment.findNavController((TrafficPreviewFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((TrafficPreviewFragment) owner).getBackStackEntry((String) source);
             case 12:
-                return HiltViewModelFactory.create(((TrafficPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((TrafficPreviewFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 13:
-                return NavHostFragment.findNavController((RendaVioConfRemainingFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RendaVioConfRemainingFragment) owner).getBackStackEntry((String) source);
             case 14:
-                return HiltViewModelFactory.create(((RendaVioConfRemainingFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioConfRemainingFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 15:
-                return NavHostFragment.findNavController((RendaVioConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RendaVioConfFragment) owner).getBackStackEntry((String) source);
             case 16:
-                return HiltViewModelFactory.create(((RendaVioConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 17:
-                return NavHostFragment.findNavController((RendaVioPreviewRemainingFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RendaVioPreviewRemainingFragment) owner).getBackStackEntry((String) source);
             case 18:
-                return HiltViewModelFactory.create(((RendaVioPreviewRemainingFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioPreviewRemainingFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 19:
-                return NavHostFragment.findNavController((RoadSignConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RoadSignConfFragment) owner).getBackStackEntry((String) source);
             case 20:
-                return HiltViewModelFactory.create(((RoadSignConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RoadSignConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 21:
-                return NavHostFragment.findNavController((RoadSignConfMenuFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RoadSignConfMenuFragment) owner).getBackStackEntry((String) source);
             case 22:
-                return HiltViewModelFactory.create(((RoadSignConfMenuFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RoadSignConfMenuFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 23:
-                return NavHostFragment.findNavController((RoadSignPreviewFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((RoadSignPreviewFragment) owner).getBackStackEntry((String) source);
             case 24:
-                return HiltViewModelFactory.create(((RoadSignPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((RoadSignPreviewFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 25:
-                return NavHostFragment.findNavController((CalendarConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((CalendarConfFragment) owner).getBackStackEntry((String) source);
             case 26:
-                return HiltViewModelFactory.create(((CalendarConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             case 27:
-                return NavHostFragment.findNavController((CalendarWidgetConfFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((CalendarWidgetConfFragment) owner).getBackStackEntry((String) source);
             case 28:
-                return HiltViewModelFactory.create(((CalendarWidgetConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) source).getValue()).m);
+                return HiltViewModelFactory.create(((CalendarWidgetConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) source).getValue()).getDefaultViewModelProviderFactory());
             default:
                 // Catches 29 and any other unlisted index, so an out-of-range value is treated as
                 // CalendarPreviewFragment.
-                return NavHostFragment.findNavController((CalendarPreviewFragment) owner).g((String) source);
+                return NavHostFragment.findNavController((CalendarPreviewFragment) owner).getBackStackEntry((String) source);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.widgets2;
 
 
-import app.data.TypedHolder;
+import app.ui2.FragmentBindingDelegate;
 import androidx.lifecycle.ViewModelLazy;
 import app.ui.config.ConfigFactory;
 import app.dispatch.TaskDispatcher;
@@ -74,7 +74,7 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
         switch (resumeIndex) {
             case 0:
                 MyWidgetsFragment fragment = this.fragment;
-                TypedHolder binder = fragment.binder;
+                FragmentBindingDelegate binder = fragment.getBinder();
                 ResultKt.throwOnFailure(result);
                 UiState state = (UiState) this.result;
                 boolean bl = state.isLoading;

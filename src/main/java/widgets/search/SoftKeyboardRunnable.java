@@ -1,12 +1,12 @@
 package widgets.search;
 
+import app.ui2.FragmentBindingDelegate;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.alrenix.feature.widgets.databinding.FragmentWidgetsSearchWidgetBinding;
 
-import app.data.TypedHolder;
 
 /**
  * mode 0 弹出软键盘；其他值时把光标移到末尾并收起软键盘
@@ -46,7 +46,7 @@ public final class SoftKeyboardRunnable implements Runnable {
                     if (imm != null) {
                         // SHOW_IMPLICIT marks the request as not coming directly from the user, so
                         // the system may decline it.
-                        imm.showSoftInput(((FragmentWidgetsSearchWidgetBinding) fragment.binder.requireBinding())
+                        imm.showSoftInput(((FragmentWidgetsSearchWidgetBinding) fragment.getBinder().requireBinding())
                                 .etKeyword, InputMethodManager.SHOW_IMPLICIT);
                     }
                     return;
@@ -56,9 +56,9 @@ public final class SoftKeyboardRunnable implements Runnable {
                     SearchWidgetsFragment fragment = this.fragment;
                     // This branch reads the binding before checking the context, so it needs a
                     // live binding even when no keyboard service exists.
-                    EditText etKeyword = ((FragmentWidgetsSearchWidgetBinding) fragment.binder.requireBinding())
+                    EditText etKeyword = ((FragmentWidgetsSearchWidgetBinding) fragment.getBinder().requireBinding())
                             .etKeyword;
-                    TypedHolder binder = fragment.binder;
+                    FragmentBindingDelegate binder = fragment.getBinder();
                     // Puts the cursor after the last character, for example at index 5 for a
                     // five-character keyword.
                     etKeyword.setSelection(((FragmentWidgetsSearchWidgetBinding) binder.requireBinding()).etKeyword

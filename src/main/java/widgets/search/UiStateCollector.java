@@ -1,5 +1,6 @@
 package widgets.search;
 
+import app.ui2.FragmentBindingDelegate;
 import android.view.View;
 
 import com.google.android.material.chip.Chip;
@@ -15,7 +16,6 @@ import java.util.Set;
 import adapter.AdapterHelper;
 import app.async.HotListAdapter;
 import app.coroutines2.SuspendBody;
-import app.data.TypedHolder;
 import ui.state.LoadState;
 import widget6.Widget;
 import kotlin.ResultKt;
@@ -72,7 +72,7 @@ public final class UiStateCollector extends SuspendLambda implements Function2 {
             case 0:
                 {
                     SearchWidgetsFragment fragment = this.fragment;
-                    TypedHolder binder = fragment.binder;
+                    FragmentBindingDelegate binder = fragment.getBinder();
                     ResultKt.throwOnFailure(result);
                     UiState state = (UiState) this.argument;
                     // Ordinal 0 is IDLE and 1 is SUGGESTIONS. Any other value takes the result

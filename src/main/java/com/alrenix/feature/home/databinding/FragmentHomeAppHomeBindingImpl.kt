@@ -1,6 +1,5 @@
 package com.alrenix.feature.home.databinding
 
-import adapterutils.AdapterUpdater
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.util.SparseIntArray
@@ -149,9 +148,9 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
                 val popupBinding = PopupHomeWidgetCategoriesBinding.inflate(LayoutInflater.from(activity))
                 val categoryAdapter = HomeWidgetAdapter(3, 0, null)
                 popupBinding.categoryList.adapter = categoryAdapter
-                AdapterUpdater.replaceData(categoryAdapter, categories)
-                categoryAdapter.selectedPosition = selectedTabIndex
-                categoryAdapter.onItemClickListener = CallbackDispatcher(18, popup)
+                categoryAdapter.submitList(categories)
+                categoryAdapter.selected = selectedTabIndex
+                categoryAdapter.setOnItemClickListener(CallbackDispatcher(18, popup))
 
                 with(popupBinding.rootContainer) {
                     this.setOnClickListener(ClickDispatcher(5, popup))

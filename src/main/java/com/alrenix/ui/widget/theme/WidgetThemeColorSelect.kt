@@ -22,7 +22,7 @@ class WidgetThemeColorSelect @JvmOverloads constructor(
      * highlighted until setThemeId runs.
      */
     private val adapter: HomeWidgetAdapter = HomeWidgetAdapter(3, 2, null).apply {
-        selectedPos = -1
+        selected = -1
     }
 
     /** 配色选择回调 */
@@ -37,9 +37,9 @@ class WidgetThemeColorSelect @JvmOverloads constructor(
 
         // The listener receives the selected color id, not the clicked position. Every item must
         // be a WidgetThemeColor, or the cast throws.
-        adapter.callback = { _, position ->
-            setThemeId((adapter.items()[position] as WidgetThemeColor).id)
-            onThemeColorSelectListener?.invoke(adapter.selectedPos)
+        adapter.setOnItemClickListener { _, _, position ->
+            setThemeId((adapter.items[position] as WidgetThemeColor).id)
+            onThemeColorSelectListener?.invoke(adapter.selected)
         }
     }
 
@@ -55,19 +55,19 @@ class WidgetThemeColorSelect @JvmOverloads constructor(
      */
     fun setThemeId(id: Int) {
         // 刷新旧选中项与新选中项
-        val oldIndex = adapter.items().indexOfFirst { (it as WidgetThemeColor).id == adapter.selectedPos }
+        val oldIndex = adapter.items.indexOfFirst { (it as WidgetThemeColor).id == adapter.selected }
         // Redraw the old item before selectedPos changes, since the lookup matches on the current
         // value. An id not in the list redraws nothing.
         if (oldIndex != -1) {
             adapter.notifyItemChanged(oldIndex)
         }
-        adapter.selectedPos = id
-        val newIndex = adapter.items().indexOfFirst { (it as WidgetThemeColor).id == adapter.selectedPos }
+        adapter.selected = id
+        val newIndex = adapter.items.indexOfFirst { (it as WidgetThemeColor).id == adapter.selected }
         if (newIndex != -1) {
             adapter.notifyItemChanged(newIndex)
         }
     }
 
     /** 获取当前选中的配色 ID */
-    fun getThemeId(): Int = adapter.selectedPos
+    fun getThemeId(): Int = adapter.selected
 }

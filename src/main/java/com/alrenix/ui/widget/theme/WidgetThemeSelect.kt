@@ -23,7 +23,7 @@ class WidgetThemeSelect @JvmOverloads constructor(
 
     private val adapter: HomeWidgetAdapter = HomeWidgetAdapter(3, 1, null).apply {
         // -1 means no highlighted item. This control never changes it.
-        selectedPos = -1
+        selected = -1
     }
 
     /** 主题选择回调 */
@@ -39,7 +39,7 @@ class WidgetThemeSelect @JvmOverloads constructor(
         }
 
         // Unlike the color selector, the listener receives the clicked list position, not an id.
-        adapter.callback = { _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             onThemeSelectListener?.invoke(position)
         }
     }
