@@ -2,22 +2,21 @@ package app.jigsaw
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
-import bitmap.BitmapLoader
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.jigsaw.databinding.FragmentJigsawConfBasicBinding
-import app.folder.ConfigValueSupplier
-import app.folder.LookupSupplier
 
 class JigsawConfBasicFragment : HiltBindingFragment<FragmentJigsawConfBasicBinding>() {
     // The view model owner is resolved lazily from the key; store, factory and extras come from it
     private val viewModel: JigsawConfModel by run {
-        val key = BitmapLoader.ownerKey()
+        val key = "widget/28000/{install}/{template}"
         // Resolved without locking, so the owner must be read from a single thread.
-        val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier(this, key, 6))
+        val owner = lazy(LazyThreadSafetyMode.NONE) { findNavController().getBackStackEntry(key) }
         ViewModelLazy(
             JigsawConfModel::class,
-            ConfigValueSupplier(owner, 4),
-            LookupSupplier(this, owner, 7),
-            ConfigValueSupplier(owner, 5)
+            { owner.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), owner.value) },
+            { owner.value.defaultViewModelCreationExtras }
         )
     }
 

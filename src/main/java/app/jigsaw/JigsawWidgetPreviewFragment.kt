@@ -2,21 +2,20 @@ package app.jigsaw
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
-import bitmap.BitmapLoader
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.jigsaw.databinding.FragmentJigsawWidgetPreviewBinding
-import app.folder.ConfigValueSupplier
-import app.folder.LookupSupplier
 
 class JigsawWidgetPreviewFragment : HiltBindingFragmentAlt<FragmentJigsawWidgetPreviewBinding>() {
     private val viewModel: JigsawConfModel by run {
-        val key = BitmapLoader.ownerKey()
+        val key = "widget/28000/{install}/{template}"
         // This lazy has no locking, so the owner is resolved once, on first use, from one thread.
-        val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier(this, key, 10))
+        val owner = lazy(LazyThreadSafetyMode.NONE) { findNavController().getBackStackEntry(key) }
         ViewModelLazy(
             JigsawConfModel::class,
-            ConfigValueSupplier(owner, 8),
-            LookupSupplier(this, owner, 11),
-            ConfigValueSupplier(owner, 9)
+            { owner.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), owner.value) },
+            { owner.value.defaultViewModelCreationExtras }
         )
     }
 

@@ -2,7 +2,7 @@ package app.settings
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.util.WidgetHelper
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.player.databinding.FragmentPlayerConfPlayerDefault21Binding
 
 class PlayerConfFragment : HiltFragmentBase<FragmentPlayerConfPlayerDefault21Binding>(
@@ -11,12 +11,12 @@ class PlayerConfFragment : HiltFragmentBase<FragmentPlayerConfPlayerDefault21Bin
      * Resolved from the owner WidgetHelper gives for the default scope key, the same lookup the
      * other settings fragments use.
      */
-    val viewModel: PlayerConfViewModel by WidgetHelper.defaultScopeKey().let { key ->
-        viewModels<PlayerConfViewModel>(ownerProducer = { WidgetHelper.scopeOwner(this, key) })
+    val viewModel: PlayerConfViewModel by "widget/3701/{install}/{template}".let { key ->
+        viewModels<PlayerConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(key) })
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        this.binding.setVm(this.viewModel)
-        this.binding.setViews(this)
+        this.binder.requireBinding().setVm(this.viewModel)
+        this.binder.requireBinding().setViews(this)
     }
 }

@@ -2,21 +2,20 @@ package app.settings7
 
 import android.os.Bundle
 import androidx.navigation.navGraphViewModels
-import app.util.widgetNavRoute
 import com.alrenix.widgets.brarenex.databinding.FragmentFishConfFishDefault22Binding
 
 class FishDefaultConfigFragment :
-    LayoutFragment<FragmentFishConfFishDefault22Binding>() {
+    HiltBindingFragment<FragmentFishConfFishDefault22Binding>() {
     /**
      * Shares the FishConfigViewModel scoped to the widget route with the config and preview
      * fragments.
      */
-    private val viewModel by navGraphViewModels<FishConfigViewModel>(widgetNavRoute())
+    private val viewModel by navGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
 
     override fun onRestoreViewState(
         savedViewState: Bundle?
     ) {
-        binding.vm = viewModel
-        binding.views = this
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this
     }
 }

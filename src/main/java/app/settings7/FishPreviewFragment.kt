@@ -3,23 +3,22 @@ package app.settings7
 import android.media.SoundPool
 import android.os.Bundle
 import androidx.navigation.navGraphViewModels
-import app.util.launchOnLifecycle
-import app.util.widgetNavRoute
+import app.lifecycle.launchOnLifecycle
 import com.alrenix.widgets.brarenex.R
 import com.alrenix.widgets.brarenex.databinding.FragmentFishWidgetPreviewDefault22Binding
 
 class FishPreviewFragment :
-    SettingsPreviewBase<FragmentFishWidgetPreviewDefault22Binding>() {
+    HiltBindingHostFragment<FragmentFishWidgetPreviewDefault22Binding>() {
     lateinit var soundPool: SoundPool
-    private val viewModel by navGraphViewModels<FishConfigViewModel>(widgetNavRoute())
+    private val viewModel by navGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
     var soundId = -1
     var loopCount = 1
 
     override fun onRestoreViewState(
         savedViewState: Bundle?
     ) {
-        binding.vm = viewModel
-        binding.views = this
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this
 
         // With one stream, starting a new sound stops any sound still playing.
         soundPool = SoundPool.Builder().setMaxStreams(1).build()
@@ -33,10 +32,10 @@ class FishPreviewFragment :
         soundPool.release()
     }
 
-    override fun observeState() {
+    override fun onViewReady() {
         launchOnLifecycle {
             // Re-evaluates every binding expression on each config change.
-            viewModel.config.collect { binding.invalidateAll() }
+            viewModel.stateCfg.collect { binder.requireBinding().invalidateAll() }
         }
     }
 }

@@ -7,7 +7,7 @@ import app.comingmovies.config.ComingMoviesConfig
 import app.data.TypedHolder2
 import app.movie.MovieComingSoon
 import app.throttle.CoreWidget
-import app.util.toUri
+import app.files.getFileUri
 import app.widget10.createWidgetBroadcast
 import app.widgets2.CoverSaveContinuation
 import java.io.File
@@ -26,10 +26,10 @@ class SlideshowWidget(
     private val dataFetcher: TypedHolder2 // 数据仓库依赖
 ) : CoreWidget(instanceId, hostTemplate) {
 
-    override fun getDispatcher(): KSerializer<ComingMoviesConfig> =
-        ComingMoviesConfig.serializer()
+    override fun getConfigDataType(): KSerializer<*> =
+        ComingMoviesConfig.Companion.serializer()
 
-    override val layoutId: Int = R.layout.slideshow_layout
+    val layoutId: Int = R.layout.slideshow_layout
 
     private var itemList = emptyList<MovieComingSoon>()
     private var displayIndex = 0
@@ -64,18 +64,18 @@ class SlideshowWidget(
         }
     }
 
-    override suspend fun onUpdate() {
+    override suspend fun onPrepare() {
     }
 
-    override suspend fun renderContent(): RemoteViews {
+    override suspend fun renderContent(rv: RemoteViews): RemoteViews {
         val layout = layoutId
         val v = RemoteViews(appContext.packageName, layout)
 
         populateViews(v)
 
         // 设置上一张、下一张按钮的点击事件
-        v.setOnClickPendingIntent(R.id.btn_prev, createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.prev"))
-        v.setOnClickPendingIntent(R.id.btn_next, createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.next"))
+        v.setOnClickPendingIntent(R.id.btn_prev, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.prev"))
+        v.setOnClickPendingIntent(R.id.btn_next, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.next"))
         // The click arithmetic measures elapsed time from this render.
         lastFlipTimestamp = System.currentTimeMillis()
         return v
@@ -83,10 +83,10 @@ class SlideshowWidget(
 
     private suspend fun bindItem(index: Int, size: Int, coming: MovieComingSoon) : RemoteViews{
         val item = RemoteViews(appContext.packageName, R.layout.slideshow_layout_item)
-        val coverPath = withContext(Dispatchers.IO) { CoverSaveContinuation(coming, this@SlideshowWidget, index) }
+        val coverPath = withContext(Dispatchers.IO) { CoverSaveContinuation.forSlideshow(coming, this@SlideshowWidget, index).invokeSuspend() as String }
         item.setImageViewUri(
             R.id.widget_float_image,
-            this@SlideshowWidget.appContext.toUri(File(coverPath))
+            getFileUri(this@SlideshowWidget.appContext, File(coverPath))
         )
 
         item.setTextViewText(R.id.widget_movie_release_date, coming.releaseDate)
@@ -114,6 +114,6 @@ class SlideshowWidget(
 
     }
 
-    override fun createConfig(): WidgetBuilder = ComingMoviesConfig()
+    override fun getConfigData(): WidgetBuilder = ComingMoviesConfig()
 
 }

@@ -24,7 +24,7 @@ class MazeConfGameFragment : BindingFragment<FragmentMazeConfGameDefault44Bindin
      * Layout expressions reach the shared config through vm and this fragment through views.
      */
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
-        binding.views = this
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this
     }
 }

@@ -1,6 +1,8 @@
 package ui.fragments
 
 import android.os.Bundle
+import app.lifecycle.launch
+import app.util.hiltNavGraphViewModels
 import com.alrenix.widgets.hitmovies.databinding.FragmentComingPreviewFlip22Binding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,9 +12,9 @@ class ComingPreviewFragment : HiltViewBindingFragment<FragmentComingPreviewFlip2
     /**
      * Same key string as in ConfigHostFragment; change both together.
      */
-    private val viewModel by lazyViewModel<PreviewViewModel>("widget/1704/{install}/{template}")
-    override fun observeState() {
-        collectUIState(::flipState)
+    private val viewModel by hiltNavGraphViewModels<PreviewViewModel>("widget/1704/{install}/{template}")
+    override fun onViewReady() {
+        launch { viewModel.stateFlow.collect { flipState(it) } }
     }
 
     private var items: List<*>? = null

@@ -42,7 +42,6 @@ import java.util.List;
 
 import app.widget10.ListConverter;
 
-import Function1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

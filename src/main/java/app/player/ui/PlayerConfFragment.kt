@@ -2,8 +2,7 @@ package app.player.ui
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.lifecycle.findViewModelOwner
-import app.lifecycle.viewModelOwnerKey
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.player.databinding.FragmentPlayerConfPlayerDefault22Binding
 
 /**
@@ -12,8 +11,8 @@ import com.alrenix.widgets.player.databinding.FragmentPlayerConfPlayerDefault22B
 class PlayerConfFragment : HiltBindingFragment<FragmentPlayerConfPlayerDefault22Binding>() {
 
     // The owner key is resolved once; the view model comes from the owner it points to.
-    private val viewModel: PlayerViewModel by viewModelOwnerKey().let { key ->
-        viewModels(ownerProducer = { findViewModelOwner(key) })
+    private val viewModel: PlayerViewModel by "widget/3700/{install}/{template}".let { key ->
+        viewModels(ownerProducer = { findNavController().getBackStackEntry(key) })
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.player.databinding;
 
-import settings.PlayerConfFragment;
+import app.settings.PlayerConfFragment;
 import app.settings.PlayerConfViewModel;
 
 import android.view.LayoutInflater;

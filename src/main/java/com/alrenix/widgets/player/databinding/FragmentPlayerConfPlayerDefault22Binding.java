@@ -1,6 +1,6 @@
 package com.alrenix.widgets.player.databinding;
 
-import playerui.PlayerConfFragment;
+import app.player.ui.PlayerConfFragment;
 import app.player.ui.PlayerViewModel;
 
 import android.view.LayoutInflater;
