@@ -7,11 +7,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import widget6.L_2;
+import widget6.WidgetBuilder;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltViewModelFragment<T extends L_2, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -42,10 +42,10 @@ public abstract class HiltViewModelFragment<T extends L_2, VM extends Background
         // not retried by a later call.
         if (!this.injected) {
             this.injected = true;
-            // Throws ClassCastException unless the component is a FragmentComponentImpl and this
+            // Throws ClassCastException unless the component is an EntryPointAccessor and this
             // is a JigsawConfFragment. injectedDependency is assigned once per instance.
             JigsawConfFragmentInjector injector = (JigsawConfFragmentInjector) generatedComponent();
-            ((JigsawConfFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+            ((JigsawConfFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class HiltViewModelFragment<T extends L_2, VM extends Background
         if (!this.injected) {
             this.injected = true;
             JigsawConfFragmentInjector injector = (JigsawConfFragmentInjector) generatedComponent();
-            ((JigsawConfFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+            ((JigsawConfFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

@@ -3,24 +3,27 @@ package app.jigsaw
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
 import app.jigsaw.config.JigsawConfig
 import app.widget.background.BackgroundRenderer
-import bitmap.BitmapLoader
-import app.folder.ConfigValueSupplier
-import app.folder.LookupSupplier
 
 class JigsawConfFragment : HiltViewModelFragment<JigsawConfig, JigsawConfModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
+
     private val viewModel8: JigsawConfModel by run {
-        val key = BitmapLoader.ownerKey()
+        val key = "widget/28000/{install}/{template}"
         // This uses the same lookup as the child fragments. If the key resolves to the same owner,
         // they all share one JigsawConfModel.
-        val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier(this, key, 8))
+        val owner = lazy(LazyThreadSafetyMode.NONE) { findNavController().getBackStackEntry(key) }
         ViewModelLazy(
             JigsawConfModel::class,
-            ConfigValueSupplier(owner, 6),
-            LookupSupplier(this, owner, 9),
-            ConfigValueSupplier(owner, 7)
+            { owner.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), owner.value) },
+            { owner.value.defaultViewModelCreationExtras }
         )
     }
 
@@ -28,9 +31,9 @@ class JigsawConfFragment : HiltViewModelFragment<JigsawConfig, JigsawConfModel>(
      * JigsawConfModel extends BackgroundRenderer, so this instance also serves as the config view
      * model.
      */
-    override fun configViewModel(): BackgroundRenderer = viewModel8
+    override fun getViewModel(): BackgroundRenderer = viewModel8
 
-    override fun createConfigFragment(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         // Returns a new instance on each call. It reads its state through its own JigsawConfModel
         // lookup, not from this fragment.
         return JigsawConfBasicFragment()

@@ -4,8 +4,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.navGraphViewModels
-import app.util.launchOnLifecycle
-import app.util.widgetNavRoute
+import app.lifecycle.launchOnLifecycle
 import app.widget.background.BackgroundRenderer
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
@@ -14,30 +13,34 @@ import app.widget.background.WidgetBackgroundFragment
 import app.brarenex.model.BrareNexConfig
 import com.alrenix.widgets.brarenex.R
 
-class FishConfigFragment : ViewModelFragment<BrareNexConfig, FishConfigViewModel>() {
+class FishConfigFragment : HiltViewModelFragment<BrareNexConfig, FishConfigViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
+
     /**
      * Route-scoped so FishDefaultConfigFragment and FishPreviewFragment share this view model
      * instance.
      */
-    private val viewModel by navGraphViewModels<FishConfigViewModel>(widgetNavRoute())
+    private val viewModel by navGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
 
-    var tabFragment: TabConfigFragment<BrareNexConfig>? = null
+    var tabFragment: TabConfigFragment? = null
 
-    override fun observeState() {
-        super.observeState()
+    override fun onViewReady() {
+        super.onViewReady()
         launchOnLifecycle {
-            viewModel.config.collect { config -> tabFragment?.onConfigChanged(config) }
+            viewModel.stateCfg.collect { tabFragment?.refreshPages() }
         }
     }
 
-    override fun configViewModel(): BackgroundRenderer? {
+    override fun getViewModel(): BackgroundRenderer {
         return viewModel
     }
 
-    override fun createConfigFragment(
+    override fun createConfigureFragment(
         container: LinearLayout
     ): Fragment {
-        val fragment = TabConfigFragment<BrareNexConfig>()
+        val fragment = TabConfigFragment()
         // Kept so observeState can forward later config changes to these pages.
         tabFragment = fragment
         // The first page has no callback; FishDefaultConfigFragment binds the shared view model
@@ -50,16 +53,16 @@ class FishConfigFragment : ViewModelFragment<BrareNexConfig, FishConfigViewModel
             TabPageSpec(
                 "background",
                 getString(R.string.background_white),
-                { WidgetBackgroundFragment<BrareNexConfig>() },
+                { WidgetBackgroundFragment() },
             ) { page ->
-                FishConfigCallback(viewModel.config.value as BrareNexConfig, 0).invoke(page)
+                FishConfigCallback(viewModel.stateCfg.value as BrareNexConfig, 0).invoke(page as Fragment?)
             },
             TabPageSpec(
                 "font",
                 getString(R.string.font_cactus),
-                { FontSelectionFragment<BrareNexConfig>() },
+                { FontSelectionFragment() },
             ) { page ->
-                FishConfigCallback(viewModel.config.value as BrareNexConfig, 1).invoke(page)
+                FishConfigCallback(viewModel.stateCfg.value as BrareNexConfig, 1).invoke(page as Fragment?)
             },
         )
 

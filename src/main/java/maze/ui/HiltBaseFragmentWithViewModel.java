@@ -13,7 +13,7 @@ import app.widget.background.BackgroundRenderer;
 
 import app.widget.background.ConfigureWidgetFragment;
 
-import app.factory2.FragmentComponent;
+import app.factory2.EntryPointAccessor;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -38,8 +38,8 @@ public abstract class HiltBaseFragmentWithViewModel<T extends WidgetBuilder, VM 
             this.injected = true;
             // These casts hold only for a MazeConfListFragment whose component is a
             // FragmentComponent; any other subclass fails here with ClassCastException.
-            SaveLayoutState injector = (SaveLayoutState) generatedComponent();
-            ((MazeConfListFragment) this).viewModel = ((FragmentComponent) injector).provideViewModel();
+            MazeConfListFragment_GeneratedInjector injector = (MazeConfListFragment_GeneratedInjector) generatedComponent();
+            ((MazeConfListFragment) this).injectedDependency = ((EntryPointAccessor) injector).getViewModel();
         }
     }
 
@@ -53,8 +53,8 @@ public abstract class HiltBaseFragmentWithViewModel<T extends WidgetBuilder, VM 
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SaveLayoutState injector = (SaveLayoutState) generatedComponent();
-            ((MazeConfListFragment) this).viewModel = ((FragmentComponent) injector).provideViewModel();
+            MazeConfListFragment_GeneratedInjector injector = (MazeConfListFragment_GeneratedInjector) generatedComponent();
+            ((MazeConfListFragment) this).injectedDependency = ((EntryPointAccessor) injector).getViewModel();
         }
     }
 

@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
-import app.ui2.BaseConfigFragment
 
 import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
@@ -18,13 +17,17 @@ import com.alrenix.widgets.maze.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.launch
+import app.lifecycle.launch
 
 import maze2.MazeConfig
 
 @AndroidEntryPoint
 class MazeConfListFragment :
-    BaseConfigFragment<MazeConfig, MazeConfViewModel>() {
+    HiltBaseFragmentWithViewModel<MazeConfig, MazeConfViewModel>() {
+
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
 
     /**
      * Scoped to the parent fragment; getRenderer hands this same instance to the base class.
@@ -40,29 +43,29 @@ class MazeConfListFragment :
     private lateinit var listContainer: TabConfigFragment
 
 
-    override fun onInitAfterViewCreated() {
-        super.onInitAfterViewCreated()
+    override fun onViewReady() {
+        super.onViewReady()
         launch {
         }
     }
 
-    override fun onInitContainerView(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         listContainer = TabConfigFragment()
         // The first page has no key. The color page callback pushes the current config colors into
         // the page, and its cast holds only because that page's factory builds a
         // WidgetColorListFragment.
         listContainer.pages = listOf(
             TabPageSpec(
-                title = getString(R.string.widget_frame),
-                componentFactory = ::MazeConfGameFragment
+                getString(R.string.widget_frame),
+                ::MazeConfGameFragment
             ),
             TabPageSpec(
-                key = "color",
-                title = getString(R.string.widget_bottom_bar_color),
-                componentFactory = ::WidgetColorListFragment,
-                pageCallback = {
+                "color",
+                getString(R.string.widget_bottom_bar_color),
+                ::WidgetColorListFragment,
+                {
                     (it as WidgetColorListFragment).updateColors(
-                        viewModel.config.colors.asList
+                        (viewModel.stateCfg.value as MazeConfig).colors.let { listOf(it.entrance, it.exit, it.player, it.wall, it.walkedPath, it.pathBackground) }
                     )
                 }
             )
@@ -70,11 +73,11 @@ class MazeConfListFragment :
         return listContainer
     }
 
-    override fun onInitPreviewView(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return MazeWidgetPreviewFragment()
     }
 
-    override fun getRenderer(): BackgroundRenderer<MazeConfig>  {
+    override fun getViewModel(): BackgroundRenderer  {
         return viewModel
     }
 

@@ -6,6 +6,8 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.comingmovies.config.ComingMoviesConfig
+import app.lifecycle.launch
+import app.util.hiltNavGraphViewModels
 import app.widget.background.BackgroundRenderer
 import app.widget.background.WidgetBackgroundFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,19 +17,22 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ConfigHostFragment : HiltFragment<ComingMoviesConfig, PreviewViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
 
     /**
      * Same key string as in ComingPreviewFragment; change both together.
      */
-    private val viewModel by lazyViewModel<PreviewViewModel>("widget/1704/{install}/{template}")
+    private val viewModel by hiltNavGraphViewModels<PreviewViewModel>("widget/1704/{install}/{template}")
 
-    override fun configViewModel(): BackgroundRenderer {
+    override fun getViewModel(): BackgroundRenderer {
         return viewModel
     }
 
-    override fun observeState() {
-        super.observeState()
-        collectUIState(::configState)
+    override fun onViewReady() {
+        super.onViewReady()
+        launch { viewModel.stateCfg.collect { configState(it as ComingMoviesConfig) } }
     }
 
     private lateinit var confBackgroundFragment: WidgetBackgroundFragment
@@ -38,15 +43,12 @@ class ConfigHostFragment : HiltFragment<ComingMoviesConfig, PreviewViewModel>() 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         super.onRestoreViewState(savedInstanceState)
         confBackgroundFragment.template = viewModel.template
-        // A lambda, so the fragment reads lifecycleScope when it needs it rather than holding a
-        // captured scope.
-        confBackgroundFragment.viewScope = { lifecycleScope }
     }
 
     /**
      * Keeps the created fragment so onRestoreViewState can pass it the template and scope.
      */
-    override fun createSettingsFragment(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         confBackgroundFragment = WidgetBackgroundFragment()
         return confBackgroundFragment
     }
@@ -55,6 +57,7 @@ class ConfigHostFragment : HiltFragment<ComingMoviesConfig, PreviewViewModel>() 
         return ComingPreviewFragment()
     }
 
-    private suspend fun configState(state: ConfigState) {
+    private suspend fun configState(state: ComingMoviesConfig) {
+        confBackgroundFragment.updateBackground(state.background)
     }
 }

@@ -17,7 +17,7 @@ import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -44,7 +44,7 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
         if (!this.injected) {
             this.injected = true;
             ConfigHostFragmentInjector injector = (ConfigHostFragmentInjector) generatedComponent();
-            ((ConfigHostFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+            ((ConfigHostFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
         if (!this.injected) {
             this.injected = true;
             ConfigHostFragmentInjector injector = (ConfigHostFragmentInjector) generatedComponent();
-            ((ConfigHostFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+            ((ConfigHostFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

@@ -94,6 +94,16 @@ class TabConfigFragment : BindingFragment<FragmentConfTabBinding>() {
         }
     }
 
+    /**
+     * Runs each page's onFragmentReady again on the fragment it holds, so the pages take the
+     * current config (the config screens call it on every config change; the page callbacks read
+     * the config when they run). Pages not created yet get theirs from notifyFragmentReady.
+     * Written from its callers.
+     */
+    fun refreshPages() {
+        pages.forEach { page -> fragmentsByPageId[page.pageId]?.let { page.onFragmentReady.invoke(it) } }
+    }
+
     private fun scrollToSelectedPage(pager: ViewPager2) {
         // A null or unknown selectedPageId leaves the pager on its current page.
         val targetIndex = pages.indexOfFirst { it.pageId == selectedPageId }.takeIf { it >= 0 } ?: return
