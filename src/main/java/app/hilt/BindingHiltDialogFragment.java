@@ -39,9 +39,9 @@ public abstract class BindingHiltDialogFragment<VB extends ViewBinding> extends 
         if (!injected) {
             injected = true;
             // Both casts throw ClassCastException unless the component is a
-            // DialogContentFragmentInjector and this is a DialogContentFragment.
-            DialogContentFragmentInjector generated = (DialogContentFragmentInjector) generatedComponent();
-            DialogContentFragment fragment = (DialogContentFragment) this;
+            // SudokuPreviewFragment_GeneratedInjector and this is a SudokuPreviewFragment.
+            SudokuPreviewFragment_GeneratedInjector generated = (SudokuPreviewFragment_GeneratedInjector) generatedComponent();
+            SudokuPreviewFragment fragment = (SudokuPreviewFragment) this;
             // null check on the generated component
             generated.getClass();
         }
@@ -78,8 +78,8 @@ public abstract class BindingHiltDialogFragment<VB extends ViewBinding> extends 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            DialogContentFragmentInjector generated = (DialogContentFragmentInjector) generatedComponent();
-            DialogContentFragment fragment = (DialogContentFragment) this;
+            SudokuPreviewFragment_GeneratedInjector generated = (SudokuPreviewFragment_GeneratedInjector) generatedComponent();
+            SudokuPreviewFragment fragment = (SudokuPreviewFragment) this;
             // null check on the generated component
             generated.getClass();
         }

@@ -38,10 +38,10 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends Bindin
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            // Both casts throw ClassCastException unless the component is an ItemUtils and this
-            // fragment is a RenameLayoutState.
-            ItemUtils generated = (ItemUtils) generatedComponent();
-            RenameLayoutState fragment = (RenameLayoutState) this;
+            // Both casts throw ClassCastException unless the component is a
+            // SudokuConfGameFragment_GeneratedInjector and this fragment is a SudokuConfGameFragment.
+            SudokuConfGameFragment_GeneratedInjector generated = (SudokuConfGameFragment_GeneratedInjector) generatedComponent();
+            SudokuConfGameFragment fragment = (SudokuConfGameFragment) this;
             // null check on the generated component
             generated.getClass();
         }
@@ -78,8 +78,8 @@ public abstract class BindingHiltFragment<VB extends ViewBinding> extends Bindin
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ItemUtils generated = (ItemUtils) generatedComponent();
-            RenameLayoutState fragment = (RenameLayoutState) this;
+            SudokuConfGameFragment_GeneratedInjector generated = (SudokuConfGameFragment_GeneratedInjector) generatedComponent();
+            SudokuConfGameFragment fragment = (SudokuConfGameFragment) this;
             // null check on the generated component
             generated.getClass();
         }
