@@ -4,13 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
-import androidx.recyclerview.widget.H0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder extends H0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Inflates without attaching to parent, because attaching would make inflate return the parent
@@ -26,21 +24,9 @@ public final class BindingViewHolder extends H0_2 {
      */
     private BindingViewHolder(View view) {
         super(view);
-        DataBinderMapperImpl mapperImpl = h.a;
-        ViewDataBinding viewBinding = ViewDataBinding.getBinding(view);
-        // Views without an attached binding are bound through the layout tag
-        if (viewBinding == null) {
-            Object tag = view.getTag();
-            if (!(tag instanceof String)) {
-                throw new IllegalArgumentException("View is not a binding layout");
-            }
-            MergedDataBinderMapper mapper = h.a;
-            int tagLayoutId = mapper.d((String) tag);
-            if (tagLayoutId == 0) {
-                throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-            }
-            viewBinding = mapper.b(tagLayoutId, view);
-        }
+        // A view without an attached binding is bound through its layout tag; DataBindingUtil.bind
+        // throws when the tag maps to no binding layout.
+        ViewDataBinding viewBinding = DataBindingUtil.bind(view);
         this.binding = viewBinding;
         if (binding == null) {
             throw new NullPointerException("DataBinding is Null. Please check Layout resource or ItemView");
