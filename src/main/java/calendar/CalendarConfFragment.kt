@@ -8,59 +8,70 @@ import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
-import page.Page
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.coroutines.launchOnLifecycle
 
 class CalendarConfFragment : HiltViewModelFragment<MovieCalendarConfig, CalendarViewModel>() {
 
-    private val viewModel: CalendarViewModel by viewModel()
+    private val viewModel: CalendarViewModel by "widget/441/{install}/{template}".let { route ->
+        viewModels<CalendarViewModel>({ findNavController().getBackStackEntry(route) })
+    }
     private var container: TabConfigFragment? = null
 
-    override fun setupVMObserver() {
-        super.setupVMObserver()
-        launch { viewModel.stateFlow.collect { } }
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var injectedDependency: Any? = null
+
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnLifecycle(this) { viewModel.stateCfg.collect { } }
     }
 
-    override fun initPages(container: LinearLayout): Page {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val tabs = TabConfigFragment()
         this.container = tabs
-        // Each callback lambda reads stateFlow.value when it is invoked, so it gets the config
-        // current at that moment, not the one from when initPages ran.
+        // Each callback lambda reads stateCfg.value when it is invoked, so it gets the config
+        // current at that moment, not the one from when createConfigureFragment ran.
         tabs.pages = listOf(
             TabPageSpec(getString(2131953465)) {
-                CalendarPreviewFragment()
+                CalendarConfMovieFragment()
             },
             TabPageSpec(
                 "background",
                 getString(2131953462),
                 { WidgetBackgroundFragment() },
-                { ConfWidgetCallback(viewModel.stateFlow.value, 0) },
+                { ConfWidgetCallback(viewModel.stateCfg.value as MovieCalendarConfig, 0).invoke(it as Fragment?) },
             ),
             TabPageSpec(
                 "font",
                 getString(2131953464),
                 { FontSelectionFragment() },
-                { ConfWidgetCallback(viewModel.stateFlow.value, 1) },
+                { ConfWidgetCallback(viewModel.stateCfg.value as MovieCalendarConfig, 1).invoke(it as Fragment?) },
             ),
 
             TabPageSpec(
                 "action",
                 getString(2131953461),
                 { WidgetActionFragment() },
-                { ConfWidgetCallback(viewModel.stateFlow.value, 2) },
+                { ConfWidgetCallback(viewModel.stateCfg.value as MovieCalendarConfig, 2).invoke(it as Fragment?) },
             ),
         )
 
         return tabs
     }
 
-    override fun createPreviewFragment(container: FrameLayout): Page {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return CalendarPreviewFragment()
     }
 
     /**
      * The return type is narrowed to CalendarViewModel, which is a BackgroundRenderer subtype.
      */
-    override fun asBackgroundRenderer(): CalendarViewModel = viewModel
+    override fun getViewModel(): CalendarViewModel = viewModel
 
 
 }

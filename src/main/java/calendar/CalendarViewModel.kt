@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer
 class CalendarViewModel(
     private val repository: TypedHolder2,
 ) : BackgroundRenderer() {
-    val items = CalendarTheme.THEME_WEEK_TAG
+    val items = CalendarTheme.themeColors
 
     /**
      * Starts with a null payload. state exposes it read-only, so only this view model changes it.

@@ -4,17 +4,17 @@ import app.calendar3.MovieCalendarConfig
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.FontSelectionFragment
-import page.Page
+import androidx.fragment.app.Fragment
 
 class ConfWidgetCallback(private val state: MovieCalendarConfig, val id: Int) :
-    (Page?) -> Unit {
+    (Fragment?) -> Unit {
 
 
     /**
      * id picks the target type: 0 is background, 1 is fonts, and any other value is actions. A
      * null target or one of another type throws.
      */
-    override fun invoke(target: Page?) {
+    override fun invoke(target: Fragment?) {
         when (id) {
             0 -> (target as WidgetBackgroundFragment).updateBackground(state.background)
             // The ten fonts are passed by position, so their order must stay the same as the

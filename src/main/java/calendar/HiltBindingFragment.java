@@ -57,9 +57,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
       injected = true;
       // Sets dorviZa, which PageStateCollector null-checks before a refresh. Only
       // CalendarPreviewFragment passes this cast.
-      BindingComponent component = (BindingComponent) generatedComponent();
+      CalendarPreviewFragment_GeneratedInjector component = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
       ((CalendarPreviewFragment) this).dorviZa =
-          ((EntryPointAccessor) component).singletonComponent.provideDorviZa();
+          ((EntryPointAccessor) component).singletonComponent.provideZipComponentLoader();
     }
   }
 

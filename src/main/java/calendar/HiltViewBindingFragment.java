@@ -58,11 +58,11 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      FragmentComponent component = (FragmentComponent) generatedComponent();
+      CalendarConfMovieFragment_GeneratedInjector component = (CalendarConfMovieFragment_GeneratedInjector) generatedComponent();
       // Only CalendarConfMovieFragment passes this cast; other subclasses throw ClassCastException
       // on attach.
       CalendarConfMovieFragment fragment = (CalendarConfMovieFragment) this;
-      component.getClass();
+      component.injectCalendarConfMovieFragment(fragment);
     }
   }
 

@@ -62,7 +62,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       injected = true;
       // The component must also be an EntryPointAccessor and this must be a CalendarConfFragment,
       // or the casts throw.
-      ViewModelComponent component = (ViewModelComponent) generatedComponent();
+      CalendarConfFragment_GeneratedInjector component = (CalendarConfFragment_GeneratedInjector) generatedComponent();
       ((CalendarConfFragment) this).injectedDependency = ((EntryPointAccessor) component).provideDependency();
     }
   }

@@ -8,7 +8,7 @@ import widget6.WidgetBuilder
 
 class CalendarConfViewModel : BackgroundRenderer() {
 
-    val items = CalendarDefaults.getDefaultLegend()
+    val items = CalendarDefaults.defaultLegend
 
     /**
      * This is created once per view model, and every configSerializer call returns the same

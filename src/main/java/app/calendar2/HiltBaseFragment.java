@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
             // Nothing is injected here; the casts only check the component and fragment types.
             CalendarConfFragment_GeneratedInjector injector = (CalendarConfFragment_GeneratedInjector) generatedComponent();
             CalendarConfFragment fragment = (CalendarConfFragment) this;
-            injector.getClass();
+            injector.injectCalendarConfFragment((CalendarConfFragment) this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
             this.injected = true;
             CalendarConfFragment_GeneratedInjector injector = (CalendarConfFragment_GeneratedInjector) generatedComponent();
             CalendarConfFragment fragment = (CalendarConfFragment) this;
-            injector.getClass();
+            injector.injectCalendarConfFragment((CalendarConfFragment) this);
         }
     }
 }

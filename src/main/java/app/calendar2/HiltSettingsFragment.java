@@ -3,7 +3,7 @@ package app.calendar2;
 
 import app.ui2.BindingFragment;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +38,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
         if (!this.injected) {
             this.injected = true;
             CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
-            ((CalendarPreviewFragment) this).dorviZa = ((FragmentComponentImpl) injector).singletonComponent.provideZipComponentLoader();
+            ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
         if (!this.injected) {
             this.injected = true;
             CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
-            ((CalendarPreviewFragment) this).dorviZa = ((FragmentComponentImpl) injector).singletonComponent.provideZipComponentLoader();
+            ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 }

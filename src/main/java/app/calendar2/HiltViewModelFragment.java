@@ -1,7 +1,7 @@
 package app.calendar2;
 
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import widget6.WidgetBuilder;
 
@@ -39,8 +39,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             // The flag is set before repository is assigned, so the second attach override does
             // not assign it again.
             this.injected = true;
-            HiltComponent injector = (HiltComponent) generatedComponent();
-            ((CalendarWidgetConfFragment) this).repository = ((FragmentComponentImpl) injector).repository();
+            CalendarWidgetConfFragment_GeneratedInjector injector = (CalendarWidgetConfFragment_GeneratedInjector) generatedComponent();
+            ((CalendarWidgetConfFragment) this).repository = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -97,8 +97,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            HiltComponent injector = (HiltComponent) generatedComponent();
-            ((CalendarWidgetConfFragment) this).repository = ((FragmentComponentImpl) injector).repository();
+            CalendarWidgetConfFragment_GeneratedInjector injector = (CalendarWidgetConfFragment_GeneratedInjector) generatedComponent();
+            ((CalendarWidgetConfFragment) this).repository = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

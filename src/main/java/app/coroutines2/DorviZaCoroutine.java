@@ -14,7 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import kotlinx.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import dorviza.ZipComponentLoader;
@@ -22,7 +24,7 @@ import dorviza.ZipComponentLoader;
 /**
  * Suspend lambda for the preview with two bodies chosen by kind. Kind 0 receives a
  * RendaVioConfig and redraws the component. Any other kind receives a CoroutineScope and
- * launches a PreviewRefreshCoroutine.
+ * launches the preview's config collector.
  */
 public final class DorviZaCoroutine
 extends SuspendLambda
@@ -32,9 +34,9 @@ implements Function2 {
     public final RendaVioPreviewFragment fragment;
 
     public DorviZaCoroutine(RendaVioPreviewFragment rendaVioPreviewFragment, Continuation continuation, int n) {
+        super(2, continuation);
         this.kind = n;
         this.fragment = rendaVioPreviewFragment;
-        super(2, continuation);
     }
 
     @Override
@@ -75,9 +77,9 @@ implements Function2 {
             }
             default: {
                 ResultKt.throwOnFailure(object);
-                // PreviewRefreshCoroutine kind 0 is started in the received scope. Nothing here
-                // waits for it to finish.
-                CoroutineLauncher.launch((CoroutineScope) this.tabValue, null, null, new PreviewRefreshCoroutine(this.fragment, null, 0), 3);
+                // The preview's config collector is started in the received scope: each config goes
+                // to kind 0. Nothing here waits for it to finish.
+                BuildersKt.launch((CoroutineScope) this.tabValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(((RendaVioConfViewModel) this.fragment.viewModel.getValue()).getStateCfg(), new DorviZaCoroutine(this.fragment, null, 0)));
                 return Unit.INSTANCE;
             }
         }

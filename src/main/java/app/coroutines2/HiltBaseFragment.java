@@ -17,16 +17,16 @@ import app.ui2.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseFragment<VB extends ViewBinding>
 extends BindingFragment<VB>
-implements ComponentManager {
+implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
@@ -74,27 +74,25 @@ implements ComponentManager {
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ListenerInjector injector = (ListenerInjector) this.generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
-            // Nothing is injected; the component is only checked for null.
-            injector.getClass();
+            RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) this.generatedComponent();
+            RendaVioConfFragment fragment = (RendaVioConfFragment) this;
+            injector.injectRendaVioConfFragment(fragment);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        StateChecks.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0]);
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ListenerInjector injector = (ListenerInjector) this.generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
-            // Nothing is injected; the component is only checked for null.
-            injector.getClass();
+            RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) this.generatedComponent();
+            RendaVioConfFragment fragment = (RendaVioConfFragment) this;
+            injector.injectRendaVioConfFragment(fragment);
         }
     }
 

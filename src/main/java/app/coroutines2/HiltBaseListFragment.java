@@ -18,16 +18,16 @@ import app.ui2.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltBaseListFragment<VB extends ViewBinding>
 extends BindingFragment<VB>
-implements ComponentManager {
+implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
@@ -75,23 +75,23 @@ implements ComponentManager {
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ViewComponentInjector injector = (ViewComponentInjector) this.generatedComponent();
-            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideDorviZa();
+            RendaVioPreviewFragment_GeneratedInjector injector = (RendaVioPreviewFragment_GeneratedInjector) this.generatedComponent();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        StateChecks.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0]);
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ViewComponentInjector injector = (ViewComponentInjector) this.generatedComponent();
-            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideDorviZa();
+            RendaVioPreviewFragment_GeneratedInjector injector = (RendaVioPreviewFragment_GeneratedInjector) this.generatedComponent();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 

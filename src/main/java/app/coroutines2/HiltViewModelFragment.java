@@ -17,10 +17,10 @@ import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -28,7 +28,7 @@ import widget6.WidgetBuilder;
 
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
 extends ConfigureWidgetFragment<T, VM>
-implements ComponentManager {
+implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
@@ -76,22 +76,22 @@ implements ComponentManager {
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ViewModelInjector injector = (ViewModelInjector) this.generatedComponent();
+            RendaVioConfListFragment_GeneratedInjector injector = (RendaVioConfListFragment_GeneratedInjector) this.generatedComponent();
             ((RendaVioConfListFragment) this).viewModel = ((EntryPointAccessor) injector).getViewModel();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        StateChecks.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                new Object[0], sameActivity);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                new Object[0]);
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ViewModelInjector injector = (ViewModelInjector) this.generatedComponent();
+            RendaVioConfListFragment_GeneratedInjector injector = (RendaVioConfListFragment_GeneratedInjector) this.generatedComponent();
             ((RendaVioConfListFragment) this).viewModel = ((EntryPointAccessor) injector).getViewModel();
         }
     }

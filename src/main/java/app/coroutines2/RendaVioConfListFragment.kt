@@ -5,9 +5,8 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.lifecycle.Logger2
+import app.coroutines.launchOnLifecycle
 import app.model.RendaVioConfig
-import app.navigation.ViewFinder
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
@@ -15,29 +14,38 @@ import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.rendavio.R
+import kotlinx.coroutines.CoroutineScope
 
 class RendaVioConfListFragment : HiltViewModelFragment<RendaVioConfig, RendaVioConfViewModel>() {
 
     /**
      * Assigned in createView; reading it earlier throws because it is lateinit.
      */
-    lateinit var contentView: TabConfigFragment
+    lateinit var solbeRaFragment: TabConfigFragment
 
     // Scoped to the back stack entry of the route so the configuration screens share one view model.
-    override val viewModel: RendaVioConfViewModel by ViewFinder.rendaVioRoute().let { route ->
+    private val confViewModel: RendaVioConfViewModel by "widget/2204/{install}/{template}".let { route ->
         viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
     }
 
-    override fun createView(container: LinearLayout): Fragment {
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var viewModel: Any? = null
+
+    override fun getViewModel(): RendaVioConfViewModel = confViewModel
+
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val tabConfig = TabConfigFragment()
         // Stored before the pages are set, so other code can reach the tab container once the view
         // is created.
-        contentView = tabConfig
+        solbeRaFragment = tabConfig
         // Five pages in tab order. The list comes first with no handler. Background, font, color
         // and action follow, with handlers getting 3, 4, 5 and 6. Those numbers must stay in step
         // with the page order.
         tabConfig.pages = listOf(
-            TabPageSpec(getString(R.string.select_li), { RendaVioListFragment() }),
+            TabPageSpec(getString(R.string.select_li), { RendaVioConfFragment() }),
             TabPageSpec(
                 "background",
                 getString(R.string.conf_widget_background),
@@ -71,9 +79,9 @@ class RendaVioConfListFragment : HiltViewModelFragment<RendaVioConfig, RendaVioC
      */
     override fun createPreviewFragment(container: FrameLayout): Fragment = RendaVioPreviewFragment()
 
-    override fun observeData() {
-        super.observeData()
+    override fun onViewReady() {
+        super.onViewReady()
         // Launched after the base observers are set up.
-        Logger2.launch(this, null, TabConfigCoroutine(this, null, 1), 3)
+        launchOnLifecycle(this, TabConfigCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.callbacks.CallbackDispatcher
-import app.lifecycle.Logger2
-import app.navigation.ViewFinder
+import app.coroutines.launchOnLifecycle
 import com.alrenix.widgets.rendavio.R
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault321Binding
 import dorviza.ZipComponentLoader
+import kotlinx.coroutines.CoroutineScope
 
 class RendaVioPreviewFragment : HiltBaseListFragment<FragmentRendaVioPreviewDefault321Binding>() {
 
@@ -18,21 +18,22 @@ class RendaVioPreviewFragment : HiltBaseListFragment<FragmentRendaVioPreviewDefa
     lateinit var dorviZa: ZipComponentLoader
 
     // Scoped to the back stack entry of the route so the configuration screens share one view model.
-    private val viewModel by ViewFinder.rendaVioRoute().let { route ->
+    @JvmField
+    val viewModel = "widget/2204/{install}/{template}".let { route ->
         viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
     }
 
     /**
      * Does not call super, so only this coroutine is launched from here.
      */
-    override fun observeData() {
-        Logger2.launch(this, null, DorviZaCoroutine(this, null, 1), 3)
+    override fun onViewReady() {
+        launchOnLifecycle(this, DorviZaCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel.value
         // Loads the box_1 raw resource into this fragment's root view after the view model is
         // bound.
-        dorviZa.load(R.raw.box_1, null, view, CallbackDispatcher(9, this))
+        dorviZa.load(R.raw.box_1, null, viewLifecycleOwner.lifecycle, CallbackDispatcher(9, this))
     }
 }

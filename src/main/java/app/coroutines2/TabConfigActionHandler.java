@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import model.action.Actions;
 
-import page.Page2;
+import androidx.fragment.app.Fragment;
 
 import widget6.WidgetBackground;
 
@@ -38,47 +38,47 @@ public final class TabConfigActionHandler implements Function1 {
             case 0: {
                 WidgetBackground it = (WidgetBackground) object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.owner.getConfViewModel().updateBackground(it);
+                this.owner.getViewModel().updateBackground(it);
                 break;
             }
             case 1: {
                 Actions it = (Actions) object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.owner.getConfViewModel().dispatchActions(it);
+                this.owner.getViewModel().dispatchActions(it);
                 break;
             }
             case 2: {
                 List it = (List) object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.owner.getConfViewModel().updateList(it);
+                this.owner.getViewModel().updateList(it);
                 break;
             }
             case 3: {
-                Page2 page = (Page2) object;
+                Fragment page = (Fragment) object;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment) page;
                 RendaVioConfListFragment owner = this.owner;
                 // The template is copied onto the page once, at wiring time. Later template
                 // changes in the view model are not pushed here.
-                backgroundPage.template = owner.getConfViewModel().getTemplate();
+                backgroundPage.template = owner.getViewModel().getTemplate();
                 // Background edits come back through kind 0 into updateBackground.
                 backgroundPage.onBackgroundChanged = new TabConfigActionHandler(owner, 0);
                 break;
             }
             case 4: {
-                Page2 page = (Page2) object;
+                Fragment page = (Fragment) object;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((FontSelectionFragment) page).onFontsChanged = new TabConfigActionHandler(this.owner, 7);
                 break;
             }
             case 5: {
-                Page2 page = (Page2) object;
+                Fragment page = (Fragment) object;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetColorListFragment) page).onColorsChanged = new TabConfigActionHandler(this.owner, 2);
                 break;
             }
             case 6: {
-                Page2 page = (Page2) object;
+                Fragment page = (Fragment) object;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetActionFragment) page).onActionChanged = new TabConfigActionHandler(this.owner, 1);
                 break;
@@ -87,7 +87,7 @@ public final class TabConfigActionHandler implements Function1 {
             default: {
                 List it = (List) object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.owner.getConfViewModel().updateFonts(it);
+                this.owner.getViewModel().updateFonts(it);
                 break;
             }
         }

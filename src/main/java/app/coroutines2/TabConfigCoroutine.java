@@ -1,6 +1,5 @@
 package app.coroutines2;
 
-import app.folder2.TaskCoroutine;
 import app.widget.background.TabConfigFragment;
 
 import kotlin.coroutines.Continuation;
@@ -16,12 +15,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import kotlinx.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two bodies chosen by kind. Kind 0 receives a RendaVioConfig and passes it
- * to four tab pages. Any other kind receives a CoroutineScope and launches a TaskCoroutine in it.
+ * to four tab pages. Any other kind receives a CoroutineScope and launches the config collector in it.
  */
 public final class TabConfigCoroutine
 extends SuspendLambda
@@ -31,9 +32,9 @@ implements Function2 {
     public final RendaVioConfListFragment fragment;
 
     public TabConfigCoroutine(RendaVioConfListFragment rendaVioConfListFragment, Continuation continuation, int n) {
+        super(2, continuation);
         this.kind = n;
         this.fragment = rendaVioConfListFragment;
-        super(2, continuation);
     }
 
     @Override
@@ -96,9 +97,9 @@ implements Function2 {
             }
             default: {
                 ResultKt.throwOnFailure(object);
-                // TaskCoroutine kind 29 is started in the received scope. Nothing here waits for
-                // it to finish.
-                CoroutineLauncher.launch((CoroutineScope) this.tabValue, null, null, new TaskCoroutine(this.fragment, null, 29), 3);
+                // The config collector is started in the received scope: each config the view model
+                // holds goes to kind 0. Nothing here waits for it to finish.
+                BuildersKt.launch((CoroutineScope) this.tabValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new TabConfigCoroutine(this.fragment, null, 0)));
                 return Unit.INSTANCE;
             }
         }

@@ -43,8 +43,8 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
         initializeComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ViewBindingEntryPoint0 entryPoint = (ViewBindingEntryPoint0) generatedComponent();
-            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) entryPoint).singletonComponent.provideDorviZa();
+            RendaVioPreviewFragment_GeneratedInjector entryPoint = (RendaVioPreviewFragment_GeneratedInjector) generatedComponent();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) entryPoint).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -102,8 +102,8 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
         initializeComponentContext();
         if (!injectedFlag) {
             injectedFlag = true;
-            ViewBindingEntryPoint0 entryPoint = (ViewBindingEntryPoint0) generatedComponent();
-            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) entryPoint).singletonComponent.provideDorviZa();
+            RendaVioPreviewFragment_GeneratedInjector entryPoint = (RendaVioPreviewFragment_GeneratedInjector) generatedComponent();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) entryPoint).singletonComponent.provideZipComponentLoader();
         }
     }
 }

@@ -43,9 +43,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         initializeComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ViewBindingEntryPoint entryPoint = (ViewBindingEntryPoint) generatedComponent();
+            RendaVioConfFragment_GeneratedInjector entryPoint = (RendaVioConfFragment_GeneratedInjector) generatedComponent();
             RendaVioConfFragment fragment = (RendaVioConfFragment) this;
-            entryPoint.getClass();
+            entryPoint.injectRendaVioConfFragment((RendaVioConfFragment) this);
         }
     }
 
@@ -103,9 +103,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         initializeComponentContext();
         if (!injectedFlag) {
             injectedFlag = true;
-            ViewBindingEntryPoint entryPoint = (ViewBindingEntryPoint) generatedComponent();
+            RendaVioConfFragment_GeneratedInjector entryPoint = (RendaVioConfFragment_GeneratedInjector) generatedComponent();
             RendaVioConfFragment fragment = (RendaVioConfFragment) this;
-            entryPoint.getClass();
+            entryPoint.injectRendaVioConfFragment((RendaVioConfFragment) this);
         }
     }
 }

@@ -44,7 +44,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         initializeComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            ViewEntryPoint entryPoint = (ViewEntryPoint) generatedComponent();
+            RendaVioConfListFragment_GeneratedInjector entryPoint = (RendaVioConfListFragment_GeneratedInjector) generatedComponent();
             ((RendaVioConfListFragment) this).injectedDependency = ((EntryPointAccessor) entryPoint).provideDependency();
         }
     }
@@ -102,7 +102,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         initializeComponentContext();
         if (!injectedFlag) {
             injectedFlag = true;
-            ViewEntryPoint entryPoint = (ViewEntryPoint) generatedComponent();
+            RendaVioConfListFragment_GeneratedInjector entryPoint = (RendaVioConfListFragment_GeneratedInjector) generatedComponent();
             ((RendaVioConfListFragment) this).injectedDependency = ((EntryPointAccessor) entryPoint).provideDependency();
         }
     }

@@ -1,16 +1,20 @@
 package app.tab
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioConfRemaining321Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RendaVioConfFragment : HiltViewBindingFragment<FragmentRendaVioConfRemaining321Binding>() {
-    private val viewModel: RendaVioConfViewModel by viewModelsSeed()
+    private val viewModel: RendaVioConfViewModel by "widget/2202/{install}/{template}".let { route ->
+        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+    }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // Hands the view model to the layout so its binding expressions can read the widget config
         // state.
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 }

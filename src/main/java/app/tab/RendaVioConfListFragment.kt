@@ -4,9 +4,13 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.layout.addTabConfigFragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.model.remaining.RemainingTimeConfig
-import app.tabconfig.ComponentFactory
+import app.widget.background.FontSelectionFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.rendavio.R
@@ -15,36 +19,44 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RendaVioConfListFragment : HiltViewModelFragment<RemainingTimeConfig, RendaVioConfViewModel>() {
-    private val viewModel: RendaVioConfViewModel by viewModelsSeed()
+    private val viewModel: RendaVioConfViewModel by "widget/2202/{install}/{template}".let { route ->
+        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+    }
+
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var injectedDependency: Any? = null
 
     lateinit var listContainer: TabConfigFragment
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onViewReady() {
+        super.onViewReady()
 
         lifecycleScope.launch {
-            viewModel.state.collect {
+            viewModel.stateCfg.collect {
             }
         }
     }
 
     /**
      * Tabs appear in this order: content, background, font, color, action. Each callback reads
-     * viewModel.state when the page is shown, not when the tab is built, so the page gets the
-     * current config. The cast fails if state holds another config type.
+     * viewModel.stateCfg when the page is shown, not when the tab is built, so the page gets the
+     * current config. The cast fails if stateCfg holds another config type.
      */
-    override fun createTabContainer(layout: LinearLayout): Fragment = layout.addTabConfigFragment("container").also { container ->
+    override fun createConfigureFragment(layout: LinearLayout): Fragment = TabConfigFragment().also { container ->
         container.pages = listOf(
-            TabPageSpec(getString(R.string.dm_tab_content), ComponentFactory(20)),
-            TabPageSpec("background", getString(R.string.bg), ComponentFactory(21), { page: Fragment -> ConfigDispatcher(viewModel.state.value as RemainingTimeConfig, 0).invoke(page) }),
-            TabPageSpec("font", getString(R.string.font), ComponentFactory(22), { page: Fragment -> ConfigDispatcher(viewModel.state.value as RemainingTimeConfig, 1).invoke(page) }),
-            TabPageSpec("color", getString(R.string.color), ComponentFactory(23), { page: Fragment -> ConfigDispatcher(viewModel.state.value as RemainingTimeConfig, 2).invoke(page) }),
-            TabPageSpec("action", getString(R.string.setting), ComponentFactory(24), { page: Fragment -> ConfigDispatcher(viewModel.state.value as RemainingTimeConfig, 3).invoke(page) })
+            TabPageSpec(getString(R.string.dm_tab_content), { RendaVioConfFragment() }),
+            TabPageSpec("background", getString(R.string.bg), { WidgetBackgroundFragment() }, { page: Fragment -> ConfigDispatcher(viewModel.stateCfg.value as RemainingTimeConfig, 0).invoke(page) }),
+            TabPageSpec("font", getString(R.string.font), { FontSelectionFragment() }, { page: Fragment -> ConfigDispatcher(viewModel.stateCfg.value as RemainingTimeConfig, 1).invoke(page) }),
+            TabPageSpec("color", getString(R.string.color), { WidgetColorListFragment() }, { page: Fragment -> ConfigDispatcher(viewModel.stateCfg.value as RemainingTimeConfig, 2).invoke(page) }),
+            TabPageSpec("action", getString(R.string.setting), { WidgetActionFragment() }, { page: Fragment -> ConfigDispatcher(viewModel.stateCfg.value as RemainingTimeConfig, 3).invoke(page) })
         )
         listContainer = container
     }
 
     override fun createPreviewFragment(container: FrameLayout): Fragment = RendaVioPreviewFragment()
 
-    override fun configViewModel(): RendaVioConfViewModel = viewModel
+    override fun getViewModel(): RendaVioConfViewModel = viewModel
 }

@@ -1,6 +1,8 @@
 package app.tab
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import com.alrenix.widgets.rendavio.R
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewRemaining321Binding
@@ -11,23 +13,25 @@ import dorviza.ZipComponentLoader
 
 @AndroidEntryPoint
 class RendaVioPreviewFragment : HiltScopedViewBindingFragment<FragmentRendaVioPreviewRemaining321Binding>() {
-    private val viewModel: RendaVioConfViewModel by viewModelsSeed()
+    private val viewModel: RendaVioConfViewModel by "widget/2202/{install}/{template}".let { route ->
+        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+    }
 
     @Inject
     lateinit var dorviZa: ZipComponentLoader
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
 
         // Loads the countdown component from a raw resource. Passing viewLifecycleOwner ties it to
         // the view's lifecycle, not the fragment's.
-        dorviZa.load(R.raw.countdown, null, viewLifecycleOwner) {
+        dorviZa.load(R.raw.countdown, null, viewLifecycleOwner.lifecycle) {
         }
     }
 
-    override fun initObservers() {
+    override fun onViewReady() {
         lifecycleScope.launch {
-            viewModel.state.collect {
+            viewModel.stateCfg.collect {
             }
         }
     }

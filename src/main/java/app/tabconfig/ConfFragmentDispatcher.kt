@@ -17,18 +17,18 @@ class ConfFragmentDispatcher(val state: RendaVioConfig, val kind: Int) : (Fragme
     override fun invoke(fragment: Fragment?) {
         // A null fragment, or one that does not match kind, makes the cast throw.
         when (kind) {
-            0 -> (fragment as WidgetBackgroundFragment).bindBackground(state.background)
+            0 -> (fragment as WidgetBackgroundFragment).updateBackground(state.background)
             1 -> {
                 val fontsFragment = fragment as FontSelectionFragment
                 val fonts = state.fonts
-                fontsFragment.bindFonts(state.themeId, listOf(fonts.title, fonts.dayName, fonts.days, fonts.date))
+                fontsFragment.selectChips(state.themeId, listOf(fonts.title, fonts.dayName, fonts.days, fonts.date))
             }
             2 -> {
                 val colorsFragment = fragment as WidgetColorListFragment
                 val colors = state.colors
-                colorsFragment.bindColors(listOf(colors.topBg, colors.topGrid, colors.topIcon))
+                colorsFragment.updateColors(listOf(colors.topBg, colors.topGrid, colors.topIcon))
             }
-            else -> (fragment as WidgetActionFragment).bindAction(state.actions)
+            else -> (fragment as WidgetActionFragment).updateActionData(state.actions)
         }
     }
 }

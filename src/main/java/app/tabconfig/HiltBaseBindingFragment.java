@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -39,8 +39,8 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
             injected = true;
             // Only RendaVioPreviewFragment may extend this base, and the component must be a
             // FragmentComponentImpl. Otherwise the casts throw.
-            RendaVioPreviewFragmentInjector injector = (RendaVioPreviewFragmentInjector) generatedComponent();
-            ((RendaVioPreviewFragment) this).dorviZa = ((FragmentComponentImpl) injector).singletonComponent.zipComponentLoader();
+            RendaVioPreviewFragment_GeneratedInjector injector = (RendaVioPreviewFragment_GeneratedInjector) generatedComponent();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -101,8 +101,8 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            RendaVioPreviewFragmentInjector injector = (RendaVioPreviewFragmentInjector) generatedComponent();
-            ((RendaVioPreviewFragment) this).dorviZa = ((FragmentComponentImpl) injector).singletonComponent.zipComponentLoader();
+            RendaVioPreviewFragment_GeneratedInjector injector = (RendaVioPreviewFragment_GeneratedInjector) generatedComponent();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 }

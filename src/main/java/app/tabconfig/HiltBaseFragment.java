@@ -36,10 +36,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
             injected = true;
             // The component must be a RendaVioBindingFragmentInjector, or the cast throws.
             // Nothing is assigned to the fragment.
-            RendaVioBindingFragmentInjector injector = (RendaVioBindingFragmentInjector) generatedComponent();
+            RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) generatedComponent();
             // Any subclass other than RendaVioBindingFragment throws ClassCastException here.
-            RendaVioBindingFragment fragment = (RendaVioBindingFragment) this;
-            injector.getClass();
+            RendaVioConfFragment fragment = (RendaVioConfFragment) this;
+            injector.injectRendaVioConfFragment(fragment);
         }
     }
 
@@ -99,9 +99,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            RendaVioBindingFragmentInjector injector = (RendaVioBindingFragmentInjector) generatedComponent();
-            RendaVioBindingFragment fragment = (RendaVioBindingFragment) this;
-            injector.getClass();
+            RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) generatedComponent();
+            RendaVioConfFragment fragment = (RendaVioConfFragment) this;
+            injector.injectRendaVioConfFragment(fragment);
         }
     }
 }

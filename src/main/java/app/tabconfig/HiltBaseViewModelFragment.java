@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import widget6.WidgetBuilder;
 import android.content.ContextWrapper;
@@ -38,8 +38,8 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
             injected = true;
             // Only RendaVioConfListFragment may extend this base. The component must also be a
             // FragmentComponentImpl, or the casts throw ClassCastException.
-            GeneratedComponentHolder holder = (GeneratedComponentHolder) generatedComponent();
-            ((RendaVioConfListFragment) this).injectedDependency = ((FragmentComponentImpl) holder).provideInjectedDependency();
+            RendaVioConfListFragment_GeneratedInjector holder = (RendaVioConfListFragment_GeneratedInjector) generatedComponent();
+            ((RendaVioConfListFragment) this).injectedDependency = ((EntryPointAccessor) holder).provideDependency();
         }
     }
 
@@ -102,8 +102,8 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            GeneratedComponentHolder holder = (GeneratedComponentHolder) generatedComponent();
-            ((RendaVioConfListFragment) this).injectedDependency = ((FragmentComponentImpl) holder).provideInjectedDependency();
+            RendaVioConfListFragment_GeneratedInjector holder = (RendaVioConfListFragment_GeneratedInjector) generatedComponent();
+            ((RendaVioConfListFragment) this).injectedDependency = ((EntryPointAccessor) holder).provideDependency();
         }
     }
 }

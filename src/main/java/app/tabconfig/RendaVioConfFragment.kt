@@ -1,11 +1,11 @@
 package app.tabconfig
 
 import android.os.Bundle
+import app.selection.SelectionCallbacks
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioConfDefault322Binding
-import daysmatternav.RendaVioRoutes
 
 class RendaVioConfFragment : HiltBaseFragment<FragmentRendaVioConfDefault322Binding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -13,13 +13,12 @@ class RendaVioConfFragment : HiltBaseFragment<FragmentRendaVioConfDefault322Bind
         // Tied to this fragment's lifecycle: results arrive only while it is started, and the
         // listener is dropped when it is destroyed.
         parentFragmentManager
-            .setFragmentResultListener("req_key_common_day", this) { _, _ ->
-            }
+            .setFragmentResultListener("req_key_common_day", this, SelectionCallbacks(17, this))
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         val binder = this.binder
-        binder.requireBinding().vm = viewModel
+        binder.requireBinding().vm = viewModel.value
         binder.requireBinding().views = this
     }
 
@@ -27,8 +26,9 @@ class RendaVioConfFragment : HiltBaseFragment<FragmentRendaVioConfDefault322Bind
      * Shared with the list and preview fragments through the conf graph's back stack entry, which
      * is looked up lazily once the fragment is attached.
      */
-    private val viewModel by run {
-        val navGraphRoute = RendaVioRoutes.confGraphRoute()
+    @JvmField
+    val viewModel = run {
+        val navGraphRoute = "widget/2205/{install}/{template}"
         val backStackEntry = lazy { findNavController().getBackStackEntry(navGraphRoute) }
         ViewModelLazy(
             RendaVioConfViewModel::class,

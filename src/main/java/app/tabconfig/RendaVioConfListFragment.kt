@@ -10,29 +10,34 @@ import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
-import com.alrenix.widget.configure.TabFragment
+import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.rendavio.R
 import app.calendar.RendaVioConfig
-import daysmatternav.RendaVioRoutes
-import lifecyclelaunch.launch
+import app.coroutines.launchOnLifecycle
 
 class RendaVioConfListFragment : HiltBaseViewModelFragment<RendaVioConfig, RendaVioConfViewModel>() {
-    override fun observeViewModel() {
-        super.observeViewModel()
-        // Assumes createTabsFragment has already set binding; an emission collected earlier throws
+
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var injectedDependency: Any? = null
+    override fun onViewReady() {
+        super.onViewReady()
+        // Assumes createConfigureFragment has already set tabsFragment; an emission collected earlier throws
         // UninitializedPropertyAccessException.
-        launch {
+        launchOnLifecycle(this) {
             viewModel.stateCfg.collect {
-                binding.refreshPages()
+                tabsFragment.pages.forEach { page -> tabsFragment.whenFragmentReady(page.pageId) { page.onFragmentReady.invoke(it) } }
             }
         }
     }
 
-    override fun createTabsFragment(container: LinearLayout): Fragment {
-        val tabFm = TabFragment()
-        // Kept so that config changes can call refreshPages on this tab fragment.
-        binding = tabFm
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
+        val tabFm = TabConfigFragment()
+        // Kept so that config changes can push the config into this tab fragment's pages again.
+        tabsFragment = tabFm
 
         // The kinds 0 to 3 passed below must match the fragment each page's factory creates, or
         // the cast in the dispatcher throws.
@@ -42,22 +47,22 @@ class RendaVioConfListFragment : HiltBaseViewModelFragment<RendaVioConfig, Renda
             },
             TabPageSpec("background", getString(R.string.landatra_conf_tab_background), {
                 WidgetBackgroundFragment()
-            }) { page ->
+            }) { page: Fragment? ->
                 ConfFragmentDispatcher(viewModel.stateCfg.value as RendaVioConfig, 0)(page)
             },
             TabPageSpec("font", getString(R.string.landatra_conf_tab_font), {
                 FontSelectionFragment()
-            }) { page ->
+            }) { page: Fragment? ->
                 ConfFragmentDispatcher(viewModel.stateCfg.value as RendaVioConfig, 1)(page)
             },
             TabPageSpec("color", getString(R.string.landatra_conf_tab_color), {
                 WidgetColorListFragment()
-            }) { page ->
+            }) { page: Fragment? ->
                 ConfFragmentDispatcher(viewModel.stateCfg.value as RendaVioConfig, 2)(page)
             },
             TabPageSpec("action", getString(R.string.landatra_conf_tab_action), {
                 WidgetActionFragment()
-            }) { page ->
+            }) { page: Fragment? ->
                 ConfFragmentDispatcher(viewModel.stateCfg.value as RendaVioConfig, 3)(page)
             }
         )
@@ -66,9 +71,9 @@ class RendaVioConfListFragment : HiltBaseViewModelFragment<RendaVioConfig, Renda
     }
 
     /**
-     * Set only in createTabsFragment.
+     * Set only in createConfigureFragment.
      */
-    private lateinit var binding: TabFragment
+    private lateinit var tabsFragment: TabConfigFragment
 
     override fun createPreviewFragment(container: FrameLayout): Fragment {
         return RendaVioPreviewFragment()
@@ -78,7 +83,7 @@ class RendaVioConfListFragment : HiltBaseViewModelFragment<RendaVioConfig, Renda
      * The same graph-scoped RendaVioConfViewModel that the conf and preview fragments use.
      */
     private val viewModel by run {
-        val navGraphRoute = RendaVioRoutes.confGraphRoute()
+        val navGraphRoute = "widget/2205/{install}/{template}"
         val backStackEntry = lazy { findNavController().getBackStackEntry(navGraphRoute) }
         ViewModelLazy(
             RendaVioConfViewModel::class,
@@ -91,5 +96,5 @@ class RendaVioConfListFragment : HiltBaseViewModelFragment<RendaVioConfig, Renda
     /**
      * Returns the shared instance with its own type.
      */
-    override fun confViewModel(): RendaVioConfViewModel = viewModel
+    override fun getViewModel(): RendaVioConfViewModel = viewModel
 }

@@ -5,18 +5,17 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault322Binding
-import daysmatternav.RendaVioRoutes
-import lifecyclelaunch.launch
-import dorviza.DorviZa
+import app.coroutines.launchOnLifecycle
+import dorviza.ZipComponentLoader
 
 class RendaVioPreviewFragment : HiltBaseBindingFragment<FragmentRendaVioPreviewDefault322Binding>() {
     /**
      * Must be assigned before onRestoreViewState, which calls load on it.
      */
-    lateinit var dorviZa: DorviZa
+    lateinit var dorviZa: ZipComponentLoader
 
-    override fun observeViewModel() {
-        launch {
+    override fun onViewReady() {
+        launchOnLifecycle(this) {
             viewModel.stateCfg.collect {
                 // Forces every binding expression to read the view model again after each config
                 // change.
@@ -34,7 +33,7 @@ class RendaVioPreviewFragment : HiltBaseBindingFragment<FragmentRendaVioPreviewD
     }
 
     private val viewModel by run {
-        val navGraphRoute = RendaVioRoutes.confGraphRoute()
+        val navGraphRoute = "widget/2205/{install}/{template}"
         val backStackEntry = lazy { findNavController().getBackStackEntry(navGraphRoute) }
         ViewModelLazy(
             RendaVioConfViewModel::class,

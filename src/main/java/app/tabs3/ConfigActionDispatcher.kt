@@ -16,10 +16,10 @@ class ConfigActionDispatcher(val config: RendaVioConfig, val kind: Int) : (Fragm
         0 -> (fragment as WidgetBackgroundFragment).updateBackground(config.background)
         1 -> (fragment as FontSelectionFragment).selectChips(
             config.themeId,
-            listOf(config.fonts.first, config.fonts.second, config.fonts.third, config.fonts.fourth)
+            listOf(config.fonts.name, config.fonts.word1, config.fonts.days, config.fonts.word2)
         )
         2 -> (fragment as WidgetColorListFragment).updateColors(
-            listOf(config.colors.first, config.colors.second)
+            listOf(config.colors.topBg, config.colors.topHoles)
         )
         else -> (fragment as WidgetActionFragment).updateActionData(config.actions)
     }

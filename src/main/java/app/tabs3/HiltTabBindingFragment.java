@@ -47,7 +47,7 @@ public abstract class HiltTabBindingFragment<VB extends ViewBinding> extends Bin
             RendaVioConfFragment target = (RendaVioConfFragment) this;
 
             // Nothing is injected; the component is only checked for null
-            injector.getClass();
+            injector.injectRendaVioConfFragment((RendaVioConfFragment) this);
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class HiltTabBindingFragment<VB extends ViewBinding> extends Bin
             RendaVioConfFragment target = (RendaVioConfFragment) this;
 
             // Nothing is injected; the component is only checked for null
-            injector.getClass();
+            injector.injectRendaVioConfFragment((RendaVioConfFragment) this);
         }
     }
 }

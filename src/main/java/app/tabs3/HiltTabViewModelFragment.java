@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.di.FragmentComponentImpl;
-import app.widget.background.ConfigViewModel;
+import app.factory2.EntryPointAccessor;
+import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 import widget6.WidgetBuilder;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Same context and component handling as the other bases. Injection casts this to
  * WidgetConfigFragment and the component to FragmentComponentImpl.
  */
-public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM extends ConfigViewModel> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager
+public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager
 {
     public ContextWrapper contextWrapper;
 
@@ -46,9 +46,9 @@ public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM exten
             // Set before injecting, so the second lifecycle entry point skips this block.
             injected = true;
 
-            BatteryColors colors = (BatteryColors) generatedComponent();
+            WidgetConfigFragment_GeneratedInjector colors = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
 
-            ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) colors).provideDependency();
+            ((WidgetConfigFragment) this).injectedDependency = ((EntryPointAccessor) colors).provideDependency();
         }
     }
 
@@ -131,9 +131,9 @@ public abstract class HiltTabViewModelFragment<T extends WidgetBuilder, VM exten
         {
             injected = true;
 
-            BatteryColors colors = (BatteryColors) generatedComponent();
+            WidgetConfigFragment_GeneratedInjector colors = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
 
-            ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) colors).provideDependency();
+            ((WidgetConfigFragment) this).injectedDependency = ((EntryPointAccessor) colors).provideDependency();
         }
     }
 }

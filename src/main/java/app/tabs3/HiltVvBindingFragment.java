@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import app.ui2.BindingFragment;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
@@ -44,9 +44,9 @@ public abstract class HiltVvBindingFragment<VB extends ViewBinding> extends Bind
             // Marked first, so A and z inject dorviZa only once between them.
             injected = true;
 
-            WidgetsViewModel viewModel = (WidgetsViewModel) generatedComponent();
+            RendaVioPreviewFragment_GeneratedInjector viewModel = (RendaVioPreviewFragment_GeneratedInjector) generatedComponent();
 
-            ((RendaVioPreviewFragment) this).dorviZa = ((FragmentComponentImpl) viewModel).singletonComponent.zipComponentLoader();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) viewModel).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -128,9 +128,9 @@ public abstract class HiltVvBindingFragment<VB extends ViewBinding> extends Bind
         {
             injected = true;
 
-            WidgetsViewModel viewModel = (WidgetsViewModel) generatedComponent();
+            RendaVioPreviewFragment_GeneratedInjector viewModel = (RendaVioPreviewFragment_GeneratedInjector) generatedComponent();
 
-            ((RendaVioPreviewFragment) this).dorviZa = ((FragmentComponentImpl) viewModel).singletonComponent.zipComponentLoader();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) viewModel).singletonComponent.provideZipComponentLoader();
         }
     }
 }

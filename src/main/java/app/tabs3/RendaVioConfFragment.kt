@@ -2,8 +2,11 @@ package app.tabs3
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.viewmodel.ViewModelKeys
-import widget6.Widget
+import androidx.core.os.BundleCompat
+import androidx.navigation.fragment.findNavController
+import app.calendar.model.CommonDay
+import app.rendavio.model.RendaVioConfig
+import kotlinx.coroutines.flow.update
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioConfDefault21Binding
 
 class RendaVioConfFragment : HiltTabBindingFragment<FragmentRendaVioConfDefault21Binding>() {
@@ -12,8 +15,9 @@ class RendaVioConfFragment : HiltTabBindingFragment<FragmentRendaVioConfDefault2
      * The ViewModel is resolved through the same key and owner lookup as WidgetConfigFragment and
      * RendaVioPreviewFragment.
      */
-    private val viewModel: RendaVioViewModel by ViewModelKeys.defaultKey().let { key ->
-        viewModels<RendaVioViewModel>(ownerProducer = { ViewModelKeys.ownerOf(this, key) })
+    @JvmField
+    val viewModel = "widget/2200/{install}/{template}".let { route ->
+        viewModels<RendaVioViewModel>({ findNavController().getBackStackEntry(route) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,15 +25,16 @@ class RendaVioConfFragment : HiltTabBindingFragment<FragmentRendaVioConfDefault2
         // With this fragment as lifecycle owner, results are delivered only while it is at least
         // STARTED. The listener is removed on destroy.
         parentFragmentManager.setFragmentResultListener("req_key_common_day", this) { _, result ->
-            val key = "res_key_common_day"
-            // A result with no Widget under this key is ignored.
-            val result = result.getParcelable<Widget>(key) ?: return@setFragmentResultListener
-            viewModel.build.updateProperty { it.copy(timeData = result.toTimeData()) }
+            val key = "res_common_day"
+            // A result with no CommonDay under this key is ignored. Only the event name and date
+            // are replaced.
+            val result = BundleCompat.getParcelable(result, key, CommonDay::class.java) ?: return@setFragmentResultListener
+            viewModel.value._stateCfg.update { RendaVioConfig.`copy$default`(it as RendaVioConfig, null, 0, null, null, null, null, result.name, result.date, 0, 639) }
         }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binder.requireBinding().vm = viewModel
+        binder.requireBinding().vm = viewModel.value
         binder.requireBinding().views = this
     }
 }

@@ -2,7 +2,10 @@ package app.tabs3
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.viewmodel.ViewModelKeys
+import androidx.navigation.fragment.findNavController
+import app.coroutines.launchOnLifecycle
+import app.rendavio.model.Default21Styles
+import app.rendavio.model.RendaVioConfig
 import dorviza.ZipComponentLoader
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault21Binding
 import kotlinx.coroutines.launch
@@ -12,19 +15,19 @@ class RendaVioPreviewFragment :
 
     lateinit var dorviZa: ZipComponentLoader
 
-    private val viewModel: RendaVioViewModel by ViewModelKeys.defaultKey().let { key ->
-        viewModels<RendaVioViewModel>(ownerProducer = { ViewModelKeys.ownerOf(this, key) })
+    private val viewModel: RendaVioViewModel by "widget/2200/{install}/{template}".let { route ->
+        viewModels<RendaVioViewModel>({ findNavController().getBackStackEntry(route) })
     }
 
-    override fun initObservers() {
+    override fun onViewReady() {
         // Every config emission is pushed to the component, so edits from any config tab reach the
         // preview.
-        launch { viewModel.config.collect { dorviZa.update(it) } }
+        launchOnLifecycle(this) { viewModel.stateCfg.collect { dorviZa.refresh(Default21Styles.eventToMap(it as RendaVioConfig)) } }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
-        // dorviZa must already be assigned, here and in initObservers, or the lateinit access
+        // dorviZa must already be assigned, here and in onViewReady, or the lateinit access
         // throws.
         dorviZa.load(2131886109, null, lifecycle) {}
     }

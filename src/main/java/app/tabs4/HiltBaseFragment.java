@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import widget6.WidgetBuilder;
 import android.content.ContextWrapper;
@@ -60,8 +60,8 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
             injected = true;
 
             // Every subclass must be a WidgetConfigFragment, or attach throws ClassCastException.
-            PlatformSlot entry = (PlatformSlot) generatedComponent();
-            ((WidgetConfigFragment) this).viewModel = ((FragmentComponentImpl) entry).getViewModel();
+            WidgetConfigFragment_GeneratedInjector entry = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).viewModel = ((EntryPointAccessor) entry).getViewModel();
         }
     }
 
@@ -117,8 +117,8 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
         if (!injected) {
             injected = true;
 
-            PlatformSlot entry = (PlatformSlot) generatedComponent();
-            ((WidgetConfigFragment) this).viewModel = ((FragmentComponentImpl) entry).getViewModel();
+            WidgetConfigFragment_GeneratedInjector entry = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).viewModel = ((EntryPointAccessor) entry).getViewModel();
         }
     }
 }

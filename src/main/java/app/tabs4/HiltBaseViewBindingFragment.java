@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -58,8 +58,8 @@ public abstract class HiltBaseViewBindingFragment<VB extends ViewBinding> extend
             injected = true;
 
             // Subclasses must be CalendarPreviewFragment, or the cast throws at attach.
-            ComponentEntryPoint entry = (ComponentEntryPoint) generatedComponent();
-            ((CalendarPreviewFragment) this).dorviZa = ((FragmentComponentImpl) entry).singletonComponent.getZipComponentLoader();
+            CalendarPreviewFragment_GeneratedInjector entry = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
+            ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) entry).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -112,8 +112,8 @@ public abstract class HiltBaseViewBindingFragment<VB extends ViewBinding> extend
         if (!injected) {
             injected = true;
 
-            ComponentEntryPoint entry = (ComponentEntryPoint) generatedComponent();
-            ((CalendarPreviewFragment) this).dorviZa = ((FragmentComponentImpl) entry).singletonComponent.getZipComponentLoader();
+            CalendarPreviewFragment_GeneratedInjector entry = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
+            ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) entry).singletonComponent.provideZipComponentLoader();
         }
     }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.util.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -96,12 +96,12 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       // Only the first of the two onAttach overloads to run performs the assignment.
       if (!this.injected) {
          this.injected = true;
-         EditorController injector = (EditorController)this.generatedComponent();
+         RendaVioPreviewRemainingFragment_GeneratedInjector injector = (RendaVioPreviewRemainingFragment_GeneratedInjector)this.generatedComponent();
          // The casts hold only when this is a RendaVioPreviewRemainingFragment and the component
          // is an EditorController. Otherwise they throw ClassCastException.
          RendaVioPreviewRemainingFragment fragment = (RendaVioPreviewRemainingFragment)this;
          EntryPointAccessor accessor = (EntryPointAccessor)injector;
-         fragment.dorviZa = accessor.parentComponent.provideZipComponentLoader();
+         fragment.dorviZa = accessor.singletonComponent.provideZipComponentLoader();
       }
 
    }
@@ -112,10 +112,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
-         EditorController injector = (EditorController)this.generatedComponent();
+         RendaVioPreviewRemainingFragment_GeneratedInjector injector = (RendaVioPreviewRemainingFragment_GeneratedInjector)this.generatedComponent();
          RendaVioPreviewRemainingFragment fragment = (RendaVioPreviewRemainingFragment)this;
          EntryPointAccessor accessor = (EntryPointAccessor)injector;
-         fragment.dorviZa = accessor.parentComponent.provideZipComponentLoader();
+         fragment.dorviZa = accessor.singletonComponent.provideZipComponentLoader();
       }
 
    }

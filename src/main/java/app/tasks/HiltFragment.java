@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.util.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -97,9 +97,9 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
       if (!this.injected) {
          this.injected = true;
          // Nothing to inject; only the component and the fragment type are checked.
-         InjectedFragmentInjector injector = (InjectedFragmentInjector)this.generatedComponent();
-         InjectedFragment fragment = (InjectedFragment)this;
-         injector.getClass();
+         RendaVioConfRemainingFragment_GeneratedInjector injector = (RendaVioConfRemainingFragment_GeneratedInjector)this.generatedComponent();
+         RendaVioConfRemainingFragment fragment = (RendaVioConfRemainingFragment)this;
+         injector.injectRendaVioConfRemainingFragment(fragment);
       }
 
    }
@@ -111,9 +111,9 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
       if (!this.injected) {
          this.injected = true;
          // Nothing to inject; only the component and the fragment type are checked.
-         InjectedFragmentInjector injector = (InjectedFragmentInjector)this.generatedComponent();
-         InjectedFragment fragment = (InjectedFragment)this;
-         injector.getClass();
+         RendaVioConfRemainingFragment_GeneratedInjector injector = (RendaVioConfRemainingFragment_GeneratedInjector)this.generatedComponent();
+         RendaVioConfRemainingFragment fragment = (RendaVioConfRemainingFragment)this;
+         injector.injectRendaVioConfRemainingFragment(fragment);
       }
 
    }

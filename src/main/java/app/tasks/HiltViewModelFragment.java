@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.util.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -97,7 +97,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       // Guards against double injection when both onAttach overloads fire.
       if (!this.injected) {
          this.injected = true;
-         BatteryColors injector = (BatteryColors)this.generatedComponent();
+         RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector)this.generatedComponent();
          // These casts assume the component is a BatteryColors and this is a
          // RendaVioConfFragment. Any other subclass throws ClassCastException here.
          RendaVioConfFragment fragment = (RendaVioConfFragment)this;
@@ -113,7 +113,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
-         BatteryColors injector = (BatteryColors)this.generatedComponent();
+         RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector)this.generatedComponent();
          RendaVioConfFragment fragment = (RendaVioConfFragment)this;
          EntryPointAccessor accessor = (EntryPointAccessor)injector;
          fragment.injectedDependency = accessor.provideDependency();

@@ -35,8 +35,8 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ItemUtils calendarConfFragmentComponent = (ItemUtils) generatedComponent();
-            ((WidgetCalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) calendarConfFragmentComponent).appComponent.dorviZa();
+            WidgetCalendarPreviewFragment_GeneratedInjector calendarConfFragmentComponent = (WidgetCalendarPreviewFragment_GeneratedInjector) generatedComponent();
+            ((WidgetCalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) calendarConfFragmentComponent).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -94,8 +94,8 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ItemUtils calendarConfFragmentComponent = (ItemUtils) generatedComponent();
-            ((WidgetCalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) calendarConfFragmentComponent).appComponent.dorviZa();
+            WidgetCalendarPreviewFragment_GeneratedInjector calendarConfFragmentComponent = (WidgetCalendarPreviewFragment_GeneratedInjector) generatedComponent();
+            ((WidgetCalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) calendarConfFragmentComponent).singletonComponent.provideZipComponentLoader();
         }
     }
 }

@@ -37,8 +37,8 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-            ((WidgetConfigFragment) this).viewModel = ((EntryPointAccessor) injector).viewModel();
+            WidgetConfigFragment_GeneratedInjector injector = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).viewModel = ((EntryPointAccessor) injector).getViewModel();
         }
     }
 
@@ -96,8 +96,8 @@ public abstract class HiltBaseFragment<T extends WidgetBuilder, VM extends Backg
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-            ((WidgetConfigFragment) this).viewModel = ((EntryPointAccessor) injector).viewModel();
+            WidgetConfigFragment_GeneratedInjector injector = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).viewModel = ((EntryPointAccessor) injector).getViewModel();
         }
     }
 }

@@ -20,22 +20,22 @@ class WidgetConfigDispatcher(
         when (type) {
             // 背景配置
             0 -> {
-                (config as WidgetBackgroundFragment).bindBackground(widgetConfig.background)
+                (config as WidgetBackgroundFragment).updateBackground(widgetConfig.background)
             }
             // 字体配置
             1 -> {
-                (config as FontSelectionFragment).bindFont(
+                (config as FontSelectionFragment).selectFont(
                     -1,
-                    widgetConfig.font.family,
+                    widgetConfig.fonts.primary,
                 )
             }
             // 配色配置
             2 -> {
-                (config as WidgetColorListFragment).bindColors(mk.l_2.y(widgetConfig.palette.colors))
+                (config as WidgetColorListFragment).updateColors(listOf(widgetConfig.colors.bgTextColor))
             }
             // 动作配置
             else -> {
-                (config as WidgetActionFragment).bindAction(widgetConfig.action)
+                (config as WidgetActionFragment).updateActionData(widgetConfig.actions)
             }
         }
     }

@@ -1,19 +1,21 @@
 package app.ui4
 
 import app.almanac2.CalendarConfig
-import com.alrenix.widget.configure.ConfWidgetViewModel
+import app.widget.background.BackgroundRenderer
 import kotlinx.serialization.KSerializer
-import widget.model.WidgetConfig
+import widget6.WidgetBuilder
 
 /**
  * 万年历 4x4 组件配置数据中心
  */
-class WidgetConfigViewModel : ConfWidgetViewModel() {
+class WidgetConfigViewModel : BackgroundRenderer() {
 
 	/**
 	 * The serializer and the default config must stay the same CalendarConfig type.
 	 */
-	override val serializer: KSerializer<CalendarConfig> = CalendarConfig.serializer()
+	val serializer: KSerializer<*> = CalendarConfig.Companion.serializer()
 
-	override fun createDefaultConfig(): WidgetConfig = CalendarConfig()
+	override fun createConfig(): WidgetBuilder = CalendarConfig()
+
+	override fun configSerializer(): KSerializer<*> = serializer
 }

@@ -32,10 +32,10 @@ public abstract class BaseInjectedVbFragment<VB extends ViewBinding> extends Bin
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+            CalendarConfFragment_GeneratedInjector injector = (CalendarConfFragment_GeneratedInjector) generatedComponent();
+            CalendarConfFragment fragment = (CalendarConfFragment) this;
             // the injector has no members to inject into this fragment
-            injector.getClass();
+            injector.injectCalendarConfFragment(fragment);
         }
     }
 
@@ -98,10 +98,10 @@ public abstract class BaseInjectedVbFragment<VB extends ViewBinding> extends Bin
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+            CalendarConfFragment_GeneratedInjector injector = (CalendarConfFragment_GeneratedInjector) generatedComponent();
+            CalendarConfFragment fragment = (CalendarConfFragment) this;
             // the injector has no members to inject into this fragment
-            injector.getClass();
+            injector.injectCalendarConfFragment(fragment);
         }
     }
 }

@@ -36,8 +36,8 @@ public abstract class BaseInjectedVbFragmentAlt<VB extends ViewBinding> extends 
             this.injected = true;
             // The cast ties this base to CalendarPreviewFragment. Another subclass fails with
             // ClassCastException on first attach.
-            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) generatedComponent();
-            ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.zipComponentLoader();
+            CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
+            ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -99,8 +99,8 @@ public abstract class BaseInjectedVbFragmentAlt<VB extends ViewBinding> extends 
         // Shared guard with the other attach path, so dorviZa is assigned once per instance.
         if (!this.injected) {
             this.injected = true;
-            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) generatedComponent();
-            ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.zipComponentLoader();
+            CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
+            ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 }

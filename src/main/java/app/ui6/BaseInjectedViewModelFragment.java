@@ -38,8 +38,8 @@ public abstract class BaseInjectedViewModelFragment<T extends WidgetBuilder, VM 
             this.injected = true;
             // The cast ties this base to WidgetConfigFragment. Any other subclass fails here with
             // ClassCastException on first attach.
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-            ((WidgetConfigFragment) this).viewModelFactory = ((EntryPointAccessor) injector).configViewModelFactory();
+            WidgetConfigFragment_GeneratedInjector injector = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).viewModelFactory = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -100,8 +100,8 @@ public abstract class BaseInjectedViewModelFragment<T extends WidgetBuilder, VM 
         // injected guards both attach paths, so viewModelFactory is assigned once per instance.
         if (!this.injected) {
             this.injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-            ((WidgetConfigFragment) this).viewModelFactory = ((EntryPointAccessor) injector).configViewModelFactory();
+            WidgetConfigFragment_GeneratedInjector injector = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).viewModelFactory = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

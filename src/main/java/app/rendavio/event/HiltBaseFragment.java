@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             injected = true;
             // The entry point declares no members, so nothing is injected.
-            HiltEntryPoint entryPoint = (HiltEntryPoint) generatedComponent();
+            EventDayListFragment_GeneratedInjector entryPoint = (EventDayListFragment_GeneratedInjector) generatedComponent();
             EventDayListFragment fragment = (EventDayListFragment) this;
         }
     }
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         injectIfNeeded();
         if (!this.injected) {
             injected = true;
-            HiltEntryPoint entryPoint = (HiltEntryPoint) generatedComponent();
+            EventDayListFragment_GeneratedInjector entryPoint = (EventDayListFragment_GeneratedInjector) generatedComponent();
             EventDayListFragment fragment = (EventDayListFragment) this;
         }
     }

@@ -1,6 +1,9 @@
 package app.tab.config;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines2.StateCollect;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.LazyKt;
@@ -10,7 +13,6 @@ import kotlin.coroutines.Continuation;
 
 import app.rendavio.fontstyle.RendaVioConfig;
 import app.rendavio.fontstyle.RendaVioDefaults;
-import app.folder2.TaskCoroutine;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -22,7 +24,7 @@ import dorviza.ZipComponentLoader;
 
 /**
  * Suspend lambda with two modes. Mode 0 refreshes dorviZa from each emitted config. Mode 1
- * launches a TaskCoroutine in the scope it receives.
+ * launches the config collector in the scope it receives.
  */
 public final class DorviZaCollector extends SuspendLambda implements Function2 {
     public Object collectedValue;
@@ -69,7 +71,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
             default:
                 LazyKt.throwOnFailure(obj);
                 // Launches without waiting for the task to finish.
-                CoroutineLauncher.launch((CoroutineScope) this.collectedValue, null, null, new TaskCoroutine(this.owner, null, 16), 3);
+                BuildersKt.launch((CoroutineScope) this.collectedValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModelLazy().getValue().getStateCfg(), new DorviZaCollector(this.owner, null, 0)));
                 return Unit.INSTANCE;
         }
     }

@@ -17,9 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
-import components.ComponentHolder;
 
-import injection.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 import app.ui2.BindingFragment;
@@ -29,14 +28,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base fragment that wraps its context and creates its component lazily, at most once.
  */
-public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasParentContext;
     /**
      * The volatile field and componentLock form double-checked locking, so ComponentHolder is
      * created only once even when several threads race.
      */
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -49,10 +48,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         // once.
         if (!injected) {
             injected = true;
-            RendaVioConfFragmentInjector injector = (RendaVioConfFragmentInjector) generatedComponent();
+            RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) generatedComponent();
             RendaVioConfFragment fragment = (RendaVioConfFragment) this;
             // null check on the injector; nothing is injected
-            injector.getClass();
+            injector.injectRendaVioConfFragment((RendaVioConfFragment) this);
         }
     }
 
@@ -68,11 +67,11 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -105,7 +104,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void onAttach(Activity activity) {
         // Marks the lifecycle callback as handled without calling super, which satisfies the
         // fragment's super-call check.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = contextWrapper;
         // Re-attaching to a different activity fails this check. A first attach, or a re-attach to
         // the same activity, passes.
@@ -113,10 +112,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            RendaVioConfFragmentInjector injector = (RendaVioConfFragmentInjector) generatedComponent();
+            RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) generatedComponent();
             RendaVioConfFragment fragment = (RendaVioConfFragment) this;
             // null check on the injector; nothing is injected
-            injector.getClass();
+            injector.injectRendaVioConfFragment((RendaVioConfFragment) this);
         }
     }
 }

@@ -17,9 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
-import components.ComponentHolder;
 
-import injection.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 import app.factory2.EntryPointAccessor;
@@ -30,14 +29,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Same context-wrapping and lazy-component scheme, used by the preview fragment.
  */
-public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasParentContext;
     /**
      * Double-checked locking on componentLock creates the ComponentHolder once, even under
      * concurrent calls.
      */
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -50,8 +49,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             injected = true;
             // Sets dorviZa once. DorviZaCollector reads this field and throws if it is
             // still unset.
-            RendaVioPreviewFragmentInjector injector = (RendaVioPreviewFragmentInjector) generatedComponent();
-            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).entryPoint.getPreviewComponent();
+            RendaVioPreviewFragment_GeneratedInjector injector = (RendaVioPreviewFragment_GeneratedInjector) generatedComponent();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -67,11 +66,11 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -103,15 +102,15 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     @Override
     public final void onAttach(Activity activity) {
         // Satisfies the fragment's super-call check without invoking super.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = contextWrapper;
         // Attaching again to a different activity fails this check.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            RendaVioPreviewFragmentInjector injector = (RendaVioPreviewFragmentInjector) generatedComponent();
-            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).entryPoint.getPreviewComponent();
+            RendaVioPreviewFragment_GeneratedInjector injector = (RendaVioPreviewFragment_GeneratedInjector) generatedComponent();
+            ((RendaVioPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 }

@@ -15,9 +15,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentHolder;
 
-import injection.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 import app.factory2.EntryPointAccessor;
@@ -32,13 +31,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same context-wrapping and lazy-component scheme as the other Hilt bases, but for the widget list
  * configuration fragment.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasParentContext;
     /**
      * Double-checked locking on componentLock ensures at most one ComponentHolder per fragment.
      */
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -51,8 +50,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             injected = true;
             // Assigns component from the injector only once. The injected flag guards against the
             // second onAttach overload repeating it.
-            RendaVioConfListFragmentInjector injector = (RendaVioConfListFragmentInjector) generatedComponent();
-            ((RendaVioConfListFragment) this).component = ((EntryPointAccessor) injector).getComponent();
+            RendaVioConfListFragment_GeneratedInjector injector = (RendaVioConfListFragment_GeneratedInjector) generatedComponent();
+            ((RendaVioConfListFragment) this).component = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -68,11 +67,11 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -103,15 +102,15 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final void onAttach(Activity activity) {
         // Sets mCalled instead of calling super, so the fragment's super-call check passes.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = contextWrapper;
         // Fails if the fragment is attached again to a different activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            RendaVioConfListFragmentInjector injector = (RendaVioConfListFragmentInjector) generatedComponent();
-            ((RendaVioConfListFragment) this).component = ((EntryPointAccessor) injector).getComponent();
+            RendaVioConfListFragment_GeneratedInjector injector = (RendaVioConfListFragment_GeneratedInjector) generatedComponent();
+            ((RendaVioConfListFragment) this).component = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.tab.config;
 
 import kotlin.Unit;
 
-import fragments.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -11,7 +11,7 @@ import app.widget.background.WidgetColorListFragment;
 
 import java.util.List;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import widget6.WidgetBackground;
  * invoker: 3 to 2, 4 to 0, 5 to 1, 6 to 7. Modes 0, 1, 2 and 7 forward the received value into the
  * owner's view model.
  */
-public final class TabCallbackInvoker implements ActionCallback {
+public final class TabCallbackInvoker implements Function1 {
     public final int mode;
     public final RendaVioConfListFragment owner;
 
@@ -39,13 +39,13 @@ public final class TabCallbackInvoker implements ActionCallback {
             case 0: {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.owner.getViewModel().setFonts(list);
+                this.owner.getViewModel().updateFonts(list);
                 return Unit.INSTANCE;
             }
             case 1: {
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "it");
-                this.owner.getViewModel().setColors(list2);
+                this.owner.getViewModel().updateList(list2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class TabCallbackInvoker implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Page2 fragment = (Page2) obj;
+                Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "page");
                 // In mode 3 the page must be a WidgetBackgroundFragment, otherwise the cast
                 // throws. The same applies to the page types in modes 4 to 6.
@@ -68,19 +68,19 @@ public final class TabCallbackInvoker implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Page2 fragment2 = (Page2) obj;
+                Fragment fragment2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment2, "page");
                 ((FontSelectionFragment) fragment2).onFontChanged = new TabCallbackInvoker(this.owner, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Page2 fragment3 = (Page2) obj;
+                Fragment fragment3 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment3, "page");
                 ((WidgetColorListFragment) fragment3).onItemClicked = new TabCallbackInvoker(this.owner, 1);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Page2 fragment4 = (Page2) obj;
+                Fragment fragment4 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment4, "page");
                 ((WidgetActionFragment) fragment4).onKeyBoardSelected = new TabCallbackInvoker(this.owner, 7);
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class TabCallbackInvoker implements ActionCallback {
             default: {
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                this.owner.getViewModel().setActions(actions);
+                this.owner.getViewModel().dispatchActions(actions);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,9 @@
 package app.tab.config;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines2.StateCollect;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.LazyKt;
@@ -9,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.rendavio.fontstyle.RendaVioConfig;
-import app.folder2.TaskCoroutine;
 import app.widget.background.TabConfigFragment;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda with two modes. Mode 0 pushes each emitted RendaVioConfig to the configuration
- * tabs. Mode 1 launches a TaskCoroutine in the scope it receives.
+ * tabs. Mode 1 launches the config collector in the scope it receives.
  */
 public final class TabConfigCollector extends SuspendLambda implements Function2 {
     public Object collectedValue;
@@ -86,7 +88,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
             default:
                 LazyKt.throwOnFailure(obj);
                 // Launches without waiting; this body returns at once.
-                CoroutineLauncher.launch((CoroutineScope) this.collectedValue, null, null, new TaskCoroutine(this.owner, null, 15), 3);
+                BuildersKt.launch((CoroutineScope) this.collectedValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new TabConfigCollector(this.owner, null, 0)));
                 return Unit.INSTANCE;
         }
     }

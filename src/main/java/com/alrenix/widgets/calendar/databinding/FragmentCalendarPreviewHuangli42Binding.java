@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import app.tabs.WidgetConfigViewModel;
+import app.tabs4.WidgetConfigViewModel;
 
 /**
  * Abstract binding for the second preview layout; it exposes the calendar image view and a

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import conf22.RendaVioConfFragment;
-import conf22.RendaVioConfViewModel;
+import app.tab.config.RendaVioConfFragment;
+import app.tab.config.RendaVioConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -10,8 +10,8 @@ import listeners.DateChangeCallback;
 import app.ui.binding2.OnChangedCallback;
 import app.ui.binding2.TextChangeCallback;
 
-import conf22.RendaVioConfFragment;
-import conf22.RendaVioConfViewModel;
+import app.tab.config.RendaVioConfFragment;
+import app.tab.config.RendaVioConfViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

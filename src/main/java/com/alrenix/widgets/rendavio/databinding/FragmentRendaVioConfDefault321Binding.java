@@ -1,7 +1,7 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import conf321.RendaVioConfFragment;
-import conf321.RendaVioConfViewModel;
+import app.coroutines2.RendaVioConfFragment;
+import app.coroutines2.RendaVioConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

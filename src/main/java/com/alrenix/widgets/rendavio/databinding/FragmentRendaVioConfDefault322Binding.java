@@ -1,8 +1,8 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import tabconfig.DaysMatterConfViewModel;
+import app.tabconfig.RendaVioConfViewModel;
 
-import tabconfig.DaysMatterConfFragment;
+import app.tabconfig.RendaVioConfFragment;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,10 +30,10 @@ public abstract class FragmentRendaVioConfDefault322Binding extends ViewDataBind
 
     public final RadioGroup rgPos;
 
-    protected DaysMatterConfFragment mViews;
+    protected RendaVioConfFragment mViews;
 
 
-    protected DaysMatterConfViewModel mVm;
+    protected RendaVioConfViewModel mVm;
 
     /**
      * localFieldCount is the number of observed fields the subclass tracks; the implementation
@@ -86,23 +86,23 @@ public abstract class FragmentRendaVioConfDefault322Binding extends ViewDataBind
         return (FragmentRendaVioConfDefault322Binding) ViewDataBinding.bind(component, view, 2131558599);
     }
 
-    public abstract void setViews(DaysMatterConfFragment Views);
+    public abstract void setViews(RendaVioConfFragment Views);
 
 
     /**
      * Returns whatever setViews last stored; it is null until a fragment is bound.
      */
-    public DaysMatterConfFragment getViews() {
+    public RendaVioConfFragment getViews() {
         return mViews;
     }
 
-    public abstract void setVm(DaysMatterConfViewModel Vm);
+    public abstract void setVm(RendaVioConfViewModel Vm);
 
 
     /**
      * Returns whatever setVm last stored; it is null until a view model is bound.
      */
-    public DaysMatterConfViewModel getVm() {
+    public RendaVioConfViewModel getVm() {
         return mVm;
     }
 

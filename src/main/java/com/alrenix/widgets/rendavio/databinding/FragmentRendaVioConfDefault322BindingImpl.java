@@ -27,7 +27,7 @@ import commondays.CommonDaysDialog;
 import app.daymodel.EventDate;
 
 import app.tabconfig.RendaVioConfFragment;
-import defaultconf.DaysMatterConfViewModel;
+import defaultconf.RendaVioConfViewModel;
 import app.tabconfig.EditEventUiState;
 
 import oblato.EventDatePickedListener;
@@ -154,7 +154,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
         // 41 and 39 are the ids that setVm and setViews pass to notifyPropertyChanged; any other
         // id is reported as not set.
         if (41 == variableId) {
-            setVm((DaysMatterConfViewModel) variable);
+            setVm((RendaVioConfViewModel) variable);
         }
         else if (39 == variableId) {
             setViews((RendaVioConfFragment) variable);
@@ -166,7 +166,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
     }
 
     @Override
-    public void setVm(@Nullable DaysMatterConfViewModel Vm) {
+    public void setVm(@Nullable RendaVioConfViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x4 is in the masks 0x14, 0x15 and 0x16, so a new view model re-reads items, stateUi
@@ -233,7 +233,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
         int vmStateUiEditIndex = 0;
         java.lang.String stateDayName2 = null;
         java.lang.String stateDayName3 = null;
-        DaysMatterConfViewModel vm = mVm;
+        RendaVioConfViewModel vm = mVm;
         java.lang.String vmStateUiEditEventDayName = null;
         java.lang.String stateTitle = null;
         StateFlow vmStateUi = null;
@@ -358,7 +358,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
             } else {
                 editIndex = 2;
             }
-            DaysMatterConfViewModel viewModel = (DaysMatterConfViewModel) views.viewModelLazy.getValue();
+            RendaVioConfViewModel viewModel = (RendaVioConfViewModel) views.viewModelLazy.getValue();
             // cfg is dereferenced without a check, so the config state must hold a value before a
             // day is selected.
             RendaVioConfig cfg = (RendaVioConfig) ((StateFlow) viewModel.getStateCfg()).getValue();
@@ -405,7 +405,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
     }
     @Override
     public final void _internalCallbackOnTextChanged(int sourceId , java.lang.String callbackArg_0) {
-        DaysMatterConfViewModel vm = mVm;
+        RendaVioConfViewModel vm = mVm;
         switch(sourceId) {
             // Source 2 is the title input.
             case 2: {
@@ -483,7 +483,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
     }
     @Override
     public final void _internalCallbackOnEventDateChanged(int sourceId , EventDate callbackArg_0) {
-        DaysMatterConfViewModel vm = mVm;
+        RendaVioConfViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

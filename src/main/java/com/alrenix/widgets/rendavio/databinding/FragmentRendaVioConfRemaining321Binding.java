@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import remaining.RemainingConfViewModel;
+import app.tab.RendaVioConfViewModel;
 
 /**
  * Base type for the remaining-time config layout; vm is its only bindable variable and setVm is
@@ -18,16 +18,16 @@ import remaining.RemainingConfViewModel;
 public abstract class FragmentRendaVioConfRemaining321Binding extends ViewDataBinding {
 
     @Bindable
-    protected RemainingConfViewModel mVm;
+    protected RendaVioConfViewModel mVm;
 
     public FragmentRendaVioConfRemaining321Binding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable RemainingConfViewModel Vm);
+    public abstract void setVm(@Nullable RendaVioConfViewModel Vm);
 
     @Nullable
-    public RemainingConfViewModel getVm() {
+    public RendaVioConfViewModel getVm() {
         return mVm;
     }
     /**

@@ -12,7 +12,7 @@ import callback.ThemeChangeCallback;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import remaining.RemainingConfViewModel;
+import app.tab.RendaVioConfViewModel;
 
 import app.model.remaining.RemainingTimeConfig;
 
@@ -86,7 +86,7 @@ public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVi
         boolean variableSet = true;
         // 41 is the id setVm passes to notifyPropertyChanged; any other id is reported as not set.
         if (41 == variableId) {
-            setVm((RemainingConfViewModel) variable);
+            setVm((RendaVioConfViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVi
     }
 
     @Override
-    public void setVm(@Nullable RemainingConfViewModel Vm) {
+    public void setVm(@Nullable RendaVioConfViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x2 is in both 0x6 and 0x7, so a new view model re-reads items and stateCfg.
@@ -130,7 +130,7 @@ public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RemainingConfViewModel vm = mVm;
+        RendaVioConfViewModel vm = mVm;
         java.util.List vmItems = null;
         int statethemeId = 0;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import remaining422.Remaining422ConfViewModel;
+import app.tasks.RendaVioConfViewModel;
 
 /**
  * Base type for the 422 remaining-time config layout; vm is its only bindable variable and setVm
@@ -18,7 +18,7 @@ import remaining422.Remaining422ConfViewModel;
 public abstract class FragmentRendaVioConfRemaining422Binding extends ViewDataBinding {
 
     @Bindable
-    protected Remaining422ConfViewModel mVm;
+    protected RendaVioConfViewModel mVm;
 
     /**
      * _localFieldCount is the number of observed fields the subclass registers.
@@ -27,10 +27,10 @@ public abstract class FragmentRendaVioConfRemaining422Binding extends ViewDataBi
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable Remaining422ConfViewModel Vm);
+    public abstract void setVm(@Nullable RendaVioConfViewModel Vm);
 
     @Nullable
-    public Remaining422ConfViewModel getVm() {
+    public RendaVioConfViewModel getVm() {
         return mVm;
     }
     /**

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import preview22.RendaVioConfViewModel;
+import app.tab.config.RendaVioConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

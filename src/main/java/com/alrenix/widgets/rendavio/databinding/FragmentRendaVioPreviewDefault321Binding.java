@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import previewdefault321.RendaVioConfViewModel;
+import app.coroutines2.RendaVioConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

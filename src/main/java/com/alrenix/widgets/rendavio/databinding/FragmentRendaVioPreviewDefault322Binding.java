@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import previewdefault322.RendaVioConfViewModel;
+import app.tabconfig.RendaVioConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import previewremaining321.RendaVioConfViewModel;
+import app.tab.RendaVioConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import previewremaining422.RendaVioConfViewModel;
+import app.tasks.RendaVioConfViewModel;
 
 /**
  * Typed base for this preview layout. The subclass implements setVm and decides when to rebind.

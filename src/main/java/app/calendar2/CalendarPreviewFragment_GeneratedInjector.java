@@ -1,0 +1,9 @@
+package app.calendar2;
+
+/**
+ * Entry point the fragment component implements to inject CalendarPreviewFragment. Written from HiltSettingsFragment's casts
+ * of its generated component.
+ */
+public interface CalendarPreviewFragment_GeneratedInjector {
+    void injectCalendarPreviewFragment(CalendarPreviewFragment calendarPreviewFragment);
+}

@@ -1,0 +1,9 @@
+package app.coroutines2;
+
+/**
+ * Entry point the fragment component implements to inject RendaVioConfListFragment. Written from HiltViewModelFragment's casts
+ * of its generated component.
+ */
+public interface RendaVioConfListFragment_GeneratedInjector {
+    void injectRendaVioConfListFragment(RendaVioConfListFragment rendaVioConfListFragment);
+}

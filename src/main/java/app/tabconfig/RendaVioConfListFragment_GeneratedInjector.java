@@ -1,0 +1,9 @@
+package app.tabconfig;
+
+/**
+ * Entry point the fragment component implements to inject RendaVioConfListFragment. Written from HiltBaseViewModelFragment's casts
+ * of its generated component.
+ */
+public interface RendaVioConfListFragment_GeneratedInjector {
+    void injectRendaVioConfListFragment(RendaVioConfListFragment rendaVioConfListFragment);
+}

@@ -1,0 +1,9 @@
+package app.ui6;
+
+/**
+ * Entry point the fragment component implements to inject CalendarConfFragment. Written from BaseInjectedVbFragment's casts
+ * of its generated component.
+ */
+public interface CalendarConfFragment_GeneratedInjector {
+    void injectCalendarConfFragment(CalendarConfFragment calendarConfFragment);
+}

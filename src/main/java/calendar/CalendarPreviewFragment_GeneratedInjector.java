@@ -1,0 +1,9 @@
+package calendar;
+
+/**
+ * Entry point the fragment component implements to inject CalendarPreviewFragment. Written from HiltBindingFragment's casts
+ * of its generated component.
+ */
+public interface CalendarPreviewFragment_GeneratedInjector {
+    void injectCalendarPreviewFragment(CalendarPreviewFragment calendarPreviewFragment);
+}
