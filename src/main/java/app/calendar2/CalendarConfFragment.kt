@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import com.alibaba.fastjson2.Q0_2
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarConfHuangli22Binding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,7 +12,7 @@ class CalendarConfFragment : HiltBaseFragment<FragmentCalendarConfHuangli22Bindi
 
     // Scoped to the back stack entry of the configuration route
     private val vm: CalendarConfViewModel by run {
-        val route = Q0_2.q()
+        val route = "widget/410/{install}/{template}"
         // lazy delays the lookup until the view model is first read, so the route must be on the
         // back stack by then. getBackStackEntry throws if it is not.
         val backStackEntry = lazy { findNavController().getBackStackEntry(route) }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.coroutines.Logger2
+import app.coroutines.launchOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch2.DispatchLambda
-import com.alibaba.fastjson2.Q0_2
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewHuangli22Binding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -16,8 +16,8 @@ import dorviza.ZipComponentLoader
 class CalendarPreviewFragment : HiltSettingsFragment<FragmentCalendarPreviewHuangli22Binding>() {
 
     // Scoped to the back stack entry of the configuration route
-    private val vm: CalendarConfViewModel by run {
-        val route = Q0_2.q()
+    val vm: CalendarConfViewModel by run {
+        val route = "widget/410/{install}/{template}"
         val backStackEntry = lazy { findNavController().getBackStackEntry(route) }
         ViewModelLazy(
             CalendarConfViewModel::class,
@@ -34,23 +34,17 @@ class CalendarPreviewFragment : HiltSettingsFragment<FragmentCalendarPreviewHuan
     @Inject
     lateinit var dorviZa: ZipComponentLoader
 
-    override fun initObservers() {
-        Logger2.launch(this) {
-            // Each preview emission pushes its hotfix value into the model of the template loaded
-            // below.
-            vm.sxPreview.collect {
-                dorviZa.updateModel(it.hotfix)
-            }
-        }
+    override fun onViewReady() {
+        launchOnLifecycle(this, DorviZaCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     public override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // The binding gets its view model before the template is loaded into the fragment's root
         // view.
         binder.requireBinding().vm = vm
-        dorviZa.loadTemplate(
+        dorviZa.load(
             2131886084, null,
-            view, DispatchLambda(9, this)
+            viewLifecycleOwner.lifecycle, DispatchLambda(9, this)
         )
     }
 }

@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.coroutines.Logger2
+import app.coroutines.launchOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import app.ui.config.ConfigFactory
 import calendar.huangli22.model.CalendarConfig
-import com.alibaba.fastjson2.Q0_2
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.calendar.R
@@ -19,14 +19,20 @@ import dagger.hilt.android.AndroidEntryPoint
 class CalendarWidgetConfFragment : HiltViewModelFragment<CalendarConfig, CalendarConfViewModel>() {
 
     /**
-     * This stays null until createConfigFragment runs, so the legend collector skips updates made
-     * before the tab fragment exists.
+     * This stays null until createConfigureFragment runs; the config collector reads it.
      */
-    var binding: TabConfigFragment? = null
+    @JvmField
+    var solbeRaFragment: TabConfigFragment? = null
+
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var repository: Any? = null
 
     // Scoped to the back stack entry of the configuration route
     private val vm: CalendarConfViewModel by run {
-        val route = Q0_2.q()
+        val route = "widget/410/{install}/{template}"
         val backStackEntry = lazy { findNavController().getBackStackEntry(route) }
         ViewModelLazy(
             CalendarConfViewModel::class,
@@ -37,32 +43,23 @@ class CalendarWidgetConfFragment : HiltViewModelFragment<CalendarConfig, Calenda
     }
 
     /**
-     * This returns the instance scoped to the Q0_2.q() back stack entry, the same one the preview
+     * This returns the instance scoped to the widget/410 back stack entry, the same one the preview
      * and conf fragments get for that entry.
      */
-    public override fun viewModel(): CalendarConfViewModel = vm
+    public override fun getViewModel(): CalendarConfViewModel = vm
 
-    override fun initObservers() {
-        super.initObservers()
-        Logger2.launch(this) {
-            viewModel().sxLegend.collect { legend ->
-                binding?.takeIf { it.tabInit }?.pages?.forEach {
-                    val fragment = it.page
-                    if (fragment is CalendarLegendFragment) {
-                        fragment.adapter.submitList(legend)
-                    }
-                }
-            }
-        }
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnLifecycle(this, TabConfigCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun createPreviewFragment(container: FrameLayout): Fragment {
         return CalendarPreviewFragment()
     }
 
-    public override fun createConfigFragment(container: LinearLayout): Fragment {
+    public override fun createConfigureFragment(container: LinearLayout): Fragment {
         val fragment = TabConfigFragment()
-        binding = fragment
+        solbeRaFragment = fragment
         // The basic page has no binding callback. The other three pass 0, 1 and 2 with this
         // fragment for background, font and action.
         fragment.pages = listOf(

@@ -1,11 +1,14 @@
 package app.calendar2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 
 
 import calendar.huangli22.model.CalendarConfig;
 import calendar.huangli22.model.CalendarDefaults;
 
-import app.tasks.SuspendActionLambda;
+import app.coroutines2.StateCollect;
 
 import dorviza.ZipComponentLoader;
 import kotlin.ResultKt;
@@ -19,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies chosen by variant. Variant 0 refreshes the preview from each
- * CalendarConfig. Any other value launches SuspendActionLambda variant 8 in the scope received.
+ * CalendarConfig. Any other value launches the config collector in the scope received.
  */
 public final class DorviZaCollector extends SuspendLambda implements Function2 {
     public Object value;
@@ -33,7 +36,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // Copies carry value and map variant 0 to 0 and anything else to 1. Each emission gets its
         // own instance.
         switch (this.variant) {
@@ -53,7 +56,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 {
@@ -69,13 +72,13 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
                     // Each config rebuilds the full HuangLi JSON through CalendarDefaults before
                     // refresh.
                     zipComponentLoader.refresh(CalendarDefaults.buildHuangLiJson(calendarConfig));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    z_2.s((w_2) this.value, null, null, new SuspendActionLambda(this.fragment, null, 8), 3);
-                    return y_2.a;
+                    BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getVm().getStateCfg(), new DorviZaCollector(this.fragment, null, 0)));
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -87,17 +90,17 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
             case 0:
                 {
                     CalendarConfig calendarConfig = (CalendarConfig) obj;
-                    DorviZaCollector dorviZaCollector = (DorviZaCollector) e((Continuation) continuation, calendarConfig);
-                    y_2 unit = y_2.a;
-                    dorviZaCollector.i(unit);
+                    DorviZaCollector dorviZaCollector = (DorviZaCollector) create((Continuation) continuation, calendarConfig);
+                    Unit unit = Unit.INSTANCE;
+                    dorviZaCollector.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    w_2 scope = (w_2) obj;
-                    DorviZaCollector dorviZaCollector = (DorviZaCollector) e((Continuation) continuation, scope);
-                    y_2 unit = y_2.a;
-                    dorviZaCollector.i(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    DorviZaCollector dorviZaCollector = (DorviZaCollector) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    dorviZaCollector.invokeSuspend(unit);
                     return unit;
                 }
         }

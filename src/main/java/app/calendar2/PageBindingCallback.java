@@ -36,7 +36,7 @@ public final class PageBindingCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    z_2 page = (z_2) obj;
+                    Fragment page = (Fragment) obj;
                     Intrinsics.checkNotNullParameter(page, "page");
                     // The page cast must match the variant. A font page passed to variant 0 throws
                     // ClassCastException.
@@ -48,14 +48,14 @@ public final class PageBindingCallback implements Function1 {
                 }
             case 1:
                 {
-                    z_2 page = (z_2) obj;
+                    Fragment page = (Fragment) obj;
                     Intrinsics.checkNotNullParameter(page, "page");
                     ((FontSelectionFragment) page).onSelectionChanged = new PageBindingCallback(this.fragment, 5);
                     break;
                 }
             case 2:
                 {
-                    z_2 page = (z_2) obj;
+                    Fragment page = (Fragment) obj;
                     Intrinsics.checkNotNullParameter(page, "page");
                     ((WidgetActionFragment) page).viewScope = new PageBindingCallback(this.fragment, 4);
                     break;
@@ -82,6 +82,6 @@ public final class PageBindingCallback implements Function1 {
                     break;
                 }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

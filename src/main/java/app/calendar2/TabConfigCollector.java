@@ -1,10 +1,13 @@
 package app.calendar2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 
 
 import calendar.huangli22.model.CalendarConfig;
 
-import app.tasks.SuspendActionLambda;
+import app.coroutines2.StateCollect;
 
 import app.widget.background.TabConfigFragment;
 import kotlin.ResultKt;
@@ -18,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies chosen by variant. Variant 0 pushes each CalendarConfig into three tabs.
- * Any other value launches SuspendActionLambda variant 8 in the scope it receives.
+ * Any other value launches the config collector in the scope it receives.
  */
 public final class TabConfigCollector extends SuspendLambda implements Function2 {
     public Object value;
@@ -32,7 +35,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // Each call builds a new instance holding value, so emissions share no state. Variant 0
         // stays 0, and anything else becomes 1.
         switch (this.variant) {
@@ -52,7 +55,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 {
@@ -81,13 +84,13 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                         throw null;
                     }
                     solbeRaFragment3.whenFragmentReady("action", new WidgetConfigInvoker(calendarConfig, 2));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    z_2.s((w_2) this.value, null, null, new SuspendActionLambda(this.fragment, null, 7), 3);
-                    return y_2.a;
+                    BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new TabConfigCollector(this.fragment, null, 0)));
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -99,17 +102,17 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
             case 0:
                 {
                     CalendarConfig calendarConfig = (CalendarConfig) obj;
-                    TabConfigCollector tabConfigCollector = (TabConfigCollector) e((Continuation) continuation, calendarConfig);
-                    y_2 unit = y_2.a;
-                    tabConfigCollector.i(unit);
+                    TabConfigCollector tabConfigCollector = (TabConfigCollector) create((Continuation) continuation, calendarConfig);
+                    Unit unit = Unit.INSTANCE;
+                    tabConfigCollector.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    w_2 scope = (w_2) obj;
-                    TabConfigCollector tabConfigCollector = (TabConfigCollector) e((Continuation) continuation, scope);
-                    y_2 unit = y_2.a;
-                    tabConfigCollector.i(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    TabConfigCollector tabConfigCollector = (TabConfigCollector) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    tabConfigCollector.invokeSuspend(unit);
                     return unit;
                 }
         }

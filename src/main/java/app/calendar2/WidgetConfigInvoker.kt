@@ -15,7 +15,7 @@ class WidgetConfigInvoker(
         // 0 or 1 goes to the action branch.
         when (targetType) {
             0 -> (fragment as WidgetBackgroundFragment).updateBackground(config.background)
-            1 -> (fragment as FontSelectionFragment).selectFont(config.themeId, config.fonts.font)
+            1 -> (fragment as FontSelectionFragment).selectFont(config.themeId, config.fonts.primary)
             else -> (fragment as WidgetActionFragment).updateActionData(config.actions)
         }
     }

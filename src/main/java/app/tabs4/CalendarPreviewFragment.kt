@@ -6,7 +6,8 @@ import androidx.navigation.fragment.findNavController
 import app.dispatch2.DispatchLambda
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewHuangli42Binding
 import javax.inject.Inject
-import lifecycle.Logger2
+import app.coroutines.launchOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import dorviza.ZipComponentLoader
 
 class CalendarPreviewFragment : HiltBaseViewBindingFragment<FragmentCalendarPreviewHuangli42Binding>() {
@@ -14,20 +15,20 @@ class CalendarPreviewFragment : HiltBaseViewBindingFragment<FragmentCalendarPrev
     @Inject
     lateinit var dorviZa: ZipComponentLoader
 
-    override fun observeState() {
-        Logger2.launch(this, null, DorviZaObserverCoroutine(this, null, 1), 3)
+    override fun onViewReady() {
+        launchOnLifecycle(this, DorviZaObserverCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(state: Bundle?) {
         binder.requireBinding().setVm(viewModel)
-        dorviZa.load(2131886086, null, rootView, DispatchLambda(18, this))
+        dorviZa.load(2131886086, null, viewLifecycleOwner.lifecycle, DispatchLambda(18, this))
     }
 
     /**
      * Uses the same back-stack entry as WidgetConfigFragment, so the preview reads the instance
      * the config tabs edit.
      */
-    private val viewModel: WidgetConfigViewModel by viewModels(ownerProducer = {
+    val viewModel: WidgetConfigViewModel by viewModels(ownerProducer = {
         findNavController().getBackStackEntry("widget/420/{install}/{template}")
     })
 }

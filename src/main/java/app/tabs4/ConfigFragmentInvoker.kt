@@ -4,15 +4,15 @@ import app.almanac.CalendarConfig
 import app.widget.background.FontSelectionFragment
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
-import page.Page2
+import androidx.fragment.app.Fragment
 
 // Hands the matching part of the calendar config to the tab page chosen by kind.
 class ConfigFragmentInvoker(
     private val config: CalendarConfig,
     private val kind: Int,
-) : kotlin.jvm.functions.Function1<Page2?, Unit> {
+) : kotlin.jvm.functions.Function1<Fragment?, Unit> {
 
-    override fun invoke(target: Page2?) {
+    override fun invoke(target: Fragment?) {
         // Kind must match the page type, because any other fragment class, or a null target, fails
         // the cast with an exception.
         when (kind) {

@@ -1,12 +1,15 @@
 package app.tabs4;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 
 
 import app.almanac.CalendarConfig;
 import app.almanac.CalendarDefaults;
-import app.tasks.SuspendActionLambda;
+import app.coroutines2.StateCollect;
 
-import dorviza.ZipRemoteComponent;
+import dorviza.ZipComponentLoader;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 refreshes the preview's remote component with a template map built from each
- * CalendarConfig. Other kinds pass data with a SuspendActionLambda of kind 18 to z_2.s.
+ * CalendarConfig. Other kinds launch the config collector in the scope they receive.
  */
 public final class DorviZaObserverCoroutine extends SuspendLambda implements Function2 {
     public Object data;
@@ -32,7 +35,7 @@ public final class DorviZaObserverCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation e(Continuation completion, Object data) {
+    public final Continuation create(Continuation completion, Object data) {
         switch (kind) {
             case 0:
                 DorviZaObserverCoroutine vv = new DorviZaObserverCoroutine(host, completion, 0);
@@ -46,50 +49,44 @@ public final class DorviZaObserverCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object i(Object arg2) {
+    public final Object invokeSuspend(Object arg2) {
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(arg2);
                 CalendarConfig config = (CalendarConfig) data;
-                ZipRemoteComponent dorviZa = host.dorviZa;
+                ZipComponentLoader dorviZa = host.dorviZa;
 
                 // dorviZa is set during attach. If it is still null, no refresh happens and
                 // the method throws rather than returning.
                 if (dorviZa != null) {
                     dorviZa.refresh(CalendarDefaults.toTemplateMap(config));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                     throw null;
                 }
             default:
                 ResultKt.throwOnFailure(arg2);
-                z_2.s(
-                        (w_2) data,
-                        null,
-                        null,
-                        new SuspendActionLambda(host, null, 18),
-                        3
-                );
-                return y_2.a;
+                BuildersKt.launch((CoroutineScope) data, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(host.getViewModel().getStateCfg(), new DorviZaObserverCoroutine(host, null, 0)));
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Both kinds take the same path: a new instance holds THIS and runs immediately, and the
-     * result is always y_2.a.
+     * result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object THIS, Object CONTINUATION) {
         switch (kind) {
             case 0:
                 THIS = e((Continuation) CONTINUATION, THIS);
-                ((DorviZaObserverCoroutine) THIS).i(y_2.a);
-                return y_2.a;
+                ((DorviZaObserverCoroutine) THIS).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 THIS = e((Continuation) CONTINUATION, THIS);
-                ((DorviZaObserverCoroutine) THIS).i(y_2.a);
-                return y_2.a;
+                ((DorviZaObserverCoroutine) THIS).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,12 @@
 package app.tabs4;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 
 
 import app.almanac.CalendarConfig;
-import app.tasks.SuspendActionLambda;
+import app.coroutines2.StateCollect;
 import app.widget.background.TabConfigFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two kinds share this body. Kind 0 pushes each CalendarConfig into the background, font and
- * action tabs. Any other kind passes data with a SuspendActionLambda of kind 17 to z_2.s.
+ * action tabs. Any other kind launches the config collector in the scope it receives.
  */
 public final class SolbeRaObserverCoroutine extends SuspendLambda implements Function2 {
     public Object data;
@@ -30,7 +33,7 @@ public final class SolbeRaObserverCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation e(Continuation completion, Object data) {
+    public final Continuation create(Continuation completion, Object data) {
         switch (kind) {
             case 0:
                 SolbeRaObserverCoroutine vv = new SolbeRaObserverCoroutine(host, completion, 0);
@@ -44,7 +47,7 @@ public final class SolbeRaObserverCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object i(Object arg2) {
+    public final Object invokeSuspend(Object arg2) {
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(arg2);
@@ -74,17 +77,11 @@ public final class SolbeRaObserverCoroutine extends SuspendLambda implements Fun
                 }
 
                 conf.whenFragmentReady("action", new ConfigFragmentInvoker(config, 2));
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(arg2);
-                z_2.s(
-                        (w_2) data,
-                        null,
-                        null,
-                        new SuspendActionLambda(host, null, 17),
-                        3
-                );
-                return y_2.a;
+                BuildersKt.launch((CoroutineScope) data, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(host.getViewModel().getStateCfg(), new SolbeRaObserverCoroutine(host, null, 0)));
+                return Unit.INSTANCE;
         }
     }
 
@@ -93,12 +90,12 @@ public final class SolbeRaObserverCoroutine extends SuspendLambda implements Fun
         switch (kind) {
             case 0:
                 THIS = e((Continuation) CONTINUATION, THIS);
-                ((SolbeRaObserverCoroutine) THIS).i(y_2.a);
-                return y_2.a;
+                ((SolbeRaObserverCoroutine) THIS).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 THIS = e((Continuation) CONTINUATION, THIS);
-                ((SolbeRaObserverCoroutine) THIS).i(y_2.a);
-                return y_2.a;
+                ((SolbeRaObserverCoroutine) THIS).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,42 +34,42 @@ public final class TabPageWiring implements Function1 {
         switch (kind) {
             case 0:
                 // arg1 must be the page type that matches the kind, or the cast throws.
-                z_2 page = (z_2) arg1;
+                Fragment page = (Fragment) arg1;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment bgFragment = (WidgetBackgroundFragment) page;
-                bgFragment.template = host.getWidgetViewModel().getTemplate();
+                bgFragment.template = host.getViewModel().getTemplate();
                 // The new kind 4 instance is what forwards later background edits to the view
                 // model.
                 bgFragment.onBackgroundChanged = new TabPageWiring(host, 4);
                 break;
             case 1:
-                page = (z_2) arg1;
+                page = (Fragment) arg1;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((FontSelectionFragment) page).onFontChanged = new TabPageWiring(host, 5);
                 break;
             case 2:
-                page = (z_2) arg1;
+                page = (Fragment) arg1;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetActionFragment) page).onActionChanged = new TabPageWiring(host, 3);
                 break;
             case 3:
                 Actions actions = (Actions) arg1;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                host.getWidgetViewModel().dispatchActions(actions);
+                host.getViewModel().dispatchActions(actions);
                 break;
             case 4:
                 WidgetBackground bg = (WidgetBackground) arg1;
                 Intrinsics.checkNotNullParameter(bg, "it");
-                host.getWidgetViewModel().updateBackground(bg);
+                host.getViewModel().updateBackground(bg);
                 break;
             // Any kind outside 0 to 4, including 5, treats the argument as a font list.
             default:
                 List fonts = (List) arg1;
                 Intrinsics.checkNotNullParameter(fonts, "it");
-                host.getWidgetViewModel().updateFonts(fonts);
+                host.getViewModel().updateFonts(fonts);
                 break;
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ class ConfWidgetBinder(
     override fun invoke(config: Fragment?) {
         when (type) {
             TYPE_BG -> (config as WidgetBackgroundFragment).updateBackground(action.background)
-            // The eight font fields go into one list in a to h order.
-            TYPE_STYLE -> (config as FontSelectionFragment).selectChips(action.themeId, action.fonts.let { listOf(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h) })
-            TYPE_COLOR -> (config as WidgetColorsFragment).updateCheckedIds(action.colors.let { listOf(it.a, it.b, it.c, it.d, it.e, it.f, it.g, it.h) })
+            // The eight font fields go into one list in their serial order.
+            TYPE_STYLE -> (config as FontSelectionFragment).selectChips(action.themeId, action.fonts.let { listOf(it.today, it.todayProgress, it.week, it.weekProgress, it.month, it.monthProgress, it.year, it.yearProgress) })
+            TYPE_COLOR -> (config as WidgetColorsFragment).updateCheckedIds(action.colors.let { listOf(it.todayProgress, it.todayProgressBg, it.weekProgress, it.weekProgressBg, it.monthProgress, it.monthProgressBg, it.yearProgress, it.yearProgressBg) })
             else -> (config as WidgetActionFragment).updateActionData(action.actions)
         }
     }

@@ -3,7 +3,7 @@ package app.tasks;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
-import Vh.a_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,11 +16,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import dorviza.ZipComponentLoader;
+import app.coroutines2.StateCollect;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 refreshes the loader for each emitted RemainingTimeConfig. Any other kind receives a
- * CoroutineScope and launches SuspendActionLambda in it.
+ * CoroutineScope and launches the config collector in it.
  */
 public final class DorviZaCollector extends SuspendLambda implements Function2 {
    public Object value;
@@ -64,7 +67,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
       Unit outcome;
       switch(this.kind) {
       case 0:
-         a_2.e(result);
+         ResultKt.throwOnFailure(result);
          RemainingTimeConfig config = (RemainingTimeConfig)this.value;
          fragment = this.owner;
          loader = fragment.dorviZa;
@@ -79,11 +82,11 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
          outcome = Unit.INSTANCE;
          break;
       default:
-         a_2.e(result);
+         ResultKt.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.value;
          fragment = this.owner;
          // Launched in the given scope, so the work stops when that scope is cancelled.
-         z_2.s(scope, null, null, new SuspendActionLambda(fragment, null, 0), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(fragment.getViewModel().getStateCfg(), new DorviZaCollector(fragment, null, 0)));
          outcome = Unit.INSTANCE;
       }
 

@@ -2,7 +2,7 @@ package app.tasks;
 
 import kotlin.Unit;
 
-import a0.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -46,10 +46,10 @@ public final class PageActionHandler implements Function1 {
       case 2:
          Actions actions = (Actions)value;
          Intrinsics.checkNotNullParameter(actions, "it");
-         this.owner.getViewModel().updateActions(actions);
+         this.owner.getViewModel().dispatchActions(actions);
          break;
       case 3:
-         Page2 page = (Page2)value;
+         Fragment page = (Fragment)value;
          Intrinsics.checkNotNullParameter(page, "page");
          // The cast assumes the page passed for kind 3 is a WidgetBackgroundFragment; any other
          // page type throws ClassCastException.
@@ -57,7 +57,7 @@ public final class PageActionHandler implements Function1 {
          RendaVioConfFragment fragment = this.owner;
          // The current background is copied in before the listener is attached, so the page opens
          // on the view model's value.
-         backgroundPage.background = fragment.getViewModel().getBackground();
+         backgroundPage.template = fragment.getViewModel().getTemplate();
          backgroundPage.onBackgroundChanged = new PageActionHandler(fragment, 1);
          break;
       case 4:
@@ -80,7 +80,7 @@ public final class PageActionHandler implements Function1 {
       default:
          List colors = (List)value;
          Intrinsics.checkNotNullParameter(colors, "it");
-         this.owner.getViewModel().updateColors(colors);
+         this.owner.getViewModel().updateList(colors);
       }
 
       return Unit.INSTANCE;

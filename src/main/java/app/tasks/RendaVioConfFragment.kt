@@ -9,8 +9,13 @@ import app.widget.background.TabPageSpec
 import com.alrenix.widgets.rendavio.R
 import app.rendavio.color.RemainingTimeConfig
 import app.lifecycle.launchOnViewLifecycle
-import app.navigation.NavRoutes
-import app.ui.config.ConfigFactory
+import kotlinx.coroutines.CoroutineScope
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.widget.background.FontSelectionFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,39 +24,49 @@ class RendaVioConfFragment :
     /**
      * Graph-scoped, so the panel, preview and remaining fragments all share one view model.
      */
-    override val viewModel: RendaVioConfViewModel by navGraphViewModels(NavRoutes.configGraphRoute())
+    private val confViewModel: RendaVioConfViewModel by "widget/2203/{install}/{template}".let { route ->
+        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+    }
+
+    override fun getViewModel(): RendaVioConfViewModel = confViewModel
+
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var injectedDependency: Any? = null
 
     lateinit var panelContainer: TabConfigFragment
 
-    override fun initObservers() {
+    override fun onViewReady() {
         // super runs first so the base class observers stay registered.
-        super.initObservers()
-        launchOnViewLifecycle { }
+        super.onViewReady()
+        launchOnViewLifecycle(TabConfigCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
      * The tab fragment is stored in panelContainer before it is returned, so later code can reach
      * it.
      */
-    override fun createConfigPanel(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
       val tabs = TabConfigFragment()
       panelContainer = tabs
       // There are five tabs in display order, and only the general tab has no key and no callback.
-      // ConfigFactory 13 to 17 and ConfTabCallback 3 to 6 pair with the tabs by position.
+      // The page factories and PageActionHandler 3 to 6 pair with the tabs by position.
       tabs.pages =
           listOf(
-              TabPageSpec(getString(R.string.conf_tab_general), ConfigFactory(13)),
+              TabPageSpec(getString(R.string.conf_tab_general), { RendaVioConfRemainingFragment() }),
               TabPageSpec("background", getString(R.string.conf_tab_background),
-                  ConfigFactory(14), ConfTabCallback(this, 3)),
+                  { WidgetBackgroundFragment() }, PageActionHandler(this, 3)),
               TabPageSpec("font", getString(R.string.conf_tab_font),
-                  ConfigFactory(15), ConfTabCallback(this, 4)),
+                  { FontSelectionFragment() }, PageActionHandler(this, 4)),
               TabPageSpec("color", getString(R.string.conf_tab_color),
-                  ConfigFactory(16), ConfTabCallback(this, 5)),
+                  { WidgetColorsFragment() }, PageActionHandler(this, 5)),
               TabPageSpec("action", getString(R.string.conf_tab_action),
-                  ConfigFactory(17), ConfTabCallback(this, 6)),
+                  { WidgetActionFragment() }, PageActionHandler(this, 6)),
           )
       return tabs
     }
 
-    override fun createPreview(container: FrameLayout): Fragment = RendaVioPreviewRemainingFragment()
+    override fun createPreviewFragment(container: FrameLayout): Fragment = RendaVioPreviewRemainingFragment()
 }

@@ -2,7 +2,8 @@ package app.tasks
 
 import android.os.Bundle
 import androidx.navigation.navGraphViewModels
-import app.navigation.NavRoutes
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioConfRemaining422Binding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +15,9 @@ class RendaVioConfRemainingFragment :
      * Scoped to the config navigation graph, so this fragment shares one view model instance with
      * the other fragments in that graph.
      */
-    val viewModel: RendaVioConfViewModel by navGraphViewModels(NavRoutes.configGraphRoute())
+    val viewModel: RendaVioConfViewModel by "widget/2203/{install}/{template}".let { route ->
+        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+    }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         val b = binder.requireBinding()

@@ -2,9 +2,12 @@ package app.tasks
 
 import android.os.Bundle
 import androidx.navigation.navGraphViewModels
+import app.dispatch2.DispatchLambda
 import dorviza.ZipComponentLoader
 import app.lifecycle.launchOnViewLifecycle
-import app.navigation.NavRoutes
+import kotlinx.coroutines.CoroutineScope
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.rendavio.R
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewRemaining422Binding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,11 +19,13 @@ class RendaVioPreviewRemainingFragment :
     /**
      * Graph-scoped, so the preview shares the view model instance the config fragments use.
      */
-    val viewModel: RendaVioConfViewModel by navGraphViewModels(NavRoutes.configGraphRoute())
+    val viewModel: RendaVioConfViewModel by "widget/2203/{install}/{template}".let { route ->
+        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+    }
     @Inject lateinit var dorviZa: ZipComponentLoader
 
-    override fun initObservers() {
-        launchOnViewLifecycle { }
+    override fun onViewReady() {
+        launchOnViewLifecycle(DorviZaCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
@@ -28,11 +33,12 @@ class RendaVioPreviewRemainingFragment :
         b.setVm(viewModel)
 
         // The load is tied to viewLifecycleOwner, the view's shorter lifetime, not to the
-        // fragment's. Each loaded result is passed to viewModel.preview.
+        // fragment's. The loaded image goes to the preview's image view.
         dorviZa.load(
             R.raw.vv_remaining_days,
             null,
-            viewLifecycleOwner,
-        ) { viewModel.preview(it) }
+            viewLifecycleOwner.lifecycle,
+            DispatchLambda(3, this),
+        )
     }
 }

@@ -3,18 +3,20 @@ package app.tasks;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
-import Vh.a_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines2.SuspendBody;
+import app.coroutines2.StateCollect;
 import app.rendavio.color.RemainingTimeConfig;
 import app.widget.background.TabConfigFragment;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 handles each emitted RemainingTimeConfig. Any other kind runs once with a CoroutineScope
@@ -63,7 +65,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
       TabConfigFragment tabs;
       switch(this.kind) {
       case 0:
-         a_2.e(result);
+         ResultKt.throwOnFailure(result);
          final RemainingTimeConfig config = (RemainingTimeConfig)this.value;
          fragment = this.owner;
          tabs = fragment.panelContainer;
@@ -100,12 +102,12 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
          tabs.whenFragmentReady("action", new ConfWidgetBinder(config, 3));
          return Unit.INSTANCE;
       default:
-         a_2.e(result);
+         ResultKt.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.value;
          fragment = this.owner;
-         // Kind 1 launches SuspendBody variant 29 in the scope it was given, so that work ends
+         // Kind 1 launches the config collector in the scope it was given, so that work ends
          // when the scope is cancelled.
-         z_2.s(scope, null, null, new SuspendBody(fragment, null, 29), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(fragment.getViewModel().getStateCfg(), new TabConfigCollector(fragment, null, 0)));
          return Unit.INSTANCE;
       }
    }

@@ -19,6 +19,7 @@ import model.action.Actions;
 import widget6.WidgetBackground;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,24 +39,24 @@ public final class ActionDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 2 to 5 set up a page with a new dispatcher of another kind: 2 gets 1, 3 gets 6, 4
         // gets 0, 5 gets 7. Kind 7 and any unknown kind fall to default.
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.host.getConfigViewModel().updateList(list);
+                this.host.getViewModel().updateList(list);
                 return unit;
             }
             case 1: {
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                this.host.getConfigViewModel().updateBackground(widgetBackground);
+                this.host.getViewModel().updateBackground(widgetBackground);
                 return unit;
             }
             case 2: {
-                z_2 page = (z_2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 // The page must be a WidgetBackgroundFragment, or this cast throws
                 // ClassCastException.
@@ -68,19 +69,19 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 3: {
-                z_2 page = (z_2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((FontSelectionFragment) page).onSelectionChanged = new ActionDispatcher(this.host, 6);
                 return unit;
             }
             case 4: {
-                z_2 page = (z_2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetColorListFragment) page).viewScope = new ActionDispatcher(this.host, 0);
                 return unit;
             }
             case 5: {
-                z_2 page = (z_2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetActionFragment) page).viewScope = new ActionDispatcher(this.host, 7);
                 return unit;
@@ -88,23 +89,23 @@ public final class ActionDispatcher implements Function1 {
             case 6: {
                 FontStyle fontStyle = (FontStyle) obj;
                 Intrinsics.checkNotNullParameter(fontStyle, "it");
-                G_2 stateConfigSource = this.host.getConfigViewModel().getStateConfigSource();
+                MutableStateFlow stateConfigSource = this.host.getViewModel()._stateCfg;
                 // Retry until the compare-and-set on the config state succeeds
                 while (true) {
-                    // If the state changed after j() was read, i() returns false. The loop then
+                    // If the state changed after getValue() was read, compareAndSet returns false. The loop then
                     // rereads it and rebuilds the copy from the fresh value, so no concurrent edit
                     // is lost.
-                    a0_2 stateFlow = (a0_2) stateConfigSource;
-                    Object current = stateFlow.j();
+                    MutableStateFlow stateFlow = stateConfigSource;
+                    Object current = stateFlow.getValue();
                     CalendarConfig calendarConfig = (CalendarConfig) current;
                     FontStyles fonts = calendarConfig.fonts;
-                    List fontList = mk.l_2.y(fontStyle);
+                    List fontList = CollectionsKt.listOf(fontStyle);
                     fonts.getClass();
                     // Only the first element of the list built from the chosen style becomes the
                     // primary font.
                     FontStyle primary = (FontStyle) fontList.get(0);
                     Intrinsics.checkNotNullParameter(primary, "primary");
-                    if (stateFlow.i(current, CalendarConfig.copy(calendarConfig, null, 0, null, new FontStyles(primary), null, null, 223))) {
+                    if (stateFlow.compareAndSet(current, CalendarConfig.copy(calendarConfig, null, 0, null, new FontStyles(primary), null, null, 223))) {
                         return unit;
                     }
                 }
@@ -112,7 +113,7 @@ public final class ActionDispatcher implements Function1 {
             default: {
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                this.host.getConfigViewModel().dispatchActions(actions);
+                this.host.getViewModel().dispatchActions(actions);
                 return unit;
             }
         }

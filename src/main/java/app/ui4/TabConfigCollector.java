@@ -1,9 +1,12 @@
 package app.ui4;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 
 
 import app.almanac2.CalendarConfig;
-import app.aliapp.action.SwitchSuspendLambda;
+import app.coroutines2.StateCollect;
 import app.widget.background.TabConfigFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +33,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 TabConfigCollector tabConfigCollector = new TabConfigCollector(this.owner, continuation, 0);
@@ -45,19 +48,19 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((TabConfigCollector) e((Continuation) obj2, (CalendarConfig) obj)).i(unit);
+                ((TabConfigCollector) create((Continuation) obj2, (CalendarConfig) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TabConfigCollector) e((Continuation) obj2, (w_2) obj)).i(unit);
+                ((TabConfigCollector) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -88,15 +91,15 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 TabConfigFragment tabConfigFragment4 = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment4 != null) {
                     tabConfigFragment4.whenFragmentReady("action", new WidgetConfigDispatcher(calendarConfig, 3));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
                 // Here value holds the scope passed in, not a config.
-                z_2.s((w_2) this.value, null, null, new SwitchSuspendLambda(this.owner, null, 3), 3);
-                return y_2.a;
+                BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new TabConfigCollector(this.owner, null, 0)));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.ui4;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+import dorviza.ZipComponentLoader;
 
 
 import app.almanac2.AlmanacUtils;
 import app.almanac2.CalendarConfig;
-import app.aliapp.action.SwitchSuspendLambda;
+import app.coroutines2.StateCollect;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +34,7 @@ public final class VvUpdateCollector extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 VvUpdateCollector vvUpdateCollector = new VvUpdateCollector(this.owner, continuation, 0);
@@ -45,36 +49,36 @@ public final class VvUpdateCollector extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((VvUpdateCollector) e((Continuation) obj2, (CalendarConfig) obj)).i(unit);
+                ((VvUpdateCollector) create((Continuation) obj2, (CalendarConfig) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((VvUpdateCollector) e((Continuation) obj2, (w_2) obj)).i(unit);
+                ((VvUpdateCollector) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 CalendarConfig calendarConfig = (CalendarConfig) this.value;
-                F8.a_2 dorviZa = this.owner.dorviZa;
+                ZipComponentLoader dorviZa = this.owner.dorviZa;
                 // If dorviZa was never injected, this throws instead of dropping the update.
                 if (dorviZa != null) {
                     dorviZa.d(AlmanacUtils.buildAlmanacMap(calendarConfig));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
                 // Here value is a scope, not a config.
-                z_2.s((w_2) this.value, null, null, new SwitchSuspendLambda(this.owner, null, 4), 3);
-                return y_2.a;
+                BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new VvUpdateCollector(this.owner, null, 0)));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,9 @@ package app.ui4
 import android.os.Bundle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.navGraphViewModels
-import app.ktx.launchCollector
-import app.vv.DorviZa
+import app.coroutines.launchOnLifecycle
+import dorviza.ZipComponentLoader
+import kotlinx.coroutines.CoroutineScope
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewHuangli44Binding
 
 /**
@@ -16,30 +17,26 @@ class WidgetCalendarPreviewFragment :
     /**
      * VV 组件
      */
-    lateinit var dorviZa: DorviZa
+    lateinit var dorviZa: ZipComponentLoader
 
     /**
      * This uses the same nav-graph route as WidgetConfigFragment, so the preview renders the
      * config being edited.
      */
-    private val viewModel: WidgetConfigViewModel by navGraphViewModels("widget/400/{install}/{template}")
+    val viewModel: WidgetConfigViewModel by navGraphViewModels("widget/400/{install}/{template}")
 
     override fun onViewReady() {
-        launchCollector {
-            viewModel.render().flowWithLifecycle(lifecycle).collect {
-                dorviZa.render(it)
-            }
-        }
+        launchOnLifecycle(this, VvUpdateCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(state: Bundle?) {
-        binder.apply {
+        binder.requireBinding().apply {
             vm = viewModel
         }
         // dorviZa is lateinit and must be assigned before this call. The callback rebinds the
         // layout once loading finishes.
         dorviZa.load(2131886087, null, lifecycle) {
-            binder.invalidateAll()
+            binder.requireBinding().invalidateAll()
         }
     }
 }

@@ -2,12 +2,15 @@ package app.ui6
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.usage.preview.ConfActionHandler
-import app.usage.preview.LazyProvider
-import com.alibaba.fastjson2.Q0_2
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.calendar.R
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewRili22Binding
-import ri.D_2
+import app.coroutines.launchOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import dorviza.ZipComponentLoader
 
 class CalendarPreviewFragment : BaseInjectedVbFragmentAlt<FragmentCalendarPreviewRili22Binding>() {
@@ -19,9 +22,9 @@ class CalendarPreviewFragment : BaseInjectedVbFragmentAlt<FragmentCalendarPrevie
     val viewModel: ViewModelLazy<ConfigViewModel>
 
     init {
-        val ownerKey: String = Q0_2.u()
+        val ownerKey: String = "widget/460/{install}/{template}"
         // Lazily resolved owner shared by the store, factory and extras producers.
-        val owner = lazy(LazyProvider(this, 7, ownerKey))
+        val owner = lazy { findNavController().getBackStackEntry(ownerKey) }
         // The store and extras producers here are ProviderLazyGetter, not LazyConfigGetter. All
         // three producers read the same owner lazy.
         viewModel = ViewModelLazy(
@@ -29,29 +32,25 @@ class CalendarPreviewFragment : BaseInjectedVbFragmentAlt<FragmentCalendarPrevie
             ProviderLazyGetter(
                 owner,
                 0
-            ),
-            LazyProvider(
-                this,
-                8,
-                owner
-            ),
+            ) as () -> ViewModelStore,
+            { HiltViewModelFactory(requireActivity(), owner.value) },
             ProviderLazyGetter(
                 owner,
                 1
-            )
+            ) as () -> CreationExtras
         )
     }
 
-    override fun observeData() {
-        D_2.h(this, null, PreviewStateCollector(this, null, 1), 3)
+    override fun onViewReady() {
+        launchOnLifecycle(this, DorviZaCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        bindingHolder.getBinding().setVm(viewModel.value)
+        binder.requireBinding().setVm(viewModel.value)
         dorviZa.load(
             R.raw.component_tag_script,
             null,
-            Q,
+            viewLifecycleOwner.lifecycle,
             ConfActionHandler(1, this)
         )
     }

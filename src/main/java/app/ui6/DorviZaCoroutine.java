@@ -1,13 +1,16 @@
 package app.ui6;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
-import app.contacts.widget.TaskCoroutine;
+
+import app.coroutines2.StateCollect;
 
 import calendar2.CalendarConfig;
 import calendar2.CalendarUtils;
 
-import com.alibaba.fastjson2.s_2;
+import com.alibaba.fastjson2.JSONObject;
 
 import dorviza.ZipComponentLoader;
 import kotlin.ResultKt;
@@ -35,7 +38,7 @@ public final class DorviZaCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object argument) {
+    public final Continuation create(Continuation continuation, Object argument) {
         switch (which) {
             case 0:
                 {
@@ -53,14 +56,14 @@ public final class DorviZaCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invokeSuspend(Object o) {
         switch (which) {
             case 0:
                 {
                     ResultKt.throwOnFailure(o);
                     // Month data is built before the dorviZa check, so the build runs even
                     // when the loader is unset.
-                    s_2 buildMonthData = CalendarUtils.buildMonthData((CalendarConfig) argument);
+                    JSONObject buildMonthData = CalendarUtils.buildMonthData((CalendarConfig) argument);
                     ZipComponentLoader zipComponentLoader = fragment.dorviZa;
                     // dorviZa is set by the one-time injection on attach. Before that, this
                     // run ends in an exception and nothing is refreshed.
@@ -69,15 +72,15 @@ public final class DorviZaCoroutine extends SuspendLambda implements Function2 {
                         throw null;
                     }
                     zipComponentLoader.refresh(buildMonthData);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(o);
-                    // TaskCoroutine is created with index 8 and started in the scope passed as
+                    // The preview's config collector is started in the scope passed as
                     // argument.
-                    z_2.s((w_2) argument, null, null, new TaskCoroutine(fragment, null, 8), 3);
-                    return y_2.a;
+                    BuildersKt.launch((CoroutineScope) argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(fragment.viewModel.getValue().getStateCfg(), new DorviZaCoroutine(fragment, null, 0)));
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -90,17 +93,17 @@ public final class DorviZaCoroutine extends SuspendLambda implements Function2 {
                     CalendarConfig calendarConfig = (CalendarConfig) o;
                     // A new instance is built and its body run at once with the unit value, on the
                     // calling thread.
-                    DorviZaCoroutine coroutine = (DorviZaCoroutine) e((Continuation) o1, calendarConfig);
-                    y_2 unit = y_2.a;
-                    coroutine.i(unit);
+                    DorviZaCoroutine coroutine = (DorviZaCoroutine) create((Continuation) o1, calendarConfig);
+                    Unit unit = Unit.INSTANCE;
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    w_2 scope = (w_2) o;
-                    DorviZaCoroutine coroutine = (DorviZaCoroutine) e((Continuation) o1, scope);
-                    y_2 unit = y_2.a;
-                    coroutine.i(unit);
+                    CoroutineScope scope = (CoroutineScope) o;
+                    DorviZaCoroutine coroutine = (DorviZaCoroutine) create((Continuation) o1, scope);
+                    Unit unit = Unit.INSTANCE;
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
         }

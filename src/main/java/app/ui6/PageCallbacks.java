@@ -1,7 +1,7 @@
 package app.ui6;
 
 
-import pages.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -36,26 +36,26 @@ public final class PageCallbacks implements Function1 {
         switch (which) {
             case 0:
                 {
-                    Page2 page = (Page2) o;
+                    Fragment page = (Fragment) o;
                     Intrinsics.checkNotNullParameter(page, "page");
                     WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                     WidgetConfigFragment widgetConfigFragment = fragment;
                     // The page gets the renderer's current template before its selection hook is
                     // set.
-                    widgetBackgroundFragment.templateBg = widgetConfigFragment.getRenderer().getTemplate();
+                    widgetBackgroundFragment.template = widgetConfigFragment.getViewModel().getTemplate();
                     widgetBackgroundFragment.onBgSelected = new PageCallbacks(widgetConfigFragment, 3);
                     break;
                 }
             case 1:
                 {
-                    Page2 page = (Page2) o;
+                    Fragment page = (Fragment) o;
                     Intrinsics.checkNotNullParameter(page, "page");
                     ((FontSelectionFragment) page).onFontSelected = new PageCallbacks(fragment, 5);
                     break;
                 }
             case 2:
                 {
-                    Page2 page = (Page2) o;
+                    Fragment page = (Fragment) o;
                     Intrinsics.checkNotNullParameter(page, "page");
                     ((WidgetActionFragment) page).onActionSelected = new PageCallbacks(fragment, 4);
                     break;
@@ -64,25 +64,25 @@ public final class PageCallbacks implements Function1 {
                 {
                     WidgetBackground background = (WidgetBackground) o;
                     Intrinsics.checkNotNullParameter(background, "it");
-                    fragment.getRenderer().setBackground(background);
+                    fragment.getViewModel().updateBackground(background);
                     break;
                 }
             case 4:
                 {
                     Actions action = (Actions) o;
                     Intrinsics.checkNotNullParameter(action, "it");
-                    fragment.getRenderer().setAction(action);
+                    fragment.getViewModel().dispatchActions(action);
                     break;
                 }
             default:
                 {
                     List list = (List) o;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    fragment.getRenderer().setBitmapFonts(list);
+                    fragment.getViewModel().updateFonts(list);
                     break;
                 }
         }
         // Always returns the unit value, so callers get no result from any case.
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui6;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
-import app.contacts.widget.TaskCoroutine;
+
+import app.coroutines2.StateCollect;
 import app.widget.background.TabConfigFragment;
 
 import calendar2.CalendarConfig;
@@ -31,7 +34,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object argument) {
+    public final Continuation create(Continuation continuation, Object argument) {
         switch (which) {
             case 0:
                 {
@@ -49,7 +52,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invokeSuspend(Object o) {
         switch (which) {
             case 0:
                 {
@@ -78,15 +81,15 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                         throw null;
                     }
                     solbeRaFragment3.whenFragmentReady("action", new WidgetConfigureCallback(calendarConfig, 2));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(o);
-                    // TaskCoroutine is created with index 7 and started in the scope passed as
+                    // The config collector is started in the scope passed as
                     // argument.
-                    z_2.s((w_2) argument, null, null, new TaskCoroutine(this.fragment, null, 7), 3);
-                    return y_2.a;
+                    BuildersKt.launch((CoroutineScope) argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new TabConfigCoroutine(this.fragment, null, 0)));
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -99,17 +102,17 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                     CalendarConfig calendarConfig = (CalendarConfig) o;
                     // A new instance is built and its body run at once with the unit value, on the
                     // calling thread.
-                    TabConfigCoroutine coroutine = (TabConfigCoroutine) e((Continuation) o1, calendarConfig);
-                    y_2 unit = y_2.a;
-                    coroutine.i(unit);
+                    TabConfigCoroutine coroutine = (TabConfigCoroutine) create((Continuation) o1, calendarConfig);
+                    Unit unit = Unit.INSTANCE;
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    w_2 scope = (w_2) o;
-                    TabConfigCoroutine coroutine = (TabConfigCoroutine) e((Continuation) o1, scope);
-                    y_2 unit = y_2.a;
-                    coroutine.i(unit);
+                    CoroutineScope scope = (CoroutineScope) o;
+                    TabConfigCoroutine coroutine = (TabConfigCoroutine) create((Continuation) o1, scope);
+                    Unit unit = Unit.INSTANCE;
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
         }

@@ -4,77 +4,87 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
-import app.contacts.widget.LazyConfigGetter
-import app.usage.preview.LazyProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.fragment.findNavController
 import calendar2.CalendarConfig
-import com.alibaba.fastjson2.Q0_2
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.calendar.R
-import belnonia.PageFactory
-import ri.D_2
-import tabs.HashHelper
+import app.coroutines.launchOnLifecycle
+import app.widget.background.FontSelectionFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import kotlinx.coroutines.CoroutineScope
 
 class WidgetConfigFragment : BaseInjectedViewModelFragment<CalendarConfig, ConfigViewModel>() {
+
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var viewModelFactory: Any? = null
+
     val viewModel: ViewModelLazy<ConfigViewModel>
 
     init {
-        val ownerKey: String = Q0_2.u()
+        val ownerKey: String = "widget/460/{install}/{template}"
         // Lazily resolved owner shared by the store, factory and extras producers.
-        val owner = lazy(LazyProvider(this, 5, ownerKey))
+        val owner = lazy { findNavController().getBackStackEntry(ownerKey) }
         viewModel = ViewModelLazy(
             ConfigViewModel::class,
-            LazyConfigGetter(owner, 28),
-            LazyProvider(this, 6, owner),
-            LazyConfigGetter(owner, 29),
+            ProviderLazyGetter(owner, 28) as () -> ViewModelStore,
+            { HiltViewModelFactory(requireActivity(), owner.value) },
+            ProviderLazyGetter(owner, 29) as () -> CreationExtras,
         )
     }
     /**
-     * lateinit: assigned only in createTabsView; reading it earlier throws
+     * lateinit: assigned only in createConfigureFragment; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var listContainer: TabConfigFragment
+    lateinit var solbeRaFragment: TabConfigFragment
 
-    override fun observeData() {
+    override fun onViewReady() {
         // Calling super first keeps the base class's observation running; the collector below is
         // added on top of it.
-        super.observeData()
-        D_2.h(this, null, ConfigStateCollector(this, null, 1), 3)
+        super.onViewReady()
+        launchOnLifecycle(this, TabConfigCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun createTabsView(layout: LinearLayout): Fragment {
-        val tabConfigFragment: TabConfigFragment = HashHelper.createTabs(layout, "container")
-        this.listContainer = tabConfigFragment
+    override fun createConfigureFragment(layout: LinearLayout): Fragment {
+        val tabConfigFragment: TabConfigFragment = TabConfigFragment()
+        this.solbeRaFragment = tabConfigFragment
         // Four pages in display order. Only the settings page has no key and no callback. The
         // callback indices 0, 1 and 2 follow background, font and action in list order.
         tabConfigFragment.pages = listOf(
             TabPageSpec(
                 getString(R.string.settings),
-                PageFactory(7)
+                { CalendarConfFragment() }
             ),
             TabPageSpec(
-                key = "background",
-                title = getString(
+                "background",
+                getString(
                     R.string.background_title
                 ),
-                fragmentFactory = PageFactory(8),
-                callback = PageCallbacks(this, 0)
+                { WidgetBackgroundFragment() },
+                PageCallbacks(this, 0)
             ),
             TabPageSpec(
-                key = "font",
-                title = getString(
+                "font",
+                getString(
                     R.string.select_font
                 ),
-                fragmentFactory = PageFactory(9),
-                callback = PageCallbacks(this, 1)
+                { FontSelectionFragment() },
+                PageCallbacks(this, 1)
             ),
             TabPageSpec(
-                key = "action",
-                title = getString(
+                "action",
+                getString(
                     R.string.actions
                 ),
-                fragmentFactory = PageFactory(10),
-                callback = PageCallbacks(this, 2)
+                { WidgetActionFragment() },
+                PageCallbacks(this, 2)
             )
         )
         return tabConfigFragment
@@ -91,7 +101,7 @@ class WidgetConfigFragment : BaseInjectedViewModelFragment<CalendarConfig, Confi
      * The first call creates the shared view model through the lazy; later calls return the same
      * instance.
      */
-    override fun provideViewModel(): ConfigViewModel {
+    override fun getViewModel(): ConfigViewModel {
         return viewModel.value
     }
 }
