@@ -3,7 +3,7 @@ package belnonia
 import android.util.Size
 import app.lifecycle.AppUtils
 import app.photowall.config.PhotoWallConfig
-import app.util.dimensionPixelSize
+import app.widget.config2.saveBitmaps
 import app.widget.background.BackgroundRenderer
 import com.alrenix.widgets.photowall.R
 import com.alrenix.xbjbox.MainApplication
@@ -14,9 +14,11 @@ import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
 
 class PhotoWallViewModel : BackgroundRenderer() {
-    override val serializer: KSerializer<PhotoWallConfig> = PhotoWallConfig.serializer()
+    val serializer: KSerializer<*> = PhotoWallConfig.Companion.serializer()
 
-    override fun createDefault(): WidgetBuilder<PhotoWallConfig> {
+    override fun configSerializer(): KSerializer<*> = serializer
+
+    override fun createConfig(): WidgetBuilder {
         return PhotoWallConfig()
     }
 
@@ -24,17 +26,17 @@ class PhotoWallViewModel : BackgroundRenderer() {
         // Both sides use the same dimension, so the requested photo size is square.
         val version = AppUtils.cachedVersionCode
         val size = Size(
-            dimensionPixelSize(MainApplication.instance, R.dimen.widget_size),
-            dimensionPixelSize(MainApplication.instance, R.dimen.widget_size)
+            MainApplication.instance!!.resources.getDimensionPixelSize(R.dimen.widget_size),
+            MainApplication.instance!!.resources.getDimensionPixelSize(R.dimen.widget_size)
         )
-        // loadPhotos runs on the IO dispatcher so the calling thread is not blocked while it
+        // saveBitmaps runs on the IO dispatcher so the calling thread is not blocked while it
         // loads.
         val a = withContext(Dispatchers.IO) {
-            loadPhotos(size)
+            saveBitmaps(size)
         }
         // Only photoData is replaced; other fields keep whatever the latest config holds.
-        mutableStateCfg.update {  
-            (it as PhotoWallConfig).copy(photoData = a)
+        _stateCfg.update {
+            PhotoWallConfig.`copy$default`(it as PhotoWallConfig, null, null, null, null, null, a, 0, 383)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.base.hilt
 import android.util.Size
 import app.lifecycle.AppUtils
 import app.widget.background.BackgroundRenderer
-import app.widget.config2.SaveBitmapsCoroutine
+import app.widget.config2.saveBitmaps
 import com.alrenix.widgets.photowall.R
 import com.alrenix.xbjbox.MainApplication
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import photowall.model2.PhotoWallConfig
-import util.ResourceUtils
 import widget6.WidgetBuilder
 
 class PhotoWallViewModel() :
@@ -19,13 +18,13 @@ class PhotoWallViewModel() :
     /**
      * Built once so that provideSerializer always returns the same instance.
      */
-    val configSerializer: KSerializer<PhotoWallConfig> = PhotoWallConfig.serializer()
+    val configSerializer: KSerializer<*> = PhotoWallConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): WidgetBuilder {
+    override fun createConfig(): WidgetBuilder {
         return PhotoWallConfig()
     }
 
-    override fun provideSerializer(): KSerializer<PhotoWallConfig> {
+    override fun configSerializer(): KSerializer<*> {
         return configSerializer
     }
 
@@ -34,15 +33,15 @@ class PhotoWallViewModel() :
         // Square target: both sides come from R.dimen.image_size, resolved against the application
         // context.
         val size =
-            Size(ResourceUtils.getDimensionPixelSize2(MainApplication.instance, R.dimen.image_size),
-                ResourceUtils.getDimensionPixelSize2(MainApplication.instance, R.dimen.image_size))
+            Size(MainApplication.instance!!.resources.getDimensionPixelSize(R.dimen.image_size),
+                MainApplication.instance!!.resources.getDimensionPixelSize(R.dimen.image_size))
         // Bitmap saving is disk work, so it runs on Dispatchers.IO, and prepare suspends until
-        // saveAll returns.
+        // saveBitmaps returns.
         val paths = withContext(Dispatchers.IO) {
-            SaveBitmapsCoroutine(this@PhotoWallViewModel, size, foreground = false).saveAll()
+            saveBitmaps(size)
         }
-        // The saved paths replace the actions field; the cast relies on the state holding a
+        // The saved paths replace the photoData field; the cast relies on the state holding a
         // PhotoWallConfig.
-        stateConfigSource.update { (it as PhotoWallConfig).copy(actions = paths) }
+        _stateCfg.update { PhotoWallConfig.`copy$default`(it as PhotoWallConfig, null, null, null, null, null, paths, 0, 383) }
     }
 }

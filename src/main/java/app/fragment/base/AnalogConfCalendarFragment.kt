@@ -10,6 +10,6 @@ class AnalogConfCalendarFragment : ViewBindingHiltFragment<FragmentAnalogConfCal
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // Hands this fragment to the binding so its views are set up from it.
-        bindingHolder.get().setViews(this)
+        binder.requireBinding().setViews(this)
     }
 }

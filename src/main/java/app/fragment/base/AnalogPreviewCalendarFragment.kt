@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.alrenix.widgets.clock.analog.databinding.FragmentAnalogPreviewCalendarBinding
 
-class AnalogPreviewCalendarFragment : ViewBindingHiltFragmentBase<FragmentAnalogPreviewCalendarBinding>() {
+class AnalogPreviewCalendarFragment : ViewBindingHiltFragmentVariant<FragmentAnalogPreviewCalendarBinding>() {
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         val inflater = LayoutInflater.from(context)
-        // attachToRoot is true, so the layout goes straight into rootLayout and the preview keeps
+        // attachToRoot is true, so the layout goes straight into rootView and the preview keeps
         // no reference to its views.
         inflater.inflate(
-            app.fragment.base.R.layout.layout_default_init_todo_list_168,
-            bindingHolder.get().rootLayout,
+            R.layout.layout_analog_calendar,
+            binder.requireBinding().rootView,
             true
         )
     }

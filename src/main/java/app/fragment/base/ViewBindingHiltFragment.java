@@ -98,8 +98,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Satisfies the framework's super-call check without calling super.onAttach(Activity).
-        mCalled = true;
+        super.onAttach(activity);
         var wrapper = componentContext;
         // Passes when no wrapper exists yet, or when it wraps this same activity.
         boolean isValidContext = this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper);

@@ -94,8 +94,7 @@ public abstract class ViewBindingHiltFragmentVariant<VB extends ViewBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the framework's super-call flag directly.
-        mCalled = true;
+        super.onAttach(activity);
         var wrapper = componentContext;
         // A first attach always passes. Otherwise the activity must match the wrapped one.
         boolean isValidContext = this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper);

@@ -5,27 +5,28 @@ import app.lifecycle.AppUtils
 import app.photowall.model.PhotoWallConfig
 import app.photowall.model.PhotoWallDefaults
 import app.widget.background.BackgroundRenderer
+import app.widget.config2.saveBitmaps
 import com.alrenix.xbjbox.MainApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
-import util.getDimensionPixelSize
 
 class PhotoWallViewModel : BackgroundRenderer() {
 
-    val items = PhotoWallDefaults.FLIP_INTERVAL_OPTIONS
-    override val defaultConfig: PhotoWallConfig
-        get() = PhotoWallConfig()
+    val items = PhotoWallDefaults.flipIntervalOptions
+    override fun createConfig(): PhotoWallConfig = PhotoWallConfig()
 
-    override val stateSerializer: KSerializer<PhotoWallConfig> = PhotoWallConfig.serializer()
+    val stateSerializer: KSerializer<*> = PhotoWallConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = stateSerializer
 
     /**
-     * Builds bitmaps sized from two dimension resources, then stores them as the config's colors.
+     * Builds bitmaps sized from two dimension resources, then stores their paths as the config's photoData.
      */
     override suspend fun prepare() {
         AppUtils.cachedVersionCode
-        val context = MainApplication.instance
+        val context = MainApplication.instance!!.resources
 
         val size = Size(
             context.getDimensionPixelSize(2131165258),
@@ -34,10 +35,10 @@ class PhotoWallViewModel : BackgroundRenderer() {
         // Bitmap saving runs on the IO dispatcher, so the calling thread is not blocked by it.
         val bitmaps = withContext(Dispatchers.IO) { saveBitmaps(size) }
 
-        // update applies the copy to the current config, so only colors is replaced and other
+        // update applies the copy to the current config, so only photoData is replaced and other
         // fields keep their latest values.
-        stateConfigSource.update {
-            it.copy(colors = bitmaps)
+        _stateCfg.update {
+            PhotoWallConfig.copy(it as PhotoWallConfig, null, null, null, null, null, bitmaps, 0, 0, 895)
         }
     }
 }

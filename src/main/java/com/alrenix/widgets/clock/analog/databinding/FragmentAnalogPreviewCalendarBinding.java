@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 /**
  * View binding whose whole layout is one FrameLayout, with no variables to bind.
  */
-public final class FragmentAnalogPreviewCalendarBinding implements a_2 {
+public final class FragmentAnalogPreviewCalendarBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
