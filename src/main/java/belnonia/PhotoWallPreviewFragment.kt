@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.coroutines.launchInFragment
+import app.lifecycle.launch
 import app.navigation.photoWallConfRoute
 import com.alrenix.widgets.photowall.R
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewScroll42Binding
@@ -30,9 +30,9 @@ class PhotoWallPreviewFragment : HiltViewBindingFragmentAlt<FragmentPhotoWallPre
         )
     }
 
-    override fun startJobs() {
-        launchInFragment {
-            // The first call to startJobs decodes the bitmap; later calls reuse the same one.
+    override fun onViewReady() {
+        launch {
+            // The first call to onViewReady decodes the bitmap; later calls reuse the same one.
             binder.requireBinding().images.setImageBitmap(previewParams.value)
         }
     }

@@ -1,11 +1,11 @@
 package app.photowall4
 
-import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip22Binding
-import lifecycle.launchInLifecycle
+import app.lifecycle.launch
+import photowall.model.PhotoWallConfig
 import routes.sharedGraphRoute
 
 class PhotoWallPreviewFragment :
@@ -19,14 +19,14 @@ class PhotoWallPreviewFragment :
      * Mirrors photoData from the shared state and is replaced on every emission. It stays empty
      * until the first emission, and entries may be null.
      */
-    var items = emptyList<Bitmap?>()
+    var items = emptyList<String?>()
 
     // -1 while no item is selected
     var selectedIndex = -1
 
-    override fun observeState() {
-        launchInLifecycle {
-            viewModel.stateFlow.collect { items = it.photoData }
+    override fun onViewReady() {
+        launch {
+            viewModel.stateCfg.collect { items = (it as PhotoWallConfig).photoData }
         }
     }
 

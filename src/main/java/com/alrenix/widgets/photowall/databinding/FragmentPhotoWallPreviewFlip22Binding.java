@@ -8,7 +8,7 @@ import android.widget.ViewFlipper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import flip22.Flip22ViewModel;
+import app.photowall4.PhotoWallViewModel;
 
 /**
  * Typed holder for the Flip22 preview layout; the flipper is fixed at construction and the vm
@@ -26,16 +26,16 @@ public abstract class FragmentPhotoWallPreviewFlip22Binding extends ViewDataBind
         this.viewFlipper = viewFlipper;
     }
 
-    public abstract void setVm(Flip22ViewModel vm);
+    public abstract void setVm(PhotoWallViewModel vm);
 
-    public Flip22ViewModel getVm() {
+    public PhotoWallViewModel getVm() {
         // Null until setVm is called.
         return mVm;
     }
 
 
 
-    protected Flip22ViewModel mVm;
+    protected PhotoWallViewModel mVm;
 
     public static FragmentPhotoWallPreviewFlip22Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -11,15 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import config.ConfigViewModel;
 
-import flip22.Flip22ViewModel;
+import app.photowall4.PhotoWallViewModel;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import flip22model.Flip22Config;
+import photowall.model.PhotoWallConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Binds only the background of the Flip22 preview from the vm's config state; the flipper is left
@@ -78,7 +77,7 @@ public class FragmentPhotoWallPreviewFlip22BindingImpl extends FragmentPhotoWall
     }
 
     @Override
-    public void setVm(Flip22ViewModel Vm) {
+    public void setVm(PhotoWallViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // OR keeps a pending 0x1; mVm is set before the rebind request so that pass uses it.
@@ -109,8 +108,8 @@ public class FragmentPhotoWallPreviewFlip22BindingImpl extends FragmentPhotoWall
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConfigViewModel Vm = mVm;
-        Flip22Config vmStateCfg = null;
+        PhotoWallViewModel Vm = mVm;
+        PhotoWallConfig vmStateCfg = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -124,7 +123,7 @@ public class FragmentPhotoWallPreviewFlip22BindingImpl extends FragmentPhotoWall
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
                 // vmState.value => vmStateCfg
-                vmStateCfg = (vmState != null) ? (Flip22Config) ((StateFlow) vmState).getValue() : null;
+                vmStateCfg = (vmState != null) ? (PhotoWallConfig) ((StateFlow) vmState).getValue() : null;
 
                 // vmStateCfg.background => vmStateCfgBackground
                 WidgetBackground vmStateCfgBackground = (vmStateCfg != null) ? vmStateCfg.background : null;
@@ -154,7 +153,7 @@ public class FragmentPhotoWallPreviewFlip22BindingImpl extends FragmentPhotoWall
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (41 == variableId) {
-            setVm((Flip22ViewModel) variable);
+            setVm((PhotoWallViewModel) variable);
         }
         else {
             variableSet = false;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import scroll42.Scroll42ViewModel;
+import belnonia.PhotoWallViewModel;
 
 /**
  * Holds ten photo views and their container for the Scroll42 preview; this binding assigns them no
@@ -61,16 +61,16 @@ public abstract class FragmentPhotoWallPreviewScroll42Binding extends ViewDataBi
         this.layoutPhotoContainer = layoutPhotoContainer;
     }
 
-    public abstract void setVm(Scroll42ViewModel vm);
+    public abstract void setVm(PhotoWallViewModel vm);
 
-    public Scroll42ViewModel getVm() {
+    public PhotoWallViewModel getVm() {
         // Null until setVm is called.
         return mVm;
     }
 
 
 
-    protected Scroll42ViewModel mVm;
+    protected PhotoWallViewModel mVm;
 
     public static FragmentPhotoWallPreviewScroll42Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -17,16 +17,15 @@ import app.model.color.UiColor;
 
 import app.ui.binding3.ImageViewBindings;
 
-import config.ConfigViewModel;
 
 import app.photowall.config.ColorStyles;
-import scroll42model.Scroll42Config;
+import app.photowall.config.PhotoWallConfig;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import scroll42.Scroll42ViewModel;
+import belnonia.PhotoWallViewModel;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Binds the background, plus tints on the text and holes image views, from the vm's config; photos
@@ -108,7 +107,7 @@ public class FragmentPhotoWallPreviewScroll42BindingImpl extends FragmentPhotoWa
     }
 
     @Override
-    public void setVm(Scroll42ViewModel Vm) {
+    public void setVm(PhotoWallViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // OR keeps a pending 0x1; mVm is written first so the rebind reads it.
@@ -138,8 +137,8 @@ public class FragmentPhotoWallPreviewScroll42BindingImpl extends FragmentPhotoWa
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConfigViewModel Vm = mVm;
-        Scroll42Config vmStateCfg = null;
+        PhotoWallViewModel Vm = mVm;
+        PhotoWallConfig vmStateCfg = null;
         ColorStyles vmStateCfgColors = null;
         ColorStyle vmStateCfgColorsFilmHoles = null;
         ColorStyle vmStateCfgColorsFilmText = null;
@@ -157,7 +156,7 @@ public class FragmentPhotoWallPreviewScroll42BindingImpl extends FragmentPhotoWa
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
                 // vmState.value => vmStateCfg
-                vmStateCfg = (vmState != null) ? (Scroll42Config) ((StateFlow) vmState).getValue() : null;
+                vmStateCfg = (vmState != null) ? (PhotoWallConfig) ((StateFlow) vmState).getValue() : null;
 
                 // vmStateCfg.colors => vmStateCfgColors
                 vmStateCfgColors = (vmStateCfg != null) ? vmStateCfg.colors : null;
@@ -213,7 +212,7 @@ public class FragmentPhotoWallPreviewScroll42BindingImpl extends FragmentPhotoWa
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (41 == variableId) {
-            setVm((Scroll42ViewModel) variable);
+            setVm((PhotoWallViewModel) variable);
         }
         else {
             variableSet = false;
