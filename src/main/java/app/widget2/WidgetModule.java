@@ -38,9 +38,7 @@ import app.widget.databinding.WidgetRegistrar;
 
 import fenlabex.WidgetConfigureFragment;
 
-import analogtimezone.TimeZoneConfFragment;
 
-import analogconf.AnalogConfFragment;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -120,14 +118,14 @@ public final class WidgetModule implements WidgetRegistrar {
                 platformSlot2.argument("template", ArgumentSetter.stringArgC);
                 platformSlot2.argument("install", ArgumentSetter.intArgC);
                 registrationContext.destination(platformSlot2);
-                FragmentNavigatorDestinationBuilder platformSlot3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(TimeZoneConfFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings2.WidgetConfigFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 platformSlot3.setLabel(context3.getString(2131951647));
                 platformSlot3.argument("template", ArgumentSetter.stringArgD);
                 platformSlot3.argument("install", ArgumentSetter.intArgD);
                 registrationContext.destination(platformSlot3);
-                FragmentNavigatorDestinationBuilder platformSlot4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfFragment.class));
+                FragmentNavigatorDestinationBuilder platformSlot4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.base.WidgetConfigFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 platformSlot4.setLabel(context4.getString(2131951644));

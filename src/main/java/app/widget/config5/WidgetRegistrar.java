@@ -106,7 +106,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         square.argument("template", WidgetArgumentSetter.argumentSetter12);
         square.argument("install", WidgetArgumentSetter.argumentSetter13);
         setup.destination(square);
-        FragmentNavigatorDestinationBuilder rect = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1902/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder5.FolderConfFragment.class));
+        FragmentNavigatorDestinationBuilder rect = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1902/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.FolderConfSheetFragment.class));
         Context appContext3 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext3);
         rect.setLabel(appContext3.getString(2131952328));

@@ -23,9 +23,7 @@ import inject.MazeModeFourFactory;
 import inject.ComponentModeOneFactory;
 import app.factory2.Vinyl22Factory;
 import app.fest22.Fest22ConfFragment;
-import app.film22.Film22ConfFragment;
 import app.widget.config4.ConfActionListFragment;
-import app.flip21.Flip21ConfFragment;
 import app.photowall4.PhotoWallSettingsFragment;
 import app.huangli52.WidgetConfigFragment;
 import app.huangli54.HuangLi54ConfFragment;
@@ -34,8 +32,6 @@ import calendar.CalendarConfFragment;
 import app.ui5.WidgetConfFragment;
 import app.photowall2.ArgumentConfigurer;
 import app.rili22.RiLi22ConfFragment;
-import app.scroll42.Scroll42ConfFragment;
-import app.stack22.Stack22ConfFragment;
 import app.throttle.TemplateFactory;
 import app.throttle.TemplateFactoryRegistry;
 import app.tabs.PhotoWallConfTabFragment;
@@ -297,7 +293,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route9.argument("install", ArgumentConfigurer.ARG_CONFIG_5);
                 graph.destination(route9);
                 FragmentNavigatorDestinationBuilder route10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1308/{install}/{template}",
-                        Reflection.getOrCreateKotlinClass(Flip21ConfFragment.class));
+                        Reflection.getOrCreateKotlinClass(app.photowall.preview.PhotoWallConfFragment.class));
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
                 route10.setLabel(context10.getString(2131952818));
@@ -313,7 +309,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route11.argument("install", ArgumentConfigurer.ARG_CONFIG_3);
                 graph.destination(route11);
                 FragmentNavigatorDestinationBuilder route12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1305/{install}/{template}",
-                        Reflection.getOrCreateKotlinClass(Film22ConfFragment.class));
+                        Reflection.getOrCreateKotlinClass(app.widget.config2.WidgetConfigFragment.class));
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
                 route12.setLabel(context12.getString(2131952818));
@@ -321,7 +317,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route12.argument("install", ArgumentConfigurer.ARG_CONFIG_1);
                 graph.destination(route12);
                 FragmentNavigatorDestinationBuilder route13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1301/{install}/{template}",
-                        Reflection.getOrCreateKotlinClass(Scroll42ConfFragment.class));
+                        Reflection.getOrCreateKotlinClass(belnonia.PhotoWallConfFragment.class));
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
                 route13.setLabel(context13.getString(2131952818));
@@ -329,7 +325,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route13.argument("install", ArgumentConfigurer.ARG_CONFIG_9);
                 graph.destination(route13);
                 FragmentNavigatorDestinationBuilder route14 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1306/{install}/{template}",
-                        Reflection.getOrCreateKotlinClass(Stack22ConfFragment.class));
+                        Reflection.getOrCreateKotlinClass(app.base.hilt.PhotoWallConfFragment.class));
                 Context context14 = MainApplication.instance;
                 Intrinsics.checkNotNull(context14);
                 route14.setLabel(context14.getString(2131952818));
