@@ -46,7 +46,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
         if (!this.injected) {
             this.injected = true;
             InjectedBindingDialogFragmentInjector injector = (InjectedBindingDialogFragmentInjector) generatedComponent();
-            InjectedBindingDialogFragment fragment = (InjectedBindingDialogFragment) this;
+            TimezonePreviewFragment fragment = (TimezonePreviewFragment) this;
             // Only checks that the component is present; there is nothing to inject.
             injector.getClass();
         }
@@ -100,7 +100,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
         if (!this.injected) {
             this.injected = true;
             InjectedBindingDialogFragmentInjector injector = (InjectedBindingDialogFragmentInjector) generatedComponent();
-            InjectedBindingDialogFragment fragment = (InjectedBindingDialogFragment) this;
+            TimezonePreviewFragment fragment = (TimezonePreviewFragment) this;
             injector.getClass();
         }
     }

@@ -28,7 +28,7 @@ internal class TimezonePreviewFragment : HiltBindingDialogFragment<FragmentAnalo
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // Binds the shared model so the layout follows settings edits.
-        binding.vm = this@TimezonePreviewFragment.viewModel
+        binder.requireBinding().vm = this@TimezonePreviewFragment.viewModel
     }
 
 }

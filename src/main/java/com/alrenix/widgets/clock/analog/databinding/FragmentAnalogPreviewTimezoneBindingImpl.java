@@ -29,7 +29,7 @@ import app.model.color.UiColor;
 
 import font.FontStyle;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import app.ui.binding3.TextViewBindings;
 

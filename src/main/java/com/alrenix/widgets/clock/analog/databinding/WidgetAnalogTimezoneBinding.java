@@ -1,6 +1,6 @@
 package com.alrenix.widgets.clock.analog.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -60,37 +60,37 @@ public final class WidgetAnalogTimezoneBinding implements ViewBinding {
     missingId: {
       id = R.id.analog_clock1;
       // The found views only prove presence; none of them is stored.
-      AnalogClock analogClock1 = (AnalogClock) ViewFinder.findChild(id, rootView);
+      AnalogClock analogClock1 = (AnalogClock) ViewBindings.findChildViewById(rootView, id);
       if (analogClock1 == null) {
         break missingId;
       }
 
       id = R.id.analog_clock2;
-      AnalogClock analogClock2 = (AnalogClock) ViewFinder.findChild(id, rootView);
+      AnalogClock analogClock2 = (AnalogClock) ViewBindings.findChildViewById(rootView, id);
       if (analogClock2 == null) {
         break missingId;
       }
 
       id = R.id.analog_clock3;
-      AnalogClock analogClock3 = (AnalogClock) ViewFinder.findChild(id, rootView);
+      AnalogClock analogClock3 = (AnalogClock) ViewBindings.findChildViewById(rootView, id);
       if (analogClock3 == null) {
         break missingId;
       }
 
       id = R.id.text_timezone1;
-      TextView textTimezone1 = (TextView) ViewFinder.findChild(id, rootView);
+      TextView textTimezone1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimezone1 == null) {
         break missingId;
       }
 
       id = R.id.text_timezone2;
-      TextView textTimezone2 = (TextView) ViewFinder.findChild(id, rootView);
+      TextView textTimezone2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimezone2 == null) {
         break missingId;
       }
 
       id = R.id.text_timezone3;
-      TextView textTimezone3 = (TextView) ViewFinder.findChild(id, rootView);
+      TextView textTimezone3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTimezone3 == null) {
         break missingId;
       }
