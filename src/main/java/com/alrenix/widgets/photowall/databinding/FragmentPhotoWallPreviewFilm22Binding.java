@@ -7,7 +7,7 @@ import android.widget.ViewFlipper;
 
 import androidx.databinding.ViewDataBinding;
 
-import filmpreview.PreviewFilm22ViewModel;
+import app.widget.config2.RenameLayoutState;
 
 /**
  * Binding for the Film22 preview layout. It exposes the view flipper and keeps the preview view
@@ -15,7 +15,7 @@ import filmpreview.PreviewFilm22ViewModel;
  */
 public abstract class FragmentPhotoWallPreviewFilm22Binding extends ViewDataBinding {
     public final ViewFlipper viewFlipper;
-    protected PreviewFilm22ViewModel mVm;
+    protected RenameLayoutState mVm;
 
     public FragmentPhotoWallPreviewFilm22Binding(Object bindingComponent, View view, int localFieldCount, ViewFlipper viewFlipper) {
         super(bindingComponent, view, localFieldCount);
@@ -56,12 +56,12 @@ public abstract class FragmentPhotoWallPreviewFilm22Binding extends ViewDataBind
         return (FragmentPhotoWallPreviewFilm22Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558665, null, false, bindingComponent);
     }
 
-    public PreviewFilm22ViewModel getVm() {
+    public RenameLayoutState getVm() {
         return mVm;
     }
 
     /**
      * The subclass sets the model so that it can mark the binding dirty and schedule a rebind.
      */
-    public abstract void setVm(PreviewFilm22ViewModel previewFilm22ViewModel);
+    public abstract void setVm(RenameLayoutState previewFilm22ViewModel);
 }

@@ -14,17 +14,17 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import filmpreview.PreviewFilm22ViewModel;
+import app.widget.config2.RenameLayoutState;
 
 import app.timer.ColorStyles;
-import filmconfig.Film22Config;
+import app.timer.PhotoWallConfig;
 
 import app.ui.binding3.ImageViewBindings;
 
 import app.model.color.ColorStyle;
 import app.model.color.UiColor;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Applies the config's background and its film text and hole tints to the preview. Nothing is
@@ -80,7 +80,7 @@ public class FragmentPhotoWallPreviewFilm22BindingImpl extends FragmentPhotoWall
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PreviewFilm22ViewModel mVm = this.mVm;
+        RenameLayoutState mVm = this.mVm;
         long n = mDirtyFlags & 0x7L;
         int textTint = 0;
         WidgetBackground widgetBackground;
@@ -98,9 +98,9 @@ public class FragmentPhotoWallPreviewFilm22BindingImpl extends FragmentPhotoWall
             // Moves the slot 0 observation to the current model's flow, so that its emissions
             // reach onFieldChange after a model swap.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
-            Film22Config config;
+            PhotoWallConfig config;
             if (stateFlow != null) {
-                config = (Film22Config) stateFlow.getValue();
+                config = (PhotoWallConfig) stateFlow.getValue();
             } else {
                 config = null;
             }
@@ -188,7 +188,7 @@ public class FragmentPhotoWallPreviewFilm22BindingImpl extends FragmentPhotoWall
     public boolean setVariable(int variableId, Object variable) {
         // 41 is the binding id of the vm variable
         if (41 == variableId) {
-            this.setVm((PreviewFilm22ViewModel) variable);
+            this.setVm((RenameLayoutState) variable);
             return true;
         }
         return false;
@@ -198,7 +198,7 @@ public class FragmentPhotoWallPreviewFilm22BindingImpl extends FragmentPhotoWall
      * Sets bit 2 and requests a rebind. The next pass re-registers on the new model's flow.
      */
     @Override
-    public void setVm(PreviewFilm22ViewModel previewFilm22ViewModel) {
+    public void setVm(RenameLayoutState previewFilm22ViewModel) {
         this.mVm = previewFilm22ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;

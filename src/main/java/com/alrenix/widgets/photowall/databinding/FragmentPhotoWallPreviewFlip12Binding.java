@@ -7,7 +7,7 @@ import android.widget.ViewFlipper;
 
 import androidx.databinding.ViewDataBinding;
 
-import flippreview.PreviewFlip12ViewModel;
+import app.widget.config4.preview.PhotoWallViewModel;
 
 /**
  * Binding for the Flip12 preview layout. It exposes the view flipper and keeps the preview view
@@ -15,7 +15,7 @@ import flippreview.PreviewFlip12ViewModel;
  */
 public abstract class FragmentPhotoWallPreviewFlip12Binding extends ViewDataBinding {
     public final ViewFlipper viewFlipper;
-    protected PreviewFlip12ViewModel mVm;
+    protected PhotoWallViewModel mVm;
 
     public FragmentPhotoWallPreviewFlip12Binding(Object bindingComponent, View view, int localFieldCount, ViewFlipper viewFlipper) {
         super(bindingComponent, view, localFieldCount);
@@ -56,12 +56,12 @@ public abstract class FragmentPhotoWallPreviewFlip12Binding extends ViewDataBind
         return (FragmentPhotoWallPreviewFlip12Binding) ViewDataBinding.inflateInternal(layoutInflater, 2131558666, null, false, bindingComponent);
     }
 
-    public PreviewFlip12ViewModel getVm() {
+    public PhotoWallViewModel getVm() {
         return mVm;
     }
 
     /**
      * The subclass sets the model so that it can mark the binding dirty and schedule a rebind.
      */
-    public abstract void setVm(PreviewFlip12ViewModel previewFlip12ViewModel);
+    public abstract void setVm(PhotoWallViewModel previewFlip12ViewModel);
 }

@@ -11,15 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import config.ConfigViewModel;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import flip12.Flip12ViewModel;
+import app.widget.config4.preview.PhotoWallViewModel;
 
-import flip12model.Flip12Config;
+import flip.model.PhotoWallConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Binds only the background of the Flip12 preview from the vm's config state; the flipper reaches
@@ -79,7 +78,7 @@ public class FragmentPhotoWallPreviewFlip12BindingImpl extends FragmentPhotoWall
     }
 
     @Override
-    public void setVm(Flip12ViewModel Vm) {
+    public void setVm(PhotoWallViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // The OR keeps a pending state-change bit; mVm is assigned before the rebind is
@@ -112,8 +111,8 @@ public class FragmentPhotoWallPreviewFlip12BindingImpl extends FragmentPhotoWall
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConfigViewModel Vm = mVm;
-        Flip12Config vmStateCfg = null;
+        PhotoWallViewModel Vm = mVm;
+        PhotoWallConfig vmStateCfg = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -127,7 +126,7 @@ public class FragmentPhotoWallPreviewFlip12BindingImpl extends FragmentPhotoWall
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
                 // vmState.value => vmStateCfg
-                vmStateCfg = (vmState != null) ? (Flip12Config) ((StateFlow) vmState).getValue() : null;
+                vmStateCfg = (vmState != null) ? (PhotoWallConfig) ((StateFlow) vmState).getValue() : null;
 
                 // vmStateCfg.background => vmStateCfgBackground
                 WidgetBackground vmStateCfgBackground = (vmStateCfg != null) ? vmStateCfg.background : null;
@@ -160,7 +159,7 @@ public class FragmentPhotoWallPreviewFlip12BindingImpl extends FragmentPhotoWall
         // Only variable id 41 is accepted, the same id setVm reports; other ids return false and
         // leave the vm unchanged.
         if (41 == variableId) {
-            setVm((Flip12ViewModel) variable);
+            setVm((PhotoWallViewModel) variable);
         }
         else {
             variableSet = false;

@@ -8,7 +8,7 @@ import android.widget.ViewFlipper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import flip21.Flip21ViewModel;
+import app.photowall.preview.PhotoWallViewModel;
 
 /**
  * Typed holder for the Flip21 preview layout; the flipper is fixed at construction, while the vm
@@ -26,16 +26,16 @@ public abstract class FragmentPhotoWallPreviewFlip21Binding extends ViewDataBind
         this.viewFlipper = viewFlipper;
     }
 
-    public abstract void setVm(Flip21ViewModel vm);
+    public abstract void setVm(PhotoWallViewModel vm);
 
-    public Flip21ViewModel getVm() {
+    public PhotoWallViewModel getVm() {
         // Returns null until setVm has been called.
         return mVm;
     }
 
 
 
-    protected Flip21ViewModel mVm;
+    protected PhotoWallViewModel mVm;
 
     public static FragmentPhotoWallPreviewFlip21Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

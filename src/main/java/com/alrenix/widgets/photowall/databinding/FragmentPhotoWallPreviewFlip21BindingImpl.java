@@ -11,15 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import config.ConfigViewModel;
 
-import flip21model.Flip21Config;
+import app.photowall.model.PhotoWallConfig;
 
-import flip21.Flip21ViewModel;
+import app.photowall.preview.PhotoWallViewModel;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Binds only the background of the Flip21 preview from the vm's config state; the flipper gets no
@@ -79,7 +78,7 @@ public class FragmentPhotoWallPreviewFlip21BindingImpl extends FragmentPhotoWall
     }
 
     @Override
-    public void setVm(Flip21ViewModel Vm) {
+    public void setVm(PhotoWallViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // OR keeps a pending 0x1; the vm field is written first so the requested rebind sees
@@ -110,8 +109,8 @@ public class FragmentPhotoWallPreviewFlip21BindingImpl extends FragmentPhotoWall
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConfigViewModel Vm = mVm;
-        Flip21Config vmStateCfg = null;
+        PhotoWallViewModel Vm = mVm;
+        PhotoWallConfig vmStateCfg = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -125,7 +124,7 @@ public class FragmentPhotoWallPreviewFlip21BindingImpl extends FragmentPhotoWall
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
                 // vmState.value => vmStateCfg
-                vmStateCfg = (vmState != null) ? (Flip21Config) ((StateFlow) vmState).getValue() : null;
+                vmStateCfg = (vmState != null) ? (PhotoWallConfig) ((StateFlow) vmState).getValue() : null;
 
                 // vmStateCfg.background => vmStateCfgBackground
                 WidgetBackground vmStateCfgBackground = (vmStateCfg != null) ? vmStateCfg.background : null;
@@ -155,7 +154,7 @@ public class FragmentPhotoWallPreviewFlip21BindingImpl extends FragmentPhotoWall
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (41 == variableId) {
-            setVm((Flip21ViewModel) variable);
+            setVm((PhotoWallViewModel) variable);
         }
         else {
             variableSet = false;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import stack.PhotoWallViewModel;
+import app.base.hilt.PhotoWallViewModel;
 
 /**
  * Base binding for the stack preview layout. It exposes the StackView and holds the view model

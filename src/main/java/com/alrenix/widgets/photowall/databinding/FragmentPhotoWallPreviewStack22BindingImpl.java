@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -19,9 +19,9 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import stack.PhotoWallViewModel;
+import app.base.hilt.PhotoWallViewModel;
 
-import stackstate.PhotoWallConfig;
+import photowall.model2.PhotoWallConfig;
 
 /**
  * Binds the background of vm.stateCfg onto the background layout. Dirty bits: 0x1 means stateCfg
