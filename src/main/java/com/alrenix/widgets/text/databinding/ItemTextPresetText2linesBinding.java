@@ -52,19 +52,19 @@ public abstract class ItemTextPresetText2linesBinding extends ViewDataBinding {
     public abstract void setIsSelected(@Nullable Boolean isSelected);
 
     @Nullable
-    public j_2 getItem() {
+    public Pair getItem() {
         return mItem;
     }
 
     /**
      * Implementations store the value and schedule a rebind; null is accepted.
      */
-    public abstract void setItem(@Nullable j_2 item);
+    public abstract void setItem(@Nullable Pair item);
 
     @Nullable
     protected Boolean mIsSelected;
     @Nullable
-    protected j_2 mItem;
+    protected Pair mItem;
 
     @Deprecated
     @Nullable

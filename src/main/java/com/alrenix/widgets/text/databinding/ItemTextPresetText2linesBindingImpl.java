@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import strings.HashHelper;
+import kotlin.Pair;
 
 /**
  * Row binding for a two-line text preset. The image shows only while selected, and the text is
@@ -98,7 +98,7 @@ public class ItemTextPresetText2linesBindingImpl extends ItemTextPresetText2line
             setIsSelected((Boolean) variable);
         }
         else if (24 == variableId) {
-            setItem((j_2) variable);
+            setItem((Pair) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ItemTextPresetText2linesBindingImpl extends ItemTextPresetText2line
         super.requestRebind();
     }
     @Override
-    public void setItem(j_2 Item) {
+    public void setItem(Pair Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class ItemTextPresetText2linesBindingImpl extends ItemTextPresetText2line
         }
 
         Boolean booleanIsSelected = mIsSelected;
-        j_2 itemFirstSecond = mItem;
+        Pair itemFirstSecond = mItem;
         java.lang.String stringJoinJavaLangStringStringItemFirstStringJoinJavaLangStringStringItemSecond = null;
         java.lang.String itemFirst = null;
         boolean isSelectedViewVISIBLEViewINVISIBLE = false;
@@ -178,17 +178,17 @@ public class ItemTextPresetText2linesBindingImpl extends ItemTextPresetText2line
                 // ClassCastException if a or b hold anything but a String.
                 if (itemFirstSecond != null) {
                     // read item.first
-                    itemFirst = (String) itemFirstSecond.a;
+                    itemFirst = (String) itemFirstSecond.getFirst();
                     // read item.second
-                    itemSecond = (String) itemFirstSecond.b;
+                    itemSecond = (String) itemFirstSecond.getSecond();
                 }
 
 
                 // read join(item.first, ", ")
-                stringJoinJavaLangStringStringItemFirstStringJoinJavaLangStringStringItemSecond = HashHelper.join(itemFirst, ", ");
+                stringJoinJavaLangStringStringItemFirstStringJoinJavaLangStringStringItemSecond = itemFirst + ", ";
 
                 // read join(join(item.first, ", "), item.second)
-                stringJoinJavaLangStringStringItemFirstStringJoinJavaLangStringStringItemSecond = HashHelper.join(stringJoinJavaLangStringStringItemFirstStringJoinJavaLangStringStringItemSecond, itemSecond);
+                stringJoinJavaLangStringStringItemFirstStringJoinJavaLangStringStringItemSecond = stringJoinJavaLangStringStringItemFirstStringJoinJavaLangStringStringItemSecond + itemSecond;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.text.databinding;
 
-import J3.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class WidgetTextBinding implements ViewBinding {
 
     public static WidgetTextBinding bind(View view) {
         int id = 2131362477;
-        if (((ImageView) DataBindingComponent.v(id, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
             return new WidgetTextBinding((FrameLayout) view);
         }
         // The message names the missing resource, so a layout edit that drops the view is easy to

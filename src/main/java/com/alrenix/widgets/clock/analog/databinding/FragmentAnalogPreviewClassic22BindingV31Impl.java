@@ -6,8 +6,8 @@ import app.model.color.ColorStyle;
 import app.model.color.UiColor;
 import app.widget.background.BackgroundRenderer;
 
-import classicconfig.AnalogConfig;
-import classicconfig.ColorStyles;
+import clock.style.AnalogConfig;
+import clock.style.ColorStyles;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Binds the classic 2x2 preview layout to an AnalogConfigViewModel. It fills the background, tints
@@ -177,7 +177,7 @@ public class FragmentAnalogPreviewClassic22BindingV31Impl extends FragmentAnalog
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             // The current flow value must be an AnalogConfig; any other type throws
             // ClassCastException here.
-            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).c() : null;
+            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).getValue() : null;
             ColorStyles vmColors = null;
             if (analogConfig != null) {
                 vmBackground = analogConfig.background;

@@ -6,7 +6,7 @@ import app.widget.background.BackgroundRenderer;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import simpleconfig.AnalogConfig;
+import analog.model.AnalogConfig;
 import analog.model.ClockStyle;
 
 import android.util.SparseIntArray;
@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Variant of the simple 2x2 preview without an AnalogClock. It binds only the background and the
@@ -154,7 +154,7 @@ public class FragmentAnalogPreviewSimple22BindingImpl extends FragmentAnalogPrev
             // Re-registering slot 0 on each pass drops the flow of a replaced vm.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             // The flow value must be an AnalogConfig or the cast throws.
-            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).c() : null;
+            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).getValue() : null;
             if (analogConfig != null) {
                 vmCfgBackground = analogConfig.background;
                 vmCfgClockStyle = analogConfig.clockStyle;

@@ -6,9 +6,9 @@ import app.widget.background.BackgroundRenderer;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import simpleconfig.AnalogConfig;
+import analog.model.AnalogConfig;
 import analog.model.ClockStyle;
-import simpleconfig.ColorStyles;
+import analog.model.ColorStyles;
 
 import app.model.color.ColorStyle;
 import app.model.color.UiColor;
@@ -30,7 +30,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.xbjbox.MainApplication;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -168,7 +168,7 @@ public class FragmentAnalogPreviewSimple22BindingV31Impl extends FragmentAnalogP
             // Re-registered each pass so a replaced vm's old flow stops driving rebinds.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
             // The flow value must be an AnalogConfig or the cast throws.
-            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).c() : null;
+            AnalogConfig analogConfig = vmStateCfg != null ? (AnalogConfig) ((StateFlow) vmStateCfg).getValue() : null;
             ClockStyle vmCfgClockStyle = null;
             ColorStyles vmCfgColors = null;
             if (analogConfig != null) {
