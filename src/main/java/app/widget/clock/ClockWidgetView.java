@@ -26,7 +26,7 @@ import widget6.WidgetTemplate;
 
 /**
  * Analog clock widget whose data is an AnalogConfig. renderContent and onStop cast getData() to
- * that type, and getConfigData supplies it.
+ * that type, and createWidgetData supplies it.
  */
 public final class ClockWidgetView extends CoreWidget {
     public final int layoutId;
@@ -62,7 +62,7 @@ public final class ClockWidgetView extends CoreWidget {
     }
 
     /**
-     * This must be AnalogConfig's serializer, matching the object getConfigData returns.
+     * This must be AnalogConfig's serializer, matching the object createWidgetData returns.
      */
     @Override
     public final KSerializer getDispatcher() {

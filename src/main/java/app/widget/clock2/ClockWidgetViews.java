@@ -33,8 +33,8 @@ public final class ClockWidgetViews extends CoreWidget {
         super(i, template);
         Intrinsics.checkNotNullParameter(template, "template");
         this.layoutId = R.layout.lc_widget3_clock_item_clockwidget;
-        // getConfigDataType hands out this serializer. It must stay the serializer for the same type
-        // that getConfigData returns.
+        // getDispatcher hands out this serializer. It must stay the serializer for the same type
+        // that createWidgetData returns.
         this.dispatcher = AnalogConfig.Companion.serializer();
     }
 
