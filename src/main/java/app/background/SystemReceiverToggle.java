@@ -13,18 +13,20 @@ import android.widget.RemoteViews;
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 import androidx.work.impl.utils.PackageManagerHelper;
 
-import app.coroutines.CoroutineLauncher;
 import app.device.monitor.NetworkStateMonitor;
-import app.device.monitor.StateReceiver;
+import app.device.monitor.DeviceStateMonitor;
 import app.device.monitor.TorchStateMonitor;
 import app.mine.WidgetNameState;
 import app.mine.WidgetNameViewModel;
 import app.prefs.PreferencesHolder;
-import app.runtime.AppRuntime;
-import app.settings.WidgetSettings;
+import app.lifecycle.AppUtils;
+import app.auth.CustomColorStore;
 import app.throttle.RefreshWidgetsTask;
 import app.throttle.WidgetPinManager;
-import app.util.ColorParser;
+import com.elvishew.xlog.XLog;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.alrenix.xbjbox.MainApplication;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -68,7 +70,7 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.label;
         Object obj2 = this.this$0;
         switch (i) {
@@ -80,12 +82,12 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
             case 1:
                 return new SystemReceiverToggle((WidgetNameViewModel) obj2, this.Z$0, continuation);
             case 2: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((StateReceiver) obj2, continuation, 2);
+                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) obj2, continuation, 2);
                 toggle.Z$0 = ((Boolean) obj).booleanValue();
                 return toggle;
             }
             case 3: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((StateReceiver) obj2, continuation, 3);
+                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) obj2, continuation, 3);
                 toggle.Z$0 = ((Boolean) obj).booleanValue();
                 return toggle;
             }
@@ -95,7 +97,7 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 return toggle;
             }
             case 5: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((StateReceiver) obj2, continuation, 5);
+                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) obj2, continuation, 5);
                 toggle.Z$0 = ((Boolean) obj).booleanValue();
                 return toggle;
             }
@@ -105,12 +107,12 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 return toggle;
             }
             case 7: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((StateReceiver) obj2, continuation, 7);
+                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) obj2, continuation, 7);
                 toggle.Z$0 = ((Boolean) obj).booleanValue();
                 return toggle;
             }
             case 8: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((StateReceiver) obj2, continuation, 8);
+                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) obj2, continuation, 8);
                 toggle.Z$0 = ((Boolean) obj).booleanValue();
                 return toggle;
             }
@@ -133,69 +135,69 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
             case 0:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                SystemReceiverToggle invokeSuspend = (SystemReceiverToggle) create((Continuation) obj2, bool);
+                SystemReceiverToggle invokeSuspend = (SystemReceiverToggle) create(bool, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 invokeSuspend.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                SystemReceiverToggle invokeSuspend2 = (SystemReceiverToggle) create((Continuation) obj2, coroutineScope);
+                SystemReceiverToggle invokeSuspend2 = (SystemReceiverToggle) create(coroutineScope, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 invokeSuspend2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
-                SystemReceiverToggle invokeSuspend3 = (SystemReceiverToggle) create((Continuation) obj2, bool2);
+                SystemReceiverToggle invokeSuspend3 = (SystemReceiverToggle) create(bool2, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 invokeSuspend3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 Boolean bool3 = (Boolean) obj;
                 bool3.booleanValue();
-                SystemReceiverToggle invokeSuspend4 = (SystemReceiverToggle) create((Continuation) obj2, bool3);
+                SystemReceiverToggle invokeSuspend4 = (SystemReceiverToggle) create(bool3, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 invokeSuspend4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 Boolean bool4 = (Boolean) obj;
                 bool4.booleanValue();
-                SystemReceiverToggle invokeSuspend5 = (SystemReceiverToggle) create((Continuation) obj2, bool4);
+                SystemReceiverToggle invokeSuspend5 = (SystemReceiverToggle) create(bool4, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 invokeSuspend5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 Boolean bool5 = (Boolean) obj;
                 bool5.booleanValue();
-                SystemReceiverToggle invokeSuspend6 = (SystemReceiverToggle) create((Continuation) obj2, bool5);
+                SystemReceiverToggle invokeSuspend6 = (SystemReceiverToggle) create(bool5, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 invokeSuspend6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 Boolean bool6 = (Boolean) obj;
                 bool6.booleanValue();
-                SystemReceiverToggle invokeSuspend7 = (SystemReceiverToggle) create((Continuation) obj2, bool6);
+                SystemReceiverToggle invokeSuspend7 = (SystemReceiverToggle) create(bool6, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 invokeSuspend7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 Boolean bool7 = (Boolean) obj;
                 bool7.booleanValue();
-                SystemReceiverToggle invokeSuspend8 = (SystemReceiverToggle) create((Continuation) obj2, bool7);
+                SystemReceiverToggle invokeSuspend8 = (SystemReceiverToggle) create(bool7, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 invokeSuspend8.invokeSuspend(unit8);
                 return unit8;
             case 8:
                 Boolean bool8 = (Boolean) obj;
                 bool8.booleanValue();
-                SystemReceiverToggle invokeSuspend9 = (SystemReceiverToggle) create((Continuation) obj2, bool8);
+                SystemReceiverToggle invokeSuspend9 = (SystemReceiverToggle) create(bool8, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 invokeSuspend9.invokeSuspend(unit9);
                 return unit9;
             default:
                 Boolean bool9 = (Boolean) obj;
                 bool9.booleanValue();
-                SystemReceiverToggle invokeSuspend10 = (SystemReceiverToggle) create((Continuation) obj2, bool9);
+                SystemReceiverToggle invokeSuspend10 = (SystemReceiverToggle) create(bool9, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 invokeSuspend10.invokeSuspend(unit10);
                 return unit10;
@@ -219,13 +221,13 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 WidgetNameViewModel widgetNameViewModel = (WidgetNameViewModel) obj2;
-                WidgetPinManager widgetPinManager = widgetNameViewModel.coreWidgetManager;
+                WidgetPinManager widgetPinManager = widgetNameViewModel.getCoreWidgetManager();
                 boolean z2 = this.Z$0;
-                WidgetSettings settings = widgetPinManager.settings;
+                CustomColorStore settings = widgetPinManager.getAppPreferencesRepository();
                 // Both the preference write and the widget refresh are skipped when the stored
                 // value already matches. A missing key counts as true.
-                if (z2 != settings.preferences.getPreferences().getBoolean("pref_app_widget_name_visibility", true)) {
-                    PreferencesHolder preferencesHolder = settings.preferences;
+                if (z2 != settings.preferencesSource.getPreferences().getBoolean("pref_app_widget_name_visibility", true)) {
+                    PreferencesHolder preferencesHolder = settings.preferencesSource;
                     if (preferencesHolder.getPreferences().getBoolean("pref_app_widget_name_visibility", true) != z2) {
                         SharedPreferences.Editor editor = preferencesHolder.getPreferences().edit();
                         editor.putBoolean("pref_app_widget_name_visibility", z2);
@@ -238,11 +240,11 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                         Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
-                    // The refresh is launched on the AppRuntime scope and not awaited, so the UI
+                    // The refresh is launched on the app scope and not awaited, so the UI
                     // state update below does not wait for the widgets to redraw.
-                    CoroutineLauncher.launch(AppRuntime.scope(appContext), null, null, new RefreshWidgetsTask(widgetPinManager, null, 1), 3);
+                    BuildersKt.launch(AppUtils.getAppScope(appContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshWidgetsTask(1, widgetPinManager).run(continuation));
                 }
-                MutableStateFlow mutableStateFlow = widgetNameViewModel.uiState;
+                MutableStateFlow mutableStateFlow = widgetNameViewModel.getUiState();
                 boolean z3 = this.Z$0;
                 Object value;
                 WidgetNameState widgetNameState;
@@ -251,12 +253,13 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 // replaces only the first field with z3.
                 do {
                     value = mutableStateFlow.getValue();
-                    widgetNameState = WidgetNameState.copy$default((WidgetNameState) value, z3, false, null, null, 14);
+                    WidgetNameState current = (WidgetNameState) value;
+                    widgetNameState = current.copy(z3, current.getLoggedIn(), current.getAvatarUrl(), current.getNickname());
                 } while (!mutableStateFlow.compareAndSet(value, widgetNameState));
                 return unit;
             }
             case 2: {
-                StateReceiver stateReceiver = (StateReceiver) obj2;
+                DeviceStateMonitor stateReceiver = (DeviceStateMonitor) obj2;
                 ResultKt.throwOnFailure(obj);
                 // isRegistered makes both directions idempotent. Registering twice is avoided, and
                 // so is unregistering a receiver the platform no longer holds, which throws
@@ -268,38 +271,33 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                         // The overload taking a flags argument is used only from API 33. Older
                         // releases get the two-argument call.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            int initState = AppRuntime.initState;
-                            Context context = MainApplication.context;
-                            // A null MainApplication.context throws NullPointerException here,
+                            Context context = MainApplication.instance;
+                            // A null MainApplication.instance throws NullPointerException here,
                             // before anything is registered.
                             Intrinsics.checkNotNull(context);
                             context.registerReceiver(stateReceiver, filter, 2);
                         } else {
-                            int initState = AppRuntime.initState;
-                            Context context = MainApplication.context;
+                            Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             context.registerReceiver(stateReceiver, filter);
                         }
-                        ColorParser.ensureLogger();
-                        ColorParser.logger.logIfEnabled(4, "注册广播接收器：BatteryReceiver");
+                        XLog.log(4, "注册广播接收器：BatteryReceiver");
                         // The flag is set only after registerReceiver returns, so a throwing
                         // registration leaves it false and a later call can retry.
                         stateReceiver.isRegistered = true;
                     }
                 } else if (stateReceiver.isRegistered) {
-                    int initState = AppRuntime.initState;
-                    Context context = MainApplication.context;
+                    Context context = MainApplication.instance;
                     Intrinsics.checkNotNull(context);
                     context.unregisterReceiver(stateReceiver);
-                    ColorParser.ensureLogger();
-                    ColorParser.logger.logIfEnabled(4, "卸载广播接收器：BatteryReceiver");
+                    XLog.log(4, "卸载广播接收器：BatteryReceiver");
                     // The flag is cleared only after unregisterReceiver succeeds.
                     stateReceiver.isRegistered = false;
                 }
                 return unit;
             }
             case 3: {
-                StateReceiver stateReceiver2 = (StateReceiver) obj2;
+                DeviceStateMonitor stateReceiver2 = (DeviceStateMonitor) obj2;
                 ResultKt.throwOnFailure(obj);
                 // This follows the same guarded register and unregister pattern as the battery
                 // branch, for adapter state changes.
@@ -308,27 +306,22 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
                         if (Build.VERSION.SDK_INT >= 33) {
-                            int initState = AppRuntime.initState;
-                            Context context = MainApplication.context;
+                            Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             context.registerReceiver(stateReceiver2, filter, 2);
                         } else {
-                            int initState = AppRuntime.initState;
-                            Context context = MainApplication.context;
+                            Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             context.registerReceiver(stateReceiver2, filter);
                         }
-                        ColorParser.ensureLogger();
-                        ColorParser.logger.logIfEnabled(4, "注册广播接收器：BluetoothReceiver");
+                        XLog.log(4, "注册广播接收器：BluetoothReceiver");
                         stateReceiver2.isRegistered = true;
                     }
                 } else if (stateReceiver2.isRegistered) {
-                    int initState = AppRuntime.initState;
-                    Context context = MainApplication.context;
+                    Context context = MainApplication.instance;
                     Intrinsics.checkNotNull(context);
                     context.unregisterReceiver(stateReceiver2);
-                    ColorParser.ensureLogger();
-                    ColorParser.logger.logIfEnabled(4, "卸载广播接收器：BluetoothReceiver");
+                    XLog.log(4, "卸载广播接收器：BluetoothReceiver");
                     stateReceiver2.isRegistered = false;
                 }
                 return unit;
@@ -347,23 +340,21 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                             cameraManager.registerTorchCallback(torchStateMonitor3, null);
                         }
                         torchStateMonitor3.isTorchRegistered = true;
-                        ColorParser.ensureLogger();
                         // The torch branch logs at level 3, while the receiver branches log at
                         // level 4.
-                        ColorParser.logger.logIfEnabled(3, "注册闪光灯Callback：CameraTorchObserver");
+                        XLog.log(3, "注册闪光灯Callback：CameraTorchObserver");
                     }
                 } else if (z7) {
                     if (cameraManager != null) {
                         cameraManager.unregisterTorchCallback(torchStateMonitor3);
                     }
                     torchStateMonitor3.isTorchRegistered = false;
-                    ColorParser.ensureLogger();
-                    ColorParser.logger.logIfEnabled(3, "卸载闪光灯Callback：CameraTorchObserver");
+                    XLog.log(3, "卸载闪光灯Callback：CameraTorchObserver");
                 }
                 return unit;
             }
             case 5: {
-                StateReceiver stateReceiver3 = (StateReceiver) obj2;
+                DeviceStateMonitor stateReceiver3 = (DeviceStateMonitor) obj2;
                 ResultKt.throwOnFailure(obj);
                 // This follows the same guarded pattern as the battery branch, for location mode
                 // changes.
@@ -372,27 +363,22 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("android.location.MODE_CHANGED");
                         if (Build.VERSION.SDK_INT >= 33) {
-                            int initState = AppRuntime.initState;
-                            Context context = MainApplication.context;
+                            Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             context.registerReceiver(stateReceiver3, filter, 2);
                         } else {
-                            int initState = AppRuntime.initState;
-                            Context context = MainApplication.context;
+                            Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             context.registerReceiver(stateReceiver3, filter);
                         }
-                        ColorParser.ensureLogger();
-                        ColorParser.logger.logIfEnabled(4, "注册广播接收器：LocationReceiver");
+                        XLog.log(4, "注册广播接收器：LocationReceiver");
                         stateReceiver3.isRegistered = true;
                     }
                 } else if (stateReceiver3.isRegistered) {
-                    int initState = AppRuntime.initState;
-                    Context context = MainApplication.context;
+                    Context context = MainApplication.instance;
                     Intrinsics.checkNotNull(context);
                     context.unregisterReceiver(stateReceiver3);
-                    ColorParser.ensureLogger();
-                    ColorParser.logger.logIfEnabled(4, "卸载广播接收器：LocationReceiver");
+                    XLog.log(4, "卸载广播接收器：LocationReceiver");
                     stateReceiver3.isRegistered = false;
                 }
                 return unit;
@@ -404,8 +390,7 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                     // Here isConnected marks that the network callback is registered, not that a
                     // network is up.
                     if (!networkStateMonitor.isConnected) {
-                        int initState = AppRuntime.initState;
-                        Context context = MainApplication.context;
+                        Context context = MainApplication.instance;
                         Intrinsics.checkNotNull(context);
                         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                         // Without a ConnectivityManager the flag stays false, so a later enable
@@ -413,29 +398,26 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                         if (connectivityManager != null) {
                             connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(0)
                                     .build(), networkStateMonitor);
-                            ColorParser.ensureLogger();
-                            ColorParser.logger.logIfEnabled(4, "注册回调：NetworkCallback");
+                            XLog.log(4, "注册回调：NetworkCallback");
                             networkStateMonitor.isConnected = true;
                         }
                     }
                 } else if (networkStateMonitor.isConnected) {
-                    int initState = AppRuntime.initState;
-                    Context context = MainApplication.context;
+                    Context context = MainApplication.instance;
                     Intrinsics.checkNotNull(context);
                     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                     // The flag is cleared only once the callback has actually been unregistered.
                     // With no manager it stays true.
                     if (connectivityManager != null) {
                         connectivityManager.unregisterNetworkCallback(networkStateMonitor);
-                        ColorParser.ensureLogger();
-                        ColorParser.logger.logIfEnabled(4, "卸载回调：NetworkCallback");
+                        XLog.log(4, "卸载回调：NetworkCallback");
                         networkStateMonitor.isConnected = false;
                     }
                 }
                 return unit;
             }
             case 7: {
-                StateReceiver stateReceiver4 = (StateReceiver) obj2;
+                DeviceStateMonitor stateReceiver4 = (DeviceStateMonitor) obj2;
                 ResultKt.throwOnFailure(obj);
                 // This follows the same guarded pattern as the battery branch, for time ticks.
                 if (this.Z$0) {
@@ -443,33 +425,28 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("android.intent.action.TIME_TICK");
                         if (Build.VERSION.SDK_INT >= 33) {
-                            int initState = AppRuntime.initState;
-                            Context context = MainApplication.context;
+                            Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             context.registerReceiver(stateReceiver4, filter, 2);
                         } else {
-                            int initState = AppRuntime.initState;
-                            Context context = MainApplication.context;
+                            Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             context.registerReceiver(stateReceiver4, filter);
                         }
-                        ColorParser.ensureLogger();
-                        ColorParser.logger.logIfEnabled(4, "注册广播接收器：TimeReceiver");
+                        XLog.log(4, "注册广播接收器：TimeReceiver");
                         stateReceiver4.isRegistered = true;
                     }
                 } else if (stateReceiver4.isRegistered) {
-                    int initState = AppRuntime.initState;
-                    Context context = MainApplication.context;
+                    Context context = MainApplication.instance;
                     Intrinsics.checkNotNull(context);
                     context.unregisterReceiver(stateReceiver4);
-                    ColorParser.ensureLogger();
-                    ColorParser.logger.logIfEnabled(4, "卸载广播接收器：TimeReceiver");
+                    XLog.log(4, "卸载广播接收器：TimeReceiver");
                     stateReceiver4.isRegistered = false;
                 }
                 return unit;
             }
             case 8: {
-                StateReceiver stateReceiver5 = (StateReceiver) obj2;
+                DeviceStateMonitor stateReceiver5 = (DeviceStateMonitor) obj2;
                 ResultKt.throwOnFailure(obj);
                 // This follows the same guarded pattern as the battery branch, for Wi-Fi state
                 // changes.
@@ -478,27 +455,22 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
                         if (Build.VERSION.SDK_INT >= 33) {
-                            int initState = AppRuntime.initState;
-                            Context context = MainApplication.context;
+                            Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             context.registerReceiver(stateReceiver5, filter, 2);
                         } else {
-                            int initState = AppRuntime.initState;
-                            Context context = MainApplication.context;
+                            Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             context.registerReceiver(stateReceiver5, filter);
                         }
-                        ColorParser.ensureLogger();
-                        ColorParser.logger.logIfEnabled(4, "注册广播接收器：WifiReceiver");
+                        XLog.log(4, "注册广播接收器：WifiReceiver");
                         stateReceiver5.isRegistered = true;
                     }
                 } else if (stateReceiver5.isRegistered) {
-                    int initState = AppRuntime.initState;
-                    Context context = MainApplication.context;
+                    Context context = MainApplication.instance;
                     Intrinsics.checkNotNull(context);
                     context.unregisterReceiver(stateReceiver5);
-                    ColorParser.ensureLogger();
-                    ColorParser.logger.logIfEnabled(4, "卸载广播接收器：WifiReceiver");
+                    XLog.log(4, "卸载广播接收器：WifiReceiver");
                     stateReceiver5.isRegistered = false;
                 }
                 return unit;
@@ -512,7 +484,7 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 RemoteViews remoteViews2 = new RemoteViews(flipWidgetController2.getContext().getPackageName(), flipWidgetController2.layoutId);
                 // When Z$0 is true the tint is the configured light colour. When false it is the
                 // fixed grey #D9D9D9.
-                remoteViews2.setInt(2131362383, "setColorFilter", z14 ? ((FlashLightConfig) flipWidgetController2.getConfig()).lightColor.color : Color.parseColor("#D9D9D9"));
+                remoteViews2.setInt(2131362383, "setColorFilter", z14 ? ((FlashLightConfig) flipWidgetController2.getConfig()).lightColor.value : Color.parseColor("#D9D9D9"));
                 remoteViews2.setViewVisibility(2131362384, z14 ? 0 : 4);
                 flipWidgetController2.pushPartialUpdate(remoteViews2);
                 // paused is updated only after the update has been pushed.

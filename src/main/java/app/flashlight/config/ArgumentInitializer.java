@@ -35,13 +35,13 @@ public final class ArgumentInitializer implements Function1 {
                 Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
                 BundleValueAdapter options = RouteNavigator.defaultOptions;
                 // Kind 0 uses the shared RouteNavigator adapter instead of a NavType.
-                argumentBuilder.builder.type = options;
+                argumentBuilder.setType(options);
                 return Unit.INSTANCE;
             }
             default: {
                 NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
-                argumentBuilder.builder.type = NavType.argumentType;
+                argumentBuilder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
         }

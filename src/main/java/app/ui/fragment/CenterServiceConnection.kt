@@ -2,7 +2,6 @@ package app.ui.fragment
 
 import android.content.ComponentName
 import android.os.IBinder
-import app.core.WidgetUtils
 import app.service.ServiceBinder
 import app.service.ServiceConnectionCallback
 
@@ -14,9 +13,8 @@ class CenterServiceConnection : ServiceConnectionCallback {
     }
 
     /**
-     * Losing the connection also tells WidgetUtils that the center service is gone.
+     * Losing the connection needs no work here: the view model unbinds in onCleared.
      */
     override fun onServiceDisconnected(name: ComponentName?) {
-        WidgetUtils.disconnectCenterService()
     }
 }

@@ -21,15 +21,15 @@ class FlashlightConfViewModel : BackgroundRenderer() {
     private val serviceConnection = CenterServiceConnection()
 
     /**
-     * Registered once per view model and paired with unregisterService in onClear. Without that
+     * Registered once per view model and paired with removeListener in onCleared. Without that
      * call, the connection would stay registered after the view model is cleared.
      */
     init {
-        CenterService.registerService(serviceConnection)
+        CenterService.addListener(serviceConnection)
     }
 
-    override fun onClear() {
-        CenterService.unregisterService(serviceConnection)
+    override fun onCleared() {
+        CenterService.removeListener(serviceConnection)
     }
 
 }

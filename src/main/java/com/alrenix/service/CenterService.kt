@@ -26,6 +26,8 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.ComponentName
+import android.content.Context
+import android.content.ServiceConnection
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
@@ -193,4 +195,38 @@ class CenterService : Service() {
         }
     }
     
+
+    /**
+     * Clients reach the service through these: widgets and config screens bind with their own
+     * ServiceConnection and receive the ServiceBinder in onServiceConnected.
+     */
+    companion object {
+        /** Flags every bind uses: a bound client keeps the service alive. */
+        const val DEFAULT_FLAGS = Context.BIND_AUTO_CREATE
+
+        private fun intent(context: Context) = Intent(context, CenterService::class.java)
+
+        @JvmStatic
+        fun start() {
+            val context: Context = MainApplication.instance!!
+            context.startService(intent(context))
+        }
+
+        @JvmStatic
+        fun stop() {
+            val context: Context = MainApplication.instance!!
+            context.stopService(intent(context))
+        }
+
+        @JvmStatic
+        fun addListener(connection: ServiceConnection) {
+            val context: Context = MainApplication.instance!!
+            context.bindService(intent(context), connection, DEFAULT_FLAGS)
+        }
+
+        @JvmStatic
+        fun removeListener(connection: ServiceConnection) {
+            MainApplication.instance!!.unbindService(connection)
+        }
+    }
 }
