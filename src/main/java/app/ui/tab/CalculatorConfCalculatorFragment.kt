@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.util.WidgetHelper
 import com.alrenix.widgets.calculator.databinding.FragmentCalculatorConfCalculatorBinding
 
 /**
@@ -17,7 +16,7 @@ class CalculatorConfCalculatorFragment : HiltViewBindingFragment<FragmentCalcula
      * attached.
      */
     private val viewModel: CalculatorViewModel by run {
-        val graphRoute = WidgetHelper.graphRoute()
+        val graphRoute = "widget/2300/{install}/{template}"
         val backStackEntry = lazy { findNavController().getBackStackEntry(graphRoute) }
         ViewModelLazy(
             CalculatorViewModel::class,

@@ -8,11 +8,11 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.calculator.config.CalculatorConfig
-import app.util.WidgetHelper
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
-import launcher.Logger2
+import app.coroutines.launchOnLifecycle
+import app.widget.background.BackgroundRenderer
 
 /** Configuration screen for the Calculator widget. */
 class CalculatorConfFragment :
@@ -22,8 +22,8 @@ class CalculatorConfFragment :
      * Graph-scoped and shared with the general page and the preview dialog, so keypad input
      * reaches the edited config.
      */
-    override val viewModel: CalculatorViewModel by run {
-        val graphRoute = WidgetHelper.graphRoute()
+    private val viewModel: CalculatorViewModel by run {
+        val graphRoute = "widget/2300/{install}/{template}"
         val backStackEntry = lazy { findNavController().getBackStackEntry(graphRoute) }
         ViewModelLazy(
                 CalculatorViewModel::class,
@@ -33,12 +33,20 @@ class CalculatorConfFragment :
         )
     }
     /**
-     * Assigned in createConfigFragment. Reading it earlier throws
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var injectedDependency: Any? = null
+
+    override fun getViewModel(): BackgroundRenderer = viewModel
+
+    /**
+     * Assigned in createConfigureFragment. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var configList: TabConfigFragment
 
-    override fun createConfigFragment(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val tabs = TabConfigFragment()
         configList = tabs
         // There are only two pages: general and background.
@@ -51,7 +59,7 @@ class CalculatorConfFragment :
                                 "background",
                                 getString(R.string.page_background),
                                 { WidgetBackgroundFragment() },
-                                FragmentCallback(this, 0)
+                                ConfigBindingLambda(this, 0)
                         )
                 )
         return tabs
@@ -61,9 +69,14 @@ class CalculatorConfFragment :
         return CalculatorPreviewFragment()
     }
 
-    override fun initObservers() {
-        super.initObservers()
-        // isRunning() is read once, when collection starts, not on each emission.
-        Logger2.launchOnView(this) { viewModel.collectUiState(configList.isRunning(), this) }
+    override fun onViewReady() {
+        super.onViewReady()
+        // Each config that reaches the screen is shown on the background page once that page
+        // exists.
+        launchOnLifecycle(this) {
+            viewModel.stateCfg.collect { config ->
+                configList.whenFragmentReady("background") { (it as WidgetBackgroundFragment).updateBackground(config.background) }
+            }
+        }
     }
 }

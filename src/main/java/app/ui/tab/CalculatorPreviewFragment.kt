@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.util.WidgetHelper
 import com.alrenix.widgets.calculator.databinding.FragmentCalculatorWidgetPreviewBinding
 import haptics.VibrationHelper
-import launcher.Logger2
+import app.calculator.config.CalculatorConfig
+import app.coroutines.launchOnLifecycle
 
 /** Dialog showing the Calculator widget preview and its keypad. */
 class CalculatorPreviewFragment :
@@ -18,7 +18,7 @@ class CalculatorPreviewFragment :
      * config being edited.
      */
     val viewModel: CalculatorViewModel by run {
-        val graphRoute = WidgetHelper.graphRoute()
+        val graphRoute = "widget/2300/{install}/{template}"
         val backStackEntry = lazy { findNavController().getBackStackEntry(graphRoute) }
         ViewModelLazy(
                 CalculatorViewModel::class,
@@ -28,13 +28,13 @@ class CalculatorPreviewFragment :
         )
     }
     /**
-     * Key presses made before the stored global state loads do not vibrate.
+     * Key presses made before the config loads do not vibrate.
      */
     private var hapticEnabled = false
 
-    override fun initObservers() {
-        Logger2.launchOnView(this) {
-            hapticEnabled = globalDataSource.loadCurrentState().hapticFeedback
+    override fun onViewReady() {
+        launchOnLifecycle(this) {
+            viewModel.stateCfg.collect { hapticEnabled = (it as CalculatorConfig).enableVibration }
         }
     }
 
@@ -55,7 +55,7 @@ class CalculatorPreviewFragment :
         vibrateIfEnabled()
     }
 
-    private fun vibrateIfEnabled() {
+    fun vibrateIfEnabled() {
         if (hapticEnabled) {
             // Skipped when the fragment is detached and has no context. Each press passes 50L as
             // the vibration length.

@@ -2,7 +2,7 @@ package app.ui.tab;
 
 import kotlin.Unit;
 
-import app.page.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.WidgetBackgroundFragment;
 
@@ -29,20 +29,20 @@ public final class ConfigBindingLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Page2 p2 = (Page2) obj;
+                Fragment p2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(p2, "page");
                 WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) p2;
-                fragment.template = ((CalculatorViewModel) this.owner.viewModel24.getValue()).currentTemplate();
+                fragment.template = this.owner.getViewModel().template;
                 // The page gets a kind-1 callback, so backgrounds chosen there reach the owner's
                 // view model.
-                fragment.viewScope = new ConfigBindingLambda(this.owner, 1);
+                fragment.setBackgroundListener(new ConfigBindingLambda(this.owner, 1));
                 break;
             default:
                 WidgetBackground it = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((CalculatorViewModel) this.owner.viewModel24.getValue()).updateBackground(it);
+                this.owner.getViewModel().updateBackground(it);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public abstract class HiltTypedFragment<T extends WidgetBuilder, VM extends Back
             // The concrete instance must be a CalculatorConfFragment, or the cast below throws
             // ClassCastException.
             this.injected = true;
-            ((CalculatorConfFragment) this).injectedDependency = ((EntryPointAccessor) ((GeneratedComponent) generatedComponent())).provideDependency();
+            ((CalculatorConfFragment) this).injectedDependency = ((EntryPointAccessor) ((CalculatorConfFragment_GeneratedInjector) generatedComponent())).provideDependency();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class HiltTypedFragment<T extends WidgetBuilder, VM extends Back
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((CalculatorConfFragment) this).injectedDependency = ((EntryPointAccessor) ((GeneratedComponent) generatedComponent())).provideDependency();
+            ((CalculatorConfFragment) this).injectedDependency = ((EntryPointAccessor) ((CalculatorConfFragment_GeneratedInjector) generatedComponent())).provideDependency();
         }
     }
 }

@@ -39,7 +39,7 @@ public abstract class HiltViewBindingDialog<VB extends ViewBinding> extends Bind
         // The injected flag makes injection run once, even when both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            DialogInjector injector = (DialogInjector) generatedComponent();
+            CalculatorPreviewFragment_GeneratedInjector injector = (CalculatorPreviewFragment_GeneratedInjector) generatedComponent();
             // This cast requires the concrete subclass to be CalculatorPreviewFragment. Any other
             // subclass throws ClassCastException here.
             CalculatorPreviewFragment fragment = (CalculatorPreviewFragment) this;
@@ -95,7 +95,7 @@ public abstract class HiltViewBindingDialog<VB extends ViewBinding> extends Bind
     @Override
     public final void onAttach(Activity activity) {
         boolean z;
-        this.F = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // z is true when no wrapper exists yet or when the wrapper resolves to this same activity.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
@@ -107,7 +107,7 @@ public abstract class HiltViewBindingDialog<VB extends ViewBinding> extends Bind
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            DialogInjector injector = (DialogInjector) generatedComponent();
+            CalculatorPreviewFragment_GeneratedInjector injector = (CalculatorPreviewFragment_GeneratedInjector) generatedComponent();
             CalculatorPreviewFragment fragment = (CalculatorPreviewFragment) this;
             injector.getClass();
         }

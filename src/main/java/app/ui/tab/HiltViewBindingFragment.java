@@ -39,10 +39,10 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         // The injected flag makes injection run once, even when both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
-            // This cast requires the concrete subclass to be InjectedBindingFragment. Any other
+            CalculatorConfCalculatorFragment_GeneratedInjector injector = (CalculatorConfCalculatorFragment_GeneratedInjector) generatedComponent();
+            // This cast requires the concrete subclass to be CalculatorConfCalculatorFragment. Any other
             // subclass throws ClassCastException here.
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+            CalculatorConfCalculatorFragment fragment = (CalculatorConfCalculatorFragment) this;
             injector.getClass();
         }
     }
@@ -95,7 +95,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Activity activity) {
         boolean z;
-        this.F = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // z is true when no wrapper exists yet or when the wrapper resolves to this same activity.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
@@ -107,8 +107,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+            CalculatorConfCalculatorFragment_GeneratedInjector injector = (CalculatorConfCalculatorFragment_GeneratedInjector) generatedComponent();
+            CalculatorConfCalculatorFragment fragment = (CalculatorConfCalculatorFragment) this;
             injector.getClass();
         }
     }

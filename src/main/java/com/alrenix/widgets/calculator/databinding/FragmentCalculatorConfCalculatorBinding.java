@@ -6,11 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.alrenix.widgets.calculator.R$layout;
+import com.alrenix.widgets.calculator.R;
 
 /**
  * Base for the calculator settings layout binding. The subclass implements setVm and assigns mVm.
@@ -28,13 +27,11 @@ public abstract class FragmentCalculatorConfCalculatorBinding extends ViewDataBi
      */
     @Deprecated
     public static FragmentCalculatorConfCalculatorBinding bind(final View view, final Object o) {
-        return (FragmentCalculatorConfCalculatorBinding) ViewDataBinding.bind(o, view, R$layout.fragment_calculator_conf_calculator);
+        return (FragmentCalculatorConfCalculatorBinding) ViewDataBinding.bind(o, view, R.layout.fragment_calculator_conf_calculator);
     }
 
     public static FragmentCalculatorConfCalculatorBinding bind(final View view) {
-        // Makes sure DataBindingUtil and its mapper are loaded.
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -43,13 +40,11 @@ public abstract class FragmentCalculatorConfCalculatorBinding extends ViewDataBi
      */
     @Deprecated
     public static FragmentCalculatorConfCalculatorBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (FragmentCalculatorConfCalculatorBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_calculator_conf_calculator, viewGroup, b, o);
+        return (FragmentCalculatorConfCalculatorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_calculator_conf_calculator, viewGroup, b, o);
     }
 
     public static FragmentCalculatorConfCalculatorBinding inflate(final LayoutInflater layoutInflater) {
-        // Makes sure DataBindingUtil and its mapper are loaded.
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -57,13 +52,11 @@ public abstract class FragmentCalculatorConfCalculatorBinding extends ViewDataBi
      */
     @Deprecated
     public static FragmentCalculatorConfCalculatorBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (FragmentCalculatorConfCalculatorBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_calculator_conf_calculator, null, false, o);
+        return (FragmentCalculatorConfCalculatorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_calculator_conf_calculator, null, false, o);
     }
 
     public static FragmentCalculatorConfCalculatorBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        // Makes sure DataBindingUtil and its mapper are loaded.
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,10 +1,9 @@
 package com.alrenix.widgets.calculator.databinding;
 
-import app.flow.MutableState;
-import app.flow.StateFlow;
-import app.flow.AtomicState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.adapters.CompoundButtonBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import app.listeners.CheckedChangeListener;
 
@@ -64,16 +63,14 @@ public class FragmentCalculatorConfCalculatorBindingImpl extends FragmentCalcula
     public final void _internalCallbackOnCheckedChanged(final int n, final CompoundButton compoundButton, final boolean enableVibration) {
         final CalculatorViewModel mVm = this.mVm;
         if (mVm != null) {
-            final MutableState mutableState = mVm.getStateConfigSource();
-            AtomicState atomicState;
+            final MutableStateFlow mutableState = mVm._stateCfg;
             Object current;
             CalculatorConfig calculatorConfig;
             // Retry until the new config replaces an unchanged current one.
             do {
-                atomicState = (AtomicState) mutableState;
-                current = atomicState.getValue();
+                current = mutableState.getValue();
                 calculatorConfig = (CalculatorConfig) current;
-            } while (!atomicState.compareAndSet(current, CalculatorConfig.copy$default(calculatorConfig, null, 0, null, null, null, null, null, null, enableVibration, 3071)));
+            } while (!mutableState.compareAndSet(current, CalculatorConfig.copy$default(calculatorConfig, null, 0, null, null, null, null, null, null, enableVibration, 3071)));
         }
     }
     
@@ -103,14 +100,14 @@ public class FragmentCalculatorConfCalculatorBindingImpl extends FragmentCalcula
             // Uses field id 0, matching the check in onFieldChange.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
             if (stateCfg != null) {
-                calculatorConfig = (CalculatorConfig) ((StateFlow) stateCfg).getCurrentValue();
+                calculatorConfig = (CalculatorConfig) ((StateFlow) stateCfg).getValue();
             }
             if (calculatorConfig != null) {
                 enableVibration = calculatorConfig.enableVibration;
             }
         }
         if ((mDirtyFlags & 0x7L) != 0x0L) {
-            CompoundButtonBindings.setChecked(this.mboundView1, enableVibration);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, enableVibration);
         }
         // Attached only when bit 0x4 is set, and after setChecked has run in the same pass.
         if ((mDirtyFlags & 0x4L) != 0x0L) {
@@ -176,7 +173,7 @@ public class FragmentCalculatorConfCalculatorBindingImpl extends FragmentCalcula
         (this.mboundView1 = mboundView1).setTag(null);
         this.setRootTag(view);
         // Must be assigned before the first binding pass attaches it to the switch.
-        this.mCallback1 = new app.player2.CheckedChangeCallback(5, this);
+        this.mCallback1 = new app.player2.CheckedChangeListener(5, this);
         this.invalidateAll();
     }
 }

@@ -9,11 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.alrenix.widgets.calculator.R$layout;
+import com.alrenix.widgets.calculator.R;
 
 /**
  * Base for the calculator preview layout binding. It exposes ivCopy, ivLine and layoutLcd and
@@ -43,13 +42,11 @@ public abstract class FragmentCalculatorWidgetPreviewBinding extends ViewDataBin
      */
     @Deprecated
     public static FragmentCalculatorWidgetPreviewBinding bind(final View view, final Object o) {
-        return (FragmentCalculatorWidgetPreviewBinding) ViewDataBinding.bind(o, view, R$layout.fragment_calculator_widget_preview);
+        return (FragmentCalculatorWidgetPreviewBinding) ViewDataBinding.bind(o, view, R.layout.fragment_calculator_widget_preview);
     }
     
     public static FragmentCalculatorWidgetPreviewBinding bind(final View view) {
-        // Makes sure DataBindingUtil and its mapper are loaded.
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -57,13 +54,11 @@ public abstract class FragmentCalculatorWidgetPreviewBinding extends ViewDataBin
      */
     @Deprecated
     public static FragmentCalculatorWidgetPreviewBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (FragmentCalculatorWidgetPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_calculator_widget_preview, viewGroup, b, o);
+        return (FragmentCalculatorWidgetPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_calculator_widget_preview, viewGroup, b, o);
     }
     
     public static FragmentCalculatorWidgetPreviewBinding inflate(final LayoutInflater layoutInflater) {
-        // Makes sure DataBindingUtil and its mapper are loaded.
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -71,13 +66,11 @@ public abstract class FragmentCalculatorWidgetPreviewBinding extends ViewDataBin
      */
     @Deprecated
     public static FragmentCalculatorWidgetPreviewBinding inflate(final LayoutInflater layoutInflater, final Object o) {
-        return (FragmentCalculatorWidgetPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_calculator_widget_preview, null, false, o);
+        return (FragmentCalculatorWidgetPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_calculator_widget_preview, null, false, o);
     }
     
     public static FragmentCalculatorWidgetPreviewBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        // Makes sure DataBindingUtil and its mapper are loaded.
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
     
     /**

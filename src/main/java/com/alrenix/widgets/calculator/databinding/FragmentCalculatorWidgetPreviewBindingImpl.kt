@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
-import bindingadapters.TextBindingAdapter
-import app.binding.callbacks.BindingClickListener
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.binding.BindingClickListener
 import app.listeners.ClickListener
 import app.calculator.config.CalculatorConfig
 import app.ui.tab.CalculatorPreviewFragment
@@ -21,9 +21,8 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout
 import com.alrenix.widgets.calculator.R
 import com.alrenix.xbjbox.MainApplication
 import kotlinx.coroutines.flow.StateFlow
-import textutils.toNumberOrNull
-import textutils.trimText
-import toasts.ToastHelper
+import app.widget10.ListConverter
+import widget6.WidgetBuilder
 import widget6.WidgetBackground
 
 /**
@@ -133,26 +132,26 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
         setRootTag(view)
         // Each listener's first argument is the sourceId delivered to _internalCallbackOnClick, so
         // mCallbackN carries id N-1.
-        this.mCallback17 = BindingClickListener(16, 6, this)
-        this.mCallback15 = BindingClickListener(14, 6, this)
-        this.mCallback13 = BindingClickListener(12, 6, this)
-        this.mCallback21 = BindingClickListener(20, 6, this)
-        this.mCallback11 = BindingClickListener(10, 6, this)
-        this.mCallback19 = BindingClickListener(18, 6, this)
-        this.mCallback8 = BindingClickListener(7, 6, this)
-        this.mCallback6 = BindingClickListener(5, 6, this)
-        this.mCallback4 = BindingClickListener(3, 6, this)
-        this.mCallback2 = BindingClickListener(1, 6, this)
-        this.mCallback20 = BindingClickListener(19, 6, this)
-        this.mCallback16 = BindingClickListener(15, 6, this)
-        this.mCallback14 = BindingClickListener(13, 6, this)
-        this.mCallback12 = BindingClickListener(11, 6, this)
-        this.mCallback10 = BindingClickListener(9, 6, this)
-        this.mCallback9 = BindingClickListener(8, 6, this)
-        this.mCallback18 = BindingClickListener(17, 6, this)
-        this.mCallback7 = BindingClickListener(6, 6, this)
-        this.mCallback5 = BindingClickListener(4, 6, this)
-        this.mCallback3 = BindingClickListener(2, 6, this)
+        this.mCallback17 = BindingClickListener(this, 16)
+        this.mCallback15 = BindingClickListener(this, 14)
+        this.mCallback13 = BindingClickListener(this, 12)
+        this.mCallback21 = BindingClickListener(this, 20)
+        this.mCallback11 = BindingClickListener(this, 10)
+        this.mCallback19 = BindingClickListener(this, 18)
+        this.mCallback8 = BindingClickListener(this, 7)
+        this.mCallback6 = BindingClickListener(this, 5)
+        this.mCallback4 = BindingClickListener(this, 3)
+        this.mCallback2 = BindingClickListener(this, 1)
+        this.mCallback20 = BindingClickListener(this, 19)
+        this.mCallback16 = BindingClickListener(this, 15)
+        this.mCallback14 = BindingClickListener(this, 13)
+        this.mCallback12 = BindingClickListener(this, 11)
+        this.mCallback10 = BindingClickListener(this, 9)
+        this.mCallback9 = BindingClickListener(this, 8)
+        this.mCallback18 = BindingClickListener(this, 17)
+        this.mCallback7 = BindingClickListener(this, 6)
+        this.mCallback5 = BindingClickListener(this, 4)
+        this.mCallback3 = BindingClickListener(this, 2)
         invalidateAll()
     }
 
@@ -180,7 +179,7 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
         var bgData: WidgetBackground? = null
         var formula: String? = null
         if (rr != 0L) {
-            var stateCfg: StateFlow<CalculatorConfig>? = null
+            var stateCfg: StateFlow<WidgetBuilder>? = null
             if (mVm != null) {
                 stateCfg = mVm.stateCfg
             }
@@ -188,7 +187,7 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
             // Moves the observation to the current view model's flow and drops the old one. With
             // no view model nothing is observed, and the three values below stay null.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg)
-            val config = stateCfg?.value
+            val config = stateCfg?.value as CalculatorConfig?
             if (config != null) {
                 result = config.result
                 bgData = config.background
@@ -220,9 +219,9 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
             mboundView9.setOnClickListener(mCallback7)
         }
         if (rr != 0L) {
-            mboundView1.setBgData(bgData)
-            TextBindingAdapter.setText(mboundView2, formula)
-            TextBindingAdapter.setText(mboundView3, result)
+            bgData?.let { mboundView1.setBgData(it) }
+            TextViewBindingAdapter.setText(mboundView2, formula)
+            TextViewBindingAdapter.setText(mboundView3, result)
         }
     }
 
@@ -329,14 +328,14 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
                 // Copy the current result to the clipboard
                 val views = mViews
                 // The result is read from the fragment's view model at click time, not from the
-                // last bound text. appContext!! throws if it is null.
+                // last bound text. instance!! throws if it is null.
                 if (views != null) {
-                    val result = views.viewModel.stateCfg.value.result
-                    val context = MainApplication.appContext!!
+                    val result = (views.viewModel.stateCfg.value as CalculatorConfig).result
+                    val context = MainApplication.instance!!
                     val manager = context.getSystemService("clipboard") as ClipboardManager
                     manager.setPrimaryClip(ClipData.newPlainText("Label", result))
                     val message = views.getString(R.string.not_copy_result, result)
-                    ToastHelper.showToast(message)
+                    ListConverter.showToast(message)
                     views.vibrateIfEnabled()
                 }
             }
@@ -345,7 +344,7 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
                 // Paste a number from the clipboard as the new input
                 val views = mViews
                 if (views != null) {
-                    val context = MainApplication.appContext!!
+                    val context = MainApplication.instance!!
                     val manager = context.getSystemService("clipboard") as ClipboardManager
                     var text = ""
                     // Only the first clip item is used, after trimming. An empty clipboard or an
@@ -355,14 +354,14 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
                         if (primaryClip != null && primaryClip.itemCount > 0) {
                             val itemText = primaryClip.getItemAt(0).text
                             if (itemText != null) {
-                                text = itemText.toString().trimText().toString()
+                                text = itemText.toString().trim().toString()
                             }
                         }
                     }
                     // Text that does not parse as a number is ignored, with no vibration.
                     // Otherwise the calculator is cleared first, so the pasted value replaces the
                     // previous input rather than extending it.
-                    if (text.toNumberOrNull() != null) {
+                    if (text.toDoubleOrNull() != null) {
                         val calculator = views.viewModel.calculatorImpl
                         calculator.reset()
                         calculator.input = text
@@ -376,28 +375,28 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
             3 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onOperatorClick("plus")
+                    views.applyOperator("plus")
                 }
             }
 
             4 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onNumberClick("seven")
+                    views.inputKey("seven")
                 }
             }
 
             5 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onNumberClick("eight")
+                    views.inputKey("eight")
                 }
             }
 
             6 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onNumberClick("nine")
+                    views.inputKey("nine")
                 }
             }
 
@@ -413,28 +412,28 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
             8 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onOperatorClick("minus")
+                    views.applyOperator("minus")
                 }
             }
 
             9 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onNumberClick("four")
+                    views.inputKey("four")
                 }
             }
 
             10 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onNumberClick("five")
+                    views.inputKey("five")
                 }
             }
 
             11 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onNumberClick("six")
+                    views.inputKey("six")
                 }
             }
 
@@ -450,28 +449,28 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
             13 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onOperatorClick("multiply")
+                    views.applyOperator("multiply")
                 }
             }
 
             14 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onNumberClick("one")
+                    views.inputKey("one")
                 }
             }
 
             15 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onNumberClick("two")
+                    views.inputKey("two")
                 }
             }
 
             16 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onNumberClick("three")
+                    views.inputKey("three")
                 }
             }
 
@@ -487,21 +486,21 @@ class FragmentCalculatorWidgetPreviewBindingImpl private constructor (g: DataBin
             18 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onOperatorClick("divide")
+                    views.applyOperator("divide")
                 }
             }
 
             19 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onNumberClick("zero")
+                    views.inputKey("zero")
                 }
             }
 
             20 -> {
                 val views = mViews
                 if (views != null) {
-                    views.onNumberClick("decimal")
+                    views.inputKey("decimal")
                 }
             }
 
