@@ -22,9 +22,9 @@ class Vinyl22Widget(
     template: WidgetTemplate
 ) : CoreWidget(appWidgetId, template) {
 
-    override fun createWidgetData(): WidgetBuilder = PhotoWallConfig()
+    override fun getConfigData(): WidgetBuilder = PhotoWallConfig()
 
-    override fun getDispatcher(): KSerializer<*> = PhotoWallConfig.Companion.serializer()
+    override fun getConfigDataType(): KSerializer<*> = PhotoWallConfig.Companion.serializer()
 
     override suspend fun renderContent(rv: RemoteViews): RemoteViews {
         val config = data as PhotoWallConfig

@@ -121,11 +121,11 @@ class FolderWidget(
         return view
     }
 
-    override fun createWidgetData(): WidgetBuilder {
+    override fun getConfigData(): WidgetBuilder {
         return FolderConfig()
     }
 
-    override fun getDispatcher(): KSerializer<*> {
+    override fun getConfigDataType(): KSerializer<*> {
         return serializer
     }
 

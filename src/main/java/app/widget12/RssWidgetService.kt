@@ -30,7 +30,7 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
 
     val stateSerializer: KSerializer<GarteTo> = GarteTo.Companion.serializer() as KSerializer<GarteTo>
 
-    override fun createWidgetData() = GarteTo()
+    override fun getConfigData() = GarteTo()
 
     @LayoutRes
     private val layoutId = R.layout.rss_widget_container
@@ -190,7 +190,7 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
         }
     }
 
-    override fun getDispatcher(): KSerializer<GarteTo> {
+    override fun getConfigDataType(): KSerializer<GarteTo> {
         return stateSerializer
     }
 

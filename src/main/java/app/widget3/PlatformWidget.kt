@@ -94,9 +94,9 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
      * Must agree with the serializer chosen in init, or the unchecked cast fails when data is
      * read.
      */
-    override fun createWidgetData(): WidgetBuilder = if (variant == 0) DalvoNex() else CompactHotConfig()
+    override fun getConfigData(): WidgetBuilder = if (variant == 0) DalvoNex() else CompactHotConfig()
 
-    override fun getDispatcher(): KSerializer<WidgetBuilder> = serializer
+    override fun getConfigDataType(): KSerializer<WidgetBuilder> = serializer
 
     override suspend fun onPrepare() {
         if (variant == 0) {

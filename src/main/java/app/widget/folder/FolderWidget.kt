@@ -153,9 +153,9 @@ class FolderWidget(
     /**
      * Returns the serializer chosen in init, which matches this type's config class.
      */
-    override fun getDispatcher(): KSerializer<*> = serializer
+    override fun getConfigDataType(): KSerializer<*> = serializer
 
-    override fun createWidgetData(): WidgetBuilder {
+    override fun getConfigData(): WidgetBuilder {
         return when (type) {
             0 -> FolderConfig()
             1 -> HeartFolderConfig()

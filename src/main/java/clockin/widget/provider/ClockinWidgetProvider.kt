@@ -26,9 +26,9 @@ class ClockinWidgetProvider(
 ) :
     CoreWidget(widgetId, template) {
 
-    override fun getDispatcher() = TodoConfig.Companion.serializer()
+    override fun getConfigDataType() = TodoConfig.Companion.serializer()
 
-    override fun createWidgetData(): WidgetBuilder = TodoConfig()
+    override fun getConfigData(): WidgetBuilder = TodoConfig()
 
     private val layoutId: Int = R.layout.todo_widget_layout
 
