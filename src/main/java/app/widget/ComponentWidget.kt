@@ -29,10 +29,11 @@ import app.clockin.ClockInConfig
 import app.clockin.ClockInDefaults
 import clockin.ClockInConfig as ClockInWeekConfig
 import clockin.ClockInWeek42Styles
+import clockin.model.WeekClockInTask
 import app.model.remaining.RemainingTimeConfig
 import app.model.remaining.MazeStyleDefaults
 import app.roadsign.RoadSignConfig
-import app.roadsign2.RoadSignPresets
+import app.roadsign.RoadSignThemes
 import app.traffic.TrafficConfig
 import app.traffic.TrafficDefaults
 import app.almanac2.AlmanacUtils
@@ -73,83 +74,83 @@ class ComponentWidget : CoreWidget {
         when(type) {
             2 -> {
                 layoutId = R.layout.calculator
-                serializer = AlviVexConfig.serializer()
+                serializer = AlviVexConfig.Companion.serializer()
             }
             3 -> {
                 layoutId = R.layout.calculator_simple
-                serializer = SysData.serializer()
+                serializer = app.rendavio.model.RendaVioConfig.Companion.serializer()
             }
             4 -> {
                 layoutId = R.layout.checkin
-                serializer = RendaVioConfig.serializer()
+                serializer = RendaVioConfig.Companion.serializer()
             }
             5 -> {
                 layoutId = R.layout.checkin2
-                serializer = app.model.RendaVioConfig.serializer()
+                serializer = app.model.RendaVioConfig.Companion.serializer()
             }
             6 -> {
                 layoutId = R.layout.checkin3
-                serializer = app.calendar.RendaVioConfig.serializer()
+                serializer = app.calendar.RendaVioConfig.Companion.serializer()
             }
             7 -> {
                 layoutId = R.layout.clocker_progress
-                serializer = ClockInConfig.serializer()
+                serializer = ClockInConfig.Companion.serializer()
             }
             8 -> {
                 layoutId = R.layout.clocker_progress3
-                serializer = RemainingTimeConfig.serializer()
+                serializer = RemainingTimeConfig.Companion.serializer()
             }
             9 -> {
                 layoutId = R.layout.poster
-                serializer = RoadSignConfig.serializer()
+                serializer = RoadSignConfig.Companion.serializer()
             }
             10 -> {
                 layoutId = R.layout.clocker
-                serializer = ClockInWeekConfig.serializer()
+                serializer = ClockInWeekConfig.Companion.serializer()
             }
             11 -> {
                 layoutId = R.layout.simplebean
-                serializer = TrafficConfig.serializer()
+                serializer = TrafficConfig.Companion.serializer()
             }
             12 -> {
                 layoutId = R.layout.clocker_progress4
-                serializer = app.rendavio.color.RemainingTimeConfig.serializer()
+                serializer = app.rendavio.color.RemainingTimeConfig.Companion.serializer()
             }
             13 -> {
                 layoutId = R.layout.poster2
-                serializer = app.roadsign2.RoadSignConfig.serializer()
+                serializer = app.roadsign2.RoadSignConfig.Companion.serializer()
             }
             14 -> {
                 layoutId = R.layout.clocker2
-                serializer = app.calendar.huangli22.model.CalendarConfig.serializer()
+                serializer = calendar.huangli22.model.CalendarConfig.Companion.serializer()
             }
             15 -> {
                 layoutId = R.layout.simplebean2
-                serializer = app.traffic.model.TrafficConfig.serializer()
+                serializer = app.traffic.model.TrafficConfig.Companion.serializer()
             }
             16 -> {
                 layoutId = R.layout.simplebean3
-                serializer = app.traffic.model2.TrafficConfig.serializer()
+                serializer = app.traffic.model2.TrafficConfig.Companion.serializer()
             }
             18 -> {
                 layoutId = R.layout.hairdresser
-                serializer = app.contacts.config.ContactsConfig.serializer()
+                serializer = app.contacts.config.ContactsConfig.Companion.serializer()
             }
             19 -> {
                 layoutId = R.layout.hoverbutton3
-                serializer = app.contacts.model.ContactsConfig.serializer()
+                serializer = app.contacts.model.ContactsConfig.Companion.serializer()
             }
             21 -> {
                 layoutId = R.layout.jumpad
-                serializer = app.contacts.ContactsConfig.serializer()
+                serializer = app.contacts.ContactsConfig.Companion.serializer()
             }
             22 -> {
                 layoutId = R.layout.pedometer
-                serializer = app.contacts2.ContactsConfig.serializer()
+                serializer = app.contacts2.ContactsConfig.Companion.serializer()
             }
             else -> {
                 layoutId = R.layout.pannel
-                serializer = PhotoWallConfig.serializer()
+                serializer = PhotoWallConfig.Companion.serializer()
             }
         }
     }
@@ -165,15 +166,15 @@ class ComponentWidget : CoreWidget {
         when(type) {
             17 -> {
                 layoutId = R.layout.clinic
-                serializer = app.almanac2.CalendarConfig.serializer()
+                serializer = app.almanac2.CalendarConfig.Companion.serializer()
             }
             20 -> {
                 layoutId = R.layout.calendar_photo42
-                serializer = app.calendar.config.CalendarConfig.serializer()
+                serializer = app.calendar.config.CalendarConfig.Companion.serializer()
             }
             else -> {
                 layoutId = R.layout.clocker3
-                serializer = app.calendar.config2.CalendarConfig.serializer()
+                serializer = app.calendar.config2.CalendarConfig.Companion.serializer()
             }
         }
     }
@@ -204,7 +205,7 @@ class ComponentWidget : CoreWidget {
      * Only types 7 and 10 handle clicks themselves. The action strings must match the ones
      * registered in renderContent.
      */
-    override suspend fun onSingleClick(action: String?, intent: Intent?) {
+    override suspend fun onSingleClick(action: String, intent: Intent) {
         when(type) {
             7 -> {
                 if (action == "com.alrenix.xbjbox.action.widget.minus") {
@@ -212,13 +213,13 @@ class ComponentWidget : CoreWidget {
                     val d = ((data as ClockInConfig).progress - 1).let { if(it < 0) 0 else it }
                     // The config is replaced by a copy and not changed in place. The new value is
                     // persisted through launchUpdate and then pushed to the component.
-                    data = (data as ClockInConfig).copy(progress = d)
+                    data = ClockInConfig.`copy$default`(data as ClockInConfig, null, 0, null, null, null, null, null, d, 0, 1535)
                     launchUpdate(data)
                     component.refresh(ClockInDefaults.toJsonMap(data as ClockInConfig))
                 } else if (action == "com.alrenix.xbjbox.action.widget.plus") {
                     // Clamps at totalProgress. With progress 5 of 5, plus leaves it at 5.
                     val d = ((data as ClockInConfig).progress + 1).let { if(it > (data as ClockInConfig).totalProgress) (data as ClockInConfig).totalProgress else it }
-                    data = (data as ClockInConfig).copy(progress = d)
+                    data = ClockInConfig.`copy$default`(data as ClockInConfig, null, 0, null, null, null, null, null, d, 0, 1535)
                     launchUpdate(data)
                     component.refresh(ClockInDefaults.toJsonMap(data as ClockInConfig))
                 }
@@ -235,16 +236,16 @@ class ComponentWidget : CoreWidget {
                         val item = index / 7
                         // Only columns strictly before today's dayOfWeek can be toggled. Taps on
                         // today or later cells are ignored.
-                        if (day < TimeFormatter.dayOfWeek(Date())) {
+                        if (day < TimeFormatter.getDayOfWeek(Date())) {
                             // A row past the end of taskItems yields null, so the tap does
                             // nothing.
-                            val task = (data as ClockInWeekConfig).taskItems.getOrNull(item)
+                            val task = (data as ClockInWeekConfig).taskItems.getOrNull(item) as WeekClockInTask?
                             if (task != null) {
                                 // Flips only the flag at the tapped column. If details is shorter
                                 // than that column, the list is unchanged.
-                                val list = task.details.mapIndexed{ index,it -> if(index == day) !it else it }
-                                val list2 = (data as ClockInWeekConfig).taskItems.mapIndexed{ index,it -> if(index == item) it.copy(details = list) else it }
-                                data = (data as ClockInWeekConfig).copy(taskItems = list2)
+                                val list = task.details.mapIndexed{ index,it -> if(index == day) !(it as Boolean) else it }
+                                val list2 = (data as ClockInWeekConfig).taskItems.mapIndexed{ index,it -> if(index == item) WeekClockInTask.`copy$default`(it as WeekClockInTask, null, ArrayList(list), 1) else it }
+                                data = ClockInWeekConfig.`copy$default`(data as ClockInWeekConfig, null, 0, 0, null, null, null, null, null, list2, 511)
                                 // Unlike type 7, this refreshes the component before persisting
                                 // with launchUpdate.
                                 component.refresh(ClockInWeek42Styles.buildWidgetData((data as ClockInWeekConfig)))
@@ -263,7 +264,7 @@ class ComponentWidget : CoreWidget {
             0 ->  app.calendar.config2.CalendarConfig()
             1 ->  PhotoWallConfig()
             2 ->  AlviVexConfig()
-            3 ->  SysData()
+            3 ->  app.rendavio.model.RendaVioConfig()
             4 ->  RendaVioConfig()
             5 ->  app.model.RendaVioConfig()
             6 ->  app.calendar.RendaVioConfig()
@@ -274,7 +275,7 @@ class ComponentWidget : CoreWidget {
             11 ->  TrafficConfig()
             12 ->  app.rendavio.color.RemainingTimeConfig()
             13 ->  app.roadsign2.RoadSignConfig()
-            14 ->  app.calendar.huangli22.model.CalendarConfig()
+            14 ->  calendar.huangli22.model.CalendarConfig()
             15 ->  app.traffic.model.TrafficConfig()
             16 ->  app.traffic.model2.TrafficConfig()
             17 ->  app.almanac2.CalendarConfig()
@@ -300,16 +301,16 @@ class ComponentWidget : CoreWidget {
             7 -> {
                 val views = RemoteViews(appContext.packageName,layoutId)
                 // The action strings here are the ones onSingleClick compares against for type 7.
-                views.setOnClickPendingIntent(R.id.minusShreInfo,createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.minus", null, 6))
-                views.setOnClickPendingIntent(R.id.plusShrInfo,createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.plus", null, 6))
+                views.setOnClickPendingIntent(R.id.minusShreInfo,createWidgetBroadcast("com.alrenix.xbjbox.action.widget.minus"))
+                views.setOnClickPendingIntent(R.id.plusShrInfo,createWidgetBroadcast("com.alrenix.xbjbox.action.widget.plus"))
                 return views
             }
             10 -> {
                 val views = RemoteViews(appContext.packageName,layoutId)
                 // Each cell's "index" extra is its position in viewIds. onSingleClick reads it as
                 // row * 7 + weekday, so viewIds must be ordered row by row in 7 columns.
-                ClockInWeek42Styles.viewIds.forEachIndexed{ index,it -> views.setOnClickPendingIntent(it, createWidgetBroadcast(this,
-                    "com.alrenix.xbjbox.action.widget.cell",toBundle(Pair("index",index)),4))}
+                ClockInWeek42Styles.viewIds.forEachIndexed{ index,it -> views.setOnClickPendingIntent(it as Int, createWidgetBroadcast(
+                    "com.alrenix.xbjbox.action.widget.cell",toBundle(Pair("index",index))))}
                 return views
             }
             18 -> {
@@ -319,25 +320,25 @@ class ComponentWidget : CoreWidget {
                 val contact = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(0)
                 if(contact != null) {
                     views.setOnClickPendingIntent(R.id.iconShrInfo,
-                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(contact.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(contact.phone))
                     )
                 }
                 val c2 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(1)
                 if(c2 != null) {
                     views.setOnClickPendingIntent(R.id.shreInfo2,
-                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(c2.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(c2.phone))
                     )
                 }
                 val c3 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(2)
                 if(c3 != null) {
                     views.setOnClickPendingIntent(R.id.pan3,
-                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(c3.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(c3.phone))
                     )
                 }
                 val c4 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(3)
                 if(c4 != null) {
                     views.setOnClickPendingIntent(R.id.condition_i,
-                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(c4.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(c4.phone))
                     )
                 }
                 return views
@@ -345,7 +346,7 @@ class ComponentWidget : CoreWidget {
             19 -> {
                 val views = RemoteViews(appContext.packageName,layoutId)
                 views.setOnClickPendingIntent(R.id.home3,
-                    getActivityPendingIntent(this,IntentHelper.instance.dialIntent((data as app.contacts.model.ContactsConfig).contactPhone))
+                    getActivityPendingIntent(this,IntentHelper.INSTANCE.dialIntent((data as app.contacts.model.ContactsConfig).contactPhone))
                 )
                 return views
             }
@@ -361,7 +362,7 @@ class ComponentWidget : CoreWidget {
             21 -> {
                 val views = RemoteViews(appContext.packageName,layoutId)
                 views.setOnClickPendingIntent(R.id.home3,
-                    getActivityPendingIntent(this,IntentHelper.instance.dialIntent((data as app.contacts.ContactsConfig).contactPhone))
+                    getActivityPendingIntent(this,IntentHelper.INSTANCE.dialIntent((data as app.contacts.ContactsConfig).contactPhone))
                 )
                 return views
             }
@@ -369,22 +370,22 @@ class ComponentWidget : CoreWidget {
                 val views = RemoteViews(appContext.packageName,layoutId)
                 // This branch covers type 22 and any other type not listed. It wires at most three
                 // contacts, unlike type 18's four.
-                val contact = (data as app.contacts2.ContactsConfig).contacts.getOrNull(0)
+                val contact = (data as app.contacts2.ContactsConfig).contacts.getOrNull(0) as app.model.contact.Contact?
                 if(contact != null) {
                     views.setOnClickPendingIntent(R.id.iconShrInfo,
-                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(contact.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(contact.phone))
                     )
                 }
-                val c2 = (data as app.contacts2.ContactsConfig).contacts.getOrNull(1)
+                val c2 = (data as app.contacts2.ContactsConfig).contacts.getOrNull(1) as app.model.contact.Contact?
                 if(c2 != null) {
                     views.setOnClickPendingIntent(R.id.shreInfo2,
-                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(c2.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(c2.phone))
                     )
                 }
-                val c3 = (data as app.contacts2.ContactsConfig).contacts.getOrNull(2)
+                val c3 = (data as app.contacts2.ContactsConfig).contacts.getOrNull(2) as app.model.contact.Contact?
                 if(c3 != null) {
                     views.setOnClickPendingIntent(R.id.pan3,
-                        getActivityPendingIntent(this, IntentHelper.instance.dialIntent(c3.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(c3.phone))
                     )
                 }
                 return views
@@ -411,7 +412,7 @@ class ComponentWidget : CoreWidget {
                 component.load(R.string.android_widget_widgets_calculatordispatcher_simpledispatcher_onstop,map,lifecycleRegistry,WidgetCallback(9,this))
             }
             3 -> {
-                val map = Default21Styles.eventToMap(data as SysData)
+                val map = Default21Styles.eventToMap(data as app.rendavio.model.RendaVioConfig)
                 component.load(R.string.android_widget_widgets_checkinentrydispatcher_onstop,map,lifecycleRegistry,CallbackDispatcher(0, this));
             }
             4 -> component.load(R.string.android_widget_widgetscheckin_layoutloader_onstop,RendaVioDefaults.toShareMap(data as RendaVioConfig),lifecycleRegistry, CallbackDispatcher(7, this));
@@ -422,7 +423,7 @@ class ComponentWidget : CoreWidget {
                 component.refresh(json)
             }
             8 -> component.load(R.string.android_widget_widgetscdownloader_cdonstop,MazeStyleDefaults.buildStyleParams(data as RemainingTimeConfig),lifecycleRegistry, DispatchLambda(0, this));
-            9 -> component.load(R.string.android_widget_widgets_posterdispatcher_onstop,RoadSignPresets.toJson(data as RoadSignConfig),lifecycleRegistry, DispatchLambda(4, this));
+            9 -> component.load(R.string.android_widget_widgets_posterdispatcher_onstop,RoadSignThemes.toJsonMap(data as RoadSignConfig),lifecycleRegistry, DispatchLambda(4, this));
             10 -> component.load(R.string.android_widget_widgetsclockinloader_onstop,ClockInWeek42Styles.buildWidgetData(data as ClockInWeekConfig),lifecycleRegistry, DispatchLambda(6, this));
             // Traffic usage is queried fresh on every stop. Type 11 needs only the monthly mobile
             // figure, type 15 adds the daily one, and type 16 also adds both Wi-Fi periods.
@@ -431,7 +432,7 @@ class ComponentWidget : CoreWidget {
             )),lifecycleRegistry, DispatchLambda(8, this));
             12 -> component.load(R.string.android_widget_widgets_cdonstopdispatcher,ProgressTheme.buildProgressMap(data as app.rendavio.color.RemainingTimeConfig),lifecycleRegistry, DispatchLambda(10, this));
             13 -> component.load(R.string.android_widget_widgets_posterdispatcher2_htmldispatcher_onstop,app.roadsign2.RoadSignPresets.toJson(data as app.roadsign2.RoadSignConfig),lifecycleRegistry, DispatchLambda(15, this));
-            14 -> component.load(R.string.android_widget_widgetscomponentdispatcher_layoutloadercallback,calendar.huangli22.model.CalendarDefaults.buildHuangLiJson(data as app.calendar.huangli22.model.CalendarConfig),lifecycleRegistry, DispatchLambda(16, this));
+            14 -> component.load(R.string.android_widget_widgetscomponentdispatcher_layoutloadercallback,calendar.huangli22.model.CalendarDefaults.buildHuangLiJson(data as calendar.huangli22.model.CalendarConfig),lifecycleRegistry, DispatchLambda(16, this));
             15 -> component.load(R.string.android_widget_subdispatcher_widgetwidget_onstop,app.traffic.model.TrafficDefaults.buildStatsMap(this.data as app.traffic.model.TrafficConfig,
                 ViewFinder.queryUsage(Period.DAY, NetworkType.MOBILE),
                 ViewFinder.queryUsage(Period.MONTH, NetworkType.MOBILE)
