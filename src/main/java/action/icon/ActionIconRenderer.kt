@@ -8,6 +8,7 @@ import android.graphics.PathMeasure
 import android.graphics.Rect
 import android.graphics.RectF
 import com.alrenix.xbjbox.MainApplication
+import app.calendar.async.ShortcutManager as ActionManager
 import javax.inject.Inject
 import model.action.WidgetAction
 
@@ -38,7 +39,7 @@ class ActionIconRenderer @Inject constructor(
         val paint = Paint().apply {
             isAntiAlias = true
             // outline colour of the selected action
-            color = MainApplication.context!!.getColor(2131100614)
+            color = MainApplication.instance!!.getColor(2131100614)
             style = Paint.Style.STROKE
             strokeWidth = 2f.toPx()
         }

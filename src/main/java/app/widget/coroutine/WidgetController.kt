@@ -1,7 +1,7 @@
 package app.widget.coroutine
 
 import action.icon.ActionIconRenderer
-import actions.ActionManager
+import app.calendar.async.ShortcutManager as ActionManager
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Bitmap
