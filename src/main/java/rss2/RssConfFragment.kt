@@ -6,21 +6,21 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.model.rss.RssFeed
 import com.alrenix.widgets.rss.databinding.FragmentRssConfDefault44Binding
-import fragments.observeResult
+import app.util.registerResultListener
 import fragments.rssGraphRoute
 
 class RssConfFragment : HiltBindingFragment<FragmentRssConfDefault44Binding>() {
-    override fun initObservers() {
+    override fun onViewReady() {
         // The as? cast turns a result of any other type into null, and null clears the current
         // selection.
-        observeResult("selection-result") { viewModel.setSelection(it as? RssFeed) }
+        registerResultListener<java.io.Serializable>(this, "selection-result") { viewModel.setSelection(it as? RssFeed) }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // The first viewModel read here resolves the rss graph entry, so the rss graph must
         // already be on the back stack.
-        binding.requireBinding().vm = viewModel
-        binding.requireBinding().views = this
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this
     }
 
 

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.model.rss.RssFeed
 import com.alrenix.widgets.rss.databinding.FragmentRssPreviewDefault44Binding
-import coroutine.launchOnViewLifecycle
+import app.lifecycle.launchOnViewLifecycle
 import fragments.rssGraphRoute
 import app.async.HotListAdapter
 
 class RssPreviewFragment : HiltBindingFragmentBase<FragmentRssPreviewDefault44Binding>() {
-    override fun initObservers() {
+    override fun onViewReady() {
         launchOnViewLifecycle {
             viewModel.stateUi.collect { }
         }
@@ -20,8 +20,8 @@ class RssPreviewFragment : HiltBindingFragmentBase<FragmentRssPreviewDefault44Bi
 	override fun onRestoreViewState(savedInstanceState: Bundle?) {
 		// Created before views is bound, so the binding finds adapter already set.
 		adapter = HotListAdapter(3, 15, null)
-		binding.requireBinding().vm = viewModel
-		binding.requireBinding().views = this
+		binder.requireBinding().vm = viewModel
+		binder.requireBinding().views = this
 	}
 
 	// Scoped to the rss graph's back stack entry, so all rss screens share one instance.

@@ -11,18 +11,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.rss2.RssReaderOptions
 import rss3.GarteTo
-import widgetconfig.OptionSelection
+import app.widget.background.BackgroundRenderer
 
 class RssViewModel @Inject constructor(
     private val repository: NetworkMonitor,
-) : OptionSelection<GarteTo>() {
-	data class FeedUiState(
-		val initData: Boolean = true,
-		val feed: RssFeed? = null,
-		val feedList: List<RssFeed> = emptyList(),
-		val feedItems: List<Any> = emptyList()
-	)
-
+) : BackgroundRenderer() {
 	/**
 	 * Assigned in onInitialized. Reading stateUi before then throws
 	 * UninitializedPropertyAccessException.
@@ -34,35 +27,35 @@ class RssViewModel @Inject constructor(
 	override fun configSerializer() = serializer
 
 	val items = RssReaderOptions.options
-	private val serializer = GarteTo.serializer()
+	private val serializer = GarteTo.Companion.serializer()
 
 	fun setSelection(selectedItem: RssFeed?) {
 		// Null clears the feed and its items and ends loading at once, with no coroutine.
 		if (selectedItem == null) {
-			_stateUi.update { it.copy(initData = false, feed = null, feedItems = emptyList()) }
+			_stateUi.update { FeedUiState.copy(it, false, null, null, emptyList<Any>(), 4) }
 			return
 		}
 		// initData marks loading. It is set true together with the new feed and cleared in a
 		// coroutine afterwards.
-		_stateUi.update { it.copy(initData = true, feed = selectedItem) }
+		_stateUi.update { FeedUiState.copy(it, true, selectedItem, null, null, 12) }
 		viewModelScope.launch {
-			_stateUi.update { it.copy(initData = false) }
+			_stateUi.update { FeedUiState.copy(it, false, null, null, null, 14) }
 		}
 	}
 	override fun onInitialized() {
-		_stateUi = MutableStateFlow(FeedUiState())
+		_stateUi = MutableStateFlow(FeedUiState(true, null, emptyList<Any>(), emptyList<Any>()))
 
 		stateUi = _stateUi.asStateFlow()
 		viewModelScope.launch {
-			_stateUi.update { it.copy(initData = false) }
+			_stateUi.update { FeedUiState.copy(it, false, null, null, null, 14) }
 		}
 	}
 	override suspend fun prepare() {
 		val uiState = stateUi.value
 		// Saves ids from feedList, not the single selected feed. An empty list saves empty feeds.
-		configFlow().update { config ->
-			config.copy(
-				feeds = uiState.feedList.map { it.id },
+		_stateCfg.update { config ->
+			GarteTo.`copy$default`(
+				config as GarteTo, null, null, null, null, null, ArrayList((uiState.feedList as List<RssFeed>).map { it.id }), false, 0, 885,
 			)
 
 		}

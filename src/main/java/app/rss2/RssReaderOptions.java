@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class RssReaderOptions {
    static {
       // Read only for its class-initialisation side effect.
-      int state = AppUtils.state;
+      int state = AppUtils.cachedVersionCode;
    }
 
    /**

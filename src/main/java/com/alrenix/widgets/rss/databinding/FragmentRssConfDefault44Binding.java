@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import conf44.ConfigViews;
-import conf44.DefaultConfig44ViewModel;
+import rss2.RssConfFragment;
+import rss2.RssViewModel;
 
 /**
  * Abstract binding for the Default44 config layout. The generated subclass holds the views and
  * implements both setters.
  */
 public abstract class FragmentRssConfDefault44Binding extends ViewDataBinding {
-    protected ConfigViews mViews;
+    protected RssConfFragment mViews;
 
-    protected DefaultConfig44ViewModel mVm;
+    protected RssViewModel mVm;
 
     /**
      * _localFieldCount is the number of observed fields the subclass tracks. The implementation
@@ -26,14 +26,14 @@ public abstract class FragmentRssConfDefault44Binding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(DefaultConfig44ViewModel Vm);
+    public abstract void setVm(RssViewModel Vm);
 
-    public DefaultConfig44ViewModel getVm() {
+    public RssViewModel getVm() {
         return mVm;
     }
-    public abstract void setViews(ConfigViews Views);
+    public abstract void setViews(RssConfFragment Views);
 
-    public ConfigViews getViews() {
+    public RssConfFragment getViews() {
         return mViews;
     }
 

@@ -333,7 +333,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
             }
             if (vmStateUiValue != null) {
                 vmStateUiValueFeedList = vmStateUiValue.feedList;
-                selectedFeed = vmStateUiValue.selectedFeed;
+                selectedFeed = vmStateUiValue.feed;
             }
             // getFromList returns null for an index past the end of the list, so a short list
             // leaves the trailing slots null. For example, a list of 3 fills feed0 to feed2 and
@@ -350,12 +350,12 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
             }
             if (selectedFeed != null) {
                 selectedId = selectedFeed.id;
-                selectedTitle = selectedFeed.title;
+                selectedTitle = selectedFeed.name;
             }
             if (feed6 != null) {
                 feed6Id = feed6.id;
-                feed6IconUrl = feed6.iconUrl;
-                feed6Title = feed6.title;
+                feed6IconUrl = feed6.icon;
+                feed6Title = feed6.name;
             }
             boolean feed6Visible = feed6 != null;
             boolean feed1Visible = feed1 != null;
@@ -393,39 +393,39 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
                 dirtyFlags |= feed3Visible ? 34359738368L : 17179869184L;
             }
             if (feed1 != null) {
-                feed1IconUrl = feed1.iconUrl;
-                feed1Title = feed1.title;
+                feed1IconUrl = feed1.icon;
+                feed1Title = feed1.name;
                 feed1Id = feed1.id;
             }
             if (feed4 != null) {
-                feed4IconUrl = feed4.iconUrl;
-                feed4Title = feed4.title;
+                feed4IconUrl = feed4.icon;
+                feed4Title = feed4.name;
                 feed4Id = feed4.id;
             }
             if (feed7 != null) {
-                feed7IconUrl = feed7.iconUrl;
-                feed7Title = feed7.title;
+                feed7IconUrl = feed7.icon;
+                feed7Title = feed7.name;
                 feed7Id = feed7.id;
             }
             if (feed2 != null) {
-                feed2IconUrl = feed2.iconUrl;
-                feed2Title = feed2.title;
+                feed2IconUrl = feed2.icon;
+                feed2Title = feed2.name;
                 feed2Id = feed2.id;
             }
             if (feed5 != null) {
                 feed5Id = feed5.id;
-                feed5IconUrl = feed5.iconUrl;
-                feed5Title = feed5.title;
+                feed5IconUrl = feed5.icon;
+                feed5Title = feed5.name;
             }
             if (feed0 != null) {
-                feed0IconUrl = feed0.iconUrl;
-                feed0Title = feed0.title;
+                feed0IconUrl = feed0.icon;
+                feed0Title = feed0.name;
                 feed0Id = feed0.id;
             }
             if (feed3 != null) {
                 feed3Id = feed3.id;
-                feed3IconUrl = feed3.iconUrl;
-                feed3Title = feed3.title;
+                feed3IconUrl = feed3.icon;
+                feed3Title = feed3.name;
             }
             // Ids default to 0 for an absent feed and for no selection. With nothing selected, a
             // feed whose id is 0 compares equal and takes the selected colours. Empty slots also
@@ -495,7 +495,7 @@ public class FragmentRssPreviewDefault44BindingImpl extends FragmentRssPreviewDe
         // invalidate.
         if ((dirtyFlags & 0xcL) != 0) {
             if (views != null) {
-                viewsAdapterList = views.adapterList;
+                viewsAdapterList = views.getAdapter();
                 // throw null raises a NullPointerException and aborts this pass. The fragment's
                 // adapterList must therefore exist before the fragment is bound through setViews.
                 if (viewsAdapterList == null) {
