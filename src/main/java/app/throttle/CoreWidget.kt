@@ -68,6 +68,10 @@ abstract class CoreWidget(
     //小组件的配置数据类型
     abstract fun getConfigDataType(): KSerializer<*>
     lateinit var data: WidgetBuilder
+    /** The config as the renderer's own type: the one getConfigData() builds. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getDataAs")
+    fun <T> getData(): T = data as T
     //小组件是否已经初始化
     var isInitialized = false
 

@@ -7,27 +7,29 @@ import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
 
 class FlashlightConfViewModel : BackgroundRenderer() {
-    override fun createDefaultConfig(): WidgetBuilder {
+    override fun createConfig(): WidgetBuilder {
         return FlashLightConfig()
     }
 
     /**
      * Must match the type returned by createDefaultConfig.
      */
-    override val serializer: KSerializer<FlashLightConfig> = FlashLightConfig.serializer()
+    val serializer: KSerializer<*> = FlashLightConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = serializer
 
     private val serviceConnection = CenterServiceConnection()
 
     /**
-     * Registered once per view model and paired with unregisterService in onClear. Without that
+     * Registered once per view model and paired with removeListener in onCleared. Without that
      * call, the connection would stay registered after the view model is cleared.
      */
     init {
-        CenterService.registerService(serviceConnection)
+        CenterService.addListener(serviceConnection)
     }
 
-    override fun onClear() {
-        CenterService.unregisterService(serviceConnection)
+    override fun onCleared() {
+        CenterService.removeListener(serviceConnection)
     }
 
 }

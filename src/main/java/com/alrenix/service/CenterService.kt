@@ -19,12 +19,15 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.ComponentName
+import android.content.Context
+import android.content.ServiceConnection
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
@@ -40,7 +43,7 @@ class CenterService : Service() {
     /**
      *  是否为前台
      */
-    var foreground = false
+    private var foreground = false
     
     /**
      * 服务作用域
@@ -69,7 +72,7 @@ class CenterService : Service() {
     /**
      * 播放器
      */
-    val playerHolder = lazy { PlayerHolder() }
+    val playerHolder = lazy { PlayerHolder(MainApplication.instance!!) }
     
     override fun onCreate() {
         //启动
@@ -178,7 +181,7 @@ class CenterService : Service() {
                 players[index] = null
             }
             // The current mediaId is kept, but playback is marked stopped.
-            holder.state.update { PlayState(false, it.mediaId) }
+            (holder.lazyState as MutableStateFlow<PlayState>).update { PlayState(false, it.tag) }
         }
 
         if (foreground) {
@@ -192,4 +195,38 @@ class CenterService : Service() {
         }
     }
     
+
+    /**
+     * Clients reach the service through these: widgets and config screens bind with their own
+     * ServiceConnection and receive the ServiceBinder in onServiceConnected.
+     */
+    companion object {
+        /** Flags every bind uses: a bound client keeps the service alive. */
+        const val DEFAULT_FLAGS = Context.BIND_AUTO_CREATE
+
+        private fun intent(context: Context) = Intent(context, CenterService::class.java)
+
+        @JvmStatic
+        fun start() {
+            val context: Context = MainApplication.instance!!
+            context.startService(intent(context))
+        }
+
+        @JvmStatic
+        fun stop() {
+            val context: Context = MainApplication.instance!!
+            context.stopService(intent(context))
+        }
+
+        @JvmStatic
+        fun addListener(connection: ServiceConnection) {
+            val context: Context = MainApplication.instance!!
+            context.bindService(intent(context), connection, DEFAULT_FLAGS)
+        }
+
+        @JvmStatic
+        fun removeListener(connection: ServiceConnection) {
+            MainApplication.instance!!.unbindService(connection)
+        }
+    }
 }
