@@ -25,7 +25,7 @@ import widget.dalvonex.DalvoNex as CompactHotConfig
 import java.util.Date
 
 /**
- * The serializer casts are unchecked, so createWidgetData must return the config class whose
+ * The serializer casts are unchecked, so getConfigData must return the config class whose
  * serializer init picked for the same variant.
  */
 @Suppress("UNCHECKED_CAST")
