@@ -2,14 +2,14 @@ package app.rss2
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.data.TypedHolder
-import app.ui4.BaseViewModel
+import app.base.BaseViewModel
+import app.data.NetworkMonitor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class ItemViewModel(
-    private val repository: TypedHolder,
+    private val repository: NetworkMonitor,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -26,7 +26,7 @@ class ItemViewModel(
         viewModelScope.launch {
             // Loading ends even without an id; data then stays null and the repository is not
             // queried.
-            stateFlow.value = UiState(false, itemId?.let { repository.getItem(it) })
+            stateFlow.value = UiState(false, itemId?.let { repository.fetchFeedItem(it) })
         }
     }
 }
