@@ -30,7 +30,7 @@ class HotViewModel(val hotRepository: HotCacheFetcher) : BackgroundRenderer() {
         val selectPlatforms = PlatformItems.itemsForTypes((stateCfg.value as DalvoNex).platforms)
         _stateUi = MutableStateFlow(HotUiState(
             true,
-            HotList(0L, emptyList()),
+            HotList(0L, emptyList<Any>()),
             selectPlatforms,
             widgetId
         ))

@@ -22,7 +22,7 @@ class HotWidgetUpdateCoroutine(private val target: Any, private val widgetId:Int
                 // A null fetch result returns early and leaves the state unchanged.
                 val newData = target.hotRepository.fetchWithCache(widgetId) ?: return
                 target._stateUi.update { old ->
-                    old.copy(hotList = newData, currentPlatform = widgetId)
+                    HotUiState.`copy$default`(old, newData, null, widgetId, 5)
                 }
             }
             1 -> {
