@@ -21,7 +21,7 @@ class OnlineImageDialogFragment : HiltBindingDialogFragment<DialogUiOnlineImageB
 
     override fun onSetupView(bundle: Bundle?) {
         adapterPager = CategoryPagerAdapter(childFragmentManager, lifecycle)
-        adapterPager.items = emptyList()
+        adapterPager.items = emptyList<Any>()
         // The selection is handed over before any items exist; the pager stays empty until images
         // load.
         adapterPager.setSelectedItem(viewModel.select)

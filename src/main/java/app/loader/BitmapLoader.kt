@@ -20,7 +20,8 @@ import java.io.FileOutputStream
  * Loads a background source (bitmap, drawable, file or url) into a bitmap through Coil, and saves
  * bitmaps (written from its caller, BackgroundRenderer; the request steps are those of the
  * renderer's image request configurers: centre crop to the size, blur capped at 25 with a scale-down
- * beyond it, a brightness filter, rounded corners).
+ * beyond it, a brightness filter, rounded corners). load/save are the same for callers that set up
+ * Coil's request themselves (size, transformations), as the widgets' cover and photo loaders do.
  */
 object BitmapLoader {
 
@@ -72,4 +73,15 @@ object BitmapLoader {
     fun saveBitmap(bitmap: Bitmap, file: File, quality: Int) {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, quality, it) }
     }
+
+    /** Loads data into a bitmap, block setting up Coil's request (size, transformations); null when it can't be loaded. */
+    suspend fun load(data: Any?, block: (ImageRequest.Builder) -> Any? = {}): Bitmap? {
+        val context = MainApplication.instance!!
+        val builder = ImageRequest.Builder(context).data(data).allowHardware(false)
+        block(builder)
+        val result = context.imageLoader.execute(builder.build())
+        return ((result as? SuccessResult)?.drawable as? BitmapDrawable)?.bitmap
+    }
+
+    fun save(bitmap: Bitmap, file: File, quality: Int = 100) = saveBitmap(bitmap, file, quality)
 }

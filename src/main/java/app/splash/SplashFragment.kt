@@ -19,7 +19,8 @@ class SplashFragment : HiltSplashFragment<FragmentSplashBinding>() {
     /**
      * Set once the navigation to the main screen has run, so it does not run a second time.
      */
-    private var privacyAccepted = false
+    @JvmField
+    var privacyAccepted = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

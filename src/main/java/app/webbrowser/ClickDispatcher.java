@@ -5,7 +5,6 @@ import android.widget.PopupWindow;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import app.bundle.RouteNavigator;
 import app.callbacks.CallbackDispatcher;
 import app.data.TypedHolder;
 import app.daymodel.EventDate;
@@ -54,15 +53,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import ui.editor.CropAspectRatio;
-import ui.route.NavigationUtils;
+import androidx.navigation.NavOptionsBuilderKt;
 import kotlin.jvm.functions.Function0;
 
-import util.sequences.PathJoiner;
 
 import widget6.BackgroundColor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
 import androidx.core.os.BundleKt;
 
 /**
@@ -143,11 +142,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TypedHolder typedHolder = (TypedHolder) this.target;
                 // The popup is held on the holder between clicks; it is cleared after dismissal so
                 // a second click is a no-op.
-                PopupWindow popupWindow = (PopupWindow) typedHolder.extra;
+                PopupWindow popupWindow = (PopupWindow) typedHolder.getExtra();
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                typedHolder.extra = null;
+                typedHolder.setExtra(null);
                 return;
             case 6:
                 UiFontSelect uiFontSelect = (UiFontSelect) this.target;
@@ -264,7 +263,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 10:
-                NavigationUtils.navigate(RouteNavigator.findController((PaymentSuccessfulFragment) this.target), "main/app", new PathJoiner(12));
+                // Back to the main tabs, dropping the screens that led to the payment.
+                NavHostFragment.findNavController((PaymentSuccessfulFragment) this.target).navigate("main/app", NavOptionsBuilderKt.navOptions(options -> {
+                    options.popUpTo("main/app", popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }));
                 return;
             case 11:
                 SearchTextView searchTextView = (SearchTextView) this.target;

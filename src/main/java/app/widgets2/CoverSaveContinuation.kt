@@ -1,8 +1,7 @@
 package app.widgets2
 
-import app.image.BitmapLoader
-import app.util.AppUtils
-import app.util.ResourceUtils
+import app.lifecycle.AppUtils
+import app.loader.BitmapLoader
 import app.widget9.SlideshowWidget
 import app.movie.MovieComingSoon
 import app.dispatch2.DispatchLambda
@@ -65,8 +64,8 @@ class CoverSaveContinuation private constructor(
                 val w = widget!!
                 val loadLambda = DispatchLambda(20, w)
                 val bitmap = BitmapLoader.load(coverUrl, loadLambda)
-                val cacheDir = AppUtils.getCacheImageDir(w.context)
-                val fileName = ResourceUtils.getName(label, "cover", ".png")
+                val cacheDir = AppUtils.getCacheImageDir(w.appContext)
+                val fileName = "cover$label.png"
                 val target = File(cacheDir, fileName)
                 // The path is returned either way; the file is only written when a bitmap was
                 // loaded.

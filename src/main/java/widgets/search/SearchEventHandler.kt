@@ -6,15 +6,14 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.bundle.RouteNavigator
-import S3.f_2
-import S3.h
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * One handler class serves three roles picked by mode: suggestion clicks, result clicks, and the
  * confirm dialog's fragment result.
  */
 class SearchEventHandler(private val fragment: SearchWidgetsFragment, private val mode: Int) :
-    f_2, FragmentResultListener {
+    BaseQuickAdapter.OnItemClickListener<Any>, FragmentResultListener {
 
   override fun onFragmentResult(requestKey: String, result: Bundle) {
     // Only a confirmed dialog acts; a result without "res_confirm" counts as declined.
@@ -27,19 +26,19 @@ class SearchEventHandler(private val fragment: SearchWidgetsFragment, private va
     }
   }
 
-  override fun f(adapter: h, view: View?, position: Int) {
+  override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
     when (mode) {
       MODE_SUGGEST -> {
-        (adapter.h(position) as String?)?.let { query -> fragment.viewModel.search(query) }
+        (adapter.getItem(position) as String?)?.let { query -> fragment.viewModel.search(query) }
       }
 
       else -> {
         // Items of type 10086 are skipped; other items are cast to WidgetItem and pinned.
-        val widget = adapter.h(position) as SearchResultItem?
+        val widget = adapter.getItem(position) as SearchItem?
         // 10086 marks items that are not widgets
         if (widget !== null && widget.type == 10086) return
         RouteNavigator.pinWidget(
-            (widget as SearchWidgetsResultAdapter.WidgetItem).widget,
+            (widget as WidgetItem).widget,
             fragment.childFragmentManager)
       }
     }

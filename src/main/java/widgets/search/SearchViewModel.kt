@@ -4,16 +4,16 @@ import androidx.databinding.y_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import data.repository.AppSettingsRepository
-import data.repository.WidgetRepository
+import app.auth.RequestRepository
+import repository.HomeRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
-    val appSettingsRepository: AppSettingsRepository,
-    val widgetRepository: WidgetRepository,
+    val appSettingsRepository: RequestRepository,
+    val widgetRepository: HomeRepository,
     val bindingState: y_2?,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
@@ -26,7 +26,7 @@ class SearchViewModel(
    */
   private val mutableState =
       MutableStateFlow(
-          SearchUiState(
+          UiState(
               SearchState.IDLE,
               emptyList(),
               emptyList(),
@@ -35,7 +35,7 @@ class SearchViewModel(
               initialKeyword,
               emptyMap()))
 
-  val state: StateFlow<SearchUiState> = mutableState.asStateFlow()
+  val state: StateFlow<UiState> = mutableState.asStateFlow()
 
   fun search(keyword: String) {
     // an empty keyword falls back to the one the screen was opened with
@@ -43,7 +43,7 @@ class SearchViewModel(
     // copy replaces only query and keeps every other field. With both keywords empty, query
     // becomes "".
     viewModelScope
-        .launch { mutableState.value = mutableState.value.copy(query = searchKeyword) }
+        .launch { mutableState.value = UiState.copy(mutableState.value, null, null, null, null, searchKeyword, null, 0x4F) }
   }
 
   /**

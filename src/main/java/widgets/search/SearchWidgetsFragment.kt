@@ -11,7 +11,6 @@ import app.dispatch.ItemViewTypeAdapter
 import app.lifecycle.launchOnViewLifecycle
 import app.widgets.PlaceholderWidgetDelegate
 import app.widgets.WidgetDelegate
-import ui.bundle.TypedAdapter
 import ui.decoration.SpacingItemDecoration
 import com.alrenix.feature.widgets.R
 import com.alrenix.feature.widgets.databinding.FragmentWidgetsSearchWidgetBinding
@@ -43,16 +42,15 @@ class SearchWidgetsFragment : BaseHiltFragment<FragmentWidgetsSearchWidgetBindin
     suggestionAdapter.setOnItemClickListener(SearchEventHandler(this, SearchEventHandler.MODE_SUGGEST))
 
     val resultAdapter = PlaceholderWidgetDelegate()
-    val delegates = resultAdapter.delegates
     // Type 10086 gets its own delegate, the same type the click handler skips. Types 1 to 5 map to
-    // WidgetDelegate 10 to 14, and any other type uses the fallback.
-    delegates.put(10086, ItemUtils())
-    delegates.put(1, WidgetDelegate(10))
-    delegates.put(2, WidgetDelegate(11))
-    delegates.put(3, WidgetDelegate(12))
-    delegates.put(4, WidgetDelegate(13))
-    delegates.put(5, WidgetDelegate(14))
-    resultAdapter.fallbackDelegate = TypedAdapter(17)
+    // WidgetDelegate 10 to 14; an item's type is its SearchItem type.
+    resultAdapter.addItemType(10086, SizeSectionDelegate())
+    resultAdapter.addItemType(1, WidgetDelegate(10))
+    resultAdapter.addItemType(2, WidgetDelegate(11))
+    resultAdapter.addItemType(3, WidgetDelegate(12))
+    resultAdapter.addItemType(4, WidgetDelegate(13))
+    resultAdapter.addItemType(5, WidgetDelegate(14))
+    resultAdapter.onItemViewType { position, list -> (list[position] as SearchItem).type }
     adapterResult = resultAdapter
     // PREVENT_WHEN_EMPTY holds back scroll-position restore until the adapter has items.
     adapterResult.setStateRestorationPolicy(
@@ -86,7 +84,7 @@ class SearchWidgetsFragment : BaseHiltFragment<FragmentWidgetsSearchWidgetBindin
 
   lateinit var layoutManager: GridLayoutManager
 
-  override fun initObservers() {
+  override fun onViewReady() {
     launchOnViewLifecycle {
       viewModel.state.collect { }
     }

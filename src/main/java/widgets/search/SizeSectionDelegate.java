@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrenix.feature.widgets.databinding.ItemWidgetsSearchSectionSizeBinding;
 
-import adapter.AdapterDelegate;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
-public final class SizeSectionDelegate implements AdapterDelegate {
+public final class SizeSectionDelegate implements BaseMultiItemAdapter.OnMultiItemAdapterListener<Object, RecyclerView.ViewHolder> {
 
     @Override
-    public final boolean isFullSpan() {
+    public final boolean isFullSpanItem(int itemType) {
         return true;
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // The view is not attached to the parent here because RecyclerView attaches item views
         // itself.
@@ -27,7 +27,7 @@ public final class SizeSectionDelegate implements AdapterDelegate {
     }
 
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object item) {
+    public final void onBind(RecyclerView.ViewHolder holder, int position, Object item) {
         SectionSizeViewHolder viewHolder = (SectionSizeViewHolder) holder;
         SearchItem searchItem = (SearchItem) item;
         ItemWidgetsSearchSectionSizeBinding binding = viewHolder.binding;

@@ -8,7 +8,6 @@ import talleza.TargetDate
 import talleza.DateComponent
 import dates.DateMapper
 import graph.ViewComponentImpl
-import callback.ActionCallback
 import shape.DefaultTreatment
 import ui.dialog2.DatePickerDialog
 import units.DisplayUnits
@@ -58,7 +57,7 @@ class DateSelect(
         set(value) {
             currentDate = value
         }
-    var dateSelectListener: ActionCallback? = null
+    var dateSelectListener: ((Any?) -> Unit)? = null
 
     init {
         // Skipped in the layout editor; the picker below needs activityContext, so this lookup

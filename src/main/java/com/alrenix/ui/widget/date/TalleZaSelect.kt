@@ -7,7 +7,6 @@ import com.alrenix.ui.databinding.SelectUiTalleZaBinding
 import talleza.TalleZaComponent
 import talleza.TalleZaSelectListener
 import events.EventRepeat
-import callback.ActionCallback
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -22,7 +21,7 @@ class TalleZaSelect(
 
     private var componentHolder: FragmentComponentManager? = null
 
-    var talleZaChangedListener: ActionCallback? = null
+    var talleZaChangedListener: ((Any?) -> Unit)? = null
 
     private var initialized = false
     lateinit var activityContext: Context

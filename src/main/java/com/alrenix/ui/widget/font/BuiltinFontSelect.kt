@@ -15,7 +15,6 @@ import decoration.SpacingItemDecoration
 import fontselect.BuiltinFontSelectComponent
 import graph.ViewComponentImpl
 import app.auth.FontRepository
-import callback.ActionCallback
 import android.content.Context
 import android.util.AttributeSet
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -26,7 +25,7 @@ class BuiltinFontSelect(
 ) : RecyclerView(context, attrs), GeneratedComponentManagerHolder {
 
     private var componentHolder: FragmentComponentManager? = null
-    var onFontChangedListener: ActionCallback? = null
+    var onFontChangedListener: ((Any?) -> Unit)? = null
     private var initialized = false
     lateinit var resRepository: ResRepository
 

@@ -3,11 +3,10 @@ package com.alrenix.ui.widget.font
 import app.widget.dispatch.CallbackDispatcher
 import app.webbrowser.ClickDispatcher
 import app.widget.WidgetCallback
-import com.alibaba.fastjson2.AndroidUtils
 import font.UiFont
 import font.UiFontSource
-import callback.ActionCallback
-import host.FragmentFinder
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -15,7 +14,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import com.alrenix.ui.databinding.SelectUiFontBinding
-import random.RandomSource
+import kotlin.random.Random
 
 class UiFontSelect(
     context: Context, attrs: AttributeSet?
@@ -23,14 +22,14 @@ class UiFontSelect(
 
     private var font: UiFont? = null
 
-    var onUiFontChangedListener: ActionCallback? = null
+    var onUiFontChangedListener: ((Any?) -> Unit)? = null
 
     /**
      * A random int keeps the keys of several instances on one screen apart, though two could still
      * collide.
      */
     private val requestKey =
-        AndroidUtils.concatObject(RandomSource.shared.nextInt(), "req_font_key_")
+        "req_font_key_" + Random.nextInt()
     private val resultListener = CallbackDispatcher(25, this)
 
     private val binding: SelectUiFontBinding
@@ -43,14 +42,14 @@ class UiFontSelect(
 
         binding.fontContainer.setOnClickListener(ClickDispatcher(6, this))
 
-        binding.fontPicker.setOnFontChangedListener(WidgetCallback(24, this))
+        binding.fontPicker.onFontChangedListener = WidgetCallback(24, this)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Registers again on each attach, with the fragment found for this view at that time.
-        val fragment = FragmentFinder.findFragment(this)
-        fragment.requireResultManager().setResultListener(
+        val fragment = FragmentManager.findFragment<Fragment>(this)
+        fragment.parentFragmentManager.setFragmentResultListener(
             requestKey,
             fragment,
             resultListener

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import callback.ActionCallback
 import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.ViewUiOptionPickerBinding
@@ -34,7 +33,7 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     private val eventKey = "OptionPickerView_" + Random.nextInt()
 
-    var onOptionPickedListener: ActionCallback? = null
+    var onOptionPickedListener: ((Any?) -> Unit)? = null
 
     init {
         val ta = getContext().obtainStyledAttributes(attrs, R.styleable.pairAttrIds, 0, 0)
@@ -46,11 +45,11 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         gravity = Gravity.CENTER_VERTICAL
 
         binding = ViewUiOptionPickerBinding.inflate(LayoutInflater.from(getContext()), this)
-        binding.cpeLabel.text = title
-        binding.cpeValue.text = ""
+        binding.labelText.text = title
+        binding.valueText.text = ""
         setOnClickListener {
             options.showPicker(
-                fm = FragmentManager.findFragment<Fragment>(this).fragmentManager,
+                fm = FragmentManager.findFragment<Fragment>(this).parentFragmentManager,
                 title = title,
                 subtitle = subtitle,
                 eventKey = eventKey,
@@ -64,7 +63,7 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         // more than once still leaves one listener.
         val page: Fragment = FragmentManager.findFragment<Fragment>(this)
         // 接收弹窗以 eventKey 回传的选中结果
-        page.fragmentManager.setFragmentResultListener(eventKey, page) { _, result ->
+        page.parentFragmentManager.setFragmentResultListener(eventKey, page) { _, result ->
             result.get("res_value")?.let {
                 // The label is updated before the callback runs, so the listener sees the picker
                 // already showing the new choice.
@@ -86,7 +85,7 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         // When no option equals the value, the value is still stored but the label keeps its
         // previous text.
         options.firstOrNull { it.value == value }?.let {
-            binding.cpeValue.text = it.text
+            binding.valueText.text = it.text
         }
     }
 }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ActionCallback
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.ViewUiChooserPhotoBinding
 import com.luck.picture.lib.basic.PictureSelector
@@ -58,7 +57,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var minSelectNum: Int = 1
     private var multipleCropAspectRatios: List<CropAspectRatio> = listOf()
     private val enableCrop: Boolean
-    private var onPhotoDataChangedListener: ActionCallback? = null
+    private var onPhotoDataChangedListener: ((Any?) -> Unit)? = null
 
     private val cameraFile: File = contextActivity.getCacheImageDir()
 
@@ -149,11 +148,11 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.cpeAddPhotoIcon.isGone = photoData.size >= maxSelectNum
     }
 
-    fun getOnPhotoDataChangedListener(): ActionCallback? {
+    fun getOnPhotoDataChangedListener(): ((Any?) -> Unit)? {
         return onPhotoDataChangedListener
     }
 
-    fun setOnPhotoDataChangedListener(paramActionCallback: ActionCallback?) {
+    fun setOnPhotoDataChangedListener(paramActionCallback: ((Any?) -> Unit)?) {
         this.onPhotoDataChangedListener = paramActionCallback
     }
 }
