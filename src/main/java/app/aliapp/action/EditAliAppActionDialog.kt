@@ -3,11 +3,11 @@ package app.aliapp.action
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.ktx.launchCollector
+import app.lifecycle.launchOnViewLifecycle
 import com.alrenix.ui.databinding.DialogUiEditActionAliAppBinding
 import kotlinx.coroutines.flow.update
 
-class EditAliAppActionDialog : BaseBindingDialogFragment<DialogUiEditActionAliAppBinding>() {
+class EditAliAppActionDialog : HiltBindingFragmentCompat<DialogUiEditActionAliAppBinding>() {
 
     private val viewModel: EditAliAppActionViewModel by viewModels()
 
@@ -32,22 +32,22 @@ class EditAliAppActionDialog : BaseBindingDialogFragment<DialogUiEditActionAliAp
                 "req_key_select_icon",
                 this
         ) { _, result ->
-            viewModel.formState.update { it.copy(icon = result.getString("icon")) }
+            viewModel.formState.update { EditAliAppActionState.`copy$default`(it, null, result.getString("icon"), null, null, null, null, false, null, 253) }
         }
     }
 
     override fun onViewReady() {
-        launchCollector {
+        launchOnViewLifecycle {
             viewModel.state
                     .collect {
                         // Every emission rebinds the whole layout from vm.
-                        binding.invalidateAll()
+                        binder.requireBinding().invalidateAll()
                     }
         }
     }
 
     override fun onSetupView(savedInstanceState: Bundle?) {
-        binding.apply {
+        binder.requireBinding().apply {
             vm = viewModel
             views = this@EditAliAppActionDialog
         }
