@@ -7,15 +7,19 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.widget.background.BackgroundRenderer
-import com.alrenix.widget.configure.TabFragment
+import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.g2048.R
 import game2048.config.Game2048Config
 import game2048nav.Game2048Routes
 
 class Game2048ConfListFragment : HiltViewModelFragment<Game2048Config, Game2048ConfViewModel>() {
-    override fun createTabsFragment(container: LinearLayout): Fragment {
-        val tabs = TabFragment()
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var dependency: Any? = null
+
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
+        val tabs = TabConfigFragment()
         val title = getString(R.string.landatra_conf_tab_conf)
         // A single tab whose page factory makes a new Game2048ConfFragment each time it is called.
         tabs.pages = listOf(
@@ -48,5 +52,5 @@ class Game2048ConfListFragment : HiltViewModelFragment<Game2048Config, Game2048C
     /**
      * Hands the shared view model to the base class.
      */
-    override fun confViewModel(): BackgroundRenderer = viewModel
+    override fun getViewModel(): BackgroundRenderer = viewModel
 }

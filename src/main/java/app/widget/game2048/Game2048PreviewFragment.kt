@@ -5,14 +5,14 @@ import android.view.View
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import boardlogic.newGame
+import game.board.BoardLogicKt
 import app.render.BoardRenderer
 import app.render.RenderFrame
 import com.alrenix.widgets.g2048.databinding.Fragment2048WidgetPreviewDefault44Binding
 import game2048.config.Game2048Config
 import game2048nav.Game2048Routes
 import kotlin.random.Random
-import lifecyclelaunch.launch
+import app.lifecycle.launch
 
 class Game2048PreviewFragment : HiltScreenFragment<Fragment2048WidgetPreviewDefault44Binding>() {
     private val viewModel by run {
@@ -35,13 +35,13 @@ class Game2048PreviewFragment : HiltScreenFragment<Fragment2048WidgetPreviewDefa
             // Game2048Config.
             val boardSize = (viewModel.stateCfg.value as Game2048Config).boardSize
             // Fixed seed, so the preview board is the same on every render.
-            val game = newGame(boardSize, random = Random(0))
+            val game = BoardLogicKt.newGame(boardSize, 0, Random(0), 2)
             binder.requireBinding().ivBoardPreview
                 .setImageBitmap(previewRenderer.render(RenderFrame(game, null, 1.0f), width, height))
         }
     }
 
-    override fun observeViewModel() {
+    override fun onViewReady() {
         // StateFlow hands over its current value at once, so this can fire before layout;
         // renderPreview then skips, and onRestoreViewState covers the first draw.
         launch {

@@ -20,11 +20,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * The one-time injection casts this to BatteryFonts, so only that subclass can extend this base.
+ * The one-time injection casts this to Game2048PreviewFragment, so only that subclass can extend this base.
  */
-public abstract class HiltScreenFragment<VB extends a_2> extends BindingFragment<VB> implements b_2 {
+public abstract class HiltScreenFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     // Lazily created holder that supplies the generated component.
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     // Lock guarding the lazy creation of componentManager.
     public final Object componentLock = new Object();
     // Set once the injection step has run for this fragment.
@@ -33,17 +33,17 @@ public abstract class HiltScreenFragment<VB extends a_2> extends BindingFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new j_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final Object generatedComponent() {
         // With double-checked locking, the volatile field lets the unlocked read see a fully built
-        // f_2, and the lock ensures that only one is created.
+        // FragmentComponentManager, and the lock ensures that only one is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +55,7 @@ public abstract class HiltScreenFragment<VB extends a_2> extends BindingFragment
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public j_2 viewContextWrapper;
+    public ContextWrapper viewContextWrapper;
     public boolean hasInjectedContext;
 
     /**
@@ -64,7 +64,7 @@ public abstract class HiltScreenFragment<VB extends a_2> extends BindingFragment
      */
     public final void initializeViewContext() {
         if (viewContextWrapper == null) {
-            viewContextWrapper = new j_2(super.getContext(), this);
+            viewContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,25 +89,25 @@ public abstract class HiltScreenFragment<VB extends a_2> extends BindingFragment
         if (!injected) {
             injected = true;
             // The component and fragment casts are all this injection step does.
-            RenameLayoutState component = (RenameLayoutState) generatedComponent();
-            BatteryFonts fragment = (BatteryFonts) this;
+            Game2048PreviewFragment_GeneratedInjector component = (Game2048PreviewFragment_GeneratedInjector) generatedComponent();
+            Game2048PreviewFragment fragment = (Game2048PreviewFragment) this;
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // This is true on the first attach, or when f_2.d of the existing wrapper is this same
+        // This is true on the first attach, or when the activity of the existing wrapper is this same
         // activity. A different activity fails the check.
-        boolean hasCallbackContext = viewContextWrapper == null || f_2.d(viewContextWrapper) == activity;
+        boolean hasCallbackContext = viewContextWrapper == null || FragmentComponentManager.findActivity(viewContextWrapper) == activity;
         Preconditions.checkState(hasCallbackContext, "onAttach called multiple times with different Context! Hilt Fragments should not "
                 + "be retained.", new Object[0]);
         initializeViewContext();
         if (!injected) {
             injected = true;
             // The component and fragment casts are all this injection step does.
-            RenameLayoutState component = (RenameLayoutState) generatedComponent();
-            BatteryFonts fragment = (BatteryFonts) this;
+            Game2048PreviewFragment_GeneratedInjector component = (Game2048PreviewFragment_GeneratedInjector) generatedComponent();
+            Game2048PreviewFragment fragment = (Game2048PreviewFragment) this;
         }
     }
 }

@@ -23,9 +23,9 @@ import dagger.hilt.internal.Preconditions;
  * The one-time injection casts this to Game2048ConfFragment, so only that subclass can extend this
  * base.
  */
-public abstract class HiltViewFragment<VB extends a_2> extends BindingFragment<VB> implements b_2 {
+public abstract class HiltViewFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     // Lazily created holder that supplies the generated component.
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     // Lock guarding the lazy creation of componentManager.
     public final Object componentLock = new Object();
     // Set once the injection step has run for this fragment.
@@ -34,19 +34,19 @@ public abstract class HiltViewFragment<VB extends a_2> extends BindingFragment<V
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned around a j_2 that is built from the base inflater and this
+        // The inflater is cloned around a context wrapper that is built from the base inflater and this
         // fragment.
-        return result.cloneInContext(new j_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final Object generatedComponent() {
         // With double-checked locking, the volatile field lets the unlocked read see a fully built
-        // f_2, and the lock ensures that only one is created.
+        // FragmentComponentManager, and the lock ensures that only one is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +58,7 @@ public abstract class HiltViewFragment<VB extends a_2> extends BindingFragment<V
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public j_2 viewContextWrapper;
+    public ContextWrapper viewContextWrapper;
     public boolean hasInjectedContext;
 
     /**
@@ -67,7 +67,7 @@ public abstract class HiltViewFragment<VB extends a_2> extends BindingFragment<V
      */
     public final void initializeViewContext() {
         if (viewContextWrapper == null) {
-            viewContextWrapper = new j_2(super.getContext(), this);
+            viewContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class HiltViewFragment<VB extends a_2> extends BindingFragment<V
         if (!injected) {
             injected = true;
             // The component and fragment casts are all this injection step does.
-            HiltComponent component = (HiltComponent) generatedComponent();
+            Game2048ConfFragment_GeneratedInjector component = (Game2048ConfFragment_GeneratedInjector) generatedComponent();
             Game2048ConfFragment fragment = (Game2048ConfFragment) this;
         }
     }
@@ -100,16 +100,16 @@ public abstract class HiltViewFragment<VB extends a_2> extends BindingFragment<V
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // This is true on the first attach, or when f_2.d of the existing wrapper is this same
+        // This is true on the first attach, or when the activity of the existing wrapper is this same
         // activity. A different activity fails the check.
-        boolean hasCallbackContext = viewContextWrapper == null || f_2.d(viewContextWrapper) == activity;
+        boolean hasCallbackContext = viewContextWrapper == null || FragmentComponentManager.findActivity(viewContextWrapper) == activity;
         Preconditions.checkState(hasCallbackContext, "onAttach called multiple times with different Context! Hilt Fragments should not "
                 + "be retained.", new Object[0]);
         initializeViewContext();
         if (!injected) {
             injected = true;
             // The component and fragment casts are all this injection step does.
-            HiltComponent component = (HiltComponent) generatedComponent();
+            Game2048ConfFragment_GeneratedInjector component = (Game2048ConfFragment_GeneratedInjector) generatedComponent();
             Game2048ConfFragment fragment = (Game2048ConfFragment) this;
         }
     }

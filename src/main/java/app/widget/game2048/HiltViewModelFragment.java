@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 
 import android.app.Activity;
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,9 +28,9 @@ import dagger.hilt.internal.Preconditions;
  * The one-time injection casts this to Game2048ConfListFragment and sets its dependency field from
  * the component.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements b_2 {
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     // Lazily created holder that supplies the generated component.
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     // Lock guarding the lazy creation of componentManager.
     public final Object componentLock = new Object();
     // Set once the injection step has run for this fragment.
@@ -38,19 +39,19 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new j_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
      * With double-checked locking, the volatile field lets the unlocked read see a fully built
-     * f_2, and the lock ensures that only one is created.
+     * FragmentComponentManager, and the lock ensures that only one is created.
      */
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +63,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public j_2 viewContextWrapper;
+    public ContextWrapper viewContextWrapper;
     public boolean hasInjectedContext;
 
     /**
@@ -71,7 +72,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
      */
     public final void initializeViewContext() {
         if (viewContextWrapper == null) {
-            viewContextWrapper = new j_2(super.getContext(), this);
+            viewContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,25 +95,25 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!injected) {
             injected = true;
             Game2048ConfListFragment fragment = (Game2048ConfListFragment) this;
-            // The component from generatedComponent() must be both ConfListComponent and EntryPointAccessor, or the
+            // The component from generatedComponent() must be both Game2048ConfListFragment_GeneratedInjector and EntryPointAccessor, or the
             // cast throws.
-            fragment.dependency = ((EntryPointAccessor) ((ConfListComponent) generatedComponent())).provideDependency();
+            fragment.dependency = ((EntryPointAccessor) ((Game2048ConfListFragment_GeneratedInjector) generatedComponent())).provideDependency();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // This is true on the first attach, or when f_2.d of the existing wrapper is this same
+        // This is true on the first attach, or when the activity of the existing wrapper is this same
         // activity. A different activity fails the check.
-        boolean hasCallbackContext = viewContextWrapper == null || f_2.d(viewContextWrapper) == activity;
+        boolean hasCallbackContext = viewContextWrapper == null || FragmentComponentManager.findActivity(viewContextWrapper) == activity;
         Preconditions.checkState(hasCallbackContext, "onAttach called multiple times with different Context! Hilt Fragments should not "
                 + "be retained.", new Object[0]);
         initializeViewContext();
         if (!injected) {
             injected = true;
             Game2048ConfListFragment fragment = (Game2048ConfListFragment) this;
-            fragment.dependency = ((EntryPointAccessor) ((ConfListComponent) generatedComponent())).provideDependency();
+            fragment.dependency = ((EntryPointAccessor) ((Game2048ConfListFragment_GeneratedInjector) generatedComponent())).provideDependency();
         }
     }
 }
