@@ -9,27 +9,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import app.ui2.BindingFragment;
 import app.widget5.AppWidgetHostManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import j0.b_2;
+import dagger.hilt.internal.Preconditions;
 
-import app.util.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds a wrapped context and a lazily created component, and injects the fragment at most once,
  * whichever onAttach overload runs.
  */
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -83,8 +83,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             this.injected = true;
             // The cast below means only LandatraLayoutFragment instances can pass through this
             // injection. Others fail with ClassCastException.
-            EntryPointAccessor injector = (EntryPointAccessor) generatedComponent();
-            ((LandatraLayoutFragment) this).hostManager = (AppWidgetHostManager) ((FragmentComponentImpl) injector).singletonComponent.hostManagerProvider.get();
+            LandatraLayoutFragment_GeneratedInjector injector = (LandatraLayoutFragment_GeneratedInjector) generatedComponent();
+            ((LandatraLayoutFragment) this).landatraHostManager = (AppWidgetHostManager) ((EntryPointAccessor) injector).singletonComponent.appWidgetHostManagerProvider.get();
         }
     }
 
@@ -101,11 +101,11 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.hiltContext;
         // The condition holds on the first attach, or when the activity equals the one behind the
         // existing wrapper; retained fragments reattached elsewhere do not meet it.
-        b_2.s("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity));
+        Preconditions.checkState((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeHiltContext();
         injectFragmentOnce();
     }

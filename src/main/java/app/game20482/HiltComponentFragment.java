@@ -43,7 +43,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Bind
         if (!this.injectionDone) {
             this.injectionDone = true;
             // The component is resolved once; it has no members to inject here.
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            GameFragment_GeneratedInjector injector = (GameFragment_GeneratedInjector) generatedComponent();
             GameFragment gameFragment = (GameFragment) this;
             injector.getClass();
         }
@@ -96,10 +96,8 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Bind
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        // Marks the super call as done for the framework's check, since this override does not
-        // call super.
-        this.mCalled = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // Passes on first attach or when re-attaching to the same activity. A retained fragment
         // moved to a new activity fails the check.
@@ -108,7 +106,7 @@ public abstract class HiltComponentFragment<VB extends ViewBinding> extends Bind
         ensureInjected();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            GameFragment_GeneratedInjector injector = (GameFragment_GeneratedInjector) generatedComponent();
             GameFragment gameFragment = (GameFragment) this;
             injector.getClass();
         }

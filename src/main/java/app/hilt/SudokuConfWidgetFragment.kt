@@ -7,13 +7,18 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.sudoku3.SudokuConfig
+import app.widget.background.BackgroundRenderer
 
 class SudokuConfWidgetFragment : ViewModelHiltFragment<SudokuConfig, SudokuConfViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var component: Any? = null
+
     /**
      * Same back stack entry as SudokuConfGameFragment, so the config page and this host fragment
      * edit one SudokuConfViewModel instance.
      */
-    override val viewModel: SudokuConfViewModel by run {
+    private val viewModel: SudokuConfViewModel by run {
         val backStackEntry by lazy { findNavController().getBackStackEntry("widget/28100/{install}/{template}") }
         ViewModelLazy(
             SudokuConfViewModel::class,
@@ -26,7 +31,9 @@ class SudokuConfWidgetFragment : ViewModelHiltFragment<SudokuConfig, SudokuConfV
     /**
      * The page resolves its own view model from that shared entry, so no state is passed here.
      */
-    override fun createConfigPage(container: LinearLayout): Fragment = SudokuConfGameFragment()
+    override fun getViewModel(): BackgroundRenderer = viewModel
 
-    override fun createPreviewPage(container: FrameLayout): Fragment = SudokuPreviewFragment()
+    override fun createConfigureFragment(container: LinearLayout): Fragment = SudokuConfGameFragment()
+
+    override fun createPreviewFragment(container: FrameLayout): Fragment = SudokuPreviewFragment()
 }

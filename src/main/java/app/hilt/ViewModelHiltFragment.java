@@ -42,11 +42,11 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            BatteryConfigDefaults generated = (BatteryConfigDefaults) generatedComponent();
+            SudokuConfWidgetFragment_GeneratedInjector generated = (SudokuConfWidgetFragment_GeneratedInjector) generatedComponent();
             SudokuConfWidgetFragment fragment = (SudokuConfWidgetFragment) this;
             // Injection is one field assignment. Both casts fail unless the component is a
-            // BatteryConfigDefaults and this is a SudokuConfWidgetFragment.
-            fragment.component = ((EntryPointAccessor) generated).getComponent();
+            // SudokuConfWidgetFragment_GeneratedInjector and this is a SudokuConfWidgetFragment.
+            fragment.component = ((EntryPointAccessor) generated).componentManager();
         }
     }
 
@@ -81,9 +81,9 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            BatteryConfigDefaults generated = (BatteryConfigDefaults) generatedComponent();
+            SudokuConfWidgetFragment_GeneratedInjector generated = (SudokuConfWidgetFragment_GeneratedInjector) generatedComponent();
             SudokuConfWidgetFragment fragment = (SudokuConfWidgetFragment) this;
-            fragment.component = ((EntryPointAccessor) generated).getComponent();
+            fragment.component = ((EntryPointAccessor) generated).componentManager();
         }
     }
 

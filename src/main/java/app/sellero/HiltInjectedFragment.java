@@ -99,8 +99,8 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends Bindi
       // injection works only when this is a LandatraLayoutEditorFragment.
       if (!this.isInjected) {
          this.isInjected = true;
-         GeneratedComponent component = (GeneratedComponent)this.generatedComponent();
-         ((LandatraLayoutEditorFragment)this).hostManager = (AppWidgetHostManager)((EntryPointAccessor)component).singletonComponent.appWidgetHostManagerProvider.get();
+         LandatraLayoutEditorFragment_GeneratedInjector component = (LandatraLayoutEditorFragment_GeneratedInjector)this.generatedComponent();
+         ((LandatraLayoutEditorFragment)this).landatraHostManager = (AppWidgetHostManager)((EntryPointAccessor)component).singletonComponent.appWidgetHostManagerProvider.get();
       }
    }
 }

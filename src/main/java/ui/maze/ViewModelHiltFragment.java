@@ -12,7 +12,7 @@ import app.factory2.EntryPointAccessor;
 import widget6.WidgetBuilder;
 
 import app.widget.background.ConfigureWidgetFragment;
-import widgetconf.WidgetConfViewModel;
+import app.widget.background.BackgroundRenderer;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * Base fragment that creates its component manager lazily and wraps its context. It fills
  * dependency once per instance.
  */
-public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends WidgetConfViewModel> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean inheritsContext;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -42,7 +42,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
             // generatedComponent() must yield a WheelListFragmentInjector that is also an EntryPointAccessor, and
             // this must be a WheelListFragment, or a cast throws.
             WheelListFragmentInjector injector = (WheelListFragmentInjector) generatedComponent();
-            ((WheelListFragment) this).dependency = ((EntryPointAccessor) injector).dependency();
+            ((WheelListFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         if (!this.injected) {
             this.injected = true;
             WheelListFragmentInjector injector = (WheelListFragmentInjector) generatedComponent();
-            ((WheelListFragment) this).dependency = ((EntryPointAccessor) injector).dependency();
+            ((WheelListFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

@@ -93,8 +93,8 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         // subclass throws ClassCastException here.
         if (!this.injected) {
             this.injected = true;
-            WidgetConfInjector widgetConfInjector = (WidgetConfInjector) generatedComponent();
-            ((WidgetConfFragment) this).injectedComponent = ((EntryPointAccessor) widgetConfInjector).getComponent();
+            WidgetConfFragment_GeneratedInjector widgetConfInjector = (WidgetConfFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfFragment) this).injectedComponent = ((EntryPointAccessor) widgetConfInjector).componentManager();
         }
     }
 
@@ -104,8 +104,8 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            WidgetConfInjector widgetConfInjector = (WidgetConfInjector) generatedComponent();
-            ((WidgetConfFragment) this).injectedComponent = ((EntryPointAccessor) widgetConfInjector).getComponent();
+            WidgetConfFragment_GeneratedInjector widgetConfInjector = (WidgetConfFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfFragment) this).injectedComponent = ((EntryPointAccessor) widgetConfInjector).componentManager();
         }
     }
 }
