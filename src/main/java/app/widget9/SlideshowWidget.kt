@@ -26,7 +26,7 @@ class SlideshowWidget(
     private val dataFetcher: TypedHolder2 // 数据仓库依赖
 ) : CoreWidget(instanceId, hostTemplate) {
 
-    override fun getDispatcher(): KSerializer<*> =
+    override fun getConfigDataType(): KSerializer<*> =
         ComingMoviesConfig.Companion.serializer()
 
     val layoutId: Int = R.layout.slideshow_layout
@@ -114,6 +114,6 @@ class SlideshowWidget(
 
     }
 
-    override fun createWidgetData(): WidgetBuilder = ComingMoviesConfig()
+    override fun getConfigData(): WidgetBuilder = ComingMoviesConfig()
 
 }
