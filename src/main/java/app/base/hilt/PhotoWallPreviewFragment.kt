@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.home3.StackAdapter
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewStack22Binding
-import ri.D_2
+import app.lifecycle.launch
+import photowall.model2.PhotoWallConfig
 
 class PhotoWallPreviewFragment() :
     BaseHiltViewBindingFragment<FragmentPhotoWallPreviewStack22Binding>() {
@@ -12,15 +13,21 @@ class PhotoWallPreviewFragment() :
     lateinit var stackAdapter: StackAdapter
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binder.binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
         // stackAdapter is lateinit and only assigned here, so reading it before this method runs
         // throws.
         stackAdapter = StackAdapter(requireContext(), 2)
-        binder.binding.stackView.adapter = stackAdapter
+        binder.requireBinding().stackView.adapter = stackAdapter
     }
 
-    override fun startCollecting() {
-        D_2.h(this) {
+    override fun onViewReady() {
+        launch {
+            // The stack shows the config's photos, in order; each change of the config refills it.
+            viewModel.stateCfg.collect {
+                stackAdapter.items.clear()
+                stackAdapter.items.addAll((it as PhotoWallConfig).photoData)
+                stackAdapter.notifyDataSetChanged()
+            }
         }
     }
 }
