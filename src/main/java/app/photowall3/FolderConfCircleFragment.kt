@@ -11,7 +11,7 @@ class FolderConfCircleFragment : HiltViewBindingFragment<FragmentFolderConfCircl
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // The first read of viewModel resolves the folder graph entry, so this must run once the
         // fragment sits inside a nav host.
-        binding.requireBinding().vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 
     // Scoped to the folder graph's back stack entry, so all folder screens share one instance.

@@ -11,11 +11,12 @@ import model.action.WidgetAction
 import app.calendar.async.ShortcutManager
 import widget.folder.model.FolderConfig
 import widget6.WidgetBuilder
-import widgetconfig.OptionSelection
+import app.widget.background.BackgroundRenderer
+import kotlinx.serialization.KSerializer
 
 class FolderConfViewModel @Inject constructor(val actionManager: ShortcutManager) :
-    OptionSelection<FolderConfig>() {
-    private val serializer = FolderConfig.serializer()
+    BackgroundRenderer() {
+    private val serializer: KSerializer<*> = FolderConfig.Companion.serializer()
     override fun createConfig(): WidgetBuilder = FolderConfig()
     override fun configSerializer() = serializer
 
@@ -47,9 +48,9 @@ class FolderConfViewModel @Inject constructor(val actionManager: ShortcutManager
     override suspend fun prepare() {
         val uiState = stateUi.value
         // Only action ids are stored. An empty actions list saves an empty widgetActions.
-        configFlow().update { config ->
-            config.copy(
-                widgetActions = uiState.actions.map { it.id },
+        _stateCfg.update { config ->
+            FolderConfig.`copyWith$default`(
+                config as FolderConfig, null, null, null, null, null, ArrayList(uiState.actions.map { it.id }), 0, 383
             )
 
         }

@@ -37,7 +37,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             this.injected = true;
             // Nothing to inject; the casts only check the component and fragment types.
             ViewBindingFragmentInjector injector = (ViewBindingFragmentInjector) generatedComponent();
-            ViewBindingFragment fragment = (ViewBindingFragment) this;
+            FolderConfCircleFragment fragment = (FolderConfCircleFragment) this;
             injector.getClass();
         }
     }
@@ -102,7 +102,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!this.injected) {
             this.injected = true;
             ViewBindingFragmentInjector injector = (ViewBindingFragmentInjector) generatedComponent();
-            ViewBindingFragment fragment = (ViewBindingFragment) this;
+            FolderConfCircleFragment fragment = (FolderConfCircleFragment) this;
             injector.getClass();
         }
     }
