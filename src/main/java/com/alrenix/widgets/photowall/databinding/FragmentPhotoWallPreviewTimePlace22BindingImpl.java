@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.tabs.PhotoWallConfViewModel;
 
-import timeplacestate.TimePlaceConfig;
+import app.photowall.PhotoWallConfig;
 
 /**
  * Binds the background of vm.stateCfg onto the background layout. Bit 0x1 means stateCfg changed,
@@ -134,7 +134,7 @@ public class FragmentPhotoWallPreviewTimePlace22BindingImpl extends FragmentPhot
       mDirtyFlags = 0;
     }
     StateFlow vmStateCfg = null;
-    TimePlaceConfig cfgObj = null;
+    PhotoWallConfig cfgObj = null;
     BackgroundRenderer vm = mVm;
     WidgetBackground vmStateCfgPhotoWallConfigBackground = null;
 
@@ -149,7 +149,7 @@ public class FragmentPhotoWallPreviewTimePlace22BindingImpl extends FragmentPhot
 
         if (vmStateCfg != null) {
           // read Vm.stateCfg.getValue()
-          cfgObj = (TimePlaceConfig) ((StateFlow) vmStateCfg).getValue();
+          cfgObj = (PhotoWallConfig) ((StateFlow) vmStateCfg).getValue();
         }
 
         if (cfgObj != null) {
