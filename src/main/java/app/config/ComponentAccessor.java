@@ -1,95 +1,95 @@
 package app.config;
 
-import androidx.core.util.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import theme.ThemeConfig;
+import androidx.navigation.NavBackStackEntry;
 
 /**
- * A Supplier that reads one field of a ThemeConfig, picked by a caseId fixed at construction. The
- * ThemeConfig comes from a LazyValue.
+ * A function that reads one field of a NavBackStackEntry, picked by a caseId fixed at construction.
+ * The entry comes from a Lazy.
  */
-public final class ComponentAccessor implements Supplier {
+public final class ComponentAccessor implements Function0 {
    public final int caseId;
-   public final LazyValue lazyComponent;
+   public final Lazy lazyComponent;
 
    /**
-    * The LazyValue comes before the id here, the reverse of the field order.
+    * The Lazy comes before the id here, the reverse of the field order.
     */
-   public ComponentAccessor(LazyValue lazyDep, int caseId) {
+   public ComponentAccessor(Lazy lazyDep, int caseId) {
       this.caseId = caseId;
       this.lazyComponent = lazyDep;
    }
 
-   // Even ids read the primary value, odd ids the secondary one.
+   // Even ids read the entry's view model store, odd ids its default creation extras.
    @Override
    public final Object invoke() {
       // getValue() runs on every invoke, so the lazy value resolves on first use, not when this
-      // object is built. Ids outside 0 to 28 fall to default and read secondary(), including
-      // negative or larger even ids. A value that is not a ThemeConfig fails the cast with
+      // object is built. Ids outside 0 to 28 fall to default and read the creation extras, including
+      // negative or larger even ids. A value that is not a NavBackStackEntry fails the cast with
       // ClassCastException.
       switch(this.caseId) {
       case 0:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 1:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 2:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 3:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 4:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 5:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 6:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 7:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 8:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 9:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 10:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 11:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 12:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 13:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 14:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 15:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 16:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 17:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 18:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 19:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 20:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 21:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 22:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 23:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 24:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 25:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 26:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       case 27:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       case 28:
-         return ((ThemeConfig)this.lazyComponent.getValue()).primary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getViewModelStore();
       default:
-         return ((ThemeConfig)this.lazyComponent.getValue()).secondary();
+         return ((NavBackStackEntry)this.lazyComponent.getValue()).getDefaultViewModelCreationExtras();
       }
    }
 }
