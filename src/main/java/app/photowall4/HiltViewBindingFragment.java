@@ -38,9 +38,9 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 		if (!this.injected) {
 			this.injected = true;
 			FragmentInjectorComponent injector = (FragmentInjectorComponent) this.generatedComponent();
-			// This cast throws unless the instance is a PhotoWallContentFragment, so this base
+			// This cast throws unless the instance is a PhotoWallConfFragment, so this base
 			// serves only that subclass.
-			PhotoWallContentFragment fragment = (PhotoWallContentFragment) this;
+			PhotoWallConfFragment fragment = (PhotoWallConfFragment) this;
 			injector.getClass();
 		}
 	}
@@ -106,7 +106,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 		if(!this.injected) {
 			this.injected = true;
 			FragmentInjectorComponent projKt = (FragmentInjectorComponent) this.generatedComponent();
-			PhotoWallContentFragment fragment = (PhotoWallContentFragment) this;
+			PhotoWallConfFragment fragment = (PhotoWallConfFragment) this;
 			projKt.getClass();
 		}
 	}

@@ -22,7 +22,7 @@ class PhotoWallConfTimePlaceFragment : InjectableBindingFragment<FragmentPhotoWa
      * 视图初始化时为 DataBinding 设置 vm 与 views。
      */
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binder.binding.run {
+        binder.requireBinding().run {
             // Inside run the receiver is the binding. Without the label, vm and views would name
             // the binding's own properties and assign them to themselves.
             vm = this@PhotoWallConfTimePlaceFragment.vm

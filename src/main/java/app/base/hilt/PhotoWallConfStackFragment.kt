@@ -16,7 +16,7 @@ class PhotoWallConfStackFragment() :
         MutableList(10) { CropAspectRatio(1.0f, 1.0f) }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binder.binding.vm = viewModel
-        binder.binding.views = this
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this
     }
 }

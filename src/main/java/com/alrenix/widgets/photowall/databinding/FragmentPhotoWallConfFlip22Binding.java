@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.photowall4.PhotoWallConfFragment;
-import flip22.PhotoWallViewModel;
+import app.photowall4.PhotoWallViewModel;
 
 import com.alrenix.ui.widget.option.OptionPickerView;
 import com.alrenix.ui.widget.photo.PhotoChooser;

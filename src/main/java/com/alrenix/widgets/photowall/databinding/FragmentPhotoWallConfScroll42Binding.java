@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrenix.ui.widget.photo.PhotoChooser;
 
 import belnonia.PhotoWallConfScrollFragment;
-import scroll42.PhotoWallViewModel;
+import belnonia.PhotoWallViewModel;
 
 /**
  * Base binding for the fragment_photo_wall_conf_scroll_42 layout. It exposes only the photo

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alrenix.ui.widget.photo.PhotoChooser;
 
 import app.base.hilt.PhotoWallConfStackFragment;
-import stack.PhotoWallViewModel;
+import app.base.hilt.PhotoWallViewModel;
 
 /**
  * Base binding for the stack config layout. mViews and mVm stay null until the subclass setters
