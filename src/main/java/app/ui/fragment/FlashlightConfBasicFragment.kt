@@ -1,20 +1,23 @@
 package app.ui.fragment
 
 import android.os.Bundle
-import app.core.WidgetUtils
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.flashlight.databinding.FragmentFlashlightConfBasicBinding
 
 class FlashlightConfBasicFragment : HiltFragment<FragmentFlashlightConfBasicBinding>() {
 
     /**
-     * Requested with the same WidgetUtils.widgetIdKey() as the other flashlight config fragments.
+     * Scoped to the flashlight config destination, like the other flashlight config fragments.
      */
-    private val _vm1: FlashlightConfViewModel by viewModelWithState(WidgetUtils.widgetIdKey())
+    private val _vm1: FlashlightConfViewModel by "widget/2400/{install}/{template}".let { route ->
+        viewModels<FlashlightConfViewModel>({ findNavController().getBackStackEntry(route) })
+    }
 
     /**
      * Binds the view model to the layout each time the view state is restored.
      */
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        views.setVm(_vm1)
+        binder.requireBinding().setVm(_vm1)
     }
 }

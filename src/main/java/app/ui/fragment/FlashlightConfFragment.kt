@@ -4,44 +4,54 @@ import com.alrenix.xbjbox.R
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import flashlight.FlashLightConfig
-import app.core.WidgetUtils
-import app.helper.HashHelper
-import app.page.Page2
-import app.ui4.PageFactory
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.coroutines.launchOnLifecycle
 import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
+import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabPageSpec
 
 class FlashlightConfFragment : HiltViewModelFragment<FlashLightConfig, FlashlightConfViewModel>() {
 
-    private val _vm: FlashlightConfViewModel by viewModelWithState(WidgetUtils.widgetIdKey())
+    private val _vm: FlashlightConfViewModel by "widget/2400/{install}/{template}".let { route ->
+        viewModels<FlashlightConfViewModel>({ findNavController().getBackStackEntry(route) })
+    }
+
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var dependency: Any? = null
 
     private var contentView: TabConfigFragment? = null
 
-    override fun onObserve() {
-        super.onObserve()
+    override fun onViewReady() {
+        super.onViewReady()
 
-        // Each TabContent update message passes its archiveLike2 to the view model.
-        launch {
-            MessageQueue.subscribe<MessageQueue.UpdateMessage<TabContent>> {
-                _vm.updateContent(it.archiveLike2)
+        // Each config that reaches the screen is shown on the background page once that page
+        // exists.
+        launchOnLifecycle(this) {
+            _vm.stateCfg.collect { config ->
+                contentView!!.whenFragmentReady("background") { (it as WidgetBackgroundFragment).updateBackground((config as FlashLightConfig).background) }
             }
         }
     }
 
-    override fun createConfigFragment(views: LinearLayout): Page2 {
-        contentView = HashHelper.tabConfigFragment(views, "container")
+    override fun createConfigureFragment(views: LinearLayout): Fragment {
+        contentView = TabConfigFragment()
         // Page order matters: the preview page comes first and the background page second.
         contentView!!.pages = listOf(
             TabPageSpec(
-                title = getString(R.string.widget_preview_fragment_name),
-                create = PageFactory(3)
+                getString(R.string.widget_preview_fragment_name),
+                { FlashlightConfBasicFragment() }
             ),
             TabPageSpec(
-                key = "background",
-                title = getString(R.string.background_configuration),
-                create = PageFactory(4),
-                onPageSelected = { contentView!!.hideTab() }
+                "background",
+                getString(R.string.background_configuration),
+                { WidgetBackgroundFragment() },
+                PageCallback(this, 0)
             )
         )
         return contentView!!
@@ -50,11 +60,11 @@ class FlashlightConfFragment : HiltViewModelFragment<FlashLightConfig, Flashligh
     /**
      * Returns the same view model, since FlashlightConfViewModel extends BackgroundRenderer.
      */
-    override fun provideViewModel(): BackgroundRenderer {
+    override fun getViewModel(): BackgroundRenderer {
         return _vm
     }
 
-    override fun createPreviewFragment(container: FrameLayout): Page2 {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return FlashlightWidgetPreviewFragment()
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
-import app.factory2.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 import widget6.WidgetBuilder;
@@ -98,7 +98,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             // attach keeps the dependency set then. A failed cast is not retried either.
             injected = true;
             FlashlightConfFragmentInjector injector = (FlashlightConfFragmentInjector) generatedComponent();
-            ((FlashlightConfFragment) this).dependency = ((FragmentComponentImpl) injector).provideDependency();
+            ((FlashlightConfFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!injected) {
             injected = true;
             FlashlightConfFragmentInjector injector = (FlashlightConfFragmentInjector) generatedComponent();
-            ((FlashlightConfFragment) this).dependency = ((FragmentComponentImpl) injector).provideDependency();
+            ((FlashlightConfFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

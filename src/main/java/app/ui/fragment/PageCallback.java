@@ -26,20 +26,20 @@ public final class PageCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                z_2 fragment = (z_2) obj;
+                Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "page");
                 // Throws ClassCastException if the page is not a WidgetBackgroundFragment. The
                 // template is read from the view model at this moment.
                 WidgetBackgroundFragment fragment2 = (WidgetBackgroundFragment) fragment;
                 FlashlightConfFragment solbeRaFragment = this.this$0;
-                fragment2.template = ((FlashlightConfViewModel) solbeRaFragment.viewModel44.getValue()).getTemplate();
-                fragment2.viewScope = new PageCallback(solbeRaFragment, 1);
+                fragment2.template = solbeRaFragment.getViewModel().template;
+                fragment2.setBackgroundListener(new PageCallback(solbeRaFragment, 1));
                 return Unit.INSTANCE;
             }
             default: {
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                ((FlashlightConfViewModel) this.this$0.viewModel44.getValue()).updateBackground(widgetBackground);
+                this.this$0.getViewModel().updateBackground(widgetBackground);
                 return Unit.INSTANCE;
             }
         }

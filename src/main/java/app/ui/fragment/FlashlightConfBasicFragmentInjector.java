@@ -1,0 +1,9 @@
+package app.ui.fragment;
+
+/**
+ * Hilt's generated injector entry point for FlashlightConfBasicFragment: the fragment component implements it. Written
+ * from the Hilt base's cast of its generated component.
+ */
+public interface FlashlightConfBasicFragmentInjector {
+    void injectFlashlightConfBasicFragment(FlashlightConfBasicFragment flashlightConfBasicFragment);
+}
