@@ -56,7 +56,7 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         // Passes on the first attach, or a reattach to the activity behind the existing wrapper. A
         // different activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;

@@ -50,13 +50,13 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
             // Only a ConfPreviewFragment may extend this class. Another subclass or component type
             // fails a cast here.
             AlviVexComponent component = (AlviVexComponent) generatedComponent();
-            ((ConfPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
+            ((ConfPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.provideZipComponentLoader();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         // Passes on the first attach, or a reattach to the activity behind the existing wrapper.
         // Any other activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
@@ -67,7 +67,7 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
         if (!injected) {
             injected = true;
             AlviVexComponent component = (AlviVexComponent) generatedComponent();
-            ((ConfPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
+            ((ConfPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.provideZipComponentLoader();
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         // Accepts the first attach, or a reattach to the activity under the current wrapper. Any
         // other activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;

@@ -37,7 +37,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             // The cast below assumes this is a BatteryPreviewFragment. dorviZa stays null
             // until this runs.
             WidgetsViewModel widgetsViewModel = (WidgetsViewModel) generatedComponent();
-            ((BatteryPreviewFragment) this).dorviZa = ((EntryPointAccessor) widgetsViewModel).appComponent.zipComponentLoader();
+            ((BatteryPreviewFragment) this).dorviZa = ((EntryPointAccessor) widgetsViewModel).appComponent.provideZipComponentLoader();
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             WidgetsViewModel widgetsViewModel = (WidgetsViewModel) generatedComponent();
-            ((BatteryPreviewFragment) this).dorviZa = ((EntryPointAccessor) widgetsViewModel).appComponent.zipComponentLoader();
+            ((BatteryPreviewFragment) this).dorviZa = ((EntryPointAccessor) widgetsViewModel).appComponent.provideZipComponentLoader();
         }
     }
 

@@ -45,7 +45,7 @@ public abstract class HiltViewModelFragmentQs<T extends L_2, VM extends Backgrou
             // Throws ClassCastException unless the component is a FragmentComponentImpl and this
             // is a AlviVexConfFragment. injectedDependency is assigned only here and in z.
             AlviVexConfFragmentInjector injector = (AlviVexConfFragmentInjector) generatedComponent();
-            ((AlviVexConfFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+            ((AlviVexConfFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class HiltViewModelFragmentQs<T extends L_2, VM extends Backgrou
         if (!this.injected) {
             this.injected = true;
             AlviVexConfFragmentInjector injector = (AlviVexConfFragmentInjector) generatedComponent();
-            ((AlviVexConfFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+            ((AlviVexConfFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

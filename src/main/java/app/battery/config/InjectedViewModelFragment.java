@@ -37,7 +37,7 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
       if (!injected) {
          injected = true;
          WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-         ((WidgetConfigFragment) this).dependency = ((FragmentComponentImpl) injector).provideDependency();
+         ((WidgetConfigFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
       }
    }
 
@@ -100,7 +100,7 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
       if (!injected) {
          injected = true;
          WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-         ((WidgetConfigFragment) this).dependency = ((FragmentComponentImpl) injector).provideDependency();
+         ((WidgetConfigFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
       }
    }
 }

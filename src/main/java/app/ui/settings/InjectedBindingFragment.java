@@ -52,7 +52,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         if (!injected) {
             injected = true;
             EditorController editorController = (EditorController) generatedComponent();
-            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideDorviZa();
+            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         if (!injected) {
             injected = true;
             EditorController editorController = (EditorController) generatedComponent();
-            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideDorviZa();
+            ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideZipComponentLoader();
         }
     }
 }

@@ -96,7 +96,7 @@ public abstract class HiltTypedFragment<T extends WidgetBuilder, VM extends Back
     @Override
     public final void onAttach(Activity activity) {
         boolean z;
-        this.F = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // z is true when no wrapper exists yet or when the wrapper resolves to this same activity.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
