@@ -33,20 +33,20 @@ public final class ClockWidgetViews extends CoreWidget {
         super(i, template);
         Intrinsics.checkNotNullParameter(template, "template");
         this.layoutId = R.layout.lc_widget3_clock_item_clockwidget;
-        // getConfigDataType hands out this serializer. It must stay the serializer for the same type
-        // that getConfigData returns.
+        // getDispatcher hands out this serializer. It must stay the serializer for the same type
+        // that createWidgetData returns.
         this.dispatcher = AnalogConfig.Companion.serializer();
     }
 
     @Override // app.throttle.CoreWidget
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         // Default data for a new widget. renderContent casts getData() to AnalogConfig, so the two
         // must agree.
         return new AnalogConfig();
     }
 
     @Override // app.throttle.CoreWidget
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return this.dispatcher;
     }
 
