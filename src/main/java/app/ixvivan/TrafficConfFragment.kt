@@ -27,7 +27,7 @@ class TrafficConfFragment : BindingFragment<FragmentTrafficConfDefault52Binding>
         }
 
         // 立即同步检查使用情况访问权限
-        val hasPermission = AppUtils.checkPermission(requireContext(), PackageUsageStatsPermission)
+        val hasPermission = AppUtils.checkPermission(requireContext(), PackageUsageStatsPermission.INSTANCE)
 
         // 将检测到的权限状态同步到 ViewModel 的状态流中
         viewModel.setEnabled(hasPermission)

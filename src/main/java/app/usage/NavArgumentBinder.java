@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The argument setup depends on value: 0 and 2 set the argument's a.c to
- * RouteNavigator.defaultOptions, and every other value sets it to U_2.l.
+ * The argument setup depends on value: 0 and 2 set the argument's type to
+ * RouteNavigator.defaultOptions, and every other value sets it to NavType.BoolType.
  */
 public final class NavArgumentBinder implements Function1 {
 
@@ -34,29 +34,29 @@ public final class NavArgumentBinder implements Function1 {
   public final Object invoke(Object obj) {
     switch (value) {
       case 0:{
-      h $this$argument = (h)obj;
-      i.f($this$argument, "$this$argument");
-      $this$argument.a.c = RouteNavigator.defaultOptions;
-      return y_2.a;
+      NavArgumentBuilder $this$argument = (NavArgumentBuilder)obj;
+      Intrinsics.checkNotNullParameter($this$argument, "$this$argument");
+      $this$argument.setType(RouteNavigator.defaultOptions);
+      return Unit.INSTANCE;
       }
       case 1:{
-          h $this$argument = (h)obj;
-          i.f($this$argument, "$this$argument");
-          $this$argument.a.c = U_2.l;
-      return y_2.a;
+          NavArgumentBuilder $this$argument = (NavArgumentBuilder)obj;
+          Intrinsics.checkNotNullParameter($this$argument, "$this$argument");
+          $this$argument.setType(NavType.BoolType);
+      return Unit.INSTANCE;
       }
       case 2:{
-        h $this$argument = (h)obj;
-        i.f($this$argument, "$this$argument");
-        $this$argument.a.c = RouteNavigator.defaultOptions;
-        return y_2.a;
+        NavArgumentBuilder $this$argument = (NavArgumentBuilder)obj;
+        Intrinsics.checkNotNullParameter($this$argument, "$this$argument");
+        $this$argument.setType(RouteNavigator.defaultOptions);
+        return Unit.INSTANCE;
       }
-      // Reached for 3 and for any value outside 0 to 2, so an unknown value still sets U_2.l.
+      // Reached for 3 and for any value outside 0 to 2, so an unknown value still sets NavType.BoolType.
       default:{
-        h $this$argument = (h)obj;
-        i.f($this$argument, "$this$argument");
-        $this$argument.a.c = U_2.l;
-        return y_2.a;
+        NavArgumentBuilder $this$argument = (NavArgumentBuilder)obj;
+        Intrinsics.checkNotNullParameter($this$argument, "$this$argument");
+        $this$argument.setType(NavType.BoolType);
+        return Unit.INSTANCE;
       }
     }
   }

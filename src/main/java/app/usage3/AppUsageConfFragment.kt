@@ -1,17 +1,16 @@
 package app.usage3
 
 import android.os.Bundle
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.util.hiltNavGraphViewModels
 import app.permission.PackageUsageStatsPermission
 import app.util.AppUtils
 import com.alrenix.widgets.appusage.databinding.FragmentAppUsageConfBasicDefault22Binding
-import utils.appGraphRoute
 
 class AppUsageConfFragment : HiltViewBindingFragment<FragmentAppUsageConfBasicDefault22Binding>() {
 
-    private val viewModel: AppUsageViewModel by hiltNavGraphViewModels(appGraphRoute())
+    private val viewModel: AppUsageViewModel by hiltNavGraphViewModels("widget/100/{install}/{template}")
 
-    override fun onBindingCreated(savedInstanceState: Bundle?) {
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().setViews(this)
         val binding = binder.requireBinding()
         binding.setVm(viewModel)
@@ -19,7 +18,7 @@ class AppUsageConfFragment : HiltViewBindingFragment<FragmentAppUsageConfBasicDe
         // This is checked each time the binding is created, so a grant made in settings is picked
         // up on return. Without it the view model stays loading.
         val isGranted = AppUtils.checkPermission(
-            requireContext(), PackageUsageStatsPermission
+            requireContext(), PackageUsageStatsPermission.INSTANCE
         )
         viewModel.updateLoading(isGranted)
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.components.FragmentComponent;
+import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
@@ -66,9 +66,9 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         // Inject once from the fragment component
         this.injected = true;
         // Both casts require a WidgetConfFragment subclass and a component implementing
-        // FragmentComponent. entryValue is set only on the first attach.
+        // EntryPointAccessor. entryValue is set only on the first attach.
         WidgetConfFragment_GeneratedInjector injector = (WidgetConfFragment_GeneratedInjector) generatedComponent();
-        ((WidgetConfFragment) this).entryValue = ((FragmentComponent) injector).provideEntryValue();
+        ((WidgetConfFragment) this).entryValue = ((EntryPointAccessor) injector).provideDependency();
     }
 
     @Override
@@ -105,6 +105,6 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         }
         this.injected = true;
         WidgetConfFragment_GeneratedInjector injector = (WidgetConfFragment_GeneratedInjector) generatedComponent();
-        ((WidgetConfFragment) this).entryValue = ((FragmentComponent) injector).provideEntryValue();
+        ((WidgetConfFragment) this).entryValue = ((EntryPointAccessor) injector).provideDependency();
     }
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun AppUsagePreviewFragment.loadStateAdapter() =
     viewModel.stateUi.collectLatest {
-        adapterList.submitList(it.items)
+        adapterList.submitList(it.appUsageList)
     }
 
 internal suspend fun AppUsagePreviewFragment.loadStateCfg() =
-    viewModel.getStateCfg().collectLatest {
+    viewModel.stateCfg.collectLatest {
         // The cast throws if the stored config is not an AppUsageConfig.
         val config = it as AppUsageConfig
 

@@ -3,7 +3,9 @@ package app.usage3
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.util.hiltNavGraphViewModels
+import app.coroutines.launchOnLifecycle
+import app.widget.background.BackgroundRenderer
 import app.appusage.AppUsageConfig
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorsFragment
@@ -11,29 +13,38 @@ import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.xbjbox.R
-import ext.launchInLifecycle
-import utils.appGraphRoute
 
 class WidgetConfFragment : HiltViewModelFragment<AppUsageConfig, AppUsageViewModel>() {
 
     /**
-     * This stays null until createConfigPage builds the tab container.
+     * This stays null until createConfigureFragment builds the tab container.
      */
     var pageContainer: TabConfigFragment? = null
 
-    override val viewModel: AppUsageViewModel by hiltNavGraphViewModels(appGraphRoute())
+    private val viewModel: AppUsageViewModel by hiltNavGraphViewModels("widget/100/{install}/{template}")
 
-    override fun observeState() {
-        super.observeState()
-        launchInLifecycle(this) {
-            // If homeScreenController is null, nothing is highlighted.
-            homeScreenController?.setHighlightRange(
-                1, 2
-            )
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var entryValue: Any? = null
+
+    override fun getViewModel(): BackgroundRenderer = viewModel
+
+    override fun onViewReady() {
+        super.onViewReady()
+        // Each config that reaches the screen is handed to the background, font and colour pages
+        // once they exist.
+        launchOnLifecycle(this) {
+            viewModel.stateCfg.collect { config ->
+                pageContainer!!.whenFragmentReady("background", ConfigureAction(config as AppUsageConfig, 0))
+                pageContainer!!.whenFragmentReady("font", ConfigureAction(config, 1))
+                pageContainer!!.whenFragmentReady("color", ConfigureAction(config, 2))
+            }
         }
     }
 
-    override fun createConfigPage(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         return TabConfigFragment()
             .also { pageContainer = it }
             .apply {
@@ -45,18 +56,18 @@ class WidgetConfFragment : HiltViewModelFragment<AppUsageConfig, AppUsageViewMod
                     TabPageSpec(
                         "background", getString(R.string.usage_tab_background), {
                         WidgetBackgroundFragment() }) { page ->
-                        ConfigureAction(viewModel.getStateConfigSource().value as AppUsageConfig, 0)(page) },
+                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 0)(page) },
                     TabPageSpec(
                         "font", getString(R.string.usage_tab_font), { FontSelectionFragment() }) { page ->
-                        ConfigureAction(viewModel.getStateConfigSource().value as AppUsageConfig, 1)(page) },
+                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 1)(page) },
                     TabPageSpec(
                         "color", getString(R.string.usage_tab_color), { WidgetColorsFragment() }) { page ->
-                        ConfigureAction(viewModel.getStateConfigSource().value as AppUsageConfig, 2)(page) },
+                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 2)(page) },
                 )
             }
     }
 
-    override fun createPreviewPage(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return AppUsagePreviewFragment()
     }
 }

@@ -1,8 +1,7 @@
 package app.ui.fragment
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import app.util.hiltNavGraphViewModels
 import com.alrenix.widgets.flashlight.databinding.FragmentFlashlightConfBasicBinding
 
 class FlashlightConfBasicFragment : HiltFragment<FragmentFlashlightConfBasicBinding>() {
@@ -10,9 +9,7 @@ class FlashlightConfBasicFragment : HiltFragment<FragmentFlashlightConfBasicBind
     /**
      * Scoped to the flashlight config destination, like the other flashlight config fragments.
      */
-    private val _vm1: FlashlightConfViewModel by "widget/2400/{install}/{template}".let { route ->
-        viewModels<FlashlightConfViewModel>({ findNavController().getBackStackEntry(route) })
-    }
+    private val _vm1: FlashlightConfViewModel by hiltNavGraphViewModels("widget/2400/{install}/{template}")
 
     /**
      * Binds the view model to the layout each time the view state is restored.

@@ -5,8 +5,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import flashlight.FlashLightConfig
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import app.util.hiltNavGraphViewModels
 import app.coroutines.launchOnLifecycle
 import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
@@ -15,9 +14,7 @@ import app.widget.background.TabPageSpec
 
 class FlashlightConfFragment : HiltViewModelFragment<FlashLightConfig, FlashlightConfViewModel>() {
 
-    private val _vm: FlashlightConfViewModel by "widget/2400/{install}/{template}".let { route ->
-        viewModels<FlashlightConfViewModel>({ findNavController().getBackStackEntry(route) })
-    }
+    private val _vm: FlashlightConfViewModel by hiltNavGraphViewModels("widget/2400/{install}/{template}")
 
     /**
      * Set by the Hilt base on attach, from the fragment component.

@@ -19,7 +19,7 @@ class TrafficConfDefaultFragment :
         binder.requireBinding().views = this
         // The permission is stored in the UI state before refreshIfReady runs, because that method
         // loads usage data only when isGranted is true.
-        val isGranted = AppUtils.checkPermission(requireContext(), PackageUsageStatsPermission)
+        val isGranted = AppUtils.checkPermission(requireContext(), PackageUsageStatsPermission.INSTANCE)
         viewModel.uiState2.update { it.copy(isGranted = isGranted) }
         viewModel.refreshIfReady()
     }

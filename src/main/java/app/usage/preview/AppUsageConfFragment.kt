@@ -17,7 +17,7 @@ class AppUsageConfFragment : BaseHiltFragment<FragmentAppUsageConfBasicDefault42
             vm = viewModel
             views = this@AppUsageConfFragment
         }
-        val isGranted = AppUtils.checkPermission(requireContext(), PackageUsageStatsPermission)
+        val isGranted = AppUtils.checkPermission(requireContext(), PackageUsageStatsPermission.INSTANCE)
         // This re-reads the grant on every restore, and setEnabledFlag publishes right away once
         // it is granted.
         viewModel.setEnabledFlag(isGranted)
