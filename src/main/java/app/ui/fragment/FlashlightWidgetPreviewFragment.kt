@@ -1,14 +1,14 @@
 package app.ui.fragment
 
 import android.os.Bundle
-import app.core.WidgetUtils
+import app.util.hiltNavGraphViewModels
 import com.alrenix.widgets.flashlight.databinding.FragmentFlashlightWidgetPreviewBinding
 
 class FlashlightWidgetPreviewFragment : HiltSecondFragment<FragmentFlashlightWidgetPreviewBinding>() {
 
-    private val _vm: FlashlightConfViewModel by viewModelWithState(WidgetUtils.widgetIdKey())
+    private val _vm: FlashlightConfViewModel by hiltNavGraphViewModels("widget/2400/{install}/{template}")
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        views.setVm(_vm)
+        binder.requireBinding().setVm(_vm)
     }
 }
