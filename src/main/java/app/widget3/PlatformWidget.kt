@@ -25,7 +25,7 @@ import widget.dalvonex.DalvoNex as CompactHotConfig
 import java.util.Date
 
 /**
- * The serializer casts are unchecked, so createWidgetData must return the config class whose
+ * The serializer casts are unchecked, so getConfigData must return the config class whose
  * serializer init picked for the same variant.
  */
 @Suppress("UNCHECKED_CAST")
@@ -94,9 +94,9 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
      * Must agree with the serializer chosen in init, or the unchecked cast fails when data is
      * read.
      */
-    override fun createWidgetData(): WidgetBuilder = if (variant == 0) DalvoNex() else CompactHotConfig()
+    override fun getConfigData(): WidgetBuilder = if (variant == 0) DalvoNex() else CompactHotConfig()
 
-    override fun getDispatcher(): KSerializer<WidgetBuilder> = serializer
+    override fun getConfigDataType(): KSerializer<WidgetBuilder> = serializer
 
     override suspend fun onPrepare() {
         if (variant == 0) {

@@ -44,7 +44,7 @@ public abstract class HiltTypedFragment<T extends WidgetBuilder, VM extends Back
             // The concrete instance must be a CalculatorConfFragment, or the cast below throws
             // ClassCastException.
             this.injected = true;
-            ((CalculatorConfFragment) this).injectedDependency = ((EntryPointAccessor) ((GeneratedComponent) generatedComponent())).provideDependency();
+            ((CalculatorConfFragment) this).injectedDependency = ((EntryPointAccessor) ((CalculatorConfFragment_GeneratedInjector) generatedComponent())).provideDependency();
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltTypedFragment<T extends WidgetBuilder, VM extends Back
     @Override
     public final void onAttach(Activity activity) {
         boolean z;
-        this.F = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // z is true when no wrapper exists yet or when the wrapper resolves to this same activity.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
@@ -108,7 +108,7 @@ public abstract class HiltTypedFragment<T extends WidgetBuilder, VM extends Back
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((CalculatorConfFragment) this).injectedDependency = ((EntryPointAccessor) ((GeneratedComponent) generatedComponent())).provideDependency();
+            ((CalculatorConfFragment) this).injectedDependency = ((EntryPointAccessor) ((CalculatorConfFragment_GeneratedInjector) generatedComponent())).provideDependency();
         }
     }
 }

@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 
 /**
- * A Hilt view model scoped to the back-stack entry of [route], so every fragment of that screen
- * shares one instance. The entry is looked up on first use, once the fragment is in the nav host.
+ * The view model of type VM scoped to the navigation graph [route] (its back-stack entry), built by Hilt: the
+ * hilt-navigation-fragment function of this name, which no served version has, on top of HiltViewModelFactory.
+ * Every screen of one widget's config graph gets the same instance. Written from its callers (the config screens).
  */
 inline fun <reified VM : ViewModel> Fragment.hiltNavGraphViewModels(route: String): Lazy<VM> {
+    // Looked up on first use: the graph is on the back stack only once the fragment is attached.
     val backStackEntry = lazy { findNavController().getBackStackEntry(route) }
     return ViewModelLazy(
         VM::class,
