@@ -27,6 +27,7 @@ class BindWidgetFragment : HiltBindingFragment<FragmentWidgetsBindWidgetBinding>
     /**
      * Set when a bind started from the desk-setup editor has been handed back to it.
      */
+    @JvmField
     var landatraBound = false
 
     override fun onRestoreViewState(bundle: Bundle?) {
