@@ -83,7 +83,7 @@ public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAl
      * Field 0 is the view model's state. Only property id 0 marks it dirty, and returning true
      * asks for a rebind.
      */
-    private boolean onChangeVmStateUi(Y_2 observableState, int i) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
         if (i != 0) {
             return false;
         }
@@ -230,7 +230,7 @@ public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAl
         if (i != 0) {
             return false;
         }
-        return onChangeVmStateUi((Y_2) obj, i2);
+        return onChangeVmStateUi((StateFlow) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -280,13 +280,13 @@ public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAl
                 if (i == 4) {
                     if (this.mViews != null) {
                         IntentHelper intentHelper = IntentHelper.INSTANCE;
-                        Intent intent = intentHelper.intentFactory.createIntent();
+                        Intent intent = intentHelper.appSettings.settingsIntent();
                         try {
                             // The activity is started from the application context rather than an
                             // Activity, and Android requires FLAG_ACTIVITY_NEW_TASK for that. Any
                             // failure is printed and swallowed.
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            ((Context) IntentHelper.appContext.getValue()).startActivity(intent);
+                            ((Context) IntentHelper.context.getValue()).startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
