@@ -3,8 +3,7 @@ package app.almanac;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.data2.CollectionsKt;
-import app.lifecycle.AppUtils;
+import kotlin.collections.CollectionsKt;
 import app.model.color.UiColor;
 
 import color.ColorParser;
@@ -28,17 +27,17 @@ import lunar.SolarDate;
 
 import kotlin.ranges.IntRange;
 
-import regex.TextUtils;
+import kotlin.text.StringsKt;
 
 import styles.StyleMaps;
 
-import tables.AlmanacTables;
+import almanac.util.AlmanacTables;
 
 import widget6.WidgetBackground;
-import widget6.WidgetBackgrounds;
+import widget6.WidgetBackgroundCompanion;
 
 public abstract class CalendarDefaults {
-    public static final WidgetBackground defaultBackground = WidgetBackgrounds.fromColor(WidgetBackground.Companion, Color.parseColor(""));
+    public static final WidgetBackground defaultBackground = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor(""));
     public static final AlmanacStyles defaultFonts;
 
     static {
@@ -100,13 +99,12 @@ public abstract class CalendarDefaults {
         SolarDate solarDate = new SolarDate(date);
         LunarCalendar lunarCalendar = LunarCalendar.fromDate(date);
         object.put("day", solarDate.day);
-        int mode = AppUtils.mode;
         Context instance = MainApplication.instance;
         Intrinsics.checkNotNull(instance);
         yearArgs[0] = lunarCalendar.getYearText();
         String outline16 = instance.getString(2131951833, yearArgs);
         Intrinsics.checkNotNullExpressionValue(outline16, "getString(...)");
-        object.put("", TextUtils.substringBefore(outline16, "", ""));
+        object.put("", StringsKt.substringBefore(outline16, "", ""));
         Context instance1 = MainApplication.instance;
         Intrinsics.checkNotNull(instance1);
         monthArgs[0] = lunarCalendar.getMonthText();
@@ -122,47 +120,49 @@ public abstract class CalendarDefaults {
         object.put(
                 "todayYi",
                 CollectionsKt.joinToString(
-                        AlmanacTables.lookup(
+                        AlmanacTables.getItems(
                                 lunarCalendar.getMonthText(),
                                 lunarCalendar.getDayText(),
                                 ""
                         ),
                         " ",
-                        null,
-                        null,
-                        null,
-                        62
+                        "",
+                        "",
+                        -1,
+                        "...",
+                        null
                 )
         );
         object.put(
                 "todayJi",
                 CollectionsKt.joinToString(
-                        AlmanacTables.lookup(
+                        AlmanacTables.getItems(
                                 lunarCalendar.getMonthText(),
                                 lunarCalendar.getDayText(),
                                 ""
                         ),
                         " ",
-                        null,
-                        null,
-                        null,
-                        62
+                        "",
+                        "",
+                        -1,
+                        "...",
+                        null
                 )
         );
         AbstractMap fontStyles = new JSONObject();
         fontStyles.put("today", StyleMaps.toMap(fonts.today));
-        fontStyles.put("", StyleMaps.toMap(fonts.yearLine));
-        fontStyles.put("", StyleMaps.toMap(fonts.monthLine));
-        fontStyles.put("", StyleMaps.toMap(fonts.dayLine));
+        fontStyles.put("", StyleMaps.toMap(fonts.yearGanZhi));
+        fontStyles.put("", StyleMaps.toMap(fonts.monthGanZhi));
+        fontStyles.put("", StyleMaps.toMap(fonts.dayGanZhi));
         fontStyles.put("mdLunar", StyleMaps.toMap(fonts.mdLunar));
-        fontStyles.put("", StyleMaps.toMap(fonts.yiHeader));
+        fontStyles.put("", StyleMaps.toMap(fonts.yi));
         fontStyles.put("yiContent", StyleMaps.toMap(fonts.yiContent));
-        fontStyles.put("", StyleMaps.toMap(fonts.jiHeader));
+        fontStyles.put("", StyleMaps.toMap(fonts.ji));
         fontStyles.put("jiContent", StyleMaps.toMap(fonts.jiContent));
         object.put("fontStyles", fontStyles);
         AbstractMap colorStyles = new JSONObject();
-        colorStyles.put("", ColorParser.toHex(fonts.yiAccent.color));
-        colorStyles.put("", ColorParser.toHex(fonts.jiAccent.color));
+        colorStyles.put("", ColorParser.toHex(fonts.yiBg.color));
+        colorStyles.put("", ColorParser.toHex(fonts.jiBg.color));
         object.put("colorStyles", colorStyles);
         return object;
     }

@@ -1,28 +1,25 @@
 package app.almanac2;
 
-import regex.EmptyLists;
-import regex.StringExtKt;
+import kotlin.text.StringsKt;
 
 
-import app.data2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
 
-import app.data.TypedHolder;
 import app.model.color.ColorStyle;
 import color.ColorParser;
-import flags.FlagHelper;
 import font.FontFlag;
 import font.FontStyle;
-import lunar.LunarCalendar;
-import lunar.LunarDateInfo;
-import lunar.LunarDetail;
-import lunar.LunarMonth;
-import lunar.LunarYearTable;
-import lunar.SolarDate;
-import lunardata.AlmanacTables;
-import lunardata.CalendarMath;
-import strings.HashHelper;
+import almanac.LunarCalendar;
+import almanac.LunarDateInfo;
+import almanac.LunarDetail;
+import almanac.LunarMonth;
+import almanac.LunarYearTable;
+import almanac.SolarDate;
+import almanac.TermEntry;
+import almanac.util.AlmanacTables;
+import almanac.util.CalendarMath;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 
@@ -74,14 +71,14 @@ public abstract class AlmanacUtils {
         weekdayNames = c2;
         defaultColor = WidgetBackgroundCompanion.createColorBackground$default(WidgetBackground.Companion, Color.parseColor(""));
         Object fontStyleCompanion = FontStyle.Companion;
-        String fontName = ResourceUtils.getString(MainApplication.instance, R.string.vazirmatn_medium, "getString(...)");
+        String fontName = MainApplication.instance.getString(R.string.vazirmatn_medium);
         FontFlag[] fontFlags = {FontFlag.FONT, FontFlag.COLOR, FontFlag.STYLE};
-        int flags = FlagHelper.combineFlags(fontFlags);
+        int flags = fontFlags[0].bits | fontFlags[1].bits | fontFlags[2].bits;
         FontStyle baseFontStyle = new FontStyle(fontName, 0, null, null, 0, null, flags, 62);
         new FontStyles(baseFontStyle);
         FontStyle fontStyle = FontStyle.copy(baseFontStyle, 0, ColorParser.parse(""), null, 0, 123);
         defaultFontStyle = new FontStyles(fontStyle);
-        String colorName = ResourceUtils.getString(MainApplication.instance, R.string.dark_red, "getString(...)");
+        String colorName = MainApplication.instance.getString(R.string.dark_red);
         ColorStyle baseColorStyle = new ColorStyle(colorName);
         new ColorStyles(baseColorStyle);
         ColorStyle colorStyle = ColorStyle.copy(baseColorStyle, ColorParser.parse(""));
@@ -93,8 +90,8 @@ public abstract class AlmanacUtils {
         SolarDate solarDate = new SolarDate(date);
         LunarCalendar lunar = LunarCalendar.fromDate(date);
         LinkedHashMap termDates = lunar.termDates;
-        int yearGZ = lunar.ganZhiIndex;
-        SolarDate todaySolar = lunar.solarDate;
+        int yearGZ = lunar.month;
+        SolarDate todaySolar = lunar.solar;
         JSONObject result = new JSONObject();
         result.put("topFrameImage", R.drawable.almanac_frame_icon_72_44);
         FontStyles fonts = config.fonts;
@@ -111,7 +108,7 @@ public abstract class AlmanacUtils {
         int day = solarDate.day;
         result.put("day", day);
         JSONArray todayYi = new JSONArray();
-        for (String it : (List<String>) CollectionsKt.take(AlmanacTables.yiJi(lunar.yearName(), lunar.dayGanZhi(), ""), 8)) {
+        for (String it : (List<String>) CollectionsKt.take(AlmanacTables.getItems(lunar.getYearName(), lunar.getDayPillar(), ""), 8)) {
             AbstractMap obj2 = ColorParser.fontStyleJson(fontstyle4Note);
             obj2.put("type", "HuangLi44TodayYiJi");
             obj2.put("text", it);
@@ -119,7 +116,7 @@ public abstract class AlmanacUtils {
         }
         result.put("todayYi", todayYi);
         JSONArray todayJi = new JSONArray();
-        for (String it2 : (List<String>) CollectionsKt.take(AlmanacTables.yiJi(lunar.yearName(), lunar.dayGanZhi(), ""), 8)) {
+        for (String it2 : (List<String>) CollectionsKt.take(AlmanacTables.getItems(lunar.getYearName(), lunar.getDayPillar(), ""), 8)) {
             AbstractMap obj3 = ColorParser.fontStyleJson(fontstyle4Note);
             obj3.put("type", "HuangLi44TodayYiJi");
             obj3.put("text", it2);
@@ -128,7 +125,7 @@ public abstract class AlmanacUtils {
         result.put("todayJi", todayJi);
 
         String string = MainApplication.instance.getString(R.string.today_yi);
-        String dayGanZhi = lunar.dayGanZhi();
+        String dayGanZhi = lunar.getDayPillar();
         ArrayList res = new ArrayList<>();
         String code = AlmanacTables.codeOf(AlmanacTables.indexOfGanZhi(dayGanZhi));
         int godsIndex = ""
@@ -152,10 +149,10 @@ public abstract class AlmanacUtils {
         if (res.isEmpty()) {
             res.add("");
         }
-        result.put("", string + CollectionsKt.joinToString(CollectionsKt.take(res, 6), " ", null, null, null, 62));
+        result.put("", string + CollectionsKt.joinToString(CollectionsKt.take(res, 6), " ", "", "", -1, "...", null));
 
         String string2 = MainApplication.instance.getString(R.string.today_ji);
-        String dayGanZhi2 = lunar.dayGanZhi();
+        String dayGanZhi2 = lunar.getDayPillar();
         ArrayList res2 = new ArrayList<>();
         String code2 = AlmanacTables.codeOf(AlmanacTables.indexOfGanZhi(dayGanZhi2));
         int godsIndex2 = ""
@@ -177,14 +174,14 @@ public abstract class AlmanacUtils {
         if (res2.isEmpty()) {
             res2.add("");
         }
-        result.put("xiongShaYiJi", string2 + CollectionsKt.joinToString(CollectionsKt.take(res2, 6), " ", null, null, null, 62));
+        result.put("xiongShaYiJi", string2 + CollectionsKt.joinToString(CollectionsKt.take(res2, 6), " ", "", "", -1, "...", null));
 
-        String monthGanZhi = MainApplication.instance.getString(R.string.yearGanZhi, lunar.monthGanZhi());
-        result.put("", EmptyLists.replace(monthGanZhi, "", ""));
-        result.put("", MainApplication.instance.getString(R.string.yearGanZhi, lunar.yearName()));
-        result.put("", MainApplication.instance.getString(R.string.dayGanZhi, lunar.dayGanZhi()));
+        String monthGanZhi = MainApplication.instance.getString(R.string.yearGanZhi, lunar.getMonthPillar());
+        result.put("", StringsKt.replace(monthGanZhi, "", "", false));
+        result.put("", MainApplication.instance.getString(R.string.yearGanZhi, lunar.getYearName()));
+        result.put("", MainApplication.instance.getString(R.string.dayGanZhi, lunar.getDayPillar()));
         LunarMonth lunarMonth = LunarYearTable.forYear(lunar.year).getMonth(yearGZ);
-        String monthName = lunar.lunarMonth();
+        String monthName = lunar.getMonthName();
         int monthSizeRes;
         if (lunarMonth.days == 30) {
             monthSizeRes = R.string.big_month;
@@ -192,9 +189,9 @@ public abstract class AlmanacUtils {
             monthSizeRes = R.string.small_month;
         }
         result.put("monthLunar", monthName + "" + MainApplication.instance.getString(monthSizeRes));
-        result.put("dayLunar", MainApplication.instance.getString(R.string.dayGanZhi, lunar.lunarDay()));
+        result.put("dayLunar", MainApplication.instance.getString(R.string.dayGanZhi, lunar.getDayName()));
 
-        TypedHolder nSoon5Est = lunar.solarTerm();
+        TermEntry nSoon5Est = lunar.getSolarTerm();
         String chongAnimal = "";
         String termText;
         if (nSoon5Est != null) {
@@ -203,8 +200,8 @@ public abstract class AlmanacUtils {
             termText = "";
         }
         if ("".equals(termText)) {
-            SolarDate termDate = (SolarDate) lunar.findTerm(true, false).extra;
-            termText = HashHelper.join(new LunarCalendar(termDate).lunarDay(), (String) lunar.findTerm(true, false).value);
+            SolarDate termDate = (SolarDate) lunar.getTermEntry(true, false).extra;
+            termText = new LunarCalendar(termDate).getDayName() + lunar.getTermEntry(true, false).value;
         }
         result.put("", termText);
 
@@ -275,7 +272,7 @@ public abstract class AlmanacUtils {
         LunarDateInfo nineDayInfo;
         if (!ssDate.isBefore(sDate6) && ssDate.isBefore(sDate8)) {
             int daysCount = ssDate.subtract(sDate6);
-            String periodName = HashHelper.build(new StringBuilder(), AlmanacTables.zhiName[daysCount / 9 + 1], "");
+            String periodName = AlmanacTables.zhiName[daysCount / 9 + 1] + "";
             int periodDay = daysCount % 9 + 1;
             nineDayInfo = new LunarDateInfo();
             nineDayInfo.daily = periodName;
@@ -291,12 +288,12 @@ public abstract class AlmanacUtils {
         String dayOneClass;
         String timeTwoClass;
         if ("".equals(periodText)) {
-            TypedHolder nsoon5 = lunar.findTerm(false, true);
+            TermEntry nsoon5 = lunar.getTermEntry(false, true);
             String[] termParts = AlmanacTables.TERM_PARTS;
             int part = todaySolar.subtract((SolarDate) nsoon5.extra) / 5;
             int partIndex = part > 2 ? 2 : part;
-            dayOneClass = HashHelper.concat((String) nsoon5.value, " ", termParts[partIndex]);
-            TypedHolder meng = lunar.findTerm(false, true);
+            dayOneClass = (String) nsoon5.value + " " + termParts[partIndex];
+            TermEntry meng = lunar.getTermEntry(false, true);
             // Position among the 24 solar terms, 0 when not found
             int termIndex = 0;
             while (true) {
@@ -320,20 +317,20 @@ public abstract class AlmanacUtils {
         result.put("", timeTwoClass);
         result.put("", MainApplication.instance.getString(R.string.week_format, CalendarMath.WEEK_NAMES[lunar.weekday]));
         result.put("", weekdayNames[lunar.weekday]);
-        String shengXiao = MainApplication.instance.getString(R.string.yearGanZhi, AlmanacTables.SHENG_XIAO[lunar.yearZhiIndex + 1]);
-        result.put("yearShengXiao", EmptyLists.replace(shengXiao, "", ""));
+        String shengXiao = MainApplication.instance.getString(R.string.yearGanZhi, AlmanacTables.YEAR_LABELS[lunar.yearLabelIndex + 1]);
+        result.put("yearShengXiao", StringsKt.replace(shengXiao, "", "", false));
 
         Date date1 = new Date();
         SolarDate solarDate5 = new SolarDate(date1);
         int currentYear = solarDate5.year;
-        int weekday2 = SolarDate.of(currentYear, 1, 1).weekday();
+        int weekday2 = SolarDate.of(currentYear, 1, 1).getWeek();
         int weekday3 = weekday2 - 1;
         int firstWeekOffset = weekday3 < 0 ? weekday2 + 6 : weekday3;
         int weekOfYear = (int) Math.ceil((CalendarMath.dayOfYear(currentYear, solarDate5.month, solarDate5.day) + firstWeekOffset) / 7.0);
         result.put("", MainApplication.instance.getString(R.string.weekOfYear, weekOfYear));
         int dayInYear = CalendarMath.dayOfYear(year, month, day);
         result.put("dayInYear", MainApplication.instance.getString(R.string.dayInYear, dayInYear));
-        result.put("dayPositionTai", AlmanacTables.taiShengPositionCode[AlmanacTables.indexOfGanZhi(lunar.dayGanZhi())]);
+        result.put("dayPositionTai", AlmanacTables.taiShengPositionCode[AlmanacTables.indexOfGanZhi(lunar.getDayPillar())]);
 
         StringBuilder chong = new StringBuilder("(").append(AlmanacTables.GAN_NAMES[lunar.dayStem]);
         String[] zhiNames = AlmanacTables.ZHI_NAMES;
@@ -341,7 +338,7 @@ public abstract class AlmanacUtils {
         String chongZhi = zhiNames[lunar.dayZhiIndex];
         for (int i8 = 0; i8 < 13; i8++) {
             if (AlmanacTables.SHA_NAMES[i8].equals(chongZhi)) {
-                chongAnimal = AlmanacTables.SHENG_XIAO[i8];
+                chongAnimal = AlmanacTables.YEAR_LABELS[i8];
                 break;
             }
         }
@@ -382,7 +379,7 @@ public abstract class AlmanacUtils {
         HashMap luMap = AlmanacTables.LU_MAP;
         String ganLu = (String) luMap.get(AlmanacTables.TIAN_GAN_LU_CODES[lunar.dayStem + 1]);
         String zhiLu = (String) luMap.get(shaNames[lunar.dayZhiIndex + 1]);
-        String namepass = HashHelper.join(ganLu, "");
+        String namepass = ganLu + "";
         result.put("dayLu", zhiLu != null ? namepass + " " + zhiLu + "" : namepass);
 
         if (lunar.detailCache == null) {
@@ -392,7 +389,7 @@ public abstract class AlmanacUtils {
         }
         String detail = lunar.detailCache.toString();
         JSONArray detailParts = new JSONArray();
-        Iterator iterator = StringExtKt.split(detail, new String[]{" "}).iterator();
+        Iterator iterator = StringsKt.split(detail, new String[]{" "}, false, 0).iterator();
         while (iterator.hasNext()) {
             detailParts.add((String) iterator.next());
         }

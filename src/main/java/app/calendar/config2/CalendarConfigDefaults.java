@@ -19,14 +19,15 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import color.ColorParser;
+import app.model.color.UiColor;
 
-import app.data.TypedHolder;
 
 
-import app.lunar.LunarCalendar;
-import app.lunar.SolarDate;
+import almanac.LunarCalendar;
+import almanac.SolarDate;
+import almanac.TermEntry;
 
-import app.festival.CalendarMath;
+import almanac.util.CalendarMath;
 
 import kotlin.ranges.IntRange;
 
@@ -204,9 +205,9 @@ public abstract class CalendarConfigDefaults {
             if (((CharSequence) str6).length() == 0) {
                 // A missing solar term or null value leaves the text empty, which falls through to
                 // the lunar day text.
-                TypedHolder holder = new LunarCalendar(o).getSolarTerm();
+                TermEntry holder = new LunarCalendar(o).getSolarTerm();
                 if (holder != null) {
-                    String value = (String) holder.value;
+                    String value = holder.value;
                     if (value != null) {
                         str5 = value;
                     }
@@ -218,7 +219,7 @@ public abstract class CalendarConfigDefaults {
             // It picks the jie color below.
             int i;
             if (((CharSequence) str6).length() == 0) {
-                str6 = new LunarCalendar(o).getDayText();
+                str6 = new LunarCalendar(o).getDayName();
                 i = 0;
             } else {
                 i = 1;
@@ -241,13 +242,13 @@ public abstract class CalendarConfigDefaults {
                 chars.add(Character.valueOf(jieText.charAt(i1)));
             }
 
-            jsonObject3.put("jie", CollectionsKt.m0(CollectionsKt.take(chars, 7), "\n", null, null, null, 62));
+            jsonObject3.put("jie", CollectionsKt.joinToString(CollectionsKt.take(chars, 7), "\n", "", "", -1, "...", null));
 
             // The today style supplies the jie font and the weekend and festival colors, not just
             // the current date's look. todayText and todayBg apply only to today.
             FontStyle fontStyle7 = fontStyles.day;
-            FontStyle todayText = fontStyles.todayText;
-            FontStyle dayStyle2 = fontStyles.today;
+            FontStyle todayText = fontStyles.today;
+            FontStyle dayStyle2 = fontStyles.jie;
             FontStyle fontStyle8 = fontStyles.day;
             jsonObject3.put("dayTypeface", fontStyle7.font);
             jsonObject3.put("dayTextSize", fontStyle8.size);
@@ -282,7 +283,7 @@ public abstract class CalendarConfigDefaults {
             jsonObject4.put("textSize", fontStyle8.size);
             jsonObject4.put("textStyle", ColorParser.styleName(fontStyle8.style));
             // Week labels follow the same weekend coloring as the day numbers.
-            int stroke2 = z1 ? dayStyle2.color : fontStyle8.color;
+            UiColor stroke2 = z1 ? dayStyle2.color : fontStyle8.color;
             jsonObject4.put("textColor", ColorParser.toHex(stroke2));
             jsonArray.add(jsonObject4);
         }

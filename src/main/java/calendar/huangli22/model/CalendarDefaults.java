@@ -4,11 +4,11 @@ import widget6.WidgetBackgroundCompanion;
 
 import almanac.LunarCalendar;
 import almanac.SolarDate;
+import almanac.TermEntry;
 import almanac.util.AlmanacTables;
 import almanac.util.CalendarMath;
 
 import color.ColorParser;
-import app.data.TypedHolder;
 import app.model.color.ColorStyle;
 
 import android.content.Context;
@@ -71,7 +71,7 @@ public abstract class CalendarDefaults {
         SolarDate solar = new SolarDate(date);
         LunarCalendar calendar = LunarCalendar.fromDate(date);
         String darkColor = ColorParser.toHex(calendarConfig.colors.primary.color);
-        int typeface = calendarConfig.fonts.primary.font.libIndex;
+        int typeface = calendarConfig.fonts.primary.font.value;
         final JSONObject objectAppJson = new JSONObject();
         objectAppJson.put("color", darkColor);
         objectAppJson.put("typeface", Integer.valueOf(typeface));
@@ -93,7 +93,7 @@ public abstract class CalendarDefaults {
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
         objectAppJson.put("", (Object) context5.getString(2131951831, new Object[]{calendar.getDayPillar()}));
-        TypedHolder festivalPair = calendar.getFestival();
+        TermEntry festivalPair = calendar.getFestival();
         String festivalStr;
         if (festivalPair != null) {
             Context context6 = MainApplication.instance;
@@ -105,7 +105,7 @@ public abstract class CalendarDefaults {
         if (Intrinsics.areEqual(festivalStr, "")) {
             SolarDate termDate = (SolarDate) calendar.getTermEntry(true, false).extra;
             termDate.getClass();
-            festivalStr = DevelopHelper.concat(new LunarCalendar(termDate).getDayName(), (String) calendar.getTermEntry(true, false).value);
+            festivalStr = new LunarCalendar(termDate).getDayName() + calendar.getTermEntry(true, false).value;
         }
         objectAppJson.put("", (Object) festivalStr);
         JSONArray yiItems = new JSONArray();
