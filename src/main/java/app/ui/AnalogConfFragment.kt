@@ -18,12 +18,12 @@ class AnalogConfFragment : HiltViewBindingFragment<FragmentAnalogConfSimple22Bin
         // The view model is shared through the owner resolved from the scope key
         val key = AnalogScope.key()
         // Lazy, so the AnalogScope owner lookup waits for the first view model read.
-        val owner = lazy(ConfigValueSupplier(this, key, 24))
+        val owner = lazy(LookupSupplier(this, key, 24))
         viewModelLazy = ViewModelLazy(
             AnalogClockViewModel::class,
-            LookupSupplier(owner, 22),
-            ConfigValueSupplier(this, owner, 25),
-            LookupSupplier(owner, 23)
+            ConfigValueSupplier(owner, 22),
+            LookupSupplier(this, owner, 25),
+            ConfigValueSupplier(owner, 23)
         )
     }
 

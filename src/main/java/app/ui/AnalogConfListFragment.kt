@@ -40,12 +40,12 @@ class AnalogConfListFragment : HiltViewModelFragment<AnalogConfig, AnalogClockVi
         // The view model is shared through the owner resolved from the scope key
         val key = AnalogScope.key()
         // Lazy, so the AnalogScope owner is looked up only on the first view model read.
-        val owner = lazy(ConfigValueSupplier(this, key, 26))
+        val owner = lazy(LookupSupplier(this, key, 26))
         viewModelLazy = ViewModelLazy(
             AnalogClockViewModel::class,
-            LookupSupplier(owner, 24),
-            ConfigValueSupplier(this, owner, 27),
-            LookupSupplier(owner, 25)
+            ConfigValueSupplier(owner, 24),
+            LookupSupplier(this, owner, 27),
+            ConfigValueSupplier(owner, 25)
         )
     }
 

@@ -22,12 +22,12 @@ class AnalogPreviewFragment : HiltViewBindingFragmentCompat<FragmentAnalogPrevie
         // The view model is shared through the owner resolved from the scope key
         val key = AnalogScope.key()
         // Lazy, so the AnalogScope owner is looked up only on the first view model read.
-        val owner = lazy(ConfigValueSupplier(this, key, 28))
+        val owner = lazy(LookupSupplier(this, key, 28))
         viewModelLazy = ViewModelLazy(
             AnalogClockViewModel::class,
-            LookupSupplier(owner, 26),
-            ConfigValueSupplier(this, owner, 29),
-            LookupSupplier(owner, 27)
+            ConfigValueSupplier(owner, 26),
+            LookupSupplier(this, owner, 29),
+            ConfigValueSupplier(owner, 27)
         )
     }
 
