@@ -32,7 +32,7 @@ class PreviewRenderer(private val actionManager: ShortcutManager) {
         val canvas = Canvas(bitmap)
         val paint = Paint().apply {
             isAntiAlias = true
-            color = MainApplication.context!!.getColor(2131100614)
+            color = MainApplication.instance!!.getColor(2131100614)
             style = Paint.Style.STROKE
             strokeWidth = DimensionUtils.dpToPxFloat(2f)
         }
