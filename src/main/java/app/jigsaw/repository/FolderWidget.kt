@@ -11,6 +11,7 @@ import app.widget10.toBundle
 import com.alrenix.xbjbox.R
 import javax.inject.Inject
 import kotlinx.serialization.KSerializer
+import widget6.WidgetBuilder
 import widget6.WidgetTemplate
 
 class FolderWidget(
@@ -29,7 +30,7 @@ class FolderWidget(
     }
 
     override suspend fun renderContent(views: RemoteViews): RemoteViews {
-        val cols = config.size
+        val cols = (data as FolderConfig).size
         // Only sizes 1 to 3 pick a matching layout; any other size, including 4, uses the
         // one-column layout.
         val layoutResId = when (cols) {
@@ -50,11 +51,11 @@ class FolderWidget(
             }
         }
 
-        val rv = RemoteViews(context.packageName, layoutResId)
+        val rv = RemoteViews(appContext.packageName, layoutResId)
         // Actions are resolved in widgetActions order, one per configured entry.
-        val folderActions = config.widgetActions.map { actionManager.repository.getAction(it) }
+        val folderActions = (data as FolderConfig).widgetActions.mapNotNull { actionManager.getAction(it as String) }
         val bmp = folderRepository.renderGrid(
-            actions = folderActions, widgetSize = null, cols = config.size,
+            items = folderActions, selectedAction = null, gridSize = (data as FolderConfig).size,
         )
         rv.setImageViewBitmap(R.id.ivFolderMini, bmp)
 
@@ -70,9 +71,9 @@ class FolderWidget(
             rv.setOnClickPendingIntent(ids[i], intent)
         }
         // Sizes 3 and 4 get page buttons at indices 4..8; only size 4 also gets second-page cells.
-        if (config.size == 3) {
+        if ((data as FolderConfig).size == 3) {
             bindPageButtons(rv)
-        } else if (config.size == 4) {
+        } else if ((data as FolderConfig).size == 4) {
             bindPageButtons(rv)
             // Bind shortcuts to the second page cells (indices 9..15)
             val ids2 = intArrayOf(
@@ -112,22 +113,22 @@ class FolderWidget(
     }
 
 
-    override suspend fun onSingleClick(action: String?, intent: Intent) {
+    override suspend fun onSingleClick(action: String, intent: Intent) {
         when (action) {
             "com.alrenix.xbjbox.action.widget.folder.app" -> {
                 // -1 marks a missing extra; an index past the end of widgetActions gives null and
                 // launches nothing.
                 val idx = intent.getIntExtra("index", -1)
                 if (idx >= 0) {
-                    val act = config.widgetActions.getOrNull(idx)
-                    act?.let { launchAction(it) }
+                    val act = (data as FolderConfig).widgetActions.getOrNull(idx)
+                    act?.let { launchAction(it as String) }
                 }
             }
 
         }
     }
 
-    override val dispatcher: KSerializer<FolderConfig> = FolderConfig.serializer()
+    override fun getDispatcher(): KSerializer<*> = FolderConfig.Companion.serializer()
 
-    override fun createWidgetData() = FolderConfig()
+    override fun createWidgetData(): WidgetBuilder = FolderConfig()
 }
