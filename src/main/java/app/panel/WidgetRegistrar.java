@@ -33,7 +33,6 @@ import todo.widget.config.TodoConfFragment;
 import app.ui.config.RoadSignConfListFragment;
 import app.ui.todo.WidgetConfigFragment;
 import app.usage.NavArgumentBinder;
-import app.usage2.UsageWidgetConfFragment;
 import app.usage3.WidgetConfFragment;
 
 import com.alrenix.xbjbox.MainApplication;
@@ -319,7 +318,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 builder1.argument("install", NavArgumentBinder.LAYOUT_BINDER);
                 sink.destination(builder1);
                 FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/110/{install}/{template}",
-                        Reflection.getOrCreateKotlinClass(UsageWidgetConfFragment.class));
+                        Reflection.getOrCreateKotlinClass(app.usage.preview.ConfWidgetFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 builder2.setLabel(context2.getString(R.string.app_usage));

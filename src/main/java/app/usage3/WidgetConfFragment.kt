@@ -56,13 +56,13 @@ class WidgetConfFragment : HiltViewModelFragment<AppUsageConfig, AppUsageViewMod
                     TabPageSpec(
                         "background", getString(R.string.usage_tab_background), {
                         WidgetBackgroundFragment() }) { page ->
-                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 0)(page) },
+                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 0)(page as Fragment) },
                     TabPageSpec(
                         "font", getString(R.string.usage_tab_font), { FontSelectionFragment() }) { page ->
-                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 1)(page) },
+                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 1)(page as Fragment) },
                     TabPageSpec(
                         "color", getString(R.string.usage_tab_color), { WidgetColorsFragment() }) { page ->
-                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 2)(page) },
+                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 2)(page as Fragment) },
                 )
             }
     }

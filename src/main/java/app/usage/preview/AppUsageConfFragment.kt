@@ -13,7 +13,7 @@ class AppUsageConfFragment : BaseHiltFragment<FragmentAppUsageConfBasicDefault42
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // The binding variables are assigned before the permission check, so the view model is
         // already bound when its enabled flag changes.
-        binder.getBinding().apply {
+        binder.requireBinding().apply {
             vm = viewModel
             views = this@AppUsageConfFragment
         }

@@ -44,8 +44,8 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
         // A and z both reach this step, and injected makes the assignment happen only once.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
-            ((ConfWidgetFragment) this).injectedDependency = ((EntryPointAccessor) component).provide();
+            ConfWidgetFragment_GeneratedInjector component = (ConfWidgetFragment_GeneratedInjector) generatedComponent();
+            ((ConfWidgetFragment) this).injectedDependency = ((EntryPointAccessor) component).provideDependency();
         }
     }
 
@@ -106,8 +106,8 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM exte
         initComponentContext();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
-            ((ConfWidgetFragment) this).injectedDependency = ((EntryPointAccessor) component).provide();
+            ConfWidgetFragment_GeneratedInjector component = (ConfWidgetFragment_GeneratedInjector) generatedComponent();
+            ((ConfWidgetFragment) this).injectedDependency = ((EntryPointAccessor) component).provideDependency();
         }
     }
 }

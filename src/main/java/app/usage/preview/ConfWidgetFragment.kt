@@ -2,7 +2,10 @@ package app.usage.preview
 
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.Fragment
+import app.util.hiltNavGraphViewModels
+import app.coroutines.launchOnLifecycle
+import app.widget.background.BackgroundRenderer
 import appusage.model.AppUsageConfig
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorsFragment
@@ -10,20 +13,27 @@ import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.appusage.R
-import coroutine.launchInScope
 
 class ConfWidgetFragment :
     BaseHiltViewModelFragment<AppUsageConfig, ConfWidgetViewModel>() {
     var tabContainer: TabConfigFragment? = null
-    override val viewModel: ConfWidgetViewModel by viewModels()
+    private val viewModel: ConfWidgetViewModel by hiltNavGraphViewModels("widget/110/{install}/{template}")
+
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var injectedDependency: Any? = null
+
+    override fun getViewModel(): BackgroundRenderer = viewModel
 
     /**
      * This publishes the current state after the base setup. publishChanges does nothing until
      * usage-stats access has been granted.
      */
-    override fun c0() {
-        super.c0()
-        launchInScope {
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnLifecycle(this) {
             viewModel.publishChanges()
         }
     }
@@ -31,9 +41,9 @@ class ConfWidgetFragment :
     /**
      * Only the first page has no key and no handler. The numbers 0, 1 and 2 must match
      * ConfSectionHandler's branches; 2 reaches its else branch. Each handler reads
-     * viewModel.config when it runs, so a page always gets the current config.
+     * viewModel.stateCfg when it runs, so a page always gets the current config.
      */
-    override fun createHeaderFragment(
+    override fun createConfigureFragment(
         container: LinearLayout,
     ) = TabConfigFragment().apply {
         // The container is kept so it can be reached after creation. It stays null until the
@@ -47,21 +57,21 @@ class ConfWidgetFragment :
                 this@ConfWidgetFragment.getString(R.string.background),
                 { WidgetBackgroundFragment() },
             ) { fragment ->
-                ConfSectionHandler(viewModel.config, 0).invoke(fragment)
+                ConfSectionHandler(viewModel.stateCfg.value as AppUsageConfig, 0).invoke(fragment as Fragment?)
             },
             TabPageSpec(
                 "font",
                 this@ConfWidgetFragment.getString(R.string.font),
                 { FontSelectionFragment() },
             ) { fragment ->
-                ConfSectionHandler(viewModel.config, 1).invoke(fragment)
+                ConfSectionHandler(viewModel.stateCfg.value as AppUsageConfig, 1).invoke(fragment as Fragment?)
             },
             TabPageSpec(
                 "color",
                 this@ConfWidgetFragment.getString(R.string.color),
                 { WidgetColorsFragment() },
             ) { fragment ->
-                ConfSectionHandler(viewModel.config, 2).invoke(fragment)
+                ConfSectionHandler(viewModel.stateCfg.value as AppUsageConfig, 2).invoke(fragment as Fragment?)
             },
         )
     }

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.rss.ContinuationLambda
 import kotlinx.serialization.KSerializer
 
 class ConfWidgetViewModel : BackgroundRenderer() {
@@ -21,14 +25,6 @@ class ConfWidgetViewModel : BackgroundRenderer() {
     val presets = SettingOptions.appTypeOptions
     val palettes = SettingOptions.updateIntervalOptions
 
-    data class UiState(
-        val isGranted: Boolean,
-        val isLoading: Boolean,
-        val period: Period,
-        val appUsageList: List<Any>
-    )
-
-
     /**
      * Both lateinit flows exist only after this call, so setEnabledFlag, setTimeUnit or
      * publishChanges called earlier throw. The initial state is not granted, so this publish
@@ -36,14 +32,14 @@ class ConfWidgetViewModel : BackgroundRenderer() {
      */
     override fun onInitialized() {
         // Initialize state with default values
-        _stateUi = MutableStateFlow(UiState(isGranted = false, isLoading = true, Period.DAY, appUsageList = emptyList()))
+        _stateUi = MutableStateFlow(UiState(false, true, Period.DAY, emptyList<Any>()))
         stateUi = _stateUi.asStateFlow()
         publishChanges()
     }
 
     fun setEnabledFlag(isGranted: Boolean) {
         _stateUi.update {
-            it.copy(isGranted = isGranted)
+            UiState.`copy$default`(it, isGranted, null, null, 14)
         }
         publishChanges()
     }
@@ -67,7 +63,7 @@ class ConfWidgetViewModel : BackgroundRenderer() {
      * @param s 时间单位
      */
     fun setTimeUnit(s: Period) {
-        _stateUi.update { it.copy(period = s) }
+        _stateUi.update { UiState.`copy$default`(it, false, s, null, 11) }
         publishChanges()
     }
 
@@ -88,12 +84,9 @@ class ConfWidgetViewModel : BackgroundRenderer() {
         // The period is captured before launching, so the coroutine uses the value from the moment
         // of the call.
         viewModelScope.launch {
-            period
-                .apply {
-                    // state() is evaluated inside the coroutine, not when publishChanges is
-                    // called.
-                    super.post(state())
-                }
+            // The usage list is built off the main thread, then published with loading ended.
+            val list = withContext(Dispatchers.IO, ContinuationLambda(period, this@ConfWidgetViewModel, null, 14) as suspend CoroutineScope.() -> List<Any>)
+            _stateUi.update { UiState.`copy$default`(it, false, null, list, 5) }
         }
     }
 }

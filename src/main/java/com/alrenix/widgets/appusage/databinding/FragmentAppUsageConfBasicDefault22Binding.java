@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import smallconf.AppUsageConfFragment;
+import app.usage3.AppUsageConfFragment;
 import app.usage3.AppUsageViewModel;
 
 /**

@@ -50,8 +50,8 @@ import app.ui.picker.PickListener;
 
 import app.widget.config4.PreviewUpdateFunction;
 
-import smallconf.AppUsageConfFragment;
-import smallconf.AppUsageUiState;
+import app.usage3.AppUsageConfFragment;
+import app.usage3.UiState;
 import app.usage3.AppUsageViewModel;
 
 import theme.WidgetThemeColor;
@@ -272,7 +272,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     stateUi = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateUi);
-                AppUsageUiState stateUiValue = stateUi != null ? (AppUsageUiState) stateUi.c() : null;
+                UiState stateUiValue = stateUi != null ? (UiState) stateUi.c() : null;
                 boolean vmStateUiIsGranted = stateUiValue != null && stateUiValue.isGranted;
                 if ((21 & dirtyFlags) != 0) {
                     dirtyFlags |= vmStateUiIsGranted ? 320 : 160;

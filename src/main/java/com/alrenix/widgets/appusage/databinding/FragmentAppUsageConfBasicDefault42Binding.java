@@ -8,26 +8,26 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import wideconf.AppUsageConf42Fragment;
+import app.usage.preview.AppUsageConfFragment;
 import app.usage.preview.ConfWidgetViewModel;
 
 /**
  * Base for the conf_basic_default42 layout. Its vm is a ConfWidgetViewModel and its views an
- * AppUsageConf42Fragment, not the types used by the 22 variant.
+ * AppUsageConfFragment of app.usage.preview, not the types used by the 22 variant.
  */
 public abstract class FragmentAppUsageConfBasicDefault42Binding extends ViewDataBinding {
-    protected AppUsageConf42Fragment mViews;
+    protected AppUsageConfFragment mViews;
     protected ConfWidgetViewModel mVm;
 
     public FragmentAppUsageConfBasicDefault42Binding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public AppUsageConf42Fragment getViews() {
+    public AppUsageConfFragment getViews() {
         return this.mViews;
     }
 
-    public abstract void setViews(AppUsageConf42Fragment appUsageConf42Fragment);
+    public abstract void setViews(AppUsageConfFragment appUsageConf42Fragment);
 
     public ConfWidgetViewModel getVm() {
         return this.mVm;
