@@ -7,54 +7,56 @@ import android.os.Environment
 import android.os.StatFs
 import android.os.SystemClock
 import android.text.format.Formatter
-import app.color.ColorParser
+import color.ColorParser
 import app.data.TimeFormatter
-import app.format.formatFileSize
+import app.font.FontTypefaceLoader
 import app.model.color.ColorStyle
 import app.usage.Usage2LoadParam
 import app.usage2.NetworkType
 import app.usage2.Period
-import app.util.toMap
+import styles.StyleMaps
 import com.alibaba.fastjson2.JSONObject
 import com.alrenix.xbjbox.MainApplication
 import com.alrenix.xbjbox.R
 import font.FontFlag
 import font.FontStyle
 import widget6.WidgetBackground
-import widget6.createColorBackground
+import widget6.WidgetBackgroundCompanion
+import app.model.color.UiColor
+import font.UiFont
 
 /**
  * Default panel styles, and a one-shot read of uptime, storage, memory and mobile traffic figures.
  */
 object SysInfo {
-    val white = WidgetBackground.createColorBackground(Color.parseColor("#FFFFFF"))
+    val white = WidgetBackgroundCompanion.`createColorBackground$default`(WidgetBackground.Companion, Color.parseColor("#FFFFFF"))
 
     /**
      * This is built once, when SysInfo is first accessed. MainApplication.instance must already be
      * set, or the !! throws NullPointerException.
      */
     val fontStyles: FontStyles = run {
-        val elapsedTime = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_day), 11, fontStyle = 1, letterSpacingList = 10..16, fontFlag = FontFlag.DEFAULT)
-        val storage = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_day_value), 10, fontStyle = 0, letterSpacingList = 10..14, fontFlag = FontFlag.DEFAULT)
-        val storageVal = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_storage), 10, fontStyle = 1, letterSpacingList = 10..14, fontFlag = FontFlag.DEFAULT)
-        val memory = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_storage_value), 10, fontStyle = 0, letterSpacingList = 10..14, fontFlag = FontFlag.DEFAULT)
-        val memoryVal = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_memory), 10, fontStyle = 1, letterSpacingList = 10..14, fontFlag = FontFlag.DEFAULT)
-        val trafficDay = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_memory_value), 10, fontStyle = 0, letterSpacingList = 10..14, fontFlag = FontFlag.DEFAULT)
-        val trafficDayVal = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_day_start), 10, fontStyle = 1, letterSpacingList = 10..14, fontFlag = FontFlag.DEFAULT)
-        val trafficMonth = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_day_start_value), 10, fontStyle = 0, letterSpacingList = 10..14, fontFlag = FontFlag.DEFAULT)
-        val trafficMonthVal = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_month_start), 10, fontStyle = 1, letterSpacingList = 10..14, fontFlag = FontFlag.DEFAULT)
+        val elapsedTime = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_day), 11, UiColor.unspecified, UiFont.DEFAULT, 1, 10..16, FontFlag.allFlags)
+        val storage = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_day_value), 10, UiColor.unspecified, UiFont.DEFAULT, 0, 10..14, FontFlag.allFlags)
+        val storageVal = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_storage), 10, UiColor.unspecified, UiFont.DEFAULT, 1, 10..14, FontFlag.allFlags)
+        val memory = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_storage_value), 10, UiColor.unspecified, UiFont.DEFAULT, 0, 10..14, FontFlag.allFlags)
+        val memoryVal = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_memory), 10, UiColor.unspecified, UiFont.DEFAULT, 1, 10..14, FontFlag.allFlags)
+        val trafficDay = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_memory_value), 10, UiColor.unspecified, UiFont.DEFAULT, 0, 10..14, FontFlag.allFlags)
+        val trafficDayVal = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_day_start), 10, UiColor.unspecified, UiFont.DEFAULT, 1, 10..14, FontFlag.allFlags)
+        val trafficMonth = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_day_start_value), 10, UiColor.unspecified, UiFont.DEFAULT, 0, 10..14, FontFlag.allFlags)
+        val trafficMonthVal = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_month_start), 10, UiColor.unspecified, UiFont.DEFAULT, 1, 10..14, FontFlag.allFlags)
         FontStyles(elapsedTime, storage, storageVal, memory, memoryVal, trafficDay, trafficDayVal, trafficMonth, trafficMonthVal)
         // the styles in use are copies of the base styles with their own text colors
         FontStyles.create(
-            elapsedTime.copy(color = ColorParser.parse("#333333")),
-            storage.copy(color = ColorParser.parse("#666666")),
-            storageVal.copy(color = ColorParser.parse("#333333")),
-            memory.copy(color = ColorParser.parse("#666666")),
-            memoryVal.copy(color = ColorParser.parse("#333333")),
-            trafficDay.copy(color = ColorParser.parse("#666666")),
-            trafficDayVal.copy(color = ColorParser.parse("#333333")),
-            trafficMonth.copy(color = ColorParser.parse("#666666")),
-            trafficMonthVal.copy(color = ColorParser.parse("#333333")),
+            FontStyle.copy(elapsedTime, 0, ColorParser.parse("#333333"), null, 0, 26),
+            FontStyle.copy(storage, 0, ColorParser.parse("#666666"), null, 0, 26),
+            FontStyle.copy(storageVal, 0, ColorParser.parse("#333333"), null, 0, 26),
+            FontStyle.copy(memory, 0, ColorParser.parse("#666666"), null, 0, 26),
+            FontStyle.copy(memoryVal, 0, ColorParser.parse("#333333"), null, 0, 26),
+            FontStyle.copy(trafficDay, 0, ColorParser.parse("#666666"), null, 0, 26),
+            FontStyle.copy(trafficDayVal, 0, ColorParser.parse("#333333"), null, 0, 26),
+            FontStyle.copy(trafficMonth, 0, ColorParser.parse("#666666"), null, 0, 26),
+            FontStyle.copy(trafficMonthVal, 0, ColorParser.parse("#333333"), null, 0, 26),
         )
     }
 
@@ -81,20 +83,20 @@ object SysInfo {
         // run yields this last expression, so these colored copies become the value of
         // colorStyles.
         ColorStyles.create(
-            icon.copy(color = ColorParser.parse("#FF7573")),
-            line.copy(color = ColorParser.parse("#EBEBEB")),
-            bgStorage.copy(color = ColorParser.parse("#F8F8F8")),
-            progressStorage.copy(color = ColorParser.parse("#1CD994")),
-            progressStorageBack.copy(color = ColorParser.parse("#E8E8E8")),
-            bgMemory.copy(color = ColorParser.parse("#F8F8F8")),
-            progressMemory.copy(color = ColorParser.parse("#3BB1F5")),
-            progressMemoryBack.copy(color = ColorParser.parse("#E8E8E8")),
-            bgTrafficDay.copy(color = ColorParser.parse("#F8F8F8")),
-            progressTrafficDay.copy(color = ColorParser.parse("#F7BC25")),
-            progressTrafficDayBack.copy(color = ColorParser.parse("#E8E8E8")),
-            bgTrafficMonth.copy(color = ColorParser.parse("#F8F8F8")),
-            progressTrafficMonth.copy(color = ColorParser.parse("#F7BC25")),
-            progressTrafficMonthBack.copy(color = ColorParser.parse("#E8E8E8")),
+            ColorStyle.copy(icon, ColorParser.parse("#FF7573")),
+            ColorStyle.copy(line, ColorParser.parse("#EBEBEB")),
+            ColorStyle.copy(bgStorage, ColorParser.parse("#F8F8F8")),
+            ColorStyle.copy(progressStorage, ColorParser.parse("#1CD994")),
+            ColorStyle.copy(progressStorageBack, ColorParser.parse("#E8E8E8")),
+            ColorStyle.copy(bgMemory, ColorParser.parse("#F8F8F8")),
+            ColorStyle.copy(progressMemory, ColorParser.parse("#3BB1F5")),
+            ColorStyle.copy(progressMemoryBack, ColorParser.parse("#E8E8E8")),
+            ColorStyle.copy(bgTrafficDay, ColorParser.parse("#F8F8F8")),
+            ColorStyle.copy(progressTrafficDay, ColorParser.parse("#F7BC25")),
+            ColorStyle.copy(progressTrafficDayBack, ColorParser.parse("#E8E8E8")),
+            ColorStyle.copy(bgTrafficMonth, ColorParser.parse("#F8F8F8")),
+            ColorStyle.copy(progressTrafficMonth, ColorParser.parse("#F7BC25")),
+            ColorStyle.copy(progressTrafficMonthBack, ColorParser.parse("#E8E8E8")),
         )
     }
 
@@ -133,12 +135,12 @@ object SysInfo {
         // percentage of memory in use
         val memoryProgress = 100 - (availableInfo.availMem * 100 / totalInfo.totalMem).toInt()
         // Mobile network usage over the DAY period, formatted as a pair of value and unit.
-        val dayUsage = Usage2LoadParam.of(Period.DAY, NetworkType.MOBILE).usage().formatFileSize()
+        val dayUsage = FontTypefaceLoader.formatFileSize(Usage2LoadParam.of(Period.DAY, NetworkType.MOBILE).usage())
         // The value and unit are joined with a single space.
         val dayUsageFormat = "${dayUsage.first} ${dayUsage.second}"
         val dayUsageProgress = 50
         // Same as the daily figure, over the MONTH period.
-        val monthUsage = Usage2LoadParam.of(Period.MONTH, NetworkType.MOBILE).usage().formatFileSize()
+        val monthUsage = FontTypefaceLoader.formatFileSize(Usage2LoadParam.of(Period.MONTH, NetworkType.MOBILE).usage())
         val monthUsageFormat = "${monthUsage.first} ${monthUsage.second}"
         val monthUsageProgress = 50
         return SysData(elapsedTime, storage, storageProgress, memory, memoryProgress, dayUsageFormat, dayUsageProgress, monthUsageFormat, monthUsageProgress)
@@ -146,7 +148,7 @@ object SysInfo {
 
     /**
      * Values come from this config's fonts and colors, not from the SysInfo defaults. Font styles
-     * go in as maps and colors as strings from ColorParser.format.
+     * go in as maps and colors as strings from ColorParser.toHex.
      */
     fun AlviVexConfig.toSysMap(sysData: SysData) = JSONObject().apply {
         // The raw resource id is stored as an integer, not as file content.
@@ -156,44 +158,44 @@ object SysInfo {
         put("storageProgress", sysData.storageProgress)
         put("memory", sysData.memory)
         put("memoryProgress", sysData.memoryProgress)
-        put("trafficDay", sysData.dayUsage)
-        put("trafficDayProgress", sysData.dayUsageProgress)
-        put("trafficMonth", sysData.monthUsage)
-        put("trafficMonthProgress", sysData.monthUsageProgress)
+        put("trafficDay", sysData.trafficDay)
+        put("trafficDayProgress", sysData.trafficDayProgress)
+        put("trafficMonth", sysData.trafficMonth)
+        put("trafficMonthProgress", sysData.trafficMonthProgress)
         // The qualified receiver is used because inside apply the implicit this is the JSONObject.
         this@toSysMap.fonts.run {
             put("fontStyles", JSONObject().apply {
                 // Inside run, these names resolve to members of the config's fonts.
-                put("elapsedTime", elapsedTime.toMap())
-                put("storage", storage.toMap())
-                put("storageVal", storageVal.toMap())
-                put("memory", memory.toMap())
-                put("memoryVal", memoryVal.toMap())
-                put("trafficDay", trafficDay.toMap())
-                put("trafficDayVal", trafficDayVal.toMap())
-                put("trafficMonth", trafficMonth.toMap())
-                put("trafficMonthVal", trafficMonthVal.toMap())
+                put("elapsedTime", StyleMaps.toMap(elapsedTime))
+                put("storage", StyleMaps.toMap(storage))
+                put("storageVal", StyleMaps.toMap(storageVal))
+                put("memory", StyleMaps.toMap(memory))
+                put("memoryVal", StyleMaps.toMap(memoryVal))
+                put("trafficDay", StyleMaps.toMap(trafficDay))
+                put("trafficDayVal", StyleMaps.toMap(trafficDayVal))
+                put("trafficMonth", StyleMaps.toMap(trafficMonth))
+                put("trafficMonthVal", StyleMaps.toMap(trafficMonthVal))
             })
         }
 
         this@toSysMap.colors.run {
             put("colorStyles", JSONObject().apply {
-                // Each color is written back as a string by ColorParser, the same class that
+                // Each color is written back as a hex string by ColorParser, the same class that
                 // parses the defaults.
-                put("icon", ColorParser.format(icon.color))
-                put("line", ColorParser.format(line.color))
-                put("bgStorage", ColorParser.format(bgStorage.color))
-                put("progressStorage", ColorParser.format(progressStorage.color))
-                put("progressStorageBack", ColorParser.format(progressStorageBack.color))
-                put("bgMemory", ColorParser.format(bgMemory.color))
-                put("progressMemory", ColorParser.format(progressMemory.color))
-                put("progressMemoryBack", ColorParser.format(progressMemoryBack.color))
-                put("bgTrafficDay", ColorParser.format(bgTrafficDay.color))
-                put("progressTrafficDay", ColorParser.format(progressTrafficDay.color))
-                put("progressTrafficDayBack", ColorParser.format(progressTrafficDayBack.color))
-                put("bgTrafficMonth", ColorParser.format(bgTrafficMonth.color))
-                put("progressTrafficMonth", ColorParser.format(progressTrafficMonth.color))
-                put("progressTrafficMonthBack", ColorParser.format(progressTrafficMonthBack.color))
+                put("icon", ColorParser.toHex(icon.color))
+                put("line", ColorParser.toHex(line.color))
+                put("bgStorage", ColorParser.toHex(bgStorage.color))
+                put("progressStorage", ColorParser.toHex(progressStorage.color))
+                put("progressStorageBack", ColorParser.toHex(progressStorageBack.color))
+                put("bgMemory", ColorParser.toHex(bgMemory.color))
+                put("progressMemory", ColorParser.toHex(progressMemory.color))
+                put("progressMemoryBack", ColorParser.toHex(progressMemoryBack.color))
+                put("bgTrafficDay", ColorParser.toHex(bgTrafficDay.color))
+                put("progressTrafficDay", ColorParser.toHex(progressTrafficDay.color))
+                put("progressTrafficDayBack", ColorParser.toHex(progressTrafficDayBack.color))
+                put("bgTrafficMonth", ColorParser.toHex(bgTrafficMonth.color))
+                put("progressTrafficMonth", ColorParser.toHex(progressTrafficMonth.color))
+                put("progressTrafficMonthBack", ColorParser.toHex(progressTrafficMonthBack.color))
             })
         }
     }
