@@ -1,28 +1,28 @@
 package app.fragment
 
-import app.battery.BatteryState
-import app.common.CommonUtils
+import app.device.battery.BatteryInfo
+import app.battery.config.CenterServiceConnection
+import com.alrenix.service.CenterService
 import app.widget.style.BatteryConfig
 import app.widget.style.BatteryConfigDefaults
-import app.widget.style.PlatformSlot
-import app.service.ServiceConnectionCallback
-import com.alrenix.widget.configure.BaseConfigViewModel
+import app.widget.background.BackgroundRenderer
+import widget6.WidgetBuilder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.KSerializer
 
 @HiltViewModel
-class BatteryConfViewModel @Inject constructor() : BaseConfigViewModel() {
+class BatteryConfViewModel @Inject constructor() : BackgroundRenderer() {
 
-    override fun configSerializer(): KSerializer<BatteryConfig> {
+    override fun configSerializer(): KSerializer<*> {
         return serializer
     }
 
     /**
      * Each call returns a new default BatteryConfig.
      */
-    override fun createDefaultConfig(): PlatformSlot {
+    override fun createConfig(): WidgetBuilder {
         return BatteryConfig()
     }
 
@@ -30,20 +30,19 @@ class BatteryConfViewModel @Inject constructor() : BaseConfigViewModel() {
      * Added in init and removed in onCleared, so it is registered exactly as long as the ViewModel
      * lives.
      */
-    val serviceListener = ServiceConnectionCallback {
-    }
+    val serviceListener = CenterServiceConnection(8, this)
 
     val supportedTypes = BatteryConfigDefaults.options
 
-    val serializer = BatteryConfig.serializer()
+    val serializer: KSerializer<*> = BatteryConfig.Companion.serializer()
 
     override fun onCleared() {
-        CommonUtils.removeServiceListener(serviceListener)
+        CenterService.removeListener(serviceListener)
     }
 
     init {
-        MutableStateFlow(BatteryState(0, 255, false))
-        CommonUtils.addServiceListener(serviceListener)
+        MutableStateFlow(BatteryInfo(0, 255, false))
+        CenterService.addListener(serviceListener)
     }
 
 }

@@ -3,8 +3,7 @@ package app.battery.config
 import widget6.WidgetBuilder
 
 import app.widget.background.BackgroundRenderer
-import app.widget.model.WidgetConfig
-import battery.info.BatteryInfo
+import app.device.battery.BatteryInfo
 import battery.style.model.BatteryConfig
 import battery.style.model.Presets
 import com.alrenix.service.CenterService
@@ -40,13 +39,13 @@ class WidgetConfigViewModel :
     val connection = CenterServiceConnection(0, this)
 
     init {
-        CenterService.bindIfOpen(connection)
+        CenterService.addListener(connection)
     }
 
     /**
      * Unbinds the same connection object bound in init.
      */
-    override fun onRelease() {
-        CenterService.unbindIfOpen(connection)
+    override fun onCleared() {
+        CenterService.removeListener(connection)
     }
 }

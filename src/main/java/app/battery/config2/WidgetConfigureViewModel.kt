@@ -3,6 +3,10 @@ package app.battery.config2
 import widget6.WidgetBuilder
 
 import com.alrenix.service.CenterService
+import app.widget.background.BackgroundRenderer
+import app.fonts.BatteryConfig
+import app.fonts.DefaultStyles
+import app.device.battery.BatteryInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +32,7 @@ class WidgetConfigureViewModel
     // temperature and charging state are copied.
     private val serviceWatcher: (BatteryInfo) -> Unit = {
         _settingsFlow.update { info ->
-            info.copy(level = it.level, temperature = it.temperature, isCharging = it.isCharging)
+            info.copy(level = it.level, temperature = it.temperature, charging = it.charging)
         }
     }
 

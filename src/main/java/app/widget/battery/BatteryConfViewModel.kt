@@ -1,10 +1,10 @@
 package app.widget.battery
 
 import app.battery.config3.BatteryConfig
-import app.battery.config3.StylePresets
-import app.battery.info.BatteryInfo
-import app.battery.listener.BatteryListener
-import app.service.CenterServiceBridge
+import app.battery.config3.BatteryConfigDefaults
+import app.device.battery.BatteryInfo
+import app.battery.config.CenterServiceConnection
+import com.alrenix.service.CenterService
 import app.widget.background.BackgroundRenderer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +14,7 @@ import widget6.WidgetBuilder
 
 class BatteryConfViewModel : BackgroundRenderer() {
 
-  val sections: List<*> = StylePresets.all
+  val sections: List<*> = BatteryConfigDefaults.labels
 
   val serializer: KSerializer<*> = BatteryConfig.Companion.serializer()
 
@@ -30,16 +30,16 @@ class BatteryConfViewModel : BackgroundRenderer() {
   /**
    * 与视图模型同生命周期注册的电池监听
    */
-  val batteryListener = BatteryListener(5, this)
+  val batteryListener = CenterServiceConnection(5, this)
 
   init {
-    // Registered at construction. Release must run to unregister it, or the listener, built with
-    // this view model, stays with the bridge.
-    CenterServiceBridge.addBatteryListener(batteryListener)
+    // Bound at construction. onCleared must run to unbind it, or the connection, built with
+    // this view model, stays bound to the service.
+    CenterService.addListener(batteryListener)
   }
 
-  override fun release() {
-    CenterServiceBridge.removeBatteryListener(batteryListener)
+  override fun onCleared() {
+    CenterService.removeListener(batteryListener)
   }
 
   override fun createConfig(): WidgetBuilder = BatteryConfig()
