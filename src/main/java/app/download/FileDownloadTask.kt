@@ -2,9 +2,10 @@ package app.download
 
 import app.auth.FontItemHolder
 import app.res.DownloadingState
-import app.res.FontState
+import app.res.FailedState
+import app.res.LoadedState
 import app.res.ResFont
-import app.securityinfo.CommonUtils
+import com.elvishew.xlog.XLog
 import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
@@ -59,7 +60,7 @@ internal suspend fun fileDownloadTask(targetFile: File, owner: FontItemHolder?, 
                 it.fontInfo.pendingKeys.remove(it.fontSource.id)
                 it.fontInfo.mutableFlow.emit(
                     ResFont.withState(it.fontSource,
-                        FontState.Complete))
+                        LoadedState.INSTANCE))
             }
         }
         return Result.success(result)
@@ -68,9 +69,9 @@ internal suspend fun fileDownloadTask(targetFile: File, owner: FontItemHolder?, 
             it.fontInfo.pendingKeys.remove(it.fontSource.id)
             it.fontInfo.mutableFlow.emit(
                 ResFont.withState(it.fontSource,
-                    FontState.Error))
+                    FailedState.INSTANCE))
         }
-        CommonUtils.logError("下载文件失败,  " + e.message, e)
+        XLog.e("下载文件失败,  " + e.message, e)
         return Result.failure(e)
     }
 }
