@@ -69,10 +69,10 @@ import app.widget.player.PlayerWidgetProvider;
 import app.player.ui.PlayerWidgetPreviewFragment;
 import app.player.ui.PreviewMediaInfoCollector;
 import player.state.CompactPlayerState;
-import app.mine.WidgetNameUiState;
+import app.mine.WidgetNameState;
 import app.mine.WidgetNameViewModel;
 import mine.account.AccountUiState;
-import mine.account.AccountViewModel;
+import account.AccountViewModel;
 import app.todo.TodoEditDialog;
 import app.todo.TodoEditState;
 import app.todo.TodoListViewModel;
@@ -766,7 +766,7 @@ public final class WidgetUpdateLambda extends SuspendLambda implements Function2
                 Object nameValue;
                 // Signed-in, nickname and avatar all follow whether appUser is null. A null user
                 // clears nickname and avatar and marks signed-out.
-                while (!nameFlow.compareAndSet(nameValue = nameFlow.getValue(), WidgetNameUiState.copy((WidgetNameUiState) nameValue, false, appUser != null, appUser != null ? appUser.nickname : null, appUser != null ? appUser.avatarUrl : null, 1))) {
+                while (!nameFlow.compareAndSet(nameValue = nameFlow.getValue(), ((WidgetNameState) nameValue).copy(((WidgetNameState) nameValue).getSwitchOn(), appUser != null, appUser != null ? appUser.avatarUrl : null, appUser != null ? appUser.nickname : null))) {
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -40,7 +40,7 @@ import confpanel.PanelConfViewModel;
 import app.contact.ContactEditViewModel;
 import app.contacts.config2.ContactsConfigViewModel;
 import adapter.DanmakuConfViewModel;
-import data.AppSettingsRepository;
+import repository.HomeRepository;
 import app.auth.CustomColorStore;
 import app.auth.LandaTraLayoutRepository;
 import app.auth.HotCacheFetcher;
@@ -78,7 +78,7 @@ import app.gif.GifConversionViewModel;
 import app.gallery2.GifPreviewViewModel;
 import app.ui.gradient.GradientViewModel;
 import app.home.HomeViewModel;
-import hot.HotViewModel;
+import app.async.HotViewModel;
 import hotlist.HotListViewModel;
 import hotpreview.HotPreviewViewModel;
 import app.hilt2.IconViewModel;
@@ -90,7 +90,7 @@ import app.jigsaw2.JigsawPlayViewModel;
 import app.widget.config.KeepAliveViewModel;
 import app.mine.login.LoginViewModel;
 import maze.ui.MazeConfViewModel;
-import membership.MembershipPlanViewModel;
+import app.membership.MembershipViewModel2;
 import app.membership.MembershipViewModel;
 import app.settings6.NightModeViewModel;
 import notecard.NoteCardConfigViewModel;
@@ -1183,7 +1183,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 108: {
-                        return new HomeViewModel((AppSettingsRepository) component.appSettingsRepositoryProvider.get(), (RequestRepository) component.requestRepository.get());
+                        return new HomeViewModel((HomeRepository) component.appSettingsRepositoryProvider.get(), (RequestRepository) component.requestRepository.get());
                     }
 
                     case 109: {
@@ -1210,7 +1210,7 @@ public final class SwitchingProvider implements d_2 {
                     case 113: {
                         // Built the same way as for id 112, each call with its own TypedDelegate
                         // and ColorChangeListener around the ThemeStore.
-                        return new MembershipPlanViewModel(new TypedDelegate(0, new ColorChangeListener((ThemeStore) component.themeStoreProvider.get())), component.userRepository());
+                        return new MembershipViewModel2(new TypedDelegate(0, new ColorChangeListener((ThemeStore) component.themeStoreProvider.get())), component.userRepository());
                     }
 
                     case 114: {
@@ -1262,7 +1262,7 @@ public final class SwitchingProvider implements d_2 {
                         // created fresh for each view model; only the DAO, the RequestRepository
                         // and the AppSettingsRepository come from component providers, and
                         // module.lifecycleOwner from the module.
-                        return new SearchViewModel((RequestRepository) component.requestRepository.get(), (AppSettingsRepository) component.appSettingsRepositoryProvider.get(), new y_2(4, new SearchHistoryRepository((SearchHistoryDao) component.searchHistoryDaoProvider.get(), 1)), module.lifecycleOwner);
+                        return new SearchViewModel((RequestRepository) component.requestRepository.get(), (HomeRepository) component.appSettingsRepositoryProvider.get(), new y_2(4, new SearchHistoryRepository((SearchHistoryDao) component.searchHistoryDaoProvider.get(), 1)), module.lifecycleOwner);
                     }
 
                     case 126: {

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import app.calendar.async.ShortcutManager
-import app.display.DimensionUtils
+import grid.DimensionUtils
 import com.alrenix.xbjbox.MainApplication
 import com.alrenix.xbjbox.R
 import model.action.WidgetAction

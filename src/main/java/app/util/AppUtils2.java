@@ -571,7 +571,7 @@ public abstract class AppUtils2 {
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse(String.format("bilibili://search/?keyword=%s", Arrays.copyOf(new Object[]{Uri.encode(title)}, 1))));
                 intentRef.element = intent;
-                Function0 fallback = new Sj.z_2(intentRef, 3, item);
+                Function0 fallback = () -> { openHotItemUrl(item); return kotlin.Unit.INSTANCE; };
                 IntentHelper.INSTANCE.getClass();
                 Intrinsics.checkNotNullParameter(intent, "intent");
 
@@ -582,7 +582,7 @@ public abstract class AppUtils2 {
                     ((Context) IntentHelper.context.getValue()).startActivity(intent);
                 } catch (Exception exception) {
                     // Any failure to start, such as no app handling the scheme, runs the fallback
-                    // built with intentRef and the item.
+                    // built with the item.
                     fallback.invoke();
                     exception.printStackTrace();
                 }

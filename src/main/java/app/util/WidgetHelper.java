@@ -81,7 +81,7 @@ public abstract class WidgetHelper {
         int gapPx = MathKt.roundToInt(RangesKt.coerceIn(spacing, 4, 24) * (scale < 1.0f ? 1.0f : scale));
         int paddingPx = MathKt.roundToInt(16 * (scale < 1.0f ? 1.0f : scale));
         // The layout is computed even when placements is empty.
-        int columnCount = DimensionUtils.computeLayout(layoutType, width, height, gapPx, placements, paddingPx).columnCount;
+        int columnCount = DimensionUtils.computeLayout(layoutType, width, height, gapPx, placements, paddingPx).maxVisibleColumns;
         int ordinal = layoutType.ordinal();
         // Ordinal 0 checks against the computed column count, ordinal 1 against a fixed 4, and any
         // other ordinal throws.

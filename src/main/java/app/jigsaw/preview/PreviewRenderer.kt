@@ -9,7 +9,7 @@ import android.graphics.RectF
 import androidx.core.graphics.createBitmap
 import app.calendar.async.ShortcutManager
 import com.alrenix.xbjbox.MainApplication
-import dimen.DimensionUtils
+import grid.DimensionUtils
 import model.action.WidgetAction
 
 /**
@@ -32,7 +32,7 @@ class PreviewRenderer(private val actionManager: ShortcutManager) {
         val canvas = Canvas(bitmap)
         val paint = Paint().apply {
             isAntiAlias = true
-            color = MainApplication.context!!.getColor(2131100614)
+            color = MainApplication.instance!!.getColor(2131100614)
             style = Paint.Style.STROKE
             strokeWidth = DimensionUtils.dpToPxFloat(2f)
         }

@@ -34,7 +34,7 @@ import app.jaltelor.LandatraPlaceholderItem;
 
 import math.MathUtil;
 
-import dimens.DimensionUtils;
+import grid.DimensionUtils;
 
 import java.util.LinkedHashMap;
 import java.util.List;
