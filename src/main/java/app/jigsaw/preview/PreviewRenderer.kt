@@ -9,7 +9,7 @@ import android.graphics.RectF
 import androidx.core.graphics.createBitmap
 import app.calendar.async.ShortcutManager
 import com.alrenix.xbjbox.MainApplication
-import dimen.DimensionUtils
+import grid.DimensionUtils
 import model.action.WidgetAction
 
 /**
