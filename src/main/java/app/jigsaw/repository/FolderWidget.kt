@@ -128,7 +128,7 @@ class FolderWidget(
         }
     }
 
-    override fun getDispatcher(): KSerializer<*> = FolderConfig.Companion.serializer()
+    override fun getConfigDataType(): KSerializer<*> = FolderConfig.Companion.serializer()
 
-    override fun createWidgetData(): WidgetBuilder = FolderConfig()
+    override fun getConfigData(): WidgetBuilder = FolderConfig()
 }
