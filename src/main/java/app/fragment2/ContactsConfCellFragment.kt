@@ -2,7 +2,7 @@ package app.fragment2
 
 import android.os.Bundle
 import app.util.configureGraphRoute
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.alrenix.widgets.contacts.databinding.FragmentContactsConfCell22Binding
 
 class ContactsConfCellFragment : HiltViewBindingFragment<FragmentContactsConfCell22Binding>() {

@@ -3,7 +3,7 @@ package app.fragment2
 import android.os.Bundle
 import app.lifecycle.launch
 import app.util.configureGraphRoute
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import dorviza.ZipComponentLoader
 import com.alrenix.widgets.contacts.R
 import com.alrenix.widgets.contacts.databinding.FragmentContactsPreviewCell22Binding

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.contacts.config.ContactsConfig
 import app.lifecycle.launch
 import app.util.configureGraphRoute
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment

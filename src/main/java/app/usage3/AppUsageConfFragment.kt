@@ -1,7 +1,7 @@
 package app.usage3
 
 import android.os.Bundle
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.permission.PackageUsageStatsPermission
 import app.util.AppUtils
 import com.alrenix.widgets.appusage.databinding.FragmentAppUsageConfBasicDefault22Binding

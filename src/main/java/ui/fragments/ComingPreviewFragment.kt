@@ -2,7 +2,7 @@ package ui.fragments
 
 import android.os.Bundle
 import app.lifecycle.launch
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.alrenix.widgets.hitmovies.databinding.FragmentComingPreviewFlip22Binding
 import dagger.hilt.android.AndroidEntryPoint
 

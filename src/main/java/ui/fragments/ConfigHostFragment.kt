@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.comingmovies.config.ComingMoviesConfig
 import app.lifecycle.launch
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.widget.background.BackgroundRenderer
 import app.widget.background.WidgetBackgroundFragment
 import dagger.hilt.android.AndroidEntryPoint

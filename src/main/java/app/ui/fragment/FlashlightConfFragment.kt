@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import flashlight.FlashLightConfig
 import androidx.fragment.app.Fragment
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.coroutines.launchOnLifecycle
 import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment

@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import android.os.Bundle
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.alrenix.widgets.flashlight.databinding.FragmentFlashlightWidgetPreviewBinding
 
 class FlashlightWidgetPreviewFragment : HiltSecondFragment<FragmentFlashlightWidgetPreviewBinding>() {

@@ -2,7 +2,7 @@ package app.ui.todo
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 
 /**
  * The view model of the to-do simple22 config screen (1200), scoped to that route's entry, so the

@@ -3,7 +3,7 @@ package app.usage.preview
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.coroutines.launchOnLifecycle
 import app.widget.background.BackgroundRenderer
 import appusage.model.AppUsageConfig
