@@ -47,12 +47,12 @@ public abstract class ClockinHiltPreviewFragment<VB extends ViewBinding> extends
         if (!injected) {
             injected = true;
             // Cast 'this' and generatedComponent() to the correct entry point component type
-            PreviewComponentBuilder previewComponentBuilder = (PreviewComponentBuilder) generatedComponent();
+            WidgetPreviewFragment_GeneratedInjector previewComponentBuilder = (WidgetPreviewFragment_GeneratedInjector) generatedComponent();
             EntryPointAccessor entryPointAccessor = (EntryPointAccessor) previewComponentBuilder;
             WidgetPreviewFragment fragment=(WidgetPreviewFragment) this;
             // dorviZa is assigned only here, on first attach. PreviewWeekLambda throws if it
             // runs before this.
-            fragment.dorviZa = entryPointAccessor.singletonComponent.provideDorviZa();
+            fragment.dorviZa = entryPointAccessor.singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -120,10 +120,10 @@ public abstract class ClockinHiltPreviewFragment<VB extends ViewBinding> extends
 
         if (!injected) {
             injected = true;
-            PreviewComponentBuilder previewComponentBuilder = (PreviewComponentBuilder) generatedComponent();
+            WidgetPreviewFragment_GeneratedInjector previewComponentBuilder = (WidgetPreviewFragment_GeneratedInjector) generatedComponent();
             EntryPointAccessor entryPointAccessor = (EntryPointAccessor) previewComponentBuilder;
             WidgetPreviewFragment fragment=(WidgetPreviewFragment) this;
-            fragment.dorviZa = entryPointAccessor.singletonComponent.provideDorviZa();
+            fragment.dorviZa = entryPointAccessor.singletonComponent.provideZipComponentLoader();
         }
     }
 }

@@ -49,12 +49,12 @@ public abstract class ClockinHiltViewModelFragment<T extends WidgetBuilder, VM e
         if (!injected) {
             injected = true;
             // Cast 'this' and generatedComponent() to the correct entry point component type
-            GridListener gridListener= (GridListener)generatedComponent();
+            WidgetConfigFragment_GeneratedInjector gridListener= (WidgetConfigFragment_GeneratedInjector)generatedComponent();
             EntryPointAccessor entryPointAccessor = (EntryPointAccessor) gridListener;
             // This instance must be a WidgetConfigFragment.
             WidgetConfigFragment fragment=(WidgetConfigFragment) this;
             // Set once, on the first attach. Later attaches keep the first value.
-            fragment.injectedDependency = entryPointAccessor.provideInjectedDependency();
+            fragment.injectedDependency = entryPointAccessor.provideDependency();
         }
     }
 
@@ -122,10 +122,10 @@ public abstract class ClockinHiltViewModelFragment<T extends WidgetBuilder, VM e
 
         if (!injected) {
             injected = true;
-            GridListener gridListener= (GridListener)generatedComponent();
+            WidgetConfigFragment_GeneratedInjector gridListener= (WidgetConfigFragment_GeneratedInjector)generatedComponent();
             EntryPointAccessor entryPointAccessor = (EntryPointAccessor) gridListener;
             WidgetConfigFragment fragment=(WidgetConfigFragment) this;
-            fragment.injectedDependency = entryPointAccessor.provideInjectedDependency();
+            fragment.injectedDependency = entryPointAccessor.provideDependency();
         }
     }
 }

@@ -16,6 +16,9 @@ import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 
 class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockInConfViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    var injectedDependency: Any? = null
+
     /**
      * Assigned in createTabsFragment. The collector in observeState touches it, so the tabs must
      * be created before config is collected.

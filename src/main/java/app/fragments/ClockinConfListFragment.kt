@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 class ClockinConfListFragment :
     InjectedViewModelFragment<ClockInConfig, ClockinConfViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    var factory: Any? = null
+
 
     override fun onViewReady() {
         super.onViewReady()

@@ -39,9 +39,9 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            HiltBaseFragmentCopy component = (HiltBaseFragmentCopy) this.generatedComponent();
+            ClockinWidgetPreviewFragment_GeneratedInjector component = (ClockinWidgetPreviewFragment_GeneratedInjector) this.generatedComponent();
             ClockinWidgetPreviewFragment fragment = (ClockinWidgetPreviewFragment) this;
-            fragment.dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
+            fragment.dorviZa = ((EntryPointAccessor) component).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -96,9 +96,9 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            HiltBaseFragmentCopy component = (HiltBaseFragmentCopy) this.generatedComponent();
+            ClockinWidgetPreviewFragment_GeneratedInjector component = (ClockinWidgetPreviewFragment_GeneratedInjector) this.generatedComponent();
             ClockinWidgetPreviewFragment fragment = (ClockinWidgetPreviewFragment) this;
-            fragment.dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
+            fragment.dorviZa = ((EntryPointAccessor) component).singletonComponent.provideZipComponentLoader();
         }
     }
 }

@@ -37,11 +37,11 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
       this.ensureComponentContext();
       if (!this.injected) {
          this.injected = true;
-         GetAllLayoutsState component = (GetAllLayoutsState) this.generatedComponent();
+         ClockinConfListFragment_GeneratedInjector component = (ClockinConfListFragment_GeneratedInjector) this.generatedComponent();
          ClockinConfListFragment fragment = (ClockinConfListFragment) this;
          // Only ClockinConfListFragment may extend this; any other subclass throws
          // ClassCastException here.
-         fragment.factory = ((EntryPointAccessor) component).getFactory();
+         fragment.factory = ((EntryPointAccessor) component).provideDependency();
       }
    }
 
@@ -103,9 +103,9 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
       this.ensureComponentContext();
       if (!this.injected) {
          this.injected = true;
-         GetAllLayoutsState component = (GetAllLayoutsState) this.generatedComponent();
+         ClockinConfListFragment_GeneratedInjector component = (ClockinConfListFragment_GeneratedInjector) this.generatedComponent();
          ClockinConfListFragment fragment = (ClockinConfListFragment) this;
-         fragment.factory = ((EntryPointAccessor) component).getFactory();
+         fragment.factory = ((EntryPointAccessor) component).provideDependency();
       }
    }
 }

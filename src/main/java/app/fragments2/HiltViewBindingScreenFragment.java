@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import app.ui2.BindingFragment;
 
@@ -56,7 +56,7 @@ public abstract class HiltViewBindingScreenFragment<VB extends ViewBinding>
             // ClassCastException on attach. dorviZa comes from the singleton component, not
             // the fragment component.
             RoadSignPreviewFragmentInjector injector = (RoadSignPreviewFragmentInjector) generatedComponent();
-            ((RoadSignPreviewFragment) this).dorviZa = ((FragmentComponentImpl) injector).singletonComponent.provideDorviZa();
+            ((RoadSignPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class HiltViewBindingScreenFragment<VB extends ViewBinding>
         if (!injected) {
             injected = true;
             RoadSignPreviewFragmentInjector injector = (RoadSignPreviewFragmentInjector) generatedComponent();
-            ((RoadSignPreviewFragment) this).dorviZa = ((FragmentComponentImpl) injector).singletonComponent.provideDorviZa();
+            ((RoadSignPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 

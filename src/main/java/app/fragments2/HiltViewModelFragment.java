@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 
-import app.di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
@@ -57,9 +57,9 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!injected) {
             injected = true;
             // Only RoadSignConfMenuFragment may extend this base, since any other subclass throws
-            // ClassCastException on attach. The injector must also be a FragmentComponentImpl.
+            // ClassCastException on attach. The injector must also be an EntryPointAccessor.
             RoadSignConfMenuFragmentInjector injector = (RoadSignConfMenuFragmentInjector) generatedComponent();
-            ((RoadSignConfMenuFragment) this).fragmentDependency = ((FragmentComponentImpl) injector).provideFragmentDependency();
+            ((RoadSignConfMenuFragment) this).fragmentDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!injected) {
             injected = true;
             RoadSignConfMenuFragmentInjector injector = (RoadSignConfMenuFragmentInjector) generatedComponent();
-            ((RoadSignConfMenuFragment) this).fragmentDependency = ((FragmentComponentImpl) injector).provideFragmentDependency();
+            ((RoadSignConfMenuFragment) this).fragmentDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 

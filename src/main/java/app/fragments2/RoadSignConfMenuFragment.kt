@@ -12,6 +12,9 @@ import com.alrenix.widgets.roadsign.R
 import androidx.fragment.app.Fragment
 
 class RoadSignConfMenuFragment : HiltViewModelFragment<RoadSignConfig, RoadSignConfViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    var fragmentDependency: Any? = null
+
     // View model shared with the pages through the parent, as the road-sign 42 page takes it
     private val confViewModel: RoadSignConfViewModel by viewModels(ownerProducer = ::requireParentFragment)
     private lateinit var tabs: TabConfigFragment

@@ -57,8 +57,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             return;
         }
         this.injected = true;
-        BindingComponent injector = (BindingComponent) generatedComponent();
-        ((ContactsPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.dorviZa();
+        ContactsPreviewFragment_GeneratedInjector injector = (ContactsPreviewFragment_GeneratedInjector) generatedComponent();
+        ((ContactsPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
     }
 
     @Override
@@ -71,8 +71,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            BindingComponent injector = (BindingComponent) generatedComponent();
-            ((ContactsPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.dorviZa();
+            ContactsPreviewFragment_GeneratedInjector injector = (ContactsPreviewFragment_GeneratedInjector) generatedComponent();
+            ((ContactsPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 

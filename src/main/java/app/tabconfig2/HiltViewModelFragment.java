@@ -60,7 +60,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             return;
         }
         this.injected = true;
-        BatteryColors injector = (BatteryColors) generatedComponent();
+        WidgetConfigureFragment_GeneratedInjector injector = (WidgetConfigureFragment_GeneratedInjector) generatedComponent();
         ((WidgetConfigureFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            BatteryColors injector = (BatteryColors) generatedComponent();
+            WidgetConfigureFragment_GeneratedInjector injector = (WidgetConfigureFragment_GeneratedInjector) generatedComponent();
             ((WidgetConfigureFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }

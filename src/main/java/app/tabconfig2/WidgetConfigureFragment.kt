@@ -13,6 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class WidgetConfigureFragment :
     HiltViewModelFragment<ContactsConfig, WidgetConfViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    var dependency: Any? = null
+
     private var listContainer: TabConfigFragment? = null
     private val vm: WidgetConfViewModel by viewModels()
 

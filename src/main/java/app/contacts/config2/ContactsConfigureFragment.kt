@@ -18,6 +18,9 @@ import com.alrenix.widgets.contacts.R
 import kotlinx.coroutines.flow.collectLatest
 
 class ContactsConfigureFragment : HiltBindingViewModelFragment<ContactsConfig, ContactsConfigViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    var configureDependency: Any? = null
+
     /**
      * Null until createConfigureFragment runs, so hints that arrive earlier are ignored.
      */

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import widget6.WidgetBuilder;
 import android.content.ContextWrapper;
@@ -42,9 +42,9 @@ public abstract class HiltBindingViewModelFragment<T extends WidgetBuilder, VM e
         if (!this.injected) {
             this.injected = true;
             // The casts assume the concrete class is ContactsConfigureFragment and its component
-            // is FragmentComponentImpl; any other type throws ClassCastException.
+            // is an EntryPointAccessor; any other type throws ClassCastException.
             ContactsConfigureFragmentInjector injector = (ContactsConfigureFragmentInjector) generatedComponent();
-            ((ContactsConfigureFragment) this).configureDependency = ((FragmentComponentImpl) injector).provideConfigureDependency();
+            ((ContactsConfigureFragment) this).configureDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltBindingViewModelFragment<T extends WidgetBuilder, VM e
         if (!this.injected) {
             this.injected = true;
             ContactsConfigureFragmentInjector injector = (ContactsConfigureFragmentInjector) generatedComponent();
-            ((ContactsConfigureFragment) this).configureDependency = ((FragmentComponentImpl) injector).provideConfigureDependency();
+            ((ContactsConfigureFragment) this).configureDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

@@ -17,6 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RoadSignConfListFragment : HiltBaseVmFragment<RoadSignConfig, RoadSignConfViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    var dependency: Any? = null
+
 
     private val viewModel by viewModels<RoadSignConfViewModel>(
         ownerProducer = ::requireParentFragment,

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
@@ -66,7 +66,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     if (!this.injected) {
       this.injected = true;
       WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-      ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+      ((WidgetConfigFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
     if (!this.injected) {
       this.injected = true;
       WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-      ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+      ((WidgetConfigFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
     }
   }
 

@@ -14,6 +14,9 @@ import com.alrenix.widgets.todo.R
 
 class WidgetConfigFragment :
     HiltViewModelFragment<TodoConfig, TodoStateViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    var injectedDependency: Any? = null
+
 
     lateinit var configContainer: TabConfigFragment
 

@@ -46,7 +46,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            BatteryColors m = ((BatteryColors)generatedComponent());
+            TodoConfFragment_GeneratedInjector m = ((TodoConfFragment_GeneratedInjector)generatedComponent());
             ((TodoConfFragment) this).dependency = ((EntryPointAccessor)m).provideDependency();
         }
     }
@@ -109,7 +109,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            BatteryColors m = ((BatteryColors)generatedComponent());
+            TodoConfFragment_GeneratedInjector m = ((TodoConfFragment_GeneratedInjector)generatedComponent());
             ((TodoConfFragment) this).dependency = ((EntryPointAccessor)m).provideDependency();
         }
     }

@@ -19,6 +19,9 @@ import todo.model.TodoConfig
 
 /** Tabbed configuration screen for the todo widget. */
 class TodoConfFragment : HiltViewModelFragment<TodoConfig, TodoViewModel>() {
+  /** Set by the Hilt base on attach, from the fragment component. */
+  var dependency: Any? = null
+
 
   /**
    * Scoped to the navigation graph's back stack entry so that all pages and the preview share one
