@@ -85,7 +85,7 @@ public abstract class AlmanacUtils {
         defaultTextStyle = new ColorStyles(colorStyle);
     }
 
-    public static final JSONObject builCalendar2(CalendarConfig config) {
+    public static final JSONObject buildAlmanacMap(CalendarConfig config) {
         Date date = new Date();
         SolarDate solarDate = new SolarDate(date);
         LunarCalendar lunar = LunarCalendar.fromDate(date);

@@ -2,14 +2,14 @@ package app.oblato;
 
 import android.content.Context;
 
-import app.picker.LabelProvider;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DayOption implements LabelProvider {
+public final class DayOption implements TextProvider {
     public final int day;
 
     public DayOption(int day) {
@@ -17,13 +17,13 @@ public final class DayOption implements LabelProvider {
     }
 
     @Override
-    public final String getLabel() {
-        Context context = MainApplication.appContext;
+    public final String provideText() {
+        Context context = MainApplication.instance;
         // appContext must be set before any label is requested.
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         // The day number is passed as the format argument of the monthly string.
         String string = context.getString(R.string.repeat_options_monthly_day_of_week, day);
-        i.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

@@ -5,15 +5,17 @@ import android.view.View
 import app.daymodel.EventDate
 import app.daymodel.RepeatMode
 import com.alrenix.widgets.rendavio.databinding.DialogRendaVioEventDatePickerBinding
-import j0.b_2
+import androidx.core.os.BundleCompat
 import ui.dialog.BaseBottomSheetFragment
-import app.time.a_2
+import app.daymodel.EventDateCompanion
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 class EventDatePickerDialog : BaseBottomSheetFragment<DialogRendaVioEventDatePickerBinding>() {
     lateinit var eventDate: EventDate
+    private val binding get() = binder.requireBinding()
     override fun onSetupView(savedInstanceState: Bundle?) {
         // Falls back to today when there are no arguments or no stored eventDate.
-        eventDate = arguments?.let { b_2.x(it, "eventDate", EventDate::class.java) } ?: EventDate.today()
+        eventDate = arguments?.let { BundleCompat.getParcelable(it, "eventDate", EventDate::class.java) } ?: EventDateCompanion.today()
 
         binding.setViews(this)
 
@@ -23,15 +25,15 @@ class EventDatePickerDialog : BaseBottomSheetFragment<DialogRendaVioEventDatePic
         binding.wheelOption.setOnOptionSelectedListener(EventDateSelectionListener(this))
         // Each mode shows exactly one wheel and hides the other.
         when(eventDate.repeat){
-            RepeatMode.ONCE->{
+            RepeatMode.NO_REPEAT->{
                 binding.wheelDate.setDateMode(0)
-                binding.wheelDate.l(
-                    a_2.a(1900, 1, 1),
-                    a_2.a(2099, 12, 31),
+                binding.wheelDate.setRange(
+                    DateEntity.target(1900, 1, 1),
+                    DateEntity.target(2099, 12, 31),
                     null
                 )
                 binding.wheelDate.setDefaultValue(
-                    a_2.a(
+                    DateEntity.target(
                         eventDate.year,
                         eventDate.month,
                         eventDate.day
@@ -44,13 +46,13 @@ class EventDatePickerDialog : BaseBottomSheetFragment<DialogRendaVioEventDatePic
                 // Same bounds and default as the ONCE branch; only the value passed to setDateMode
                 // differs.
                 binding.wheelDate.setDateMode(2)
-                binding.wheelDate.l(
-                    a_2.a(1900, 1, 1),
-                    a_2.a(2099, 12, 31),
+                binding.wheelDate.setRange(
+                    DateEntity.target(1900, 1, 1),
+                    DateEntity.target(2099, 12, 31),
                     null
                 )
                 binding.wheelDate.setDefaultValue(
-                    a_2.a(
+                    DateEntity.target(
                         eventDate.year,
                         eventDate.month,
                         eventDate.day
@@ -61,13 +63,13 @@ class EventDatePickerDialog : BaseBottomSheetFragment<DialogRendaVioEventDatePic
             }
             RepeatMode.MONTHLY->{
                 // Days 1 to 31 are offered regardless of month; the stored day is preselected.
-                val options = mutableListOf<OptionDay>().also { list ->
+                val options = mutableListOf<DayOption>().also { list ->
                     (1..31).forEach { i ->
-                        list.add(OptionDay(i))
+                        list.add(DayOption(i))
                     }
                 }
                 binding.wheelOption.setData(options)
-                binding.wheelOption.setDefaultValue(OptionDay(eventDate.day))
+                binding.wheelOption.setDefaultValue(DayOption(eventDate.day))
                 // Monthly and weekly selection go through the option wheel, so the date wheel is
                 // hidden.
                 binding.wheelDate.visibility = View.GONE
@@ -75,13 +77,13 @@ class EventDatePickerDialog : BaseBottomSheetFragment<DialogRendaVioEventDatePic
             }
             RepeatMode.WEEKLY->{
                 // Seven options numbered 1 to 7; the stored week is preselected.
-                val options = mutableListOf<OptionWeek>().also { list ->
+                val options = mutableListOf<WeekOption>().also { list ->
                     (1..7).forEach { i ->
-                        list.add(OptionWeek(i))
+                        list.add(WeekOption(i))
                     }
                 }
                 binding.wheelOption.setData(options)
-                binding.wheelOption.setDefaultValue(OptionWeek(eventDate.week))
+                binding.wheelOption.setDefaultValue(WeekOption(eventDate.week))
                 binding.wheelDate.visibility = View.GONE
                 binding.wheelOption.visibility = View.VISIBLE
             }

@@ -1,20 +1,25 @@
 package app.oblato
 
 import app.daymodel.RepeatMode
-import lookup.c_2
-import lookup.d_2
+import app.daymodel.EventDate
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionSelectedListener
 
-class EventDateSelectionListener(private val dialog: EventDatePickerDialog) : c_2,
-    d_2 {
-    override fun a(item: Any?) {
+class EventDateSelectionListener(private val dialog: EventDatePickerDialog) : OnDateSelectedListener,
+    OnOptionSelectedListener {
+    override fun onDateSelected(year: Int, month: Int, day: Int) {
+        dialog.eventDate = EventDate.copy(dialog.eventDate, null, year, month, day, 0, 17)
+    }
+
+    override fun onOptionSelected(position: Int, item: Any?) {
         // Only MONTHLY stores a day of month; every other repeat mode casts the item to
         // OptionWeek.
         if (dialog.eventDate.repeat == RepeatMode.MONTHLY){
-            val day = (item as OptionDay).day
-            dialog.eventDate = dialog.eventDate.copy(day = day)
+            val day = (item as DayOption).day
+            dialog.eventDate = EventDate.copy(dialog.eventDate, null, 0, 0, day, 0, 23)
         }else{
-            val week = (item as OptionWeek).week
-            dialog.eventDate = dialog.eventDate.copy(week = week)
+            val week = (item as WeekOption).week
+            dialog.eventDate = EventDate.copy(dialog.eventDate, null, 0, 0, 0, week, 15)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.oblato;
 
-import app.picker.LabelProvider;
-import app.util.AppUtils2;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
+import app.util.RepeatFormatter;
 
-public final class WeekOption implements LabelProvider {
+public final class WeekOption implements TextProvider {
     public final int week;
 
     public WeekOption(int week) {
@@ -11,9 +11,9 @@ public final class WeekOption implements LabelProvider {
     }
 
     @Override
-    public final String getLabel() {
+    public final String provideText() {
         // The label depends only on week. Equal week values always produce the same label.
-        return AppUtils2.weekName(week);
+        return RepeatFormatter.weekdayName(week);
     }
 
     @Override

@@ -2,11 +2,10 @@ package app.rendavio.event
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.data.AppContext
-import app.data.AppDatabaseHolder
-import app.data.MathUtil
+import app.repository.AppContext
+import app.flow.wrapFlow
 import app.lifecycle.Loading
-import app.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,7 +20,7 @@ class EventSelectionViewModel @Inject constructor(
     dataSource: AppContext
 ) : BaseViewModel() {
 
-    val state = MathUtil.userFlow(dataSource.databaseHolder as AppDatabaseHolder)
+    val state = wrapFlow(dataSource.updates)
         .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
 
     val selectedIds: ArrayList<Int> = savedStateHandle.get<ArrayList<Int>>("selection") ?: ArrayList()

@@ -2,10 +2,10 @@ package app.rendavio.event
 
 import androidx.databinding.ObservableBoolean
 import app.background.toTargetDate
-import app.data.AppContext
+import app.repository.AppContext
 import events.EventRepeat
 import app.time.CalendarDate
-import app.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

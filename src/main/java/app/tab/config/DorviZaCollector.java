@@ -63,7 +63,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
                 ZipComponentLoader zipComponentLoader = this.owner.dorviZa;
                 if (zipComponentLoader != null) {
                     // The style map is rebuilt from the whole config on every emission.
-                    zipComponentLoader.refresh(RendaVioDefaults.buildStyleMap(config));
+                    zipComponentLoader.refresh(RendaVioDefaults.toShareMap(config));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
