@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies chosen by variant. Variant 0 refreshes the preview from each
  * CalendarConfig. Any other value launches the config collector in the scope received.
  */
-public final class DorviZaCollector extends SuspendLambda implements Function2 {
+public final class DorviZaCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int variant;
     public final CalendarPreviewFragment fragment;
@@ -36,7 +36,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies carry value and map variant 0 to 0 and anything else to 1. Each emission gets its
         // own instance.
         switch (this.variant) {
@@ -90,7 +90,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
             case 0:
                 {
                     CalendarConfig calendarConfig = (CalendarConfig) obj;
-                    DorviZaCollector dorviZaCollector = (DorviZaCollector) create((Continuation) continuation, calendarConfig);
+                    DorviZaCollector dorviZaCollector = (DorviZaCollector) create(calendarConfig, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     dorviZaCollector.invokeSuspend(unit);
                     return unit;
@@ -98,7 +98,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) obj;
-                    DorviZaCollector dorviZaCollector = (DorviZaCollector) create((Continuation) continuation, scope);
+                    DorviZaCollector dorviZaCollector = (DorviZaCollector) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     dorviZaCollector.invokeSuspend(unit);
                     return unit;

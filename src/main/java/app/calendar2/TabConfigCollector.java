@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies chosen by variant. Variant 0 pushes each CalendarConfig into three tabs.
  * Any other value launches the config collector in the scope it receives.
  */
-public final class TabConfigCollector extends SuspendLambda implements Function2 {
+public final class TabConfigCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int variant;
     public final CalendarWidgetConfFragment fragment;
@@ -35,7 +35,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a new instance holding value, so emissions share no state. Variant 0
         // stays 0, and anything else becomes 1.
         switch (this.variant) {
@@ -102,7 +102,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
             case 0:
                 {
                     CalendarConfig calendarConfig = (CalendarConfig) obj;
-                    TabConfigCollector tabConfigCollector = (TabConfigCollector) create((Continuation) continuation, calendarConfig);
+                    TabConfigCollector tabConfigCollector = (TabConfigCollector) create(calendarConfig, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     tabConfigCollector.invokeSuspend(unit);
                     return unit;
@@ -110,7 +110,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) obj;
-                    TabConfigCollector tabConfigCollector = (TabConfigCollector) create((Continuation) continuation, scope);
+                    TabConfigCollector tabConfigCollector = (TabConfigCollector) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     tabConfigCollector.invokeSuspend(unit);
                     return unit;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 0 refreshes the preview's remote component with a template map built from each
  * CalendarConfig. Other kinds launch the config collector in the scope they receive.
  */
-public final class DorviZaObserverCoroutine extends SuspendLambda implements Function2 {
+public final class DorviZaObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int kind;
     public final CalendarPreviewFragment host;
@@ -35,7 +35,7 @@ public final class DorviZaObserverCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object data) {
+    public final Continuation create(Object data, Continuation completion) {
         switch (kind) {
             case 0:
                 DorviZaObserverCoroutine vv = new DorviZaObserverCoroutine(host, completion, 0);
@@ -80,11 +80,11 @@ public final class DorviZaObserverCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object THIS, Object CONTINUATION) {
         switch (kind) {
             case 0:
-                THIS = e((Continuation) CONTINUATION, THIS);
+                THIS = create(THIS, (Continuation) CONTINUATION);
                 ((DorviZaObserverCoroutine) THIS).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                THIS = e((Continuation) CONTINUATION, THIS);
+                THIS = create(THIS, (Continuation) CONTINUATION);
                 ((DorviZaObserverCoroutine) THIS).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }

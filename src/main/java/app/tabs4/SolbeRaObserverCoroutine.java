@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two kinds share this body. Kind 0 pushes each CalendarConfig into the background, font and
  * action tabs. Any other kind launches the config collector in the scope it receives.
  */
-public final class SolbeRaObserverCoroutine extends SuspendLambda implements Function2 {
+public final class SolbeRaObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int kind;
     public final WidgetConfigFragment host;
@@ -33,7 +33,7 @@ public final class SolbeRaObserverCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object data) {
+    public final Continuation create(Object data, Continuation completion) {
         switch (kind) {
             case 0:
                 SolbeRaObserverCoroutine vv = new SolbeRaObserverCoroutine(host, completion, 0);
@@ -89,11 +89,11 @@ public final class SolbeRaObserverCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object THIS, Object CONTINUATION) {
         switch (kind) {
             case 0:
-                THIS = e((Continuation) CONTINUATION, THIS);
+                THIS = create(THIS, (Continuation) CONTINUATION);
                 ((SolbeRaObserverCoroutine) THIS).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                THIS = e((Continuation) CONTINUATION, THIS);
+                THIS = create(THIS, (Continuation) CONTINUATION);
                 ((SolbeRaObserverCoroutine) THIS).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }

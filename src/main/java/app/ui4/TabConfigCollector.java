@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend block. Kind 0 receives each CalendarConfig and forwards it to the four
  * setting tabs. Kind 1 receives a scope and launches further work in it.
  */
-public final class TabConfigCollector extends SuspendLambda implements Function2 {
+public final class TabConfigCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final WidgetConfigFragment owner;
@@ -33,7 +33,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigCollector tabConfigCollector = new TabConfigCollector(this.owner, continuation, 0);
@@ -51,10 +51,10 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((TabConfigCollector) create((Continuation) obj2, (CalendarConfig) obj)).invokeSuspend(unit);
+                ((TabConfigCollector) create((CalendarConfig) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TabConfigCollector) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((TabConfigCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 0 pushes an almanac map built from each emitted CalendarConfig into dorviZa. Kind 1
  * launches work in the scope it is given.
  */
-public final class VvUpdateCollector extends SuspendLambda implements Function2 {
+public final class VvUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final WidgetCalendarPreviewFragment owner;
@@ -34,7 +34,7 @@ public final class VvUpdateCollector extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 VvUpdateCollector vvUpdateCollector = new VvUpdateCollector(this.owner, continuation, 0);
@@ -52,10 +52,10 @@ public final class VvUpdateCollector extends SuspendLambda implements Function2 
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((VvUpdateCollector) create((Continuation) obj2, (CalendarConfig) obj)).invokeSuspend(unit);
+                ((VvUpdateCollector) create((CalendarConfig) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((VvUpdateCollector) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((VvUpdateCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -69,7 +69,7 @@ public final class VvUpdateCollector extends SuspendLambda implements Function2 
                 ZipComponentLoader dorviZa = this.owner.dorviZa;
                 // If dorviZa was never injected, this throws instead of dropping the update.
                 if (dorviZa != null) {
-                    dorviZa.d(AlmanacUtils.buildAlmanacMap(calendarConfig));
+                    dorviZa.refresh(AlmanacUtils.buildAlmanacMap(calendarConfig));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dorviZa");

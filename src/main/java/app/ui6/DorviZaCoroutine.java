@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * With which 0, month data is rebuilt from a calendar config and pushed to the component. Any
  * other value launches a task in the given scope.
  */
-public final class DorviZaCoroutine extends SuspendLambda implements Function2 {
+public final class DorviZaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int which;
     public final CalendarPreviewFragment fragment;
@@ -38,7 +38,7 @@ public final class DorviZaCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object argument) {
+    public final Continuation create(Object argument, Continuation continuation) {
         switch (which) {
             case 0:
                 {
@@ -93,7 +93,7 @@ public final class DorviZaCoroutine extends SuspendLambda implements Function2 {
                     CalendarConfig calendarConfig = (CalendarConfig) o;
                     // A new instance is built and its body run at once with the unit value, on the
                     // calling thread.
-                    DorviZaCoroutine coroutine = (DorviZaCoroutine) create((Continuation) o1, calendarConfig);
+                    DorviZaCoroutine coroutine = (DorviZaCoroutine) create(calendarConfig, (Continuation) o1);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
@@ -101,7 +101,7 @@ public final class DorviZaCoroutine extends SuspendLambda implements Function2 {
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) o;
-                    DorviZaCoroutine coroutine = (DorviZaCoroutine) create((Continuation) o1, scope);
+                    DorviZaCoroutine coroutine = (DorviZaCoroutine) create(scope, (Continuation) o1);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies share this class. With which 0 it pushes a calendar config to three tabs.
  * Any other value launches a task in the given scope.
  */
-public final class TabConfigCoroutine extends SuspendLambda implements Function2 {
+public final class TabConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int which;
     public final WidgetConfigFragment fragment;
@@ -34,7 +34,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object argument) {
+    public final Continuation create(Object argument, Continuation continuation) {
         switch (which) {
             case 0:
                 {
@@ -102,7 +102,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                     CalendarConfig calendarConfig = (CalendarConfig) o;
                     // A new instance is built and its body run at once with the unit value, on the
                     // calling thread.
-                    TabConfigCoroutine coroutine = (TabConfigCoroutine) create((Continuation) o1, calendarConfig);
+                    TabConfigCoroutine coroutine = (TabConfigCoroutine) create(calendarConfig, (Continuation) o1);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
@@ -110,7 +110,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) o;
-                    TabConfigCoroutine coroutine = (TabConfigCoroutine) create((Continuation) o1, scope);
+                    TabConfigCoroutine coroutine = (TabConfigCoroutine) create(scope, (Continuation) o1);
                     Unit unit = Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;

@@ -1,5 +1,6 @@
 package app.tab.config;
 
+import kotlin.ResultKt;
 import app.coroutines2.StateCollect;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +27,7 @@ import dorviza.ZipComponentLoader;
  * Suspend lambda with two modes. Mode 0 refreshes dorviZa from each emitted config. Mode 1
  * launches the config collector in the scope it receives.
  */
-public final class DorviZaCollector extends SuspendLambda implements Function2 {
+public final class DorviZaCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedValue;
     public final int mode;
     public final RendaVioPreviewFragment owner;
@@ -38,7 +39,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 DorviZaCollector collector = new DorviZaCollector(this.owner, continuation, 0);
@@ -56,7 +57,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 // Rethrows if the resume value carries a failure.
-                LazyKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RendaVioConfig config = (RendaVioConfig) this.collectedValue;
                 // dorviZa is assigned at attach time. If it is still null here, an
                 // uninitialized-property exception naming dorviZa is thrown.
@@ -69,7 +70,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
             default:
-                LazyKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Launches without waiting for the task to finish.
                 BuildersKt.launch((CoroutineScope) this.collectedValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModelLazy().getValue().getStateCfg(), new DorviZaCollector(this.owner, null, 0)));
                 return Unit.INSTANCE;
@@ -80,12 +81,12 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         switch (this.mode) {
             case 0:
-                DorviZaCollector collector = (DorviZaCollector) create((Continuation) continuation, (RendaVioConfig) obj);
+                DorviZaCollector collector = (DorviZaCollector) create((RendaVioConfig) obj, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
             default:
-                DorviZaCollector collector2 = (DorviZaCollector) create((Continuation) continuation, (CoroutineScope) obj);
+                DorviZaCollector collector2 = (DorviZaCollector) create((CoroutineScope) obj, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 collector2.invokeSuspend(unit2);
                 return unit2;

@@ -1,5 +1,6 @@
 package app.tab.config;
 
+import kotlin.ResultKt;
 import app.coroutines2.StateCollect;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda with two modes. Mode 0 pushes each emitted RendaVioConfig to the configuration
  * tabs. Mode 1 launches the config collector in the scope it receives.
  */
-public final class TabConfigCollector extends SuspendLambda implements Function2 {
+public final class TabConfigCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedValue;
     public final int mode;
     public final RendaVioConfListFragment owner;
@@ -36,7 +37,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 TabConfigCollector collector = new TabConfigCollector(this.owner, continuation, 0);
@@ -54,7 +55,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
         switch (this.mode) {
             case 0:
                 // Rethrows if the resume value carries a failure.
-                LazyKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RendaVioConfig config = (RendaVioConfig) this.collectedValue;
                 // solbeRaFragment is re-read before each call. If it is null at any point, an
                 // uninitialized-property exception naming solbeRaFragment is thrown. The dispatch
@@ -86,7 +87,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                LazyKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Launches without waiting; this body returns at once.
                 BuildersKt.launch((CoroutineScope) this.collectedValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new TabConfigCollector(this.owner, null, 0)));
                 return Unit.INSTANCE;
@@ -97,12 +98,12 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object continuation) {
         switch (this.mode) {
             case 0:
-                TabConfigCollector collector = (TabConfigCollector) create((Continuation) continuation, (RendaVioConfig) obj);
+                TabConfigCollector collector = (TabConfigCollector) create((RendaVioConfig) obj, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
             default:
-                TabConfigCollector collector2 = (TabConfigCollector) create((Continuation) continuation, (CoroutineScope) obj);
+                TabConfigCollector collector2 = (TabConfigCollector) create((CoroutineScope) obj, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
                 collector2.invokeSuspend(unit2);
                 return unit2;
