@@ -6,42 +6,44 @@ import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewTimePlace22Binding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import lifecycle.launch
+import app.lifecycle.launch
+import app.photowall.PhotoWallConfig
+import app.photowall.PhotoWallDefaults
 import routes.PhotoWallRoutes
-import vv.DorviZa
+import dorviza.ZipComponentLoader
 
 /**
  * 照片墙预览小部件的 Fragment
  */
 @AndroidEntryPoint
 class PhotoWallPreviewTimePlaceFragment :
-    InjectableViewModelFragment<FragmentPhotoWallPreviewTimePlace22Binding>() {
+    InjectableBindingDialog<FragmentPhotoWallPreviewTimePlace22Binding>() {
     // 注入的 vv 组件，用于加载预览布局
     @Inject
-    lateinit var dorviZa: DorviZa
+    lateinit var dorviZa: ZipComponentLoader
 
     private val vm: PhotoWallConfViewModel by PhotoWallRoutes.route().let { route ->
         viewModels({ findNavController().getBackStackEntry(route) })
     }
 
-    override fun collectState() {
+    override fun onViewReady() {
         // 监听配置变化并更新预览
         launch {
             // Every emission pushes the whole config to dorviZa, so the preview follows each
             // edit.
-            vm.configState().collect { config ->
-                dorviZa.update(config)
+            vm.stateCfg.collect { config ->
+                dorviZa.refresh(PhotoWallDefaults.toPayload(config as PhotoWallConfig))
             }
         }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binder.binding.vm = vm
+        binder.requireBinding().vm = vm
 
         // The callback rebinds everything once the layout is loaded, so bindings that ran before
         // the load are evaluated again.
-        dorviZa.load(2131886124, null, view) {
-            binder.binding.invalidateAll()
+        dorviZa.load(2131886124, null, viewLifecycleOwner.lifecycle) { _: Any? ->
+            binder.requireBinding().invalidateAll()
         }
     }
 }
