@@ -41,13 +41,13 @@ class AlviVexConfViewModel : BackgroundRenderer() {
         _stateUi.update { o -> UiState.copy(o, isGranted, null, 6) }
 
         if (isGranted) {
-            // configState() is only touched once the permission is granted.
-            viewModelScope.launch { configState() }
+            // The readings are only loaded once the permission is granted.
+            viewModelScope.launch { loadSysData() }
         }
     }
 
     /** Reads the panel's figures off the main thread and publishes them; isLoading ends here. */
-    suspend fun configState() {
+    suspend fun loadSysData() {
         val sysData = withContext(Dispatchers.IO) { SysInfo.readSysData() }
         _stateUi.update { o -> UiState.copy(o, false, sysData, 1) }
     }

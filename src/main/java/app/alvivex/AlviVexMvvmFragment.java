@@ -52,7 +52,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
             // Only a ConfWidgetFragment may extend this class. Another subclass or component type
             // fails a cast here.
             AlviVexHost host = (AlviVexHost) generatedComponent();
-            ((ConfWidgetFragment) this).entryPoint = ((EntryPointAccessor) host).entryPoint();
+            ((ConfWidgetFragment) this).entryPoint = ((EntryPointAccessor) host).provideDependency();
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
         if (!injected) {
             injected = true;
             AlviVexHost host = (AlviVexHost) generatedComponent();
-            ((ConfWidgetFragment) this).entryPoint = ((EntryPointAccessor) host).entryPoint();
+            ((ConfWidgetFragment) this).entryPoint = ((EntryPointAccessor) host).provideDependency();
         }
     }
 

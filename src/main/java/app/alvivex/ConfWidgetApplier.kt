@@ -20,42 +20,42 @@ class ConfWidgetApplier(private val source: AlviVexConfig, private val kind: Int
             1 -> {
                 val fontsPage = target as FontSelectionFragment
                 val fonts = source.fonts
-                // Nine font values go in fixed order, first through ninth, after themeId.
+                // Nine font values go in fixed order, elapsed time through month traffic value, after themeId.
                 fontsPage.selectChips(
                     source.themeId,
                     listOf(
-                        fonts.first,
-                        fonts.second,
-                        fonts.third,
-                        fonts.fourth,
-                        fonts.fifth,
-                        fonts.sixth,
-                        fonts.seventh,
-                        fonts.eighth,
-                        fonts.ninth
+                        fonts.elapsedTime,
+                        fonts.storage,
+                        fonts.storageVal,
+                        fonts.memory,
+                        fonts.memoryVal,
+                        fonts.trafficDay,
+                        fonts.trafficDayVal,
+                        fonts.trafficMonth,
+                        fonts.trafficMonthVal
                     )
                 )
             }
             else -> {
                 val colorsPage = target as WidgetColorsFragment
                 val colors = source.colors
-                // Fourteen color values go in fixed order, first through fourteenth.
+                // Fourteen color values go in fixed order, icon through the month traffic bar's track.
                 colorsPage.updateCheckedIds(
                     listOf(
-                        colors.first,
-                        colors.second,
-                        colors.third,
-                        colors.fourth,
-                        colors.fifth,
-                        colors.sixth,
-                        colors.seventh,
-                        colors.eighth,
-                        colors.ninth,
-                        colors.tenth,
-                        colors.eleventh,
-                        colors.twelfth,
-                        colors.thirteenth,
-                        colors.fourteenth
+                        colors.icon,
+                        colors.line,
+                        colors.bgStorage,
+                        colors.progressStorage,
+                        colors.progressStorageBack,
+                        colors.bgMemory,
+                        colors.progressMemory,
+                        colors.progressMemoryBack,
+                        colors.bgTrafficDay,
+                        colors.progressTrafficDay,
+                        colors.progressTrafficDayBack,
+                        colors.bgTrafficMonth,
+                        colors.progressTrafficMonth,
+                        colors.progressTrafficMonthBack
                     )
                 )
             }
