@@ -7,11 +7,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import widget6.L_2;
+import widget6.WidgetBuilder;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltViewModelFragmentQs<T extends L_2, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+public abstract class HiltViewModelFragmentQs<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class HiltViewModelFragmentQs<T extends L_2, VM extends Backgrou
         // retried.
         if (!this.injected) {
             this.injected = true;
-            // Throws ClassCastException unless the component is a FragmentComponentImpl and this
+            // Throws ClassCastException unless the component is an EntryPointAccessor and this
             // is a AlviVexConfFragment. injectedDependency is assigned only here and in z.
             AlviVexConfFragmentInjector injector = (AlviVexConfFragmentInjector) generatedComponent();
             ((AlviVexConfFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
