@@ -481,10 +481,10 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 FlipWidgetController flipWidgetController2 = (FlipWidgetController) obj2;
                 // A partial update carrying only the two properties below, so other views on the
                 // widget keep their current state.
-                RemoteViews remoteViews2 = new RemoteViews(flipWidgetController2.getContext().getPackageName(), flipWidgetController2.layoutId);
+                RemoteViews remoteViews2 = new RemoteViews(flipWidgetController2.getAppContext().getPackageName(), flipWidgetController2.layoutId);
                 // When Z$0 is true the tint is the configured light colour. When false it is the
                 // fixed grey #D9D9D9.
-                remoteViews2.setInt(2131362383, "setColorFilter", z14 ? ((FlashLightConfig) flipWidgetController2.getConfig()).lightColor.value : Color.parseColor("#D9D9D9"));
+                remoteViews2.setInt(2131362383, "setColorFilter", z14 ? ((FlashLightConfig) flipWidgetController2.getData()).lightColor.value : Color.parseColor("#D9D9D9"));
                 remoteViews2.setViewVisibility(2131362384, z14 ? 0 : 4);
                 flipWidgetController2.pushPartialUpdate(remoteViews2);
                 // paused is updated only after the update has been pushed.

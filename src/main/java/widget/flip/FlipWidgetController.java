@@ -10,7 +10,7 @@ import app.widget10.WidgetUtilsKt;
 
 import com.alrenix.service.CenterService;
 
-import device.VibrateUtils;
+import haptics.VibrationHelper;
 
 import flashlight.FlashLightConfig;
 
@@ -19,8 +19,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
-
-import util.MathUtil;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
@@ -43,12 +41,12 @@ public final class FlipWidgetController extends CoreWidget {
     public final KSerializer serializer;
 
     @Override
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         return new FlashLightConfig();
     }
 
     @Override
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return this.serializer;
     }
 
@@ -80,10 +78,10 @@ public final class FlipWidgetController extends CoreWidget {
     @Override
     public final Object onPrepare(Continuation continuation) {
         int flags = CenterService.DEFAULT_FLAGS;
-        MathUtil.connect();
+        CenterService.start();
         // The listener added here is removed in onBeforeDelete, which also disconnects afterwards
         // in reverse order.
-        MathUtil.addListener(this.refreshTask);
+        CenterService.addListener(this.refreshTask);
         // With double-click enabled the interval is 300 ms, otherwise -1.
         this.delayMillis = ((FlashLightConfig) getData()).isDbClick ? 300L : -1L;
         return Unit.INSTANCE;
@@ -100,8 +98,8 @@ public final class FlipWidgetController extends CoreWidget {
     public final Object onBeforeDelete(Continuation continuation) {
         int flags = CenterService.DEFAULT_FLAGS;
         // Removes the listener before disconnecting, the reverse of the order used in onPrepare.
-        MathUtil.removeListener(this.refreshTask);
-        MathUtil.disconnect();
+        CenterService.removeListener(this.refreshTask);
+        CenterService.stop();
         return Unit.INSTANCE;
     }
 
@@ -109,12 +107,12 @@ public final class FlipWidgetController extends CoreWidget {
     public final Object renderContent(RemoteViews views, Continuation continuation) {
         // A fresh layout is built; the passed views are not reused
         RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), this.layoutId);
-        remoteViews.setInt(2131362384, "setColorFilter", ((FlashLightConfig) this.getData()).lightColor.color);
+        remoteViews.setInt(2131362384, "setColorFilter", ((FlashLightConfig) this.getData()).lightColor.value);
         // 4 is View.INVISIBLE, so the tinted view keeps its place in the layout but is not drawn.
         remoteViews.setViewVisibility(2131362384, 4);
         // This action string must match the one checked in onSingleClick and onDoubleClick, or
         // taps will not reach refreshWidget.
-        remoteViews.setOnClickPendingIntent(2131362585, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.light", null, 6));
+        remoteViews.setOnClickPendingIntent(2131362585, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.light", null));
         return remoteViews;
     }
 
@@ -128,11 +126,11 @@ public final class FlipWidgetController extends CoreWidget {
     public final void refreshWidget() {
         // Without a bound service the light is left alone and only the vibration can run.
         if (this.service != null) {
-            UserMapper.setEnabled(!this.paused);
+            UserMapper.setTorch(!this.paused);
         }
 
         if (((FlashLightConfig) this.getData()).vibration) {
-            VibrateUtils.vibrate(this.getAppContext(), 50L);
+            VibrationHelper.vibrate(this.getAppContext(), 50L);
         }
     }
 }
