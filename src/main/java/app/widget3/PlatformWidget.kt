@@ -159,7 +159,7 @@ class PlatformWidget(appWidgetId: Int, template: WidgetTemplate, private val hot
                 if (index >= 0) {
                     // getOrNull covers an index that no longer exists in the current snapshot.
                     val item = (snapshot?.list as List<HotItem>?)?.getOrNull(index)
-                    if (item != null) AppUtils2.handleShareAction(selectedType, item)
+                    if (item != null) AppUtils2.openHotItem(selectedType, item)
                 }
             }
         }
