@@ -25,15 +25,14 @@ import app.usage3.AppUsagePreviewFragment;
 import app.model.rss.RssFeed;
 import app.ui.state.WebsiteActionFragment;
 import app.widget.background.WidgetColorListFragment;
-import base.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import landatra.adapter.BindingViewHolder;
 import events.EventDay;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.WidgetAction;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import ui.maze.WheelConfFragment;
-import util.MathUtil;
 
 import com.alrenix.ui.databinding.ItemUiActionWebsiteBinding;
 import com.alrenix.ui.databinding.ItemUiPhotoChooserBinding;
@@ -58,7 +57,7 @@ import java.util.List;
  * createViewHolder and the binding class cast in bindViewHolder, so the two switches must keep the
  * same case numbering.
  */
-public final class BindingListAdapter extends AdapterUpdater {
+public final class BindingListAdapter extends BaseQuickAdapter {
     // Selects which item layout and binding this adapter works with.
     public final int kind;
     /**
@@ -74,7 +73,7 @@ public final class BindingListAdapter extends AdapterUpdater {
      * time, so they change on screen only after the row is rebound.
      */
     @Override
-    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.kind) {
             case 0:
                 BindingViewHolder danmakuHolder = (BindingViewHolder) holder;
@@ -87,7 +86,7 @@ public final class BindingListAdapter extends AdapterUpdater {
                     // The config comes from the owner's view model state. The remove control is
                     // shown only while more than one text exists, so the last remaining text gets
                     // no remove control.
-                    Object danmakuConfig = ((ObservableValue) ((DanmakuConfFragment) this.owner).getVm().getState()).getValue();
+                    Object danmakuConfig = ((StateFlow) ((DanmakuConfFragment) this.owner).getVm().getState()).getValue();
                     itemDanmakuEditTextBinding.setCanRemove(((DanmakuConfig) danmakuConfig).texts.size() > 1);
                     // Applies the binding now instead of on the next frame, so the row is laid out
                     // with this item's values before RecyclerView measures it.
@@ -335,48 +334,48 @@ public final class BindingListAdapter extends AdapterUpdater {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
         // Each kind inflates its own layout, which must generate the binding class that
         // bindViewHolder casts to for the same kind, or binding fails with ClassCastException.
         // Kind 13 and any other value use the default layout.
         switch (this.kind) {
             case 0:
-                return MathUtil.inflate(parent, "parent", 2131558752, parent);
+                return new BindingViewHolder(parent, 2131558752);
             case 1:
-                return MathUtil.inflate(parent, "parent", 2131558755, parent);
+                return new BindingViewHolder(parent, 2131558755);
             case 2:
-                return MathUtil.inflate(parent, "parent", 2131558798, parent);
+                return new BindingViewHolder(parent, 2131558798);
             case 3:
-                return MathUtil.inflate(parent, "parent", 2131558797, parent);
+                return new BindingViewHolder(parent, 2131558797);
             case 4:
-                return MathUtil.inflate(parent, "parent", 2131558799, parent);
+                return new BindingViewHolder(parent, 2131558799);
             case 5:
-                return MathUtil.inflate(parent, "parent", 2131558823, parent);
+                return new BindingViewHolder(parent, 2131558823);
             case 6:
-                return MathUtil.inflate(parent, "parent", 2131558787, parent);
+                return new BindingViewHolder(parent, 2131558787);
             case 7:
-                return MathUtil.inflate(parent, "parent", 2131558759, parent);
+                return new BindingViewHolder(parent, 2131558759);
             case 8:
-                return MathUtil.inflate(parent, "parent", 2131558750, parent);
+                return new BindingViewHolder(parent, 2131558750);
             case 9:
-                return MathUtil.inflate(parent, "parent", 2131558775, parent);
+                return new BindingViewHolder(parent, 2131558775);
             case 10:
-                return MathUtil.inflate(parent, "parent", 2131558788, parent);
+                return new BindingViewHolder(parent, 2131558788);
             case 11:
-                return MathUtil.inflate(parent, "parent", 2131558806, parent);
+                return new BindingViewHolder(parent, 2131558806);
             case 12:
-                return MathUtil.inflate(parent, "parent", 2131558738, parent);
+                return new BindingViewHolder(parent, 2131558738);
             default:
-                return MathUtil.inflate(parent, "parent", 2131558739, parent);
+                return new BindingViewHolder(parent, 2131558739);
         }
     }
 
     /**
-     * Passes 3 and no list to AdapterUpdater. The owner must match the kind, as described on the
+     * Passes no list to BaseQuickAdapter. The owner must match the kind, as described on the
      * field.
      */
     public BindingListAdapter(int kind, Object owner) {
-        super(3, null);
+        super();
         this.kind = kind;
         this.owner = owner;
     }
@@ -386,7 +385,7 @@ public final class BindingListAdapter extends AdapterUpdater {
      * selected name is stored in owner.
      */
     public BindingListAdapter(int i, List list) {
-        super(i, list);
+        super(list);
         this.kind = 7;
     }
 
@@ -395,7 +394,7 @@ public final class BindingListAdapter extends AdapterUpdater {
      * the superclass.
      */
     public BindingListAdapter(PresetText2LinesDialog presetText2LinesDialog, List list) {
-        super(2, list);
+        super(list);
         this.kind = 2;
         Intrinsics.checkNotNullParameter(list, "items");
         this.owner = presetText2LinesDialog;
@@ -405,7 +404,7 @@ public final class BindingListAdapter extends AdapterUpdater {
      * Kind 3, with the preset texts as the initial list.
      */
     public BindingListAdapter(PresetTextDialog presetTextDialog, List list) {
-        super(2, list);
+        super(list);
         this.kind = 3;
         this.owner = presetTextDialog;
     }
@@ -414,7 +413,7 @@ public final class BindingListAdapter extends AdapterUpdater {
      * Kind 11, created without an initial list.
      */
     public BindingListAdapter(WebsiteActionFragment websiteActionFragment) {
-        super(3, null);
+        super();
         this.kind = 11;
         this.owner = websiteActionFragment;
     }

@@ -17,7 +17,7 @@ import font.FontStyle;
 
 import font.UiFont;
 
-import layout.LayoutJson;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextViewBindings {
@@ -34,7 +34,7 @@ public abstract class TextViewBindings {
         // Requires MainApplication.instance to exist, because the typeface is loaded through the
         // application.
         Intrinsics.checkNotNull(mainApplication);
-        textView.setTypeface(LayoutJson.loadTypeface(i, mainApplication));
+        textView.setTypeface(ResourcesCompat.getFont(mainApplication, i));
     }
 
     public static final void setFontSize(TextView textView, int i) {
@@ -54,7 +54,7 @@ public abstract class TextViewBindings {
             int versionCode = AppUtils.cachedVersionCode;
             MainApplication mainApplication = MainApplication.instance;
             Intrinsics.checkNotNull(mainApplication);
-            textView.setTypeface(LayoutJson.loadTypeface(uiFont.value, mainApplication), i);
+            textView.setTypeface(ResourcesCompat.getFont(mainApplication, uiFont.value), i);
         } else {
             textView.setTypeface((Typeface) null, i);
         }
