@@ -265,7 +265,7 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                     int feedId = rssFeed.id;
                     // The row is checked when the feed id is in the selection state's selected
                     // ids.
-                    itemRssFeedListBinding.setCheck(((SelectionUiState) rssViewModel.state.getValue()).selected.contains(feedId));
+                    itemRssFeedListBinding.setCheck(((SelectionUiState) rssViewModel.getStateFlow().getValue()).selected.contains(feedId));
                     itemRssFeedListBinding.executePendingBindings();
                     break;
                 }
@@ -385,7 +385,7 @@ public final class BindingListAdapter extends BaseQuickAdapter {
      * selected name is stored in owner.
      */
     public BindingListAdapter(int i, List list) {
-        super(list);
+        super((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
         this.kind = 7;
     }
 

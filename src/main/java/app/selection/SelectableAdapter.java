@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.adapter.AdapterUpdater;
-import app.touch.ItemTouchListener;
-import app.util.MathUtil;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback;
 
 import battery.BatteryDataItem;
 
@@ -29,7 +28,7 @@ import java.util.List;
  * other value shows platform items. selectedItems gets no value from the constructor and must be
  * assigned before any row binds.
  */
-public final class SelectableAdapter extends AdapterUpdater implements ItemTouchListener {
+public final class SelectableAdapter extends BaseQuickAdapter implements DragAndSwipeDataCallback {
     public int maxSelection;
     public ArrayList selectedItems;
     public final int viewType;
@@ -38,22 +37,22 @@ public final class SelectableAdapter extends AdapterUpdater implements ItemTouch
      * viewType is fixed for the adapter's lifetime, so every row uses the same layout.
      */
     public SelectableAdapter(int records, int viewType, List list) {
-        super(records, list);
+        super((records & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
         this.viewType = viewType;
     }
 
     @Override
-    public void removeItemAt(int i) {
-        AdapterUpdater.removeItem(this, i);
+    public void dataRemoveAt(int i) {
+        removeAt(i);
     }
 
     @Override
-    public void refreshRange(int i, int i2) {
-        AdapterUpdater.refreshItems(this, i, i2);
+    public void dataMove(int i, int i2) {
+        move(i, i2);
     }
 
     @Override
-    public final void bindDataItem(ViewHolder vh, int i, Object obj) {
+    public final void onBindViewHolder(ViewHolder vh, int i, Object obj) {
         switch (this.viewType) {
             case 0:
                 BindingViewHolder bindingVH = (BindingViewHolder) vh;
@@ -92,13 +91,13 @@ public final class SelectableAdapter extends AdapterUpdater implements ItemTouch
     }
 
     @Override
-    public final ViewHolder createViewHolder(Context context, ViewGroup vg, int i) {
+    public final ViewHolder onCreateViewHolder(Context context, ViewGroup vg, int i) {
         // The layout depends only on the adapter's viewType; the per-row type argument is ignored.
         switch (this.viewType) {
             case 0:
-                return MathUtil.inflate(vg, "parent", 2131558744, vg);
+                return new BindingViewHolder(vg, 2131558744);
             default:
-                return MathUtil.inflate(vg, "parent", 2131558767, vg);
+                return new BindingViewHolder(vg, 2131558767);
         }
     }
 }
