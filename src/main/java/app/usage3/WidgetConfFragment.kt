@@ -3,7 +3,7 @@ package app.usage3
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.coroutines.launchOnLifecycle
 import app.widget.background.BackgroundRenderer
 import app.appusage.AppUsageConfig
@@ -56,13 +56,13 @@ class WidgetConfFragment : HiltViewModelFragment<AppUsageConfig, AppUsageViewMod
                     TabPageSpec(
                         "background", getString(R.string.usage_tab_background), {
                         WidgetBackgroundFragment() }) { page ->
-                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 0)(page) },
+                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 0)(page as Fragment) },
                     TabPageSpec(
                         "font", getString(R.string.usage_tab_font), { FontSelectionFragment() }) { page ->
-                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 1)(page) },
+                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 1)(page as Fragment) },
                     TabPageSpec(
                         "color", getString(R.string.usage_tab_color), { WidgetColorsFragment() }) { page ->
-                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 2)(page) },
+                        ConfigureAction(viewModel.stateCfg.value as AppUsageConfig, 2)(page as Fragment) },
                 )
             }
     }
