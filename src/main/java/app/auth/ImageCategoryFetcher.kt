@@ -9,8 +9,7 @@ import database.preferences.res.ResImageCategoryListPrefs
 import database.preferences.res.ResImageCategoryPrefs
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
-import logging.AppLogger
-import util.Logger2
+import com.elvishew.xlog.XLog
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
@@ -23,15 +22,16 @@ class ImageCategoryFetcher(private val repository: FontRepository, private val c
         // Each categoryId has its own cache entry, but all of them share the single resVer from
         // app settings.
         var iconList: ResImageCategoryListPrefs? =
-            repository.preferences.readCachedImageCategories(categoryId)
-        val appSettings = repository.appSettingsRepository.fetch()
+            repository.appContext.preferencesDataSource.getValue("res_image_category_$categoryId")
+                ?.let { runCatching { Json.decodeFromString(ResImageCategoryListPrefs.serializer(), it) }.getOrNull() }
+        val appSettings = repository.appSettingsRepository.fetchAppSettings()
         // 判断是否需要从网络更新
         if (iconList == null || appSettings == null || appSettings.resVer != iconList.resVer) {
             // Every failure is rethrown as a TextException or MessageException with a user-facing
             // message, then becomes a Failure.
             val result = runCatching {
                 try {
-                    val apiResponse = repository.httpClient.target.getImageCategories(categoryId)
+                    val apiResponse = repository.bridge.resourceApi!!.getImageCategories(categoryId)
                     if (!apiResponse.isSuccess) {
                         throw TextException(apiResponse.message ?: "请求失败")
                     }
@@ -40,16 +40,16 @@ class ImageCategoryFetcher(private val repository: FontRepository, private val c
                     apiResponse.data!!
                 } catch (e: TextException) {
                     // Caught before Exception so the server's own message is kept.
-                    Logger2.log(e)
+                    println(e)
                     throw e
                 } catch (e: ConnectException) {
-                    Logger2.log(e)
+                    println(e)
                     throw MessageException("网络连接失败，请检查您的网络")
                 } catch (e: SocketTimeoutException) {
-                    Logger2.log(e)
+                    println(e)
                     throw MessageException("网络连接超时，请检查您的网络")
                 } catch (e: Exception) {
-                    Logger2.log(e)
+                    println(e)
                     throw TextException("请求失败，请稍后再试")
                 }
             }.fold({ Success(it) }, { Failure(it) })
@@ -62,7 +62,7 @@ class ImageCategoryFetcher(private val repository: FontRepository, private val c
                 )
                 iconList = updatedList
                 // 保存到本地
-                repository.preferences.preferencesDataSource.saveValue(
+                repository.appContext.preferencesDataSource.saveValue(
                     "res_image_category_$categoryId",
                     try {
                         // On failure "{}" is saved under this category's key, but the fresh list
@@ -70,7 +70,7 @@ class ImageCategoryFetcher(private val repository: FontRepository, private val c
                         Json.encodeToString(ResImageCategoryListPrefs.serializer(), updatedList)
                     } catch (e: Exception) {
                         // 6 is the error log priority
-                        AppLogger.log(6, "序列化错误:${e.message}")
+                        XLog.log(6, "序列化错误:${e.message}")
                         "{}"
                     }
                 )

@@ -1,33 +1,34 @@
 package app.auth
 
-import app.image.ImageListRepository
-import app.log.Logger
+import com.elvishew.xlog.XLog
 import app.res.ResImage
 import app.result.Failure
 import app.result.MessageException
 import app.result.Success
 import app.result.TextException
-import database.preferences.res.ImageListPrefs
+import database.preferences.res.ResImageListPrefs
 import database.preferences.res.ResImagePrefs
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
 class ImageListLoader(
-    private val repository: ImageListRepository,
+    private val repository: FontRepository,
     private val page: Int,
     private val pageSize: Int,
 ) {
     suspend fun load(emit: suspend (List<ResImage>) -> Unit) {
         // try get from cache
-        var cachedList = repository.preferencesDataSource.getCachedImageListPrefs(page, pageSize)
+        var cachedList = repository.appContext.preferencesDataSource.getValue("res_image_list_${page}_$pageSize")
+            ?.let { runCatching { Json.decodeFromString(ResImageListPrefs.Companion.serializer(), it) as ResImageListPrefs }.getOrNull() }
         // get the current resource version from settings
-        val updatedAt = repository.settingsSource.getAppSettings()
+        val updatedAt = repository.appSettingsRepository.fetchAppSettings()
         // if it is missing or its version does not match, fetch it from api, update it to cache.
         if (cachedList == null || updatedAt == null || updatedAt.resVer != cachedList.ver) {
             val fetched = runCatching {
                 try {
-                    val response = repository.resourceService.api.getImageList(page, pageSize)
+                    val response = repository.bridge.resourceApi!!.getImageList(page, pageSize)
                     if (!response.isSuccess) {
                         throw MessageException(response.message ?: "请求失败")
                     }
@@ -35,16 +36,16 @@ class ImageListLoader(
                     // MessageException.
                     response.data!!
                 } catch (e: MessageException) {
-                    ri.D_2.D(e)
+                    println(e)
                     throw e
                 } catch (e: ConnectException) {
-                    ri.D_2.D(e)
+                    println(e)
                     throw TextException("网络连接失败，请检查您的网络")
                 } catch (e: SocketTimeoutException) {
-                    ri.D_2.D(e)
+                    println(e)
                     throw TextException("网络连接超时，请检查您的网络")
                 } catch (e: Exception) {
-                    ri.D_2.D(e)
+                    println(e)
                     throw MessageException("请求失败，请稍后再试")
                 }
             }
@@ -55,11 +56,11 @@ class ImageListLoader(
                     // Without app settings the version falls back to 0, but the null settings
                     // still force a fresh fetch on every load.
                     cachedList = result.value.map{ ResImagePrefs(it.id, it.url) }.let { imageList ->
-                        ImageListPrefs(
-                            currentPage = page,
-                            pageSize = pageSize,
-                            ver = updatedAt?.resVer ?: 0,
-                            list = imageList
+                        ResImageListPrefs(
+                            page,
+                            pageSize,
+                            updatedAt?.resVer ?: 0,
+                            ArrayList(imageList)
                         )
                     }
                     // Each page and size pair has its own key, e.g. page 2 with size 20 gives
@@ -67,14 +68,14 @@ class ImageListLoader(
                     val key = "res_image_list_${page}_$pageSize"
                     // an unserializable list is stored as an empty object
                     val json = try {
-                        Json.Default.encodeToString(ImageListPrefs.serializer(), cachedList)
+                        Json.Default.encodeToString(ResImageListPrefs.Companion.serializer() as KSerializer<ResImageListPrefs>, cachedList)
                     } catch (e: Exception) {
-                        Logger.log(6, "序列化错误:${e.message}")
+                        XLog.log(6, "序列化错误:${e.message}")
                         "{}"
                     }
                     // The list emitted below comes from memory, so it is emitted even when only
                     // "{}" was stored.
-                    repository.preferencesDataSource.preferences.putString(key, json)
+                    repository.appContext.preferencesDataSource.saveValue(key, json)
                 }
                 is Failure -> throw result.error
             }
@@ -82,7 +83,7 @@ class ImageListLoader(
         // cachedList is never null here: the fetch either sets it or throws, so emit runs once per
         // successful load.
         cachedList?.let { list ->
-            val result = list.list.map {
+            val result = (list.list as List<ResImagePrefs>).map {
                 ResImage(it.id, it.url)
             }
             emit(result)
