@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.coroutines.launchOnLifecycle
 import dorviza.ZipComponentLoader
+import app.calendar3.CalendarTheme
+import app.calendar3.MovieCalendarConfig
 
 class CalendarPreviewFragment :
     HiltBindingFragment<FragmentCalendarPreviewMovie42Binding>() {
@@ -20,8 +22,23 @@ class CalendarPreviewFragment :
         launchOnLifecycle(this) {
             // Each flow gets its own child coroutine, so the two are collected concurrently.
             // collectLatest drops handling of a value once a newer one arrives.
-            launch { viewModel.stateCfg.collectLatest { } }
-            launch { viewModel.state.collectLatest { } }
+            launch {
+                viewModel.stateCfg.collectLatest { config ->
+                    // While the view model holds no calendar, no preview params are built.
+                    val calendar = viewModel.state.value.calendar
+                    if (calendar != null) {
+                        dorviZa.refresh(CalendarTheme.buildWidgetParams(config as MovieCalendarConfig, calendar))
+                    }
+                }
+            }
+            launch {
+                viewModel.state.collectLatest { item ->
+                    // The item may carry no calendar; then nothing is refreshed.
+                    item.calendar?.let {
+                        dorviZa.refresh(CalendarTheme.buildWidgetParams(viewModel.stateCfg.value as MovieCalendarConfig, it))
+                    }
+                }
+            }
         }
     }
 

@@ -35,6 +35,7 @@ class CalendarViewModel(
 
     override fun onInitialized() {
         viewModelScope.launch {
+            _state.value = CalendarUiState(repository.fetchTodayCalendar())
         }
     }
 }
