@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.viewModelScope
 import app.coin.config.TossCoinConfig
-import app.fenvivel.LandatraTaskLambda
 import app.notes.widget.MathUtil
 import app.widget.background.BackgroundRenderer
 import image.BitmapLoader
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import ui.fan.FanAnimator
@@ -32,7 +32,10 @@ class CoinWidgetViewModel : BackgroundRenderer() {
     val stateFlow: SharedFlow<Any?> = effect.eventCollector
 
     override fun initialize() {
-        viewModelScope.launch(block = LandatraTaskLambda(this, null, 13))
+        viewModelScope.launch {
+            setForeground(((configFlow() as StateFlow<*>).value as TossCoinConfig).reverseImage)
+            setBackground(((configFlow() as StateFlow<*>).value as TossCoinConfig).frontImage)
+        }
     }
 
     override fun createDefaultConfig(): WidgetBuilder = TossCoinConfig()

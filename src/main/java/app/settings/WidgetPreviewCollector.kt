@@ -1,6 +1,5 @@
 package app.settings
 
-import app.fenvivel.LandatraTaskLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -14,7 +13,7 @@ public class WidgetPreviewCollector(
         when (tag) {
             0 -> owner.mediaSessionMonitor.mediaInfoFlow.collectLatest(EventCollector(owner, 0))
 
-            else -> owner.viewModel.configFlow().collectLatest(LandatraTaskLambda(owner, 1))
+            else -> owner.viewModel.configFlow().collectLatest { owner.bindMediaState(owner.mediaSessionMonitor.currentState()) }
         }
     }
 }

@@ -15,7 +15,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.rss.ContinuationLambda
+import android.content.pm.ApplicationInfo
+import androidx.core.graphics.drawable.toBitmap
+import app.database.AppHelpers
+import app.settings8.AppUsageInfo
+import app.usage2.AppUsageTimeInfo
+import com.alrenix.xbjbox.MainApplication
+import usagestats.UsageQueries
 import kotlinx.serialization.KSerializer
 
 class ConfWidgetViewModel : BackgroundRenderer() {
@@ -85,7 +91,40 @@ class ConfWidgetViewModel : BackgroundRenderer() {
         // of the call.
         viewModelScope.launch {
             // The usage list is built off the main thread, then published with loading ended.
-            val list = withContext(Dispatchers.IO, ContinuationLambda(period, this@ConfWidgetViewModel, null, 14) as suspend CoroutineScope.() -> List<Any>)
+            val list = withContext(Dispatchers.IO) {
+                val dimensionPixelSize = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165393)
+                val usage = UsageQueries.query(period)
+                val viewModel: BackgroundRenderer = this@ConfWidgetViewModel
+                val array = ArrayList<Any?>()
+                for (element in usage) {
+                    val usageInfo = element as AppUsageTimeInfo
+                    // System apps are dropped only when enableClickLaunchApp is on.
+                    if ((viewModel.stateCfg.value as AppUsageConfig).enableClickLaunchApp) {
+                        val context = MainApplication.instance!!
+                        // getApplicationInfo throws NameNotFoundException for an uninstalled
+                        // package, which aborts the list.
+                        val applicationInfo = context.packageManager.getApplicationInfo(usageInfo.packageName, 0)
+                        if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
+                            continue
+                        }
+                    }
+                    array.add(element)
+                }
+                val iterable = array.take(10)
+                val list = ArrayList<Any>(iterable.size)
+                for (element in iterable) {
+                    val usageInfo = element as AppUsageTimeInfo
+                    val iconContext = MainApplication.instance!!
+                    val icon = iconContext.packageManager.getApplicationIcon(usageInfo.packageName)
+                    val bitmap = icon.toBitmap(dimensionPixelSize, dimensionPixelSize)
+                    val labelContext = MainApplication.instance!!
+                    val packageManager = labelContext.packageManager
+                    val name = packageManager.getApplicationLabel(packageManager.getApplicationInfo(usageInfo.packageName, 0))
+                        .toString()
+                    list.add(AppUsageInfo(bitmap, name, usageInfo))
+                }
+                list
+            }
             _stateUi.update { UiState.`copy$default`(it, false, null, list, 5) }
         }
     }

@@ -173,7 +173,7 @@ public class FragmentCalculatorConfCalculatorBindingImpl extends FragmentCalcula
         (this.mboundView1 = mboundView1).setTag(null);
         this.setRootTag(view);
         // Must be assigned before the first binding pass attaches it to the switch.
-        this.mCallback1 = new app.player2.CheckedChangeListener(5, this);
+        this.mCallback1 = (compoundButton, z) -> this._internalCallbackOnCheckedChanged(1, compoundButton, z);
         this.invalidateAll();
     }
 }

@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BindingListAdapter;
 
 import app.binding.BindingClickListener;
-import app.player2.CheckedChangeListener;
 
 import dialog.InputDialogs;
 
@@ -76,7 +75,7 @@ public class FragmentRandomConfBasicWheel22BindingImpl extends FragmentRandomCon
         // Source ids 2 and 3 are ignored by both callbacks, because each event type has only one
         // listener here.
         this.mCallback3 = new BindingClickListener(this, 2);
-        this.mCallback2 = new CheckedChangeListener(3, this);
+        this.mCallback2 = (compoundButton, z) -> this._internalCallbackOnCheckedChanged(1, compoundButton, z);
         // Ensures the first executeBindings installs the listeners and reads every variable.
         invalidateAll();
     }

@@ -28,7 +28,6 @@ import ui.listeners.CompoundButtonCheckListener;
 
 import app.sudoku3.SudokuConfig;
 
-import app.player2.CheckedChangeListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -86,7 +85,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
     setRootTag(root);
     // listeners
     mCallback1 = new RadioGroupCheckedCallback(this, 3);
-    mCallback2 = new CheckedChangeListener(9, this);
+    mCallback2 = (compoundButton, z) -> this._internalCallbackOnCheckedChanged1(2, compoundButton, z);
     // Sets only the 0x8 flag, so the first pass installs the listeners and applies the config.
     invalidateAll();
   }
