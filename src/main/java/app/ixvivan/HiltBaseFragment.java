@@ -17,26 +17,25 @@ import app.ui2.BindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.di.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.di.fragment.ComponentHolder;
 
 import app.factory2.EntryPointAccessor;
 
 
 
-import app.dimension.DimensionUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Connects this fragment to its dependency component. Only a subclass that is a
  * TrafficPreviewFragment works, because the injection step casts to it.
  */
-public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
 
    public ContextWrapper componentContext;
    public boolean hasHiltContext;
-   public volatile ComponentHolder componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -49,7 +48,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       if(!injected) {
          injected = true;
          TrafficPreviewFragmentInjector entryPoint = (TrafficPreviewFragmentInjector) generatedComponent();
-         ((TrafficPreviewFragment)this).dorviZa = ((EntryPointAccessor) entryPoint).component.dorviZa();
+         ((TrafficPreviewFragment)this).dorviZa = ((EntryPointAccessor) entryPoint).singletonComponent.provideZipComponentLoader();
       }
    }
 
@@ -69,11 +68,11 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new ComponentHolder(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return componentManager.createComponent();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -109,16 +108,16 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       // activity. A fragment reattached to a different activity therefore fails the check.
       boolean inProgress = contextWrapper == null
          || FragmentComponentManager.findActivity(contextWrapper) == activity;
-      DimensionUtils.checkArgument(
+      Preconditions.checkState(
+         inProgress,
           "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.",
-         new Object[0],
-         inProgress);
+         new Object[0]);
       initComponentContext();
       if (!injected) {
          injected = true;
          TrafficPreviewFragmentInjector entryPoint = (TrafficPreviewFragmentInjector) generatedComponent();
-         ((TrafficPreviewFragment)this).dorviZa = ((EntryPointAccessor) entryPoint).component.dorviZa();
+         ((TrafficPreviewFragment)this).dorviZa = ((EntryPointAccessor) entryPoint).singletonComponent.provideZipComponentLoader();
       }
    }
 }

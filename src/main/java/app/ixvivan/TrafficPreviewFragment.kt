@@ -1,9 +1,9 @@
 package app.ixvivan
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.dispatch2.DispatchLambda
 import app.widget10.buildWidgetRoute2002
 import com.alrenix.widgets.traffic.R
 import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault52Binding
@@ -33,7 +33,7 @@ class TrafficPreviewFragment : HiltBaseFragment<FragmentTrafficPreviewDefault52B
         binder.requireBinding().apply {
             vm = viewModel
         }
-        dorviZa.load(R.raw.dorviza_traffic_preview, null, view, DispatchLambda(22, this))
+        dorviZa.load(R.raw.dorviza_traffic_preview, null, view, { arg: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(arg) })
     }
 
 }
