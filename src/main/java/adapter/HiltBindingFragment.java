@@ -52,8 +52,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             return;
         }
         this.injected = true;
-        HiltComponent component = (HiltComponent) generatedComponent();
-        BindingScreenFragment screen = (BindingScreenFragment) this;
+        DanmakuPreviewFragment_GeneratedInjector component = (DanmakuPreviewFragment_GeneratedInjector) generatedComponent();
+        DanmakuPreviewFragment screen = (DanmakuPreviewFragment) this;
         component.getClass();
     }
 
@@ -65,8 +65,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             return;
         }
         this.injected = true;
-        HiltComponent component = (HiltComponent) generatedComponent();
-        BindingScreenFragment screen = (BindingScreenFragment) this;
+        DanmakuPreviewFragment_GeneratedInjector component = (DanmakuPreviewFragment_GeneratedInjector) generatedComponent();
+        DanmakuPreviewFragment screen = (DanmakuPreviewFragment) this;
         component.getClass();
     }
 

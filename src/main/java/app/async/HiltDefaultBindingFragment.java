@@ -36,15 +36,15 @@ public abstract class HiltDefaultBindingFragment<VB extends ViewBinding> extends
             // Flag set before the casts: a failed cast on one attach is not repeated on the next.
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            final DefaultBindingFragmentInjector injector = (DefaultBindingFragmentInjector) this.generatedComponent();
-            final DefaultBindingFragment fragment = (DefaultBindingFragment) this;
+            final HotPreviewFragment_GeneratedInjector injector = (HotPreviewFragment_GeneratedInjector) this.generatedComponent();
+            final HotPreviewFragment fragment = (HotPreviewFragment) this;
             injector.getClass();
         }
     }
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         final ContextWrapper contextLocal = this.contextWrapper;
         // Passes on the first attach, before any wrapper exists, or when the same activity
         // attaches again.
@@ -53,8 +53,8 @@ public abstract class HiltDefaultBindingFragment<VB extends ViewBinding> extends
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            final DefaultBindingFragmentInjector injector = (DefaultBindingFragmentInjector) this.generatedComponent();
-            final DefaultBindingFragment fragment = (DefaultBindingFragment) this;
+            final HotPreviewFragment_GeneratedInjector injector = (HotPreviewFragment_GeneratedInjector) this.generatedComponent();
+            final HotPreviewFragment fragment = (HotPreviewFragment) this;
             injector.getClass();
         }
     }
@@ -83,7 +83,7 @@ public abstract class HiltDefaultBindingFragment<VB extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return app.util.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {
@@ -91,7 +91,7 @@ public abstract class HiltDefaultBindingFragment<VB extends ViewBinding> extends
             Context parentContext = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Evaluated once, alongside the wrapper, and not refreshed later.
-            this.hasInjectedContext = a4.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
