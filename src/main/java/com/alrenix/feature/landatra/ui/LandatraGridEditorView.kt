@@ -13,7 +13,7 @@ import app.landatra.grid.GridMode
 import app.landatra.grid.SlotItemView
 import landatra.model.LayoutType
 import app.jaltelor.LandatraPlaceholderItem
-import util.DimensionUtils
+import grid.DimensionUtils
 
 /**
  * FrameLayout wrapping a single [LandatraGridView] that hosts one [SlotItemView] per placement.
@@ -80,9 +80,9 @@ class LandatraGridEditorView(context: Context, attrs: AttributeSet) : FrameLayou
         // exists.
         if (currentWidth <= 0 || currentHeight <= 0) return
 
-        val m = DimensionUtils.computeMetrics(
+        val m = DimensionUtils.computeLayout(
             orientation, currentWidth, currentHeight,
-            DimensionUtils.dp(gridColumns), placements, DimensionUtils.dp(16),
+            DimensionUtils.dpToPx(gridColumns), placements, DimensionUtils.dpToPx(16),
         )
 
         gridLayer.items = placements
