@@ -30,7 +30,7 @@ public final class SecurityLogEntry {
         stringBuffer.append(",APPSecuritySDK-ALIPAYSDK,3.4.0.202506100708");
         // Each branch appends exactly one separator, so the record always has three extra fields,
         // even when one is empty.
-        if (AppUtils2.isEmpty(this.firstExtra)) {
+        if (AppUtils2.isBlank(this.firstExtra)) {
             stringBuffer.append(",");
             first = this.firstExtra;
         } else if (this.firstExtra.length() >= 20) {
@@ -41,7 +41,7 @@ public final class SecurityLogEntry {
             first = this.firstExtra;
         }
         stringBuffer.append(first);
-        if (AppUtils2.isEmpty(second)) {
+        if (AppUtils2.isBlank(second)) {
             stringBuffer.append(",");
             second = this.secondExtra;
         } else if (second.length() >= 20) {
@@ -51,7 +51,7 @@ public final class SecurityLogEntry {
             stringBuffer.append(",");
         }
         stringBuffer.append(second);
-        if (AppUtils2.isEmpty(third)) {
+        if (AppUtils2.isBlank(third)) {
             stringBuffer.append(",");
         } else if (third.length() >= 20) {
             stringBuffer.append(",");
