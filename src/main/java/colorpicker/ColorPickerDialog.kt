@@ -3,7 +3,9 @@ package colorpicker
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import colorpicker.ViewBindingHiltFragment
-import app.widget.dispatch.CallbackDispatcher
+import app.lifecycle.AppUtils
+import com.alrenix.xbjbox.MainApplication
+import kotlinx.coroutines.launch
 import com.alrenix.ui.databinding.DialogUiColorPickerBinding
 import com.skydoves.colorpickerview.ActionMode
 import com.skydoves.colorpickerview.ColorEnvelope
@@ -35,7 +37,17 @@ class ColorPickerDialog : ViewBindingHiltFragment<DialogUiColorPickerBinding>() 
         }
         // The confirm dialog runs in the child fragment manager; its result (the colour under
         // "res_confirm") drops that colour from the recent list.
-        childFragmentManager.setFragmentResultListener(ConfirmDeleteColorDialog.REQ_KEY_CONFIRM_DELETE_COLOR, this, CallbackDispatcher(11, this))
+        childFragmentManager.setFragmentResultListener(ConfirmDeleteColorDialog.REQ_KEY_CONFIRM_DELETE_COLOR, this) { _, bundle ->
+            val res = bundle.getInt("res_confirm")
+            val recentList = ArrayList(viewModel.uiStateFlow.value.recentlyList as List<Int>)
+            // Removes by value, not by index.
+            recentList.remove(res)
+            viewModel.uiStateFlow.update { ColorPickerUiState(it.color, recentList) }
+            // The same list is saved on the app scope, not on a scope owned by the dialog.
+            AppUtils.getAppScope(MainApplication.instance!!).launch {
+                viewModel.appPreferencesRepository.saveRecentCustomColors(recentList)
+            }
+        }
     }
 
     fun updateSelection(value: ColorEnvelope) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ColorPickerViewModel @Inject constructor(
-    private val appPreferencesRepository: CustomColorStore,
+    val appPreferencesRepository: CustomColorStore,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 

@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
 class FontSelectionFragment : BindingFragment<FragmentConfWidgetFontsBinding>() {
     /** Set when the page index changes; the chip selection is reset on the next resume. */
     var needsChipReset = false
-    var onFontSelected: ((Any?) -> Unit)? = null
+    @JvmField
+    var onFontChanged: ((Any?) -> Unit)? = null
     var onSaveRequested: ((Any?) -> Unit)? = null
     /** While set, chip check changes are ignored. */
     var isUpdatingChips = false

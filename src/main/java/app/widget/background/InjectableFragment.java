@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.FragmentComponentImpl;
 import app.ui2.BindingFragment;
-import app.widget.data.WidgetRepository;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -99,9 +97,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
             // The flag is set before the lookup, so the second attach callback never injects
             // again.
             injectorInjected = true;
-            WidgetActionFragment_GeneratedInjector injector = (WidgetActionFragment_GeneratedInjector) generatedComponent();
-            ((WidgetActionFragment) this).widgetRepository =
-                    (WidgetRepository) ((FragmentComponentImpl) injector).singletonComponent.widgetRepositoryProvider.get();
+            ((WidgetActionFragment_GeneratedInjector) generatedComponent()).injectWidgetActionFragment((WidgetActionFragment) this);
         }
     }
 

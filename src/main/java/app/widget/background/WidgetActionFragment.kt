@@ -1,7 +1,7 @@
 package app.widget.background
 
 import android.os.Bundle
-import app.data.ActionRepository
+import app.actions.ActionRegistry
 import model.action.Actions
 import com.alrenix.widget.databinding.FragmentConfWidgetActionBinding
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,8 +12,9 @@ import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 
 class WidgetActionFragment : InjectableFragment<FragmentConfWidgetActionBinding>() {
-    var actionListener: ((Any?) -> Unit)? = null
-    lateinit var actionRepository: ActionRepository
+    @JvmField
+    var viewScope: ((Any?) -> Unit)? = null
+    lateinit var actionRepository: ActionRegistry
     /**
      * Starts with no single-click or double-click action loaded.
      */
@@ -25,8 +26,8 @@ class WidgetActionFragment : InjectableFragment<FragmentConfWidgetActionBinding>
     }
 
     fun updateActionData(actionData: Actions) {
-        val doubleClickActionId = actionData.doubleClick
-        val singleActionId = actionData.action
+        val doubleClickActionId = actionData.payload
+        val singleActionId = actionData.kind
         // The action is looked up again only when its id changed. A null id clears it without a
         // lookup.
         if (singleActionId != actionState.value.action?.id) {
@@ -34,7 +35,7 @@ class WidgetActionFragment : InjectableFragment<FragmentConfWidgetActionBinding>
                 runBlocking(EmptyCoroutineContext) { actionRepository.getAction(id) }
             }
             actionState.update {
-                it.copy(action = action)
+                DbClickUiState(action, it.dbAction, it.enableDbClick)
             }
         }
         // The double-click action follows the same rule, checked independently of the single
@@ -44,7 +45,7 @@ class WidgetActionFragment : InjectableFragment<FragmentConfWidgetActionBinding>
                 runBlocking(EmptyCoroutineContext) { actionRepository.getAction(id) }
             }
             actionState.update {
-                it.copy(dbAction = dbAction)
+                DbClickUiState(it.action, dbAction, it.enableDbClick)
             }
         }
     }

@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class WidgetBackgroundFragment : BindingFragment<FragmentConfWidgetBackgroundBinding>() {
-    var backgroundListener: ((Any?) -> Unit)? = null
+    @JvmField
+    var viewScope: ((Any?) -> Unit)? = null
     var selectedBackground: WidgetBackground? = null
     lateinit var template: WidgetTemplate
     var pendingVideoPath: String? = null

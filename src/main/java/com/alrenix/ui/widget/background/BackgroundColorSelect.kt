@@ -8,12 +8,12 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import app.widget.backgrounds.PresetColors
-import app.widget.WidgetCallback
-import app.webbrowser.ClickDispatcher
+import androidx.core.os.bundleOf
+import androidx.core.internal.view.SupportMenu
+import colorpicker.ColorPickerDialog
 import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiBackgroundColorBinding
-import app.widget.dispatch.CallbackDispatcher
 import widget6.BackgroundColor
 import widget6.SourceType
 
@@ -59,14 +59,23 @@ class BackgroundColorSelect : LinearLayout {
 
         LayoutInflater.from(context).inflate(R.layout.select_ui_background_color, this)
         binding = SelectUiBackgroundColorBinding.bind(this).apply {
-            colorContainer.setOnClickListener(
-                ClickDispatcher(1, this@BackgroundColorSelect)
-            )
+            colorContainer.setOnClickListener {
+                // When no color is set yet, this fixed color int is preselected in the picker
+                // instead.
+                val selectedBackground = color?.value ?: -65536
+                val page = FragmentManager.findFragment<Fragment>(this@BackgroundColorSelect)
+                val backgroundPickerDialog = ColorPickerDialog()
+                backgroundPickerDialog.arguments = bundleOf("select" to selectedBackground)
+                backgroundPickerDialog.show(page.childFragmentManager, "ColorPickerDialog")
+            }
             colorSelector.setData(PresetColors.argbColors as List<Int?>)
-            colorSelector.onColorChangedListener = WidgetCallback(
-                13,
-                this@BackgroundColorSelect
-            )
+            colorSelector.onColorChangedListener = { value ->
+                val backgroundColor = BackgroundColor(SourceType.Builtin, value, "")
+                // The color is stored before the listener runs, so a listener reading color sees
+                // the new value.
+                color = backgroundColor
+                onBackgroundColorChangedListener?.invoke(backgroundColor)
+            }
         }
     }
 
@@ -80,10 +89,13 @@ class BackgroundColorSelect : LinearLayout {
         hostFragment.childFragmentManager.setFragmentResultListener(
             "req_key_color",
             hostFragment,
-            CallbackDispatcher(
-                8,
-                this@BackgroundColorSelect
-            )
+            { _, bundle ->
+                // A missing res_color falls back to SupportMenu.CATEGORY_MASK. The field is set
+                // whether or not a listener exists, and the listener sees the new color.
+                val backgroundColor = BackgroundColor(SourceType.Custom, bundle.getInt("res_color", SupportMenu.CATEGORY_MASK), "")
+                color = backgroundColor
+                onBackgroundColorChangedListener?.invoke(backgroundColor)
+            }
         )
     }
 }

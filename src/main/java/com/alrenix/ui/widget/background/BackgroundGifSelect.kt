@@ -38,7 +38,7 @@ class BackgroundGifSelect(
     @JvmField
     var onGifChangedListener: ((BackgroundGif?) -> Unit)? = null
     @JvmField
-    var onSelectVideoFromGallery: ((Unit) -> Unit)? = null
+    var onSelectVideoFromGallery: ((String) -> Unit)? = null
 
     // View binding for the UI elements
     private val binding: SelectUiBackgroundGifBinding

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import app.widget.backgrounds.GradientResultListener
 import app.widget.backgrounds.GradientSelectClickListener
 import app.widget.backgrounds.PresetGradients
-import app.widget.WidgetCallback
 import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiBackgroundGradientBinding
@@ -97,10 +96,15 @@ class BackgroundGradientSelect : LinearLayout {
             gradientSelector.apply {
                 // Presets are loaded before the change listener is attached.
                 setData(PresetGradients.presets as List<GradientColor>)
-                onGradientChangedListener = WidgetCallback(
-                    14,
-                    this@BackgroundGradientSelect
-                )
+                onGradientChangedListener = { gradientColor: GradientColor ->
+                    // The id is the hash of a random double's string form, so selecting the same
+                    // gradient twice yields different ids.
+                    val id = Math.random().toString().hashCode()
+                    val backgroundGradient = BackgroundGradient(WidgetKind.Builtin, gradientColor, id, 8)
+                    // Assign before notifying so the listener and the field agree.
+                    gradient = backgroundGradient
+                    onGradientSelectedListener?.invoke(backgroundGradient)
+                }
             }
         }
     }

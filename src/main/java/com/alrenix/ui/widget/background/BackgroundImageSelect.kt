@@ -18,7 +18,9 @@ import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiBackgroundImageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ActivityContext
-import app.widget.dispatch.CallbackDispatcher
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.FragmentResultListener
+import app.res.ResImage
 import ui.editor.EditorSettings
 import javax.inject.Inject
 import widget6.BackgroundImage
@@ -137,7 +139,16 @@ class BackgroundImageSelect : LinearLayout {
         fragment.childFragmentManager.setFragmentResultListener(
             "req_key_image",
             fragment,
-            CallbackDispatcher(9, this@BackgroundImageSelect)
+            FragmentResultListener { _, bundle ->
+                val resImage = BundleCompat.getParcelable(bundle, "res_image", ResImage::class.java)
+                if (resImage != null) {
+                    // The pick is stored with WidgetOrigin.Network, its id and its url. The field
+                    // is updated before the listener runs, so the listener reads the new image.
+                    val backgroundImage = BackgroundImage(WidgetOrigin.Network, resImage.id, resImage.url, "")
+                    image = backgroundImage
+                    onImageChangedListener?.invoke(backgroundImage)
+                }
+            }
         )
     }
 

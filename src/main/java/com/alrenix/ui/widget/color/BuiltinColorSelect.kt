@@ -5,8 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.widget.dispatch.CallbackDispatcher
-import app.widget.WidgetCallback
 import colorpicker.ColorPalette
 import colorpicker.SelectionAdapter
 
@@ -23,10 +21,22 @@ class BuiltinColorSelect(
 
     init {
         colorAdapter = SelectionAdapter(2, 0, ColorPalette.COLORS)
-        colorAdapter.setOnItemClickListener(CallbackDispatcher(10, colorAdapter))
+        colorAdapter.setOnItemClickListener { adapterUpdater, _, i ->
+            val number = adapterUpdater.getItem(i) as Int?
+            if (number != null) {
+                val selectedColor = number.toInt()
+                // The adapter's selection changes before the callback runs, so it updates even
+                // with no callback.
+                colorAdapter.setSelectedColor(selectedColor)
+                colorAdapter.onSelected?.invoke(selectedColor)
+            }
+        }
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
         super.setAdapter(colorAdapter)
-        colorAdapter.onSelected = WidgetCallback(17, this)
+        colorAdapter.onSelected = { p1: Any? ->
+            onColorChangedListener?.invoke(p1 as Int)
+            Unit
+        }
     }
 
     /**

@@ -5,9 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import app.widget.dispatch.CallbackDispatcher
 import colorpicker.SelectionAdapter
-import app.widget.WidgetCallback
 
 /**
  * 内置「内容图」选择列表
@@ -22,7 +20,14 @@ class BuiltinImageSelect(context: Context, attrs: AttributeSet?) : RecyclerView(
      */
     // Type 2 binds image URLs (item_ui_image_select).
     private val adapter = SelectionAdapter(2, 2, emptyList<String>()).apply {
-        setOnItemClickListener(CallbackDispatcher(29, this))
+        // Rows are String images.
+        setOnItemClickListener { adapterUpdater, _, i ->
+            val image = adapterUpdater.getItem(i) as String?
+            if (image != null) {
+                setSelectedImage(image)
+                onSelected?.invoke(image)
+            }
+        }
     }
 
     /**
@@ -35,7 +40,10 @@ class BuiltinImageSelect(context: Context, attrs: AttributeSet?) : RecyclerView(
         setAdapter(adapter)
         // Selection goes to a WidgetCallback bound to the view, while item clicks use the
         // dispatcher bound to the adapter.
-        adapter.onSelected = WidgetCallback(29, this)
+        adapter.onSelected = { p1: Any? ->
+            onImageChangedListener?.invoke(p1 as String)
+            Unit
+        }
     }
 
     /**
