@@ -17,8 +17,6 @@ import app.alvivex.AlviVexConfFragment;
 import app.tabs.PhotoWallConfTimePlaceFragment;
 import app.solbera.PhotoWallConfVinylFragment;
 
-import database.DatabaseReflection;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -26,8 +24,8 @@ import java.lang.reflect.Method;
 
 /**
  * Supplier chosen by kind. Most kinds return a new fragment instance on every call, and the same
- * fragment classes repeat under several kinds. Kinds 14 and 15 instead return reflected SQLite
- * methods, or null.
+ * fragment classes repeat under several kinds. Kind 14 instead returns a reflected SQLite
+ * method, or null.
  */
 public final class ReflectiveFactory implements Function0 {
     public final int kind;
@@ -79,25 +77,6 @@ public final class ReflectiveFactory implements Function0 {
                 } catch (Throwable ignored) {
                 }
                 return method;
-            case 15:
-                // Looks up beginTransaction on the class returned by the thread session accessor.
-                try {
-                    // Resolves the Lazy held in DatabaseReflection.threadSessionMethod. A null
-                    // method or a null return type also ends with null.
-                    Method sessionMethod = (Method) ((Lazy) DatabaseReflection.threadSessionMethod).getValue();
-                    if (sessionMethod != null) {
-                        Class<?> returnType = sessionMethod.getReturnType();
-                        if (returnType != null) {
-                            // The parameter types must match exactly: int,
-                            // SQLiteTransactionListener, int, CancellationSignal. A different
-                            // signature throws NoSuchMethodException, which is swallowed and gives
-                            // null.
-                            return returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
-                        }
-                    }
-                } catch (Throwable ignored) {
-                }
-                return null;
             case 16:
                 return new AnalogConfCalendarFragment();
             case 17:

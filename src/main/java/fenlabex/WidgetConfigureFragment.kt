@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import app.widget.dispatch.Page2
-import adapter.ReflectiveFactory
+import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.clock.analog.R
@@ -36,13 +36,13 @@ class WidgetConfigureFragment : HiltViewModelFragment<AnalogConfig, AnalogConfig
             // The theme tab exists only on Android 12 (S) and above. Tab positions therefore shift
             // by one on older versions, but the handler kinds 0, 1 and 2 stay fixed.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) add(
-                TabPageSpec(getString(R.string.widget_config_theme), ReflectiveFactory(28))
+                TabPageSpec(getString(R.string.widget_config_theme), { AnalogConfigFragment() })
             )
             add(
                 TabPageSpec(
                     "background",
                     getString(R.string.widget_config_bg),
-                    ReflectiveFactory(29),
+                    { WidgetBackgroundFragment() },
                     PageActionHandler(this@WidgetConfigureFragment, 0)
                 )
             )

@@ -19,7 +19,6 @@ import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.ConfigureWidgetFragment
 import app.widget7.RemoteWidget
 import app.widget9.SlideshowWidget
-import callback.ActionCallback
 import collections.ArrayConversions
 import color.ColorParser
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewHuangli22Binding
@@ -53,7 +52,7 @@ import widget6.WidgetBackground
 class DispatchLambda(
     val type: Int,
     val target: Any,
-) : ActionCallback {
+) : (Any?) -> Any {
 
     /**
      * The dao argument is ignored. Type 23 is fixed, so invoke expects a DbConnection and queries

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry;
  * Reads one of two values from lazily resolved state; only the parity of kind matters. Kinds cover
  * the same 0 to 29 range as LookupSupplier.
  */
-public final class ConfigValueSupplier implements Function0 {
+public final class ConfigValueSupplier<T> implements Function0<T> {
     public final int kind;
     /**
      * Resolved on each invoke call rather than in the constructor.
@@ -22,7 +22,12 @@ public final class ConfigValueSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        return (T) value();
+    }
+
+    private Object value() {
         // Even kinds 0 to 28 give the entry's ViewModelStore and odd kinds up to 27 its default
         // creation extras (the store and extras producers of a nav-graph view model lazy).
         switch (this.kind) {

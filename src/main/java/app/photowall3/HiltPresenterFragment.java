@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 
 import app.ui2.BindingFragment;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.factory2.EntryPointAccessor;
+import app.factory2.AppComponent;
 
 import render.RenderAdapter;
 
@@ -46,7 +46,7 @@ public abstract class HiltPresenterFragment<VB extends ViewBinding> extends Bind
             // The cast requires this to be a PresenterFragment. The adapter wraps the repository
             // taken from the singleton component's provider.
             PresenterFragment fragment = (PresenterFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent singletonComponent = ((EntryPointAccessor) injector).singletonComponent;
             fragment.adapter = new RenderAdapter((RenderRepository) singletonComponent.renderRepositoryProvider.get());
         }
     }
@@ -113,7 +113,7 @@ public abstract class HiltPresenterFragment<VB extends ViewBinding> extends Bind
             this.injected = true;
             PresenterFragmentInjector injector = (PresenterFragmentInjector) generatedComponent();
             PresenterFragment fragment = (PresenterFragment) this;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            AppComponent singletonComponent = ((EntryPointAccessor) injector).singletonComponent;
             fragment.adapter = new RenderAdapter((RenderRepository) singletonComponent.renderRepositoryProvider.get());
         }
     }

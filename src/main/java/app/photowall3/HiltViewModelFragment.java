@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
@@ -42,7 +42,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             // The cast assumes this is a FolderConfFragment. Any other subclass throws
             // ClassCastException at this point.
             FolderConfFragmentInjector injector = (FolderConfFragmentInjector) generatedComponent();
-            ((FolderConfFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideInjectedDependency();
+            ((FolderConfFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!this.injected) {
             this.injected = true;
             FolderConfFragmentInjector injector = (FolderConfFragmentInjector) generatedComponent();
-            ((FolderConfFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideInjectedDependency();
+            ((FolderConfFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

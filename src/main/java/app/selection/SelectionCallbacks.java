@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.ViewModelKt;
 
 import app.adapter.AdapterUpdater;
@@ -19,13 +20,12 @@ import app.coroutines.CoroutineLauncher;
 import app.crop.CropHost;
 import app.data.NetworkMonitor;
 import app.data2.ListUtils;
-import app.rendavio.RendaVioConfFragment;
-import app.rendavio.RendaVioConfViewModel;
+import app.tab.config.RendaVioConfFragment;
+import app.tab.config.RendaVioConfViewModel;
 import app.rendavio.fontstyle.RendaVioConfig;
 import app.editor.SystemActionFragment;
 import app.entries.ListEntry;
 import app.folder3.FolderSuspendLambda;
-import app.fragment.FragmentResultHandler;
 import app.fragmentresult.ColorParser;
 import app.function.ValueConsumer;
 import app.gallery.DateViewModel;
@@ -55,8 +55,8 @@ import app.ui.picker.TextSourceAdapter;
 import app.ui.todo.TodoPreviewSimpleFragment;
 import app.ui.todo.TodoStateViewModel;
 import app.usage2.AppInfo;
-import app.widget.background.DesktopWidgetConfigFragment;
-import app.widget.background.DesktopWidgetConfigViewModel;
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
 import app.widget.background.TabConfigFragment;
 import app.widget.background.TabPageSpec;
 import app.widget10.ListConverter;
@@ -110,17 +110,17 @@ import regex.StringUtils;
 
 import ui.editor.CropAspectRatio;
 
-import widget6.DesktopWidgetConfig;
+import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
 import widget6.WidgetTheme;
 import widget6.WidgetThemeColor;
 
 /**
  * One object serves many callback interfaces, and `kind` picks the branch that runs in
- * handleResult and onItemClick. `target` is cast to the type that branch expects, so a kind paired
+ * onFragmentResult and onItemClick. `target` is cast to the type that branch expects, so a kind paired
  * with the wrong target fails with ClassCastException on the first call.
  */
-public final class SelectionCallbacks implements OnItemClickListener, ActivityResultCallback, FragmentResultHandler, ItemBinder, IntTripleConsumer, TimestampCallback, TabItemBinder, ValueConsumer, RequestFactory, StateListener {
+public final class SelectionCallbacks implements OnItemClickListener, ActivityResultCallback, FragmentResultListener, ItemBinder, IntTripleConsumer, TimestampCallback, TabItemBinder, ValueConsumer, RequestFactory, StateListener {
 
     public final int kind;
     public final Object target;
@@ -182,7 +182,7 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
     }
 
     @Override
-    public void handleResult(Bundle result, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle result) {
         // Each case reads its own result keys. An absent value either does nothing or falls back
         // to a default, as noted per case.
         switch (this.kind) {
@@ -217,17 +217,17 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                     String name = day.name;
                     long date = day.date;
                     app.tabconfig.RendaVioConfViewModel viewModel = (app.tabconfig.RendaVioConfViewModel) fragment.viewModel.getValue();
-                    MutableStateFlow stateUi = viewModel._stateUi;
+                    MutableStateFlow stateUi = viewModel.renderer;
                     if (stateUi == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("renderer");
                         throw null;
                     }
                     // The slot is read before the UI state is rewritten, so routing uses the slot
                     // that was being edited when the result arrived.
                     int editIndex = ((EditEventUiState) stateUi.getValue()).editIndex;
-                    MutableStateFlow stateUi2 = viewModel._stateUi;
+                    MutableStateFlow stateUi2 = viewModel.renderer;
                     if (stateUi2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("renderer");
                         throw null;
                     }
                     Object current;
@@ -238,19 +238,19 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                     } while (!stateUi2.compareAndSet(current, EditEventUiState.copy((EditEventUiState) current, name, date, 1)));
                     // The edited event slot decides which fields of the config receive the day
                     if (editIndex == 0) {
-                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        MutableStateFlow configFlow = viewModel.get_stateCfg();
                         Object config;
                         do {
                             config = configFlow.getValue();
                         } while (!configFlow.compareAndSet(config, app.calendar.RendaVioConfig.copy((app.calendar.RendaVioConfig) config, null, 0, null, null, null, null, null, name, date, null, null, null, null, 0, 31999)));
                     } else if (editIndex == 1) {
-                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        MutableStateFlow configFlow = viewModel.get_stateCfg();
                         Object config;
                         do {
                             config = configFlow.getValue();
                         } while (!configFlow.compareAndSet(config, app.calendar.RendaVioConfig.copy((app.calendar.RendaVioConfig) config, null, 0, null, null, null, null, null, null, null, name, date, null, null, 0, 29695)));
                     } else if (editIndex == 2) {
-                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        MutableStateFlow configFlow = viewModel.get_stateCfg();
                         Object config;
                         do {
                             config = configFlow.getValue();
@@ -287,17 +287,17 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                     String name = day.name;
                     long date = day.date;
                     app.coroutines2.RendaVioConfViewModel viewModel = (app.coroutines2.RendaVioConfViewModel) fragment.viewModel.getValue();
-                    MutableStateFlow stateUi = viewModel._stateUi;
+                    MutableStateFlow stateUi = viewModel.stateFlow;
                     if (stateUi == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateFlow");
                         throw null;
                     }
                     // The slot is read before the UI state changes, so the slot in edit at arrival
                     // decides which config fields change.
                     int editIndex = ((EditEventUiState) stateUi.getValue()).editIndex;
-                    MutableStateFlow stateUi2 = viewModel._stateUi;
+                    MutableStateFlow stateUi2 = viewModel.stateFlow;
                     if (stateUi2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateFlow");
                         throw null;
                     }
                     Object current;
@@ -306,19 +306,19 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                     } while (!stateUi2.compareAndSet(current, EditEventUiState.copy((EditEventUiState) current, name, date, 1)));
                     // The edited event slot decides which fields of the config receive the day
                     if (editIndex == 0) {
-                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        MutableStateFlow configFlow = viewModel.get_stateCfg();
                         Object config;
                         do {
                             config = configFlow.getValue();
                         } while (!configFlow.compareAndSet(config, app.coroutines2.config.RendaVioConfig.copy((app.coroutines2.config.RendaVioConfig) config, null, 0, null, null, null, null, name, date, null, null, null, null, 0, 15999)));
                     } else if (editIndex == 1) {
-                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        MutableStateFlow configFlow = viewModel.get_stateCfg();
                         Object config;
                         do {
                             config = configFlow.getValue();
                         } while (!configFlow.compareAndSet(config, app.coroutines2.config.RendaVioConfig.copy((app.coroutines2.config.RendaVioConfig) config, null, 0, null, null, null, null, null, null, name, date, null, null, 0, 14847)));
                     } else if (editIndex == 2) {
-                        MutableStateFlow configFlow = viewModel.getStateFlow();
+                        MutableStateFlow configFlow = viewModel.get_stateCfg();
                         Object config;
                         do {
                             config = configFlow.getValue();
@@ -363,7 +363,7 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                     String name = day.name;
                     long date = day.date;
                     RendaVioConfViewModel viewModel = (RendaVioConfViewModel) fragment.viewModel.getValue();
-                    MutableStateFlow configFlow = viewModel.getStateFlow();
+                    MutableStateFlow configFlow = viewModel.get_stateCfg();
                     Object config;
                     do {
                         config = configFlow.getValue();
@@ -404,7 +404,7 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                 break;
             }
             default: {
-                DesktopWidgetConfigFragment fragment = (DesktopWidgetConfigFragment) this.target;
+                ConfigureWidgetFragment fragment = (ConfigureWidgetFragment) this.target;
                 Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
                 String desktopName = "";
                 // A missing name becomes "", which clears the stored name and the label.
@@ -412,12 +412,12 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                 if (name != null) {
                     desktopName = name;
                 }
-                DesktopWidgetConfigViewModel viewModel = fragment.getViewModel();
-                MutableStateFlow configFlow = viewModel.getStateFlow();
+                BackgroundRenderer viewModel = fragment.getViewModel();
+                MutableStateFlow configFlow = viewModel.get_stateCfg();
                 Object config;
                 do {
                     config = configFlow.getValue();
-                } while (!configFlow.compareAndSet(config, ((DesktopWidgetConfig) config).withName(desktopName)));
+                } while (!configFlow.compareAndSet(config, ((WidgetBuilder) config).setTitle(desktopName)));
                 // The label is written after the config so both show the same name.
                 fragment.getBinding().tvWidgetDesktopName.setText(desktopName);
                 break;

@@ -40,8 +40,6 @@ import com.alrenix.widgets.text.databinding.FragmentTextPreviewBinding
 import font.UiFont
 import font.UiFontSource
 import model.action.WidgetAction
-import Nj.b_2
-import Nj.c_2
 import photowall.PhotoWallConfig
 import widget2.CalcWidget
 import widget6.BackgroundColor
@@ -54,22 +52,12 @@ import widget6.WidgetKind
  */
 class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
-    // The owner argument is not kept.
-    constructor(target: c_2, owner: b_2) : this(28, target)
-
     /**
      * Each kind expects one target type and one argument type. A mismatched pair throws
      * ClassCastException. Most branches return Unit, but kinds 16 and 3 return a Boolean and kind
      * 5 returns the created view or null.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        28 -> {
-            // The result of d(null) is discarded, and this branch always yields Unit.
-            val mutex = target as c_2
-            mutex.d(null)
-            Unit
-        }
-
         // Kinds 0, 4 and 9 share this path. The RemoteViews holds only the image change, so other
         // views in the layout are left as they were.
         0, 4, 9 -> {

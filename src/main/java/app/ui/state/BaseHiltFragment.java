@@ -3,7 +3,7 @@ package app.ui.state;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import ui.dialog.BaseDialogFragment;
 
 import android.app.Activity;
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseDialo
         if (!this.injected) {
             this.injected = true;
             EditWebsiteActionDialogInjector injector = (EditWebsiteActionDialogInjector) generatedComponent();
-            ((EditWebsiteActionDialog) this).activityContext = ((FragmentComponentImpl) injector).activityComponent.activity;
+            ((EditWebsiteActionDialog) this).activityContext = ((EntryPointAccessor) injector).activityComponent.activity;
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseDialo
         if (!this.injected) {
             this.injected = true;
             EditWebsiteActionDialogInjector injector = (EditWebsiteActionDialogInjector) generatedComponent();
-            ((EditWebsiteActionDialog) this).activityContext = ((FragmentComponentImpl) injector).activityComponent.activity;
+            ((EditWebsiteActionDialog) this).activityContext = ((EntryPointAccessor) injector).activityComponent.activity;
         }
     }
 
