@@ -8,14 +8,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import platform.PlatformItem
-import routes.hotGraphRoute
-import viewlifecycle.launchOnViewLifecycle
+import app.hot.navigation.hotNavRoute
+import app.lifecycle.launchOnViewLifecycle
 
 @AndroidEntryPoint
 class HotPreviewFragment : HiltDefaultBindingFragment<FragmentHotPreviewDefault44Binding>() {
 
     // Scoped to the hot navigation graph's back stack entry
-    private val viewModel: HotViewModel by hiltNavGraphViewModels(hotGraphRoute())
+    private val viewModel: HotViewModel by hiltNavGraphViewModels(hotNavRoute())
 
     /**
      * Assigned in onRestoreViewState, so reading it before the view is restored throws

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.hot.databinding;
 
-import async.HotViewModel;
-import async.HotPreviewFragment;
+import app.async.HotViewModel;
+import app.async.HotPreviewFragment;
 
 import android.view.LayoutInflater;
 import android.view.View;
