@@ -66,6 +66,13 @@ public final class TabPageSpec {
     }
 
     /**
+     * A page with its own id whose ready callback does nothing.
+     */
+    public TabPageSpec(String pageId, String title, Function0 createFragment) {
+        this(pageId, title, createFragment, fragment -> Unit.INSTANCE);
+    }
+
+    /**
      * Every page built this way gets pageId "widget", so two such pages share an adapter item id.
      */
     public TabPageSpec(String title, Function0 createFragment) {
