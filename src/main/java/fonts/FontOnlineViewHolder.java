@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.alrenix.ui.databinding.ItemUiFontOnlineBinding;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class FontOnlineViewHolder extends RecyclerView.ViewHolder {
@@ -13,9 +12,10 @@ public final class FontOnlineViewHolder extends RecyclerView.ViewHolder {
     public FontOnlineViewHolder(ViewGroup viewGroup) {
         // attachToRoot is false: the parent supplies layout params only, and RecyclerView attaches
         // the row itself.
-        ItemUiFontOnlineBinding itemBinding = ItemUiFontOnlineBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        Intrinsics.checkNotNullParameter(itemBinding, "binding");
+        this(ItemUiFontOnlineBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+    }
+
+    private FontOnlineViewHolder(ItemUiFontOnlineBinding itemBinding) {
         super(itemBinding.rootLayout);
         this.binding = itemBinding;
     }

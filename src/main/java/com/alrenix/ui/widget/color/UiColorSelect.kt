@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.widget.dispatch.CallbackDispatcher
-import app.webbrowser.ClickDispatcher
+import androidx.core.internal.view.SupportMenu
+import androidx.core.os.bundleOf
+import colorpicker.ColorPickerDialog
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiColorBinding
-import app.widget.WidgetCallback
 import app.model.color.UiColor
 import app.model.color.UiColorSource
 
@@ -42,8 +42,21 @@ class UiColorSelect(
 
         binding = SelectUiColorBinding.bind(this)
 
-        binding.colorContainer.setOnClickListener(ClickDispatcher(2, this))
-        binding.colorPicker.onColorChangedListener = WidgetCallback(18, this)
+        binding.colorContainer.setOnClickListener {
+            // Same fallback as the background picker, so both pickers open on the same color
+            // when nothing is chosen.
+            val selected = selectedColor?.value ?: -65536
+            val page = FragmentManager.findFragment<Fragment>(this)
+            val colorPickerDialog = ColorPickerDialog()
+            colorPickerDialog.arguments = bundleOf("select" to selected)
+            colorPickerDialog.show(page.childFragmentManager, "ColorPickerDialog")
+        }
+        binding.colorPicker.onColorChangedListener = { value ->
+            val uiColor = UiColor(UiColorSource.Builtin, value)
+            // Assign before notifying so the listener and the field agree.
+            setColor(uiColor)
+            onUiColorChangedListener?.invoke(uiColor)
+        }
     }
 
     /**
@@ -54,7 +67,11 @@ class UiColorSelect(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val fragment = FragmentManager.findFragment<Fragment>(this)
-        fragment.childFragmentManager.setFragmentResultListener("req_key_color", fragment, CallbackDispatcher(12, this))
+        fragment.childFragmentManager.setFragmentResultListener("req_key_color", fragment) { _, bundle ->
+            val uiColor = UiColor(UiColorSource.Custom, bundle.getInt("res_color", SupportMenu.CATEGORY_MASK))
+            setColor(uiColor)
+            onUiColorChangedListener?.invoke(uiColor)
+        }
     }
 
     /**
