@@ -15,6 +15,7 @@ import app.adapter.OnItemClickListener;
 import app.async.HotWidgetUpdateCoroutine;
 import app.bundles.DimensionUtils;
 import app.calendar.model.CommonDay;
+import app.daymodel.EventDate;
 import app.callback.ActionCallback;
 import app.coroutines.CoroutineLauncher;
 import app.crop.CropHost;
@@ -178,7 +179,7 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
         TabItem tabItem = data;
         int position = i;
         // The position indexes the fragment's page list directly and must be below its size.
-        tabItem.setTitle(((TabPageSpec) ((TabConfigFragment) this.target).pages.get(position)).title);
+        tabItem.setTitle(((TabPageSpec) ((TabConfigFragment) this.target).getPages().get(position)).title);
     }
 
     @Override
@@ -215,7 +216,7 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                 CommonDay day = (CommonDay) DimensionUtils.getParcelable(bundle, "res_common_day", CommonDay.class);
                 if (day != null) {
                     String name = day.name;
-                    long date = day.date;
+                    EventDate date = day.date;
                     app.tabconfig.RendaVioConfViewModel viewModel = (app.tabconfig.RendaVioConfViewModel) fragment.viewModel.getValue();
                     MutableStateFlow stateUi = viewModel.renderer;
                     if (stateUi == null) {
@@ -269,7 +270,7 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                 // A missing flag reads as false, so the agreement box is only ever checked here,
                 // never cleared.
                 if (bundle.getBoolean("res_key_confirmed")) {
-                    ((FragmentMineMembershipCenter2Binding) ((MembershipPaymentFragment) this.target).binder.getValue()).cbAgreement.setChecked(true);
+                    ((FragmentMineMembershipCenter2Binding) ((MembershipPaymentFragment) this.target).getBinder().requireBinding()).cbAgreement.setChecked(true);
                     break;
                 }
                 break;
@@ -285,7 +286,7 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                 CommonDay day = (CommonDay) DimensionUtils.getParcelable(bundle, "res_common_day", CommonDay.class);
                 if (day != null) {
                     String name = day.name;
-                    long date = day.date;
+                    EventDate date = day.date;
                     app.coroutines2.RendaVioConfViewModel viewModel = (app.coroutines2.RendaVioConfViewModel) fragment.viewModel.getValue();
                     MutableStateFlow stateUi = viewModel.stateFlow;
                     if (stateUi == null) {
@@ -361,7 +362,7 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                 CommonDay day = (CommonDay) DimensionUtils.getParcelable(bundle, "res_common_day", CommonDay.class);
                 if (day != null) {
                     String name = day.name;
-                    long date = day.date;
+                    EventDate date = day.date;
                     RendaVioConfViewModel viewModel = (RendaVioConfViewModel) fragment.viewModel.getValue();
                     MutableStateFlow configFlow = viewModel.get_stateCfg();
                     Object config;
