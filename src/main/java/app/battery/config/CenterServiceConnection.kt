@@ -8,12 +8,15 @@ import app.config2.ConfigureViewModel
 import app.core.WidgetUtils
 import app.fragment.BatteryConfViewModel as FragmentBatteryConfViewModel
 import app.quicksettings.AlviVexConfFragment
+import app.background.SystemReceiverToggle
 import app.service.ServiceBinder
 import app.service.ServiceConnectionCallback
 import widget2.CalcWidget
 import app.widget.battery.BatteryConfViewModel
 import app.widget.maze.MazeWidgetProvider
+import app.widget6.ToggleUpdater
 import app.widget6.TorchWidget
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import widget.flip.FlipWidgetController
 
@@ -93,13 +96,13 @@ class CenterServiceConnection(
                 val torch = target as TorchWidget
                 val centerService = binder.service
                 val scope = torch.scope
-                // These are five independent coroutines for indices 0 to 4. Their relative order
-                // is not guaranteed.
-                scope.launch { torch.postConnected(centerService, 0) }
-                scope.launch { torch.postConnected(centerService, 1) }
-                scope.launch { torch.postConnected(centerService, 2) }
-                scope.launch { torch.postConnected(centerService, 3) }
-                scope.launch { torch.postConnected(centerService, 4) }
+                // These are five independent coroutines for indices 0 to 4 (Wi-Fi, network, Bluetooth,
+                // location, torch). Their relative order is not guaranteed.
+                scope.launch { centerService.enabledFlow.collectLatest(ToggleUpdater(torch, null, 0) as suspend (Boolean) -> Unit) }
+                scope.launch { centerService.activeFlow.collectLatest(ToggleUpdater(torch, null, 1) as suspend (Boolean) -> Unit) }
+                scope.launch { centerService.pausedFlow.collectLatest(ToggleUpdater(torch, null, 2) as suspend (Boolean) -> Unit) }
+                scope.launch { centerService.mutedFlow.collectLatest(ToggleUpdater(torch, null, 3) as suspend (Boolean) -> Unit) }
+                scope.launch { centerService.playingFlow.collectLatest(ToggleUpdater(torch, null, 4) as suspend (Boolean) -> Unit) }
             }
 
             7 -> {
@@ -149,7 +152,7 @@ class CenterServiceConnection(
                     val centerService = binder.service
                     // The coroutine gets centerService as an argument, so it does not rely on the
                     // assignment below.
-                    controller.scope.launch { controller.postConnected(centerService) }
+                    controller.scope.launch { centerService.playingFlow.collectLatest(SystemReceiverToggle(controller, null, 9) as suspend (Boolean) -> Unit) }
                     controller.service = centerService
                 }
             }
