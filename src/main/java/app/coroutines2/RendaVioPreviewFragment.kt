@@ -3,7 +3,7 @@ package app.coroutines2
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.callbacks.CallbackDispatcher
+import android.graphics.Bitmap
 import app.coroutines.launchOnLifecycle
 import com.alrenix.widgets.rendavio.R
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault321Binding
@@ -34,6 +34,9 @@ class RendaVioPreviewFragment : HiltBaseListFragment<FragmentRendaVioPreviewDefa
         binder.requireBinding().vm = viewModel.value
         // Loads the box_1 raw resource into this fragment's root view after the view model is
         // bound.
-        dorviZa.load(R.raw.box_1, null, viewLifecycleOwner.lifecycle, CallbackDispatcher(9, this))
+        dorviZa.load(R.raw.box_1, null, viewLifecycleOwner.lifecycle, { value: Any? ->
+            val bitmap = value as Bitmap
+            (binder.requireBinding() as FragmentRendaVioPreviewDefault321Binding).ivBitmap.setImageBitmap(bitmap)
+        })
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Kind 0 refreshes the loader for each emitted RemainingTimeConfig. Any other kind receives a
  * CoroutineScope and launches the config collector in it.
  */
-public final class DorviZaCollector extends SuspendLambda implements Function2 {
+public final class DorviZaCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final int kind;
    public final RendaVioPreviewRemainingFragment owner;
@@ -37,7 +37,7 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation e(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.kind) {
       case 0:
          DorviZaCollector configCollector = new DorviZaCollector(this.owner, completion, 0);
@@ -54,9 +54,9 @@ public final class DorviZaCollector extends SuspendLambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       switch(this.kind) {
       case 0:
-         return ((DorviZaCollector)this.e((Continuation)second, (RemainingTimeConfig)first)).invokeSuspend(Unit.INSTANCE);
+         return ((DorviZaCollector)this.create((RemainingTimeConfig)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((DorviZaCollector)this.e((Continuation)second, (CoroutineScope)first)).invokeSuspend(Unit.INSTANCE);
+         return ((DorviZaCollector)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

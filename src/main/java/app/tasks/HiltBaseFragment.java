@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    @Override
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
-      this.F = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentManager;
       // The check fails when the fragment is attached again to a different activity than its
       // wrapper's.

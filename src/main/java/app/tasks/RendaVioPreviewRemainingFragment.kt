@@ -2,7 +2,7 @@ package app.tasks
 
 import android.os.Bundle
 import androidx.navigation.navGraphViewModels
-import app.dispatch2.DispatchLambda
+import android.graphics.Bitmap
 import dorviza.ZipComponentLoader
 import app.lifecycle.launchOnViewLifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ class RendaVioPreviewRemainingFragment :
             R.raw.vv_remaining_days,
             null,
             viewLifecycleOwner.lifecycle,
-            DispatchLambda(3, this),
+            { arg: Any? -> binder.requireBinding().ivBitmap.setImageBitmap(arg as Bitmap) },
         )
     }
 }

@@ -3,7 +3,7 @@ package app.tab.config
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.callbacks.CallbackDispatcher
+import android.graphics.Bitmap
 import app.coroutines.launchOnLifecycle
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault22Binding
 import dorviza.ZipComponentLoader
@@ -29,6 +29,9 @@ class RendaVioPreviewFragment : HiltBindingFragment<FragmentRendaVioPreviewDefau
         // The view model is bound before the component loads.
         binder.requireBinding().vm = viewModelLazy.value
         // 2131886111 为预览组件所用的资源 id
-        dorviZa.load(2131886111, null, viewLifecycleOwner.lifecycle, CallbackDispatcher(2, this))
+        dorviZa.load(2131886111, null, viewLifecycleOwner.lifecycle, { value: Any? ->
+            val bitmap = value as Bitmap
+            (binder.requireBinding() as FragmentRendaVioPreviewDefault22Binding).ivBitmap.setImageBitmap(bitmap)
+        })
     }
 }
