@@ -44,7 +44,7 @@ public abstract class HiltDefaultBindingFragment<VB extends ViewBinding> extends
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         final ContextWrapper contextLocal = this.contextWrapper;
         // Passes on the first attach, before any wrapper exists, or when the same activity
         // attaches again.

@@ -45,7 +45,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         final ContextWrapper contextLocal = this.contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet, or when the same
         // activity attaches again.

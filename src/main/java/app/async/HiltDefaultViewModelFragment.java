@@ -48,7 +48,7 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
 
     @Override
     public final void onAttach(final Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         final ContextWrapper contextLocal = this.contextWrapper;
         // The condition passes on the first attach, when contextWrapper is still null, or when the
         // wrapped activity is the one attaching now.

@@ -28,7 +28,7 @@ import dorviza.ZipComponentLoader;
  */
 public final class DorviZaCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object tabValue;
     public final int kind;
     public final RendaVioPreviewFragment fragment;
@@ -40,7 +40,7 @@ implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // The copy keeps this kind and stores the argument in tabValue, so invokeSuspend runs the
         // same body on the value it was given.
         switch (this.kind) {
@@ -92,14 +92,14 @@ implements Function2 {
         switch (this.kind) {
             case 0: {
                 RendaVioConfig config = (RendaVioConfig) object;
-                DorviZaCoroutine dorviZaCoroutine = (DorviZaCoroutine) this.create((Continuation) continuation, config);
+                DorviZaCoroutine dorviZaCoroutine = (DorviZaCoroutine) this.create(config, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 dorviZaCoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) object;
-                DorviZaCoroutine dorviZaCoroutine = (DorviZaCoroutine) this.create((Continuation) continuation, scope);
+                DorviZaCoroutine dorviZaCoroutine = (DorviZaCoroutine) this.create(scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 dorviZaCoroutine.invokeSuspend(unit);
                 return unit;

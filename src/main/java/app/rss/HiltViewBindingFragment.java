@@ -96,7 +96,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
 
    @Override
    public final void onAttach(Activity activity) {
-      this.F = true;
+      super.onAttach(activity);
       ContextWrapper contextWrapper = componentContext;
       // Passes only before the first wrap, or when the wrapped context unwraps to this same
       // activity. A fragment reattached to a different activity therefore fails the check.

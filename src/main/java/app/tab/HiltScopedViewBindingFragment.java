@@ -93,7 +93,7 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
 
     @Override
     public final void onAttach(Activity activity) {
-        super.F = true;
+        super.onAttach(activity);
         ContextWrapper androidContextWrapper = componentManager;
         // Holds on first attach or when reattaching to the same activity; otherwise j0.b_2.s
         // receives false.

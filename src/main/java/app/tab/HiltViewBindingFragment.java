@@ -94,7 +94,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        super.F = true;
+        super.onAttach(activity);
         ContextWrapper androidContextWrapper = componentManager;
         // True on first attach or on reattach to the same activity; any other activity passes
         // false to j0.b_2.s.

@@ -94,7 +94,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        super.F = true;
+        super.onAttach(activity);
         ContextWrapper androidContextWrapper = componentManager;
         // False only when a wrapper exists and belongs to a different activity.
         boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;

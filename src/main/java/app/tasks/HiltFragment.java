@@ -82,7 +82,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
    @Override
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
-      this.F = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentManager;
       // A later attach to a different activity than the wrapper was built for fails this check
       // with the message below.

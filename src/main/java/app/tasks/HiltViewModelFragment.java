@@ -84,7 +84,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    @Override
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
-      this.F = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = this.componentManager;
       // Reattaching to an activity other than the one the wrapper belongs to fails the check
       // below.
