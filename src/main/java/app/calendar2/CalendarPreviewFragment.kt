@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import kotlinx.coroutines.CoroutineScope
-import app.dispatch2.DispatchLambda
+import android.graphics.Bitmap
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewHuangli22Binding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class CalendarPreviewFragment : HiltSettingsFragment<FragmentCalendarPreviewHuan
         binder.requireBinding().vm = vm
         dorviZa.load(
             2131886084, null,
-            viewLifecycleOwner.lifecycle, DispatchLambda(9, this)
+            viewLifecycleOwner.lifecycle, { arg: Any? -> (binder.requireBinding() as FragmentCalendarPreviewHuangli22Binding).ivCalendar.setImageBitmap(arg as Bitmap) }
         )
     }
 }

@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import kotlinx.coroutines.CoroutineScope
-import app.ui.config.ConfigFactory
+import app.widget.background.FontSelectionFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
 import calendar.huangli22.model.CalendarConfig
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
@@ -63,18 +65,18 @@ class CalendarWidgetConfFragment : HiltViewModelFragment<CalendarConfig, Calenda
         // The basic page has no binding callback. The other three pass 0, 1 and 2 with this
         // fragment for background, font and action.
         fragment.pages = listOf(
-            TabPageSpec(getString(R.string.abc_basic), ConfigFactory(24)),
+            TabPageSpec(getString(R.string.abc_basic), { CalendarConfFragment() }),
             TabPageSpec(
                 "background", getString(R.string.care_calendar_back),
-                ConfigFactory(25), PageBindingCallback(this, 0)
+                { WidgetBackgroundFragment() }, PageBindingCallback(this, 0)
             ),
             TabPageSpec(
                 "font", getString(R.string.care_calendar_font),
-                ConfigFactory(26), PageBindingCallback(this, 1)
+                { FontSelectionFragment() }, PageBindingCallback(this, 1)
             ),
             TabPageSpec(
                 "action", getString(R.string.care_calendar_action),
-                ConfigFactory(27), PageBindingCallback(this, 2)
+                { WidgetActionFragment() }, PageBindingCallback(this, 2)
             )
         )
         return fragment

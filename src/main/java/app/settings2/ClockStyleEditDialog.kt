@@ -19,7 +19,7 @@ internal class ClockStyleEditDialog : BaseBottomSheetFragment<DialogAnalogTimezo
     val viewModel: ClockStyleEditViewModel by viewModels()
 
     override fun onSetupView(savedInstanceState: Bundle?) {
-        binding.views = this
+        binder.requireBinding().views = this
     }
 
     /**

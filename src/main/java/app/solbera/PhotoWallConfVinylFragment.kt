@@ -12,6 +12,6 @@ class PhotoWallConfVinylFragment : HiltBindingFragment<FragmentPhotoWallConfViny
     private val viewModel: PhotoWallViewModel by navGraphViewModels(photoWallRoute())
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        bindingHolder.get().vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 }

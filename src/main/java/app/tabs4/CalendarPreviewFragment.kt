@@ -3,7 +3,7 @@ package app.tabs4
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.dispatch2.DispatchLambda
+import android.graphics.Bitmap
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewHuangli42Binding
 import javax.inject.Inject
 import app.coroutines.launchOnLifecycle
@@ -21,7 +21,7 @@ class CalendarPreviewFragment : HiltBaseViewBindingFragment<FragmentCalendarPrev
 
     override fun onRestoreViewState(state: Bundle?) {
         binder.requireBinding().setVm(viewModel)
-        dorviZa.load(2131886086, null, viewLifecycleOwner.lifecycle, DispatchLambda(18, this))
+        dorviZa.load(2131886086, null, viewLifecycleOwner.lifecycle, { arg: Any? -> (binder.requireBinding() as FragmentCalendarPreviewHuangli42Binding).ivCalendar.setImageBitmap(arg as Bitmap) })
     }
 
     /**

@@ -3,8 +3,8 @@ package app.ui
 import analogscope.AnalogScope
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
-import app.folder.ConfigValueSupplier
-import app.folder.LookupSupplier
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.fragment.NavHostFragment
 import com.alrenix.widgets.clock.analog.databinding.FragmentAnalogConfSimple22Binding
 
 class AnalogConfFragment : HiltViewBindingFragment<FragmentAnalogConfSimple22Binding>() {
@@ -18,17 +18,17 @@ class AnalogConfFragment : HiltViewBindingFragment<FragmentAnalogConfSimple22Bin
         // The view model is shared through the owner resolved from the scope key
         val key = AnalogScope.key()
         // Lazy, so the AnalogScope owner lookup waits for the first view model read.
-        val owner = lazy(LookupSupplier(this, key, 24))
+        val owner = lazy { NavHostFragment.findNavController(this).getBackStackEntry(key) }
         viewModelLazy = ViewModelLazy(
             AnalogClockViewModel::class,
-            ConfigValueSupplier(owner, 22),
-            LookupSupplier(this, owner, 25),
-            ConfigValueSupplier(owner, 23)
+            { owner.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), owner.value.defaultViewModelProviderFactory) },
+            { owner.value.defaultViewModelCreationExtras }
         )
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun onRestoreViewState(bundle: Bundle?) {
         // The first read here obtains the shared view model after the binding exists.
-        bindingHolder.requireBinding().setVm(viewModelLazy.value)
+        binder.requireBinding().setVm(viewModelLazy.value)
     }
 }

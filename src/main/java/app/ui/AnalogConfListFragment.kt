@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
-import app.folder.ConfigValueSupplier
-import app.folder.LookupSupplier
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.navigation.fragment.NavHostFragment
 import app.fragments.TabContainers
 import app.lifecycle.Logger2
 import app.tabs.TabFragmentFactory
@@ -40,12 +40,12 @@ class AnalogConfListFragment : HiltViewModelFragment<AnalogConfig, AnalogClockVi
         // The view model is shared through the owner resolved from the scope key
         val key = AnalogScope.key()
         // Lazy, so the AnalogScope owner is looked up only on the first view model read.
-        val owner = lazy(LookupSupplier(this, key, 26))
+        val owner = lazy { NavHostFragment.findNavController(this).getBackStackEntry(key) }
         viewModelLazy = ViewModelLazy(
             AnalogClockViewModel::class,
-            ConfigValueSupplier(owner, 24),
-            LookupSupplier(this, owner, 27),
-            ConfigValueSupplier(owner, 25)
+            { owner.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), owner.value.defaultViewModelProviderFactory) },
+            { owner.value.defaultViewModelCreationExtras }
         )
     }
 

@@ -16,12 +16,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui2.BindingFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that creates its component lazily and wraps its context, so views and view models
  * resolve against this fragment.
  */
-public abstract class HiltViewBindingFragmentCompat<VB extends ViewBinding> extends BindingFragment<VB> implements b_2 {
+public abstract class HiltViewBindingFragmentCompat<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -37,9 +39,9 @@ public abstract class HiltViewBindingFragmentCompat<VB extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             // The injector has no members to inject into this fragment
-            ItemUtilsInjector injector = (ItemUtilsInjector) generatedComponent();
-            // The cast means any subclass other than ItemUtils fails here with ClassCastException.
-            ItemUtils fragment = (ItemUtils) this;
+            AnalogPreviewFragmentInjector injector = (AnalogPreviewFragmentInjector) generatedComponent();
+            // The cast means any subclass other than AnalogPreviewFragment fails here with ClassCastException.
+            AnalogPreviewFragment fragment = (AnalogPreviewFragment) this;
             injector.getClass();
         }
     }
@@ -75,7 +77,7 @@ public abstract class HiltViewBindingFragmentCompat<VB extends ViewBinding> exte
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured on the first wrap. getContext uses it when super.getContext()
             // is null.
-            this.contextInjected = a4.c_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,12 +102,12 @@ public abstract class HiltViewBindingFragmentCompat<VB extends ViewBinding> exte
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        j0.b_2.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ItemUtilsInjector injector = (ItemUtilsInjector) generatedComponent();
-            ItemUtils fragment = (ItemUtils) this;
+            AnalogPreviewFragmentInjector injector = (AnalogPreviewFragmentInjector) generatedComponent();
+            AnalogPreviewFragment fragment = (AnalogPreviewFragment) this;
             injector.getClass();
         }
     }

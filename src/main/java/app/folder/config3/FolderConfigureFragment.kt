@@ -34,12 +34,12 @@ class FolderConfigureFragment :
         f.pages = listOf(
             app.widget.background.TabPageSpec(
                 getString(R.string.tab_preview),
-                factory = belnonia.PageFactory(15)
+                factory = { FolderConfHeartFragment() }
             ),
             app.widget.background.TabPageSpec(
                 "background",
                 getString(R.string.tab_background),
-                belnonia.PageFactory(16),
+                { app.widget.background.WidgetBackgroundFragment() },
                 ConfigureWidgetFragment(this, 0)
             )
         )

@@ -25,6 +25,6 @@ internal class FolderPreviewFragment : HiltBaseFragment<FragmentFolderPreviewHea
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // Binds the shared view model, so preview updates follow edits on the tabs.
-        binder.get().vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 }
