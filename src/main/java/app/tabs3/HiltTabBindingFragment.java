@@ -43,7 +43,7 @@ public abstract class HiltTabBindingFragment<VB extends ViewBinding> extends Bin
         {
             injected = true;
 
-            RendaVioConfig_GeneratedInjector injector = (RendaVioConfig_GeneratedInjector) generatedComponent();
+            RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) generatedComponent();
             RendaVioConfFragment target = (RendaVioConfFragment) this;
 
             // Nothing is injected; the component is only checked for null
@@ -132,7 +132,7 @@ public abstract class HiltTabBindingFragment<VB extends ViewBinding> extends Bin
         {
             injected = true;
 
-            RendaVioConfig_GeneratedInjector injector = (RendaVioConfig_GeneratedInjector) generatedComponent();
+            RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) generatedComponent();
             RendaVioConfFragment target = (RendaVioConfFragment) this;
 
             // Nothing is injected; the component is only checked for null
