@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.usage.preview.ConfActionHandler
+import android.graphics.Bitmap
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.calendar.R
@@ -51,7 +51,7 @@ class CalendarPreviewFragment : BaseInjectedVbFragmentAlt<FragmentCalendarPrevie
             R.raw.component_tag_script,
             null,
             viewLifecycleOwner.lifecycle,
-            ConfActionHandler(1, this)
+            { p1: Any? -> binder.requireBinding().ivCalendar.setImageBitmap(p1 as Bitmap) }
         )
     }
 }

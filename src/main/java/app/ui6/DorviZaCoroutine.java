@@ -79,7 +79,7 @@ public final class DorviZaCoroutine extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(o);
                     // The preview's config collector is started in the scope passed as
                     // argument.
-                    BuildersKt.launch((CoroutineScope) argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(fragment.viewModel.getValue().getStateCfg(), new DorviZaCoroutine(fragment, null, 0)));
+                    BuildersKt.launch((CoroutineScope) argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(fragment.getViewModel().getValue().getStateCfg(), new DorviZaCoroutine(fragment, null, 0)));
                     return Unit.INSTANCE;
                 }
         }
