@@ -93,8 +93,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean z = true;
-        
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Attaching to a different activity fails the state check, because the wrapper and
         // component belong to the first one.

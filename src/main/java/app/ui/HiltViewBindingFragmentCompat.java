@@ -94,8 +94,8 @@ public abstract class HiltViewBindingFragmentCompat<VB extends ViewBinding> exte
 
     @Override
     public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean z = true;
-        
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach to a different activity fails the check, because the wrapper and
         // component belong to the first.
