@@ -1,30 +1,28 @@
 package com.alrenix.ui.widget.font
 
-import app.widget.dispatch.CallbackDispatcher
-import app.widget.WidgetCallback
-import com.alibaba.fastjson2.AndroidUtils
+import app.database.AppHelpers
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.res.ResFont
-import app.res.ResRepository
+import data.ResRepository
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import colorpicker.SelectionAdapter
 import com.alrenix.xbjbox.MainApplication
-import config.BuildInfo
+import app.lifecycle.AppUtils
 import decoration.SpacingItemDecoration
-import fontselect.BuiltinFontSelectComponent
-import graph.ViewComponentImpl
+import fenlabex.ComponentMarker
+import app.factory2.ScreenComponent
 import app.auth.FontRepository
 import android.content.Context
 import android.util.AttributeSet
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 class BuiltinFontSelect(
     context: Context, attrs: AttributeSet?
 ) : RecyclerView(context, attrs), GeneratedComponentManagerHolder {
 
-    private var componentHolder: FragmentComponentManager? = null
+    private var componentHolder: ViewComponentManager? = null
     var onFontChangedListener: ((Any?) -> Unit)? = null
     private var initialized = false
     lateinit var resRepository: ResRepository
@@ -36,33 +34,38 @@ class BuiltinFontSelect(
         // and only once.
         if (!isInEditMode && !initialized) {
             initialized = true
-            resRepository = ((component() as BuiltinFontSelectComponent) as ViewComponentImpl)
+            resRepository = ((generatedComponent() as ComponentMarker) as ScreenComponent)
                 .appComponent.resRepositoryProvider.get() as ResRepository
         }
         // The adapter is built from the repository's item list, so the repository must be set
         // before this line.
-        fontAdapter = SelectionAdapter(2, 1, (resRepository as FontRepository).items).apply {
-            onItemClickListener =
-                CallbackDispatcher(
-                    23,
-                    this
-                )
+        fontAdapter = SelectionAdapter(2, 1, (resRepository as FontRepository).defaultFonts).apply {
+            setOnItemClickListener { adapterUpdater, _, i ->
+                val resFont = adapterUpdater.getItem(i) as ResFont?
+                if (resFont != null) {
+                    val fontId = resFont.id
+                    setSelectedFont(fontId)
+                    onSelected?.invoke(fontId)
+                }
+            }
         }
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         setAdapter(fontAdapter)
-        val version = BuildInfo.cachedVersionCode
+        val version = AppUtils.cachedVersionCode
         val padding =
-            AndroidUtils.getDimensionPixelSize2(MainApplication.instance, 2131165216)
+            AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165216)
         // Spacing comes from a dimension resource read through the application instance, not this
         // view's context.
         addItemDecoration(SpacingItemDecoration(padding, 1))
 
-        fontAdapter.onSelected = WidgetCallback(23, this)
+        fontAdapter.onSelected = { onFontChangedListener?.invoke(it as Int) }
     }
 
-    override fun component(): Any {
-        val holder = componentHolder ?: FragmentComponentManager(this).also { componentHolder = it }
-        return holder.component()
+    override fun componentManager(): ViewComponentManager =
+        componentHolder ?: ViewComponentManager(this, false).also { componentHolder = it }
+
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
     fun setData(fonts: List<ResFont>) {

@@ -1,21 +1,20 @@
 package com.alrenix.ui.widget.font
 
-import fontselect.FontStyleAdapter
+import ui.select.SelectAdapter as FontStyleAdapter
 import fontselect.FontStyleChangedListener
-import fontselect.FontStyleSelectComponent
-import app.widget.dispatch.CallbackDispatcher
+import fenlabex.ComponentMarker
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.util.AttributeSet
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 class FontStyleSelect(
     context: Context, attrs: AttributeSet?
 ) : RecyclerView(context, attrs), GeneratedComponentManagerHolder {
 
-    private var componentHolder: FragmentComponentManager? = null
+    private var componentHolder: ViewComponentManager? = null
     var onFontStyleChangedListener: FontStyleChangedListener? = null
     private var initialized = false
     /**
@@ -28,7 +27,7 @@ class FontStyleSelect(
                 val lastSelectedValue = selectedValue
                 selectedValue = value
                 // A null value matches no item, so only the previously selected row is refreshed.
-                val index = arrayList.indexOfFirst {
+                val index = items.indexOfFirst {
                     value != null && it == value
                 }
                 if (index != RecyclerView.NO_POSITION) {
@@ -39,7 +38,7 @@ class FontStyleSelect(
 
                 if (lastSelectedValue != null) {
                     val lastSelectedIndex =
-                        arrayList.indexOfFirst {
+                        items.indexOfFirst {
                             it == lastSelectedValue
                         }
                     notifyItemChanged(lastSelectedIndex)
@@ -52,21 +51,24 @@ class FontStyleSelect(
         if (!isInEditMode && !initialized) {
             initialized = true
             // Nothing is injected; only the component type is checked
-            component() as FontStyleSelectComponent
+            generatedComponent() as ComponentMarker
         }
         // The four style values offered are 0 to 3.
         adapter = FontStyleAdapter(2, 0, listOf(0, 1, 2, 3))
         setAdapter(adapter)
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        adapter.onItemClickListener =
-            CallbackDispatcher(
-                24,
-                this
-            )
+        adapter.setOnItemClickListener { adapterUpdater, _, i ->
+            val num = adapterUpdater.getItem(i) as Int?
+            if (num != null) {
+                onFontStyleChangedListener?.onFontStyleChanged(num)
+            }
+        }
     }
 
-    override fun component(): Any {
-        val holder = componentHolder ?: FragmentComponentManager(this).also { componentHolder = it }
-        return holder.component()
+    override fun componentManager(): ViewComponentManager =
+        componentHolder ?: ViewComponentManager(this, false).also { componentHolder = it }
+
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 }

@@ -1,8 +1,10 @@
 package com.alrenix.ui.widget.font
 
-import app.widget.dispatch.CallbackDispatcher
-import app.webbrowser.ClickDispatcher
-import app.widget.WidgetCallback
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentResultListener
+import app.res.ResFont
+import fonts.OnlineFontDialog
 import font.UiFont
 import font.UiFontSource
 import androidx.fragment.app.Fragment
@@ -30,7 +32,18 @@ class UiFontSelect(
      */
     private val requestKey =
         "req_font_key_" + Random.nextInt()
-    private val resultListener = CallbackDispatcher(25, this)
+    private val resultListener = FragmentResultListener { reqKey, bundle ->
+        // A result sent under another select's request key is ignored. So several font
+        // selects can share a listener without taking each other's picks.
+        if (reqKey == requestKey) {
+            val resFont = BundleCompat.getParcelable(bundle, "res_font", ResFont::class.java)
+            if (resFont != null) {
+                val uiFont = UiFont(UiFontSource.Network, resFont.id)
+                font = uiFont
+                onUiFontChangedListener?.invoke(uiFont)
+            }
+        }
+    }
 
     private val binding: SelectUiFontBinding
 
@@ -40,9 +53,26 @@ class UiFontSelect(
 
         binding = SelectUiFontBinding.inflate(LayoutInflater.from(context), this)
 
-        binding.fontContainer.setOnClickListener(ClickDispatcher(6, this))
+        binding.fontContainer.setOnClickListener {
+            val uiFont = font
+            // -2 is sent when the current font did not come from the network, so the online
+            // list opens with nothing preselected.
+            var selectedFont = -2
+            if (uiFont?.source == UiFontSource.Network) {
+                selectedFont = uiFont.value
+            }
+            val page = FragmentManager.findFragment<Fragment>(this)
+            val onlineFontDialog = OnlineFontDialog()
+            onlineFontDialog.arguments = bundleOf("reqKey" to requestKey, "select" to selectedFont)
+            onlineFontDialog.show(page.childFragmentManager, "OnlineFontDialog")
+        }
 
-        binding.fontPicker.onFontChangedListener = WidgetCallback(24, this)
+        binding.fontPicker.onFontChangedListener = {
+            val uiFont = UiFont(UiFontSource.Builtin, it as Int)
+            // Assign before notifying so the listener and the field agree.
+            font = uiFont
+            onUiFontChangedListener?.invoke(uiFont)
+        }
     }
 
     override fun onAttachedToWindow() {
