@@ -1,10 +1,10 @@
 package ui.editor;
 
-import app.factory.ServiceFactory;
 import app.host.ProxyHost;
 import app.lifecycle.AppUtils;
 import com.alrenix.xbjbox.MainApplication;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class EditorController {
 
     public final EditorSettings settings;
     public final ProxyHost host;
-    public ServiceFactory pickerLauncher;
+    public Function0 pickerLauncher;
     public Function1 listener;
     public int mode = 0;
     public int columns = 2;
@@ -26,7 +26,7 @@ public final class EditorController {
         EditorSettings editorSettings = new EditorSettings();
         editorSettings.scaleX = 1.0f;
         editorSettings.scaleY = 1.0f;
-        editorSettings.items = Wh.t_2.a;
+        editorSettings.items = kotlin.collections.CollectionsKt.emptyList();
         editorSettings.enableCrop = true;
         editorSettings.enableRotate = true;
         editorSettings.enableFlip = true;

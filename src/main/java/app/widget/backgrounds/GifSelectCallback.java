@@ -33,7 +33,6 @@ public final class GifSelectCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                int i = BackgroundGifSelect.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(it, "it");
                 BackgroundGif.Companion.getClass();
                 // The id comes from the path's hashCode, so the same path always gives the same
@@ -50,18 +49,16 @@ public final class GifSelectCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 EditorController openGallerySelector = (EditorController) obj;
-                int i2 = BackgroundGifSelect.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(openGallerySelector, "$this$openGallerySelector");
                 // Single selection with the camera disabled. The selection result is sent to kind
                 // 2 of this class.
-                openGallerySelector.mimeType = 2;
-                openGallerySelector.maxSelectCount = 1;
-                openGallerySelector.cameraEnabled = false;
+                openGallerySelector.mode = 2;
+                openGallerySelector.columns = 1;
+                openGallerySelector.enabled = false;
                 openGallerySelector.listener = new app.widget.backgrounds.GifSelectCallback(this.owner, 2);
                 return Unit.INSTANCE;
             default:
                 List it2 = (List) obj;
-                int i3 = BackgroundGifSelect.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(it2);
                 // A null item or a null realPath becomes an empty string, so the listener always

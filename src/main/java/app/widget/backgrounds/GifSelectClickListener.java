@@ -2,7 +2,6 @@ package app.widget.backgrounds;
 
 import android.view.View;
 
-import app.securityinfo.CommonUtils;
 
 import com.alrenix.ui.widget.background.BackgroundGifSelect;
 
@@ -25,11 +24,9 @@ public final class GifSelectClickListener implements View.OnClickListener {
         BackgroundGifSelect backgroundGifSelect = this.owner;
         switch (i) {
             case 0:
-                int i2 = BackgroundGifSelect.DEFAULT_VALUE;
-                CommonUtils.openGallerySelector(backgroundGifSelect.getActivityContext(), new GifSelectCallback(backgroundGifSelect, 1));
+                GallerySelector.open(backgroundGifSelect.getActivityContext(), new GifSelectCallback(backgroundGifSelect, 1));
                 break;
             default:
-                int i3 = BackgroundGifSelect.DEFAULT_VALUE;
                 break;
         }
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.model.color.GradientColor;
 import app.ui.gradient.GradientCustomDialog;
-import app.ui.theme2.GradientPickerDialog;
 
 import com.alrenix.ui.widget.background.BackgroundGradientSelect;
 
 import widget6.BackgroundGradient;
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Pair;
@@ -32,33 +32,32 @@ public final class GradientSelectClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0:
-                int i = BackgroundGradientSelect.DEFAULT_VALUE;
-                Fragment page2FindFragment = com.alibaba.fastjson2.Q0_2.o(this.owner);
+                Fragment page2FindFragment = FragmentManager.findFragment(this.owner);
                 BackgroundGradientSelect backgroundGradientSelect = this.owner;
-                BackgroundGradient backgroundGradient = backgroundGradientSelect.gradient;
+                BackgroundGradient backgroundGradient = backgroundGradientSelect.getGradient();
                 GradientColor gradientColor = backgroundGradient != null ? backgroundGradient.value : null;
                 // The dialog is attached through the manager from the fragment found for this
                 // view, not through the activity's manager.
-                FragmentManager fragmentManagerK = page2FindFragment.k();
+                FragmentManager fragmentManagerK = page2FindFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManagerK, "getChildFragmentManager(...)");
                 GradientCustomDialog gradientCustomDialog = new GradientCustomDialog();
                 // The custom dialog reads its argument from the "color" key.
                 gradientCustomDialog.setArguments(BundleKt.bundleOf(new Pair("color", gradientColor)));
-                gradientCustomDialog.g0(fragmentManagerK, "GradientCustomDialog");
+                gradientCustomDialog.show(fragmentManagerK, "GradientCustomDialog");
                 break;
             default:
-                int i2 = BackgroundGradientSelect.DEFAULT_VALUE;
-                Fragment page2FindFragment2 = com.alibaba.fastjson2.Q0_2.o(this.owner);
+                Fragment page2FindFragment2 = FragmentManager.findFragment(this.owner);
                 BackgroundGradientSelect backgroundGradientSelect2 = this.owner;
-                BackgroundGradient backgroundGradient2 = backgroundGradientSelect2.gradient;
+                BackgroundGradient backgroundGradient2 = backgroundGradientSelect2.getGradient();
                 GradientColor gradientColor2 = backgroundGradient2 != null ? backgroundGradient2.value : null;
-                FragmentManager fragmentManagerK2 = page2FindFragment2.k();
+                FragmentManager fragmentManagerK2 = page2FindFragment2.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManagerK2, "getChildFragmentManager(...)");
-                GradientPickerDialog gradientPickerDialog = new GradientPickerDialog();
+                // Created by name: app.ui.theme2.GradientPickerDialog is not in the build yet.
+                DialogFragment gradientPickerDialog = (DialogFragment) fragmentManagerK2.getFragmentFactory().instantiate(backgroundGradientSelect2.getContext().getClassLoader(), "app.ui.theme2.GradientPickerDialog");
                 // The picker reads its argument from the "select" key instead of "color".
                 gradientPickerDialog.setArguments(BundleKt.bundleOf(new Pair("select", gradientColor2)));
                 // Each dialog type uses its own fixed tag, so the two can be told apart by tag.
-                gradientPickerDialog.g0(fragmentManagerK2, "BuiltinGradientDialog");
+                gradientPickerDialog.show(fragmentManagerK2, "BuiltinGradientDialog");
                 break;
         }
     }

@@ -34,7 +34,6 @@ public final class ImageSelectCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                int i = BackgroundImageSelect.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(it, "it");
                 BackgroundImage.Companion.getClass();
                 // The id is the path's hashCode, so the same built-in path always gives the same
@@ -42,7 +41,7 @@ public final class ImageSelectCallback implements Function1 {
                 BackgroundImage backgroundImage = new BackgroundImage(WidgetOrigin.Builtin, it.hashCode(), it, "");
                 BackgroundImageSelect backgroundImageSelect = this.owner;
                 // Assigned before notifying, so the listener sees the new image through the owner.
-                backgroundImageSelect.image = backgroundImage;
+                backgroundImageSelect.setImage(backgroundImage);
                 Function1 actionCallback = backgroundImageSelect.onImageChangedListener;
                 if (actionCallback != null) {
                     actionCallback.invoke(backgroundImage);
@@ -50,20 +49,18 @@ public final class ImageSelectCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 EditorController openGallerySelector = (EditorController) obj;
-                int i2 = BackgroundImageSelect.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(openGallerySelector, "$this$openGallerySelector");
-                openGallerySelector.mimeType = 1;
-                openGallerySelector.maxSelectCount = 1;
+                openGallerySelector.mode = 1;
+                openGallerySelector.columns = 1;
                 // Single selection with the camera off. The crop options are filled in from the
                 // owner before the selector opens, and results go to kind 2.
-                openGallerySelector.selectionMode = 1;
-                openGallerySelector.cameraEnabled = false;
-                BackgroundImageSelect.configureCrop(this.owner, openGallerySelector.cropOptions);
+                openGallerySelector.spacing = 1;
+                openGallerySelector.enabled = false;
+                BackgroundImageSelect.configureCrop(this.owner, openGallerySelector.settings);
                 openGallerySelector.listener = new app.widget.backgrounds.ImageSelectCallback(this.owner, 2);
                 return Unit.INSTANCE;
             default:
                 List it2 = (List) obj;
-                int i3 = BackgroundImageSelect.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(it2);
                 // cutPath is used, not realPath. A null item or a null path becomes an empty
@@ -76,7 +73,7 @@ public final class ImageSelectCallback implements Function1 {
                 // different ids.
                 BackgroundImage backgroundImage2 = new BackgroundImage(WidgetOrigin.Local, String.valueOf(Math.random()).hashCode(), str, "");
                 BackgroundImageSelect backgroundImageSelect2 = this.owner;
-                backgroundImageSelect2.image = backgroundImage2;
+                backgroundImageSelect2.setImage(backgroundImage2);
                 Function1 actionCallback2 = backgroundImageSelect2.onImageChangedListener;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke(backgroundImage2);

@@ -2,14 +2,13 @@ package app.widget.backgrounds;
 
 import android.view.View;
 
-import app.dispatch.OnlineImageDialogFragment;
-import app.securityinfo.CommonUtils;
 
 import com.alrenix.ui.widget.background.BackgroundImageSelect;
 
 import widget6.BackgroundImage;
 import widget6.WidgetTemplate;
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Pair;
@@ -34,12 +33,10 @@ public final class ImageSelectClickListener implements View.OnClickListener {
         BackgroundImageSelect backgroundImageSelect = this.owner;
         switch (i) {
             case 0:
-                int i2 = BackgroundImageSelect.DEFAULT_VALUE;
-                CommonUtils.openGallerySelector(backgroundImageSelect.getActivityContext(), new ImageSelectCallback(backgroundImageSelect, 1));
+                GallerySelector.open(backgroundImageSelect.getActivityContext(), new ImageSelectCallback(backgroundImageSelect, 1));
                 break;
             default:
-                int i3 = BackgroundImageSelect.DEFAULT_VALUE;
-                Fragment page2FindFragment = com.alibaba.fastjson2.Q0_2.o(backgroundImageSelect);
+                Fragment page2FindFragment = FragmentManager.findFragment(backgroundImageSelect);
                 WidgetTemplate widgetTemplate = backgroundImageSelect.template;
                 Integer numValueOf = null;
                 // template must be set before this click. Otherwise the handler throws and no
@@ -49,18 +46,19 @@ public final class ImageSelectClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int i4 = widgetTemplate.size;
-                BackgroundImage backgroundImage = backgroundImageSelect.image;
+                BackgroundImage backgroundImage = backgroundImageSelect.getImage();
                 if (backgroundImage != null) {
                     // select is null when no image is chosen yet, and the dialog receives it as
                     // null.
                     numValueOf = Integer.valueOf(backgroundImage.id);
                 }
-                FragmentManager fragmentManagerK = page2FindFragment.k();
+                FragmentManager fragmentManagerK = page2FindFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManagerK, "getChildFragmentManager(...)");
-                OnlineImageDialogFragment onlineImageDialogFragment = new OnlineImageDialogFragment();
+                // Created by name: app.dispatch.OnlineImageDialogFragment waits on ResRepository.getOnlineImages.
+                DialogFragment onlineImageDialogFragment = (DialogFragment) fragmentManagerK.getFragmentFactory().instantiate(backgroundImageSelect.getContext().getClassLoader(), "app.dispatch.OnlineImageDialogFragment");
                 // resType is always 0, and resSize comes from the template's size.
                 onlineImageDialogFragment.setArguments(BundleKt.bundleOf(new Pair("resType", 0), new Pair("resSize", Integer.valueOf(i4)), new Pair("select", numValueOf)));
-                onlineImageDialogFragment.g0(fragmentManagerK, "OnlineImageDialog");
+                onlineImageDialogFragment.show(fragmentManagerK, "OnlineImageDialog");
                 break;
         }
     }

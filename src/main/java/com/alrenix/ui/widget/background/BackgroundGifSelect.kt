@@ -96,7 +96,7 @@ class BackgroundGifSelect(
     }
 
     // Show a built-in GIF
-    private fun showBuiltinGif(gif: BackgroundGif) {
+    fun showBuiltinGif(gif: BackgroundGif) {
         with(binding) {
             // Built-in GIFs show only as the list highlight, and both slots are emptied.
             firstImage.setImageDrawable(null)

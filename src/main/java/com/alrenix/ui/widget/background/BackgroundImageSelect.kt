@@ -39,7 +39,7 @@ class BackgroundImageSelect : LinearLayout {
      * This must be set through setTemplate before aspectRatio is read. Otherwise access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var template: WidgetTemplate
+    internal lateinit var template: WidgetTemplate
 
     private val binding: SelectUiBackgroundImageBinding
 
