@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.model.color.GradientColor;
 import app.ui.gradient.GradientCustomDialog;
+import app.ui.theme2.GradientPickerDialog;
 
 import com.alrenix.ui.widget.background.BackgroundGradientSelect;
 
 import widget6.BackgroundGradient;
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Pair;
@@ -52,8 +52,7 @@ public final class GradientSelectClickListener implements View.OnClickListener {
                 GradientColor gradientColor2 = backgroundGradient2 != null ? backgroundGradient2.value : null;
                 FragmentManager fragmentManagerK2 = page2FindFragment2.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManagerK2, "getChildFragmentManager(...)");
-                // Created by name: app.ui.theme2.GradientPickerDialog is not in the build yet.
-                DialogFragment gradientPickerDialog = (DialogFragment) fragmentManagerK2.getFragmentFactory().instantiate(backgroundGradientSelect2.getContext().getClassLoader(), "app.ui.theme2.GradientPickerDialog");
+                GradientPickerDialog gradientPickerDialog = new GradientPickerDialog();
                 // The picker reads its argument from the "select" key instead of "color".
                 gradientPickerDialog.setArguments(BundleKt.bundleOf(new Pair("select", gradientColor2)));
                 // Each dialog type uses its own fixed tag, so the two can be told apart by tag.

@@ -7,8 +7,8 @@ import com.alrenix.ui.widget.background.BackgroundImageSelect;
 
 import widget6.BackgroundImage;
 import widget6.WidgetTemplate;
+import app.dispatch.OnlineImageDialogFragment;
 import androidx.core.os.BundleKt;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Pair;
@@ -54,8 +54,7 @@ public final class ImageSelectClickListener implements View.OnClickListener {
                 }
                 FragmentManager fragmentManagerK = page2FindFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManagerK, "getChildFragmentManager(...)");
-                // Created by name: app.dispatch.OnlineImageDialogFragment waits on ResRepository.getOnlineImages.
-                DialogFragment onlineImageDialogFragment = (DialogFragment) fragmentManagerK.getFragmentFactory().instantiate(backgroundImageSelect.getContext().getClassLoader(), "app.dispatch.OnlineImageDialogFragment");
+                OnlineImageDialogFragment onlineImageDialogFragment = new OnlineImageDialogFragment();
                 // resType is always 0, and resSize comes from the template's size.
                 onlineImageDialogFragment.setArguments(BundleKt.bundleOf(new Pair("resType", 0), new Pair("resSize", Integer.valueOf(i4)), new Pair("select", numValueOf)));
                 onlineImageDialogFragment.show(fragmentManagerK, "OnlineImageDialog");
