@@ -31,6 +31,6 @@ class ImageSelectViewModel @Inject constructor(
      * Each pageState value restarts loading the online images and drops the previous load.
      */
     val images = pageState.transformLatest {
-        emitAll(resRepository.getOnlineImages().asResult())
+        emitAll(resRepository.getOnlineImages(resType).asResult())
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Loading)
 }
