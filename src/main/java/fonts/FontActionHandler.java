@@ -45,7 +45,7 @@ public final class FontActionHandler implements Function1 {
                 Pair[] pairArr = new Pair[1];
                 ResFont resFont = (ResFont) obj;
                 Intrinsics.checkNotNullParameter(resFont, "it");
-                String str = onlineFontDialog.getFontViewModel().resultKey;
+                String str = onlineFontDialog.getFontViewModel().getReqKey();
                 pairArr[0] = new Pair("res_font", resFont);
                 // The font goes back under the view model's resultKey with the key "res_font".
                 FragmentKt.setFragmentResult(onlineFontDialog, str, BundleKt.bundleOf(pairArr));
@@ -53,7 +53,7 @@ public final class FontActionHandler implements Function1 {
             default:
                 ResFont resFont2 = (ResFont) obj;
                 Intrinsics.checkNotNullParameter(resFont2, "it");
-                FontRepository repository = (FontRepository) onlineFontDialog.getFontViewModel().fontRepository;
+                FontRepository repository = (FontRepository) onlineFontDialog.getFontViewModel().getResRepository();
                 Context context = repository.context;
                 Set downloadingIds = repository.downloadingIds;
                 int fontId = resFont2.id;

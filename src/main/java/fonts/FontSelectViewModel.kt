@@ -2,18 +2,18 @@ package fonts
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.auth.FetchPagesContinuation
+import app.auth.fetchPages
 import app.auth.FontRepository
 import data.ResRepository
-import Ij.j_2
-import Ij.X_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import app.base.BaseViewModel
-import state.InitialState
-import util.MathUtil
+import app.flow.wrapFlow
+import app.lifecycle.Loading
 
 class FontSelectViewModel(
-    private val resRepository: ResRepository,
+    val resRepository: ResRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     /**
@@ -25,10 +25,10 @@ class FontSelectViewModel(
      * Holds InitialState until upstream emits; resRepository must be a FontRepository, or
      * construction throws ClassCastException.
      */
-    val state = MathUtil.convert(j_2(FetchPagesContinuation(resRepository as FontRepository))).stateIn(
+    val state = wrapFlow(flow { (resRepository as FontRepository).fetchPages(this) }).stateIn(
         viewModelScope,
-        X_2(),
-        InitialState
+        SharingStarted.WhileSubscribed(),
+        Loading
     )
-    val flow = (resRepository as FontRepository).events
+    val flow = (resRepository as FontRepository).sharedFlow
 }

@@ -53,8 +53,8 @@ class OnlineFontDialog : BindingHiltFragment<DialogUiOnlineFontBinding>() {
         // Null when the "select" argument is absent.
         fontAdapter.selectedId = fontViewModel.select
         viewBinding.requireValue().setViews(this)
-        fontAdapter.selectListener = ActionCallback(this, 0)
-        fontAdapter.downloadListener = ActionCallback(this, 1)
+        fontAdapter.selectListener = FontActionHandler(this, 0)
+        fontAdapter.downloadListener = FontActionHandler(this, 1)
         val spaceItemDecoration = SpacingItemDecoration(2, resources.getDimensionPixelSize(2131165216), 1)
         with(viewBinding.requireValue()) {
             recyclerFont.addItemDecoration(spaceItemDecoration)
