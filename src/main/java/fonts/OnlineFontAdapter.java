@@ -51,12 +51,12 @@ public final class OnlineFontAdapter extends BaseQuickAdapter {
         View view2 = itemUiFontOnlineBinding.subtitleText;
         TextView textView = itemUiFontOnlineBinding.titleText;
         String str = resFont.image;
-        c2.h loader = Coil.imageLoader(shapeableImageView.getContext());
-        m2.i request = new m2.i(shapeableImageView.getContext());
-        request.c = str;
-        request.d(shapeableImageView);
-        request.b(true);
-        loader.b(request.a());
+        coil.ImageLoader loader = Coil.imageLoader(shapeableImageView.getContext());
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(shapeableImageView.getContext());
+        request.data(str);
+        request.target(shapeableImageView);
+        request.crossfade(true);
+        loader.enqueue(request.build());
         // Visibility 0 is VISIBLE and 8 is GONE; each state shows one combination of subtitle,
         // second image and title.
         if (resFontState.equals(LoadedState.INSTANCE)) {
@@ -77,7 +77,7 @@ public final class OnlineFontAdapter extends BaseQuickAdapter {
         } else {
             if (!resFontState.equals(FailedState.INSTANCE)) {
                 // A state outside the four known ones fails the bind.
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             view2.setVisibility(8);
             view.setVisibility(0);
@@ -106,7 +106,7 @@ public final class OnlineFontAdapter extends BaseQuickAdapter {
         }
         Integer num2 = this.selectedId;
         this.selectedId = num;
-        Iterator it = j().iterator();
+        Iterator it = getItems().iterator();
         int i = 0;
         while (true) {
             if (it.hasNext()) {
@@ -126,7 +126,7 @@ public final class OnlineFontAdapter extends BaseQuickAdapter {
             notifyItemChanged(i);
         }
         if (num2 != null) {
-            Iterator it2 = j().iterator();
+            Iterator it2 = getItems().iterator();
             int i2 = 0;
             while (true) {
                 if (!it2.hasNext()) {
