@@ -409,7 +409,7 @@ public final class ActionAdapter implements FragmentResultListener, BaseQuickAda
                     FragmentKt.setFragmentResult(dialog, requestKey, args_);
                 }
                 // The adapter's selection is updated even when the clicked item is null.
-                dialog.gradientAdapter.setSelected(item);
+                dialog.gradientPicker.selectGradient(item);
                 return;
             }
 
