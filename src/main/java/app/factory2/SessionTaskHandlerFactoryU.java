@@ -30,7 +30,7 @@ public final class SessionTaskHandlerFactoryU implements TemplateFactory {
         handler.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
         // A second get() call; actionManager matches the renderer's manager only if the provider
         // returns a shared instance.
-        handler.actionManager = component.shortcutManager.get();
+        handler.actionManager = (ShortcutManager) component.shortcutManager.get();
         return handler;
     }
 }
