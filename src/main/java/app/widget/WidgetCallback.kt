@@ -21,7 +21,6 @@ import app.alvivex.AlviVexConfFragment
 import app.tabs.PhotoWallPreviewTimePlaceFragment
 import app.throttle.CoreWidget
 import app.widget6.TorchWidget
-import app.widget.clock.ClockWidgetView
 import com.alrenix.feature.home.databinding.FragmentHomeAppHomeBinding
 import com.alrenix.ui.widget.background.BackgroundColorSelect
 import com.alrenix.ui.widget.background.BackgroundGradientSelect
@@ -83,13 +82,6 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         10 -> (target as FolderConfig).run {
             val f = p1 as WidgetBackgroundFragment
             f.updateBackground(background)
-            Unit
-        }
-
-        12 -> (target as ClockWidgetView).run {
-            val views = RemoteViews(appContext.packageName, layoutId)
-            views.setImageViewBitmap(2131362301, p1 as Bitmap)
-            pushPartialUpdate(views)
             Unit
         }
 

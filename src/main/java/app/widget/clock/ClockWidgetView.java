@@ -10,7 +10,6 @@ import android.content.res.ColorStateList;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import app.widget.WidgetCallback;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -78,7 +77,12 @@ public final class ClockWidgetView extends CoreWidget {
             Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
             throw null;
         }
-        zipComponentLoader.load(2131886080, ((AnalogConfig) getData()).fonts.toJson(), getLifecycleRegistry(), new WidgetCallback(12, this));
+        zipComponentLoader.load(2131886080, ((AnalogConfig) getData()).fonts.toJson(), getLifecycleRegistry(), (kotlin.jvm.functions.Function1<android.graphics.Bitmap, Unit>) bitmap -> {
+            RemoteViews views = new RemoteViews(appContext.getPackageName(), layoutId);
+            views.setImageViewBitmap(2131362301, bitmap);
+            pushPartialUpdate(views);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
