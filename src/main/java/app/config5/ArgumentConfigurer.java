@@ -4,18 +4,18 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.GridListener;
-import navigation.ProfileContinuation;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.bundle.RouteNavigator;
 
 /**
  * Shared callbacks that set the argument builder's type. Kind 0 uses
- * RouteNavigator.defaultOptions; every other kind uses ProfileContinuation.defaultType.
+ * RouteNavigator.defaultOptions; every other kind uses NavType.BoolType.
  */
-public final class ArgumentConfigurer implements ActionCallback {
+public final class ArgumentConfigurer implements Function1 {
     public static final ArgumentConfigurer HeaderConfigurer = new ArgumentConfigurer(0);
     public static final ArgumentConfigurer FooterConfigurer = new ArgumentConfigurer(1);
     public final int kind;
@@ -28,15 +28,15 @@ public final class ArgumentConfigurer implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                GridListener gridListener = (GridListener) obj;
+                NavArgumentBuilder gridListener = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(gridListener, "$this$argument");
-                gridListener.builder.type = RouteNavigator.defaultOptions;
+                gridListener.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             // Covers every kind other than 0, not only 1.
             default:
-                GridListener gridListener2 = (GridListener) obj;
+                NavArgumentBuilder gridListener2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(gridListener2, "$this$argument");
-                gridListener2.builder.type = ProfileContinuation.defaultType;
+                gridListener2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

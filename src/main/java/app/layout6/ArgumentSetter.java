@@ -25,15 +25,15 @@ public final class ArgumentSetter implements Function1 {
       this.index = index;
    }
 
-   // Even indices set RouteNavigator.EMPTY as the argument type, odd ones NavType.BoolType
+   // Even indices set RouteNavigator.defaultOptions as the argument type, odd ones NavType.BoolType
    @Override
    public final Object invoke(Object arg) {
-      y_2 unit;
+      Unit unit;
       switch(this.index) {
       case 0:
          NavArgumentBuilder builder = (NavArgumentBuilder)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$argument");
-         BundleValueAdapter valueType = RouteNavigator.EMPTY;
+         BundleValueAdapter valueType = RouteNavigator.defaultOptions;
          builder.setType(valueType);
          unit = Unit.INSTANCE;
          break;
@@ -47,7 +47,7 @@ public final class ArgumentSetter implements Function1 {
       case 2:
          builder = (NavArgumentBuilder)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$argument");
-         valueType = RouteNavigator.EMPTY;
+         valueType = RouteNavigator.defaultOptions;
          builder.setType(valueType);
          unit = Unit.INSTANCE;
          break;
@@ -61,7 +61,7 @@ public final class ArgumentSetter implements Function1 {
       case 4:
          builder = (NavArgumentBuilder)arg;
          Intrinsics.checkNotNullParameter(builder, "$this$argument");
-         valueType = RouteNavigator.EMPTY;
+         valueType = RouteNavigator.defaultOptions;
          builder.setType(valueType);
          unit = Unit.INSTANCE;
          break;

@@ -33,28 +33,28 @@ public final class NavArgumentSetter implements Function1 {
         // the NavType.BoolType branch. The argument must be a NavArgumentBuilder, or the cast throws ClassCastException.
         switch (this.selector) {
             case 0: {
-                h builder = (h) argument;
+                NavArgumentBuilder builder = (NavArgumentBuilder) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter type = RouteNavigator.defaultOptions;
                 builder.setType(type);
                 return Unit.INSTANCE;
             }
             case 1: {
-                h builder = (h) argument;
+                NavArgumentBuilder builder = (NavArgumentBuilder) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 NavType type = NavType.BoolType;
                 builder.setType(type);
                 return Unit.INSTANCE;
             }
             case 2: {
-                h builder = (h) argument;
+                NavArgumentBuilder builder = (NavArgumentBuilder) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter type = RouteNavigator.defaultOptions;
                 builder.setType(type);
                 return Unit.INSTANCE;
             }
             default: {
-                h builder = (h) argument;
+                NavArgumentBuilder builder = (NavArgumentBuilder) argument;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 NavType type = NavType.BoolType;
                 builder.setType(type);

@@ -4,19 +4,19 @@ import kotlin.Unit;
 
 import app.bundle.RouteNavigator;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ArgumentBuilder;
-import navigation.ProfileContinuation;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * Callback that sets the argument type. Mode 0 uses RouteNavigator.defaultOptions; any other mode
- * uses ProfileContinuation.profileType. Use the two shared instances instead of constructing new
+ * uses NavType.BoolType. Use the two shared instances instead of constructing new
  * ones.
  */
-public final class ArgumentSetter implements ActionCallback {
+public final class ArgumentSetter implements Function1 {
     public static final ArgumentSetter primaryArg = new ArgumentSetter(0);
     public static final ArgumentSetter secondaryArg = new ArgumentSetter(1);
     public final int mode;
@@ -31,12 +31,12 @@ public final class ArgumentSetter implements ActionCallback {
             case 0:
                 // The argument must be a non-null ArgumentBuilder; anything else fails the cast or
                 // the null check.
-                Intrinsics.checkNotNullParameter((ArgumentBuilder) obj, "$this$argument");
-                ((ArgumentBuilder) obj).builder.type = RouteNavigator.defaultOptions;
+                Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$argument");
+                ((NavArgumentBuilder) obj).setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((ArgumentBuilder) obj, "$this$argument");
-                ((ArgumentBuilder) obj).builder.type = ProfileContinuation.profileType;
+                Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$argument");
+                ((NavArgumentBuilder) obj).setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }

@@ -1,23 +1,22 @@
 package app.ui.layout;
 
-import arguments.GridListener;
-import arguments.ProfileContinuation;
-import arguments.RegisterContinuation;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sets the builder type on a GridListener. Kind 0 uses RouteNavigator.defaultOptions, and any
- * other kind uses ProfileContinuation.defaultType.
+ * Sets the builder type on a NavArgumentBuilder. Kind 0 uses RouteNavigator.defaultOptions, and any
+ * other kind uses NavType.BoolType.
  */
-public final class ArgumentSetter implements ActionCallback {
+public final class ArgumentSetter implements Function1 {
     public static final ArgumentSetter STYLE_ONE;
     public static final ArgumentSetter STYLE_TWO;
 
@@ -35,20 +34,20 @@ public final class ArgumentSetter implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        // Any kind other than 0 takes the default branch. obj must be a non-null GridListener, or
+        // Any kind other than 0 takes the default branch. obj must be a non-null NavArgumentBuilder, or
         // the cast or check throws.
         switch (this.kind) {
             case 0:
-                GridListener gridListener = (GridListener) obj;
+                NavArgumentBuilder gridListener = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(gridListener, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                gridListener.builder.type = bundleValueAdapter;
+                gridListener.setType(bundleValueAdapter);
                 return Unit.INSTANCE;
             default:
-                GridListener gridListener2 = (GridListener) obj;
+                NavArgumentBuilder gridListener2 = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(gridListener2, "$this$argument");
-                RegisterContinuation registerContinuation = ProfileContinuation.defaultType;
-                gridListener2.builder.type = registerContinuation;
+                NavType registerContinuation = NavType.BoolType;
+                gridListener2.setType(registerContinuation);
                 return Unit.INSTANCE;
         }
     }
