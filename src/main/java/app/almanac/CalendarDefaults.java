@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 
 import styles.StyleMaps;
 
-import almanac.util.AlmanacTables;
+import lunardata.AlmanacTables;
 
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;

@@ -11,15 +11,15 @@ import app.model.color.ColorStyle;
 import color.ColorParser;
 import font.FontFlag;
 import font.FontStyle;
-import almanac.LunarCalendar;
-import almanac.LunarDateInfo;
-import almanac.LunarDetail;
-import almanac.LunarMonth;
-import almanac.LunarYearTable;
-import almanac.SolarDate;
-import almanac.TermEntry;
-import almanac.util.AlmanacTables;
-import almanac.util.CalendarMath;
+import lunar.LunarCalendar;
+import lunar.LunarDateInfo;
+import lunar.LunarDetail;
+import lunar.LunarMonth;
+import lunar.LunarYear;
+import lunar.SolarDate;
+import lunar.TermEntry;
+import lunardata.AlmanacTables;
+import lunardata.CalendarMath;
 import widget6.WidgetBackground;
 import widget6.WidgetBackgroundCompanion;
 
@@ -108,7 +108,7 @@ public abstract class AlmanacUtils {
         int day = solarDate.day;
         result.put("day", day);
         JSONArray todayYi = new JSONArray();
-        for (String it : (List<String>) CollectionsKt.take(AlmanacTables.getItems(lunar.getYearName(), lunar.getDayPillar(), ""), 8)) {
+        for (String it : (List<String>) CollectionsKt.take(AlmanacTables.getItems(lunar.getYearText(), lunar.getDayText(), ""), 8)) {
             AbstractMap obj2 = ColorParser.fontStyleJson(fontstyle4Note);
             obj2.put("type", "HuangLi44TodayYiJi");
             obj2.put("text", it);
@@ -116,7 +116,7 @@ public abstract class AlmanacUtils {
         }
         result.put("todayYi", todayYi);
         JSONArray todayJi = new JSONArray();
-        for (String it2 : (List<String>) CollectionsKt.take(AlmanacTables.getItems(lunar.getYearName(), lunar.getDayPillar(), ""), 8)) {
+        for (String it2 : (List<String>) CollectionsKt.take(AlmanacTables.getItems(lunar.getYearText(), lunar.getDayText(), ""), 8)) {
             AbstractMap obj3 = ColorParser.fontStyleJson(fontstyle4Note);
             obj3.put("type", "HuangLi44TodayYiJi");
             obj3.put("text", it2);
@@ -125,7 +125,7 @@ public abstract class AlmanacUtils {
         result.put("todayJi", todayJi);
 
         String string = MainApplication.instance.getString(R.string.today_yi);
-        String dayGanZhi = lunar.getDayPillar();
+        String dayGanZhi = lunar.getDayText();
         ArrayList res = new ArrayList<>();
         String code = AlmanacTables.codeOf(AlmanacTables.indexOfGanZhi(dayGanZhi));
         int godsIndex = ""
@@ -152,7 +152,7 @@ public abstract class AlmanacUtils {
         result.put("", string + CollectionsKt.joinToString(CollectionsKt.take(res, 6), " ", "", "", -1, "...", null));
 
         String string2 = MainApplication.instance.getString(R.string.today_ji);
-        String dayGanZhi2 = lunar.getDayPillar();
+        String dayGanZhi2 = lunar.getDayText();
         ArrayList res2 = new ArrayList<>();
         String code2 = AlmanacTables.codeOf(AlmanacTables.indexOfGanZhi(dayGanZhi2));
         int godsIndex2 = ""
@@ -176,14 +176,14 @@ public abstract class AlmanacUtils {
         }
         result.put("xiongShaYiJi", string2 + CollectionsKt.joinToString(CollectionsKt.take(res2, 6), " ", "", "", -1, "...", null));
 
-        String monthGanZhi = MainApplication.instance.getString(R.string.yearGanZhi, lunar.getMonthPillar());
+        String monthGanZhi = MainApplication.instance.getString(R.string.yearGanZhi, lunar.getMonthText());
         result.put("", StringsKt.replace(monthGanZhi, "", "", false));
-        result.put("", MainApplication.instance.getString(R.string.yearGanZhi, lunar.getYearName()));
-        result.put("", MainApplication.instance.getString(R.string.dayGanZhi, lunar.getDayPillar()));
-        LunarMonth lunarMonth = LunarYearTable.forYear(lunar.year).getMonth(yearGZ);
+        result.put("", MainApplication.instance.getString(R.string.yearGanZhi, lunar.getYearText()));
+        result.put("", MainApplication.instance.getString(R.string.dayGanZhi, lunar.getDayText()));
+        LunarMonth lunarMonth = LunarYear.of(lunar.year).getMonth(yearGZ);
         String monthName = lunar.getMonthName();
         int monthSizeRes;
-        if (lunarMonth.days == 30) {
+        if (lunarMonth.dayCount == 30) {
             monthSizeRes = R.string.big_month;
         } else {
             monthSizeRes = R.string.small_month;
@@ -330,7 +330,7 @@ public abstract class AlmanacUtils {
         result.put("", MainApplication.instance.getString(R.string.weekOfYear, weekOfYear));
         int dayInYear = CalendarMath.dayOfYear(year, month, day);
         result.put("dayInYear", MainApplication.instance.getString(R.string.dayInYear, dayInYear));
-        result.put("dayPositionTai", AlmanacTables.taiShengPositionCode[AlmanacTables.indexOfGanZhi(lunar.getDayPillar())]);
+        result.put("dayPositionTai", AlmanacTables.taiShengPositionCode[AlmanacTables.indexOfGanZhi(lunar.getDayText())]);
 
         StringBuilder chong = new StringBuilder("(").append(AlmanacTables.GAN_NAMES[lunar.dayStem]);
         String[] zhiNames = AlmanacTables.ZHI_NAMES;

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.movie.MovieCalendar;
-import calendar.CalendarMath;
+import lunardata.CalendarMath;
 import lunar.LunarCalendar;
 import lunar.SolarDate;
 
@@ -146,7 +146,7 @@ public abstract class CalendarTheme {
         params.put("movRating", MainApplication.instance.getString(2131951858, rating));
         params.put("day", solarDate.day);
         weekArgs[0] = solarDate.month;
-        weekArgs[1] = CalendarMath.weekNames[solarDate.dayOfWeek()];
+        weekArgs[1] = CalendarMath.WEEK_NAMES[solarDate.getWeek()];
         params.put("monthWeek", MainApplication.instance.getString(2131951857, weekArgs));
         lunarArgs[0] = lunarDate.getMonthName();
         lunarArgs[1] = lunarDate.getDayName();

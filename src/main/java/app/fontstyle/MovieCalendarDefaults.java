@@ -14,7 +14,7 @@ import app.model.color.UiColorCompanion;
 
 import app.movie.MovieCalendar;
 
-import calendar.CalendarMath;
+import lunardata.CalendarMath;
 
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
@@ -163,7 +163,7 @@ public abstract class MovieCalendarDefaults {
         params.put("day", solarDate.day);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
-        params.put("monthWeek", context.getString(2131951857, Integer.valueOf(solarDate.month), CalendarMath.weekNames[solarDate.dayOfWeek()]));
+        params.put("monthWeek", context.getString(2131951857, Integer.valueOf(solarDate.month), CalendarMath.WEEK_NAMES[solarDate.getWeek()]));
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
         params.put("monthLunar", context2.getString(2131951856, lunarCalendar.getMonthName(), lunarCalendar.getDayName()));

@@ -23,11 +23,11 @@ import app.model.color.UiColor;
 
 
 
-import almanac.LunarCalendar;
-import almanac.SolarDate;
-import almanac.TermEntry;
+import lunar.LunarCalendar;
+import lunar.SolarDate;
+import lunar.TermEntry;
 
-import almanac.util.CalendarMath;
+import lunardata.CalendarMath;
 
 import kotlin.ranges.IntRange;
 

@@ -58,7 +58,12 @@ public abstract class CommonDays {
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         CommonDay commonDay6 = new CommonDay(MainApplication.instance.getString(2131952044), new EventDate(RepeatMode.MONTHLY, TimeFormatter.getYear(time), TimeFormatter.getMonth(time), 1, 1));
         LunarCalendar today = LunarCalendar.fromDate(new Date());
-        SolarDate sdate = today.getQingming();
+        // If the lookup gives null, today's date is used instead.
+        SolarDate sdate = today.termDates.get("清明");
+        if (sdate == null) {
+            Date time2 = new Date();
+            sdate = new SolarDate(time2);
+        }
         // When this check holds, the date is moved to the same day one year later and looked up
         // again.
         if (today.solar.isAfter(sdate)) {
@@ -76,7 +81,7 @@ public abstract class CommonDays {
                 day = 28;
             }
             SolarDate nextYearDate = new SolarDate(year, month, day);
-            sdate = new LunarCalendar(nextYearDate).getQingming();
+            sdate = new LunarCalendar(nextYearDate).termDates.get("清明");
         }
         String string4 = MainApplication.instance.getString(2131952042);
         // Nine entries in a fixed order, with the looked-up date last.

@@ -2,11 +2,11 @@ package calendar.huangli22.model;
 
 import widget6.WidgetBackgroundCompanion;
 
-import almanac.LunarCalendar;
-import almanac.SolarDate;
-import almanac.TermEntry;
-import almanac.util.AlmanacTables;
-import almanac.util.CalendarMath;
+import lunar.LunarCalendar;
+import lunar.SolarDate;
+import lunar.TermEntry;
+import lunardata.AlmanacTables;
+import lunardata.CalendarMath;
 
 import color.ColorParser;
 import app.model.color.ColorStyle;
@@ -86,13 +86,13 @@ public abstract class CalendarDefaults {
         objectAppJson.put("", (Object) context2.getString(2131951835, new Object[]{CalendarMath.SIGN_NAMES[calendar.signIndex]}));
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
-        objectAppJson.put("", (Object) context3.getString(2131951837, new Object[]{calendar.getYearName(), AlmanacTables.YEAR_LABELS[calendar.yearLabelIndex + 1]}));
+        objectAppJson.put("", (Object) context3.getString(2131951837, new Object[]{calendar.getYearText(), AlmanacTables.YEAR_LABELS[calendar.yearLabelIndex + 1]}));
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
-        objectAppJson.put("", (Object) context4.getString(2131951833, new Object[]{calendar.getMonthPillar()}));
+        objectAppJson.put("", (Object) context4.getString(2131951833, new Object[]{calendar.getMonthText()}));
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
-        objectAppJson.put("", (Object) context5.getString(2131951831, new Object[]{calendar.getDayPillar()}));
+        objectAppJson.put("", (Object) context5.getString(2131951831, new Object[]{calendar.getDayText()}));
         TermEntry festivalPair = calendar.getFestival();
         String festivalStr;
         if (festivalPair != null) {
@@ -109,7 +109,7 @@ public abstract class CalendarDefaults {
         }
         objectAppJson.put("", (Object) festivalStr);
         JSONArray yiItems = new JSONArray();
-        for (final String item : (List<String>) CollectionsKt.take(AlmanacTables.getItems(calendar.getMonthPillar(), calendar.getDayPillar(), ""), 8)) {
+        for (final String item : (List<String>) CollectionsKt.take(AlmanacTables.getItems(calendar.getMonthText(), calendar.getDayText(), ""), 8)) {
             final JSONObject surfaceAppJson = new JSONObject();
             surfaceAppJson.put("typeface", Integer.valueOf(typeface));
             surfaceAppJson.put("text", (Object) item);
@@ -119,7 +119,7 @@ public abstract class CalendarDefaults {
         }
         objectAppJson.put("todayYi", (Object) yiItems);
         JSONArray jiItems = new JSONArray();
-        for (String item2 : (List<String>) CollectionsKt.take(AlmanacTables.getItems(calendar.getMonthPillar(), calendar.getDayPillar(), ""), 8)) {
+        for (String item2 : (List<String>) CollectionsKt.take(AlmanacTables.getItems(calendar.getMonthText(), calendar.getDayText(), ""), 8)) {
             AbstractMap<String, Object> surfaceAppJson2 = new JSONObject();
             surfaceAppJson2.put("typeface", Integer.valueOf(typeface));
             surfaceAppJson2.put("text", (Object) item2);

@@ -1,6 +1,6 @@
 // Stand-in for the Chinese-calendar library (cn.6tail:lunar, not served here), written from the app's calls
 // (app/almanac2/AlmanacUtils): a named period of days (e.g. a 伏 or a 九) and the day's number in it.
-package almanac;
+package lunar;
 
 public final class LunarDateInfo {
     public String daily;

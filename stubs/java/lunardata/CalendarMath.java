@@ -1,6 +1,6 @@
 // Stand-in for the Chinese-calendar library's helpers (cn.6tail:lunar, not served here), written from the
 // app's calls: the names of the twelve western zodiac signs, read by LunarCalendar.signIndex.
-package almanac.util;
+package lunardata;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 // Stand-in for the Chinese-calendar library's solar date (the library, cn.6tail:lunar, is not served by this
 // build's registry), written from the app's calls (calendar/huangli22/model/CalendarDefaults): a Gregorian day.
-package almanac;
+package lunar;
 
 import java.time.LocalDate;
 import java.time.ZoneId;

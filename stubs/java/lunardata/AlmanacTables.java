@@ -1,7 +1,7 @@
 // Stand-in for the Chinese-calendar library's almanac tables (cn.6tail:lunar, not served here), written from
 // the app's calls. The full almanac data is not reproduced: the 宜/忌 items come from a small rule table, the
 // twelve day officers (建除满平定执破危成收开闭), each day's officer fixed by the month's and the day's branch.
-package almanac.util;
+package lunardata;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -2,11 +2,11 @@
 // written from the app's calls (calendar/huangli22/model/CalendarDefaults). The lunar year, month and day come
 // from android.icu's ChineseCalendar; the pillars (干支) are counted from fixed epochs, the solar terms found
 // with the usual 21st-century formula (day = [Y*0.2422+C] - L).
-package almanac;
+package lunar;
 
 import android.icu.util.ChineseCalendar;
 
-import almanac.util.CalendarMath;
+import lunardata.CalendarMath;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -99,12 +99,12 @@ public final class LunarCalendar {
     }
 
     /** year pillar, changing at the lunar new year, e.g. "甲辰" */
-    public String getYearName() {
+    public String getYearText() {
         return pillar(Math.floorMod(year - 4, 60));
     }
 
     /** month pillar, changing at each month's first solar term (寅 from 立春) */
-    public String getMonthPillar() {
+    public String getMonthText() {
         // solar months counted from 小寒 of solar.year (0 = 丑 month)
         int index = solar.month - 1;
         if (solar.day < termDay(solar.year, (solar.month - 1) * 2)) {
@@ -118,13 +118,13 @@ public final class LunarCalendar {
     }
 
     /** day pillar; 1900-01-01 was 甲戌 */
-    public String getDayPillar() {
+    public String getDayText() {
         return "" + GAN.charAt(dayStem) + ZHI.charAt(dayZhiIndex);
     }
 
     /** the day's pillar, for the 太岁 of the day */
     public String taiSuiName() {
-        return getDayPillar();
+        return getDayText();
     }
 
     /** today's festival (lunar first, then solar), or null */
