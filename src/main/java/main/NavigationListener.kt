@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import app.rss.ContinuationLambda
 import com.alrenix.xbjbox.MainActivity
 import kotlinx.coroutines.launch
 
@@ -20,6 +19,6 @@ class NavigationListener(private val activity: MainActivity) : NavController.OnD
         holder.navigationReady = true
         val deferredRoute = holder.pendingRoute ?: return
         holder.pendingRoute = null
-        activity.lifecycleScope.launch(block = ContinuationLambda(activity, deferredRoute, null, 10))
+        activity.lifecycleScope.launch { activity.openRoute(deferredRoute) }
     }
 }

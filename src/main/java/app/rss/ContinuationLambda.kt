@@ -6,9 +6,7 @@ import app.aliapp.action.AliAppActionViewModel
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.widget.RemoteViews
-import colordialog.ColorDialogHost
 import com.alrenix.ui.databinding.FragmentUiInstalledAppsBinding
-import com.alrenix.xbjbox.MainActivity
 import com.alrenix.xbjbox.MainApplication
 import com.alrenix.xbjbox.R
 import config.BaseConfigViewModel
@@ -20,11 +18,9 @@ import app.database.AppHelpers
 import app.installedapps.AppItem
 import app.installedapps.InstalledAppsFragment
 import app.installedapps.SectionItem
-import listener.GridListener
 import app.lifecycle.OnlineImageState
 import loadstate.StateFlags
 import app.widget.maze.MazeWidgetProvider
-import app.bundle.RouteNavigator
 import app.hilt2.OnlineIconDialog
 import app.photowall3.HiltPresenterFragment
 import app.fetchurl.FetchUrlState
@@ -42,7 +38,6 @@ import app.usage3.AppUsageViewModel
 import usagelistconfig.AppUsageConfig
 import usagestats.UsageQueries
 import util.AppUtilsKt
-import util.NavHosts
 import app.ui.state.EditWebsiteActionDialog
 import app.ui.state.EditWebsiteActionState
 import app.ui.state.SuspendBlock
@@ -159,7 +154,6 @@ class ContinuationLambda : SuspendLambda, Function2 {
                 return lambda
             }
             // The value argument is ignored here; data and state both come from this instance.
-            10 -> return ContinuationLambda(data as MainActivity, state as ColorDialogHost, completion, 10)
             11 -> {
                 val lambda = ContinuationLambda(state as HiltPresenterFragment, completion, 11)
                 lambda.data = value
@@ -360,13 +354,6 @@ class ContinuationLambda : SuspendLambda, Function2 {
                 ResultKt.throwOnFailure(result)
                 val intList = data as List<*>
                 (state as ActionViewModel).actionManager.emit(intList.size)
-                return unit
-            }
-            10 -> {
-                ResultKt.throwOnFailure(result)
-                val navController = NavHosts.find(data as MainActivity).a0()
-                val host = state as ColorDialogHost
-                RouteNavigator.navigate(navController, host.target, GridListener(8, host))
                 return unit
             }
             11 -> {

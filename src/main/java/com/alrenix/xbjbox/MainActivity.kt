@@ -44,7 +44,8 @@ import app.widgets2.MyWidgetsFragment
 import app.bundle.NavHostHolder
 import app.bundle.StartupPolicy
 import app.settings6.NightModeSettingsFragment
-import app.rss.ContinuationLambda
+import app.bundle.RouteNavigator
+import androidx.navigation.NavOptionsBuilder
 import widgets.search.SearchWidgetsFragment
 import app.splash.SplashFragment
 import app.gif.VideoToGifFragment
@@ -520,11 +521,22 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
                 val deferredRoute = startupRoute.pendingRoute
                 if (deferredRoute != null) {
                     startupRoute.pendingRoute = null
-                    lifecycleScope.launch(
-                        block = ContinuationLambda(this, deferredRoute, null, 10)
-                    )
+                    lifecycleScope.launch {
+                        openRoute(deferredRoute)
+                    }
                 }
             }
+        }
+    }
+
+    /** Navigates to a launch route; POP_TO_MAIN_APP opens it above the main screen. */
+    fun openRoute(host: StartupRoute) {
+        val navController = navController()
+        RouteNavigator.navigateInGraph(navController, host.target) { options ->
+            if (host.policy == StartupPolicy.POP_TO_MAIN_APP) {
+                (options as NavOptionsBuilder).popUpTo("main/app") {}
+            }
+            Unit
         }
     }
 
