@@ -57,6 +57,12 @@ public final class TimeFormatter {
         return String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
     }
 
+    /** A span in milliseconds as hours, minutes and seconds, e.g. 5025000 as "01:23:45" (uptime, app usage time). */
+    public static String formatDuration(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.getDefault(), "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
     private static int field(Date date, int field) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);

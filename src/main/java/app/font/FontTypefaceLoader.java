@@ -455,22 +455,6 @@ public abstract class FontTypefaceLoader implements Decoder, CompositeDecoder {
         }
     }
 
-    public static Pair formatFileSize(long bytes) {
-        String[] units = {"B", "KB", "MB", "GB", "TB", "PB"};
-        // Zero is handled first because log(0) is negative infinity.
-        if (bytes == 0) {
-            return new Pair("0", units[0]);
-        }
-        int exponent = (int) (Math.log(bytes) / Math.log(1000));
-        // The exponent is capped at 5 so it never indexes past "PB".
-        if (exponent > 5) {
-            exponent = 5;
-        }
-        Object[] args = {Double.valueOf(bytes / Math.pow(1024.0d, exponent))};
-        String format = String.format(Locale.US, IdFormatter.buildFormat(1, "%.", "f"), Arrays.copyOf(args, 1));
-        return new Pair(format, units[exponent]);
-    }
-
     public static void logReflectionError(String methodName, Exception exc) {
         // InvocationTargetException means the invoked method itself threw. Its cause is rethrown:
         // RuntimeException as is, anything else wrapped. Lookup and access failures are only

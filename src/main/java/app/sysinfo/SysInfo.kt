@@ -9,7 +9,6 @@ import android.os.SystemClock
 import android.text.format.Formatter
 import color.ColorParser
 import app.data.TimeFormatter
-import app.font.FontTypefaceLoader
 import app.model.color.ColorStyle
 import app.usage.Usage2LoadParam
 import app.usage2.NetworkType
@@ -29,13 +28,13 @@ import font.UiFont
  * Default panel styles, and a one-shot read of uptime, storage, memory and mobile traffic figures.
  */
 object SysInfo {
-    val white = WidgetBackgroundCompanion.`createColorBackground$default`(WidgetBackground.Companion, Color.parseColor("#FFFFFF"))
+    @JvmField val white = WidgetBackgroundCompanion.`createColorBackground$default`(WidgetBackground.Companion, Color.parseColor("#FFFFFF"))
 
     /**
      * This is built once, when SysInfo is first accessed. MainApplication.instance must already be
      * set, or the !! throws NullPointerException.
      */
-    val fontStyles: FontStyles = run {
+    @JvmField val fontStyles: FontStyles = run {
         val elapsedTime = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_day), 11, UiColor.unspecified, UiFont.DEFAULT, 1, 10..16, FontFlag.allFlags)
         val storage = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_day_value), 10, UiColor.unspecified, UiFont.DEFAULT, 0, 10..14, FontFlag.allFlags)
         val storageVal = FontStyle(MainApplication.instance!!.getString(R.string.setting_title_storage), 10, UiColor.unspecified, UiFont.DEFAULT, 1, 10..14, FontFlag.allFlags)
@@ -60,7 +59,7 @@ object SysInfo {
         )
     }
 
-    val colorStyles: ColorStyles = run {
+    @JvmField val colorStyles: ColorStyles = run {
         val icon = ColorStyle(MainApplication.instance!!.getString(R.string.setting_color_icon))
         val line = ColorStyle(MainApplication.instance!!.getString(R.string.setting_color_line))
         val bgStorage = ColorStyle(MainApplication.instance!!.getString(R.string.setting_color_bg_day))
@@ -135,12 +134,12 @@ object SysInfo {
         // percentage of memory in use
         val memoryProgress = 100 - (availableInfo.availMem * 100 / totalInfo.totalMem).toInt()
         // Mobile network usage over the DAY period, formatted as a pair of value and unit.
-        val dayUsage = FontTypefaceLoader.formatFileSize(Usage2LoadParam.of(Period.DAY, NetworkType.MOBILE).usage())
+        val dayUsage = Usage2LoadParam.formatFileSize(Usage2LoadParam.of(Period.DAY, NetworkType.MOBILE).usage())
         // The value and unit are joined with a single space.
         val dayUsageFormat = "${dayUsage.first} ${dayUsage.second}"
         val dayUsageProgress = 50
         // Same as the daily figure, over the MONTH period.
-        val monthUsage = FontTypefaceLoader.formatFileSize(Usage2LoadParam.of(Period.MONTH, NetworkType.MOBILE).usage())
+        val monthUsage = Usage2LoadParam.formatFileSize(Usage2LoadParam.of(Period.MONTH, NetworkType.MOBILE).usage())
         val monthUsageFormat = "${monthUsage.first} ${monthUsage.second}"
         val monthUsageProgress = 50
         return SysData(elapsedTime, storage, storageProgress, memory, memoryProgress, dayUsageFormat, dayUsageProgress, monthUsageFormat, monthUsageProgress)

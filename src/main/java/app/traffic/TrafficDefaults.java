@@ -14,7 +14,7 @@ import com.alrenix.xbjbox.MainApplication;
 import font.FontFlag;
 import font.FontStyle;
 
-import app.font.FontTypefaceLoader;
+import app.usage.Usage2LoadParam;
 
 import java.util.AbstractMap;
 import java.util.List;
@@ -79,18 +79,18 @@ public abstract class TrafficDefaults {
     public static final JSONObject toJson(TrafficConfig trafficConfig, TrafficUsageInfo trafficUsageInfo) {
         Intrinsics.checkNotNullParameter(trafficConfig, "<this>");
         JSONObject json = new JSONObject();
-        Pair total = FontTypefaceLoader.formatFileSize(trafficUsageInfo.getTotalBytes());
+        Pair total = Usage2LoadParam.formatFileSize(trafficUsageInfo.getTotalBytes());
         json.put("monthTotal", total.getFirst());
         json.put("monthTotalUnit", total.getSecond());
         Object[] uploadArgs = new Object[2];
-        Pair upload = FontTypefaceLoader.formatFileSize(trafficUsageInfo.txBytes);
+        Pair upload = Usage2LoadParam.formatFileSize(trafficUsageInfo.txBytes);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         uploadArgs[0] = upload.getFirst();
         uploadArgs[1] = upload.getSecond();
         json.put("monthUpload", context.getString(2131953264, uploadArgs));
         Object[] downloadArgs = new Object[2];
-        Pair download = FontTypefaceLoader.formatFileSize(trafficUsageInfo.rxBytes);
+        Pair download = Usage2LoadParam.formatFileSize(trafficUsageInfo.rxBytes);
         Context downloadContext = MainApplication.instance;
         Intrinsics.checkNotNull(downloadContext);
         downloadArgs[0] = download.getFirst();

@@ -6,9 +6,14 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.RemoteException;
 
+import app.usage2.TrafficUsageInfo;
 import com.alrenix.xbjbox.MainApplication;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Locale;
+
+import kotlin.Pair;
 
 import app.usage2.NetworkType;
 import app.usage2.Period;
@@ -32,6 +37,11 @@ public final class Usage2LoadParam {
 
     /** Received plus sent bytes from the start of the period until now, as the system counts them. */
     public long usage() {
+        return query().getTotalBytes();
+    }
+
+    /** Received and sent bytes from the start of the period until now. */
+    public TrafficUsageInfo query() {
         Context context = MainApplication.instance;
         NetworkStatsManager manager = (NetworkStatsManager) context.getSystemService(Context.NETWORK_STATS_SERVICE);
         Calendar start = Calendar.getInstance();
@@ -47,9 +57,26 @@ public final class Usage2LoadParam {
         int type = this.networkType == NetworkType.WIFI ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE;
         try {
             NetworkStats.Bucket bucket = manager.querySummaryForDevice(type, null, start.getTimeInMillis(), System.currentTimeMillis());
-            return bucket.getRxBytes() + bucket.getTxBytes();
+            return new TrafficUsageInfo(bucket.getRxBytes(), bucket.getTxBytes());
         } catch (RemoteException e) {
             throw e.rethrowFromSystemServer();
         }
+    }
+
+    /** A byte count as a value with one decimal and its unit, e.g. 1536 as ("1.5", "KB"). */
+    public static Pair formatFileSize(long bytes) {
+        String[] units = {"B", "KB", "MB", "GB", "TB", "PB"};
+        // Zero is handled first because log(0) is negative infinity.
+        if (bytes == 0) {
+            return new Pair("0", units[0]);
+        }
+        int exponent = (int) (Math.log(bytes) / Math.log(1000));
+        // The exponent is capped at 5 so it never indexes past "PB".
+        if (exponent > 5) {
+            exponent = 5;
+        }
+        Object[] args = {Double.valueOf(bytes / Math.pow(1024.0d, exponent))};
+        String format = String.format(Locale.US, "%." + 1 + "f", Arrays.copyOf(args, 1));
+        return new Pair(format, units[exponent]);
     }
 }

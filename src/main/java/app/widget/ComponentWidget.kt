@@ -5,16 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.RemoteViews
 import app.throttle.CoreWidget
-import app.widget.config4.PreviewUpdateFunction
 import app.widget10.createWidgetBroadcast
 import app.widget10.getActivityPendingIntent
 import app.widget10.toBundle
 import app.widget15.WidgetUpdateAction
-import app.callbacks.CallbackDispatcher
-import app.dispatch2.DispatchLambda
 import app.intent.IntentHelper
 import app.data.TimeFormatter
-import app.usage.preview.ConfActionHandler
 import app.loader.BitmapLoader
 import app.photowall.PhotoWallConfig
 import app.photowall.PhotoWallDefaults
@@ -42,7 +38,7 @@ import app.contacts.HeadPresets
 import app.contacts2.ContactsPresets
 import app.usage2.Period
 import app.usage2.NetworkType
-import app.finder.ViewFinder
+import app.traffic.ViewFinder
 import kotlinx.serialization.KSerializer
 import dorviza.ZipComponentLoader
 import widget6.WidgetBuilder
@@ -187,14 +183,20 @@ class ComponentWidget : CoreWidget {
         return serializer
     }
 
+    /** The image that a component's layout loader made, shown in view [viewId] by a partial update. */
+    private fun imageCallback(viewId: Int): (Any?) -> Any = { bitmap ->
+        pushPartialUpdate(RemoteViews(appContext.packageName, layoutId).also { it.setImageViewBitmap(viewId, bitmap as Bitmap) })
+        Unit
+    }
+
     /**
      * Only types 0, 7 and 20 load their component here. In onStop those same three call refresh
      * rather than load, so they rely on this load having happened first.
      */
     override suspend fun onPrepare() {
         when(type) {
-            0 -> component.load(R.string.android_widget_widgetmodel_callwidget_onprepare, null,lifecycleRegistry,WidgetCallback(0,this))
-            7 -> component.load(R.string.android_widget_widgets_ccounttimedispatcher_onprepare,null,lifecycleRegistry, CallbackDispatcher(28,this))
+            0 -> component.load(R.string.android_widget_widgetmodel_callwidget_onprepare, null,lifecycleRegistry,imageCallback(R.id.main_content))
+            7 -> component.load(R.string.android_widget_widgets_ccounttimedispatcher_onprepare,null,lifecycleRegistry, imageCallback(2131362477))
             20 -> component.load(R.string.android_widget_gesture_canfiredispatcher_onprepare,null,lifecycleRegistry,
                 WidgetUpdateAction(this,1))
             else -> super.onPrepare()
@@ -355,7 +357,7 @@ class ComponentWidget : CoreWidget {
                 // Requires photo to hold at least one entry. Only the first entry is shown, and
                 // the result of loadBitmap is cast to Bitmap.
                 val photos = (data as app.calendar.config.CalendarConfig).photo[0]
-                val bitmap = BitmapLoader.loadBitmap(photos,WidgetUpdateAction(this,0)) as Bitmap
+                val bitmap = BitmapLoader.load(photos,WidgetUpdateAction(this,0)) as Bitmap
                 views.setImageViewBitmap(R.id.iconShr,bitmap)
                 return views
             }
@@ -399,56 +401,56 @@ class ComponentWidget : CoreWidget {
      */
     override suspend fun onStop() {
         when(type) {
-            0 -> component.refresh(calendar.huangli22.model.CalendarDefaults.toJsonObject(data as app.calendar.config2.CalendarConfig))
+            0 -> component.refresh(app.calendar.config2.CalendarConfigDefaults.toJsonObject(data as app.calendar.config2.CalendarConfig))
             1 -> {
                 val map = PhotoWallDefaults.toPayload(data as PhotoWallConfig)
-                component.load(R.string.android_widget_widgets_remainderdispatcher_onstop,map,lifecycleRegistry,WidgetCallback(4,this))
+                component.load(R.string.android_widget_widgets_remainderdispatcher_onstop,map,lifecycleRegistry,imageCallback(R.id.main_content))
             }
             2 -> {
                 // System readings are taken at each stop, so the panel reflects values at that
                 // moment and not those stored in the config.
                 val sysData = SysInfo.readSysData()
-                val map = SysInfo.toSysMap(data as AlviVexConfig, sysData)
-                component.load(R.string.android_widget_widgets_calculatordispatcher_simpledispatcher_onstop,map,lifecycleRegistry,WidgetCallback(9,this))
+                val map = with(SysInfo) { (data as AlviVexConfig).toSysMap(sysData) }
+                component.load(R.string.android_widget_widgets_calculatordispatcher_simpledispatcher_onstop,map,lifecycleRegistry,imageCallback(R.id.main_content))
             }
             3 -> {
                 val map = Default21Styles.eventToMap(data as app.rendavio.model.RendaVioConfig)
-                component.load(R.string.android_widget_widgets_checkinentrydispatcher_onstop,map,lifecycleRegistry,CallbackDispatcher(0, this));
+                component.load(R.string.android_widget_widgets_checkinentrydispatcher_onstop,map,lifecycleRegistry,imageCallback(2131362303));
             }
-            4 -> component.load(R.string.android_widget_widgetscheckin_layoutloader_onstop,RendaVioDefaults.toShareMap(data as RendaVioConfig),lifecycleRegistry, CallbackDispatcher(7, this));
-            5 -> component.load(R.string.android_widget_widgets_checkin2dispatcher_onstop,app.model.RendaVioDefaults.toMap(data as app.model.RendaVioConfig),lifecycleRegistry, CallbackDispatcher(17, this));
-            6 -> component.load(R.string.android_widget_widgets_checkindatadispatcher_onstop,app.calendar.RendaVioDefaults.toRemoteMap(data as app.calendar.RendaVioConfig),lifecycleRegistry, CallbackDispatcher(23, this));
+            4 -> component.load(R.string.android_widget_widgetscheckin_layoutloader_onstop,RendaVioDefaults.toShareMap(data as RendaVioConfig),lifecycleRegistry, imageCallback(2131362303));
+            5 -> component.load(R.string.android_widget_widgets_checkin2dispatcher_onstop,app.model.RendaVioDefaults.toMap(data as app.model.RendaVioConfig),lifecycleRegistry, imageCallback(2131362303));
+            6 -> component.load(R.string.android_widget_widgets_checkindatadispatcher_onstop,app.calendar.RendaVioDefaults.toRemoteMap(data as app.calendar.RendaVioConfig),lifecycleRegistry, imageCallback(2131362303));
             7 -> {
                 val json = ClockInDefaults.toJsonMap(data as ClockInConfig)
                 component.refresh(json)
             }
-            8 -> component.load(R.string.android_widget_widgetscdownloader_cdonstop,MazeStyleDefaults.buildStyleParams(data as RemainingTimeConfig),lifecycleRegistry, DispatchLambda(0, this));
-            9 -> component.load(R.string.android_widget_widgets_posterdispatcher_onstop,RoadSignThemes.toJsonMap(data as RoadSignConfig),lifecycleRegistry, DispatchLambda(4, this));
-            10 -> component.load(R.string.android_widget_widgetsclockinloader_onstop,ClockInWeek42Styles.buildWidgetData(data as ClockInWeekConfig),lifecycleRegistry, DispatchLambda(6, this));
+            8 -> component.load(R.string.android_widget_widgetscdownloader_cdonstop,MazeStyleDefaults.buildStyleParams(data as RemainingTimeConfig),lifecycleRegistry, imageCallback(2131362303));
+            9 -> component.load(R.string.android_widget_widgets_posterdispatcher_onstop,RoadSignThemes.toJsonMap(data as RoadSignConfig),lifecycleRegistry, imageCallback(2131362477));
+            10 -> component.load(R.string.android_widget_widgetsclockinloader_onstop,ClockInWeek42Styles.buildWidgetData(data as ClockInWeekConfig),lifecycleRegistry, imageCallback(2131362259));
             // Traffic usage is queried fresh on every stop. Type 11 needs only the monthly mobile
             // figure, type 15 adds the daily one, and type 16 also adds both Wi-Fi periods.
             11 -> component.load(R.string.android_widget_widgets_trafficlayoutdispatcher_a,TrafficDefaults.toJson(data as TrafficConfig, ViewFinder.queryUsage(
                 Period.MONTH, NetworkType.MOBILE
-            )),lifecycleRegistry, DispatchLambda(8, this));
-            12 -> component.load(R.string.android_widget_widgets_cdonstopdispatcher,ProgressTheme.buildProgressMap(data as app.rendavio.color.RemainingTimeConfig),lifecycleRegistry, DispatchLambda(10, this));
-            13 -> component.load(R.string.android_widget_widgets_posterdispatcher2_htmldispatcher_onstop,app.roadsign2.RoadSignPresets.toJson(data as app.roadsign2.RoadSignConfig),lifecycleRegistry, DispatchLambda(15, this));
-            14 -> component.load(R.string.android_widget_widgetscomponentdispatcher_layoutloadercallback,calendar.huangli22.model.CalendarDefaults.buildHuangLiJson(data as calendar.huangli22.model.CalendarConfig),lifecycleRegistry, DispatchLambda(16, this));
+            )),lifecycleRegistry, imageCallback(2131362477));
+            12 -> component.load(R.string.android_widget_widgets_cdonstopdispatcher,ProgressTheme.buildProgressMap(data as app.rendavio.color.RemainingTimeConfig),lifecycleRegistry, imageCallback(2131362303));
+            13 -> component.load(R.string.android_widget_widgets_posterdispatcher2_htmldispatcher_onstop,app.roadsign2.RoadSignPresets.toJson(data as app.roadsign2.RoadSignConfig),lifecycleRegistry, imageCallback(2131362477));
+            14 -> component.load(R.string.android_widget_widgetscomponentdispatcher_layoutloadercallback,calendar.huangli22.model.CalendarDefaults.buildHuangLiJson(data as calendar.huangli22.model.CalendarConfig),lifecycleRegistry, imageCallback(2131362477));
             15 -> component.load(R.string.android_widget_subdispatcher_widgetwidget_onstop,app.traffic.model.TrafficDefaults.buildStatsMap(this.data as app.traffic.model.TrafficConfig,
                 ViewFinder.queryUsage(Period.DAY, NetworkType.MOBILE),
                 ViewFinder.queryUsage(Period.MONTH, NetworkType.MOBILE)
-            ),lifecycleRegistry, DispatchLambda(17, this));
+            ),lifecycleRegistry, imageCallback(2131362477));
             16 -> component.load(R.string.android_widget_widget_componentwidgetdispatcher_simplewidgetdispatcher,(data as app.traffic.model2.TrafficConfig).buildTrafficStats(
                 ViewFinder.queryUsage(Period.DAY, NetworkType.MOBILE),
                 ViewFinder.queryUsage(Period.DAY, NetworkType.WIFI),
                 ViewFinder.queryUsage(Period.MONTH, NetworkType.MOBILE),
                 ViewFinder.queryUsage(Period.MONTH, NetworkType.WIFI)
-            ),lifecycleRegistry, DispatchLambda(25, this));
-            17 -> component.load(R.string.android_widget_gesture_onstop ,AlmanacUtils.buildAlmanacMap(data as app.almanac2.CalendarConfig),lifecycleRegistry, DispatchLambda(29, this));
-            18 -> component.load(R.string.android_widget_widgets_calendarconfig_calendargridpage ,app.contacts.config.ContactsDefaults.toJsonObject(data as app.contacts.config.ContactsConfig),lifecycleRegistry, PreviewUpdateFunction(12, this));
-            19 -> component.load(R.string.android_widget_simplecomponentwidgetdispatcher_cwc_onstop ,app.contacts.model.ContactsDefaults.toMap(data as app.contacts.model.ContactsConfig),lifecycleRegistry, PreviewUpdateFunction(23, this));
+            ),lifecycleRegistry, imageCallback(2131362477));
+            17 -> component.load(R.string.android_widget_gesture_onstop ,AlmanacUtils.buildAlmanacMap(data as app.almanac2.CalendarConfig),lifecycleRegistry, imageCallback(2131362477));
+            18 -> component.load(R.string.android_widget_widgets_calendarconfig_calendargridpage ,app.contacts.config.ContactsDefaults.toJsonObject(data as app.contacts.config.ContactsConfig),lifecycleRegistry, imageCallback(R.id.iv_image));
+            19 -> component.load(R.string.android_widget_simplecomponentwidgetdispatcher_cwc_onstop ,app.contacts.model.ContactsDefaults.toMap(data as app.contacts.model.ContactsConfig),lifecycleRegistry, imageCallback(R.id.iv_image));
             20 -> component.refresh(CalendarPhoto42Helper.buildMonthData(data as app.calendar.config.CalendarConfig));
-            21 -> component.load(R.string.android_widget_widgets_componentwidget_widget_contactsdispatcher ,HeadPresets.toHeadMap(data as app.contacts.ContactsConfig),lifecycleRegistry, ConfActionHandler(2, this));
-            else -> component.load(R.string.android_widget_widgets_contact2 ,ContactsPresets.toPayload(data as app.contacts2.ContactsConfig),lifecycleRegistry, ConfActionHandler(8, this));
+            21 -> component.load(R.string.android_widget_widgets_componentwidget_widget_contactsdispatcher ,HeadPresets.toHeadMap(data as app.contacts.ContactsConfig),lifecycleRegistry, imageCallback(R.id.iv_image));
+            else -> component.load(R.string.android_widget_widgets_contact2 ,ContactsPresets.toPayload(data as app.contacts2.ContactsConfig),lifecycleRegistry, imageCallback(R.id.iv_image));
         }
     }
 }

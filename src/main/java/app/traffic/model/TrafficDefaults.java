@@ -14,7 +14,7 @@ import com.alrenix.xbjbox.MainApplication;
 import font.FontFlag;
 import font.FontStyle;
 import kotlin.jvm.internal.Intrinsics;
-import app.font.FontTypefaceLoader;
+import app.usage.Usage2LoadParam;
 import app.usage2.TrafficUsageInfo;
 
 import android.content.Context;
@@ -173,12 +173,12 @@ public abstract class TrafficDefaults {
 
         // formatFileSize returns a pair where a is the number and b is the unit. Totals store them
         // under two keys, matching the separate value and unit font styles.
-        Pair pairFormatFileSize = FontTypefaceLoader.formatFileSize(dayInfo.getTotalBytes());
+        Pair pairFormatFileSize = Usage2LoadParam.formatFileSize(dayInfo.getTotalBytes());
         json.put("dayTotal", pairFormatFileSize.getFirst());
         json.put("dayTotalUnit", pairFormatFileSize.getSecond());
 
         Object[] objArr = new Object[2];
-        Pair pairFormatFileSize2 = FontTypefaceLoader.formatFileSize(dayInfo.txBytes);
+        Pair pairFormatFileSize2 = Usage2LoadParam.formatFileSize(dayInfo.txBytes);
         Context context = MainApplication.instance;
         Intrinsics.checkNotNull(context);
         objArr[0] = pairFormatFileSize2.getFirst();
@@ -190,7 +190,7 @@ public abstract class TrafficDefaults {
         json.put("dayUpload", dayUpload);
 
         Object[] objArr2 = new Object[2];
-        Pair pairFormatFileSize3 = FontTypefaceLoader.formatFileSize(dayInfo.rxBytes);
+        Pair pairFormatFileSize3 = Usage2LoadParam.formatFileSize(dayInfo.rxBytes);
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
         objArr2[0] = pairFormatFileSize3.getFirst();
@@ -199,12 +199,12 @@ public abstract class TrafficDefaults {
         String dayDownload = context2.getString(2131953277, objArr2);
         json.put("dayDownload", dayDownload);
 
-        Pair pairFormatFileSize4 = FontTypefaceLoader.formatFileSize(monthInfo.getTotalBytes());
+        Pair pairFormatFileSize4 = Usage2LoadParam.formatFileSize(monthInfo.getTotalBytes());
         json.put("monthTotal", pairFormatFileSize4.getFirst());
         json.put("monthTotalUnit", pairFormatFileSize4.getSecond());
 
         Object[] objArr3 = new Object[2];
-        Pair pairFormatFileSize5 = FontTypefaceLoader.formatFileSize(monthInfo.txBytes);
+        Pair pairFormatFileSize5 = Usage2LoadParam.formatFileSize(monthInfo.txBytes);
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
         objArr3[0] = pairFormatFileSize5.getFirst();
@@ -214,7 +214,7 @@ public abstract class TrafficDefaults {
         json.put("monthUpload", monthUpload);
 
         Object[] objArr4 = new Object[2];
-        Pair pairFormatFileSize6 = FontTypefaceLoader.formatFileSize(monthInfo.rxBytes);
+        Pair pairFormatFileSize6 = Usage2LoadParam.formatFileSize(monthInfo.rxBytes);
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
         objArr4[0] = pairFormatFileSize6.getFirst();

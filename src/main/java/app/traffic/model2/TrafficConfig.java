@@ -14,7 +14,7 @@ import com.alrenix.xbjbox.MainApplication;
 
 import font.FontStyle;
 
-import app.font.FontTypefaceLoader;
+import app.usage.Usage2LoadParam;
 
 import java.util.AbstractMap;
 import java.util.List;
@@ -304,12 +304,12 @@ public final class TrafficConfig implements WidgetBuilder {
                                               TrafficUsageInfo monthMobile, TrafficUsageInfo monthWifi) {
         JSONObject result = new JSONObject();
 
-        Pair dayMobileTotal = FontTypefaceLoader.formatFileSize(dayMobile.getTotalBytes());
+        Pair dayMobileTotal = Usage2LoadParam.formatFileSize(dayMobile.getTotalBytes());
         result.put("dayMobileTotal", dayMobileTotal.getFirst());
         result.put("dayMobileTotalUnit", dayMobileTotal.getSecond());
         
         Object[] dayMobileUploadArgs = new Object[2];
-        Pair dayMobileUpload = FontTypefaceLoader.formatFileSize(dayMobile.txBytes);
+        Pair dayMobileUpload = Usage2LoadParam.formatFileSize(dayMobile.txBytes);
         Context context1 = MainApplication.instance;
         Intrinsics.checkNotNull(context1);
         dayMobileUploadArgs[0] = dayMobileUpload.getFirst();
@@ -317,19 +317,19 @@ public final class TrafficConfig implements WidgetBuilder {
         result.put("dayMobileUpload", context1.getString(2131953295, dayMobileUploadArgs));
         
         Object[] dayMobileDownloadArgs = new Object[2];
-        Pair dayMobileDownload = FontTypefaceLoader.formatFileSize(dayMobile.rxBytes);
+        Pair dayMobileDownload = Usage2LoadParam.formatFileSize(dayMobile.rxBytes);
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
         dayMobileDownloadArgs[0] = dayMobileDownload.getFirst();
         dayMobileDownloadArgs[1] = dayMobileDownload.getSecond();
         result.put("dayMobileDownload", context2.getString(2131953294, dayMobileDownloadArgs));
 
-        Pair dayWifiTotal = FontTypefaceLoader.formatFileSize(dayWifi.getTotalBytes());
+        Pair dayWifiTotal = Usage2LoadParam.formatFileSize(dayWifi.getTotalBytes());
         result.put("dayWifiTotal", dayWifiTotal.getFirst());
         result.put("dayWifiTotalUnit", dayWifiTotal.getSecond());
         
         Object[] dayWifiUploadArgs = new Object[2];
-        Pair dayWifiUpload = FontTypefaceLoader.formatFileSize(dayWifi.txBytes);
+        Pair dayWifiUpload = Usage2LoadParam.formatFileSize(dayWifi.txBytes);
         Context context3 = MainApplication.instance;
         Intrinsics.checkNotNull(context3);
         dayWifiUploadArgs[0] = dayWifiUpload.getFirst();
@@ -337,19 +337,19 @@ public final class TrafficConfig implements WidgetBuilder {
         result.put("dayWifiUpload", context3.getString(2131953295, dayWifiUploadArgs));
         
         Object[] dayWifiDownloadArgs = new Object[2];
-        Pair dayWifiDownload = FontTypefaceLoader.formatFileSize(dayWifi.rxBytes);
+        Pair dayWifiDownload = Usage2LoadParam.formatFileSize(dayWifi.rxBytes);
         Context context4 = MainApplication.instance;
         Intrinsics.checkNotNull(context4);
         dayWifiDownloadArgs[0] = dayWifiDownload.getFirst();
         dayWifiDownloadArgs[1] = dayWifiDownload.getSecond();
         result.put("dayWifiDownload", context4.getString(2131953294, dayWifiDownloadArgs));
 
-        Pair monthMobileTotal = FontTypefaceLoader.formatFileSize(monthMobile.getTotalBytes());
+        Pair monthMobileTotal = Usage2LoadParam.formatFileSize(monthMobile.getTotalBytes());
         result.put("monthMobileTotal", monthMobileTotal.getFirst());
         result.put("monthMobileTotalUnit", monthMobileTotal.getSecond());
         
         Object[] monthMobileUploadArgs = new Object[2];
-        Pair monthMobileUpload = FontTypefaceLoader.formatFileSize(monthMobile.txBytes);
+        Pair monthMobileUpload = Usage2LoadParam.formatFileSize(monthMobile.txBytes);
         Context context5 = MainApplication.instance;
         Intrinsics.checkNotNull(context5);
         monthMobileUploadArgs[0] = monthMobileUpload.getFirst();
@@ -357,19 +357,19 @@ public final class TrafficConfig implements WidgetBuilder {
         result.put("monthMobileUpload", context5.getString(2131953295, monthMobileUploadArgs));
         
         Object[] monthMobileDownloadArgs = new Object[2];
-        Pair monthMobileDownload = FontTypefaceLoader.formatFileSize(monthMobile.rxBytes);
+        Pair monthMobileDownload = Usage2LoadParam.formatFileSize(monthMobile.rxBytes);
         Context context6 = MainApplication.instance;
         Intrinsics.checkNotNull(context6);
         monthMobileDownloadArgs[0] = monthMobileDownload.getFirst();
         monthMobileDownloadArgs[1] = monthMobileDownload.getSecond();
         result.put("monthMobileDownload", context6.getString(2131953294, monthMobileDownloadArgs));
 
-        Pair monthWifiTotal = FontTypefaceLoader.formatFileSize(monthWifi.getTotalBytes());
+        Pair monthWifiTotal = Usage2LoadParam.formatFileSize(monthWifi.getTotalBytes());
         result.put("monthWifiTotal", monthWifiTotal.getFirst());
         result.put("monthWifiTotalUnit", monthWifiTotal.getSecond());
         
         Object[] monthWifiUploadArgs = new Object[2];
-        Pair monthWifiUpload = FontTypefaceLoader.formatFileSize(monthWifi.txBytes);
+        Pair monthWifiUpload = Usage2LoadParam.formatFileSize(monthWifi.txBytes);
         Context context7 = MainApplication.instance;
         Intrinsics.checkNotNull(context7);
         monthWifiUploadArgs[0] = monthWifiUpload.getFirst();
@@ -377,7 +377,7 @@ public final class TrafficConfig implements WidgetBuilder {
         result.put("monthWifiUpload", context7.getString(2131953295, monthWifiUploadArgs));
         
         Object[] monthWifiDownloadArgs = new Object[2];
-        Pair monthWifiDownload = FontTypefaceLoader.formatFileSize(monthWifi.rxBytes);
+        Pair monthWifiDownload = Usage2LoadParam.formatFileSize(monthWifi.rxBytes);
         Context context8 = MainApplication.instance;
         Intrinsics.checkNotNull(context8);
         monthWifiDownloadArgs[0] = monthWifiDownload.getFirst();
