@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.lifecycle.launchOnViewLifecycle
-import app.widget.dispatch.CallbackDispatcher
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import app.res.ResImage
 import app.lifecycle.OnlineImageStateSuccess
 import com.alrenix.ui.R
@@ -32,7 +33,23 @@ class CategoryImageFragment : HiltBindingFragment<FragmentUiCategoryImageBinding
         // Uses twelve spans, matching the decoration below; ColumnSpanLookup decides how many
         // spans each item takes.
         val layoutManager = GridLayoutManager(requireContext(), 12).apply {
-            spanSizeLookup = ItemViewTypeAdapter(this@CategoryImageFragment, 0)
+            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                // Position is ignored here and only size decides. Size 1 gives 3, sizes 4 or 5
+                // give 6, and every other size, including 0 and values above 5, gives 4.
+                override fun getSpanSize(position: Int): Int {
+                    val size = viewModel.size
+                    if (size == 1) {
+                        return 3
+                    }
+                    if (size != 2 && size != 3) {
+                        if (size == 4 || size == 5) {
+                            return 6
+                        }
+                        return 4
+                    }
+                    return 4
+                }
+            }
         }
         val imageItemSpacing = resources.getDimensionPixelSize(R.dimen.image_item_spacing)
         val itemDecoration = SpacingItemDecoration(12, imageItemSpacing, 1)
@@ -40,7 +57,13 @@ class CategoryImageFragment : HiltBindingFragment<FragmentUiCategoryImageBinding
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.addItemDecoration(itemDecoration)
-        adapter.setOnItemClickListener(CallbackDispatcher(1, this))
+        adapter.setOnItemClickListener { adapterUpdater, _, i ->
+            val resImage = adapterUpdater.getItem(i) as ResImage?
+            if (resImage != null) {
+                // The ResImage goes under res_image, the key the image select reads.
+                setFragmentResult("req_key_image", bundleOf("res_image" to resImage))
+            }
+        }
     }
 
     override fun onViewReady() {

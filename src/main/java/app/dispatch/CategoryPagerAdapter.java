@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data2.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**
@@ -55,7 +55,7 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
             // Every entry with this category id gets the new page, so duplicate ids share one
             // fragment.
             Iterable iterable = (Iterable) this.items;
-            ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object obj : iterable) {
                 Pair entry2 = (Pair) obj;
                 if (((Number) entry2.getFirst()).intValue() == category) {

@@ -28,14 +28,14 @@ public final class ImagePickerResultHandler implements TabLayoutMediator.TabConf
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        // Tab position i indexes pageList directly, so pageList must match the pager's pages in
+        // Tab position i indexes itemList directly, so itemList must match the pager's pages in
         // both order and length.
-        tab.setText(((ResImageCategory) this.fragment.pageList.get(i)).name);
+        tab.setText(((ResImageCategory) this.fragment.getItemList().get(i)).name);
     }
 
     // Forwards a picked image to the parent and marks it as selected in the pager.
     @Override
-    public void e(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         // str must not be null, even though its value is never read.
         Intrinsics.checkNotNullParameter(str, "<unused var>");
         ResImage imageResult = (ResImage) BundleCompat.getParcelable(bundle, "res_image", ResImage.class);
@@ -47,7 +47,7 @@ public final class ImagePickerResultHandler implements TabLayoutMediator.TabConf
             // The result is sent before the selection changes. If pagerAdapter is unset, the
             // result has already gone out when the exception below is thrown.
             FragmentKt.setFragmentResult(render, "req_key_image", a);
-            CategoryPagerAdapter adapter = render.pagerAdapter;
+            CategoryPagerAdapter adapter = render.adapterPager;
             if (adapter != null) {
                 adapter.setSelectedItem(imageResult.id);
             } else {

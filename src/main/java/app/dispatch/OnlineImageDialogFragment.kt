@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.lifecycle.launchOnViewLifecycle
 import app.lifecycle.OnlineImageStateSuccess
+import app.res.ResImageCategory
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alrenix.ui.databinding.DialogUiOnlineImageBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OnlineImageDialogFragment : HiltBindingDialogFragment<DialogUiOnlineImageBinding>() {
 
-    private lateinit var adapterPager: CategoryPagerAdapter
+    lateinit var adapterPager: CategoryPagerAdapter
 
     private val viewModel by viewModels<ImageSelectViewModel>()
 
@@ -22,6 +23,7 @@ class OnlineImageDialogFragment : HiltBindingDialogFragment<DialogUiOnlineImageB
     override fun onSetupView(bundle: Bundle?) {
         adapterPager = CategoryPagerAdapter(childFragmentManager, lifecycle)
         adapterPager.items = emptyList<Any>()
+        adapterPager.itemSize = viewModel.resSize
         // The selection is handed over before any items exist; the pager stays empty until images
         // load.
         adapterPager.setSelectedItem(viewModel.select)
@@ -42,7 +44,14 @@ class OnlineImageDialogFragment : HiltBindingDialogFragment<DialogUiOnlineImageB
             // Only Success replaces the pager items; loading and error states keep the current
             // ones.
             viewModel.images.collect { result ->
-                if (result is OnlineImageStateSuccess) adapterPager.items = result.data
+                if (result is OnlineImageStateSuccess) {
+                    // The tabs read the categories, the pager one (category id, page) pair each.
+                    val categories = result.data as List<ResImageCategory>
+                    itemList.clear()
+                    itemList.addAll(categories)
+                    adapterPager.items = categories.map { Pair(it.id, null) }
+                    adapterPager.notifyDataSetChanged()
+                }
             }
         }
     }

@@ -28,7 +28,6 @@ public abstract class FragmentUiCategoryImageBinding extends ViewDataBinding {
      * this binding type.
      */
     public static FragmentUiCategoryImageBinding inflate (LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -37,12 +36,10 @@ public abstract class FragmentUiCategoryImageBinding extends ViewDataBinding {
     public abstract void setVm(ImageListViewModel imageListViewModel);
 
     public static FragmentUiCategoryImageBinding inflate (LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return inflate(layoutInflater, null);
     }
 
     public static FragmentUiCategoryImageBinding bind (View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.h.a;
         return bind(view, null);
     }
 
