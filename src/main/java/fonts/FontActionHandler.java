@@ -7,11 +7,13 @@ import kotlin.Unit;
 import android.content.Context;
 
 import app.auth.FontRepository;
-import app.sellero.WidgetSuspendLambda;
+import app.auth.FontItemHolder;
 import app.lifecycle.AppUtils;
 import app.res.ResFont;
 
 import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.coroutines.Continuation;
 import java.util.Set;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
@@ -55,7 +57,7 @@ public final class FontActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(resFont2, "it");
                 FontRepository repository = (FontRepository) onlineFontDialog.getFontViewModel().getResRepository();
                 Context context = repository.context;
-                Set downloadingIds = repository.downloadingIds;
+                Set downloadingIds = repository.pendingKeys;
                 int fontId = resFont2.id;
                 // Start a download only if this font is not already being fetched
                 if (!downloadingIds.contains(fontId)) {
@@ -67,9 +69,9 @@ public final class FontActionHandler implements Function1 {
                     String fileName = fontId + ".ttf";
                     File cacheDir = context.getCacheDir();
                     Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                    File fontDir = hi.h.G(cacheDir, "cache_font");
+                    File fontDir = FilesKt.resolve(cacheDir, "cache_font");
                     File fontFile = new File(fontDir, fileName);
-                    BuildersKt.launch(AppUtils.getAppScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetSuspendLambda(repository, resFont2, fontFile, null, 15));
+                    BuildersKt.launch(AppUtils.getAppScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> repository.fileDownloader.download(resFont2.url, fontFile, new FontItemHolder(repository, resFont2), (Continuation) continuation));
                 }
                 return unit;
         }

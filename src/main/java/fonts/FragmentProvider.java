@@ -14,7 +14,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Variants 0–2 return U().d(), c() and b() respectively; any other variant returns the dialog
+     * Variants 0–2 return the activity's view-model store, creation extras and factory; any other variant returns the dialog
      * itself.
      */
     @Override
@@ -23,11 +23,11 @@ public final class FragmentProvider extends Lambda implements Function0 {
         OnlineFontDialog onlineFontDialog = this.dialog;
         switch (i) {
             case 0:
-                return onlineFontDialog.U().d();
+                return onlineFontDialog.requireActivity().getViewModelStore();
             case 1:
-                return onlineFontDialog.U().c();
+                return onlineFontDialog.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return onlineFontDialog.U().b();
+                return onlineFontDialog.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return onlineFontDialog;
         }

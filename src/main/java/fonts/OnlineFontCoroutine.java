@@ -10,7 +10,9 @@ import android.view.View;
 import app.lifecycle.OnlineImageStateSuccess;
 import app.lifecycle.OnlineImageState;
 import app.res.ResFont;
-import app.task.DispatchTask;
+import android.os.Parcelable;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elvishew.xlog.XLog;
 
 import com.alrenix.ui.databinding.DialogUiOnlineFontBinding;
 
@@ -31,15 +33,15 @@ import kotlinx.coroutines.CoroutineStart;
  * One class for three coroutine bodies chosen by variant: list updates, single-font state updates,
  * and launching both loaders.
  */
-public final class OnlineFontCoroutine extends SuspendLambda implements Function2 {
+public final class OnlineFontCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnlineFontDialog dialog;
     public Object argument;
     public final int variant;
 
     public OnlineFontCoroutine(OnlineFontDialog onlineFontDialog, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.dialog = onlineFontDialog;
-        super(2, continuation);
     }
 
     @Override
@@ -73,11 +75,21 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
                 OnlineImageState onlineImageState = (OnlineImageState) this.argument;
                 // Only loaded results change the list; other states are ignored.
                 if (onlineImageState instanceof OnlineImageStateSuccess) {
-                    S3.h.s(onlineFontDialog.getFontAdapter(), (List) ((OnlineImageStateSuccess) onlineImageState).data);
-                    View recyclerView = ((DialogUiOnlineFontBinding) onlineFontDialog.bindingDelegate.y()).recyclerFont;
+                    onlineFontDialog.getFontAdapter().submitList((List) ((OnlineImageStateSuccess) onlineImageState).data);
+                    RecyclerView recyclerView = ((DialogUiOnlineFontBinding) onlineFontDialog.getBinder().requireBinding()).recyclerFont;
                     // Posted so the follow-up runs on a later main-thread message, after the list
                     // was submitted.
-                    recyclerView.post(new DispatchTask(onlineFontDialog, 28, recyclerView));
+                    recyclerView.post(() -> {
+                        Parcelable parcelable = onlineFontDialog.getRecyclerStateViewModel().getSavedRecyclerState();
+                        // Saved scroll state is restored only when both the state and a layout manager
+                        // exist. Otherwise nothing happens.
+                        if (parcelable != null) {
+                            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                            if (layoutManager != null) {
+                                layoutManager.onRestoreInstanceState(parcelable);
+                            }
+                        }
+                    });
                 }
                 break;
             case 1:
@@ -85,11 +97,10 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
                 ResFont resFont = (ResFont) this.argument;
                 String message = "更新下载：" + resFont.state;
                 Intrinsics.checkNotNullParameter(message, "message");
-                a4.c_2.d();
-                a4.c_2.a.M(3, message);
-                S3.h fontAdapter = onlineFontDialog.getFontAdapter();
+                XLog.log(3, message);
+                OnlineFontAdapter fontAdapter = onlineFontDialog.getFontAdapter();
                 // Replaces the row with the same id; a font not in the current list is dropped.
-                Iterator it = fontAdapter.j().iterator();
+                Iterator it = fontAdapter.getItems().iterator();
                 int i2 = 0;
                 while (true) {
                     if (it.hasNext()) {
@@ -103,7 +114,7 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
                     }
                 }
                 if (i2 != -1) {
-                    fontAdapter.r(i2, resFont);
+                    fontAdapter.set(i2, resFont);
                 }
                 break;
             default:

@@ -1,37 +1,37 @@
 package app.auth
 
-import app.api.ResourceApi
-import app.sellero.WidgetCallbackDispatcher
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import app.db.layouts.StatementAction
 import app.result.Failure
 import app.result.MessageException
-import app.result.Result
 import app.result.Success
 import app.result.TextException
 import app.font2.ResFontEntity
+import app.res.IdleState
+import app.res.LoadedState
+import app.res.ResFont
 import app.settings5.AppSettings
 import app.database2.ResFontDao
 import network.model.res.NetworkResFont
+import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal suspend fun FontRepository.fetchPages(collector: FlowCollector<List<FontPageItem>>) {
-    val fontDao = dao.fontDao as ResFontDao
-    val cached = CoroutineHelper.runWithDatabase(
-        block = StatementAction(7),
-        database = fontDao.database,
-        isReadOnly = true,
-        inTransaction = false,
-    )
+internal suspend fun FontRepository.fetchPages(collector: FlowCollector<List<ResFont>>) {
+    val fontDao: ResFontDao = appContext.fontDao
+    @Suppress("UNCHECKED_CAST")
+    val cached = performSuspending(fontDao.database, true, false, StatementAction(7) as (SQLiteConnection) -> List<ResFontEntity>)
     var fonts: List<ResFontEntity> = cached
-    val settings: AppSettings? = settingsStore.getAppSettings()
+    val settings: AppSettings? = appSettingsRepository.fetchAppSettings()
     // Cached fonts are reused only while they match the current resource version
     if (!(fonts.isNotEmpty() && settings != null && settings.resVer == fonts.last().version)) {
-        val outcome: Result<List<NetworkResFont>> = runCatching {
+        val outcome = runCatching {
             try {
-                val response = (resourceApi.service as ResourceApi).getFontList()
+                val response = bridge.resourceApi!!.getFontList()
                 if (!response.isSuccess) {
                     throw TextException(response.message ?: "请求失败")
                 }
@@ -50,50 +50,40 @@ internal suspend fun FontRepository.fetchPages(collector: FlowCollector<List<Fon
                 println(exception)
                 throw TextException("请求失败，请稍后再试")
             }
-        }.let { result ->
-            val error = result.exceptionOrNull()
-            if (error == null) Success(result.getOrThrow()) else Failure(error)
-        }
+        }.fold({ Success(it) }, { Failure(it) })
         if (outcome is Success) {
-            val data = outcome.data
+            val data: List<NetworkResFont> = outcome.value
             // Without settings the fonts are stamped 0. The cache check also requires settings, so
             // the next call fetches again anyway.
             val version = settings?.resVer ?: 0
             fonts = data.map { font ->
                 ResFontEntity(
-                    id = font.id,
-                    fileSize = font.fileSize,
-                    sorting = font.sorting,
-                    version = version,
-                    resName = font.name,
-                    previewPicture = font.image,
-                    resUrl = font.url,
-                    md5 = font.md5,
+                    font.id,
+                    font.fileSize,
+                    font.sorting,
+                    version,
+                    font.name,
+                    font.image,
+                    font.url,
+                    font.md5,
                 )
             }
-            CoroutineHelper.runWithDatabase(
-                block = WidgetCallbackDispatcher(fontDao, 19, fonts),
-                database = fontDao.database,
-                isReadOnly = false,
-                inTransaction = true,
-            )
+            performSuspending(fontDao.database, false, true) { connection ->
+                fontDao.adapter.insert(connection, fonts)
+            }
         }
         // On failure nothing is written, the cached rows stay, and nothing is emitted to the
         // collector.
         if (outcome is Failure) {
-            throw outcome.exception
+            throw outcome.error
         }
     }
     val remote = withContext(Dispatchers.IO) {
         fonts.map { font ->
-            FontPageItem(
-                id = font.id.toString(),
-                title = font.resName,
-                description = font.md5 ?: "",
-                imageUrl = font.previewPicture,
-                previewText = "The quick brown fox jumps over the lazy dog.",
-                targetFilePath = "cases/fonts/${font.id}_${font.resName}.ttf",
-            )
+            // A font counts as downloaded once cache_font/<id>.ttf exists (where the download
+            // writes it).
+            val fontFile = File(File(context.cacheDir, "cache_font"), "${font.id}.ttf")
+            ResFont(font.id, font.name, font.image, font.url, font.md5, if (fontFile.exists()) LoadedState.INSTANCE else IdleState.INSTANCE)
         }
     }
     // Default fonts always come first, even when the fetched list is empty.

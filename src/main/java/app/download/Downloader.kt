@@ -13,6 +13,7 @@ class Downloader(val httpClient : OkHttpClient){
     /**
      * This runs on Dispatchers.IO because execute() in fileDownloadTask blocks the thread.
      */
+    @JvmName("download")
     suspend fun download(url: String,targetFile: File,owner : FontItemHolder?) : Result<Unit?>{
         return withContext(Dispatchers.IO){
             fileDownloadTask(
