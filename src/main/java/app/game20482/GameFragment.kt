@@ -4,24 +4,26 @@ import android.os.Bundle
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import com.alrenix.widgets.g2048.databinding.Fragment2048PlayGameBinding
-import common.ComponentFragment
+import app.lifecycle.launchOnViewLifecycle
+import kotlinx.coroutines.CoroutineScope
 
 class GameFragment : HiltComponentFragment<Fragment2048PlayGameBinding>() {
 
-    private val viewModel by viewModels<GameViewModel>()
+    val viewModel by viewModels<GameViewModel>()
 
-    override fun observeState() {
-        ComponentFragment.launchOnLifecycle(this, null, UiStateRenderer(this, null, 1), 3)
+    override fun onViewReady() {
+        @Suppress("UNCHECKED_CAST")
+        launchOnViewLifecycle(UiStateRenderer(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        bindingHolder.requireBinding().setViews(this)
+        binder.requireBinding().setViews(this)
         // The board size is reported only after layout, so the bitmap is rendered at the view's
         // measured size rather than the 1x1 default.
-        bindingHolder.requireBinding().ivBoard.doOnLayout { view ->
+        binder.requireBinding().ivBoard.doOnLayout { view ->
             viewModel.setBoardSize(view.width, view.height)
         }
         // Each swipe direction is passed straight to the view model's move.
-        bindingHolder.requireBinding().ivBoard.setOnSwipeDirection(viewModel::move)
+        binder.requireBinding().ivBoard.setOnSwipeDirection(viewModel::move)
     }
 }

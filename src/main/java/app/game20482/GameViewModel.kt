@@ -2,6 +2,7 @@ package app.game20482
 
 import androidx.lifecycle.viewModelScope
 import app.factory.BoardSize
+import app.factory.Direction
 import app.factory.GameState
 import app.factory.MoveResult
 import app.factory.UndoSnapshot
@@ -51,6 +52,16 @@ class GameViewModel : BaseViewModel() {
         viewModelScope.launch {
             animateInitialState()
         }
+    }
+
+    /**
+     * One swipe: a move that changes nothing (or a lost game) is ignored, and so is a swipe while
+     * the previous move still animates.
+     */
+    fun move(direction: Direction) {
+        if (animationJob != null) return
+        val result = BoardLogicKt.applyMove(state, direction) ?: return
+        animationJob = viewModelScope.launch { animateTransition(result) }
     }
 
     suspend fun animateInitialState() {

@@ -1,18 +1,19 @@
 package app.game20482;
 
-import runtime.exceptions.InvalidStateException;
+import kotlin.NoWhenBranchMatchedException;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.data.TypedHolder;
-
-import app.folder2.TaskCoroutine;
+import app.ui2.FragmentBindingDelegate;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two coroutine bodies, chosen by variant. Variant 0 renders a Play2048UiState
  * into the binding; any other value launches a task in the given scope.
  */
-public final class UiStateRenderer extends SuspendLambda implements Function2 {
+public final class UiStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final GameFragment owner;
@@ -37,7 +38,7 @@ public final class UiStateRenderer extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy must keep its variant, or it would run the other body. value carries the
         // incoming argument into the copy.
         switch (this.variant) {
@@ -57,9 +58,9 @@ public final class UiStateRenderer extends SuspendLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // Rethrows if resumed with a failure result.
-                LazyKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Play2048UiState state = (Play2048UiState) this.value;
-                TypedHolder binder = this.owner.binder;
+                FragmentBindingDelegate binder = this.owner.getBinder();
                 ((Fragment2048PlayGameBinding) binder.requireBinding()).tvScoreValue.setText(String.valueOf(state.score));
                 ((Fragment2048PlayGameBinding) binder.requireBinding()).tvBestScoreValue.setText(String.valueOf(state.bestScore));
                 ((Fragment2048PlayGameBinding) binder.requireBinding()).tvStatus.setText("");
@@ -70,7 +71,7 @@ public final class UiStateRenderer extends SuspendLambda implements Function2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new InvalidStateException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((Fragment2048PlayGameBinding) binder.requireBinding()).rgSize.check(2131362826);
                     } else {
@@ -81,10 +82,10 @@ public final class UiStateRenderer extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The task is launched in the received scope, so it is cancelled along with that
                 // scope.
-                CoroutineLauncher.launch((CoroutineScope) this.value, null, null, new TaskCoroutine(this.owner, null, 26), 3);
+                BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> this.owner.getViewModel().getStateFlow().collect((FlowCollector) (newState, sc) -> new UiStateRenderer(this.owner, null, 0).invoke(newState, sc), (Continuation) c));
                 return Unit.INSTANCE;
         }
     }
@@ -98,14 +99,14 @@ public final class UiStateRenderer extends SuspendLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 Play2048UiState state = (Play2048UiState) obj;
-                UiStateRenderer renderer = (UiStateRenderer) create((Continuation) continuation, state);
+                UiStateRenderer renderer = (UiStateRenderer) create(state, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 renderer.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                UiStateRenderer renderer = (UiStateRenderer) create((Continuation) continuation, scope);
+                UiStateRenderer renderer = (UiStateRenderer) create(scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 renderer.invokeSuspend(unit);
                 return unit;

@@ -9,19 +9,21 @@ import widget6.WidgetBuilder
 
 class SudokuConfViewModel(private val repository: GameRepository) : BackgroundRenderer() {
 
-    override val serializer: KSerializer<SudokuConfig> = SudokuConfig.serializer()
+    private val serializer: KSerializer<*> = SudokuConfig.Companion.serializer()
+
+    override fun configSerializer(): KSerializer<*> = serializer
     
-    override fun createDefault(): WidgetBuilder<SudokuConfig> {
+    override fun createConfig(): WidgetBuilder {
         return SudokuConfig()
     }
 
     override suspend fun prepare() {
-        // A null game for the current difficulty makes themeId fall back to 1.
+        // A null game for the current difficulty makes the level fall back to 1.
         val game = repository.findGame((stateCfg.value as SudokuConfig).difficulty)
-        // update retries on concurrent change, so only themeId is replaced on the latest config.
-        mutableStateCfg.update {  
-            val themeId = game?.gameId ?: 1L
-            (it as SudokuConfig).copy(themeId = themeId)
+        // update retries on concurrent change, so only the level is replaced on the latest config.
+        _stateCfg.update {  
+            val themeId = game?.entityId ?: 1L
+            SudokuConfig.copy(it as SudokuConfig, null, null, null, null, null, themeId, null, false, 0, 1909)
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.edgetoedge.EdgeToEdgeActivity
-import com.alibaba.fastjson2.Q0_2
 import com.alrenix.widgets.coin.databinding.FragmentCoinConfCoinDefault22Binding
 import javax.inject.Inject
 
@@ -23,7 +22,7 @@ class CoinConfigFragment : HiltBaseFragment<FragmentCoinConfCoinDefault22Binding
      * on first access of viewModel.
      */
     private val viewModel: CoinWidgetViewModel by run {
-        val route = Q0_2.w()
+        val route = "widget/" + 3200 + "/{install}/{template}"
         viewModels<CoinWidgetViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }
 }

@@ -10,7 +10,7 @@ class CoinPreviewCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
-            val flow = viewModel.viewModel.configState()
+            val flow = viewModel.viewModel.stateCfg
             // collectLatest cancels an update that is still running when a newer value arrives, so
             // only the latest value is applied.
             flow.collectLatest(CoinPreviewUpdater(viewModel, 0))

@@ -3,16 +3,15 @@ package app.screen
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.alibaba.fastjson2.Q0_2
 import com.alrenix.widgets.coin.databinding.FragmentCoinWidgetPreviewDefault22Binding
-import lifecycle.Logger2
+import app.lifecycle.launch
 
 class CoinPreviewFragment : HiltBaseScreenFragment<FragmentCoinWidgetPreviewDefault22Binding>() {
 
-    override fun observeState() {
+    override fun onViewReady() {
         // Mode 2 takes the else branch, which expects a CoroutineScope and starts both collectors
         // in it.
-        Logger2.launch(this, null, CoinPreviewUpdater(this, 2), 3)
+        launch(block = CoinPreviewUpdater(this, 2))
     }
 
     override fun onRestoreViewState(state: Bundle?) {
@@ -23,7 +22,7 @@ class CoinPreviewFragment : HiltBaseScreenFragment<FragmentCoinWidgetPreviewDefa
      * Shares the back-stack-scoped view model with the coin config screens.
      */
     val viewModel: CoinWidgetViewModel by run {
-        val route = Q0_2.w()
+        val route = "widget/" + 3200 + "/{install}/{template}"
         viewModels<CoinWidgetViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }
 }

@@ -3,7 +3,8 @@ package app.screen
 import android.graphics.Bitmap
 import android.widget.FrameLayout
 import app.coin.config.TossCoinConfig
-import app.notes.widget.MathUtil
+import android.content.res.Resources
+import android.util.TypedValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,8 +22,8 @@ class CoinPreviewUpdater(
                 // what makes the view lay out again.
                 val params = viewModel.binder.requireBinding().ivCoin.layoutParams as FrameLayout.LayoutParams
                 // Width and height both come from coinSize, which keeps the coin square.
-                params.width = MathUtil.applyDimension(1, config.coinSize).toInt()
-                params.height = MathUtil.applyDimension(1, config.coinSize).toInt()
+                params.width = TypedValue.applyDimension(1, config.coinSize.toFloat(), Resources.getSystem().displayMetrics).toInt()
+                params.height = TypedValue.applyDimension(1, config.coinSize.toFloat(), Resources.getSystem().displayMetrics).toInt()
                 viewModel.binder.requireBinding().ivCoin.layoutParams = params
             }
             1 -> {

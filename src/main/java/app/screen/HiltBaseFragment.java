@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import app.ui2.BindingFragment;
 import android.content.ContextWrapper;
@@ -42,7 +42,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             this.injected = true;
             final CoinConfigFragmentInjector entryPointAccessor = (CoinConfigFragmentInjector) this.generatedComponent();
-            ((CoinConfigFragment) this).imageLoader = ((FragmentComponentImpl) entryPointAccessor).singletonComponent.imageLoader;
+            ((CoinConfigFragment) this).imageLoader = ((EntryPointAccessor) entryPointAccessor).activityComponent.activity;
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     }
     @Override
     public final void onAttach(final Activity activity) {
-        super.F = true;
+        super.onAttach(activity);
         final ContextWrapper hiltWrapper = this.componentManager;
         // Passes only on the first attach or when reattaching to the same activity.
         boolean b = hiltWrapper == null || FragmentComponentManager.findActivity(hiltWrapper) == activity;
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             this.injected = true;
             final CoinConfigFragmentInjector entryPointAccessor = (CoinConfigFragmentInjector) this.generatedComponent();
-            ((CoinConfigFragment) this).imageLoader = ((FragmentComponentImpl) entryPointAccessor).singletonComponent.imageLoader;
+            ((CoinConfigFragment) this).imageLoader = ((EntryPointAccessor) entryPointAccessor).activityComponent.activity;
         }
     }
 }

@@ -88,7 +88,7 @@ public abstract class HiltBaseScreenFragment<VB extends ViewBinding> extends Bin
     }
         @Override
         public final void onAttach(final Activity activity) {
-        super.F = true;
+        super.onAttach(activity);
         final ContextWrapper hiltWrapper = this.componentManager;
         // Holds on the first attach or when the same activity attaches again; a different activity
         // fails the check.

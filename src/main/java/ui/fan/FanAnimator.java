@@ -2,10 +2,10 @@ package ui.fan;
 
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import listeners.AnimatorUpdateCallback;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.database.AppHelpers;
@@ -21,8 +21,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.alrenix.xbjbox.MainApplication;
 
-import display.DisplayDefaults;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +32,7 @@ public final class FanAnimator {
 
     public final AnimatorEventListener animatorListener;
     public final MutableSharedFlow eventFlow;
-    public final ReadOnlyFlow eventCollector;
+    public final SharedFlow eventCollector;
     public final int canvasPadding;
     public final Paint paint;
     public int frameCount;
@@ -61,15 +59,14 @@ public final class FanAnimator {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         this.paint = paint;
-        int baseValue = DisplayDefaults.baseValue;
         this.canvasPadding = AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165562);
         // Replay of one with DROP_OLDEST keeps only the latest frame. An emit while a collector
         // lags replaces the older frame instead of waiting.
         MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
         this.eventFlow = flow;
-        this.eventCollector = new ReadOnlyFlow(flow);
+        this.eventCollector = FlowKt.asSharedFlow(flow);
         this.animatorListener = new AnimatorEventListener(1, this);
-        this.animator.addUpdateListener(new AnimatorUpdateCallback(5, this));
+        this.animator.addUpdateListener(animation -> drawFrame((Integer) animation.getAnimatedValue()));
         this.animator.addListener(this.animatorListener);
     }
 

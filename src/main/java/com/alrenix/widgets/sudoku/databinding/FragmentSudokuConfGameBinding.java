@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import com.alrenix.widgets.sudoku.R$layout;
+import com.alrenix.widgets.sudoku.R;
 
 import app.hilt.SudokuConfGameFragment;
 import app.hilt.SudokuConfViewModel;
@@ -86,14 +86,14 @@ public abstract class FragmentSudokuConfGameBinding extends ViewDataBinding {
   public static FragmentSudokuConfGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated root must carry the tag the mapper accepts, or creating the binding fails.
-    return (FragmentSudokuConfGameBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_sudoku_conf_game, root, attachToRoot, component);
+    return (FragmentSudokuConfGameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sudoku_conf_game, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSudokuConfGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSudokuConfGameBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_sudoku_conf_game, null, false, component);
+    return (FragmentSudokuConfGameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sudoku_conf_game, null, false, component);
   }
 
   @NonNull
@@ -106,6 +106,6 @@ public abstract class FragmentSudokuConfGameBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSudokuConfGameBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_sudoku_conf_game and carry its "_0" tag.
-    return (FragmentSudokuConfGameBinding)ViewDataBinding.bind(component, view, R$layout.fragment_sudoku_conf_game);
+    return (FragmentSudokuConfGameBinding)ViewDataBinding.bind(component, view, R.layout.fragment_sudoku_conf_game);
   }
 }
