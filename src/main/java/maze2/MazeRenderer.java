@@ -8,18 +8,13 @@ import app.maze.MazeGrid;
 import app.puzzle.move.MazeGenerator;
 import app.util.AppUtils2;
 
-import bitmap.BitmapLoader;
-
 import game.maze.MazePlaySession;
-
-import generation.GenerationStrategy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import layout.LayoutJson;
 
 
 import maze.MazeRenderConfig;
@@ -32,7 +27,7 @@ public abstract class MazeRenderer {
     public static final MazeGenerator renderSession;
 
     static {
-        renderSession=new MazeGenerator(new GenerationStrategy());
+        renderSession=new MazeGenerator();
     }
 
 
@@ -46,8 +41,8 @@ public abstract class MazeRenderer {
         // are replaced by the mask-7 copy, so only the colors argument decides wall and background
         // colour.
         MazeRenderConfig baseConfig = new MazeRenderConfig(24, 4, 16, -15658735, -1);
-        i.f(session,"session");
-        i.f(colors,"colors");
+        Intrinsics.checkNotNullParameter(session,"session");
+        Intrinsics.checkNotNullParameter(colors,"colors");
         List move = session.pathTrail;
         MazeGrid grid = session.grid;
         MazeRenderConfig config;
@@ -67,7 +62,7 @@ public abstract class MazeRenderer {
             }
             // wall color
             // path background color
-            config = MazeRenderConfig.copy(config, 0, 0, 0, colors.wall.color.argb, colors.pathBackground.color.argb, 7);
+            config = MazeRenderConfig.copy(config, 0, 0, 0, colors.wall.color.value, colors.pathBackground.color.value, 7);
 
             int cellSize = config.cellSizePx;
             int wallThickness = config.wallThicknessPx;
@@ -98,12 +93,12 @@ public abstract class MazeRenderer {
                 int cRow = 0;
                 do {
                     for(int j=0;j<width;j++){
-                        wallIndex=LayoutJson.horizontalWallIndex(grid,cRow,j);
+                        wallIndex=MazeGrid.horizontalWallIndex(grid,cRow,j);
                         if (horizontalWalls[wallIndex]) {
                             int thickness = config.wallThicknessPx;
                             int wallOffsetX = j * cellStride + (okio + thickness);
                             int wallOffsetY = cRow * cellStride + okio;
-                            BitmapLoader.fillRect(expressPixels, totalBitmapWidth, totalBitmapHeight, wallOffsetX, wallOffsetY, config.cellSizePx, thickness, config.wallColor);
+                            AppUtils2.fillRect(expressPixels, totalBitmapWidth, totalBitmapHeight, wallOffsetX, wallOffsetY, config.cellSizePx, thickness, config.wallColor);
                         }
                     }
                     if (cRow == height) {
@@ -122,11 +117,11 @@ public abstract class MazeRenderer {
                 if(width>=0){
                     int columnIndex = 0;
                     do{
-                        wallIndex=LayoutJson.verticalWallIndex(grid,height2,columnIndex);
+                        wallIndex=MazeGrid.verticalWallIndex(grid,height2,columnIndex);
 
                         if(verticalWalls[wallIndex]){
                             int thickness = config.wallThicknessPx;
-                            BitmapLoader.fillRect(expressPixels, totalBitmapWidth, totalBitmapHeight, columnIndex * cellStride + okio, height2 * cellStride + (okio + thickness), thickness, config.cellSizePx, config.wallColor);
+                            AppUtils2.fillRect(expressPixels, totalBitmapWidth, totalBitmapHeight, columnIndex * cellStride + okio, height2 * cellStride + (okio + thickness), thickness, config.cellSizePx, config.wallColor);
                         }
                         if (columnIndex == width) {
                             break;
@@ -149,35 +144,35 @@ public abstract class MazeRenderer {
                     do {
                         boolean hasLeftWall = false;
                         if (columnIndex > 0) {
-                            int left = LayoutJson.horizontalWallIndex(grid, height3, columnIndex - 1);
+                            int left = MazeGrid.horizontalWallIndex(grid, height3, columnIndex - 1);
                             if (horizontalWalls[left]) {
                                 hasLeftWall = true;
                             }
                         }
                         boolean hasRightWall = false;
                         if (columnIndex < width) {
-                            int right = LayoutJson.horizontalWallIndex(grid, height3, columnIndex);
+                            int right = MazeGrid.horizontalWallIndex(grid, height3, columnIndex);
                             if (horizontalWalls[right]) {
                                 hasRightWall = true;
                             }
                         }
                         boolean hasTopWall = false;
                         if (height3 > 0) {
-                            int vIndex = LayoutJson.verticalWallIndex(grid, height3 - 1, columnIndex);
+                            int vIndex = MazeGrid.verticalWallIndex(grid, height3 - 1, columnIndex);
                             if (verticalWalls[vIndex]) {
                                 hasTopWall = true;
                             }
                         }
                         boolean hasBottomWall = false;
                         if (height3 < height) {
-                            int vIndex = LayoutJson.verticalWallIndex(grid, height3, columnIndex);
+                            int vIndex = MazeGrid.verticalWallIndex(grid, height3, columnIndex);
                             if (verticalWalls[vIndex]) {
                                 hasBottomWall = true;
                             }
                         }
                         if (hasLeftWall || hasRightWall || hasTopWall || hasBottomWall) {
                             int thickness = config.wallThicknessPx;
-                            BitmapLoader.fillRect(expressPixels, totalBitmapWidth, totalBitmapHeight, columnIndex * cellStride + okio, height3 * cellStride + okio, thickness, thickness, config.wallColor);
+                            AppUtils2.fillRect(expressPixels, totalBitmapWidth, totalBitmapHeight, columnIndex * cellStride + okio, height3 * cellStride + okio, thickness, thickness, config.wallColor);
                         }
                         if (columnIndex == width) {
                             break;
@@ -195,11 +190,11 @@ public abstract class MazeRenderer {
 
         // Path and markers go onto this copy, while expressPixels keeps only walls and background.
         int[] cloned = Arrays.copyOf(expressPixels,expressPixels.length);
-        i.e(cloned,"copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(cloned,"copyOf(...)");
 
 
         if (drawWalkedPath) {
-            int walked = colors.walkedPath.color.argb;
+            int walked = colors.walkedPath.color.value;
             // A trail needs at least two cells to form a segment.
             if (move.size() >= 2) {
                 // The dot radius is half the wall thickness, at least 1; the 2-pixel and 3-pixel
@@ -213,12 +208,12 @@ public abstract class MazeRenderer {
                         Object obj = iterator.next();
                         MazeCell next = (MazeCell) obj;
                         MazeCell current = (MazeCell) previousCell;
-                        j_2 start = AppUtils2.computeGridPoint(current.x, current.y, config);
-                        int x0 = ((Number) start.a).intValue();
-                        int y0 = ((Number) start.b).intValue();
-                        j_2 end = AppUtils2.computeGridPoint(next.x, next.y, config);
-                        int x1 = ((Number) end.a).intValue();
-                        int y1 = ((Number) end.b).intValue();
+                        Pair start = computeGridPoint(current.x, current.y, config);
+                        int x0 = ((Number) start.getFirst()).intValue();
+                        int y0 = ((Number) start.getSecond()).intValue();
+                        Pair end = computeGridPoint(next.x, next.y, config);
+                        int x1 = ((Number) end.getFirst()).intValue();
+                        int y1 = ((Number) end.getSecond()).intValue();
                         int dx = Math.abs(x1 - x0);
                         int sy = -1;
                         int sx = x0 < x1 ? 1 : -1;
@@ -233,7 +228,7 @@ public abstract class MazeRenderer {
                         while (true) {
                             AppUtils2.fillCircle(cloned,totalBitmapWidth,totalBitmapHeight,x0,y0,MaxNum,walked);
                             if (x0 == x1 && y0 == y1) {
-                                segments.add(y_2.a);
+                                segments.add(Unit.INSTANCE);
                                 // The loop ends only on reaching the end point. Endpoints are
                                 // inclusive, so the cell shared by consecutive segments is stamped
                                 // twice with the same result.
@@ -256,10 +251,10 @@ public abstract class MazeRenderer {
         }
                     int entranceX = session.entrance.x;
                     int entranceY = session.entrance.y;
-                    int entranceColor = colors.entrance.color.argb;
-                    j_2 entrancePoint = AppUtils2.computeGridPoint(entranceX, entranceY, config);
-                    int px = ((Number) entrancePoint.a).intValue();
-                    int py = ((Number) entrancePoint.b).intValue();
+                    int entranceColor = colors.entrance.color.value;
+                    Pair entrancePoint = computeGridPoint(entranceX, entranceY, config);
+                    int px = ((Number) entrancePoint.getFirst()).intValue();
+                    int py = ((Number) entrancePoint.getSecond()).intValue();
                     // The marker is three quarters of a cell, at least 8 pixels. A cell of 18
                     // gives 13, while a cell of 7 gives 5, which is raised to 8 and spreads over
                     // the walls.
@@ -269,19 +264,19 @@ public abstract class MazeRenderer {
 
             int exitX = session.exit.x;
             int exitY = session.exit.y;
-            int exitColor = colors.exit.color.argb;
-            j_2 exitPoint = AppUtils2.computeGridPoint(exitX, exitY, config);
-            int exitPx = ((Number) exitPoint.a).intValue();
-            int exitPy = ((Number) exitPoint.b).intValue();
+            int exitColor = colors.exit.color.value;
+            Pair exitPoint = computeGridPoint(exitX, exitY, config);
+            int exitPx = ((Number) exitPoint.getFirst()).intValue();
+            int exitPy = ((Number) exitPoint.getSecond()).intValue();
             int exitSize = Math.max(8, cellSize * 3 / 4);
             AppUtils2.fillRect(cloned, totalBitmapWidth, totalBitmapHeight, exitPx - exitSize / 2, exitPy - exitSize / 2, exitSize, exitSize, exitColor);
 
             int playerX = session.player.x;
             int playerY = session.player.y;
-            int playerColor = colors.player.color.argb;
-            j_2 playerPoint = AppUtils2.computeGridPoint(playerX, playerY, config);
-            int centerX = ((Number) playerPoint.a).intValue();
-            int centerY = ((Number) playerPoint.b).intValue();
+            int playerColor = colors.player.color.value;
+            Pair playerPoint = computeGridPoint(playerX, playerY, config);
+            int centerX = ((Number) playerPoint.getFirst()).intValue();
+            int centerY = ((Number) playerPoint.getSecond()).intValue();
             // The radius is half a cell, at least 5. A cell of 18 gives 9, and a cell of 7 gives
             // 3, which is raised to 5.
             int radius = Math.max(5, cellSize / 2);
@@ -289,7 +284,14 @@ public abstract class MazeRenderer {
             // createBitmap reads the array row by row with the width as stride, so its length must
             // equal width * height.
             Bitmap bitmap= Bitmap.createBitmap(cloned, totalBitmapWidth, totalBitmapHeight, Bitmap.Config.ARGB_8888);
-            i.e(bitmap,"createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap,"createBitmap(...)");
         return bitmap;
+    }
+
+    /** Pixel centre of cell (x, y): a cell column starts at padding + wall + x * (wall + cell). */
+    public static Pair computeGridPoint(int x, int y, MazeRenderConfig config) {
+        int stride = config.wallThicknessPx + config.cellSizePx;
+        int offset = config.paddingPx + config.wallThicknessPx + config.cellSizePx / 2;
+        return new Pair(Integer.valueOf(x * stride + offset), Integer.valueOf(y * stride + offset));
     }
 }

@@ -65,4 +65,14 @@ public final class MazeGrid {
                 ", horizontalWalls=" + horizontalStr +
                 ", verticalWalls=" + verticalStr + ")";
     }
+
+    /** Index in horizontalWalls of line row (0..height, between rows row-1 and row) over column col. */
+    public static int horizontalWallIndex(MazeGrid grid, int row, int col) {
+        return row * grid.width + col;
+    }
+
+    /** Index in verticalWalls of line col (0..width, between columns col-1 and col) beside row row. */
+    public static int verticalWallIndex(MazeGrid grid, int row, int col) {
+        return row * (grid.width + 1) + col;
+    }
 }

@@ -3,15 +3,17 @@ package maze.ui;
 
 
 
-import app.coroutines2.SuspendBody;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.maze.Difficulty;
-import app.factory.Direction;
+import app.maze.Direction;
 
 import app.puzzle.move.MazeGenerator;
 import app.puzzle.move.MoveResult;
 
-import app.data.TypedHolder;
+import app.ui2.FragmentBindingDelegate;
 
 import game.maze.MazePlaySession;
 
@@ -31,7 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Tag 0 redraws the preview for a config; any other tag launches a coroutine in the given scope.
-public final class MazePreviewUpdater extends SuspendLambda implements Function2 {
+public final class MazePreviewUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int tag;
     public final MazeWidgetPreviewFragment owner;
@@ -43,7 +45,7 @@ public final class MazePreviewUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object data) {
+    public final Continuation create(Object data, Continuation continuation) {
         switch (this.tag) {
             case 0:
                 MazePreviewUpdater mazePreviewUpdater = new MazePreviewUpdater(this.owner, continuation, 0);
@@ -60,38 +62,38 @@ public final class MazePreviewUpdater extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0:
-                ((MazePreviewUpdater) e((Continuation) obj2, (MazeConfig) obj)).i(y_2.a);
-                return y_2.a;
+                ((MazePreviewUpdater) create((MazeConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((MazePreviewUpdater) e((Continuation) obj2, (w_2) obj)).i(y_2.a);
-                return y_2.a;
+                ((MazePreviewUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         int tag = this.tag;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         MazeWidgetPreviewFragment mazeWidgetPreviewFragment = this.owner;
         switch (tag) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 MazeConfig mazeConfig = (MazeConfig) this.data;
-                TypedHolder typedHolder = mazeWidgetPreviewFragment.binder;
+                FragmentBindingDelegate typedHolder = mazeWidgetPreviewFragment.getBinder();
                 // A new session is built only when none exists or the difficulty changed;
                 // gameController keeps the difficulty the session was built for, so a change of
                 // colors or walked-path flag redraws the same scrambled maze.
                 if (mazeWidgetPreviewFragment.gameRenderer == null || mazeWidgetPreviewFragment.gameController != mazeConfig.difficulty) {
                     Difficulty difficulty = mazeConfig.difficulty;
                     MazeGenerator generator = MazeRenderer.renderSession;
-                    MazePlaySession session = generator.createSession(1, difficulty);
+                    MazePlaySession session = generator.generate(1, difficulty);
                     // At most 10 moves: size 8 gives 4, size 30 gives 10, and size 1 gives 0,
                     // which leaves the maze unscrambled.
-                    int moves = Math.min(10, difficulty.size / 2);
+                    int moves = Math.min(10, difficulty.width / 2);
                     Direction lastDirection = null;
                     // Scramble the new session with a short walk that never steps straight back.
                     for (int step = 0; step < moves; step++) {
-                        Iterator iterator = MazeGenerator.possibleDirections(generator, session).iterator();
+                        Iterator iterator = MazeGenerator.availableDirections(generator, session).iterator();
                         Object next;
                         Direction candidate;
                         Direction reverse;
@@ -121,7 +123,7 @@ public final class MazePreviewUpdater extends SuspendLambda implements Function2
                                         reverse = Direction.RIGHT;
                                         break;
                                     default:
-                                        throw new p_2(0);
+                                        throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 reverse = null;
@@ -149,13 +151,13 @@ public final class MazePreviewUpdater extends SuspendLambda implements Function2
                 // The step label and image are set only when a session exists; the label shows the
                 // cached session's step count, not the number of moves asked for.
                 if (mazePlaySession != null) {
-                    ((FragmentMazeWidgetPreviewDefault44Binding) typedHolder.requireBinding()).tvSteps.setText(mazeWidgetPreviewFragment.r(2131953584, new Integer(mazePlaySession.stepCount)));
+                    ((FragmentMazeWidgetPreviewDefault44Binding) typedHolder.requireBinding()).tvSteps.setText(mazeWidgetPreviewFragment.getString(2131953584, Integer.valueOf(mazePlaySession.stepCount)));
                     ((FragmentMazeWidgetPreviewDefault44Binding) typedHolder.requireBinding()).ivMazePreview.setImageBitmap(MazeRenderer.render(mazePlaySession, mazeConfig.showWalkedPath, mazeConfig.colors));
                 }
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                z_2.s((w_2) this.data, null, null, new SuspendBody(mazeWidgetPreviewFragment, null, 20), 3);
+                BuildersKt.launch((CoroutineScope) this.data, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> mazeWidgetPreviewFragment.getViewModel().getStateCfg().collect((FlowCollector) (config, cc) -> new MazePreviewUpdater(mazeWidgetPreviewFragment, null, 0).invoke(config, cc), (Continuation) c));
                 return unit;
         }
     }

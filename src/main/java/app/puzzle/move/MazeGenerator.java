@@ -3,14 +3,12 @@ package app.puzzle.move;
 import kotlin.text.StringsKt;
 
 
-import Wh.h;
-import data.Repository;
-import app.factory.ServiceFactory;
-import files.FileSystems;
-import layout.LayoutJson;
-import maze.CellRect;
+import kotlin.collections.ArrayDeque;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
+import app.maze.MazeCell;
 import app.maze.Difficulty;
-import app.factory.Direction;
+import app.maze.Direction;
 import app.maze.MazeGrid;
 import random.Neighbor;
 import random.SeededRandom;
@@ -29,9 +27,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MazeGenerator {
     public final Function0 suffixSupplier;
 
-    public MazeGenerator(Repository repository) {
-        ServiceFactory supplier = new ServiceFactory(11);
+    public MazeGenerator() {
+        Function0 supplier = () -> java.util.UUID.randomUUID().toString();
         this.suffixSupplier = supplier;
+    }
+
+    /** count random letters and digits. */
+    public static String randomString(int count) {
+        String alphabet = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        StringBuilder builder = new StringBuilder(count);
+        for (int index = 0; index < count; index++) {
+            builder.append(alphabet.charAt(Random.Default.nextInt(alphabet.length())));
+        }
+        return builder.toString();
     }
 
     /**
@@ -39,11 +47,11 @@ public final class MazeGenerator {
      * current position.
      */
     public static ArrayList availableDirections(MazeGenerator generator, MazePlaySession session) {
-        CellRect position = session.position;
+        MazeCell position = session.player;
         generator.getClass();
         Intrinsics.checkNotNullParameter(session, "session");
         ArrayList directions = new ArrayList<>();
-        Iterator iterator = Direction.ENTRIES.iterator();
+        Iterator iterator = Direction.getEntries().iterator();
 
         while (iterator.hasNext()) {
             Direction direction = (Direction) iterator.next();
@@ -59,7 +67,7 @@ public final class MazeGenerator {
      * Horizontal wall line r lies between rows r-1 and r, vertical line c between columns c-1 and
      * c. generate opens walls with the same indices, so the two must change together.
      */
-    public static boolean canMove(MazePlaySession session, CellRect cell, Direction direction) {
+    public static boolean canMove(MazePlaySession session, MazeCell cell, Direction direction) {
         int x = cell.x;
         int y = cell.y;
         MazeGrid mazeGrid = session.grid;
@@ -68,58 +76,58 @@ public final class MazeGenerator {
         int ordinal = direction.ordinal();
         switch (ordinal) {
             case 0: {
-                return y > 0 && !horizontalWalls[LayoutJson.horizontalWallIndex(mazeGrid, y, x)];
+                return y > 0 && !horizontalWalls[MazeGrid.horizontalWallIndex(mazeGrid, y, x)];
             }
             case 1: {
-                return x < mazeGrid.width - 1 && !verticalWalls[LayoutJson.verticalWallIndex(mazeGrid, y, x + 1)];
+                return x < mazeGrid.width - 1 && !verticalWalls[MazeGrid.verticalWallIndex(mazeGrid, y, x + 1)];
             }
             case 2: {
-                return y < mazeGrid.height - 1 && !horizontalWalls[LayoutJson.horizontalWallIndex(mazeGrid, y + 1, x)];
+                return y < mazeGrid.height - 1 && !horizontalWalls[MazeGrid.horizontalWallIndex(mazeGrid, y + 1, x)];
             }
             case 3: {
-                return x > 0 && !verticalWalls[LayoutJson.verticalWallIndex(mazeGrid, y, x)];
+                return x > 0 && !verticalWalls[MazeGrid.verticalWallIndex(mazeGrid, y, x)];
             }
             default: {
-                throw new p_2(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
 
     public static MoveResult move(MazePlaySession session, Direction direction) {
         Intrinsics.checkNotNullParameter(session, "session");
-        CellRect position = session.position;
+        MazeCell position = session.player;
         int y = position.y;
         int x = position.x;
         Intrinsics.checkNotNullParameter(direction, "direction");
         // A finished run refuses every move and returns the same session, so moveCount and path
         // stay as they were.
-        if (session.completed) {
+        if (session.isCleared) {
             return new MoveResult(session, false, false);
         }
         if (!canMove(session, position, direction)) {
             return new MoveResult(session, false, false);
         }
 
-        CellRect target;
+        MazeCell target;
         switch (direction.ordinal()) {
             case 0:
-                target = CellRect.copy(position, 0, y - 1, 1);
+                target = MazeCell.copy$default(position, 0, y - 1, 1);
                 break;
             case 1:
-                target = CellRect.copy(position, x + 1, 0, 2);
+                target = MazeCell.copy$default(position, x + 1, 0, 2);
                 break;
             case 2:
-                target = CellRect.copy(position, 0, y + 1, 1);
+                target = MazeCell.copy$default(position, 0, y + 1, 1);
                 break;
             case 3:
-                target = CellRect.copy(position, x - 1, 0, 2);
+                target = MazeCell.copy$default(position, x - 1, 0, 2);
                 break;
             default:
-                throw new p_2(0);
+                throw new NoWhenBranchMatchedException();
         }
 
         // Stepping back onto a visited cell trims the walked path to that cell.
-        List path = session.path;
+        List path = session.pathTrail;
         // Example: path [A, B, C] stepping back to B gives [A, B]. subList is a view over the old
         // list, not a copy.
         int index = path.indexOf(target);
@@ -127,7 +135,7 @@ public final class MazeGenerator {
         boolean reachedExit = target.equals(session.exit);
         // moveCount grows by one even when the step trims the path, and completed is set from
         // reachedExit.
-        MazePlaySession updated = MazePlaySession.copy(session, target, newPath, session.moveCount + 1, reachedExit);
+        MazePlaySession updated = MazePlaySession.copy(session, target, newPath, session.stepCount + 1, reachedExit);
         return new MoveResult(updated, true, reachedExit);
     }
 
@@ -155,7 +163,7 @@ public final class MazeGenerator {
             // '0', so every pass grows the suffix.
             if (suffixBuilder.length() < 5) {
                 int difference = 5 - suffixBuilder.length();
-                rawToken = FileSystems.randomString(difference);
+                rawToken = randomString(difference);
                 StringBuilder cleanExtra = new StringBuilder();
                 int extraLength = rawToken.length();
                 for (int index = 0; index < extraLength; index++) {
@@ -195,7 +203,7 @@ public final class MazeGenerator {
                     difficultyId = 97;
                     break;
                 default:
-                    throw new p_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
 
             seed = (char) difficultyId + seed;
@@ -218,12 +226,12 @@ public final class MazeGenerator {
                 int totalCells = numCols * numRows;
                 // Cells are numbered row by row: with 4 columns, x 1 and y 2 is index 2*4+1 = 9.
                 boolean[] visited = new boolean[totalCells];
-                h stack = new h();
+                ArrayDeque stack = new ArrayDeque();
 
                 // Truncating rows * r picks a row; e.g. 10 rows and r 0.73 give row 7.
-                int current_y = z3.a_2.o((int) (numRows * random.nextDouble()), 0, numRows - 1);
-                int current_x = z3.a_2.o((int) (numCols * random.nextDouble()), 0, numCols - 1);
-                stack.addLast(new j_2(current_x, current_y));
+                int current_y = RangesKt.coerceIn((int) (numRows * random.nextDouble()), 0, numRows - 1);
+                int current_x = RangesKt.coerceIn((int) (numCols * random.nextDouble()), 0, numCols - 1);
+                stack.addLast(new Pair(current_x, current_y));
                 visited[(current_y * numCols) + current_x] = true;
 
                 int visitedCellCount = 1;
@@ -249,43 +257,43 @@ public final class MazeGenerator {
                     // The stack top is the current cell, so the first pop after getting stuck
                     // returns that same cell; the next stuck pass pops its predecessor.
                     if (neighbors.isEmpty()) {
-                        j_2 previous = (j_2) stack.removeLast();
-                        current_x = ((Number) previous.a).intValue();
-                        current_y = ((Number) previous.b).intValue();
+                        Pair previous = (Pair) stack.removeLast();
+                        current_x = ((Number) previous.getFirst()).intValue();
+                        current_y = ((Number) previous.getSecond()).intValue();
                         continue;
                     }
 
-                    Neighbor next = (Neighbor) neighbors.get(z3.a_2.o((int) (random.nextDouble() * neighbors.size()), 0, neighbors.size() - 1));
+                    Neighbor next = (Neighbor) neighbors.get(RangesKt.coerceIn((int) (random.nextDouble() * neighbors.size()), 0, neighbors.size() - 1));
                     int direction = next.currentDirIndex;
                     if (direction != 0) {
                         if (direction != 1) {
                             if (direction != 2) {
                                 if (direction == 3) {
-                                    verticalWalls[LayoutJson.verticalWallIndex(mazeGrid, current_y, current_x)] = false;
+                                    verticalWalls[MazeGrid.verticalWallIndex(mazeGrid, current_y, current_x)] = false;
                                 }
                             } else {
-                                horizontalWalls[LayoutJson.horizontalWallIndex(mazeGrid, current_y + 1, current_x)] = false;
+                                horizontalWalls[MazeGrid.horizontalWallIndex(mazeGrid, current_y + 1, current_x)] = false;
                             }
                         } else {
-                            verticalWalls[LayoutJson.verticalWallIndex(mazeGrid, current_y, current_x + 1)] = false;
+                            verticalWalls[MazeGrid.verticalWallIndex(mazeGrid, current_y, current_x + 1)] = false;
                         }
                     } else {
-                        horizontalWalls[LayoutJson.horizontalWallIndex(mazeGrid, current_y, current_x)] = false;
+                        horizontalWalls[MazeGrid.horizontalWallIndex(mazeGrid, current_y, current_x)] = false;
                     }
 
                     current_x = next.x;
                     current_y = next.y;
-                    stack.addLast(new j_2(current_x, current_y));
+                    stack.addLast(new Pair(current_x, current_y));
                     visited[(current_y * numCols) + current_x] = true;
                     ++visitedCellCount;
                 }
 
                 // Start is always (0, 0) and exit (width - 1, height - 1); a 1x1 grid makes them
                 // the same cell.
-                CellRect startCell = new CellRect(0, 0);
-                CellRect exitCell = new CellRect(--numCols, --numRows);
+                MazeCell startCell = new MazeCell(0, 0);
+                MazeCell exitCell = new MazeCell(--numCols, --numRows);
 
-                return new MazePlaySession(difficulty, levelId, seed, mazeGrid, startCell, exitCell, startCell, mk.l_2.y(startCell), 0, false);
+                return new MazePlaySession(difficulty, levelId, seed, mazeGrid, startCell, exitCell, startCell, CollectionsKt.listOf(startCell), 0, false);
             }
 
             throw new IllegalArgumentException("height must be in 1..200");
