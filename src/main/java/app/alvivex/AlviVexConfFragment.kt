@@ -2,10 +2,10 @@ package app.alvivex
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.permission.Permissions
+import app.permission.PackageUsageStatsPermission
 import app.util.AppUtils
 import app.util.AppUtils2
-import app.util.convertToWidgetPid
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.alvivex.databinding.FragmentAlviVexConfDefault22Binding
 
 class AlviVexConfFragment : AlviVexBindingFragment<FragmentAlviVexConfDefault22Binding>() {
@@ -13,8 +13,8 @@ class AlviVexConfFragment : AlviVexBindingFragment<FragmentAlviVexConfDefault22B
      * The owner comes from convertToWidgetPid on the install-path key, so every fragment using the
      * same key shares this view model instance.
      */
-    private val viewModel: AlviVexConfViewModel by AppUtils2.getWidgetInstallPath().let { key ->
-        viewModels<AlviVexConfViewModel>(ownerProducer = { key.convertToWidgetPid(this) })
+    private val viewModel: AlviVexConfViewModel by AppUtils2.widgetInstallPath().let { key ->
+        viewModels<AlviVexConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(key) })
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
@@ -24,7 +24,7 @@ class AlviVexConfFragment : AlviVexBindingFragment<FragmentAlviVexConfDefault22B
         // The permission is rechecked on every view restore, so a grant made while away is picked
         // up.
         val isGranted =
-            AppUtils.checkPermission(requireContext(), Permissions.REQUIRED)
+            AppUtils.checkPermission(requireContext(), PackageUsageStatsPermission.INSTANCE)
         viewModel.setEnabled(isGranted)
     }
 }

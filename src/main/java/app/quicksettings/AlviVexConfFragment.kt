@@ -24,7 +24,7 @@ class AlviVexConfFragment : HiltViewModelFragmentQs<AlviVexConfig, AlviVexConfMo
      */
     var centerService: CenterService? = null
     private val viewModelDelegate: AlviVexConfModel by run {
-        val key = AppUtils2.ownerKey()
+        val key = AppUtils2.widgetInstallPathV2()
         val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier(this, key, 14))
         ViewModelLazy(
             AlviVexConfModel::class,

@@ -11,7 +11,7 @@ class AlviVexConfSwitchFragment : HiltBindingFragmentQs<FragmentAlviVexConfSwitc
     private val viewModel: AlviVexConfModel by run {
         // The key comes from AppUtils2, as in the other system panel fragments, rather than from
         // BitmapLoader.
-        val key = AppUtils2.ownerKey()
+        val key = AppUtils2.widgetInstallPathV2()
         val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier(this, key, 12))
         ViewModelLazy(
             AlviVexConfModel::class,

@@ -13,7 +13,7 @@ class AlviVexPreviewFragment :
     HiltBindingFragmentQsAlt<FragmentAlviVexPreviewSwitch22Binding>() {
     var pendingRefresh = false
     private val viewModel: AlviVexConfModel by run {
-        val key = AppUtils2.ownerKey()
+        val key = AppUtils2.widgetInstallPathV2()
         val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier(this, key, 16))
         ViewModelLazy(
             AlviVexConfModel::class,

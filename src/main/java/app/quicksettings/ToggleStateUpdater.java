@@ -38,7 +38,7 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
      * throws.
      */
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.index;
         AlviVexConfFragment alviVexConfFragment = this.fragment;
         switch (i) {
@@ -73,35 +73,35 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                ToggleStateUpdater toggleStateUpdater = (ToggleStateUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
-                y_2 unit = y_2.a;
-                toggleStateUpdater.i(unit);
+                ToggleStateUpdater toggleStateUpdater = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                toggleStateUpdater.invokeSuspend(unit);
                 return unit;
             case 1:
-                ToggleStateUpdater toggleStateUpdater2 = (ToggleStateUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
-                y_2 unit2 = y_2.a;
-                toggleStateUpdater2.i(unit2);
+                ToggleStateUpdater toggleStateUpdater2 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                toggleStateUpdater2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                ToggleStateUpdater toggleStateUpdater3 = (ToggleStateUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
-                y_2 unit3 = y_2.a;
-                toggleStateUpdater3.i(unit3);
+                ToggleStateUpdater toggleStateUpdater3 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
+                toggleStateUpdater3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                ToggleStateUpdater toggleStateUpdater4 = (ToggleStateUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
-                y_2 unit4 = y_2.a;
-                toggleStateUpdater4.i(unit4);
+                ToggleStateUpdater toggleStateUpdater4 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
+                toggleStateUpdater4.invokeSuspend(unit4);
                 return unit4;
             default:
-                ToggleStateUpdater toggleStateUpdater5 = (ToggleStateUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()));
-                y_2 unit5 = y_2.a;
-                toggleStateUpdater5.i(unit5);
+                ToggleStateUpdater toggleStateUpdater5 = (ToggleStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+                Unit unit5 = Unit.INSTANCE;
+                toggleStateUpdater5.invokeSuspend(unit5);
                 return unit5;
         }
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.index;
         AlviVexConfFragment alviVexConfFragment = this.fragment;
         switch (i) {
@@ -109,7 +109,7 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 boolean enabled = this.enabled;
                 // The view model's _stateUi is read on every run, not cached in this object.
-                a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
+                MutableStateFlow stateUi = alviVexConfFragment.getViewModel().stateFlow;
                 // A null _stateUi ends here with an exception, and the state is not updated.
                 if (stateUi == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
@@ -120,14 +120,14 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
                 // (binary 11110) keeps every field except stateWifi, so the false arguments are
                 // discarded.
                 do {
-                    value = stateUi.j();
-                } while (!stateUi.i(value, UiState.copy((UiState) value, enabled, false, false, false, false, 30)));
-                return y_2.a;
+                    value = stateUi.getValue();
+                } while (!stateUi.compareAndSet(value, UiState.copy((UiState) value, enabled, false, false, false, false, 30)));
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 boolean enabled = this.enabled;
-                a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
+                MutableStateFlow stateUi = alviVexConfFragment.getViewModel().stateFlow;
                 if (stateUi == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                     throw null;
@@ -136,14 +136,14 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
                 // Mask 29 (binary 11101) keeps everything except stateMobileNetwork, so only that
                 // field takes enabled. The loop rereads until stateUi.i accepts.
                 do {
-                    value = stateUi.j();
-                } while (!stateUi.i(value, UiState.copy((UiState) value, false, enabled, false, false, false, 29)));
-                return y_2.a;
+                    value = stateUi.getValue();
+                } while (!stateUi.compareAndSet(value, UiState.copy((UiState) value, false, enabled, false, false, false, 29)));
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure(obj);
                 boolean enabled = this.enabled;
-                a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
+                MutableStateFlow stateUi = alviVexConfFragment.getViewModel().stateFlow;
                 if (stateUi == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                     throw null;
@@ -152,14 +152,14 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
                 // Mask 27 (binary 11011) leaves only stateBluetooth replaceable. The other false
                 // arguments are ignored because their bits are set.
                 do {
-                    value = stateUi.j();
-                } while (!stateUi.i(value, UiState.copy((UiState) value, false, false, enabled, false, false, 27)));
-                return y_2.a;
+                    value = stateUi.getValue();
+                } while (!stateUi.compareAndSet(value, UiState.copy((UiState) value, false, false, enabled, false, false, 27)));
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure(obj);
                 boolean enabled = this.enabled;
-                a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
+                MutableStateFlow stateUi = alviVexConfFragment.getViewModel().stateFlow;
                 if (stateUi == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                     throw null;
@@ -168,14 +168,14 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
                 // Mask 23 (binary 10111) replaces only stateLocation. A rejected attempt rereads
                 // the current value and rebuilds.
                 do {
-                    value = stateUi.j();
-                } while (!stateUi.i(value, UiState.copy((UiState) value, false, false, false, enabled, false, 23)));
-                return y_2.a;
+                    value = stateUi.getValue();
+                } while (!stateUi.compareAndSet(value, UiState.copy((UiState) value, false, false, false, enabled, false, 23)));
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
                 boolean enabled = this.enabled;
-                a0_2 stateUi = alviVexConfFragment.getViewModel()._stateUi;
+                MutableStateFlow stateUi = alviVexConfFragment.getViewModel().stateFlow;
                 if (stateUi == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                     throw null;
@@ -184,9 +184,9 @@ public final class ToggleStateUpdater extends SuspendLambda implements Function2
                 // Mask 15 (binary 01111) has bit 16 clear, so only stateTorch takes enabled. Every
                 // other field is copied from the value read.
                 do {
-                    value = stateUi.j();
-                } while (!stateUi.i(value, UiState.copy((UiState) value, false, false, false, false, enabled, 15)));
-                return y_2.a;
+                    value = stateUi.getValue();
+                } while (!stateUi.compareAndSet(value, UiState.copy((UiState) value, false, false, false, false, enabled, 15)));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class PageCallback implements Function1 {
                 WidgetBackgroundFragment fragment2 = (WidgetBackgroundFragment) fragment;
                 FlashlightConfFragment solbeRaFragment = this.this$0;
                 fragment2.template = solbeRaFragment.getViewModel().template;
-                fragment2.setBackgroundListener(new PageCallback(solbeRaFragment, 1));
+                fragment2.viewScope = new PageCallback(solbeRaFragment, 1);
                 return Unit.INSTANCE;
             }
             default: {

@@ -35,7 +35,7 @@ public final class ConfigBindingLambda implements Function1 {
                 fragment.template = this.owner.getViewModel().template;
                 // The page gets a kind-1 callback, so backgrounds chosen there reach the owner's
                 // view model.
-                fragment.setBackgroundListener(new ConfigBindingLambda(this.owner, 1));
+                fragment.viewScope = new ConfigBindingLambda(this.owner, 1);
                 break;
             default:
                 WidgetBackground it = (WidgetBackground) obj;

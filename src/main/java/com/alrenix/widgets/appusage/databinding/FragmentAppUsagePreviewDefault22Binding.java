@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import usage22.AppUsagePreviewFragment;
+import app.usage3.AppUsagePreviewFragment;
 import app.usage3.AppUsageViewModel;
 
 /**

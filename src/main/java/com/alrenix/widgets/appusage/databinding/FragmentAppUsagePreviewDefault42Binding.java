@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import usage42.AppUsagePreviewFragment;
+import app.usage.preview.AppUsagePreviewFragment;
 import app.usage.preview.ConfWidgetViewModel;
 
 /**

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings8.AppUsageInfo;
 
-import styles.ColorStyles;
-import styles.FontStyles;
+import app.appusage.ColorStyles;
+import app.appusage.FontStyles;
 
 /**
  * Layout binding for an item of app usage data in the usage list.

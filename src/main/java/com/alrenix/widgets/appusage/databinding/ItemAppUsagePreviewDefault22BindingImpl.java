@@ -24,8 +24,8 @@ import font.FontStyle;
 
 import app.settings8.AppUsageInfo;
 
-import styles.ColorStyles;
-import styles.FontStyles;
+import app.appusage.ColorStyles;
+import app.appusage.FontStyles;
 
 import app.usage2.AppUsageTimeInfo;
 
