@@ -1,19 +1,21 @@
 package app.quicksettings
 
-import actions.LaunchBlock
-import fenlabex.ObjectFactory
+import android.content.ComponentName
+import android.content.ServiceConnection
+import android.os.IBinder
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.NavBackStackEntry
 import app.util.AppUtils2
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.service.CenterService
-import app.battery.config.CenterServiceConnection
-import math.MathUtil
-import ri.D_2
+import app.coroutines.launchOnLifecycle
+import app.service.ServiceBinder
+import kotlinx.coroutines.launch
 import alvivex.AlviVexConfig
 import app.folder.ConfigValueSupplier
 import app.folder.LookupSupplier
@@ -23,9 +25,15 @@ class AlviVexConfFragment : HiltViewModelFragmentQs<AlviVexConfig, AlviVexConfMo
      * Stays null until set from outside. Collectors started before then skip the switch flows.
      */
     var centerService: CenterService? = null
+
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var injectedDependency: Any? = null
     private val viewModelDelegate: AlviVexConfModel by run {
         val key = AppUtils2.widgetInstallPathV2()
-        val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier(this, key, 14))
+        val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier<NavBackStackEntry>(this, key, 14))
         ViewModelLazy(
             AlviVexConfModel::class,
             ConfigValueSupplier(owner, 12),
@@ -36,33 +44,39 @@ class AlviVexConfFragment : HiltViewModelFragmentQs<AlviVexConfig, AlviVexConfMo
     /**
      * There is one instance per fragment, so the same object goes to both bind and unbind.
      */
-    val centerListener = CenterServiceConnection(4, this)
+    val centerListener = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            // The service is assigned before collectChanges so that collection can use it.
+            centerService = (service as ServiceBinder).service
+            collectChanges()
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {}
+    }
 
     /**
      * Unbinds the listener bound in onRestoreViewState, so each bind is matched by one unbind.
      */
-    override fun E() {
-        super.E()
-        MathUtil.unbindAppService(centerListener)
+    override fun onDestroy() {
+        super.onDestroy()
+        CenterService.removeListener(centerListener)
     }
 
-    override fun startCollecting() {
-        super.startCollecting()
-        // Runs after the base collection setup.
-        D_2.h(this, null, LaunchBlock(this, null, 10), 3)
+    fun collectChanges() {
+        // The six collectors differ only by their index; each runs as its own child.
+        launchOnLifecycle(this) { for (i in 0..5) launch { CenterStateCollector(this@AlviVexConfFragment, i)(this) } }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         super.onRestoreViewState(savedInstanceState)
-        MathUtil.bindAppService(centerListener)
+        CenterService.addListener(centerListener)
     }
 
-    override fun createConfigFragment(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val fragment = TabConfigFragment()
         // There is only one tab. Its title is a resource string, so it follows the current locale.
         val title = getString(2131953465)
-        val factory = ObjectFactory(4)
-        fragment.pages = listOf(TabPageSpec(title, factory))
+        fragment.pages = listOf(TabPageSpec(title) { AlviVexConfSwitchFragment() })
         return fragment
     }
 
@@ -73,7 +87,7 @@ class AlviVexConfFragment : HiltViewModelFragmentQs<AlviVexConfig, AlviVexConfMo
     /**
      * The first call creates the view model through the lazy owner lookup.
      */
-    override fun configViewModel(): AlviVexConfModel {
+    override fun getViewModel(): AlviVexConfModel {
         return viewModelDelegate
     }
 }

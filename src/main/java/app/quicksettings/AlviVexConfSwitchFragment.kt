@@ -2,6 +2,7 @@ package app.quicksettings
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.NavBackStackEntry
 import app.util.AppUtils2
 import com.alrenix.widgets.alvivex.databinding.FragmentAlviVexConfSwitch22Binding
 import app.folder.ConfigValueSupplier
@@ -12,7 +13,7 @@ class AlviVexConfSwitchFragment : HiltBindingFragmentQs<FragmentAlviVexConfSwitc
         // The key comes from AppUtils2, as in the other system panel fragments, rather than from
         // BitmapLoader.
         val key = AppUtils2.widgetInstallPathV2()
-        val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier(this, key, 12))
+        val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier<NavBackStackEntry>(this, key, 12))
         ViewModelLazy(
             AlviVexConfModel::class,
             ConfigValueSupplier(owner, 10),

@@ -1,11 +1,12 @@
 package app.quicksettings
 
-import app.dispatch.ActionLambda
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.NavBackStackEntry
 import app.util.AppUtils2
 import com.alrenix.widgets.alvivex.databinding.FragmentAlviVexPreviewSwitch22Binding
-import ri.D_2
+import app.coroutines.launchOnLifecycle
+import kotlinx.coroutines.flow.collectLatest
 import app.folder.ConfigValueSupplier
 import app.folder.LookupSupplier
 
@@ -14,7 +15,7 @@ class AlviVexPreviewFragment :
     var pendingRefresh = false
     private val viewModel: AlviVexConfModel by run {
         val key = AppUtils2.widgetInstallPathV2()
-        val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier(this, key, 16))
+        val owner = lazy(LazyThreadSafetyMode.NONE, LookupSupplier<NavBackStackEntry>(this, key, 16))
         ViewModelLazy(
             AlviVexConfModel::class,
             ConfigValueSupplier(owner, 14),
@@ -23,10 +24,10 @@ class AlviVexPreviewFragment :
         )
     }
     /**
-     * Does not call super.startCollecting(), so only the ActionLambda block is passed on here.
+     * Does not call super.onViewReady(): the torch state alone is followed here.
      */
-    override fun startCollecting() {
-        D_2.h(this, null, ActionLambda(this, null, 23), 3)
+    override fun onViewReady() {
+        launchOnLifecycle(this) { viewModel.stateUi.collectLatest { pendingRefresh = it.stateTorch } }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

@@ -1,6 +1,5 @@
 package app.quicksettings
 
-import app.alvivex.AlviVexSuspendFunction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -12,40 +11,40 @@ class CenterStateCollector(val owner: AlviVexConfFragment, val i:Int) {
     suspend operator fun invoke(scope: CoroutineScope) {
         when (i) {
             0 -> {
-                owner.configViewModel().stateUi.collectLatest(AlviVexSuspendFunction(2, 2, null))
+                owner.getViewModel().stateUi.collectLatest { }
             }
 
             1 -> {
 
                 // centerService is read once. If it or the flow is null, the call returns without
                 // collecting and never retries.
-                owner.centerService?.firstSwitchState?.apply {
+                owner.centerService?.enabledFlow?.apply {
                     // The updater index is i minus 1.
-                    collectLatest(ToggleStateUpdater(owner, null, 0))
+                    collectLatest(ToggleStateUpdater(owner, null, 0) as suspend (Any?) -> Unit)
                 }
             }
 
             2 -> {
-                owner.centerService?.secondSwitchState?.apply {
-                    collectLatest(ToggleStateUpdater(owner, null, 1))
+                owner.centerService?.activeFlow?.apply {
+                    collectLatest(ToggleStateUpdater(owner, null, 1) as suspend (Any?) -> Unit)
                 }
             }
 
             3 -> {
-                owner.centerService?.thirdSwitchState?.apply {
-                    collectLatest(ToggleStateUpdater(owner, null, 2))
+                owner.centerService?.pausedFlow?.apply {
+                    collectLatest(ToggleStateUpdater(owner, null, 2) as suspend (Any?) -> Unit)
                 }
             }
 
             4 -> {
-                owner.centerService?.fourthSwitchState?.apply {
-                    collectLatest(ToggleStateUpdater(owner, null, 3))
+                owner.centerService?.mutedFlow?.apply {
+                    collectLatest(ToggleStateUpdater(owner, null, 3) as suspend (Any?) -> Unit)
                 }
             }
 
             else -> {
-                owner.centerService?.fifthSwitchState?.apply {
-                    collectLatest(ToggleStateUpdater(owner, null, 4))
+                owner.centerService?.playingFlow?.apply {
+                    collectLatest(ToggleStateUpdater(owner, null, 4) as suspend (Any?) -> Unit)
                 }
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Stores one toggle value of the UI state; the index selects which one.
-public final class ToggleStateUpdater extends SuspendLambda implements Function2 {
+public final class ToggleStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set by e() right after construction and read only in i(). Each Boolean gets its own fresh
