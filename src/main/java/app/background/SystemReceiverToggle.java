@@ -44,7 +44,7 @@ import widget.flip.FlipWidgetController;
  * is cast. Labels 0 and 2–9 take their boolean from the argument passed to create, while label 1
  * carries it over from the instance it was built from.
  */
-public final class SystemReceiverToggle extends SuspendLambda implements Function2 {
+public final class SystemReceiverToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int label;
     /**

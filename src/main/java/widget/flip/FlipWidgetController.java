@@ -4,7 +4,11 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 
 import app.background.UserMapper;
-import app.battery.config.CenterServiceConnection;
+import android.content.ComponentName;
+import android.os.IBinder;
+import app.background.SystemReceiverToggle;
+import app.service.ServiceBinder;
+import app.service.ServiceConnectionCallback;
 import app.throttle.CoreWidget;
 import app.widget10.WidgetUtilsKt;
 
@@ -16,7 +20,11 @@ import flashlight.FlashLightConfig;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -34,7 +42,7 @@ public final class FlipWidgetController extends CoreWidget {
 
     public final int layoutId;
 
-    public final CenterServiceConnection refreshTask;
+    public final ServiceConnectionCallback refreshTask;
 
     public long delayMillis;
 
@@ -63,7 +71,24 @@ public final class FlipWidgetController extends CoreWidget {
         // is held here.
         this.delayMillis = -1L;
         this.layoutId = 2131559049;
-        this.refreshTask = new CenterServiceConnection(12, this);
+        this.refreshTask = new ServiceConnectionCallback() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                FlipWidgetController controller = FlipWidgetController.this;
+                ServiceBinder binder = (ServiceBinder) service;
+                if (binder != null) {
+                    CenterService centerService = binder.service;
+                    // The coroutine gets centerService as an argument, so it does not rely on the
+                    // assignment below.
+                    BuildersKt.launch(controller.getCoreScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FlowKt.collectLatest(centerService.getPlayingFlow(), new SystemReceiverToggle(controller, null, 9), c));
+                    controller.service = centerService;
+                }
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        };
     }
 
     @Override

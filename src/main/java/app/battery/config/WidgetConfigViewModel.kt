@@ -1,6 +1,12 @@
 package app.battery.config
 
 import widget6.WidgetBuilder
+import android.content.ComponentName
+import android.os.IBinder
+import androidx.lifecycle.viewModelScope
+import app.service.ServiceBinder
+import app.service.ServiceConnectionCallback
+import kotlinx.coroutines.launch
 
 import app.widget.background.BackgroundRenderer
 import app.device.battery.BatteryInfo
@@ -36,7 +42,19 @@ class WidgetConfigViewModel :
      * Must be declared above the init block. Properties initialize in order, so binding earlier
      * would pass null.
      */
-    val connection = CenterServiceConnection(0, this)
+    val connection = object : ServiceConnectionCallback {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+                val binder = service as ServiceBinder
+                val centerService = binder.service
+                viewModelScope.launch {
+                    // Collection lasts until viewModelScope is cancelled. Each emission replaces
+                    // the value range shown by the config screens.
+                    centerService.intStateFlow.collect { valueRange.value = it as BatteryInfo }
+                }
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {}
+    }
 
     init {
         CenterService.addListener(connection)

@@ -1,6 +1,12 @@
 package app.battery.config2
 
 import widget6.WidgetBuilder
+import android.content.ComponentName
+import android.os.IBinder
+import androidx.lifecycle.viewModelScope
+import app.service.ServiceBinder
+import app.service.ServiceConnectionCallback
+import kotlinx.coroutines.launch
 
 import com.alrenix.service.CenterService
 import app.widget.background.BackgroundRenderer
@@ -38,11 +44,26 @@ class WidgetConfigureViewModel
 
     // Unregisters the listener added in init, so updates stop once the view model is cleared.
     override fun onCleared() {
-        CenterService.removeBatteryListener(serviceWatcher)
+        CenterService.removeListener(connection)
+    }
+
+    private val connection = object : ServiceConnectionCallback {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+                val binder = service as ServiceBinder
+                val centerService = binder.service
+                viewModelScope.launch { postConnected(centerService) }
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {}
+    }
+
+    /** Hands each battery reading of the service to serviceWatcher while the view model lives. */
+    suspend fun postConnected(centerService: CenterService) {
+        centerService.intStateFlow.collect { serviceWatcher(it as BatteryInfo) }
     }
 
     init {
-        CenterService.addBatteryListener(serviceWatcher)
+        CenterService.addListener(connection)
     }
 
 }
