@@ -2,29 +2,23 @@ package app.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.scope.ScopeKeys
+import androidx.navigation.fragment.findNavController
+import app.battery.batteryRoute321
 import com.alrenix.widgets.battery.databinding.FragmentBatteryConfSimple21Binding
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
 class BatteryConfSimpleFragment : HiltViewBindingFragment<FragmentBatteryConfSimple21Binding>() {
 
     /**
-     * The key is read when the fragment is constructed. The ViewModel belongs to the fragment with
-     * that tag, or to the activity if there is none, so the config pages share one instance.
+     * Owned by the route's back-stack entry, so the config pages and the preview share one
+     * instance.
      */
-    private val viewModel: BatteryConfViewModel by run {
-        val scopeKey = ScopeKeys.current()
-        viewModels<BatteryConfViewModel>(
-            ownerProducer = {
-                requireActivity().supportFragmentManager.findFragmentByTag(scopeKey) ?: requireActivity()
-            }
-        )
+    private val viewModel: BatteryConfViewModel by batteryRoute321().let { route ->
+        viewModels<BatteryConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        (bindingHolder.binding() as FragmentBatteryConfSimple21Binding).views = this
-        (bindingHolder.binding() as FragmentBatteryConfSimple21Binding).vm = viewModel
+        binder.requireBinding().views = this
+        binder.requireBinding().vm = viewModel
     }
 
 }

@@ -2,49 +2,40 @@ package app.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.scope.ScopeKeys
-import app.dorviza.DorviZa
+import androidx.navigation.fragment.findNavController
+import app.battery.batteryRoute321
+import app.lifecycle.launchOnViewLifecycle
+import dorviza.ZipComponentLoader
 import com.alrenix.widgets.battery.R
 import com.alrenix.widgets.battery.databinding.FragmentBatteryPreviewSimple21Binding
-import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class BatteryPreviewFragment : BaseBindingFragment<FragmentBatteryPreviewSimple21Binding>() {
+class BatteryPreviewFragment : HiltBindingFragment<FragmentBatteryPreviewSimple21Binding>() {
 
-    @Inject
-    lateinit var dorviZa: DorviZa
+    lateinit var dorviZa: ZipComponentLoader
 
     /**
-     * The key is read at construction. The ViewModel belongs to the fragment with that tag, or
-     * else to the activity, and is shared with the config pages.
+     * Owned by the route's back-stack entry, and so shared with the config pages.
      */
-    private val viewModel: BatteryConfViewModel by run {
-        val scopeKey = ScopeKeys.current()
-        viewModels<BatteryConfViewModel>(
-            ownerProducer = {
-                requireActivity().supportFragmentManager.findFragmentByTag(scopeKey) ?: requireActivity()
-            }
-        )
+    private val viewModel: BatteryConfViewModel by batteryRoute321().let { route ->
+        viewModels<BatteryConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        (bindingHolder.binding() as FragmentBatteryPreviewSimple21Binding).vm = viewModel
+        binder.requireBinding().vm = viewModel
         // Loads the default battery layout into this fragment's view. The completion callback does
         // nothing.
         dorviZa.load(
             R.layout._battery_default,
             null,
-            view,
+            viewLifecycleOwner.lifecycle,
         ) {
         }
     }
 
-    override fun observeData() {
-        launch {
+    override fun onViewReady() {
+        launchOnViewLifecycle {
             // Each config value is ignored here.
-            viewModel.config.collect {
+            viewModel.stateCfg.collect {
             }
         }
     }

@@ -36,7 +36,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             this.injected = true;
             // The cast below assumes this is a BatteryPreviewFragment. dorviZa stays null
             // until this runs.
-            WidgetsViewModel widgetsViewModel = (WidgetsViewModel) generatedComponent();
+            BatteryPreviewFragment_GeneratedInjector widgetsViewModel = (BatteryPreviewFragment_GeneratedInjector) generatedComponent();
             ((BatteryPreviewFragment) this).dorviZa = ((EntryPointAccessor) widgetsViewModel).appComponent.provideZipComponentLoader();
         }
     }
@@ -102,7 +102,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            WidgetsViewModel widgetsViewModel = (WidgetsViewModel) generatedComponent();
+            BatteryPreviewFragment_GeneratedInjector widgetsViewModel = (BatteryPreviewFragment_GeneratedInjector) generatedComponent();
             ((BatteryPreviewFragment) this).dorviZa = ((EntryPointAccessor) widgetsViewModel).appComponent.provideZipComponentLoader();
         }
     }

@@ -33,8 +33,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         if (!this.injected) {
             this.injected = true;
             // only the component and fragment types are checked here
-            ViewBindingFragmentInjector injector = (ViewBindingFragmentInjector) generatedComponent();
-            SimpleBindingFragment fragment = (SimpleBindingFragment) this;
+            BatteryConfSimpleFragment_GeneratedInjector injector = (BatteryConfSimpleFragment_GeneratedInjector) generatedComponent();
+            BatteryConfSimpleFragment fragment = (BatteryConfSimpleFragment) this;
             // getClass() throws NullPointerException if generatedComponent() returned null. Nothing is assigned to
             // the fragment.
             injector.getClass();
@@ -102,8 +102,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ViewBindingFragmentInjector injector = (ViewBindingFragmentInjector) generatedComponent();
-            SimpleBindingFragment fragment = (SimpleBindingFragment) this;
+            BatteryConfSimpleFragment_GeneratedInjector injector = (BatteryConfSimpleFragment_GeneratedInjector) generatedComponent();
+            BatteryConfSimpleFragment fragment = (BatteryConfSimpleFragment) this;
             injector.getClass();
         }
     }

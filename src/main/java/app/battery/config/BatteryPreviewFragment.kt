@@ -2,14 +2,15 @@ package app.battery.config
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.scope.ViewModelScopes
+import androidx.navigation.fragment.findNavController
+import app.battery.batteryRoute320
 import com.alrenix.widgets.battery.databinding.FragmentBatteryPreviewDefault21Binding
 
 class BatteryPreviewFragment :
-    EditorController<FragmentBatteryPreviewDefault21Binding>() {
+    HiltFragment<FragmentBatteryPreviewDefault21Binding>() {
 
-    private val viewModel: WidgetConfigViewModel by ViewModelScopes.currentKey().let { key ->
-        viewModels<WidgetConfigViewModel>(ownerProducer = { ViewModelScopes.ownerOf(this, key) })
+    private val viewModel: WidgetConfigViewModel by batteryRoute320().let { route ->
+        viewModels<WidgetConfigViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

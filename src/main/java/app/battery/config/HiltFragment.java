@@ -18,11 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BindingFragment;
 
-import hilt.ComponentHolder;
-
-import components.ComponentManager;
-
-import colors.ColorParser;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -31,11 +27,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that hands out a wrapped context and a lazily built component. Both onAttach
  * overloads can run for one attach, so each step below is guarded to act only once.
  */
-public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
-    public volatile ComponentHolder generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
     /**
@@ -49,8 +45,8 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
         if (!this.injected) {
             this.injected = true;
             // Generated injection point; the injector has nothing to inject.
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
-            FragmentComponent fragment = (FragmentComponent) this;
+            BatteryPreviewFragment_GeneratedInjector injector = (BatteryPreviewFragment_GeneratedInjector) generatedComponent();
+            BatteryPreviewFragment fragment = (BatteryPreviewFragment) this;
             injector.getClass();
         }
     }
@@ -74,11 +70,11 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentHolder(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -87,7 +83,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
     }
 
     /**
-     * Builds the wrapper once. contextInjected keeps the ColorParser.isContextWrapped result for
+     * Builds the wrapper once. contextInjected keeps the FragmentGetContextFix.isFragmentGetContextFixDisabled result for
      * the base context at that moment.
      */
     public final void inject() {
@@ -126,8 +122,8 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
         inject();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
-            FragmentComponent fragment = (FragmentComponent) this;
+            BatteryPreviewFragment_GeneratedInjector injector = (BatteryPreviewFragment_GeneratedInjector) generatedComponent();
+            BatteryPreviewFragment fragment = (BatteryPreviewFragment) this;
             injector.getClass();
         }
     }

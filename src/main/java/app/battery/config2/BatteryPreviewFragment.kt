@@ -9,7 +9,7 @@ class BatteryPreviewFragment : HiltBindingScreen<FragmentBatteryPreviewDefault22
      * Scoped to this fragment, separate from the configure fragment's instance.
      */
     private val viewModel: WidgetConfigureViewModel by viewModels()
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
     }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Meant for BatteryConfDefaultFragment only: the casts in z and A throw ClassCastException for any
  * other subclass.
  */
-public abstract class HiltBindingFragment<VB extends a_2> extends BindingFragment<VB> implements b_2 {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
@@ -85,7 +85,7 @@ public abstract class HiltBindingFragment<VB extends a_2> extends BindingFragmen
         // z and A can both run; this flag limits the injection body to one run.
         if (!this.injected) {
             this.injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint) this.generatedComponent();
+            BatteryConfDefaultFragment_GeneratedInjector entryPoint = (BatteryConfDefaultFragment_GeneratedInjector) this.generatedComponent();
             BatteryConfDefaultFragment fragment = (BatteryConfDefaultFragment) this;
             entryPoint.getClass();
         }
@@ -97,7 +97,7 @@ public abstract class HiltBindingFragment<VB extends a_2> extends BindingFragmen
         this.initInjector();
         if (!this.injected) {
             this.injected = true;
-            ComponentEntryPoint entryPoint = (ComponentEntryPoint) this.generatedComponent();
+            BatteryConfDefaultFragment_GeneratedInjector entryPoint = (BatteryConfDefaultFragment_GeneratedInjector) this.generatedComponent();
             BatteryConfDefaultFragment fragment = (BatteryConfDefaultFragment) this;
             entryPoint.getClass();
         }

@@ -19,10 +19,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Meant for ScreenFragment only: the casts in z and A throw ClassCastException for any other
+ * Meant for BatteryPreviewFragment only: the casts in z and A throw ClassCastException for any other
  * subclass.
  */
-public abstract class HiltBindingScreen<VB extends a_2> extends BindingFragment<VB> implements b_2 {
+public abstract class HiltBindingScreen<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
@@ -85,9 +85,9 @@ public abstract class HiltBindingScreen<VB extends a_2> extends BindingFragment<
         // z and A can both run; this flag limits the injection body to one run.
         if (!this.injected) {
             this.injected = true;
-            // generatedComponent() must return a WidgetsViewModel, or the cast throws ClassCastException.
-            WidgetsViewModel entryPoint = (WidgetsViewModel) this.generatedComponent();
-            ScreenFragment screen = (ScreenFragment) this;
+            // generatedComponent() must return a BatteryPreviewFragment_GeneratedInjector, or the cast throws ClassCastException.
+            BatteryPreviewFragment_GeneratedInjector entryPoint = (BatteryPreviewFragment_GeneratedInjector) this.generatedComponent();
+            BatteryPreviewFragment screen = (BatteryPreviewFragment) this;
             entryPoint.getClass();
         }
     }
@@ -98,8 +98,8 @@ public abstract class HiltBindingScreen<VB extends a_2> extends BindingFragment<
         this.initInjector();
         if (!this.injected) {
             this.injected = true;
-            WidgetsViewModel entryPoint = (WidgetsViewModel) this.generatedComponent();
-            ScreenFragment screen = (ScreenFragment) this;
+            BatteryPreviewFragment_GeneratedInjector entryPoint = (BatteryPreviewFragment_GeneratedInjector) this.generatedComponent();
+            BatteryPreviewFragment screen = (BatteryPreviewFragment) this;
             entryPoint.getClass();
         }
     }

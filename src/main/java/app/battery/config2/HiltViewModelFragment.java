@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Meant for WidgetConfigureFragment only: injection casts this to it and stores dependency there.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements b_2 {
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;

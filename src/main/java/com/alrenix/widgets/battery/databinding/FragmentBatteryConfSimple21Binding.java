@@ -1,7 +1,7 @@
 package com.alrenix.widgets.battery.databinding;
 
 import app.fragment.BatteryConfSimpleFragment;
-import confsimple21.BatteryConfSimpleViewModel;
+import app.fragment.BatteryConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentBatteryConfSimple21Binding extends ViewDataBinding {
 	protected BatteryConfSimpleFragment mViews;
-	protected BatteryConfSimpleViewModel mVm;
+	protected BatteryConfViewModel mVm;
 
 	public abstract void setViews(BatteryConfSimpleFragment mViews);
 
@@ -24,9 +24,9 @@ public abstract class FragmentBatteryConfSimple21Binding extends ViewDataBinding
 		return this.mViews;
 	}
 
-	public abstract void setVm(BatteryConfSimpleViewModel mVm);
+	public abstract void setVm(BatteryConfViewModel mVm);
 
-	public BatteryConfSimpleViewModel getVm() {
+	public BatteryConfViewModel getVm() {
 		return this.mVm;
 	}
 

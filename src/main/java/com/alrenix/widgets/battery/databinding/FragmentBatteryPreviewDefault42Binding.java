@@ -1,6 +1,6 @@
 package com.alrenix.widgets.battery.databinding;
 
-import defaultvm.BatteryConfViewModel;
+import app.widget.battery.BatteryConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.battery.databinding;
 
-import simplevm.SimpleBatteryConfViewModel;
+import app.fragment.BatteryConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ public abstract class FragmentBatteryPreviewSimple21Binding extends ViewDataBind
     @NonNull
     public final ImageView ivBitmap;
     @Bindable
-    protected SimpleBatteryConfViewModel mVm;
+    protected BatteryConfViewModel mVm;
 
     /**
      * `ivBitmap` comes from the subclass's binding slot 2. The base class only stores it.
@@ -54,10 +54,10 @@ public abstract class FragmentBatteryPreviewSimple21Binding extends ViewDataBind
     /**
      * Implementations must mark the binding dirty and request a rebind, not just store the field.
      */
-    public abstract void setVm(@Nullable SimpleBatteryConfViewModel vm);
+    public abstract void setVm(@Nullable BatteryConfViewModel vm);
 
     @Nullable
-    public SimpleBatteryConfViewModel getVm() {
+    public BatteryConfViewModel getVm() {
         return mVm;
     }
 

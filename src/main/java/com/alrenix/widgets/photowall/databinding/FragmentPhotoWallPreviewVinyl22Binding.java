@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import vinyl.Vinyl22ViewModel;
+import app.solbera.PhotoWallViewModel;
 
 /**
  * Base binding for the vinyl preview layout. It exposes the photo ImageView and holds the vinyl
@@ -23,7 +23,7 @@ public abstract class FragmentPhotoWallPreviewVinyl22Binding extends ViewDataBin
   public final ImageView ivPhoto;
 
   @Bindable
-  protected Vinyl22ViewModel mVm;
+  protected PhotoWallViewModel mVm;
 
   public FragmentPhotoWallPreviewVinyl22Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivPhoto) {
@@ -31,10 +31,10 @@ public abstract class FragmentPhotoWallPreviewVinyl22Binding extends ViewDataBin
     this.ivPhoto = ivPhoto;
   }
 
-  public abstract void setVm(@Nullable Vinyl22ViewModel vm);
+  public abstract void setVm(@Nullable PhotoWallViewModel vm);
 
   @Nullable
-  public Vinyl22ViewModel getVm() {
+  public PhotoWallViewModel getVm() {
     return mVm;
   }
 

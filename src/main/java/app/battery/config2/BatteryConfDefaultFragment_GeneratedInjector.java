@@ -1,0 +1,9 @@
+package app.battery.config2;
+
+/**
+ * Hilt's injector entry point for BatteryConfDefaultFragment: the fragment component implements it. The fragment has no
+ * injected members, so it declares no inject method. Written from HiltBindingFragment's casts of its generated
+ * component.
+ */
+public interface BatteryConfDefaultFragment_GeneratedInjector {
+}
