@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import clockin.ClockInConfig
+import clockin.ClockInWeek42Styles
 import dorviza.ZipComponentLoader
 import app.delay.debounce
 import app.lifecycle.launchOnViewLifecycle
@@ -13,10 +14,10 @@ import app.navigation.NavRoutes
 import com.alrenix.widgets.clockin.databinding.FragmentClockinWidgetPreviewWeek52Binding
 
 class WidgetPreviewFragment : ClockinHiltPreviewFragment<FragmentClockinWidgetPreviewWeek52Binding>() {
-    override fun observeState() {
+    override fun onViewReady() {
         launchOnViewLifecycle {
             // Every emission goes through the debounced updater, so quick edits rebind once.
-            viewModel.config.collect { previewUpdater(it as ClockInConfig) }
+            viewModel.stateCfg.collect { previewUpdater(it as ClockInConfig) }
         }
     }
 
@@ -24,8 +25,8 @@ class WidgetPreviewFragment : ClockinHiltPreviewFragment<FragmentClockinWidgetPr
         binder.requireBinding().vm = viewModel
         // Once the component has loaded, the current config is pushed so the preview does not wait
         // for the next emission.
-        dorviZa.load(2131886101, null, lifecycle) {
-            previewUpdater(viewModel.config.value as ClockInConfig)
+        dorviZa.load(2131886101, null, lifecycle) { _: Any? ->
+            previewUpdater(viewModel.stateCfg.value as ClockInConfig)
         }
     }
 
@@ -50,6 +51,6 @@ class WidgetPreviewFragment : ClockinHiltPreviewFragment<FragmentClockinWidgetPr
 
     // Coalesces preview updates that arrive within 300 ms
     private val previewUpdater: (ClockInConfig) -> Unit = debounce(lifecycleScope, 300L) { config ->
-        dorviZa.bind(config)
+        dorviZa.refresh(ClockInWeek42Styles.buildWidgetData(config))
     }
 }

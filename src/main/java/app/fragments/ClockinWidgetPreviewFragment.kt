@@ -5,14 +5,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.alrenix.widgets.clockin.R
 import com.alrenix.widgets.clockin.databinding.FragmentClockinWidgetPreviewDefault21Binding
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import dorviza.VVBaseComponent
+import dorviza.ZipComponentLoader
 
 class ClockinWidgetPreviewFragment :
     InjectedBindingFragment<FragmentClockinWidgetPreviewDefault21Binding>() {
 
-    override fun observeData() {
-        launch {
+    override fun onViewReady() {
+        lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 launch {
 
@@ -22,7 +23,7 @@ class ClockinWidgetPreviewFragment :
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
         // Loads the preview layout from a raw resource, tied to this fragment's lifecycle.
         // dorviZa must be assigned before this runs, or reading the lateinit throws
         // UninitializedPropertyAccessException.
@@ -34,11 +35,11 @@ class ClockinWidgetPreviewFragment :
         )
     }
 
-    private fun uiCallback(result: Boolean, data: Any) {
+    private fun uiCallback(data: Any?) {
 
     }
 
-    lateinit var dorviZa: VVBaseComponent<Any>
+    lateinit var dorviZa: ZipComponentLoader
 
     val viewModel by fragmentViewModel<ClockinConfViewModel>()
 

@@ -2,14 +2,17 @@ package app.tabconfig2
 
 import com.alrenix.xbjbox.R
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.fragment.app.viewModels
 import com.alrenix.widgets.contacts.databinding.FragmentContactsPreviewList22Binding
 import dorviza.ZipComponentLoader
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactsPreviewFragment : BindingBase<FragmentContactsPreviewList22Binding>() {
+class ContactsPreviewFragment : HiltBindingFragment<FragmentContactsPreviewList22Binding>() {
     /**
      * Must be assigned before onRestoreViewState, or reading it throws
      * UninitializedPropertyAccessException.
@@ -17,19 +20,19 @@ class ContactsPreviewFragment : BindingBase<FragmentContactsPreviewList22Binding
     lateinit var dorviZa: ZipComponentLoader
     private val vm: WidgetConfViewModel by viewModels()
 
-    override fun onStart() {
-        TaskCoroutine.launch(this) { }
+    override fun onFirstStart() {
+        lifecycleScope.launch { }
     }
 
     @SuppressLint("MissingSuperCall")
     override fun onRestoreViewState(state: Bundle?) {
-        binder.setVm(vm)
+        binder.requireBinding().vm = vm
         val vv = dorviZa
-        vv.refresh(
+        vv.load(
             R.raw.widget_contacts36,
             null,
-            view,
-            PreviewAction(3, this),
+            viewLifecycleOwner.lifecycle,
+            { bitmap: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(bitmap) },
         )
     }
 }

@@ -5,13 +5,15 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import dorviza.ZipComponentLoader
-import app.ext.launchOnViewLifecycle
+import app.lifecycle.launchOnViewLifecycle
+import app.contacts.model.ContactsConfig
+import app.contacts.model.ContactsDefaults
 import app.util.contactsRoute
 import com.alrenix.widgets.contacts.R
 import com.alrenix.widgets.contacts.databinding.FragmentContactsPreviewDefault21Binding
 import javax.inject.Inject
 
-class ContactsPreviewFragment : HiltViewBindingFragment<FragmentContactsPreviewDefault21Binding>() {
+class ContactsPreviewFragment : HiltBindingLegacyFragment<FragmentContactsPreviewDefault21Binding>() {
     // Shared with the other screens of the widget's navigation graph
     private val viewModel: ContactsConfigViewModel by run {
         val route = contactsRoute()
@@ -27,11 +29,11 @@ class ContactsPreviewFragment : HiltViewBindingFragment<FragmentContactsPreviewD
     @Inject
     lateinit var dorviZa: ZipComponentLoader
 
-    override fun setupObservers() {
+    override fun onViewReady() {
         launchOnViewLifecycle {
             // Each emitted config is pushed into the loaded component, so the preview follows
             // every edit.
-            viewModel.configFlow.collect { dorviZa.update(it) }
+            viewModel.stateCfg.collect { dorviZa.refresh(ContactsDefaults.toMap(it as ContactsConfig)) }
         }
     }
 
@@ -39,7 +41,7 @@ class ContactsPreviewFragment : HiltViewBindingFragment<FragmentContactsPreviewD
         binder.requireBinding().vm = viewModel
         // Loads widget_base_container into this fragment's view. The callback flushes pending
         // bindings so the preview shows the current vm values right away.
-        dorviZa.refresh(R.raw.widget_base_container, null, view) {
+        dorviZa.load(R.raw.widget_base_container, null, viewLifecycleOwner.lifecycle) { _: Any? ->
             binder.requireBinding().executePendingBindings()
         }
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import app.ui2.BindingFragment;
 import android.content.ContextWrapper;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Same component setup as the other binding bases. Injection takes the legacy dependency from the
+ * Same component setup as the other binding bases. Injection takes the component loader from the
  * singleton component reached through the fragment component.
  */
 public abstract class HiltBindingLegacyFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
@@ -30,7 +30,7 @@ public abstract class HiltBindingLegacyFragment<VB extends ViewBinding> extends 
     public boolean injected = false;
 
     /**
-     * The injected flag, shared with z(Activity), keeps the legacy dependency from being fetched
+     * The injected flag, shared with z(Activity), keeps the component loader from being fetched
      * twice.
      */
     @Override
@@ -39,10 +39,10 @@ public abstract class HiltBindingLegacyFragment<VB extends ViewBinding> extends 
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            // The casts require a LegacyConfigFragment with a FragmentComponentImpl component;
+            // The casts require a ContactsPreviewFragment with an EntryPointAccessor component;
             // anything else throws ClassCastException.
-            LegacyConfigFragmentInjector injector = (LegacyConfigFragmentInjector) generatedComponent();
-            ((LegacyConfigFragment) this).legacyDependency = ((FragmentComponentImpl) injector).singletonComponent.provideLegacyDependency();
+            ContactsPreviewFragmentInjector injector = (ContactsPreviewFragmentInjector) generatedComponent();
+            ((ContactsPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -101,8 +101,8 @@ public abstract class HiltBindingLegacyFragment<VB extends ViewBinding> extends 
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            LegacyConfigFragmentInjector injector = (LegacyConfigFragmentInjector) generatedComponent();
-            ((LegacyConfigFragment) this).legacyDependency = ((FragmentComponentImpl) injector).singletonComponent.provideLegacyDependency();
+            ContactsPreviewFragmentInjector injector = (ContactsPreviewFragmentInjector) generatedComponent();
+            ((ContactsPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 }

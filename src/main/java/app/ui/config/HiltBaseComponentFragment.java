@@ -117,9 +117,9 @@ public abstract class HiltBaseComponentFragment<VB extends ViewBinding> extends 
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity)
     {
-        // Marks the super call as made without invoking the superclass onAttach(Activity), which
-        // keeps the Fragment framework's check from failing.
-        mCalled = true;
+        // The superclass onAttach(Activity) only marks the super call as made, which keeps the
+        // Fragment framework's check from failing.
+        super.onAttach(activity);
         // The check passes when no wrapper exists yet or when FragmentComponentManager.findActivity(contextWrapper) is this
         // same activity object.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)

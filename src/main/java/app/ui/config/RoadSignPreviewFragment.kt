@@ -4,7 +4,8 @@ import android.os.Bundle
 
 import androidx.fragment.app.viewModels
 
-import app.ui2.BindingFragment
+import android.graphics.Bitmap
+import androidx.lifecycle.lifecycleScope
 
 import com.alrenix.widgets.roadsign.R
 import com.alrenix.widgets.roadsign.databinding.FragmentRoadSignPreviewDefault21Binding
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 import dorviza.ZipComponentLoader
 
 @AndroidEntryPoint
-class RoadSignPreviewFragment : BindingFragment<FragmentRoadSignPreviewDefault21Binding>() {
+class RoadSignPreviewFragment : HiltBaseComponentFragment<FragmentRoadSignPreviewDefault21Binding>() {
 
     private val viewModel by viewModels<RoadSignConfViewModel>(
         ownerProducer = ::requireParentFragment
@@ -30,21 +31,21 @@ class RoadSignPreviewFragment : BindingFragment<FragmentRoadSignPreviewDefault21
     @Inject
     lateinit var dorviZa: ZipComponentLoader
 
-    override fun onInitAfterViewCreated() {
-        launch {
+    override fun onViewReady() {
+        lifecycleScope.launch {
         }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
         // vm is bound first, so the binding handed back by the lambda already carries the config
         // when the preview layout component loads into this fragment's view.
-        dorviZa.loadComponent(
+        dorviZa.load(
             R.layout.fragment_road_sign_preview_default_21,
             null,
-            view
-        ) {
-            binding
+            viewLifecycleOwner.lifecycle
+        ) { bitmap: Bitmap ->
+            binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.H0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
 
 import app.todo3.TodoItem;
 
@@ -16,21 +18,21 @@ import com.alrenix.widgets.todo.databinding.ItemTodoPreviewSimple22Binding;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TodoPreviewAdapter extends S3.h {
+public final class TodoPreviewAdapter extends BaseQuickAdapter<Object, RecyclerView.ViewHolder> {
 
   public int alternateIconColor;
   public FontStyle fontStyle;
   public int primaryIconColor;
 
-  public TodoPreviewAdapter(int i, List list) {
-    super(i, list);
+  public TodoPreviewAdapter() {
+    super();
   }
 
   @Override
-  public final void n(H0_2 h0, final int i, final Object obj) {
-    X3.a_2 holder = (X3.a_2) h0;
+  public final void onBindViewHolder(RecyclerView.ViewHolder h0, final int i, final Object obj) {
+    DataBindingHolder holder = (DataBindingHolder) h0;
     Intrinsics.checkNotNullParameter(holder, "holder");
-    ViewDataBinding binding = holder.a;
+    ViewDataBinding binding = holder.getBinding();
     // A null item is skipped, so the row keeps whatever it was bound to before.
     if (obj == null) {
       return;
@@ -47,7 +49,8 @@ public final class TodoPreviewAdapter extends S3.h {
   }
 
   @Override
-  public final H0_2 p(Context context, ViewGroup parent, int i) {
-    return A.i.h(parent, "parent", R.layout.item_todo_preview_simple_2_2, parent);
+  public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int i) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    return new DataBindingHolder(R.layout.item_todo_preview_simple_2_2, parent);
   }
 }

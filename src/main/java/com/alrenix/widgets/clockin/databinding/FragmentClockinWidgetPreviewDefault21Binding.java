@@ -1,6 +1,6 @@
 package com.alrenix.widgets.clockin.databinding;
 
-import Xa.ClockinConfViewModel;
+import app.fragments.ClockinConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
