@@ -1,7 +1,10 @@
 package app.tabconfig
 
 import android.os.Bundle
-import app.selection.SelectionCallbacks
+import androidx.core.os.BundleCompat
+import app.calendar.RendaVioConfig
+import app.calendar.model.CommonDay
+import kotlinx.coroutines.flow.update
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
@@ -13,7 +16,22 @@ class RendaVioConfFragment : HiltBaseFragment<FragmentRendaVioConfDefault322Bind
         // Tied to this fragment's lifecycle: results arrive only while it is started, and the
         // listener is dropped when it is destroyed.
         parentFragmentManager
-            .setFragmentResultListener("req_key_common_day", this, SelectionCallbacks(17, this))
+            .setFragmentResultListener("req_key_common_day", this) { _, bundle ->
+                // A result without a day changes neither the UI state nor the config.
+                val day = BundleCompat.getParcelable(bundle, "res_common_day", CommonDay::class.java)
+                if (day != null) {
+                    val vm = viewModel.value
+                    // The slot is read before the UI state is rewritten, so routing uses the slot
+                    // that was being edited when the result arrived.
+                    val editIndex = vm.renderer.value.editIndex
+                    vm.renderer.update { EditEventUiState.copy(it, day.name, day.date, 1) }
+                    when (editIndex) {
+                        0 -> vm._stateCfg.update { RendaVioConfig.copy(it as RendaVioConfig, null, 0, null, null, null, null, null, day.name, day.date, null, null, null, null, 0, 31999) }
+                        1 -> vm._stateCfg.update { RendaVioConfig.copy(it as RendaVioConfig, null, 0, null, null, null, null, null, null, null, day.name, day.date, null, null, 0, 29695) }
+                        2 -> vm._stateCfg.update { RendaVioConfig.copy(it as RendaVioConfig, null, 0, null, null, null, null, null, null, null, null, null, day.name, day.date, 0, 20479) }
+                    }
+                }
+            }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

@@ -3,7 +3,10 @@ package app.tab.config
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.selection.SelectionCallbacks
+import androidx.core.os.BundleCompat
+import app.calendar.model.CommonDay
+import app.rendavio.fontstyle.RendaVioConfig
+import kotlinx.coroutines.flow.update
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioConfDefault22Binding
 
 /**
@@ -21,9 +24,14 @@ class RendaVioConfFragment : HiltBaseFragment<FragmentRendaVioConfDefault22Bindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Only results sent under "req_key_common_day" reach SelectionCallbacks, so the sender
+        // Only results sent under "req_key_common_day" reach the listener, so the sender
         // must use the same key.
-        parentFragmentManager.setFragmentResultListener("req_key_common_day", this, SelectionCallbacks(5, this))
+        parentFragmentManager.setFragmentResultListener("req_key_common_day", this) { _, bundle ->
+            val day = BundleCompat.getParcelable(bundle, "res_common_day", CommonDay::class.java)
+            if (day != null) {
+                viewModel.value._stateCfg.update { RendaVioConfig.`copy$default`(it as RendaVioConfig, null, 0, null, null, null, null, day.name, day.date, 0, 639) }
+            }
+        }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
