@@ -1,7 +1,7 @@
 package app.factory2;
 
 import di.ComponentProvider;
-import app.session.ViewListResponse;
+import media.session.SessionTracker;
 import app.throttle.CoreWidget;
 import app.throttle.TemplateFactory;
 import app.widget.coroutine.WidgetController;
@@ -21,7 +21,7 @@ public final class CachedTaskHandlerFactory implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        ViewListResponse viewListResponse = component.sessionTrackerProvider.get();
+        SessionTracker viewListResponse = (SessionTracker) component.sessionTrackerProvider.get();
         WidgetController handler = new WidgetController(viewListResponse, id, template, 2);
         // Set after construction, so the constructor cannot see these values.
         handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();

@@ -55,7 +55,7 @@ import app.jigsaw2.JigsawPlayGameFragment;
 
 import app.lifecycle.AppUtils;
 
-import app.note.ArgumentConfigurator;
+import app.widget.layout.ArgumentConfigurator;
 
 import app.notes.widget.NotesConfTabsFragment;
 
@@ -65,7 +65,6 @@ import app.screen.CoinConfigTabFragment;
 
 import app.settings7.FishConfigFragment;
 
-import app.text.AppLifecycleManager;
 
 import app.throttle.TemplateFactory;
 
@@ -403,8 +402,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 FragmentNavigatorDestinationBuilder destinationBuilder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationTarget.getProvider().getNavigator(FragmentNavigator.class), "widget/1400/{install}/{template}", Reflection.getOrCreateKotlinClass(TextConfFragment.class));
                 // A fixed literal label, where every other branch reads a string resource.
                 destinationBuilder3.setLabel("text");
-                destinationBuilder3.argument("template", AppLifecycleManager.defaultArgument);
-                destinationBuilder3.argument("install", AppLifecycleManager.alternateArgument);
+                destinationBuilder3.argument("template", app.ui.binding.ArgumentConfigurator.defaultArgument);
+                destinationBuilder3.argument("install", app.ui.binding.ArgumentConfigurator.alternateArgument);
                 registrationTarget.destination(destinationBuilder3);
                 return;
             case 2:

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
 
 import app.factory2.SessionTaskHandlerFactory;
 import app.factory2.SessionTaskHandlerFactoryU;
-import app.factory2.FcTaskFactory;
-import app.factory2.BcFirstTaskFactory;
-import app.factory2.BcSecondTaskFactory;
+import app.factory2.WidgetControllerFactory;
+import app.factory2.PrimaryFolderWidgetFactory;
+import app.factory2.SecondaryFolderWidgetFactory;
 import app.factory2.RequestFactory;
 import app.factory2.ScreenFactory;
 
@@ -39,13 +39,13 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
     public final SessionTaskHandlerFactory factoryFolderCircle;
 
     public final SessionTaskHandlerFactoryU factoryFolderSquare;
-    public final FcTaskFactory factoryFolderPhoto;
-    public final BcFirstTaskFactory factoryFolderHeart;
-    public final BcSecondTaskFactory factoryFolderHeart2;
+    public final WidgetControllerFactory factoryFolderPhoto;
+    public final PrimaryFolderWidgetFactory factoryFolderHeart;
+    public final SecondaryFolderWidgetFactory factoryFolderHeart2;
     public final RequestFactory factoryFolderHeart3;
     public final ScreenFactory factoryFolderRect;
 
-    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, SessionTaskHandlerFactory factoryFolderCircle, SessionTaskHandlerFactoryU factoryFolderSquare, FcTaskFactory factoryFolderPhoto, BcFirstTaskFactory factoryFolderHeart, BcSecondTaskFactory factoryFolderHeart2, RequestFactory factoryFolderHeart3, ScreenFactory factoryFolderRect) {
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, SessionTaskHandlerFactory factoryFolderCircle, SessionTaskHandlerFactoryU factoryFolderSquare, WidgetControllerFactory factoryFolderPhoto, PrimaryFolderWidgetFactory factoryFolderHeart, SecondaryFolderWidgetFactory factoryFolderHeart2, RequestFactory factoryFolderHeart3, ScreenFactory factoryFolderRect) {
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryFolderCircle, "factoryFolderCircle");
         Intrinsics.checkNotNullParameter(factoryFolderSquare, "factoryFolderSquare");
