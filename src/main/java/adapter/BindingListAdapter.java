@@ -35,8 +35,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import ui.maze.WheelConfFragment;
 
 import com.alrenix.ui.databinding.ItemUiActionWebsiteBinding;
-import com.alrenix.ui.databinding.ItemUiPhotoChooserBinding;
-import com.alrenix.ui.widget.photo.PhotoChooser;
 import com.alrenix.widget.databinding.ItemConfWidgetColorListBinding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault22Binding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault42Binding;
@@ -61,7 +59,7 @@ public final class BindingListAdapter extends BaseQuickAdapter {
     // Selects which item layout and binding this adapter works with.
     public final int kind;
     /**
-     * Must be an instance of the class each kind casts it to: a fragment, a dialog, a PhotoChooser
+     * Must be an instance of the class each kind casts it to: a fragment, a dialog
      * or, for kind 7, the selected name as a String. A mismatch only fails with ClassCastException
      * when a row is bound.
      */
@@ -169,24 +167,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                     int todoId = todoItem.id;
                     itemTodoListBinding.setIsSelect(((TodoUiState) viewModel.stateFlow.getValue()).selected.contains(todoId));
                     itemTodoListBinding.executePendingBindings();
-                    break;
-                }
-                break;
-            case 5:
-                BindingViewHolder photoHolder = (BindingViewHolder) holder;
-                String photoPath = (String) item;
-                Intrinsics.checkNotNullParameter(photoHolder, "holder");
-                if (photoPath != null) {
-                    PhotoChooser photoChooser = (PhotoChooser) this.owner;
-                    ViewDataBinding photoDataBinding = photoHolder.binding;
-                    Intrinsics.checkNotNullExpressionValue(photoDataBinding, "getBinding(...)");
-                    ItemUiPhotoChooserBinding itemUiPhotoChooserBinding = (ItemUiPhotoChooserBinding) photoDataBinding;
-                    itemUiPhotoChooserBinding.setItem(photoPath);
-                    // A photo is removable only while the list holds more than minSelectNum items.
-                    // With minSelectNum 1, two photos are both removable and a single photo is
-                    // not.
-                    itemUiPhotoChooserBinding.setRemovable(getItems().size() > photoChooser.minSelectNum);
-                    itemUiPhotoChooserBinding.executePendingBindings();
                     break;
                 }
                 break;
@@ -349,8 +329,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                 return new BindingViewHolder(parent, 2131558797);
             case 4:
                 return new BindingViewHolder(parent, 2131558799);
-            case 5:
-                return new BindingViewHolder(parent, 2131558823);
             case 6:
                 return new BindingViewHolder(parent, 2131558787);
             case 7:

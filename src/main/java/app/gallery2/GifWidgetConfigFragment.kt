@@ -43,7 +43,7 @@ class GifWidgetConfigFragment : HiltViewModelFragment<GifConfig, GifPreviewViewM
      */
     override fun createTabContainer(layout: LinearLayout): Fragment = layout.addTabConfigFragment("container").also { container ->
         container.pages = listOf(
-            TabPageSpec(getString(R.string.dm_tab_content), ComponentFactory(25)),
+            TabPageSpec(getString(R.string.dm_tab_content), { GifConfFragment() }),
             TabPageSpec("background", getString(R.string.bg), ComponentFactory(26), { page: Fragment ->
                 (page as WidgetBackgroundFragment).updateBackground((viewModel.state.value as GifConfig).background)
             })

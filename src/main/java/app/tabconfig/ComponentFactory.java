@@ -1,7 +1,6 @@
 package app.tabconfig;
 
 import app.fragments.ClockinConfBasicFragment;
-import app.gallery2.GifConfFragment;
 import app.maze.Difficulty;
 import app.tab.RendaVioConfFragment;
 import app.ui.config.RoadSignConfFragment;
@@ -86,8 +85,6 @@ public final class ComponentFactory implements Function0 {
                 return new WidgetColorListFragment();
             case 24:
                 return new WidgetActionFragment();
-            case 25:
-                return new GifConfFragment();
             case 26:
                 return new WidgetBackgroundFragment();
             case 27:

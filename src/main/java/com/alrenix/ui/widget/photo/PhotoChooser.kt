@@ -1,7 +1,7 @@
 package com.alrenix.ui.widget.photo
 
-import adapter.BindingListAdapter
 import android.content.Context
+import android.view.ViewGroup
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alrenix.ui.R
+import com.alrenix.ui.databinding.ItemUiPhotoChooserBinding
 import com.alrenix.ui.databinding.ViewUiChooserPhotoBinding
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -19,6 +20,7 @@ import app.factory2.ScreenComponent
 import com.chad.library.adapter4.BaseQuickAdapter
 import storage.getCacheImageDir
 import java.io.File
+import landatra.adapter.BindingViewHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
@@ -61,7 +63,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private val cameraFile: File = contextActivity.getCacheImageDir()
 
-    lateinit var adapterPhoto: BindingListAdapter
+    lateinit var adapterPhoto: BaseQuickAdapter<String, BindingViewHolder>
 
     init {
         val ta = getContext().obtainStyledAttributes(attrs, R.styleable.tripleAttrIds, 0, 0)
@@ -75,7 +77,22 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
         gravity = Gravity.CENTER_VERTICAL
 
         binding = ViewUiChooserPhotoBinding.inflate(LayoutInflater.from(getContext()), this)
-        adapterPhoto = BindingListAdapter(5, this)
+        adapterPhoto = object : BaseQuickAdapter<String, BindingViewHolder>() {
+            override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
+                if (item != null) {
+                    val itemUiPhotoChooserBinding = holder.binding as ItemUiPhotoChooserBinding
+                    itemUiPhotoChooserBinding.setItem(item)
+                    // A photo is removable only while the list holds more than minSelectNum items.
+                    // With minSelectNum 1, two photos are both removable and a single photo is
+                    // not.
+                    itemUiPhotoChooserBinding.setRemovable(items.size > minSelectNum)
+                    itemUiPhotoChooserBinding.executePendingBindings()
+                }
+            }
+
+            override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+                BindingViewHolder(parent, 2131558823)
+        }
         binding.cpeList.adapter = adapterPhoto
         binding.cpeList.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.cpeAddPhotoIcon.setOnClickListener {
@@ -117,7 +134,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun notifyPhotoDataChanged() {
         // With maxSelectNum 3, a third photo hides the add icon and removing one shows it again.
         binding.cpeAddPhotoIcon.isGone = adapterPhoto.itemCount >= maxSelectNum
-        onPhotoDataChangedListener?.invoke(adapterPhoto.getItems())
+        onPhotoDataChangedListener?.invoke(adapterPhoto.items)
     }
 
     fun setMaxSelectNum(num: Int) {
@@ -134,7 +151,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun getPhotoData(): List<String> {
-        return adapterPhoto.getItems()
+        return adapterPhoto.items
     }
 
     /**
