@@ -1,31 +1,26 @@
 package app.coroutines2
 
 import app.base.AboutFragment
-import bindwidget.BindWidgetHolder
+import bindwidget.BindWidgetFragment
 import app.widgets.BindWidgetLambda
-import calculator.CalculatorConfCollector
+import app.ui.tab.TabConfigSuspendLambda
 import app.ui.tab.CalculatorConfFragment
 import app.ui.tab.CalculatorPreviewFragment
-import calculator.CalculatorUpdater
+import app.ui.tab.ViewModelSuspendLambda
 import app.fragments.ClockinConfListFragment
-import clockin.ClockinListCollector
+import app.fragments.ConfigSuspendLambda
 import app.fragments.ClockinWidgetPreviewFragment
 import app.fragments.ViewModelCollector
-import clockinweek.ClockInHolderCollector
-import clockinweek.ClockInPreviewFragment
-import clockinweek.ClockinConfListFragmentHolder
 import app.clockin2.PreviewWeekLambda
 import app.dispatch.WidgetUpdateLambda
-import configure.ConfigureFragment
-import configure.ConfigureStateCollector
-import rendavio.RendaVioConfListFragment
-import rendavio.RendaVioPreviewFragment
+import app.tab.RendaVioConfListFragment
+import app.tab.RendaVioPreviewFragment
 import app.tab.TabObserverCoroutine
 import app.tab.TabSetupCoroutine
-import daysmatterconf.RendaVioConfCollector
+import app.tasks.TabConfigCollector
 import app.tasks.RendaVioConfFragment
 import app.fenvivel.LandatraTaskLambda
-import dialog.LoadingDialogs
+import app.dialog.LoadingDialogs
 import app.widget.game2048.Game2048PreviewFragment
 import app.gallery2.AdapterRefreshContinuation
 import app.gallery2.GifConfFragment
@@ -41,32 +36,31 @@ import maze.ui.MazePreviewUpdater
 import maze.ui.MazeWidgetPreviewFragment
 import maze.ui.TabConfigContinuation
 import app.ui.config.RoadSignConfListFragment
-import roadsign.RoadSignListCollector
-import roadsign.RoadSignPreviewCollector
+import app.ui.config.VvConfigCoroutine
 import app.ui.config.RoadSignPreviewFragment
 import widgets.search.SearchViewModel
 import widgets.search.SearchWidgetsFragment
 import widgets.search.UiStateCollector
 import settings.appsettings.AppSettingsFragment
-import toast.Toaster
+import com.hjq.toast.Toaster
 import app.tabconfig.ComponentDispatchCollector
-import todo.TabConfigCollector
-import todo.TodoConfFragmentHolder
-import todo.TodoPreviewFragment
-import todolist.TabConfigCoroutine
+import todo.widget.config.TabConfigCoroutine
 import todo.widget.config.TodoConfFragment
 import todo.widget.config.TodoViewModel
-import wheel.LandatraFragment
-import wheel.LandatraStateCollector
-import wheel.TabConfigLambda
+import ui.maze.WheelConfFragment
+import ui.maze.ListUpdateLambda
+import ui.maze.TabConfigLambda
 import ui.maze.WheelListFragment
 import ui.maze.WheelPreviewUpdater
-import wheel.WidgetPreviewFragment
+import ui.maze.WidgetPreviewFragment
 
 /**
  * Coroutine bodies launched by several screens; [switchId] selects which body runs against [target].
  */
 class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java collectors call (an R8 suspend lambda's target, completion, label); completion is unused. */
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, switchId: Int) : this(target, switchId)
 
     /**
      * Every branch casts target without a check, so a switchId paired with the wrong target type
@@ -84,12 +78,12 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
                 widgets.viewModelState.value.uiState.collectLatest(WidgetsUiCollector(widgets, null, 0))
             }
             1 -> {
-                val fragment = target as ConfigureFragment
-                fragment.viewModel.uiState.collectLatest(ConfigureStateCollector(fragment, null, 0))
+                val fragment = target as app.ui.todo.WidgetConfigFragment
+                fragment.viewModel.uiState.collectLatest(app.ui.todo.TabConfigCollector(fragment, null, 0))
             }
             2 -> {
-                val fragment = target as LandatraFragment
-                fragment.viewModel.value.uiState.collectLatest(LandatraStateCollector(fragment, null, 0))
+                val fragment = target as WheelConfFragment
+                fragment.viewModel.value.uiState.collectLatest(ListUpdateLambda(fragment, null, 0))
             }
             3 -> {
                 val fragment = target as WheelListFragment
@@ -106,11 +100,11 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
                 fragment.viewModel.value.uiState.collectLatest(LandatraTaskLambda(fragment, null, 7))
             }
             6 -> {
-                val fragment = target as TodoConfFragmentHolder
-                fragment.viewModel.uiState.collectLatest(TabConfigCollector(fragment, null, 0))
+                val fragment = target as app.tabconfig.RendaVioConfListFragment
+                fragment.viewModel.uiState.collectLatest(app.tabconfig.TabConfigCollector(fragment, null, 0))
             }
             7 -> {
-                val fragment = target as TodoPreviewFragment
+                val fragment = target as app.tabconfig.RendaVioPreviewFragment
                 fragment.viewModel.value.uiState.collectLatest(ComponentDispatchCollector(fragment, null, 0))
             }
             8 -> {
@@ -135,22 +129,22 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
             }
             10 -> {
                 val fragment = target as CalculatorConfFragment
-                fragment.viewModel.value.uiState.collectLatest(CalculatorConfCollector(fragment, null, 0))
+                fragment.viewModel.value.uiState.collectLatest(TabConfigSuspendLambda(fragment, null, 0))
             }
             11 -> {
                 val fragment = target as CalculatorPreviewFragment
-                fragment.viewModel.uiState.collectLatest(CalculatorUpdater(fragment, null, 0))
+                fragment.viewModel.uiState.collectLatest(ViewModelSuspendLambda(fragment, null, 0))
             }
             12 -> {
                 val fragment = target as ClockinConfListFragment
-                fragment.viewModel.uiState.collectLatest(ClockinListCollector(fragment, null, 0))
+                fragment.viewModel.uiState.collectLatest(ConfigSuspendLambda(fragment, null, 0))
             }
             13 -> {
                 val fragment = target as ClockinWidgetPreviewFragment
                 fragment.viewModel.value.uiState.collectLatest(ViewModelCollector(fragment, null, 0))
             }
             14 -> {
-                val holder = target as BindWidgetHolder
+                val holder = target as BindWidgetFragment
                 holder.viewModel.state.collectLatest(BindWidgetLambda(holder, null, 0))
             }
             15 -> {
@@ -190,11 +184,11 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
             }
             22 -> {
                 val fragment = target as RoadSignConfListFragment
-                fragment.viewModel.uiState.collectLatest(RoadSignListCollector(fragment, null, 0))
+                fragment.viewModel.uiState.collectLatest(app.ui.config.TabConfigCoroutine(fragment, null, 0))
             }
             23 -> {
                 val fragment = target as RoadSignPreviewFragment
-                fragment.viewModel.value.uiState.collectLatest(RoadSignPreviewCollector(fragment, null, 0))
+                fragment.viewModel.value.uiState.collectLatest(VvConfigCoroutine(fragment, null, 0))
             }
             24 -> {
                 val fragment = target as AboutFragment
@@ -203,11 +197,11 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
                 fragment.viewModelLazy.value.aboutState.collectLatest(WidgetUpdateLambda(fragment, null, 28))
             }
             25 -> {
-                val fragment = target as ClockinConfListFragmentHolder
-                fragment.viewModel.uiState.collectLatest(ClockInHolderCollector(fragment, null, 0))
+                val fragment = target as app.clockin2.WidgetConfigFragment
+                fragment.viewModel.uiState.collectLatest(app.clockin2.TabConfigLambda(fragment, null, 0))
             }
             26 -> {
-                val fragment = target as ClockInPreviewFragment
+                val fragment = target as app.clockin2.WidgetPreviewFragment
                 fragment.viewModel.value.uiState.collectLatest(PreviewWeekLambda(fragment, null, 0))
             }
             27 -> {
@@ -222,7 +216,7 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
             }
             else -> {
                 val fragment = target as RendaVioConfFragment
-                fragment.viewModel.uiState.collectLatest(RendaVioConfCollector(fragment, null, 0))
+                fragment.viewModel.uiState.collectLatest(TabConfigCollector(fragment, null, 0))
             }
         }
     }
