@@ -5,7 +5,6 @@ import action.dialog.SelectionCallback
 import fenlabex.AnalogPreviewFragment
 import android.graphics.Bitmap
 import android.widget.RemoteViews
-import app.background.BackgroundConfig
 import app.config.TextPreviewFragment
 import app.coroutines.SudokuWidget
 import app.tabs3.RendaVioPreviewFragment
@@ -204,7 +203,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
 
-        19 -> (target as BackgroundConfig).run {
+        19 -> (target as app.folder.config2.FolderConfig).run {
             val f = p1 as WidgetBackgroundFragment
             f.updateBackground(background)
             Unit
