@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dialog.LoadingDialogs;
 
-import app.dispatch.ActionLambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -119,9 +119,10 @@ public final class GifResultHandler extends SuspendLambda implements Function2<O
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                // Variant 1 launches ActionLambda variant 8 in the received scope and returns at
-                // once.
-                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLambda(this.fragment, null, 8));
+                // Variant 1 launches the collection of the view model's state (ActionLambda
+                // variant 8's body) in the received scope and returns at once.
+                VideoToGifFragment fragment = this.fragment;
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FlowKt.collectLatest(fragment.getViewModel().getState(), new GifResultHandler(fragment, null, 0), (Continuation) continuation));
                 return Unit.INSTANCE;
             }
         }

@@ -2,8 +2,7 @@ package app.webbrowser;
 
 import android.webkit.JavascriptInterface;
 
-import app.video.render.TaskRunnable;
-import androidx.fragment.app.Fragment;
+import com.alrenix.ui.databinding.FragmentUiWebBrowsersBinding;
 
 public final class JsBridge {
     public final WebBrowserFragment host;
@@ -17,7 +16,13 @@ public final class JsBridge {
      */
     @JavascriptInterface
     public final void refresh() {
-        Fragment webBrowserFragment = this.host;
-        webBrowserFragment.requireActivity().runOnUiThread(new TaskRunnable(4, webBrowserFragment));
+        WebBrowserFragment webBrowserFragment = this.host;
+        webBrowserFragment.requireActivity().runOnUiThread(() -> {
+            String url = ((FragmentUiWebBrowsersBinding) webBrowserFragment.getBinder().requireBinding()).webView.getUrl();
+            // A page with no URL is left alone rather than reloaded.
+            if (url != null) {
+                ((FragmentUiWebBrowsersBinding) webBrowserFragment.getBinder().requireBinding()).webView.loadUrl(url);
+            }
+        });
     }
 }

@@ -18,10 +18,9 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
-import app.widget.dispatch.CallbackDispatcher
+import androidx.core.os.BundleCompat
 import javax.inject.Inject
 import kotlin.random.Random
-import adapter.AsyncWorker
 import model.action.WidgetAction
 import app.calendar.async.ShortcutManager
 
@@ -127,12 +126,14 @@ class ActionSelect : LinearLayout {
         // replaces the previous one. The listener is removed when the host fragment's lifecycle is
         // destroyed.
         hostFragment.childFragmentManager.setFragmentResultListener(
-            requestKey, hostFragment,
-            CallbackDispatcher(
-                7,
-                this@ActionSelect
-            )
-        )
+            requestKey, hostFragment
+        ) { _, bundle ->
+            // A missing or mistyped res_action is dropped with no listener call.
+            val widgetAction = BundleCompat.getParcelable(bundle, "res_action", WidgetAction::class.java)
+            if (widgetAction != null) {
+                onActionSelectListener?.invoke(widgetAction)
+            }
+        }
     }
 
 
@@ -146,13 +147,9 @@ class ActionSelect : LinearLayout {
             // changed here.
             action = null
         } else {
-            @Suppress("UNCHECKED_CAST")
-            lifecycleOwner.lifecycleScope.launch(
-                block = AsyncWorker(
-                    this@ActionSelect,
-                    actionId, null, 1
-                ) as suspend CoroutineScope.() -> Unit
-            )
+            lifecycleOwner.lifecycleScope.launch {
+                action = actionManager.getAction(actionId)
+            }
         }
     }
 }
