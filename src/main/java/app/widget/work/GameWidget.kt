@@ -1,6 +1,5 @@
 package app.widget.work
 
-import Fj.J_2
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -11,43 +10,43 @@ import app.factory.Direction
 import app.factory.GameState
 import app.factory.Phase
 import app.factory.UndoSnapshot
-import app.folder3.FolderSuspendLambda
-import app.math.MathUtil
+import math.MathUtil
 import app.render.BoardRenderer
 import app.render.RenderFrame
-import app.tabconfig.ComponentFactory
 import app.throttle.CoreWidget
-import app.widget10.ListConverter
 import app.widget10.createTemplatePendingIntent
 import app.widget10.createWidgetBroadcast
 import app.widget10.getPreviewSize
+import game.board.BoardLogicKt
 import game2048.config.Game2048Config
 import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
-import util.sequences.PathJoiner
+import kotlinx.serialization.json.Json
+import widget6.WidgetBuilder
 import widget6.WidgetTemplate
 
 class GameWidget(
     widgetId: Int,
     template: WidgetTemplate,
-) : CoreWidget<Game2048Config>(
-    widgetId = widgetId,
-    template = template,
+) : CoreWidget(
+    widgetId,
+    template,
 ) {
 
-    private val serializer: KSerializer<Game2048Config> = Game2048Config.serializer()
+    private val serializer: KSerializer<Game2048Config> = Game2048Config.Companion.serializer() as KSerializer<Game2048Config>
 
     private val layoutId: Int = 2131559006
 
     private val renderer = BoardRenderer()
 
-    private val json = ListConverter.createJson(PathJoiner(17))
+    private val json = Json
 
-    override fun createWidgetData(): Game2048Config = Game2048Config()
+    override fun getConfigData(): WidgetBuilder = Game2048Config()
 
-    override fun getDispatcher(): KSerializer<Game2048Config> = serializer
+    override fun getConfigDataType(): KSerializer<*> = serializer
 
     private lateinit var currentState: GameState
 
@@ -63,42 +62,39 @@ class GameWidget(
 
     override suspend fun onPrepare() {
         currentState = loadState()
-        undoState = readData(KEY_GAME_UNDO)?.let { json.decodeFromString<UndoSnapshot>(it) }
+        undoState = readData(KEY_GAME_UNDO)?.let { json.decodeFromString(UndoSnapshot.Companion.serializer() as KSerializer<UndoSnapshot>, it) }
         // Only the win acknowledgement is restored; isFinished keeps its default of false.
         isBusy = readData(KEY_GAME_SUCCESS_ACKNOWLEDGED) == "true"
         resetBoardIfSizeChanged()
     }
 
-    override suspend fun renderContent(hostViews: RemoteViews): RemoteViews {
-        data = WidgetConfigRepo.loadWidgetConfig(template.uuid, getDispatcher(), ComponentFactory(this))
+    override suspend fun renderContent(rv: RemoteViews): RemoteViews {
+        @Suppress("UNCHECKED_CAST")
+        this.data = WidgetConfigRepo.loadWidgetConfig(template.uuid, getConfigDataType() as KSerializer<WidgetBuilder>) { getConfigData() }
         resetBoardIfSizeChanged()
         val bitmap = renderState(currentState)
         return RemoteViews(appContext.packageName, layoutId).also { views ->
             views.setOnClickPendingIntent(
                 2131363223,
                 createWidgetBroadcast(
-                    source = this,
                     action = "com.example.homewidgets.action.widget.click.U",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131363222,
                 createWidgetBroadcast(
-                    source = this,
                     action = "com.example.homewidgets.action.widget.click.R",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131363220,
                 createWidgetBroadcast(
-                    source = this,
                     action = "com.example.homewidgets.action.widget.click.D",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131363221,
                 createWidgetBroadcast(
-                    source = this,
                     action = "com.example.homewidgets.action.widget.click.L",
                 ),
             )
@@ -106,14 +102,12 @@ class GameWidget(
             views.setOnClickPendingIntent(
                 2131362265,
                 createWidgetBroadcast(
-                    source = this,
                     action = "com.example.homewidgets.action.widget.click.UNDO",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131362263,
                 createWidgetBroadcast(
-                    source = this,
                     action = "com.example.homewidgets.action.widget.click.RESTART",
                 ),
             )
@@ -121,28 +115,24 @@ class GameWidget(
             views.setOnClickPendingIntent(
                 2131362454,
                 createWidgetBroadcast(
-                    source = this,
                     action = "com.example.homewidgets.action.widget.click.RESTART_CONFIRM",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131362446,
                 createWidgetBroadcast(
-                    source = this,
                     action = "com.example.homewidgets.action.widget.click.RESTART_CONFIRM",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131362445,
                 createWidgetBroadcast(
-                    source = this,
                     action = "com.example.homewidgets.action.widget.click.RESTART_CANCEL",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131362453,
                 createWidgetBroadcast(
-                    source = this,
                     action = "com.example.homewidgets.action.widget.click.CONTINUE",
                 ),
             )
@@ -152,7 +142,7 @@ class GameWidget(
 
     override suspend fun onSingleClick(
         action: String,
-        intent: Intent,
+        action2: Intent,
     ) {
         // Taps that arrive while a move is animating are dropped, not queued.
         if (isProcessing) {
@@ -211,11 +201,11 @@ class GameWidget(
     }
 
     private suspend fun restart() {
-        val config = data
+        val config = data as Game2048Config
         // The best score carries over into the new game.
-        currentState = game.board.newGame(
-            size = config.boardSize,
-            carryBestScore = currentState.bestScore,
+        currentState = BoardLogicKt.newGame(
+            config.boardSize,
+            currentState.bestScore, null, 4,
         )
         undoState = null
         isBusy = false
@@ -231,7 +221,7 @@ class GameWidget(
         val snapshot = undoState ?: return
         // Keeps the higher best score, so undoing never lowers it.
         val mergedBestScore = max(snapshot.state.bestScore, currentState.bestScore)
-        val next = snapshot.state.copy(bestScore = mergedBestScore)
+        val next = GameState.`copy$default`(snapshot.state, null, 0, mergedBestScore, null, 23)
         currentState = next
         // Undo has only one level: the snapshot is used up here, and the next successful move
         // supplies a new one.
@@ -253,7 +243,7 @@ class GameWidget(
      * frame.
      */
     private suspend fun move(direction: Direction) {
-        val result = game.board.applyMove(currentState, direction) ?: return
+        val result = BoardLogicKt.applyMove(currentState, direction) ?: return
         // Set after the null check so a blocked move never locks input. The finally block clears
         // it even if the coroutine is cancelled during a delay.
         isProcessing = true
@@ -264,9 +254,9 @@ class GameWidget(
             // Play the transition frame by frame before the new state is committed.
             alphas.forEachIndexed { index, alpha ->
                 val frame = RenderFrame(
-                    previousState = result.previousState,
-                    transition = result.transition,
-                    alpha = MathUtil.ease(alpha),
+                    result.previousState,
+                    result.transition,
+                    MathUtil.ease(alpha),
                 )
                 val bitmap = renderBitmap(frame)
                 val views = RemoteViews(appContext.packageName, layoutId)
@@ -299,31 +289,30 @@ class GameWidget(
     }
 
     private suspend fun renderState(state: GameState): Bitmap =
-        renderBitmap(RenderFrame(previousState = state, transition = null, alpha = 1f))
+        renderBitmap(RenderFrame(state, null, 1f))
 
     private suspend fun renderBitmap(frame: RenderFrame): Bitmap {
         // Computed once and then cached, so later template size changes do not affect it. The
         // smaller preview side is clamped to 320..640: 900x500 gives 500, and 200x200 gives 320.
         if (bitmapSize <= 0) {
             val previewSize = getPreviewSize(template.size)
-            bitmapSize = MathUtil.clamp(
-                value = minOf(previewSize.width, previewSize.height),
-                minimum = 320,
-                maximum = 640,
+            bitmapSize = minOf(previewSize.width, previewSize.height).coerceIn(
+                320,
+                640,
             )
         }
-        return withContext(J_2.a, FolderSuspendLambda(this, frame, bitmapSize))
+        return withContext(Dispatchers.Default) { renderer.render(frame, bitmapSize, bitmapSize) }
     }
 
     private suspend fun resetBoardIfSizeChanged() {
-        val config = data
+        val config = data as Game2048Config
         // data is reloaded before each render, so changing the board size in the config starts a
         // new game. The new game keeps the best score and drops the undo snapshot.
         if (!::currentState.isInitialized || currentState.boardSize != config.boardSize) {
             val carryBestScore = if (::currentState.isInitialized) currentState.bestScore else 0
-            currentState = game.board.newGame(
-                size = config.boardSize,
-                carryBestScore = carryBestScore,
+            currentState = BoardLogicKt.newGame(
+                config.boardSize,
+                carryBestScore, null, 4,
             )
             undoState = null
             isBusy = false
@@ -336,17 +325,17 @@ class GameWidget(
      * When nothing is stored, the new game starts without a carried best score.
      */
     private suspend fun loadState(): GameState =
-        readData(KEY_GAME_STATE)?.let { json.decodeFromString<GameState>(it) }
-            ?: game.board.newGame(data.boardSize)
+        readData(KEY_GAME_STATE)?.let { json.decodeFromString(GameState.Companion.serializer() as KSerializer<GameState>, it) }
+            ?: BoardLogicKt.newGame((data as Game2048Config).boardSize, 0, null, 6)
 
     private suspend fun saveState() {
-        writeData(KEY_GAME_STATE, json.encodeToString(GameState.serializer(), currentState))
+        writeData(KEY_GAME_STATE, json.encodeToString(GameState.Companion.serializer() as KSerializer<GameState>, currentState))
         val undo = undoState
         // Deleting the key when there is no snapshot keeps onPrepare from restoring a stale undo.
         if (undo == null) {
             deleteData(KEY_GAME_UNDO)
         } else {
-            writeData(KEY_GAME_UNDO, json.encodeToString(UndoSnapshot.serializer(), undo))
+            writeData(KEY_GAME_UNDO, json.encodeToString(UndoSnapshot.Companion.serializer() as KSerializer<UndoSnapshot>, undo))
         }
         // isFinished is never written, so the restart prompt always starts hidden.
         writeData(KEY_GAME_SUCCESS_ACKNOWLEDGED, (isBusy).toString())
@@ -383,7 +372,7 @@ class GameWidget(
     }
 
     private fun hasWinningTile(state: GameState): Boolean =
-        state.tiles.any { it >= 2048 }
+        state.tiles.any { (it as Int) >= 2048 }
 
     private companion object {
         const val KEY_GAME_STATE: String = "game_state"
