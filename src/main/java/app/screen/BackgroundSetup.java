@@ -4,10 +4,10 @@ package app.screen;
 
 import app.coin.config.TossCoinConfig;
 
-import app.dispatch2.DispatchLambda;
-
-import app.tasks.SuspendActionLambda;
-
+import app.widget.background.WidgetBackgroundFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.widget.background.TabConfigFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Kind 0 hands the collected config to the background tab; kind 1 launches a job in the collected scope.
-public final class BackgroundSetup extends SuspendLambda implements Function2 {
+public final class BackgroundSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 		public final int kind;
         public final CoinConfigTabFragment owner;
         /**
@@ -35,7 +35,7 @@ public final class BackgroundSetup extends SuspendLambda implements Function2 {
         }
 
         @Override
-        public final Continuation e(Continuation completion, Object it) {
+        public final Continuation create(Object it, Continuation completion) {
         switch(kind) {
 
 
@@ -55,17 +55,17 @@ public final class BackgroundSetup extends SuspendLambda implements Function2 {
 
 
     @Override
-        public final Object i(Object result) {
+        public final Object invokeSuspend(Object result) {
 
     switch(kind) {
 
         case 0:
             ResultKt.throwOnFailure(result);
-            // L$0 must be a TossCoinConfig here; kind 1 stores a w_2 instead.
+            // L$0 must be a TossCoinConfig here; kind 1 stores a CoroutineScope instead.
             final TossCoinConfig config = (TossCoinConfig)L$0;
-            final TabConfigFragment confTabFragment = owner.confTabFragment;
+            final TabConfigFragment confTabFragment = owner.containerLayout;
             if (confTabFragment == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("containerLayout");
                 // A NullPointerException is thrown only when confTabFragment was never assigned
                 // before the config arrived.
                 throw null;
@@ -73,17 +73,20 @@ public final class BackgroundSetup extends SuspendLambda implements Function2 {
             // The config is handed over under the "background" key, not applied directly.
             confTabFragment.whenFragmentReady(
                     "background",
-                       new DispatchLambda(19, config));
+                       page -> {
+                        ((WidgetBackgroundFragment) page).updateBackground(config.background);
+                        return Unit.INSTANCE;
+                    });
 
-            return y_2.a;
+            return Unit.INSTANCE;
 
 
 
         default:
             ResultKt.throwOnFailure(result);
             // The launched job runs in the scope that arrived as L$0.
-            z_2.s((w_2)L$0, null, null, new SuspendActionLambda( owner, null, 19), 3);
-            return y_2.a;
+            BuildersKt.launch((CoroutineScope)L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> owner.getViewModel().getStateCfg().collect((FlowCollector) (value, vc) -> new BackgroundSetup(owner, null, 0).invoke(value, vc), (Continuation) c));
+            return Unit.INSTANCE;
 
     }
 
@@ -96,14 +99,14 @@ public final class BackgroundSetup extends SuspendLambda implements Function2 {
         case 0:
             // Building through e, rather than reusing this, gives each invocation its own copy
             // holding the value.
-            final BackgroundSetup configSetup = (BackgroundSetup)this.e((Continuation)completion, (TossCoinConfig)value);
+            final BackgroundSetup configSetup = (BackgroundSetup)this.create((TossCoinConfig)value, (Continuation)completion);
 
-            return configSetup.i(y_2.a);
+            return configSetup.invokeSuspend(Unit.INSTANCE);
         default:
-            final BackgroundSetup launchSetup = (BackgroundSetup)this.e((Continuation)completion, (w_2)value);
+            final BackgroundSetup launchSetup = (BackgroundSetup)this.create((CoroutineScope)value, (Continuation)completion);
 
 
-            return launchSetup.i(y_2.a);
+            return launchSetup.invokeSuspend(Unit.INSTANCE);
     }
 
     }

@@ -2,16 +2,17 @@ package app.screen
 
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.coin.config.TossCoinConfig
-import app.notes.widget.ObjectFactory
+import app.lifecycle.launch
+import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
-import com.alibaba.fastjson2.Q0_2
+import app.widget.background.WidgetBackgroundFragment
 import com.alrenix.widgets.coin.R
-import lifecycle.Logger2
-import page.Page2
+import kotlinx.coroutines.CoroutineScope
 
 class CoinConfigTabFragment : HiltBaseViewModelFragment<TossCoinConfig, CoinWidgetViewModel>() {
 
@@ -21,31 +22,38 @@ class CoinConfigTabFragment : HiltBaseViewModelFragment<TossCoinConfig, CoinWidg
      */
     lateinit var containerLayout: TabConfigFragment
 
-    override fun observeState() {
-        super.observeState()
-        Logger2.launch(this, null, SolbeRaObserverCoroutine(this, null, 1), 3)
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
+
+    override fun onViewReady() {
+        super.onViewReady()
+        @Suppress("UNCHECKED_CAST")
+        launch(block = BackgroundSetup(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun createConfigFragment(container: LinearLayout): Page2 {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val tabs = TabConfigFragment()
         containerLayout = tabs
         // Only the background page gets an init action, PageInitAction with index 0. The first
         // page has none.
         tabs.pages = listOf(
-            TabPageSpec(getString(2131953465), ObjectFactory(12)),
-            TabPageSpec("background", getString(R.string.calendar_title_tab_background), ObjectFactory(13), PageInitAction(this, 0)),
+            TabPageSpec(getString(2131953465)) { CoinConfigFragment() },
+            TabPageSpec("background", getString(R.string.calendar_title_tab_background), { WidgetBackgroundFragment() }, PageInitAction(this, 0)),
         )
         return tabs
     }
 
-    override fun createPreviewFragment(container: FrameLayout): Page2 = CoinPreviewFragment()
+    override fun createPreviewFragment(container: FrameLayout): Fragment = CoinPreviewFragment()
 
     /**
      * Shares the back-stack-scoped view model with the other coin screens, which resolve the route
      * the same way.
      */
-    override val viewModel: CoinWidgetViewModel by run {
-        val route = Q0_2.w()
+    override fun getViewModel(): BackgroundRenderer = viewModel
+
+    private val viewModel: CoinWidgetViewModel by run {
+        val route = "widget/" + 3200 + "/{install}/{template}"
         viewModels<CoinWidgetViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
@@ -45,7 +45,7 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM exten
         if (!this.injected) {
             this.injected = true;
             final CoinConfigTabFragmentInjector entryPointAccessor = (CoinConfigTabFragmentInjector) this.generatedComponent();
-            ((CoinConfigTabFragment) this).injectedDependency = ((FragmentComponentImpl) entryPointAccessor).injectedDependency();
+            ((CoinConfigTabFragment) this).injectedDependency = ((EntryPointAccessor) entryPointAccessor).provideDependency();
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM exten
     }
     @Override
     public final void onAttach(final Activity activity) {
-        super.F = true;
+        super.onAttach(activity);
         final ContextWrapper hiltWrapper = this.componentManager;
         // True on the first attach or when the same activity attaches again; a different activity
         // fails the check.
@@ -102,7 +102,7 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder,VM exten
         if (!this.injected) {
             this.injected = true;
             final CoinConfigTabFragmentInjector entryPointAccessor = (CoinConfigTabFragmentInjector) this.generatedComponent();
-            ((CoinConfigTabFragment) this).injectedDependency = ((FragmentComponentImpl) entryPointAccessor).injectedDependency();
+            ((CoinConfigTabFragment) this).injectedDependency = ((EntryPointAccessor) entryPointAccessor).provideDependency();
         }
     }
 }

@@ -5,6 +5,7 @@ import app.widget.background.WidgetBackgroundFragment;
 
 import widget6.WidgetBackground;
 import androidx.fragment.app.Fragment;
+import app.coin.config.TossCoinConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,17 +30,17 @@ public final int kind;
             Intrinsics.checkNotNullParameter(it,"page");
             // The page must be a WidgetBackgroundFragment, or this cast throws ClassCastException.
             WidgetBackgroundFragment bgFrag3 = (WidgetBackgroundFragment) it;
-            final WidgetBackground bg = ((CoinWidgetViewModel) owner.viewModel40.getValue()).getWidgetBackground();
-            bgFrag3.template = bg;
+            final WidgetBackground bg = ((TossCoinConfig) owner.getViewModel().getStateCfg().getValue()).background;
+            bgFrag3.updateBackground(bg);
 
-            bgFrag3.pageReadyAction = new PageInitAction(owner, 1);
-            return y_2.a;
+            bgFrag3.viewScope = new PageInitAction(owner, 1);
+            return Unit.INSTANCE;
         default:
             WidgetBackground it2=(WidgetBackground)p1;
 
             Intrinsics.checkNotNullParameter(it2,  "it");
-            ((CoinWidgetViewModel) owner.viewModel40.getValue()).setWidgetBackground(it2);
-            return y_2.a;
+            owner.getViewModel().updateBackground(it2);
+            return Unit.INSTANCE;
         }
     }
 
