@@ -9,7 +9,11 @@ import android.view.View;
 
 import wheel.model.RandomWheelConfig;
 
-import dialog.InputTextDialog;
+import app.dialog.InputArgs;
+import app.dialog.InputDialogFragment;
+import androidx.core.os.BundleKt;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import androidx.fragment.app.FragmentManager;
@@ -22,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applies text-dialog results to the wheel config, and opens the edit dialog when a list item is
  * clicked.
  */
-public final class MazeInputResultListener implements f0_2, S3.f_2 {
+public final class MazeInputResultListener implements FragmentResultListener, BaseQuickAdapter.OnItemClickListener<String> {
     public final WheelConfFragment owner;
 
     public MazeInputResultListener(WheelConfFragment owner) {
@@ -30,9 +34,9 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
     }
 
     @Override // FragmentResultListener
-    public void e(Bundle result, String reqKey) {
+    public void onFragmentResult(String reqKey, Bundle result) {
         WheelConfFragment wheelConfFragment = this.owner;
-        C2.i viewModelLazy = wheelConfFragment.viewModel;
+        WheelConfViewModel viewModel = wheelConfFragment.getViewModel();
         Intrinsics.checkNotNullParameter(reqKey, "reqKey");
         // Each case also checks equals after the hash match, so a colliding key with different
         // text falls through to a plain return.
@@ -45,25 +49,25 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
                     // replaces that position.
                     final int i = wheelConfFragment.wheelIndex;
                     Intrinsics.checkNotNull(string2);
-                    // When Cj.k_2.K0 holds for the text, the config is left as it was.
+                    // When the text is blank, the config is left as it was.
                     if (StringsKt.isBlank(string2)) {
                         return;
                     }
-                    G_2 state = ((WheelConfViewModel) viewModelLazy.getValue()).configState();
-                    a0_2 flow;
+                    MutableStateFlow state = viewModel.get_stateCfg();
+                    MutableStateFlow flow;
                     Object current;
                     RandomWheelConfig randomWheelConfig;
                     ArrayList arrayList;
                     // Retry until the state flow accepts the config with the edited item.
                     do {
-                        flow = (a0_2) state;
-                        current = flow.j();
+                        flow = state;
+                        current = flow.getValue();
                         randomWheelConfig = (RandomWheelConfig) current;
                         // Each pass rebuilds the list from the value just read, so a retry never
                         // reuses a stale copy.
-                        arrayList = CollectionsKt.toMutableList(randomWheelConfig.items);
+                        arrayList = new ArrayList(randomWheelConfig.items);
                         arrayList.set(i, string2);
-                    } while (!flow.i(current, RandomWheelConfig.copy(randomWheelConfig, null, null, null, null, null, arrayList, false, 0, 895)));
+                    } while (!flow.compareAndSet(current, RandomWheelConfig.copy$default(randomWheelConfig, null, null, null, null, null, arrayList, false, 0, 895)));
                     return;
                 }
                 return;
@@ -74,20 +78,20 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
                     if (StringsKt.isBlank(string22)) {
                         return;
                     }
-                    G_2 state = ((WheelConfViewModel) viewModelLazy.getValue()).configState();
-                    a0_2 flow;
+                    MutableStateFlow state = viewModel.get_stateCfg();
+                    MutableStateFlow flow;
                     Object current;
                     RandomWheelConfig randomWheelConfig;
                     ArrayList arrayList;
                     // Retry until the state flow accepts the config with the added item.
                     do {
-                        flow = (a0_2) state;
-                        current = flow.j();
+                        flow = state;
+                        current = flow.getValue();
                         randomWheelConfig = (RandomWheelConfig) current;
-                        arrayList = CollectionsKt.toMutableList(randomWheelConfig.items);
+                        arrayList = new ArrayList(randomWheelConfig.items);
                         // New items always go to the end of the list.
                         arrayList.add(string22);
-                    } while (!flow.i(current, RandomWheelConfig.copy(randomWheelConfig, null, null, null, null, null, arrayList, false, 0, 895)));
+                    } while (!flow.compareAndSet(current, RandomWheelConfig.copy$default(randomWheelConfig, null, null, null, null, null, arrayList, false, 0, 895)));
                     return;
                 }
                 return;
@@ -96,17 +100,19 @@ public final class MazeInputResultListener implements f0_2, S3.f_2 {
         }
     }
 
-    @Override // S3.f_2
-    public void f(S3.h baseQuickAdapter, View view, int i) {
+    @Override // BaseQuickAdapter.OnItemClickListener
+    public void onClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // A null item at the clicked position opens no dialog and leaves wheelIndex unchanged.
-        String str = (String) baseQuickAdapter.h(i);
+        String str = (String) baseQuickAdapter.getItem(i);
         if (str != null) {
             WheelConfFragment wheelConfFragment = this.owner;
             // Must be set before the dialog shows, so the edit result knows which item to replace.
             wheelConfFragment.wheelIndex = i;
-            Z_2 k = wheelConfFragment.k();
+            FragmentManager k = wheelConfFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(k, "getChildFragmentManager(...)");
-            InputTextDialog.show("req_input_edit_text", "编辑项目", str, "请输入项目内容", 0, 0, k, 240);
+            InputDialogFragment inputDialogFragment = new InputDialogFragment();
+            inputDialogFragment.setArguments(BundleKt.bundleOf(new Pair("args", new InputArgs(0, 10, 1, 1, "req_input_edit_text", "编辑项目", str, "请输入项目内容"))));
+            inputDialogFragment.show(k, "InputDialog");
         }
     }
 }

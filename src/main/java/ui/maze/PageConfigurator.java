@@ -8,6 +8,7 @@ import app.widget.background.WidgetBackgroundFragment;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import widget6.WidgetBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,16 +32,16 @@ public final class PageConfigurator implements Function1 {
                 // The page must be a WidgetBackgroundFragment, or this cast throws.
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                 WheelListFragment wheelListFragment = this.owner;
-                widgetBackgroundFragment.template = ((WheelConfViewModel) wheelListFragment.viewModel.getValue()).currentBackground();
+                widgetBackgroundFragment.updateBackground(((WidgetBuilder) wheelListFragment.getViewModel().getStateCfg().getValue()).getBackground());
                 // Hands the page a kind 1 instance bound to the same owner, so its picks reach
                 // updateBackground.
-                widgetBackgroundFragment.onBackgroundChanged = new PageConfigurator(wheelListFragment, 1);
-                return y_2.a;
+                widgetBackgroundFragment.viewScope = new PageConfigurator(wheelListFragment, 1);
+                return Unit.INSTANCE;
             default:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                ((WheelConfViewModel) this.owner.viewModel.getValue()).updateBackground(widgetBackground);
-                return y_2.a;
+                this.owner.getViewModel().updateBackground(widgetBackground);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,13 @@ package ui.maze;
 
 
 
-import app.callbacks.CallbackDispatcher;
+import app.widget.background.WidgetBackgroundFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import wheel.model.RandomWheelConfig;
 
-import app.coroutines2.SuspendBody;
 
 import app.widget.background.TabConfigFragment;
 import kotlin.ResultKt;
@@ -22,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holding two bodies. caseIndex 0 passes each RandomWheelConfig to the background tab; 1
  * starts SuspendBody kind 3 with the received value.
  */
-public final class TabConfigLambda extends SuspendLambda implements Function2 {
+public final class TabConfigLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object result;
     public final WheelListFragment owner;
@@ -34,9 +36,9 @@ public final class TabConfigLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
-        // Returns a fresh instance with the same caseIndex and stores the argument in result for i
-        // to read.
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Returns a fresh instance with the same caseIndex and stores the argument in result for
+        // invokeSuspend to read.
         switch (this.caseIndex) {
             case 0:
                 TabConfigLambda tabConfigLambda = new TabConfigLambda(this.owner, continuation, 0);
@@ -50,25 +52,28 @@ public final class TabConfigLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 RandomWheelConfig randomWheelConfig = (RandomWheelConfig) this.result;
-                TabConfigFragment tabConfigFragment = this.owner.solbeRaFragment;
+                TabConfigFragment tabConfigFragment = this.owner.container;
                 if (tabConfigFragment != null) {
                     // The config goes through whenFragmentReady under the key "background" instead
                     // of straight to a page.
-                    tabConfigFragment.whenFragmentReady("background", new CallbackDispatcher(15, randomWheelConfig));
-                    return y_2.a;
+                    tabConfigFragment.whenFragmentReady("background", page -> {
+                        ((WidgetBackgroundFragment) page).updateBackground(randomWheelConfig.background);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
                 }
-                // An unset solbeRaFragment always ends here with a thrown exception.
-                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                // An unset container always ends here with a thrown exception.
+                Intrinsics.throwUninitializedPropertyAccessException("container");
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
-                z_2.s((w_2) this.result, null, null, new SuspendBody(this.owner, null, 3), 3);
-                return y_2.a;
+                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> this.owner.getViewModel().getStateCfg().collect((FlowCollector) (config, cc) -> new TabConfigLambda(this.owner, null, 0).invoke(config, cc), (Continuation) c));
+                return Unit.INSTANCE;
         }
     }
 
@@ -78,14 +83,14 @@ public final class TabConfigLambda extends SuspendLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 RandomWheelConfig randomWheelConfig = (RandomWheelConfig) obj;
-                TabConfigLambda tabConfigLambda = (TabConfigLambda) e((Continuation) obj2, randomWheelConfig);
-                y_2 unit = y_2.a;
-                tabConfigLambda.i(unit);
+                TabConfigLambda tabConfigLambda = (TabConfigLambda) create(randomWheelConfig, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                tabConfigLambda.invokeSuspend(unit);
                 return unit;
             default:
-                TabConfigLambda tabConfigLambda2 = (TabConfigLambda) e((Continuation) obj2, (w_2) obj);
-                y_2 unit2 = y_2.a;
-                tabConfigLambda2.i(unit2);
+                TabConfigLambda tabConfigLambda2 = (TabConfigLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                tabConfigLambda2.invokeSuspend(unit2);
                 return unit2;
         }
     }

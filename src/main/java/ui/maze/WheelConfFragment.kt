@@ -1,27 +1,33 @@
 package ui.maze
 
-import adapter.BindingListAdapter
-import adapter.ListItemActionHandler
+import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.host.ViewModelHost
+import androidx.navigation.fragment.findNavController
+import app.lifecycle.launch
+import com.alrenix.widgets.random.databinding.ItemRandomEditTextBinding
+import com.chad.library.adapter4.BaseQuickAdapter
+import landatra.adapter.BindingViewHolder
+import kotlinx.coroutines.flow.update
+import wheel.model.RandomWheelConfig
 import com.alrenix.widgets.random.databinding.FragmentRandomConfBasicWheel22Binding
-import kotlinx.coroutines.launch
 
-class WheelConfFragment : MazeHiltFragment<FragmentRandomConfBasicWheel22Binding>() {
+class WheelConfFragment : ViewBindingHiltFragment<FragmentRandomConfBasicWheel22Binding>() {
 
-    lateinit var adapterList: BindingListAdapter
+    lateinit var adapterList: BaseQuickAdapter<String, BindingViewHolder>
 
-    var editingPosition: Int = 0
+    @JvmField
+    var wheelIndex: Int = 0
 
     // Shared with the host and preview pages, resolved through the host key
-    val viewModel: WheelConfViewModel by ViewModelHost.key().let { hostKey ->
-        viewModels<WheelConfViewModel>(ownerProducer = {
-            requireActivity().supportFragmentManager.findFragmentByTag(hostKey) ?: requireActivity()
-        })
+    val viewModel: WheelConfViewModel by run {
+        val route = "widget/" + 2600 + "/{install}/{template}"
+        viewModels<WheelConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }
 
-    var isFirstLoad: Boolean = true
+    @JvmField
+    var firstLoad: Boolean = true
 
     val adapterListener = MazeInputResultListener(this)
 
@@ -33,22 +39,48 @@ class WheelConfFragment : MazeHiltFragment<FragmentRandomConfBasicWheel22Binding
         childFragmentManager.setFragmentResultListener("req_input_edit_text", this, adapterListener)
     }
 
-    override fun initObservers() {
+    override fun onViewReady() {
         launch {
-            // Each emission replaces the whole adapter list with the state's items.
-            viewModel.stateFlow.collect { adapterList.submitList(it.items) }
+            // Each emission replaces the whole adapter list with the state's items; items can be
+            // removed only while more than two are left.
+            viewModel.stateCfg.collect {
+                @Suppress("UNCHECKED_CAST")
+                val items = (it as RandomWheelConfig).items as List<String>
+                firstLoad = items.size > 2
+                adapterList.submitList(items)
+            }
         }
     }
 
     override fun onRestoreViewState(bundle: Bundle?) {
         // adapterList is lateinit, and the collector in initObservers uses it, so it must be
         // assigned before collection starts.
-        adapterList = BindingListAdapter(6, this)
-        bindingHolder.requireBinding().views = this
-        bindingHolder.requireBinding().vm = viewModel
+        adapterList = object : BaseQuickAdapter<String, BindingViewHolder>() {
+            override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+                BindingViewHolder(parent, 2131558787)
 
-        adapterList.onItemClick = MazeInputResultListener(this)
+            override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
+                if (item != null) {
+                    val binding = holder.binding as ItemRandomEditTextBinding
+                    binding.setItem(item)
+                    binding.setCanRemove(firstLoad)
+                    binding.executePendingBindings()
+                }
+            }
+        }
+        binder.requireBinding().views = this
+        binder.requireBinding().vm = viewModel
 
-        adapterList.addOnItemChildClickListener(2131361932, ListItemActionHandler(4, this))
+        adapterList.setOnItemClickListener(MazeInputResultListener(this))
+
+        // The remove button of a row drops that item from the config.
+        adapterList.addOnItemChildClickListener(2131361932) { _, _, position ->
+            viewModel._stateCfg.update { config ->
+                val wheelConfig = config as RandomWheelConfig
+                val items = ArrayList<Any?>(wheelConfig.items)
+                items.removeAt(position)
+                RandomWheelConfig.`copy$default`(wheelConfig, null, null, null, null, null, items, false, 0, 895)
+            }
+        }
     }
 }

@@ -5,63 +5,60 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import app.host.ViewModelHost
-import app.tabs.TabConfigFactory
-import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
+import app.lifecycle.launch
+import kotlinx.coroutines.CoroutineScope
 import wheel.model.RandomWheelConfig
 import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
+import app.widget.background.WidgetBackgroundFragment
 
 class WheelListFragment : ViewModelHiltFragment<RandomWheelConfig, WheelConfViewModel>() {
+
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var dependency: Any? = null
 
     lateinit var container: TabConfigFragment
 
     // Shared with the config and preview pages, resolved through the host key
-    val viewModel: WheelConfViewModel by ViewModelHost.key().let { hostKey ->
-        viewModels<WheelConfViewModel>(ownerProducer = {
-            requireActivity().supportFragmentManager.findFragmentByTag(hostKey) ?: requireActivity()
-        })
+    private val viewModel: WheelConfViewModel by run {
+        val route = "widget/" + 2600 + "/{install}/{template}"
+        viewModels<WheelConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }
 
-    override fun initObservers() {
-        // Base observers are registered before loading so they see the loaded config.
-        super.initObservers()
-        launch {
-            // This loads into the shared view model, which the config and preview pages read from
-            // stateFlow.
-            viewModel.loadConfig()
-        }
+    override fun onViewReady() {
+        // Base observers are registered first; then each config goes on to the background page
+        // (TabConfigLambda kind 0).
+        super.onViewReady()
+        @Suppress("UNCHECKED_CAST")
+        launch(block = TabConfigLambda(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun provideViewModel(): BackgroundRenderer<RandomWheelConfig>? {
+    override fun getViewModel(): BackgroundRenderer {
         // Returns the same shared instance, so the base class and the tabs operate on one config
         // state.
         return viewModel
     }
 
-    override fun createConfigFragment(baseView: LinearLayout): Fragment {
+    override fun createConfigureFragment(baseView: LinearLayout): Fragment {
         // The tab container is kept in a field so other members can reach its pages later.
-        val tabs = TabConfigFactory.create(baseView, "container")
+        val tabs = TabConfigFragment()
         container = tabs
         tabs.pages = listOf(
             TabPageSpec(getString(R.string.widget_conf_groove22_size)) {
-                MazeWidgetSizeFragment.newInstance(3)
+                WheelConfFragment()
             },
 
             TabPageSpec("background", getString(R.string.widget_conf_random_wallpaper_change), {
-                WheelLandscapeConfFragment()
-            }) { page, _ ->
-                page.nullableBinding?.buttonApply?.onClick(lifecycleScope) {
-                    page.onApplyChanges()
-                }
-            }
+                WidgetBackgroundFragment()
+            }, PageConfigurator(this, 0))
         )
         return tabs
     }
 
-    override fun createPreviewFragment(extendView: FrameLayout): Fragment? {
+    override fun createPreviewFragment(extendView: FrameLayout): Fragment {
         // Always a new preview page and never null.
         return WidgetPreviewFragment()
     }

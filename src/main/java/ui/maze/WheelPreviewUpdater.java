@@ -4,7 +4,9 @@ package ui.maze;
 
 import android.graphics.Bitmap;
 
-import app.coroutines2.SuspendBody;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.alrenix.widgets.random.databinding.FragmentRandomWidgetPreviewWheel22Binding;
 
@@ -22,10 +24,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One class carries two coroutine bodies, picked by kind. e() keeps kind 0 as 0 and maps every
+ * One class carries two coroutine bodies, picked by kind. create() keeps kind 0 as 0 and maps every
  * other value to 1, so a new instance runs the same branch as this one.
  */
-public final class WheelPreviewUpdater extends SuspendLambda implements Function2 {
+public final class WheelPreviewUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     // 0: redraw the wheel preview from a config; any other value: launch the follow-up work in the given scope
     public final int kind;
@@ -38,11 +40,11 @@ public final class WheelPreviewUpdater extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0: {
                 WheelPreviewUpdater updater = new WheelPreviewUpdater(this.fragment, continuation, 0);
-                // The argument lands in result, and i() reads it back: a RandomWheelConfig for
+                // The argument lands in result, and invokeSuspend() reads it back: a RandomWheelConfig for
                 // kind 0, the scope for kind 1.
                 updater.result = obj;
                 return updater;
@@ -56,7 +58,7 @@ public final class WheelPreviewUpdater extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
@@ -75,14 +77,14 @@ public final class WheelPreviewUpdater extends SuspendLambda implements Function
                 wheel.currentPosition = 0;
                 // Render only after items is replaced, or the bitmap shows the previous list.
                 Bitmap bitmap = wheel.renderBitmap();
-                ((FragmentRandomWidgetPreviewWheel22Binding) widgetPreviewFragment.binder.y()).ivWheel.setImageBitmap(bitmap);
-                return y_2.a;
+                ((FragmentRandomWidgetPreviewWheel22Binding) widgetPreviewFragment.getBinder().requireBinding()).ivWheel.setImageBitmap(bitmap);
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
                 // result is the scope that invoke passed in.
-                z_2.s((w_2) this.result, null, null, new SuspendBody(this.fragment, null, 4), 3);
-                return y_2.a;
+                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> this.fragment.getViewModel().getStateCfg().collect((FlowCollector) (config, cc) -> new WheelPreviewUpdater(this.fragment, null, 0).invoke(config, cc), (Continuation) c));
+                return Unit.INSTANCE;
             }
         }
     }
@@ -92,16 +94,16 @@ public final class WheelPreviewUpdater extends SuspendLambda implements Function
         switch (kind) {
             case 0: {
                 final RandomWheelConfig t = (RandomWheelConfig) p1;
-                final WheelPreviewUpdater updater = (WheelPreviewUpdater) e((Continuation) p2, t);
-                final y_2 unit = y_2.a;
-                updater.i(unit);
+                final WheelPreviewUpdater updater = (WheelPreviewUpdater) create(t, (Continuation) p2);
+                final Unit unit = Unit.INSTANCE;
+                updater.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                final w_2 scope = (w_2) p1;
-                final WheelPreviewUpdater updater = (WheelPreviewUpdater) e((Continuation) p2, scope);
-                final y_2 unit = y_2.a;
-                updater.i(unit);
+                final CoroutineScope scope = (CoroutineScope) p1;
+                final WheelPreviewUpdater updater = (WheelPreviewUpdater) create(scope, (Continuation) p2);
+                final Unit unit = Unit.INSTANCE;
+                updater.invokeSuspend(unit);
                 return unit;
             }
         }

@@ -1,46 +1,60 @@
 package ui.maze
 
+import android.animation.ValueAnimator
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.host.ViewModelHost
+import androidx.navigation.fragment.findNavController
+import app.lifecycle.launch
 import com.alrenix.widgets.random.databinding.FragmentRandomWidgetPreviewWheel22Binding
-import kotlinx.coroutines.launch
-import ui.listener.ColorChangeListener
+import kotlinx.coroutines.CoroutineScope
 import wheel.SpinWheel
+import wheel.WheelAnimationCallback
 
 class WidgetPreviewFragment : ViewBindingHiltBaseFragment<FragmentRandomWidgetPreviewWheel22Binding>() {
 
+    @JvmField
     var isPreviewVisible: Boolean = false
 
+    @JvmField
     var isLoaded = false
 
     // Shared with the host and config pages, resolved through the host key
-    val viewModel: WheelConfViewModel by ViewModelHost.key().let { hostKey ->
-        viewModels<WheelConfViewModel>(ownerProducer = {
-            requireActivity().supportFragmentManager.findFragmentByTag(hostKey) ?: requireActivity()
-        })
+    val viewModel: WheelConfViewModel by run {
+        val route = "widget/" + 2600 + "/{install}/{template}"
+        viewModels<WheelConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }
 
     /**
      * One wheel per fragment instance. It is configured once the view state is restored.
      */
+    @JvmField
     val previewBuilder = SpinWheel()
 
-    var items: List<Pair<String, String>> = emptyList()
+    @JvmField
+    var items: List<*> = emptyList<Any>()
 
-    override fun initObservers() {
-        launch {
-            // Only the latest items are kept, and each emission replaces the previous list.
-            viewModel.stateFlow.collect { items = it.items }
-        }
+    override fun onViewReady() {
+        // Each config redraws the wheel from its items (WheelPreviewUpdater kind 0).
+        @Suppress("UNCHECKED_CAST")
+        launch(block = WheelPreviewUpdater(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(bundle: Bundle?) {
-        bindingHolder.requireBinding().vm = viewModel
-        bindingHolder.requireBinding().views = this
-        // The preview uses fixed text and wheel sizes, whatever the stored config says.
-        previewBuilder.textSize = 10
-        previewBuilder.wheelSize = 88
-        previewBuilder.onChangeListener = ColorChangeListener(19, this)
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this
+        // While the wheel spins, clicks on it are ignored and the preview image turns with it.
+        previewBuilder.listener = object : WheelAnimationCallback {
+            override fun onAnimationStart() {
+                isPreviewVisible = true
+            }
+
+            override fun onAnimationEnd() {
+                isPreviewVisible = false
+            }
+
+            override fun onAnimationUpdate(animation: ValueAnimator) {
+                binder.requireBinding().ivWheel.rotation = animation.animatedValue as Float
+            }
+        }
     }
 }
