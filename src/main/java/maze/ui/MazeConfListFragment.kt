@@ -19,6 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.lifecycle.launch
 
+import kotlinx.coroutines.CoroutineScope
+
 import maze2.MazeConfig
 
 @AndroidEntryPoint
@@ -40,13 +42,14 @@ class MazeConfListFragment :
      * Assigned in onInitContainerView; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var listContainer: TabConfigFragment
+    lateinit var listContainer: TabConfigFragment
 
 
     override fun onViewReady() {
         super.onViewReady()
-        launch {
-        }
+        // Each config goes on to the colour page (TabConfigContinuation kind 0).
+        @Suppress("UNCHECKED_CAST")
+        launch(block = TabConfigContinuation(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun createConfigureFragment(container: LinearLayout): Fragment {

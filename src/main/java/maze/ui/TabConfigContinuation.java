@@ -2,11 +2,13 @@ package maze.ui;
 
 
 
-import app.coroutines2.SuspendBody;
+import app.widget.background.WidgetColorListFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.widget.background.TabConfigFragment;
-
-import app.callbacks.CallbackDispatcher;
 
 import maze2.MazeConfig;
 import kotlin.ResultKt;
@@ -19,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Tag 0 forwards a config to the color tab; any other tag launches a coroutine in the given scope.
-public final class TabConfigContinuation extends SuspendLambda implements Function2 {
+public final class TabConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int tag;
     public final MazeConfListFragment owner;
@@ -31,7 +33,7 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object data) {
+    public final Continuation create(Object data, Continuation continuation) {
         // Each call builds a fresh instance with the same tag and owner, so one run's data is
         // never overwritten by another run.
         switch (this.tag) {
@@ -50,35 +52,38 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0:
-                ((TabConfigContinuation) e((Continuation) obj2, (MazeConfig) obj)).i(y_2.a);
-                return y_2.a;
+                ((TabConfigContinuation) create((MazeConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((TabConfigContinuation) e((Continuation) obj2, (w_2) obj)).i(y_2.a);
-                return y_2.a;
+                ((TabConfigContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.tag) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 MazeConfig config = (MazeConfig) this.data;
-                final TabConfigFragment tabConfigFragment = this.owner.solbeRaFragment;
+                final TabConfigFragment tabConfigFragment = this.owner.listContainer;
                 // The tab fragment has to be set before a config arrives; without it this block
                 // never goes on to deliver the config.
                 if (tabConfigFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("listContainer");
                     throw null;
                 }
                 // The config is handed over only once the color tab is ready, not immediately.
-                tabConfigFragment.whenFragmentReady("color", new CallbackDispatcher(27, config));
-                return y_2.a;
+                tabConfigFragment.whenFragmentReady("color", page -> {
+                    ((WidgetColorListFragment) page).updateColors(CollectionsKt.listOf(config.colors.entrance, config.colors.exit, config.colors.player, config.colors.wall, config.colors.walkedPath, config.colors.pathBackground));
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
                 // Tag 1 receives the coroutine scope as its data.
-                z_2.s((w_2) this.data, null, null, new SuspendBody(this.owner, null, 19), 3);
-                return y_2.a;
+                BuildersKt.launch((CoroutineScope) this.data, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> this.owner.getViewModel().getStateCfg().collect((FlowCollector) (value, vc) -> new TabConfigContinuation(this.owner, null, 0).invoke(value, vc), (Continuation) c));
+                return Unit.INSTANCE;
         }
     }
 }
