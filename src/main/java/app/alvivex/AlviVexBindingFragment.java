@@ -85,7 +85,7 @@ public abstract class AlviVexBindingFragment<VB extends ViewBinding> extends Bin
         if (this.activityComponentManager == null) {
             this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only when the wrapper is first created, from the context attached then.
-            this.contextInjected = FragmentGetContextFix.u(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

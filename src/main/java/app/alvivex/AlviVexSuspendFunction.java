@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import app.helpers.AppUtils;
 
-import app.quicksettings.QuickSettingsState;
+import app.quicksettings.UiState;
 
 import app.sysinfo.SysInfo;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Suspend lambda bodies of the sys panel.
-public final class AlviVexSuspendFunction extends SuspendLambda implements Function2 {
+public final class AlviVexSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
 
     /**
@@ -31,7 +31,7 @@ public final class AlviVexSuspendFunction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation e(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The incoming value is not stored. Only caseId and completion carry over to the new
         // instance.
         switch (this.caseId) {
@@ -45,13 +45,13 @@ public final class AlviVexSuspendFunction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 // Case 0's result is whatever readSysData returns, and invoke passes it straight
                 // back to the caller.
-                return SysInfo.readSysData();
+                return SysInfo.INSTANCE.readSysData();
             case 1:
                 ResultKt.throwOnFailure(result);
                 return unit;
@@ -70,25 +70,25 @@ public final class AlviVexSuspendFunction extends SuspendLambda implements Funct
         switch (this.caseId) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                return ((AlviVexSuspendFunction) this.e((Continuation) p2, scope)).invokeSuspend(Unit.a);
+                return ((AlviVexSuspendFunction) this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                AlviVexSuspendFunction fn = (AlviVexSuspendFunction) this.e((Continuation) p2, scope);
-                Unit unit = Unit.a;
+                AlviVexSuspendFunction fn = (AlviVexSuspendFunction) this.create(scope, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 fn.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                QuickSettingsState data = (QuickSettingsState) p1;
-                AlviVexSuspendFunction fn = (AlviVexSuspendFunction) this.e((Continuation) p2, data);
-                Unit unit = Unit.a;
+                UiState data = (UiState) p1;
+                AlviVexSuspendFunction fn = (AlviVexSuspendFunction) this.create(data, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 fn.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                return ((AlviVexSuspendFunction) this.e((Continuation) p2, scope)).invokeSuspend(Unit.a);
+                return ((AlviVexSuspendFunction) this.create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -111,6 +111,6 @@ public abstract class ItemAppUsagePreviewDefault22Binding extends ViewDataBindin
 	public static ItemAppUsagePreviewDefault22Binding bind(
 		final View root, final Object dc
 	) {
-		return ViewDataBinding.bind(dc, root, 2131558738);
+		return (ItemAppUsagePreviewDefault22Binding) ViewDataBinding.bind(dc, root, 2131558738);
 	}
 }
