@@ -9,7 +9,11 @@ import app.movie.MovieComingSoon
 import app.throttle.CoreWidget
 import app.files.getFileUri
 import app.widget10.createWidgetBroadcast
-import app.widgets2.CoverSaveContinuation
+import app.database.AppHelpers
+import app.lifecycle.AppUtils
+import app.loader.BitmapLoader
+import coil.transform.RoundedCornersTransformation
+import com.alrenix.xbjbox.MainApplication
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -83,7 +87,19 @@ class SlideshowWidget(
 
     private suspend fun bindItem(index: Int, size: Int, coming: MovieComingSoon) : RemoteViews{
         val item = RemoteViews(appContext.packageName, R.layout.slideshow_layout_item)
-        val coverPath = withContext(Dispatchers.IO) { CoverSaveContinuation.forSlideshow(coming, this@SlideshowWidget, index).invokeSuspend() as String }
+        val coverPath = withContext(Dispatchers.IO) {
+            val context = MainApplication.instance!!
+            val bitmap = BitmapLoader.load(coming.cover) {
+                it.size(AppHelpers.getDimensionPixelSize2(context, 2131165553), context.resources.getDimensionPixelSize(2131165207))
+                it.transformations(RoundedCornersTransformation(appContext.resources.getDimension(2131165216)))
+            }
+            val target = File(AppUtils.getCacheImageDir(appContext), "cover$index.png")
+            // The path is returned either way; the file is only written when a bitmap was loaded.
+            if (bitmap != null) {
+                BitmapLoader.save(bitmap, target, 100)
+            }
+            target.absolutePath
+        }
         item.setImageViewUri(
             R.id.widget_float_image,
             getFileUri(this@SlideshowWidget.appContext, File(coverPath))
