@@ -1,7 +1,7 @@
 package app.widget6;
 
 
-import app.delay.Debouncer;
+import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bluetoothOn, 3 locationOn, and anything else torchOn. Every update then triggers the owner's
  * debounced refresh.
  */
-public final class ToggleUpdater extends SuspendLambda implements Function2 {
+public final class ToggleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public boolean value;
     public final TorchWidget owner;
@@ -26,7 +26,7 @@ public final class ToggleUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.index) {
             case 0:
                 ToggleUpdater toggleUpdater = new ToggleUpdater(this.owner, continuation, 0);
@@ -58,27 +58,27 @@ public final class ToggleUpdater extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return ((ToggleUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ToggleUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ToggleUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ToggleUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ToggleUpdater) e((Continuation) obj2, Boolean.valueOf(((Boolean) obj).booleanValue()))).i(y_2.a);
+                return ((ToggleUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.index) {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 // The flag is stored before the debouncer runs, so the refresh it schedules reads
                 // the new state from the owner.
                 this.owner.wifiOn = this.value;
-                Debouncer debouncer = this.owner.debouncedUpdate;
+                Function1 debouncer = this.owner.debouncedUpdate;
                 // debouncedUpdate is set only in TorchWidget.onPrepare. An update that arrives
                 // earlier never returns normally: Intrinsics.n runs, and throw null follows if it
                 // returns.
@@ -86,48 +86,48 @@ public final class ToggleUpdater extends SuspendLambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("updateDebounced");
                     throw null;
                 }
-                debouncer.invoke(y_2.a);
-                return y_2.a;
+                debouncer.invoke(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 this.owner.dataRoamingOn = this.value;
-                Debouncer debouncer2 = this.owner.debouncedUpdate;
+                Function1 debouncer2 = this.owner.debouncedUpdate;
                 if (debouncer2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("updateDebounced");
                     throw null;
                 }
-                debouncer2.invoke(y_2.a);
-                return y_2.a;
+                debouncer2.invoke(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 this.owner.bluetoothOn = this.value;
-                Debouncer debouncer3 = this.owner.debouncedUpdate;
+                Function1 debouncer3 = this.owner.debouncedUpdate;
                 if (debouncer3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("updateDebounced");
                     throw null;
                 }
-                debouncer3.invoke(y_2.a);
-                return y_2.a;
+                debouncer3.invoke(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
                 this.owner.locationOn = this.value;
-                Debouncer debouncer4 = this.owner.debouncedUpdate;
+                Function1 debouncer4 = this.owner.debouncedUpdate;
                 if (debouncer4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("updateDebounced");
                     throw null;
                 }
-                debouncer4.invoke(y_2.a);
-                return y_2.a;
+                debouncer4.invoke(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 this.owner.torchOn = this.value;
-                Debouncer debouncer5 = this.owner.debouncedUpdate;
+                Function1 debouncer5 = this.owner.debouncedUpdate;
                 if (debouncer5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("updateDebounced");
                     throw null;
                 }
-                debouncer5.invoke(y_2.a);
-                return y_2.a;
+                debouncer5.invoke(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,14 +3,15 @@ package app.widget6;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import Ref.ObjectRef;
+import android.content.ComponentName;
+import android.os.IBinder;
 
 import app.background.UserMapper;
-import app.battery.config.CenterServiceConnection;
-import app.center.MathUtil;
-import app.delay.Debouncer;
+import app.delay.DebounceKt;
+import app.service.ServiceBinder;
+import app.service.ServiceConnectionCallback;
 import app.throttle.CoreWidget;
-import app.widget.WidgetCallback;
+import com.alrenix.xbjbox.R;
 import app.widget10.WidgetUtilsKt;
 import com.alrenix.service.CenterService;
 import alvivex.AlviVexConfig;
@@ -22,7 +23,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
@@ -34,8 +40,8 @@ import kotlinx.serialization.KSerializer;
 public final class TorchWidget extends CoreWidget {
     public final int layoutId;
     public final List<ResIdItem> items;
-    public final CenterServiceConnection actionHandler;
-    public Debouncer debouncedUpdate;
+    public final ServiceConnectionCallback actionHandler;
+    public Function1<Object, Unit> debouncedUpdate;
     public boolean wifiOn;
     public boolean dataRoamingOn;
     public boolean bluetoothOn;
@@ -60,29 +66,59 @@ public final class TorchWidget extends CoreWidget {
         this.items = CollectionsKt.listOf(elements);
         // Kept in a field so that the instance passed to addListener in onPrepare is the same one
         // passed to removeListener in onBeforeDelete.
-        CenterServiceConnection listener = new CenterServiceConnection(6, this);
+        ServiceConnectionCallback listener = new ServiceConnectionCallback() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                CenterService centerService = ((ServiceBinder) service).service;
+                // These are five independent coroutines for indices 0 to 4 (Wi-Fi, network,
+                // Bluetooth, location, torch). Their relative order is not guaranteed.
+                collect(centerService.getEnabledFlow(), 0);
+                collect(centerService.getActiveFlow(), 1);
+                collect(centerService.getPausedFlow(), 2);
+                collect(centerService.getMutedFlow(), 3);
+                collect(centerService.getPlayingFlow(), 4);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        };
         this.actionHandler = listener;
+    }
+
+    private void collect(StateFlow flow, int index) {
+        BuildersKt.launch(getCoreScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FlowKt.collectLatest(flow, new ToggleUpdater(this, null, index), c));
+    }
+
+    /** Puts all five icons into one RemoteViews, so a single push updates them together. */
+    private Unit showStates() {
+        RemoteViews views = new RemoteViews(getAppContext().getPackageName(), this.layoutId);
+        views.setImageViewResource(R.id.wifi_icon, this.wifiOn ? R.drawable.ic_wifi : R.drawable.ic_wifi_disabled);
+        views.setImageViewResource(R.id.data_icon, this.dataRoamingOn ? R.drawable.ic_data : R.drawable.ic_data_disabled);
+        views.setImageViewResource(R.id.bluetooth_icon, this.bluetoothOn ? R.drawable.ic_bluetooth : R.drawable.ic_bluetooth_disabled);
+        views.setImageViewResource(R.id.location_icon, this.locationOn ? R.drawable.ic_location : R.drawable.ic_location_disabled);
+        views.setImageViewResource(R.id.flash_icon, this.torchOn ? R.drawable.ic_flashlight : R.drawable.ic_flashlight_disabled);
+        pushPartialUpdate(views);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object onPrepare(Continuation continuation) {
-        w_2 scope = getCoreScope();
-        WidgetCallback callback = new WidgetCallback(15, this);
-        r_2 syncState = new r_2();
+        CoroutineScope scope = getCoreScope();
         // Created here rather than in the constructor because it needs the core scope.
         // ToggleUpdater depends on this field being set first.
-        Debouncer debouncer = new Debouncer(syncState, scope, 200L, callback);
+        Function1<Object, Unit> debouncer = DebounceKt.debounce(scope, 200L, value -> showStates());
         this.debouncedUpdate = debouncer;
         int localPriority = CenterService.DEFAULT_FLAGS;
-        MathUtil.addListener(this.actionHandler);
-        return y_2.a;
+        CenterService.addListener(this.actionHandler);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object onBeforeDelete(Continuation continuation) {
         int localPriority = CenterService.DEFAULT_FLAGS;
-        MathUtil.removeListener(this.actionHandler);
-        return y_2.a;
+        CenterService.removeListener(this.actionHandler);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -95,11 +131,11 @@ public final class TorchWidget extends CoreWidget {
             int bgId = data.bgId;
             // Colors are read from getData() cast to AlviVexConfig, matching the type
             // createWidgetData produces.
-            int bgColor = ((AlviVexConfig) getData()).colors.background.value;
-            q3.a_2.A(remoteViews, bgId, bgColor);
+            int bgColor = ((AlviVexConfig) getData()).colors.bgCell.color.value;
+            remoteViews.setInt(bgId, "setColorFilter", bgColor);
             int nameId = data.nameId;
-            int textColor = ((AlviVexConfig) getData()).colors.text.value;
-            q3.a_2.B(remoteViews, nameId, textColor);
+            int textColor = ((AlviVexConfig) getData()).colors.text.color.value;
+            remoteViews.setTextColor(nameId, textColor);
         }
         int wifiBg = R.id.widget_wifi_bg;
         int dataRoamingBg = R.id.widget_data_roaming_bg;
@@ -112,19 +148,19 @@ public final class TorchWidget extends CoreWidget {
         remoteViews.setOnClickPendingIntent(bluetoothBg, WidgetUtilsKt.getActivityPendingIntent(this, new Intent("android.settings.BLUETOOTH_SETTINGS")));
         remoteViews.setOnClickPendingIntent(locationBg, WidgetUtilsKt.getActivityPendingIntent(this, new Intent("android.settings.LOCATION_SOURCE_SETTINGS")));
         // The torch button sends the torch action back to this widget, handled in onSingleClick.
-        remoteViews.setOnClickPendingIntent(torchBg, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.torch", null, 6));
+        remoteViews.setOnClickPendingIntent(torchBg, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.torch", null));
         remoteViews.setOnClickPendingIntent(settingBg, WidgetUtilsKt.getActivityPendingIntent(this, new Intent("android.settings.SETTINGS")));
         return remoteViews;
     }
 
     @Override
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         // Returns the AlviVexConfig serializer created in the constructor.
         return this.stateSerializer;
     }
 
     @Override
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         return new AlviVexConfig();
     }
 
@@ -132,11 +168,11 @@ public final class TorchWidget extends CoreWidget {
     public final Object onSingleClick(String action, Intent intent, Continuation continuation) {
         // The action must match the string used for the torch broadcast in renderContent exactly.
         // All other actions are ignored.
-        if (i.a(action, "com.alrenix.xbjbox.action.widget.torch")) {
+        if (Intrinsics.areEqual(action, "com.alrenix.xbjbox.action.widget.torch")) {
             // The new state is the opposite of the last torchOn value delivered through
             // ToggleUpdater, not a fresh read of the device torch.
             UserMapper.setTorch(!this.torchOn);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
