@@ -1,31 +1,39 @@
 package app.config4
 
 import androidx.lifecycle.viewModelScope
-import configure.ConfWidgetViewModel
+import app.traffic.ViewFinder
+import app.traffic.model.TrafficConfig
+import app.traffic.model.TrafficDefaults
+import app.usage2.NetworkType
+import app.usage2.Period
+import app.usage2.TrafficUsageInfo
+import app.widget.background.BackgroundRenderer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import tasks.ViewModelBlock
-import trafficconfig.TrafficWidgetConfig
-import trafficconfig.trafficConfigTabs
-import trafficstats.TrafficSnapshot
-import widget.WidgetConfig
+import kotlinx.serialization.KSerializer
+import widget6.WidgetBuilder
 
-class TrafficConfViewModel : ConfWidgetViewModel() {
+class TrafficConfViewModel : BackgroundRenderer() {
 
-    override fun createDefaultState(): WidgetConfig = TrafficWidgetConfig()
-    val tabs = trafficConfigTabs
-    override val stateSerializer = TrafficWidgetConfig.serializer()
+    override fun createConfig(): WidgetBuilder = TrafficConfig()
+    val tabs = TrafficDefaults.tabs
+    override fun configSerializer(): KSerializer<*> = TrafficConfig.Companion.serializer()
     override fun onInitialized() {
         refreshIfActive()
     }
 
     // Loads only while the traffic status is enabled
     fun refreshIfActive() {
-        if (!statusFlow.value.enabled) {
+        if (!statusFlow.value.isGranted) {
             return
         }
-        viewModelScope.launch(block = ViewModelBlock(this, 10))
+        viewModelScope.launch {
+            val trafficUsageInfo2 = ViewFinder.queryUsage(Period.DAY, NetworkType.MOBILE)
+            val trafficUsageInfo3 = ViewFinder.queryUsage(Period.MONTH, NetworkType.MOBILE)
+            statusFlow.update { UiState.copy(it, false, trafficUsageInfo2, trafficUsageInfo3, 3) }
+        }
     }
 
     /**
@@ -33,7 +41,7 @@ class TrafficConfViewModel : ConfWidgetViewModel() {
      * class and its holders update statusFlow.
      */
     val statusFlow = MutableStateFlow(
-        TrafficConfigState(false, TrafficSnapshot(), TrafficSnapshot())
+        UiState(false, TrafficUsageInfo(), TrafficUsageInfo())
     )
     val flow = statusFlow.asStateFlow()
 }

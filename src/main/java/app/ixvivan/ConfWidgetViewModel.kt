@@ -5,6 +5,9 @@ import widget6.WidgetBuilder
 import androidx.lifecycle.viewModelScope
 import app.traffic.model2.ThemeDefaults
 import app.traffic.model2.TrafficConfig
+import app.traffic.ViewFinder
+import app.usage2.NetworkType
+import app.usage2.Period
 import app.usage2.TrafficUsageInfo
 import app.widget.background.BackgroundRenderer
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,18 +30,18 @@ class ConfWidgetViewModel :
      */
     private val stateFlow = MutableStateFlow(
         UiState(
-            isGranted = false,
-            dayUsage = TrafficUsageInfo(),
-            monthUsage = TrafficUsageInfo(),
-            yearUsage = TrafficUsageInfo(),
-            allTimeUsage = TrafficUsageInfo()
+            false,
+            TrafficUsageInfo(),
+            TrafficUsageInfo(),
+            TrafficUsageInfo(),
+            TrafficUsageInfo()
         )
     )
 
     val collector = stateFlow.asStateFlow()
 
     fun setEnabled(b: Boolean) {
-        stateFlow.update { it.copy(isGranted = b) }
+        stateFlow.update { UiState.`copy$default`(it, b, null, null, null, null, 60) }
         return dispatchUpdate()
     }
 
@@ -51,9 +54,12 @@ class ConfWidgetViewModel :
             return
         }
         viewModelScope.launch {
-            val state = buildUiState()
+            val trafficUsageInfo4 = ViewFinder.queryUsage(Period.DAY, NetworkType.MOBILE)
+            val trafficUsageInfo5 = ViewFinder.queryUsage(Period.DAY, NetworkType.WIFI)
+            val trafficUsageInfo6 = ViewFinder.queryUsage(Period.MONTH, NetworkType.MOBILE)
+            val trafficUsageInfo7 = ViewFinder.queryUsage(Period.MONTH, NetworkType.WIFI)
             stateFlow.update {
-                state
+                UiState.`copy$default`(it, false, trafficUsageInfo4, trafficUsageInfo5, trafficUsageInfo6, trafficUsageInfo7, 3)
             }
         }
     }

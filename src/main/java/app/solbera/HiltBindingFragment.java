@@ -54,7 +54,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         // Passes on the first attach, or on a reattach to the activity the existing wrapper was
         // built over. Any other activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
@@ -83,7 +83,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (this.activityComponentManager == null) {
             this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first made, so it reflects the first attached context.
-            this.contextInjected = FragmentGetContextFix.u(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -53,7 +53,7 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         // Passes on the first attach, or a reattach to the activity under the current wrapper. Any
         // other activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
@@ -82,7 +82,7 @@ public abstract class HiltBindingFragmentBase<VB extends ViewBinding> extends Bi
         if (this.activityComponentManager == null) {
             this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only once, together with the wrapper, from the first attached context.
-            this.contextInjected = FragmentGetContextFix.u(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,7 +4,7 @@ import com.alrenix.xbjbox.R
 import android.view.animation.AnimationUtils
 import androidx.core.graphics.scale
 import app.image.composeBitmaps
-import app.image.loadBitmap
+import app.loader.BitmapLoader
 import com.alrenix.xbjbox.MainApplication
 import photowall.PhotoWallConfig
 
@@ -12,12 +12,12 @@ internal suspend fun PhotoWallPreviewFragment.photoLoad(cfg: PhotoWallConfig) {
     // With no first photo, or one that fails to load, nothing is drawn and the animation state
     // stays as it was.
     val first = cfg.photo.firstOrNull() ?: return
-    val src = loadBitmap(first) ?: return
-    val bd = loadBitmap(R.drawable.black_outline)
-    val watermark = loadBitmap(R.drawable.ic_loc2)
-    val size = MainApplication.instance!!.resources.getDimensionPixelSize(app.common.R.dimen.dp_8)
+    val src = BitmapLoader.load(first) ?: return
+    val bd = BitmapLoader.load(R.drawable.black_outline)
+    val watermark = BitmapLoader.load(R.drawable.ic_loc2)
+    val size = MainApplication.instance!!.resources.getDimensionPixelSize(R.dimen.dp_8)
     val bitmap = composeBitmaps(src.scale(size, size), bd, watermark)
-    bindingHolder.get().ivPhoto.setImageBitmap(bitmap)
+    binder.requireBinding().ivPhoto.setImageBitmap(bitmap)
 
     // dirty and style hold the last applied rotate flag and speed, so the animation restarts only
     // when one of them changes.
@@ -33,10 +33,10 @@ internal suspend fun PhotoWallPreviewFragment.photoLoad(cfg: PhotoWallConfig) {
                     else -> R.anim.rotate_normal
                 },
             )
-            bindingHolder.get().ivPhoto.clearAnimation()
-            bindingHolder.get().ivPhoto.startAnimation(anim)
+            binder.requireBinding().ivPhoto.clearAnimation()
+            binder.requireBinding().ivPhoto.startAnimation(anim)
         } else {
-            bindingHolder.get().ivPhoto.clearAnimation()
+            binder.requireBinding().ivPhoto.clearAnimation()
         }
         dirty = cfg.isRotate
         style = cfg.rotationSpeed

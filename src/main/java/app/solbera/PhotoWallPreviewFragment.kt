@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.navGraphViewModels
 import app.navigation.photoWallRoute
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewVinyl22Binding
-import kotlinx.coroutines.launch
+import app.lifecycle.launchOnViewLifecycle
 import photowall.PhotoWallConfig
 
 /**
@@ -22,11 +22,11 @@ class PhotoWallPreviewFragment : HiltBindingFragmentBase<FragmentPhotoWallPrevie
     var style: Int = -1
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        bindingHolder.get().vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 
-    override fun initObservers() {
-        launch {
+    override fun onViewReady() {
+        launchOnViewLifecycle {
             // Every emitted config redraws the photo; the cast requires the view model to hold a
             // PhotoWallConfig.
             viewModel.stateCfg.collect { photoLoad(it as PhotoWallConfig) }

@@ -3,9 +3,8 @@ package app.solbera
 import com.alrenix.xbjbox.R
 import androidx.core.graphics.scale
 import app.image.composeBitmaps
-import app.image.loadBitmap
-import app.image.saveBitmap
-import app.storage.toFile
+import app.loader.BitmapLoader
+import app.widget10.getWidgetCacheFile
 import app.widget.background.BackgroundRenderer
 import com.alrenix.xbjbox.MainApplication
 import kotlinx.coroutines.flow.update
@@ -21,12 +20,11 @@ import java.io.File
  */
 class PhotoWallViewModel : BackgroundRenderer() {
 
-    private val serializer: KSerializer<PhotoWallConfig> = PhotoWallConfig.serializer()
+    private val serializer: KSerializer<*> = PhotoWallConfig.Companion.serializer()
 
-    override val configSerializer: KSerializer<out WidgetBuilder>
-        get() = serializer
+    override fun configSerializer(): KSerializer<*> = serializer
 
-    override fun createDefaultConfig(): WidgetBuilder {
+    override fun createConfig(): WidgetBuilder {
         return PhotoWallConfig()
     }
 
@@ -36,26 +34,27 @@ class PhotoWallViewModel : BackgroundRenderer() {
      */
     override suspend fun prepare() {
         val cfg = (stateCfg.value as PhotoWallConfig)
-        val firstUri = cfg.photo.firstOrNull().orEmpty()
+        val firstUri = (cfg.photo.firstOrNull() as String?).orEmpty()
         var photoPath = ""
 
         // 存在照片则合成预览图并保存为 photo.png
         if (firstUri.isNotEmpty()) {
             // If the first photo fails to load, returns without touching the config.
-            val src = loadBitmap(firstUri) ?: return
-            val bd = loadBitmap(R.drawable.black_outline)
-            val watermark = loadBitmap(R.drawable.ic_loc2)
-            val size = MainApplication.instance!!.resources.getDimensionPixelSize(app.common.R.dimen.dp_8)
+            val src = BitmapLoader.load(firstUri) ?: return
+            val bd = BitmapLoader.load(R.drawable.black_outline)
+            val watermark = BitmapLoader.load(R.drawable.ic_loc2)
+            val size = MainApplication.instance!!.resources.getDimensionPixelSize(R.dimen.dp_8)
             val result = composeBitmaps(src.scale(size, size), bd, watermark)
             // Written as photo.png under the template directory at quality 90, replacing any
             // earlier preview.
-            val cacheFile = File(getTemplate().toFile(), "photo.png")
-            saveBitmap(result, cacheFile, 90)
+            val cacheFile = File(getWidgetCacheFile(template.uuid), "photo.png")
+            BitmapLoader.saveBitmap(result, cacheFile, 90)
             photoPath = cacheFile.absolutePath
         }
         // Any photos after the first are dropped from the config here.
-        stateConfigSource.update {
-            (it as PhotoWallConfig).copy(photo = listOf(photoPath))
+        // Only photo changes (mask 1919 keeps every other field).
+        _stateCfg.update {
+            PhotoWallConfig.`copy$default`(it as PhotoWallConfig, null, null, null, null, null, listOf(photoPath), false, 0, 0, 1919)
         }
     }
 }

@@ -3,10 +3,14 @@ package app.ui.settings
 import androidx.lifecycle.viewModelScope
 import app.traffic.TrafficConfig
 import app.traffic.TrafficDefaults
+import app.traffic.ViewFinder
+import app.usage2.NetworkType
+import app.usage2.Period
 import app.usage2.TrafficUsageInfo
 import app.widget.background.BackgroundRenderer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
@@ -27,7 +31,10 @@ class TrafficConfViewModel : BackgroundRenderer() {
     fun refreshIfReady() {
         // Without the usage-stats permission no query is launched.
         if (!uiState2.value.isGranted) return
-        viewModelScope.launch { getAppUsageViaStatsManager() }
+        viewModelScope.launch {
+            val trafficUsageInfo = ViewFinder.queryUsage(Period.MONTH, NetworkType.MOBILE)
+            uiState2.update { UiState.`copy$default`(it, false, trafficUsageInfo, 3) }
+        }
     }
 
     /**

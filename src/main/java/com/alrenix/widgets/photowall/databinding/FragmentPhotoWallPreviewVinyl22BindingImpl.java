@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import vinyl.Vinyl22ViewModel;
+import app.solbera.PhotoWallViewModel;
 
 /**
  * No local fields are registered and no view reads the view model.
@@ -66,7 +66,7 @@ public class FragmentPhotoWallPreviewVinyl22BindingImpl extends FragmentPhotoWal
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (41 == variableId) {
-      setVm((Vinyl22ViewModel) variable);
+      setVm((PhotoWallViewModel) variable);
     }
     else {
       variableSet = false;
@@ -75,7 +75,7 @@ public class FragmentPhotoWallPreviewVinyl22BindingImpl extends FragmentPhotoWal
   }
 
   @Override
-  public void setVm(@Nullable Vinyl22ViewModel Vm) {
+  public void setVm(@Nullable PhotoWallViewModel Vm) {
     // Stores the model without marking dirty or requesting a rebind.
     this.mVm = Vm;
   }
