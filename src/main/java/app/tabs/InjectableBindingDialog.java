@@ -37,7 +37,7 @@ public abstract class InjectableBindingDialog<VB extends ViewBinding> extends Bi
             this.injected = true;
             // Hilt member injection
             PhotoWallPreviewTimePlaceFragmentInjector injector = (PhotoWallPreviewTimePlaceFragmentInjector) generatedComponent();
-            ((PhotoWallPreviewTimePlaceFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.dorviZa();
+            ((PhotoWallPreviewTimePlaceFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class InjectableBindingDialog<VB extends ViewBinding> extends Bi
         if (!this.injected) {
             this.injected = true;
             PhotoWallPreviewTimePlaceFragmentInjector injector = (PhotoWallPreviewTimePlaceFragmentInjector) generatedComponent();
-            ((PhotoWallPreviewTimePlaceFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.dorviZa();
+            ((PhotoWallPreviewTimePlaceFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 }
