@@ -1,9 +1,11 @@
 package app.battery;
 
-import app.sellero.WidgetCallbackDispatcher;
+import app.callback.BatteryDataItemsListener;
+import app.callback.ValueChangedBinder;
 
 import com.alrenix.widgets.battery.view.BatteryDataItemListView;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BatteryDataBinder {
@@ -13,6 +15,11 @@ public abstract class BatteryDataBinder {
      */
     public static final void setListeners(BatteryDataItemListView view, BatteryDataHost host) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setOnSelectDataItemsChangedListener(new WidgetCallbackDispatcher(host, 24, view));
+        view.setOnSelectDataItemsChangedListener(items -> {
+            if (host != null) {
+                ((BatteryDataItemsListener) ((ValueChangedBinder) host).binding)._internalCallbackOnDataItemsChanged(2, view, items);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -16,7 +16,7 @@ public final class ValueChangedBinder implements BatteryDataHost, PickListener {
    }
 
    @Override
-   public void onValuePick(Object value) {
+   public void onPicked(Object value) {
       ((ValueChangeCallback) this.binding)._internalCallbackOnValueChanged(2, value);
    }
 

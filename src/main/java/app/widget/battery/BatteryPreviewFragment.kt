@@ -1,32 +1,33 @@
 package app.widget.battery
 
 import android.os.Bundle
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
-import app.folder.ConfigValueSupplier
-import app.folder.LookupSupplier
-import batteryscope.BatteryScope
+import androidx.navigation.fragment.findNavController
+import app.battery.batteryRoute300
+import app.ui2.BindingFragment
 import com.alrenix.widgets.battery.databinding.FragmentBatteryPreviewDefault42Binding
 
 class BatteryPreviewFragment :
- InjectableBindingFragment<FragmentBatteryPreviewDefault42Binding>() {
+ BindingFragment<FragmentBatteryPreviewDefault42Binding>() {
 
   val viewModelLazy: ViewModelLazy<BatteryConfViewModel>
 
   init {
-    // The view model is shared through the owner resolved from the scope key
-    val key = BatteryScope.key()
-    // Lazy, so the scope owner is looked up only when the view model is first read.
-    val owner = lazy(ConfigValueSupplier(this, key, 22))
+    // The view model is shared through the owner resolved from the route
+    val key = batteryRoute300()
+    // Lazy, so the route's back-stack entry is looked up only when the view model is first read.
+    val owner = lazy { findNavController().getBackStackEntry(key) }
     viewModelLazy = ViewModelLazy(
       BatteryConfViewModel::class,
-      LookupSupplier(owner, 20),
-      ConfigValueSupplier(this, owner, 23),
-      LookupSupplier(owner, 21)
+      { owner.value.viewModelStore },
+      { HiltViewModelFactory(requireActivity(), owner.value) },
+      { owner.value.defaultViewModelCreationExtras }
     )
   }
 
-  override fun initViews(bundle: Bundle?) {
+  override fun onRestoreViewState(bundle: Bundle?) {
     // The first read here obtains the shared view model once the binding exists.
-    bindingHolder.requireBinding().setVm(viewModelLazy.value)
+    binder.requireBinding().setVm(viewModelLazy.value)
   }
 }

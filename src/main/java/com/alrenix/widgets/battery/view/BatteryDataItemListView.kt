@@ -5,31 +5,30 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.factory2.ScreenComponent
-import callbacks.ActionCallback
+import battery.BatteryDataItem
 import com.alrenix.widgets.battery.R
-import componentmanagers.ComponentHolder
-import components.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import fenlabex.ComponentMarker
 import ui.decoration.SpacingItemDecoration
-import selection.DataItemListViewEntryPoint
 import app.selection.SelectableAdapter
-import selection.SelectionChangeHandler
 
 /**
  * Battery items in a two-span horizontal grid where the user picks entries, with the selection
  * capped at two.
  */
 class BatteryDataItemListView(context: Context, attrs: AttributeSet?) :
-    RecyclerView(context, attrs), ComponentManager {
+    RecyclerView(context, attrs), GeneratedComponentManagerHolder {
 
-    private var componentManager: ComponentHolder? = null
+    private var componentManager: ViewComponentManager? = null
     private var injected = false
     lateinit var activityContext: Context
     private val adapter = SelectableAdapter(3, 0, null).apply {
         // The selection starts as an empty list, with a limit of two entries.
-        selectionLimit = 2
-        selectedItems = ArrayList()
+        maxSelection = 2
+        selectedItems = ArrayList<Any?>()
     }
-    var onSelectDataItemsChangedListener: ActionCallback? = null
+    var onSelectDataItemsChangedListener: ((List<*>) -> Unit)? = null
 
     init {
         // The layout editor has no component, so activityContext stays unset in that mode.
@@ -37,12 +36,12 @@ class BatteryDataItemListView(context: Context, attrs: AttributeSet?) :
             if (!injected) {
                 injected = true
                 val component: ScreenComponent =
-                    (this.generatedComponent() as DataItemListViewEntryPoint) as ScreenComponent
-                activityContext = component.contextHolder.context
+                    (this.generatedComponent() as ComponentMarker) as ScreenComponent
+                activityContext = component.activityComponent.activity
             }
         }
 
-        layoutManager = GridLayoutManager(2, GridLayoutManager.HORIZONTAL)
+        layoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
         setAdapter(adapter)
         addItemDecoration(
             SpacingItemDecoration(
@@ -54,18 +53,48 @@ class BatteryDataItemListView(context: Context, attrs: AttributeSet?) :
 
         // Set last, after the adapter and decoration are in place. Selection changes go to a
         // handler bound to this view.
-        adapter.selectionCallback = SelectionChangeHandler(0, this)
+        adapter.setOnItemClickListener { updater, _, i ->
+            val dataItem = updater.getItem(i) as BatteryDataItem?
+            if (dataItem != null) {
+                // Membership uses the items' equals, the same test the adapter uses when
+                // drawing the selected state.
+                val contains = adapter.selectedItems.contains(dataItem)
+                val i2 = adapter.maxSelection
+
+                if (contains) {
+                    // Keep at least one item selected
+                    if (adapter.selectedItems.size > 1) {
+                        adapter.selectedItems.remove(dataItem)
+                    }
+                } else if (adapter.selectedItems.size < i2) {
+                    adapter.selectedItems.add(dataItem)
+                } else {
+                    // At the limit the last selected item is replaced
+                    adapter.selectedItems[i2 - 1] = dataItem
+                }
+                // Every row is rebound because a replacement can change the selected flag of
+                // two rows at once.
+                adapter.notifyDataSetChanged()
+                // The listener receives the adapter's own selection list rather than a
+                // snapshot.
+                onSelectDataItemsChangedListener?.invoke(adapter.selectedItems)
+            }
+        }
     }
 
     /**
      * Component Manager functions
      */
-    override fun generatedComponent(): Any {
+    override fun componentManager(): ViewComponentManager {
         if (componentManager == null)
             // Created on first call without a lock, so this relies on the view being used only
             // from its own thread.
-            componentManager = ComponentHolder(this)
-        return componentManager!!.component()
+            componentManager = ViewComponentManager(this, false)
+        return componentManager!!
+    }
+
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
 }
