@@ -19,7 +19,7 @@ class ConfigPageDispatcher(private val config: BatteryConfig, private val kind: 
             }
             1 -> {
                 page as FontSelectionFragment
-                page.selectChips(config.themeId, listOf(config.fonts.primary, config.fonts.secondary))
+                page.selectChips(config.themeId, listOf(config.fonts.percent, config.fonts.lightning))
             }
             else -> {
                 page as WidgetActionFragment

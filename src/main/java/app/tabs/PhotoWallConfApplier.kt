@@ -28,8 +28,8 @@ class PhotoWallConfApplier(
             1 -> {
                 val fontsFragment = p1 as FontSelectionFragment
                 val fonts = data.fonts
-                // Only two font slots here, font1 then font2, in that order.
-                fontsFragment.selectFont(data.themeId, listOf(fonts.font1, fonts.font2))
+                // Only two font slots here, txt1 then txt2, in that order.
+                fontsFragment.selectChips(data.themeId, listOf(fonts.txt1, fonts.txt2))
             }
             else -> (p1 as WidgetActionFragment).updateActionData(data.actions)
         }

@@ -1,6 +1,7 @@
 package app.battery.config2
 
 import androidx.fragment.app.Fragment
+import app.fonts.BatteryConfig
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorsFragment
@@ -22,26 +23,26 @@ class ConfigureFragmentDispatcher(private val config: BatteryConfig, private val
                 (fragment as FontSelectionFragment).selectChips(
                     config.themeId,
                     listOf(
-                        config.fonts.font1,
-                        config.fonts.font2,
-                        config.fonts.font3,
-                        config.fonts.font4,
-                        config.fonts.font5,
-                        config.fonts.font6,
-                        config.fonts.font7,
-                        config.fonts.font8,
-                        config.fonts.font9,
-                        config.fonts.font10
+                        config.fonts.dataItem1,
+                        config.fonts.dataItem1Val,
+                        config.fonts.dataItem2,
+                        config.fonts.dataItem2Val,
+                        config.fonts.dataItem3,
+                        config.fonts.dataItem3Val,
+                        config.fonts.dataItem4,
+                        config.fonts.dataItem4Val,
+                        config.fonts.dataItem5,
+                        config.fonts.dataItem5Val
                     )
                 )
 
             2 -> (fragment as WidgetColorsFragment).updateCheckedIds(
                 listOf(
-                    config.colors.color1,
-                    config.colors.color2,
-                    config.colors.color3,
-                    config.colors.color4,
-                    config.colors.color5
+                    config.colors.dataItem1,
+                    config.colors.dataItem2,
+                    config.colors.dataItem3,
+                    config.colors.dataItem4,
+                    config.colors.dataItem5
                 )
             )
 

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.traffic.databinding;
 
 import app.ui.settings.TrafficConfDefaultFragment;
-import settings.TrafficConfViewModel;
+import app.ui.settings.TrafficConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

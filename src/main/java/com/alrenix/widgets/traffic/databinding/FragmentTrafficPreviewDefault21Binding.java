@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import traffic21.TrafficConfViewModel;
+import app.ui.settings.TrafficConfViewModel;
 
 /**
  * Binding for the preview layout. ivBitmap is exposed directly, and the view model supplies the

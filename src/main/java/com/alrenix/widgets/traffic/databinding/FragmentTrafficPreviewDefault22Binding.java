@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import traffic22.Traffic22ViewModel;
+import app.config4.TrafficConfViewModel;
 
 /**
  * Binding for the preview layout. ivBitmap is exposed directly, and the view model supplies the
@@ -17,7 +17,7 @@ import traffic22.Traffic22ViewModel;
 public abstract class FragmentTrafficPreviewDefault22Binding extends ViewDataBinding {
   public final ImageView ivBitmap;
 
-  protected Traffic22ViewModel mVm;
+  protected TrafficConfViewModel mVm;
 
   public FragmentTrafficPreviewDefault22Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivBitmap) {
@@ -63,12 +63,12 @@ public abstract class FragmentTrafficPreviewDefault22Binding extends ViewDataBin
     return (FragmentTrafficPreviewDefault22Binding)bind(component, view, 2131558716);
   }
 
-  public Traffic22ViewModel getVm() {
+  public TrafficConfViewModel getVm() {
     return mVm;
   }
 
   /**
    * Implementations store the model and request a rebind.
    */
-  public abstract void setVm(Traffic22ViewModel vm);
+  public abstract void setVm(TrafficConfViewModel vm);
 }
