@@ -3,8 +3,12 @@ package app.fragment
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
-import app.scope.ScopeKeys
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import app.battery.batteryRoute321
+import app.lifecycle.launchOnViewLifecycle
+import app.widget.background.BackgroundRenderer
 import app.widget.style.BatteryConfig
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
@@ -12,27 +16,31 @@ import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.battery.R
-import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ConfigWidgetFragment : BaseConfigFragment<BatteryConfig, BatteryConfViewModel>() {
+class ConfigWidgetFragment : HiltBaseVmFragment<BatteryConfig, BatteryConfViewModel>() {
+
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var dependency: Any? = null
 
     private var tabsHolder: TabConfigFragment? = null
 
     /**
-     * Uses the same scoped lookup as the other battery pages, so they share this instance.
+     * Owned by the route's back-stack entry, as the other battery pages' view model, so they share
+     * this instance.
      */
     private val viewModel: BatteryConfViewModel by run {
-        val scopeKey = ScopeKeys.current()
-        viewModels<BatteryConfViewModel>(
-            ownerProducer = {
-                requireActivity().supportFragmentManager.findFragmentByTag(scopeKey) ?: requireActivity()
-            }
+        val route = batteryRoute321()
+        val backStackEntry = lazy { findNavController().getBackStackEntry(route) }
+        ViewModelLazy(
+            BatteryConfViewModel::class,
+            { backStackEntry.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), backStackEntry.value) },
+            { backStackEntry.value.defaultViewModelCreationExtras }
         )
     }
 
-    override fun createConfigPage(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val c = TabConfigFragment()
         tabsHolder = c
         // The first tab has no key and no page callback. The others pass kind 0, 1 and 2, which
@@ -41,33 +49,33 @@ class ConfigWidgetFragment : BaseConfigFragment<BatteryConfig, BatteryConfViewMo
         c.pages = listOf(
             TabPageSpec(getString(R.string._battery_default)) { BatteryConfSimpleFragment() },
             TabPageSpec("background", getString(R.string.battery_background), { WidgetBackgroundFragment() }) { page ->
-                ConfigPageDispatcher(viewModel.config.value, 0)(page)
+                ConfigPageDispatcher(viewModel.stateCfg.value as BatteryConfig, 0)(page as Fragment?)
             },
             TabPageSpec("font", getString(R.string.battery_font), { FontSelectionFragment() }) { page ->
-                ConfigPageDispatcher(viewModel.config.value, 1)(page)
+                ConfigPageDispatcher(viewModel.stateCfg.value as BatteryConfig, 1)(page as Fragment?)
             },
             TabPageSpec("action", getString(R.string.battery_action), { WidgetActionFragment() }) { page ->
-                ConfigPageDispatcher(viewModel.config.value, 2)(page)
+                ConfigPageDispatcher(viewModel.stateCfg.value as BatteryConfig, 2)(page as Fragment?)
             },
         )
         return c
     }
 
-    override fun createPreviewPage(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         // The preview resolves the same scoped ViewModel, so it shows the config being edited.
         return BatteryPreviewFragment()
     }
 
-    override fun provideViewModel(): BatteryConfViewModel {
+    override fun getViewModel(): BackgroundRenderer {
         return viewModel
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun onViewReady() {
+        super.onViewReady()
         // Values are ignored here; the collector only keeps config being observed while the view
         // is running.
-        launch {
-            viewModel.config.collect {
+        launchOnViewLifecycle {
+            viewModel.stateCfg.collect {
             }
         }
     }
