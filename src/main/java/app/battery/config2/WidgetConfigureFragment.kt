@@ -4,6 +4,11 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.fonts.BatteryConfig
+import app.lifecycle.launchOnViewLifecycle
+import app.widget.background.BackgroundRenderer
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorsFragment
@@ -13,50 +18,59 @@ import kotlinx.coroutines.flow.collectLatest
 
 class WidgetConfigureFragment :
     HiltViewModelFragment<BatteryConfig, WidgetConfigureViewModel>() {
-    override fun initObservers() {
-        super.initObservers()
-        repeatOnLifecycle {
-            // Each refresh signal saves the layout state. If the save suspends, collectLatest
-            // cancels it when a newer signal arrives.
-            viewModel.refreshFlow.collectLatest {
-                saveLayoutState(false)
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var dependency: Any? = null
+
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnViewLifecycle {
+            // Each config goes to the background, font, colour and action pages once they exist
+            // (ConfigTabsLambda case 0, as ActionLambda 17 collects it). If a page suspends,
+            // collectLatest cancels it when a newer config arrives.
+            viewModel.stateCfg.collectLatest { value ->
+                val config = value as BatteryConfig
+                confTabFragment!!.whenFragmentReady("background", ConfigureFragmentDispatcher(config, 0))
+                confTabFragment!!.whenFragmentReady("font", ConfigureFragmentDispatcher(config, 1))
+                confTabFragment!!.whenFragmentReady("color", ConfigureFragmentDispatcher(config, 2))
+                confTabFragment!!.whenFragmentReady("action", ConfigureFragmentDispatcher(config, 3))
             }
         }
     }
 
-    override fun bindLayout(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val binding = TabConfigFragment()
         // Keeps a reference to the tab host after this method returns.
-        binding2 = binding
-        // List order sets tab position: preview first, with no key or callback, then background,
-        // font, color and action. Each of these has its own key and an ActionCallback code from 3
-        // to 6.
-        binding.tabs =
+        confTabFragment = binding
+        // List order sets tab position: the data-item page first, with no key or callback, then
+        // background, font, color and action. Each of these has its own key and hands the current
+        // config to its page (ConfigureFragmentDispatcher kinds 0 to 3).
+        binding.pages =
             listOf(
-                TabConfig(getString(R.string.preview), WidgetPreviewFragment.Companion::newInstance),
-                TabConfig(
+                TabPageSpec(getString(R.string.preview)) { BatteryConfDefaultFragment() },
+                TabPageSpec(
                     "background",
                     getString(R.string.string_background),
-                    WidgetBackgroundFragment.Companion::newInstance,
-                    ActionCallback(this, 3)
+                    { WidgetBackgroundFragment() },
+                    { page -> ConfigureFragmentDispatcher(viewModel.stateCfg.value as BatteryConfig, 0).invoke(page as Fragment?) }
                 ),
-                TabConfig(
+                TabPageSpec(
                     "font",
                     getString(R.string.font),
-                    FontSelectionFragment.Companion::newInstance,
-                    ActionCallback(this, 4)
+                    { FontSelectionFragment() },
+                    { page -> ConfigureFragmentDispatcher(viewModel.stateCfg.value as BatteryConfig, 1).invoke(page as Fragment?) }
                 ),
-                TabConfig(
+                TabPageSpec(
                     "color",
                     getString(R.string.colors),
-                    WidgetColorsFragment.Companion::newInstance,
-                    ActionCallback(this, 5)
+                    { WidgetColorsFragment() },
+                    { page -> ConfigureFragmentDispatcher(viewModel.stateCfg.value as BatteryConfig, 2).invoke(page as Fragment?) }
                 ),
-                TabConfig(
+                TabPageSpec(
                     "action",
                     getString(R.string.action),
-                    WidgetActionFragment.Companion::newInstance,
-                    ActionCallback(this, 6)
+                    { WidgetActionFragment() },
+                    { page -> ConfigureFragmentDispatcher(viewModel.stateCfg.value as BatteryConfig, 3).invoke(page as Fragment?) }
                 )
             )
         return binding
@@ -66,19 +80,21 @@ class WidgetConfigureFragment :
     /**
      * A new preview fragment is created on every call; the container is not used.
      */
-    override fun bindPreviewLayout(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         val fragment1 = BatteryPreviewFragment()
 
         return fragment1
     }
 
-    private var binding2: TabConfigFragment? = null
+    private var confTabFragment: TabConfigFragment? = null
 
 
     /**
      * viewModels() scopes this instance to this fragment. Other fragments using viewModels() get
      * their own instances.
      */
-    override val viewModel: WidgetConfigureViewModel by viewModels()
+    private val viewModel: WidgetConfigureViewModel by viewModels()
+
+    override fun getViewModel(): BackgroundRenderer = viewModel
 
 }

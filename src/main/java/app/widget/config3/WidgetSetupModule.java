@@ -7,7 +7,6 @@ import com.alrenix.xbjbox.R;
 
 import battery.ArgumentInitializer;
 import app.battery.config.WidgetConfigFragment;
-import app.battery.config2.Default22ConfigureFragment;
 import app.contacts.config2.ContactsConfigureFragment;
 import app.contacts.widget.ContactsHeadConfFragment;
 import app.factory2.RetryTaskHandlerFactoryD;
@@ -19,7 +18,6 @@ import inject.MazeModeZeroFactory;
 import app.factory2.Default42Factory;
 import inject.CalcModeOneFactory;
 import app.fragment.ConfigWidgetFragment;
-import app.fragment2.Simple21ConfigFragment;
 import app.lifecycle.AppUtils;
 import app.tabconfig2.WidgetConfigureFragment;
 import app.throttle.TemplateFactory;
@@ -122,7 +120,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 dR1.argument("template", ArgumentInitializer.setConfigDefault3);
                 dR1.argument("install", ArgumentInitializer.setConfigSimple3);
                 registry.destination(dR1);
-                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/310/{install}/{template}", Reflection.getOrCreateKotlinClass(Default22ConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/310/{install}/{template}", Reflection.getOrCreateKotlinClass(app.battery.config2.WidgetConfigureFragment.class));
                 android.content.Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 dR2.setLabel(context2.getString(R.string.target_widget_alarm));
@@ -136,7 +134,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 dR3.argument("template", ArgumentInitializer.setConfigDefault1);
                 dR3.argument("install", ArgumentInitializer.setConfigSimple1);
                 registry.destination(dR3);
-                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/321/{install}/{template}", Reflection.getOrCreateKotlinClass(Simple21ConfigFragment.class));
+                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/321/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.ConfigWidgetFragment.class));
                 android.content.Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 // Only route 321 uses the target_widget_alarm_full label; the other three routes

@@ -23,7 +23,7 @@ class BatteryDataItemListView(context: Context, attrs: AttributeSet?) :
     private var componentManager: ViewComponentManager? = null
     private var injected = false
     lateinit var activityContext: Context
-    private val adapter = SelectableAdapter(3, 0, null).apply {
+    val itemAdapter = SelectableAdapter(3, 0, null).apply {
         // The selection starts as an empty list, with a limit of two entries.
         maxSelection = 2
         selectedItems = ArrayList<Any?>()
@@ -42,7 +42,7 @@ class BatteryDataItemListView(context: Context, attrs: AttributeSet?) :
         }
 
         layoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
-        setAdapter(adapter)
+        setAdapter(itemAdapter)
         addItemDecoration(
             SpacingItemDecoration(
                 2,
@@ -53,31 +53,31 @@ class BatteryDataItemListView(context: Context, attrs: AttributeSet?) :
 
         // Set last, after the adapter and decoration are in place. Selection changes go to a
         // handler bound to this view.
-        adapter.setOnItemClickListener { updater, _, i ->
+        itemAdapter.setOnItemClickListener { updater, _, i ->
             val dataItem = updater.getItem(i) as BatteryDataItem?
             if (dataItem != null) {
                 // Membership uses the items' equals, the same test the adapter uses when
                 // drawing the selected state.
-                val contains = adapter.selectedItems.contains(dataItem)
-                val i2 = adapter.maxSelection
+                val contains = itemAdapter.selectedItems.contains(dataItem)
+                val i2 = itemAdapter.maxSelection
 
                 if (contains) {
                     // Keep at least one item selected
-                    if (adapter.selectedItems.size > 1) {
-                        adapter.selectedItems.remove(dataItem)
+                    if (itemAdapter.selectedItems.size > 1) {
+                        itemAdapter.selectedItems.remove(dataItem)
                     }
-                } else if (adapter.selectedItems.size < i2) {
-                    adapter.selectedItems.add(dataItem)
+                } else if (itemAdapter.selectedItems.size < i2) {
+                    itemAdapter.selectedItems.add(dataItem)
                 } else {
                     // At the limit the last selected item is replaced
-                    adapter.selectedItems[i2 - 1] = dataItem
+                    itemAdapter.selectedItems[i2 - 1] = dataItem
                 }
                 // Every row is rebound because a replacement can change the selected flag of
                 // two rows at once.
-                adapter.notifyDataSetChanged()
+                itemAdapter.notifyDataSetChanged()
                 // The listener receives the adapter's own selection list rather than a
                 // snapshot.
-                onSelectDataItemsChangedListener?.invoke(adapter.selectedItems)
+                onSelectDataItemsChangedListener?.invoke(itemAdapter.selectedItems)
             }
         }
     }
