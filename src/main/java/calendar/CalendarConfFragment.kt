@@ -15,6 +15,7 @@ import app.coroutines.launchOnLifecycle
 
 class CalendarConfFragment : HiltViewModelFragment<MovieCalendarConfig, CalendarViewModel>() {
 
+    @get:JvmName("calendarViewModel")
     private val viewModel: CalendarViewModel by "widget/441/{install}/{template}".let { route ->
         viewModels<CalendarViewModel>({ findNavController().getBackStackEntry(route) })
     }

@@ -50,7 +50,7 @@ public final class PageBindingCallback implements Function1 {
                 {
                     Fragment page = (Fragment) obj;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    ((FontSelectionFragment) page).onSelectionChanged = new PageBindingCallback(this.fragment, 5);
+                    ((FontSelectionFragment) page).onFontChanged = new PageBindingCallback(this.fragment, 5);
                     break;
                 }
             case 2:
@@ -71,14 +71,14 @@ public final class PageBindingCallback implements Function1 {
                 {
                     Actions it = (Actions) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    this.fragment.getViewModel().updateActions(it);
+                    this.fragment.getViewModel().dispatchActions(it);
                     break;
                 }
             default:
                 {
                     FontStyle it = (FontStyle) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    this.fragment.getViewModel().updateFontStyle(it);
+                    this.fragment.getViewModel().setFont(it);
                     break;
                 }
         }

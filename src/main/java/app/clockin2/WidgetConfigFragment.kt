@@ -17,6 +17,7 @@ import app.widget.background.TabPageSpec
 
 class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockInConfViewModel>() {
     /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
     var injectedDependency: Any? = null
 
     /**
@@ -29,6 +30,7 @@ class WidgetConfigFragment : ClockinHiltViewModelFragment<ClockInConfig, ClockIn
      * Same graph-scoped instance that the preview and the basic page use, so edits here reach the
      * preview.
      */
+    @get:JvmName("clockInConfViewModel")
     private val viewModel: ClockInConfViewModel by run {
         val route = NavRoutes.configGraph()
         val backStackEntry = lazy { findNavController().getBackStackEntry(route) }

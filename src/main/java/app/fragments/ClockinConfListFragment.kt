@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 class ClockinConfListFragment :
     InjectedViewModelFragment<ClockInConfig, ClockinConfViewModel>() {
     /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
     var factory: Any? = null
 
 
@@ -78,6 +79,7 @@ class ClockinConfListFragment :
         return ClockinWidgetPreviewFragment()
     }
 
+    @get:JvmName("clockinConfViewModel")
     private val viewModel: ClockinConfViewModel by fragmentViewModel<ClockinConfViewModel>()
 
     override fun getViewModel(): ClockinConfViewModel = viewModel

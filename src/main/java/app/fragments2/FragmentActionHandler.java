@@ -1,6 +1,6 @@
 package app.fragments2;
 
-import app.pager.Page;
+import androidx.fragment.app.Fragment;
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -61,28 +61,28 @@ public final class FragmentActionHandler implements Function1 {
                 break;
             }
             case 3: {
-                Page page = (Page) o;
+                Fragment page = (Fragment) o;
                 WidgetBackgroundFragment f = (WidgetBackgroundFragment) page;
                 // The template is read once, at the moment the page becomes ready.
                 f.template = fragment.getViewModel().getTemplate();
                 // Variant 7 reaches the default branch, so background changes go to
                 // updateBackground.
-                f.onBackgroundChanged = new FragmentActionHandler(fragment, 7);
+                f.viewScope = new FragmentActionHandler(fragment, 7);
                 break;
             }
             case 4: {
-                Page page = (Page) o;
-                ((FontSelectionFragment) page).onFontsChanged = new FragmentActionHandler(fragment, 0);
+                Fragment page = (Fragment) o;
+                ((FontSelectionFragment) page).onFontChanged = new FragmentActionHandler(fragment, 0);
                 break;
             }
             case 5: {
-                Page page = (Page) o;
-                ((WidgetColorListFragment) page).onColorsChanged = new FragmentActionHandler(fragment, 1);
+                Fragment page = (Fragment) o;
+                ((WidgetColorListFragment) page).setListener(new FragmentActionHandler(fragment, 1));
                 break;
             }
             case 6: {
-                Page page = (Page) o;
-                ((WidgetActionFragment) page).onActionChanged = new FragmentActionHandler(fragment, 2);
+                Fragment page = (Fragment) o;
+                ((WidgetActionFragment) page).viewScope = new FragmentActionHandler(fragment, 2);
                 break;
             }
             default: {

@@ -5,7 +5,10 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import app.lifecycle.launchOnViewLifecycle
 import app.roadsign2.RoadSignConfig
-import app.ui.config.ConfigFactory
+import app.widget.background.FontSelectionFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.roadsign.R
@@ -13,9 +16,11 @@ import androidx.fragment.app.Fragment
 
 class RoadSignConfMenuFragment : HiltViewModelFragment<RoadSignConfig, RoadSignConfViewModel>() {
     /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
     var fragmentDependency: Any? = null
 
     // View model shared with the pages through the parent, as the road-sign 42 page takes it
+    @get:JvmName("roadSignConfViewModel")
     private val confViewModel: RoadSignConfViewModel by viewModels(ownerProducer = ::requireParentFragment)
     private lateinit var tabs: TabConfigFragment
 
@@ -33,11 +38,11 @@ class RoadSignConfMenuFragment : HiltViewModelFragment<RoadSignConfig, RoadSignC
         // The default tab takes no id and no action handler. Each of the other four pairs a string
         // id with a handler built from this fragment.
         tabs.pages = listOf(
-            TabPageSpec(getString(R.string.config_title_default), ConfigFactory(19)),
-            TabPageSpec("background", getString(R.string.config_title_background), ConfigFactory(20), FragmentActionHandler(this, 3)),
-            TabPageSpec("font", getString(R.string.config_title_font), ConfigFactory(21), FragmentActionHandler(this, 4)),
-            TabPageSpec("color", getString(R.string.config_title_color), ConfigFactory(22), FragmentActionHandler(this, 5)),
-            TabPageSpec("action", getString(R.string.config_title_action), ConfigFactory(23), FragmentActionHandler(this, 6)),
+            TabPageSpec(getString(R.string.config_title_default), { RoadSignConfFragment() }),
+            TabPageSpec("background", getString(R.string.config_title_background), { WidgetBackgroundFragment() }, FragmentActionHandler(this, 3)),
+            TabPageSpec("font", getString(R.string.config_title_font), { FontSelectionFragment() }, FragmentActionHandler(this, 4)),
+            TabPageSpec("color", getString(R.string.config_title_color), { WidgetColorListFragment() }, FragmentActionHandler(this, 5)),
+            TabPageSpec("action", getString(R.string.config_title_action), { WidgetActionFragment() }, FragmentActionHandler(this, 6)),
         )
         return tabs
     }

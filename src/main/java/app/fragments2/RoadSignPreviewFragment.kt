@@ -1,25 +1,27 @@
 package app.fragments2
 
 import android.os.Bundle
-import app.clockin2.LazyStateGetter
-import app.dispatch2.DispatchLambda
-import app.widgets2.LazyProviderInvoker
+import android.graphics.Bitmap
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
+import app.lifecycle.launchOnViewLifecycle
+import app.roadsign2.RoadSignConfig
+import app.roadsign2.RoadSignPresets
 import com.alrenix.widgets.roadsign.R
 import com.alrenix.widgets.roadsign.databinding.FragmentRoadSignPreviewDefault42Binding
-import kotlinx.coroutines.launch
-import util.MathUtil
 import dorviza.ZipComponentLoader
 
 class RoadSignPreviewFragment : HiltViewBindingScreenFragment<FragmentRoadSignPreviewDefault42Binding>() {
     // View model taken from an owner that is resolved lazily from the shared key
     private val viewModel: RoadSignConfViewModel by run {
-        val key = MathUtil.viewModelKey()
-        val owner = lazy(LazyStateGetter(this, key, 23))
-        C2.i(
+        val key = "widget/" + 1800 + "/{install}/{template}"
+        val owner = lazy { findNavController().getBackStackEntry(key) }
+        ViewModelLazy(
             RoadSignConfViewModel::class,
-            LazyProviderInvoker(owner, 22),
-            LazyStateGetter(this, owner, 24),
-            LazyProviderInvoker(owner, 23)
+            { owner.value.viewModelStore },
+            { HiltViewModelFactory(requireActivity(), owner.value) },
+            { owner.value.defaultViewModelCreationExtras }
         )
     }
     /**
@@ -27,14 +29,14 @@ class RoadSignPreviewFragment : HiltViewBindingScreenFragment<FragmentRoadSignPr
      */
     lateinit var dorviZa: ZipComponentLoader
 
-    override fun onInit() {
-        launch(block = PreviewInitJob(this, null, 1))
+    override fun onViewReady() {
+        launchOnViewLifecycle { viewModel.stateCfg.collect { dorviZa.refresh(RoadSignPresets.toJson(it as RoadSignConfig)) } }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        bindingHolder.get().vm = viewModel
+        binder.requireBinding().vm = viewModel
         // The view model is bound before the component starts loading, so the binding already
         // holds it when loading begins.
-        dorviZa.loadComponent(R.raw.component_dorviza, null, Q, DispatchLambda(7, this))
+        dorviZa.load(R.raw.component_dorviza, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(bitmap) }
     }
 }

@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class WidgetConfigureFragment :
     HiltViewModelFragment<ContactsConfig, WidgetConfViewModel>() {
     /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
     var dependency: Any? = null
 
     private var listContainer: TabConfigFragment? = null
@@ -42,24 +43,24 @@ class WidgetConfigureFragment :
         f.pages = listOf(
             app.widget.background.TabPageSpec(
                 getString(R.string.tab_preview),
-                belnonia.PageFactory(11)
+                { ContactsConfListFragment() }
             ),
             app.widget.background.TabPageSpec(
                 "background",
                 getString(R.string.tab_background),
-                belnonia.PageFactory(12),
+                { app.widget.background.WidgetBackgroundFragment() },
                 { page: Fragment? -> ConfigFragmentBinder(vm.stateCfg.value as ContactsConfig, 0).invoke(page!!) }
             ),
             app.widget.background.TabPageSpec(
                 "font",
                 getString(R.string.font),
-                belnonia.PageFactory(13),
+                { app.widget.background.FontSelectionFragment() },
                 { page: Fragment? -> ConfigFragmentBinder(vm.stateCfg.value as ContactsConfig, 1).invoke(page!!) }
             ),
             app.widget.background.TabPageSpec(
                 "color",
                 getString(R.string.color),
-                belnonia.PageFactory(14),
+                { app.widget.background.WidgetColorListFragment() },
                 { page: Fragment? -> ConfigFragmentBinder(vm.stateCfg.value as ContactsConfig, 2).invoke(page!!) }
             )
         )

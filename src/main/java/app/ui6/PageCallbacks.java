@@ -43,21 +43,21 @@ public final class PageCallbacks implements Function1 {
                     // The page gets the renderer's current template before its selection hook is
                     // set.
                     widgetBackgroundFragment.template = widgetConfigFragment.getViewModel().getTemplate();
-                    widgetBackgroundFragment.onBgSelected = new PageCallbacks(widgetConfigFragment, 3);
+                    widgetBackgroundFragment.viewScope = new PageCallbacks(widgetConfigFragment, 3);
                     break;
                 }
             case 1:
                 {
                     Fragment page = (Fragment) o;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    ((FontSelectionFragment) page).onFontSelected = new PageCallbacks(fragment, 5);
+                    ((FontSelectionFragment) page).onFontChanged = new PageCallbacks(fragment, 5);
                     break;
                 }
             case 2:
                 {
                     Fragment page = (Fragment) o;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    ((WidgetActionFragment) page).onActionSelected = new PageCallbacks(fragment, 4);
+                    ((WidgetActionFragment) page).viewScope = new PageCallbacks(fragment, 4);
                     break;
                 }
             case 3:

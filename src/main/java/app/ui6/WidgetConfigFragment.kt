@@ -26,6 +26,7 @@ class WidgetConfigFragment : BaseInjectedViewModelFragment<CalendarConfig, Confi
     @JvmField
     var viewModelFactory: Any? = null
 
+    @JvmField
     val viewModel: ViewModelLazy<ConfigViewModel>
 
     init {

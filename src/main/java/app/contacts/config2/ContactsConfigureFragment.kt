@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class ContactsConfigureFragment : HiltBindingViewModelFragment<ContactsConfig, ContactsConfigViewModel>() {
     /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
     var configureDependency: Any? = null
 
     /**
@@ -44,9 +45,9 @@ class ContactsConfigureFragment : HiltBindingViewModelFragment<ContactsConfig, C
         super.onViewReady()
         launchOnViewLifecycle {
             // collectLatest cancels handling of an older hint as soon as a newer one arrives.
-            configViewModel.contactsAction.collectLatest {
+            configViewModel.stateHolder.collectLatest {
                 // Index 0 is the instructions page, the first entry in the page list.
-                if (it is ContactsActionHint.NeedsInstall) container?.switchTo(0)
+                if (it is ContactsActionHint.NeedsInstall) container?.binder?.requireBinding()?.viewPager?.setCurrentItem(0, true)
             }
         }
     }
@@ -54,11 +55,11 @@ class ContactsConfigureFragment : HiltBindingViewModelFragment<ContactsConfig, C
     override fun createConfigureFragment(container: LinearLayout): Fragment {
         val fragment = TabConfigFragment()
         this.container = fragment
-        // Order matters. Index 0 must stay the instructions page for switchTo(0). The action codes
+        // Order matters. Index 0 must stay the instructions page for the pager's item 0. The action codes
         // 0, 1 and 2 passed below must match each page's fragment type, or the cast inside
         // ConfigureBackgroundFontColorAction throws.
         fragment.pages = listOf(
-            TabPageSpec(getString(R.string.widget_key_001)) { ContactsInstructionsFragment() },
+            TabPageSpec(getString(R.string.widget_key_001)) { ContactsConfigFragment() },
             TabPageSpec("background", getString(R.string.widget_key_002), { WidgetBackgroundFragment() }) { page: Fragment? ->
                 ConfigureBackgroundFontColorAction(configViewModel.stateCfg.value as ContactsConfig, 0).invoke(page)
             },

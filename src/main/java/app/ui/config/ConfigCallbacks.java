@@ -34,25 +34,25 @@ public final class ConfigCallbacks implements Function1 {
             // created for that purpose in case 4.
             switch (this.kind) {
                 case 0: {
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "it");
-                    this.owner.getViewModel().setBackground((WidgetBackground) obj);
+                    this.owner.getViewModel().updateBackground((WidgetBackground) obj);
                     return unit;
                 }
                 case 1: {
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "it");
-                    this.owner.getViewModel().setColors((List) obj);
+                    this.owner.getViewModel().updateList((List) obj);
                     return unit;
                 }
                 case 2: {
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "it");
-                    this.owner.getViewModel().setActions((Actions) obj);
+                    this.owner.getViewModel().dispatchActions((Actions) obj);
                     return unit;
                 }
                 case 3: {
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "page");
                     // The argument is cast twice, so a page of any other type throws
                     // ClassCastException here.
@@ -65,27 +65,27 @@ public final class ConfigCallbacks implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "page");
                     ((FontSelectionFragment) ((Fragment) obj)).onFontChanged = new ConfigCallbacks(this.owner, 7);
                     return unit;
                 }
                 case 5: {
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "page");
-                    ((WidgetColorListFragment) ((Fragment) obj)).viewScope = new ConfigCallbacks(this.owner, 1);
+                    ((WidgetColorListFragment) ((Fragment) obj)).setListener(new ConfigCallbacks(this.owner, 1));
                     return unit;
                 }
                 case 6: {
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "page");
                     ((WidgetActionFragment) ((Fragment) obj)).viewScope = new ConfigCallbacks(this.owner, 2);
                     return unit;
                 }
                 default: {
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     Intrinsics.checkNotNullParameter(obj, "it");
-                    this.owner.getViewModel().setFonts((List) obj);
+                    this.owner.getViewModel().updateFonts((List) obj);
                     return unit;
                 }
             }

@@ -99,9 +99,9 @@ public abstract class HiltBaseVmFragment<T extends WidgetBuilder,
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity)
     {
-        // mCalled is set by hand because the superclass onAttach(Activity) is not called, and the
-        // Fragment framework requires the flag after attach.
-        mCalled = true;
+        // The superclass onAttach(Activity) only sets mCalled, which the Fragment framework
+        // requires after attach.
+        super.onAttach(activity);
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
                         == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();

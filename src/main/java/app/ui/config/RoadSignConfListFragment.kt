@@ -6,7 +6,11 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
+import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
 import app.widget.background.TabPageSpec
 
 import app.roadsign.RoadSignConfig
@@ -18,9 +22,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RoadSignConfListFragment : HiltBaseVmFragment<RoadSignConfig, RoadSignConfViewModel>() {
     /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
     var dependency: Any? = null
 
 
+    @get:JvmName("roadSignConfViewModel")
     private val viewModel by viewModels<RoadSignConfViewModel>(
         ownerProducer = ::requireParentFragment,
     )
@@ -33,7 +39,7 @@ class RoadSignConfListFragment : HiltBaseVmFragment<RoadSignConfig, RoadSignConf
 
     override fun createConfigureFragment(container: LinearLayout): Fragment {
         listContainer = TabConfigFragment()
-        // Tab order follows this list. The first page has no key. Each ConfigFactory index is
+        // Tab order follows this list. The first page has no key. Each page factory is
         // paired with a ConfigCallbacks index that rises in step with it, so moving a page means
         // moving both together.
         listContainer.pages = listOf(
@@ -44,25 +50,25 @@ class RoadSignConfListFragment : HiltBaseVmFragment<RoadSignConfig, RoadSignConf
             TabPageSpec(
                 "background",
                 getString(R.string.widget_bottom_bar_bg),
-                ConfigFactory(0),
+                { WidgetBackgroundFragment() },
                 ConfigCallbacks(this, 3)
             ),
             TabPageSpec(
                 "font",
                 getString(R.string.widget_bottom_bar_font),
-                ConfigFactory(1),
+                { FontSelectionFragment() },
                 ConfigCallbacks(this, 4)
             ),
             TabPageSpec(
                 "color",
                 getString(R.string.widget_bottom_bar_color),
-                ConfigFactory(2),
+                { WidgetColorListFragment() },
                 ConfigCallbacks(this, 5)
             ),
             TabPageSpec(
                 "action",
                 getString(R.string.widget_bottom_bar_action),
-                ConfigFactory(3),
+                { WidgetActionFragment() },
                 ConfigCallbacks(this, 6)
             )
         )

@@ -2,7 +2,7 @@ package todo.widget.config;
 
 import kotlin.Unit;
 
-import pages.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -36,39 +36,39 @@ public final class FragmentCallback implements Function1 {
         // otherwise. They hand the page a callback of kind 4, 3 or 5.
         switch (kind) {
             case 0: {
-                Page2 page = (Page2)obj;
+                Fragment page = (Fragment)obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment)page;
                 backgroundFragment.template = fragment.getViewModel().getTemplate();
                 backgroundFragment.viewScope = new FragmentCallback(fragment, 4);
             } break;
             case 1: {
-                Page2 page = (Page2)obj;
+                Fragment page = (Fragment)obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 FontSelectionFragment fontSelectionFragment = (FontSelectionFragment)page;
                 fontSelectionFragment.onFontChanged = new FragmentCallback(fragment, 3);
             } break;
             case 2: {
-                Page2 page = (Page2)obj;
+                Fragment page = (Fragment)obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetColorListFragment colorListFragment = (WidgetColorListFragment)page;
-                colorListFragment.viewScope = new FragmentCallback(fragment, 5);
+                colorListFragment.setListener(new FragmentCallback(fragment, 5));
             } break;
             case 3: {
                 List list = (List)obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                fragment.getViewModel().setFonts(list);
+                fragment.getViewModel().updateFonts(list);
             } break;
             case 4: {
                 WidgetBackground widgetBackground = (WidgetBackground)obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                fragment.getViewModel().setBackground(widgetBackground);
+                fragment.getViewModel().updateBackground(widgetBackground);
             } break;
             // Every kind other than 0 to 4 is handled as the color list case.
             default: {
                 List list = (List)obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                fragment.getViewModel().setColors(list);
+                fragment.getViewModel().updateList(list);
             } break;
         }
         // Always returns Unit, so callers get no result.

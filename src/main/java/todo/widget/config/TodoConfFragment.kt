@@ -20,6 +20,7 @@ import todo.model.TodoConfig
 /** Tabbed configuration screen for the todo widget. */
 class TodoConfFragment : HiltViewModelFragment<TodoConfig, TodoViewModel>() {
   /** Set by the Hilt base on attach, from the fragment component. */
+  @JvmField
   var dependency: Any? = null
 
 
@@ -27,6 +28,7 @@ class TodoConfFragment : HiltViewModelFragment<TodoConfig, TodoViewModel>() {
    * Scoped to the navigation graph's back stack entry so that all pages and the preview share one
    * instance.
    */
+  @get:JvmName("todoViewModel")
   private val viewModel: TodoViewModel by run {
     val graphRoute = WidgetUtils.graphRoute()
     val backStackEntry = lazy { findNavController().getBackStackEntry(graphRoute) }

@@ -77,6 +77,6 @@ public abstract class DialogContactsEditContactBinding extends ViewDataBinding {
   @Deprecated
   public static DialogContactsEditContactBinding bind(View view, Object bindingComponent) {
     // Returns whatever the mapper builds for this id, so a view with the wrong tag throws there.
-    return ViewDataBinding.<DialogContactsEditContactBinding>bind(bindingComponent, view, 2131558459);
+    return (DialogContactsEditContactBinding) ViewDataBinding.bind(bindingComponent, view, 2131558459);
   }
 }
