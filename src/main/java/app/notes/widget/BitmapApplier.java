@@ -3,7 +3,7 @@ package app.notes.widget;
 
 import android.graphics.Bitmap;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.BindingFragment;
 
@@ -35,7 +35,7 @@ public final class BitmapApplier implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                     BindingFragment fragment = this.fragment;
-                    ((FragmentNotesWidgetPreviewDefault22Binding) fragment.bindingHolder.getBinding()).ivTitle.setImageBitmap(bitmap);
+                    ((FragmentNotesWidgetPreviewDefault22Binding) fragment.getBinder().requireBinding()).ivTitle.setImageBitmap(bitmap);
                     break;
                 }
             default:
@@ -45,7 +45,7 @@ public final class BitmapApplier implements Function1 {
                     // The bitmap is stored before notifyItemChanged(0), so item 0 sees the new
                     // bitmap when it rebinds.
                     fragment.previewBitmap = bitmap;
-                    final b0_2 adapterList = fragment.adapterList;
+                    final RecyclerView.Adapter adapterList = fragment.adapterList;
                     if (adapterList == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                         throw null;
@@ -54,6 +54,6 @@ public final class BitmapApplier implements Function1 {
                     break;
                 }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class FragmentObserver implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    z_2 page = (z_2) value;
+                    Fragment page = (Fragment) value;
                     Intrinsics.checkNotNullParameter(page, "page");
                     // The page handed to kind 0 must be a WidgetBackgroundFragment. Any other page
                     // type makes this cast throw ClassCastException.
@@ -47,16 +47,16 @@ public final class FragmentObserver implements Function1 {
                 {
                     // Kind 1 installs kind 5, which sends font lists to updateFonts. Kind 2
                     // installs kind 3, which sends lists from the color page to updateList.
-                    z_2 page = (z_2) value;
+                    Fragment page = (Fragment) value;
                     Intrinsics.checkNotNullParameter(page, "page");
                     ((FontSelectionFragment) page).onFontChanged = new FragmentObserver(fragment, 5);
                     break;
                 }
             case 2:
                 {
-                    z_2 page = (z_2) value;
+                    Fragment page = (Fragment) value;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    ((WidgetColorListFragment) page).viewScope = new FragmentObserver(fragment, 3);
+                    ((WidgetColorListFragment) page).setListener(new FragmentObserver(fragment, 3));
                     break;
                 }
             case 3:
@@ -81,6 +81,6 @@ public final class FragmentObserver implements Function1 {
                     break;
                 }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

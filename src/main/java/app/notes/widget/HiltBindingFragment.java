@@ -86,14 +86,14 @@ public abstract class HiltBindingFragment<VB extends ViewBinding>
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            EmptyLists fragmentInjectedListener = (EmptyLists) generatedComponent();
+            NotesWidgetPreviewFragmentInjector fragmentInjectedListener = (NotesWidgetPreviewFragmentInjector) generatedComponent();
             NotesWidgetPreviewFragment fragment = (NotesWidgetPreviewFragment) this;
             AppComponent appComponent = ((EntryPointAccessor) fragmentInjectedListener).appComponent;
             ZipComponentLoader vvTitle, vvContent;
-            // vvTitle and vvContent come from two separate getNavigationHolder() calls. Whether
-            // they share one object depends on that method.
-            vvTitle = appComponent.getNavigationHolder();
-            vvContent = appComponent.getNavigationHolder();
+            // vvTitle and vvContent come from two separate provideZipComponentLoader() calls, each a
+            // new loader.
+            vvTitle = appComponent.provideZipComponentLoader();
+            vvContent = appComponent.provideZipComponentLoader();
             fragment.vvTitle = vvTitle;
             fragment.vvContent = vvContent;
         }

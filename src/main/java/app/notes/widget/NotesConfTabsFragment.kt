@@ -6,18 +6,23 @@ import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import common.TabFragmentProvider
-import configure.ConfWidgetTab
-import configure.ConfWidgetTabsFragment
-import coroutines.launchOnViewLifecycle
-import layouts.createTabsFragment
-import notesconfig.NotesWidgetConfig
+import app.lifecycle.launchOnViewLifecycle
+import app.traffic.theme.NotesConfig
+import app.widget.background.FontSelectionFragment
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
 import routes.notesGraphRoute
 
-class NotesConfTabsFragment : BaseNotesConfTabsFragment<NotesWidgetConfig, NotesConfViewModel>() {
+class NotesConfTabsFragment : HiltViewModelFragment<NotesConfig, NotesConfViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var appComponent: Any? = null
 
     // View model shared by the fragments of the notes navigation graph
-    override val viewModel: NotesConfViewModel by run {
+    @get:JvmName("notesConfViewModel")
+    private val viewModel: NotesConfViewModel by run {
         val route = notesGraphRoute()
         val backStackEntry = lazy { findNavController().getBackStackEntry(route) }
         ViewModelLazy(
@@ -31,29 +36,40 @@ class NotesConfTabsFragment : BaseNotesConfTabsFragment<NotesWidgetConfig, Notes
     /**
      * This stays null until conf creates the tabs.
      */
-    var containerView: ConfWidgetTabsFragment? = null
+    var containerView: TabConfigFragment? = null
+
+    override fun getViewModel(): NotesConfViewModel = viewModel
 
     /**
      * The base setup runs first. The block then runs tied to the view lifecycle.
      */
-    override fun initConfig() {
-        super.initConfig()
-        launchOnViewLifecycle(block = NotesConfBlock(this, 1))
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnViewLifecycle {
+            viewModel.stateCfg.collect {
+                val preview = it as NotesConfig
+                // The same preview goes to the background, font and color pages through
+                // ConfigFragmentAction kinds 0, 1 and 2, in that order.
+                containerView!!.whenFragmentReady("background", ConfigFragmentAction(preview, 0))
+                containerView!!.whenFragmentReady("font", ConfigFragmentAction(preview, 1))
+                containerView!!.whenFragmentReady("color", ConfigFragmentAction(preview, 2))
+            }
+        }
     }
 
     /**
      * Creates the tabs fragment inside rootView and keeps a reference to it in containerView.
      */
-    override fun conf(rootView: LinearLayout): Fragment {
-        val container = createTabsFragment(rootView, "container")
+    override fun createConfigureFragment(rootView: LinearLayout): Fragment {
+        val container = TabConfigFragment()
         containerView = container
         // Only the background, font and color tabs carry an id and a binder, with binder indices 0
         // to 2. The first tab takes neither.
-        container.tabs = listOf(
-            ConfWidgetTab(getString(2131953465), TabFragmentProvider(28)),
-            ConfWidgetTab("background", getString(2131953462), TabFragmentProvider(29), NotesTabBinder(this, 0)),
-            ConfWidgetTab("font", getString(2131953464), TabFragmentFactory(0), NotesTabBinder(this, 1)),
-            ConfWidgetTab("color", getString(2131953463), TabFragmentFactory(1), NotesTabBinder(this, 2))
+        container.pages = listOf(
+            TabPageSpec(getString(2131953465)) { NotesConfFragment() },
+            TabPageSpec("background", getString(2131953462), { WidgetBackgroundFragment() }, FragmentObserver(this, 0)),
+            TabPageSpec("font", getString(2131953464), { FontSelectionFragment() }, FragmentObserver(this, 1)),
+            TabPageSpec("color", getString(2131953463), { WidgetColorListFragment() }, FragmentObserver(this, 2))
         )
         return container
     }
@@ -61,6 +77,6 @@ class NotesConfTabsFragment : BaseNotesConfTabsFragment<NotesWidgetConfig, Notes
     /**
      * Each call builds a new preview fragment. It reads the same graph-scoped view model.
      */
-    override fun container(container: FrameLayout): Fragment = NotesWidgetPreviewFragment()
+    override fun createPreviewFragment(container: FrameLayout): Fragment = NotesWidgetPreviewFragment()
 
 }
