@@ -5,24 +5,37 @@ import android.os.Bundle
 import com.alrenix.widgets.todo.databinding.DialogTodoEditTodoBinding
 
 import androidx.fragment.app.viewModels
-import app.folder2.TaskCoroutine
+import androidx.lifecycle.lifecycleScope
+import app.widget10.ListConverter
 import dagger.hilt.android.AndroidEntryPoint
-import scope.FragmentScopes
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Dialog fragment for editing todo items.
  */
 @AndroidEntryPoint
-class TodoEditDialog : BaseBindingFragment<DialogTodoEditTodoBinding>() {
+class TodoEditDialog : HiltFragment<DialogTodoEditTodoBinding>() {
 
     val viewModel: TodoEditViewModel by viewModels()
 
     override fun onViewReady() {
-        FragmentScopes.launch(this, null, TaskCoroutine(this, null, 23), 3)
+        lifecycleScope.launch {
+            viewModel.uiState.collect { state ->
+                val message = state.userMessage
+                // A message is handled once and then cleared from the state, so a later emission
+                // of the same state does not handle it again. A null message changes nothing.
+                if (message != null) {
+                    // Error messages are shown to the user; any other message closes the dialog.
+                    if (message.isError) ListConverter.showMessage(message.message) else dismiss()
+                    viewModel._uiState.update { TodoEditState.copy(it, false, null, null, 3) }
+                }
+            }
+        }
     }
 
     override fun onSetupView(savedState: Bundle?) {
-        binding.apply {
+        binder.requireBinding().apply {
             this.vm = viewModel
             this.views = this@TodoEditDialog
             // Applies the bindings now, so the input already holds the bound text before its
@@ -31,10 +44,10 @@ class TodoEditDialog : BaseBindingFragment<DialogTodoEditTodoBinding>() {
         }
         
         // Place the cursor after the existing text
-        val length = viewModel.uiState.value.model.content.length
+        val length = viewModel.uiState.value.model.description.length
         // Reads the state as it stands at setup. Empty content leaves the cursor where it is.
         if (length > 0) {
-            binding.etInput.setSelection(length)
+            binder.requireBinding().etInput.setSelection(length)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.notes.widget;
 import android.app.Activity;
 import android.view.WindowManager;
 
-import app.tabs2.MultiplexFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.alrenix.widgets.notes.databinding.DialogNotesQuickEditContentBinding;
 
@@ -12,7 +12,7 @@ import com.alrenix.widgets.notes.databinding.DialogNotesQuickEditContentBinding;
  */
 public final class QuickEditDialogState {
     public WindowManager windowManager;
-    public MultiplexFunction editorHelper;
+    public Function2 editorHelper;
     public DialogNotesQuickEditContentBinding binding;
     public Activity activity;
 
