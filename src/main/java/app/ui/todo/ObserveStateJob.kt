@@ -14,13 +14,13 @@ class ObserveStateJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (field) {
-            // Field 0 follows stateConfig; any other value follows stateUi. collectLatest cancels
+            // Field 0 follows stateCfg; any other value follows stateUi. collectLatest cancels
             // a still-running handler when a newer value arrives.
             FIELD_STATE_CONFIG_SOURCE ->
-                owner.viewModel.stateConfig.collectLatest(TodoPreviewCollector(owner = owner, field = 0))
+                owner.viewModel.stateCfg.collectLatest(TodoPreviewCollector(owner, null, 0) as suspend (Any?) -> Unit)
 
             else ->
-                owner.viewModel.stateUi.collectLatest(TodoPreviewCollector(owner = owner, field = 1))
+                owner.viewModel.stateUi.collectLatest(TodoPreviewCollector(owner, null, 1) as suspend (Any?) -> Unit)
         }
     }
 }

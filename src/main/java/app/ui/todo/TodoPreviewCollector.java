@@ -13,8 +13,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class TodoPreviewCollector extends SuspendLambda implements Function2 {
+public final class TodoPreviewCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final int caseIndex;
   public Object value;
@@ -31,7 +33,7 @@ public final class TodoPreviewCollector extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Continuation e(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // Each call builds a new instance with the same caseIndex and owner and stores obj in it, so
     // one instance never carries two values.
     switch (this.caseIndex) {
@@ -54,22 +56,22 @@ public final class TodoPreviewCollector extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Object i(Object obj) {
-    y_2 unit = y_2.a;
+  public final Object invokeSuspend(Object obj) {
+    Unit unit = Unit.INSTANCE;
     TodoPreviewSimpleFragment todoPreviewSimpleFragment = this.owner;
     switch (this.caseIndex) {
       case 0:
         ResultKt.throwOnFailure(obj);
         TodoConfig todoConfig = (TodoConfig) value;
-        TodoPreviewAdapter adapter = todoPreviewSimpleFragment.getAdapter();
+        TodoPreviewAdapter adapter = todoPreviewSimpleFragment.getAdapterList();
         ColorStyles colorStyles = todoConfig.colors;
         // The font style and both icon colours are all set before notifyDataSetChanged, so the
         // full rebind sees the whole new config at once.
-        adapter.fontStyle = todoConfig.fonts.style;
-        todoPreviewSimpleFragment.getAdapter().primaryIconColor = colorStyles.iconComplete.color.value;
-        todoPreviewSimpleFragment.getAdapter().alternateIconColor =
+        adapter.fontStyle = todoConfig.fonts.item;
+        todoPreviewSimpleFragment.getAdapterList().primaryIconColor = colorStyles.iconComplete.color.value;
+        todoPreviewSimpleFragment.getAdapterList().alternateIconColor =
             colorStyles.iconIncomplete.color.value;
-        todoPreviewSimpleFragment.getAdapter().notifyDataSetChanged();
+        todoPreviewSimpleFragment.getAdapterList().notifyDataSetChanged();
         return unit;
       case 1:
         ResultKt.throwOnFailure(obj);
@@ -77,23 +79,22 @@ public final class TodoPreviewCollector extends SuspendLambda implements Functio
         // While isLoading is true, the adapter keeps its current items. Only a finished state
         // replaces them, even with an empty list.
         if (!uiState.isLoading) {
-          TodoPreviewAdapter adapter2 = todoPreviewSimpleFragment.getAdapter();
+          TodoPreviewAdapter adapter2 = todoPreviewSimpleFragment.getAdapterList();
           List items = uiState.items;
-          S3.h.s(adapter2, items);
+          adapter2.submitList(items);
         }
         return unit;
       default:
         ResultKt.throwOnFailure(obj);
-        w_2 coroutineScope = (w_2) value;
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         // Variants 0 and 1 of ObserveStateJob are both handed this same scope.
-        z_2.s(
-            coroutineScope, null, null, new ObserveStateJob(todoPreviewSimpleFragment, null, 0), 3);
-        z_2.s(
+        BuildersKt.launch(
+            coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateJob(todoPreviewSimpleFragment, 0));
+        BuildersKt.launch(
             coroutineScope,
-            null,
-            null,
-            new ObserveStateJob(todoPreviewSimpleFragment, null, 1),
-            3);
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new ObserveStateJob(todoPreviewSimpleFragment, 1));
         return unit;
     }
   }
@@ -104,21 +105,21 @@ public final class TodoPreviewCollector extends SuspendLambda implements Functio
     switch (this.caseIndex) {
       case 0:
         TodoPreviewCollector
-            create = (TodoPreviewCollector) e((Continuation) obj2, (TodoConfig) obj);
-        y_2 unit = y_2.a;
-        create.i(unit);
+            create = (TodoPreviewCollector) create((TodoConfig) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
         return unit;
       case 1:
         TodoPreviewCollector
-            create2 = (TodoPreviewCollector) e((Continuation) obj2, (UiState) obj);
-        y_2 unit2 = y_2.a;
-        create2.i(unit2);
+            create2 = (TodoPreviewCollector) create((UiState) obj, (Continuation) obj2);
+        Unit unit2 = Unit.INSTANCE;
+        create2.invokeSuspend(unit2);
         return unit2;
       default:
         TodoPreviewCollector
-            create3 = (TodoPreviewCollector) e((Continuation) obj2, (w_2) obj);
-        y_2 unit3 = y_2.a;
-        create3.i(unit3);
+            create3 = (TodoPreviewCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit3 = Unit.INSTANCE;
+        create3.invokeSuspend(unit3);
         return unit3;
     }
   }

@@ -1,8 +1,11 @@
 package app.ui.todo
 
 import android.os.Bundle
-import app.lifecycle.launchWithLifecycle
-import app.selection.SelectionCallbacks
+import androidx.lifecycle.viewModelScope
+import app.lifecycle.launchOnViewLifecycle
+import app.todo3.TodoItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.alrenix.widgets.todo.databinding.FragmentTodoPreviewSimple22Binding
 
 class TodoPreviewSimpleFragment :
@@ -12,8 +15,9 @@ class TodoPreviewSimpleFragment :
 
     lateinit var adapterList: TodoPreviewAdapter
 
-    override fun observeCallbacks() {
-        launchWithLifecycle(block = TodoPreviewCollector(owner = this, field = 2))
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewReady() {
+        launchOnViewLifecycle(TodoPreviewCollector(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
@@ -22,7 +26,11 @@ class TodoPreviewSimpleFragment :
         adapterList = TodoPreviewAdapter()
         binder.requireBinding().setViews(this)
         binder.requireBinding().setVm(viewModel)
-        adapterList.listener = SelectionCallbacks(owner = this)
+        adapterList.setOnItemClickListener { adapter, _, i ->
+            val item = adapter.getItem(i) as TodoItem?
+            // Only the item id is passed on, and the update runs in the view model's scope.
+            if (item != null) viewModel.viewModelScope.launch { viewModel.toggleItem(item.id) }
+        }
     }
 
 }

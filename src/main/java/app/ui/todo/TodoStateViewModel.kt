@@ -10,6 +10,7 @@ import widget6.WidgetBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
@@ -49,6 +50,18 @@ class TodoStateViewModel(val store: SlotManager) : BackgroundRenderer() {
     /** The items chosen in the to-do list, in the config's sort order. */
     fun selectItems(items: List<*>) {
         state.value = UiState(TodoDefaults.sortItems(items, (stateCfg.value as TodoConfig).sort), false)
+    }
+
+    /**
+     * Toggles completion of the item with this id: stored first, then in the shown list, which is
+     * re-sorted by the config's sort.
+     */
+    suspend fun toggleItem(id: Int) {
+        store.executeWriteForId(id)
+        state.update {
+            val items = it.items.map { item -> item as TodoItem; if (item.id == id) TodoItem(item.id, item.description, item.createDate, !item.isCompleted) else item }
+            UiState(TodoDefaults.sortItems(items, (stateCfg.value as TodoConfig).sort), it.isLoading)
+        }
     }
 
     override suspend fun prepare() {
