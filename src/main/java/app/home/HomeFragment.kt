@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.TypedHolder
-import app.dispatch.ItemViewTypeAdapter
 import app.bridge.DelegatingBridge
 import app.home2.BannerImageAdapter
 import app.home2.HomeLayoutConfig
@@ -103,7 +102,14 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
             /* reverseLayout = */
             false
         ).apply {
-            spanSizeLookup = ItemViewTypeAdapter(this@HomeFragment, 1)
+            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int {
+                    val item = adapter.getItem(position)
+                    // Widget types 1, 2, 3 and 6 give 2, type 4 gives 4, type 5 gives 3, and any
+                    // other type gives 1; items that are not widgets take the full row.
+                    return if (item is WidgetItem) when (item.widget.type) { 1, 2, 3, 6 -> 2; 4 -> 4; 5 -> 3; else -> 1 } else 6
+                }
+            }
         }
         val divider = resources.getDimensionPixelSize(R.dimen.app_home_list_divider)
         binder.requireBinding().recyclerView.addItemDecoration(

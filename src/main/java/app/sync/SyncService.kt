@@ -1,6 +1,7 @@
 package app.sync
 
 import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import app.data2.DatabaseQuery
 import app.database2.TemplateInsertAdapters
 import app.widget13.WidgetTemplateEntity
@@ -25,4 +26,14 @@ class SyncService(
                 WidgetTemplate(it.uuid, it.name, it.size, it.type, it.subType, it.createTime, it.desc, it.image)
             }
         }
+
+    /** Removes the saved template with this uuid (the my-widgets screen's confirmed delete). */
+    suspend fun deleteWidget(uuid: String) {
+        performSuspending(widgetDao.database, false, true) { connection ->
+            connection.prepare("DELETE FROM widget_templates WHERE `uuid` = ?").use { stmt ->
+                stmt.bindText(1, uuid)
+                stmt.step()
+            }
+        }
+    }
 }

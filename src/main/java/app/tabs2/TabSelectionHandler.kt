@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import java.util.NoSuchElementException
 
 /**
- * mode selects both the behaviour and the target type. Mode 0 uses a MultiplexFunction, mode 1 the
+ * mode selects both the behaviour and the target type. Mode 0 uses a tab-position callback, mode 1 the
  * my-widgets screen (a tab's id is the template size it lists), and any other value a ViewPager2.
  */
 class TabSelectionHandler : TabLayout.OnTabSelectedListener {
@@ -21,7 +21,7 @@ class TabSelectionHandler : TabLayout.OnTabSelectedListener {
         this.target = target
     }
 
-    constructor(recyclerView: RecyclerView, tabIds: MultiplexFunction) {
+    constructor(recyclerView: RecyclerView, tabIds: (Int, Int) -> Unit) {
         mode = 0
         target = tabIds
     }
@@ -63,6 +63,6 @@ class TabSelectionHandler : TabLayout.OnTabSelectedListener {
         // an empty array throws.
         val indices = tab.tag as IntArray
         if (indices.size == 0) throw NoSuchElementException("Array is empty.")
-        (target as MultiplexFunction).invoke(indices[0], tab.position)
+        (target as (Int, Int) -> Unit).invoke(indices[0], tab.position)
     }
 }

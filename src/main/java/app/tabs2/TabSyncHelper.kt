@@ -1,6 +1,8 @@
 package app.tabs2
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import app.bridge.DelegatingBridge
 
@@ -41,7 +43,28 @@ class TabSyncHelper(
         val tabScrollListener = TabScrollListener(tabLayout)
         selectedTab = tabScrollListener
         recyclerView.addOnScrollListener(tabScrollListener)
-        tabLayout.addOnTabSelectedListener(TabSelectionHandler(recyclerView, MultiplexFunction(0, this)))
+        tabLayout.addOnTabSelectedListener(TabSelectionHandler(recyclerView) { recyclerPos: Int, tabIndex: Int ->
+            // Set before scrolling so the listener's onScrolled skips tab reselection during this
+            // jump. The next user drag clears it.
+            selectedTab?.scrollRequested = true
+            // Recording the tab here means the listener sees no change and does not call select
+            // again for it.
+            selectedTab?.selectedPosition = tabIndex
+            // A negative position scrolls nothing; only the tab state and app bar are updated.
+            if (recyclerPos >= 0) {
+                // Stops any fling first, so leftover momentum cannot move the list away from the
+                // target.
+                recyclerView.stopScroll()
+                // Only linear and staggered grid managers are scrolled. Any other layout manager
+                // leaves the list where it is.
+                when (val layoutMgr = recyclerView.layoutManager) {
+                    is LinearLayoutManager -> layoutMgr.scrollToPositionWithOffset(recyclerPos, 0)
+                    is StaggeredGridLayoutManager -> layoutMgr.scrollToPositionWithOffset(recyclerPos, 0)
+                }
+            }
+            // The app bar is optional; without one only the scroll happens.
+            appBarLayout?.setExpanded(false, true)
+        })
         val observer = ObserverDispatch(0, this)
         callback = observer
         // The observer is registered on the adapter so later data changes reach the helper.

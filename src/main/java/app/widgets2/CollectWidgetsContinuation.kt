@@ -7,7 +7,6 @@ class CollectWidgetsContinuation(
     private val variant: Int,
 ) {
 
-    @Throws(Throwable::class)
     suspend fun invokeSuspend() {
         when (variant) {
             0 -> {

@@ -6,18 +6,20 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import com.alrenix.feature.widgets.databinding.FragmentWidgetsMyWidgetsBinding
 import app.tabs2.TabSelectionHandler
-import app.selection.SelectionCallbacks
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.widgets.PlaceholderWidgetDelegate
 import app.widgets.WidgetDelegate
 import app.throttle.WidgetPinManager
+import guide.InstallGuideHost
 import widget.install.InstallFlowState
 import widget6.WidgetTemplate
-import app.data.TypedHolder
 import app.lifecycle.launchOnLifecycle
 
 class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
     public lateinit var adapter: PlaceholderWidgetDelegate
     public lateinit var widgetManager: WidgetPinManager
+    public lateinit var installWidgetDialogUtils: InstallGuideHost
     public val viewModelLazy: Lazy<WidgetsViewModel> = viewModels()
     public var cachedState: ViewModelLazy<*>? = null
     public var stateHolder: WidgetTemplate? = null
@@ -29,9 +31,20 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
         // "req_key_confirm_dialog" are delivered even after view recreation.
         childFragmentManager.setFragmentResultListener(
             "req_key_confirm_dialog",
-            this,
-            SelectionCallbacks(20, this)
-        )
+            this
+        ) { _, bundle ->
+            // A missing flag reads as false, so only an explicit confirmation with a held
+            // template starts the work.
+            if (bundle.getBoolean("res_confirm", false)) {
+                val tmp = stateHolder
+                if (tmp != null) {
+                    val widgetsViewModel = viewModelLazy.value
+                    // The work runs in the view model's scope, so it is cancelled when that
+                    // view model is cleared.
+                    widgetsViewModel.viewModelScope.launch { widgetsViewModel.deleteTemplate(tmp) }
+                }
+            }
+        }
     }
 
     public override fun onDestroyView() {
@@ -106,7 +119,6 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
 
         adapter.addOnItemChildClickListener(2131362314, WidgetClickListener(this, 0))
         adapter.addOnItemChildClickListener(2131361936, WidgetClickListener(this, 1))
-        adapter.holderFactory = TypedHolder(14)
 
         // executePendingBindings applies the binding immediately instead of on the next frame,
         // after adapter and tabs are ready.

@@ -2,13 +2,12 @@ package app.widgets2;
 
 
 import app.ui2.FragmentBindingDelegate;
-import androidx.lifecycle.ViewModelLazy;
-import app.ui.config.ConfigFactory;
-import app.dispatch.TaskDispatcher;
+import android.app.Activity;
 import app.messages.UserMessage;
 import widget.install.WidgetInstallRequest;
 import app.widget10.ListConverter;
-import app.adapter.AdapterUpdater;
+import com.google.android.material.tabs.TabLayout;
+import guide.InstallGuideHost;
 import ui.state.LoadState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,12 +24,14 @@ import java.util.List;
 import androidx.fragment.app.FragmentManager;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class serves three coroutine bodies, selected by resumeIndex. 0 renders a UiState, 1 shows
  * the install dialog for a WidgetInstallRequest, 2 launches two collectors in a scope.
  */
-public final class WidgetsSuspendLambda extends SuspendLambda implements Function2 {
+public final class WidgetsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the lambda's argument (state, request or scope). It is distinct from the resume value
@@ -49,7 +50,7 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh instance with the same index, so concurrent invocations never
         // share the stored argument.
         switch (resumeIndex) {
@@ -70,7 +71,7 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (resumeIndex) {
             case 0:
                 MyWidgetsFragment fragment = this.fragment;
@@ -82,10 +83,10 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
                 // While loading, only the state view changes. The adapter and the selected tab
                 // keep their previous contents.
                 if (!bl) {
-                    AdapterUpdater.s(fragment.getAdapter(), templates);
+                    fragment.getAdapter().submitList(templates);
 
                     // index of the tab matching the current size, or -1
-                    Integer[] tabDimens = fragment.tabSizes;
+                    Integer[] tabDimens = fragment.getTabSizes();
                     // Stays -1 when no tab size equals state.size, and -1 is then passed to
                     // tabLayout.g unchanged. Comparing Integer with int unboxes the entry, so a
                     // null entry would throw.
@@ -97,8 +98,8 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
                         }
                     }
 
-                    d5.f_2 tab = ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).tabLayout.g(i);
-                    ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).tabLayout.j(tab, true);
+                    TabLayout.Tab tab = ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).tabLayout.getTabAt(i);
+                    ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).tabLayout.selectTab(tab, true);
                     ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).stateView.setState(!templates.isEmpty() ? LoadState.SUCCESS : LoadState.EMPTY);
                 } else {
                     ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).stateView.setState(LoadState.LOADING);
@@ -106,8 +107,8 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
                 UserMessage userMessage = state.userMessage;
                 if (userMessage != null) {
                     // The message is handed on before it is cleared from the view model state.
-                    ListConverter.G(userMessage);
-                    MutableStateFlow stateSource = ((WidgetsViewModel) fragment.viewModelLazy.getValue()).stateSource;
+                    ListConverter.show(userMessage.message);
+                    MutableStateFlow stateSource = ((WidgetsViewModel) fragment.getViewModelLazy().getValue()).getStateSource();
                     Object current;
 
                     // clear the shown message
@@ -116,35 +117,42 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
                         // between read and write. Mask 13 (1|4|8) keeps isLoading, size and
                         // widgetTemplates from the current value, while bit 2 is clear, so
                         // userMessage becomes null.
-                        current = stateSource.j();
-                    } while (!stateSource.i(current, UiState.copy((UiState) current, false, null, 0, null, 13)));
+                        current = stateSource.getValue();
+                    } while (!stateSource.compareAndSet(current, UiState.copy((UiState) current, false, null, 0, null, 13)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
                 WidgetInstallRequest request = (WidgetInstallRequest) this.result;
                 MyWidgetsFragment fragment1 = this.fragment;
-                ViewModelLazy viewModel1 = fragment1.installWidgetDialogUtils;
+                InstallGuideHost viewModel1 = fragment1.installWidgetDialogUtils;
                 if (viewModel1 != null) {
-                    Z_2 fragmentManager = fragment1.k();
+                    FragmentManager fragmentManager = fragment1.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-                    viewModel1.l(request, fragmentManager, new ConfigFactory(4), new TaskDispatcher(18, fragment1), new ConfigFactory(4));
+                    viewModel1.show(request, fragmentManager, () -> Unit.INSTANCE, () -> {
+                        // Sends the whole task to the background; without an activity nothing happens.
+                        Activity hostActivity = fragment1.getActivity();
+                        if (hostActivity != null) {
+                            hostActivity.moveTaskToBack(true);
+                        }
+                        return Unit.INSTANCE;
+                    }, () -> Unit.INSTANCE);
                 } else {
                     // Reached only if injection never set the field. Intrinsics.n throws, so the
                     // throw null is never executed.
                     Intrinsics.throwUninitializedPropertyAccessException("installWidgetDialogUtils");
                     throw null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.result;
                 MyWidgetsFragment fragment2 = this.fragment;
                 // Variants 0 and 1 are launched as separate children of the given scope rather
                 // than run one after the other.
-                BuildersKt.s(scope, null, null, new CollectWidgetsContinuation(fragment2, null, 0), 3);
-                BuildersKt.s(scope, null, null, new CollectWidgetsContinuation(fragment2, null, 1), 3);
-                return Unit.a;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, cont) -> new CollectWidgetsContinuation(fragment2, 0).invokeSuspend((Continuation) cont));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (sc, cont) -> new CollectWidgetsContinuation(fragment2, 1).invokeSuspend((Continuation) cont));
+                return Unit.INSTANCE;
         }
     }
 
@@ -155,22 +163,22 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
                 UiState uiState = (UiState) value;
                 // The body never suspends, so running i directly with Unit as the resume value
                 // completes it and returns Unit.
-                WidgetsSuspendLambda s = (WidgetsSuspendLambda) e((Continuation) b, uiState);
-                Unit unit = Unit.a;
-                s.i(unit);
+                WidgetsSuspendLambda s = (WidgetsSuspendLambda) create(uiState, (Continuation) b);
+                Unit unit = Unit.INSTANCE;
+                s.invokeSuspend(unit);
                 return unit;
             case 1:
                 WidgetInstallRequest request = (WidgetInstallRequest) value;
-                s = (WidgetsSuspendLambda) e((Continuation) b, request);
-                unit = Unit.a;
-                s.i(unit);
+                s = (WidgetsSuspendLambda) create(request, (Continuation) b);
+                unit = Unit.INSTANCE;
+                s.invokeSuspend(unit);
                 return unit;
             default:
                 value = (CoroutineScope) value;
 
-                s = (WidgetsSuspendLambda) e((Continuation) b, value);
-                unit = Unit.a;
-                s.i(unit);
+                s = (WidgetsSuspendLambda) create(value, (Continuation) b);
+                unit = Unit.INSTANCE;
+                s.invokeSuspend(unit);
                 return unit;
         }
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import app.throttle.WidgetPinManager
 import app.base.BaseViewModel
 import app.sync.SyncService
+import widget6.WidgetTemplate
 
 class WidgetsViewModel(
     public val repository: SyncService,
@@ -36,7 +37,35 @@ class WidgetsViewModel(
         // Each call starts its own coroutine; overlapping loads are not cancelled, and whichever
         // update lands last wins.
         viewModelScope.launch {
-            CoverSaveContinuation.forViewModel(this@WidgetsViewModel, page).invokeSuspend()
+            val stateFlow = stateSource
+            // Retry until the compare-and-set wins against concurrent updates
+            var state = stateFlow.value
+            do {
+                // Loading is flagged and the requested size stored before the load starts.
+                val newState = UiState.copy(state, true, null, page, null, 10)
+                if (stateFlow.compareAndSet(state, newState)) {
+                    break
+                }
+                state = stateFlow.value
+            } while (true)
+
+            val templates = repository.loadWidgets(page)
+
+            // The value is re-read on every attempt because other updates may land while
+            // templates load.
+            do {
+                state = stateFlow.value
+                val newState = UiState.copy(state, false, null, 0, templates, 6)
+                if (stateFlow.compareAndSet(state, newState)) {
+                    break
+                }
+            } while (true)
         }
+    }
+
+    /** Deletes a saved template, then reloads the size shown. */
+    suspend fun deleteTemplate(template: WidgetTemplate) {
+        repository.deleteWidget(template.uuid)
+        loadPage(stateSource.value.size)
     }
 }

@@ -47,15 +47,15 @@ public final class NavigateUpOrExitAction implements Function0 {
          InstallGuideHost upHost = this.presenter;
          ((WidgetPinManager)upHost.pinManager).clearState();
          Reference upNavHostRef = ((NavHostHolder)upHost.navHolder).navHost;
-         H navController;
+         NavController navController;
          // navHost is a Reference, so the controller may already be gone. In that case the route
          // is logged and nothing else happens.
-         if (upNavHostRef == null || (navController = (H)upNavHostRef.get()) == null) {
+         if (upNavHostRef == null || (navController = (NavController)upNavHostRef.get()) == null) {
             NavHostHolder.logIgnoredRoute("navigateUp", null);
             return Unit.INSTANCE;
          }
 
-         navController.p();
+         navController.navigateUp();
          return Unit.INSTANCE;
       default:
          // Navigates up if it can, then sends the whole task to the background.
@@ -63,10 +63,10 @@ public final class NavigateUpOrExitAction implements Function0 {
          ((WidgetPinManager)exitHost.pinManager).clearState();
          Reference exitNavHostRef = ((NavHostHolder)exitHost.navHolder).navHost;
          // A missing controller does not stop this branch; the task is still moved back.
-         if (exitNavHostRef == null || (navController = (H)exitNavHostRef.get()) == null) {
+         if (exitNavHostRef == null || (navController = (NavController)exitNavHostRef.get()) == null) {
             NavHostHolder.logIgnoredRoute("navigateUp", null);
          } else {
-            navController.p();
+            navController.navigateUp();
          }
 
          EdgeToEdgeActivity activity = (EdgeToEdgeActivity)exitHost.activity;

@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.async.HotListAdapter
-import app.dispatch.ItemViewTypeAdapter
 import app.lifecycle.launchOnViewLifecycle
 import app.widgets.PlaceholderWidgetDelegate
 import app.widgets.WidgetDelegate
@@ -59,7 +58,14 @@ class SearchWidgetsFragment : BaseHiltFragment<FragmentWidgetsSearchWidgetBindin
 
     // Six-column grid; each item's span size comes from ItemViewTypeAdapter.
     val manager = GridLayoutManager(requireContext(), 6)
-    manager.spanSizeLookup = ItemViewTypeAdapter(this, 2)
+    manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+      override fun getSpanSize(position: Int): Int {
+        val item = adapterResult.getItem(position) as SearchItem?
+        // Widget types 1, 2, 3 and 6 give 2, type 4 gives 4, type 5 gives 3, and any other type
+        // gives 1; items that are not widgets take the full row.
+        return if (item is WidgetItem) when (item.widget.type) { 1, 2, 3, 6 -> 2; 4 -> 4; 5 -> 3; else -> 1 } else 6
+      }
+    }
     layoutManager = manager
 
     val padding2 = resources.getDimensionPixelSize(R.dimen.dp_12)

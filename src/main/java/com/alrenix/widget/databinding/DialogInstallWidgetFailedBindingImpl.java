@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listeners2.ClickCallback;
 
-import widget.install.NavigateUpOrExitAction;
+import widget.install.DismissThenRunAction;
 
 import app.enums.WidgetInstallFailedDialog;
 
@@ -170,7 +170,7 @@ public class DialogInstallWidgetFailedBindingImpl extends DialogInstallWidgetFai
                     // callback != null
                     boolean callback_widgetInstallNavigateUpOrExitAction = false;
                     // views.retryCallback
-                    NavigateUpOrExitAction views_retryCallback = views.retryCallback;
+                    DismissThenRunAction views_retryCallback = views.getRetryCallback();
                     // callback != null
                     callback_widgetInstallNavigateUpOrExitAction = (views_retryCallback) != (null);
 
@@ -181,7 +181,7 @@ public class DialogInstallWidgetFailedBindingImpl extends DialogInstallWidgetFai
                         views_retryCallback.invoke();
 
 
-                    }                    views.c0(false, false);
+                    }                    views.dismiss();
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public class DialogInstallWidgetFailedBindingImpl extends DialogInstallWidgetFai
                     // callback != null
                     boolean callback_widgetInstallNavigateUpOrExitAction = false;
                     // views.closeCallback
-                    NavigateUpOrExitAction views_closeCallback = views.closeCallback;
+                    DismissThenRunAction views_closeCallback = views.getCloseCallback();
                     // callback != null
                     callback_widgetInstallNavigateUpOrExitAction = (views_closeCallback) != (null);
 
@@ -210,7 +210,7 @@ public class DialogInstallWidgetFailedBindingImpl extends DialogInstallWidgetFai
                         views_closeCallback.invoke();
 
 
-                    }                    views.c0(false, false);
+                    }                    views.dismiss();
                 }
                 break;
             }
