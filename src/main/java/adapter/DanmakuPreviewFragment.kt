@@ -16,6 +16,6 @@ class DanmakuPreviewFragment : HiltBindingFragment<FragmentDanmakuPreviewDefault
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binder.binding.vm = vm
+        binder.requireBinding().vm = vm
     }
 }

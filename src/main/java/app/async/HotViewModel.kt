@@ -40,7 +40,11 @@ class HotViewModel(val hotRepository: HotCacheFetcher) : BackgroundRenderer() {
         viewModelScope.launch {
             // Initial fetch via case 0. The state keeps the empty HotList(0L, ...) until it
             // completes, or for good if it returns null.
-            HotWidgetUpdateCoroutine(this@HotViewModel, widgetId, 0).run()
+            // A null fetch result returns early and leaves the state unchanged.
+            val newData = hotRepository.fetchWithCache(widgetId) ?: return@launch
+            _stateUi.update { old ->
+                HotUiState.`copy$default`(old, newData, null, widgetId, 5)
+            }
         }
     }
 

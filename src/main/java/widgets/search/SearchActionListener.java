@@ -1,6 +1,7 @@
 package widgets.search;
 
 import android.view.KeyEvent;
+import kotlin.text.StringsKt;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
         // handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // 搜索
-            String keyword = Cj.k_2.f1(textView.getText().toString()).toString();
+            String keyword = StringsKt.trim((CharSequence) textView.getText().toString()).toString();
             fragment.getViewModel().search(keyword);
             return true;
         }

@@ -20,8 +20,8 @@ class SearchEventHandler(private val fragment: SearchWidgetsFragment, private va
     if (result.getBoolean("res_confirm", false)) {
       val vm = fragment.viewModel
       vm.viewModelScope.launch {
-        // Nothing is deleted when bindingState or the value it holds is null.
-        vm.bindingState?.get()?.let { vm.appSettingsRepository.deleteDesktopShortcut(it) }
+        // Nothing is deleted when bindingState is null.
+        vm.bindingState?.clearSearchHistory()
       }
     }
   }

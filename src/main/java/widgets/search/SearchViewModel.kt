@@ -1,6 +1,6 @@
 package widgets.search
 
-import androidx.databinding.y_2
+import app.content.cache.SearchHistoryRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class SearchViewModel(
     val appSettingsRepository: RequestRepository,
     val widgetRepository: HomeRepository,
-    val bindingState: y_2?,
+    val bindingState: SearchHistoryRepository?,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
   /**

@@ -30,7 +30,7 @@ public final class SoftKeyboardRunnable implements Runnable {
                     SearchWidgetsFragment fragment = this.fragment;
                     // l() can return null once the fragment is detached. Mode 0 then does nothing
                     // instead of throwing.
-                    Context context = fragment.l();
+                    Context context = fragment.getContext();
                     InputMethodManager imm = null;
                     Object systemService;
                     if (context != null) {
@@ -63,7 +63,7 @@ public final class SoftKeyboardRunnable implements Runnable {
                     // five-character keyword.
                     etKeyword.setSelection(((FragmentWidgetsSearchWidgetBinding) binder.requireBinding()).etKeyword
                             .getText().length());
-                    Context context = fragment.l();
+                    Context context = fragment.getContext();
                     InputMethodManager imm = null;
                     Object systemService;
                     if (context != null) {

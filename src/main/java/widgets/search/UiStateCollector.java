@@ -13,9 +13,10 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import adapter.AdapterHelper;
 import app.async.HotListAdapter;
-import app.coroutines2.SuspendBody;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import ui.state.LoadState;
 import widget6.Widget;
 import kotlin.ResultKt;
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * mode 0：根据页面状态刷新界面；其他值：在协程作用域中启动任务
  */
-public final class UiStateCollector extends SuspendLambda implements Function2 {
+public final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the UiState in mode 0 or the coroutine scope in other modes. e() sets it on the new
      * instance before i() runs.
@@ -49,7 +50,7 @@ public final class UiStateCollector extends SuspendLambda implements Function2 {
      * never changed.
      */
     @Override
-    public final Continuation e(Continuation completion, Object argument) {
+    public final Continuation create(Object argument, Continuation completion) {
         switch (mode) {
             case 0:
                 {
@@ -67,7 +68,7 @@ public final class UiStateCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (mode) {
             case 0:
                 {
@@ -85,16 +86,15 @@ public final class UiStateCollector extends SuspendLambda implements Function2 {
                         List historyList = state.historyList;
                         ((FragmentWidgetsSearchWidgetBinding) binder.requireBinding()).cgHistory.removeAllViews();
                         // 历史记录按倒序展示
-                        Iterator iterator = new Cj.h(historyList).iterator();
+                        ListIterator listIterator = historyList.listIterator(historyList.size());
                         // Walks the history from the end. For example, a history of [a, b, c]
                         // yields chips in the order c, b, a.
                         while (true) {
-                            ListIterator listIterator = ((Wh.z_2) iterator).b;
                             if (!listIterator.hasPrevious()) {
                                 break;
                             }
                             String keyword = (String) listIterator.previous();
-                            Chip chip = new Chip(fragment.W(), null);
+                            Chip chip = new Chip(fragment.requireContext(), null);
                             chip.setText(keyword);
                             // Each chip keeps its own keyword, so tapping it searches exactly that
                             // word.
@@ -103,7 +103,7 @@ public final class UiStateCollector extends SuspendLambda implements Function2 {
                         }
                         ((FragmentWidgetsSearchWidgetBinding) binder.requireBinding()).cgHot.removeAllViews();
                         for (String keyword : (List<String>) hotSearch) {
-                            Chip chip = new Chip(fragment.W(), null);
+                            Chip chip = new Chip(fragment.requireContext(), null);
                             chip.setText(keyword);
                             chip.setOnClickListener(new KeywordClickListener(fragment, keyword, 1));
                             ((FragmentWidgetsSearchWidgetBinding) binder.requireBinding()).cgHot.addView(chip);
@@ -162,7 +162,7 @@ public final class UiStateCollector extends SuspendLambda implements Function2 {
                         }
                         // Results are submitted first. The cursor move and keyboard hide then run
                         // 200 ms later through SoftKeyboardRunnable mode 1.
-                        AdapterHelper.submitItems(fragment.getAdapterResult(), list);
+                        fragment.getAdapterResult().submitList(list);
                         ((FragmentWidgetsSearchWidgetBinding) binder.requireBinding()).etKeyword
                                 .postDelayed(new SoftKeyboardRunnable(fragment, 1), 200L);
                         FragmentWidgetsSearchWidgetBinding binding =
@@ -183,10 +183,10 @@ public final class UiStateCollector extends SuspendLambda implements Function2 {
                         binding.layoutEmpty.setVisibility(View.INVISIBLE);
                     } else {
                         List searchSuggestions = state.searchSuggestions;
-                        HotListAdapter adapterSuggestions = fragment.adapterSuggestions;
+                        HotListAdapter adapterSuggestions = fragment.suggestionAdapter;
                         // Suggestions go to their own adapter. The result adapter is not touched
                         // here and keeps its last items while hidden.
-                        AdapterHelper.submitItems(adapterSuggestions, searchSuggestions);
+                        adapterSuggestions.submitList(searchSuggestions);
                         FragmentWidgetsSearchWidgetBinding binding =
                                 (FragmentWidgetsSearchWidgetBinding) binder.requireBinding();
                         binding.recyclerResult.setVisibility(View.INVISIBLE);
@@ -201,7 +201,8 @@ public final class UiStateCollector extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     // In other modes the argument is the scope stored by e(), and SuspendBody is
                     // started in that scope.
-                    BuildersKt.s((CoroutineScope) this.argument, null, null, new SuspendBody(this.fragment, null, 27), 3);
+                    SearchWidgetsFragment fragment = this.fragment;
+                    BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().getState(), new UiStateCollector(fragment, null, 0), (Continuation) cont));
                     return Unit.INSTANCE;
                 }
         }
@@ -213,17 +214,17 @@ public final class UiStateCollector extends SuspendLambda implements Function2 {
             case 0:
                 {
                     UiState state = (UiState) p1;
-                    UiStateCollector collector = (UiStateCollector) e((Continuation) p2, state);
+                    UiStateCollector collector = (UiStateCollector) create(state, (Continuation) p2);
                     Unit unit = Unit.INSTANCE;
-                    collector.i(unit);
+                    collector.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) p1;
-                    UiStateCollector collector = (UiStateCollector) e((Continuation) p2, scope);
+                    UiStateCollector collector = (UiStateCollector) create(scope, (Continuation) p2);
                     Unit unit = Unit.INSTANCE;
-                    collector.i(unit);
+                    collector.invokeSuspend(unit);
                     return unit;
                 }
         }

@@ -71,4 +71,9 @@ class SearchHistoryRepository(private val preferencesDataSources: PreferencesDat
         }
         preferencesDataSources.saveValue("search_widget_history", value)
     }
+
+    // 清空搜索历史 (the search screen's confirmed delete-all)
+    suspend fun clearSearchHistory() {
+        preferencesDataSources.removeValue("search_widget_history")
+    }
 }
