@@ -59,7 +59,7 @@ class ComponentWidget : CoreWidget {
      * 0, 7 and 20, clicks for 7 and 10, and every onStop branch) needs an instance built that way,
      * or Kotlin throws UninitializedPropertyAccessException.
      */
-    private lateinit var component : ZipComponentLoader
+    lateinit var component : ZipComponentLoader
 
     /**
      * Picks the layout and serializer for types 2 to 16, 18, 19, 21 and 22. Any other type,
