@@ -3,16 +3,15 @@ package widget2
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.util.TypedValue
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import app.async.HotWidgetUpdateCoroutine
 import app.battery.config.CenterServiceConnection
 import app.battery.config3.BatteryConfig
 import app.callback2.ActionCallback
 import app.callback2.CalculatorLogic
-import app.callbacks.CallbackDispatcher
 import app.calculator.config.CalculatorConfig
 import app.clock.digital.ClockWidgetDefaults
 import app.clock.digital.DigitalConfig
@@ -28,18 +27,17 @@ import app.todo3.TodoItem
 import app.todo.config.TodoConfig
 import app.ui.dimens.DimenTable
 import app.util.WidgetHelper
-import app.widget.WidgetCallback
 import app.widget.style.BatteryConfig as BatteryAltConfig
 import app.widget.style.BatteryConfigDefaults
 import app.widget10.createWidgetBroadcast
 import app.widget10.ListConverter.showToast
 import com.alrenix.service.CenterService
 import com.alrenix.xbjbox.MainApplication
+import com.alrenix.xbjbox.R
 import app.files.getFileUri
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
-import belnonia.PageFactory
 import dorviza.ZipComponentLoader
 import widget6.WidgetBuilder
 import widget6.WidgetTemplate
@@ -85,7 +83,7 @@ class CalcWidget : CoreWidget, ActionCallback {
             PHOTO -> {
                 serializer = PhotoWallConfig.Companion.serializer()
                 layoutId = 2131559075
-                val factory = PageFactory(17)
+                val factory = { listOf(2131362415, 2131362417, 2131362418, 2131362419, 2131362420, 2131362421, 2131362422, 2131362423, 2131362424, 2131362416) }
                 // Lazy, so the factory runs on first access in renderContent rather than at
                 // construction.
                 stateHolder = lazy(factory)
@@ -152,6 +150,12 @@ class CalcWidget : CoreWidget, ActionCallback {
         }
     }
 
+    /** The image that a component's layout loader made, shown in view [viewId] by a partial update. */
+    private fun imageCallback(viewId: Int): (Any?) -> Any = { bitmap ->
+        pushPartialUpdate(RemoteViews(appContext.packageName, layoutId).also { it.setImageViewBitmap(viewId, bitmap as Bitmap) })
+        Unit
+    }
+
     /**
      * Only CALCULATOR falls through to the key handling and the vibration step. Every other kind
      * returns early.
@@ -162,7 +166,19 @@ class CalcWidget : CoreWidget, ActionCallback {
                 if (action == "com.alrenix.xbjbox.action.widget.item") {
                     // A missing "id" extra yields 0, and that is passed on unchanged.
                     val id = intent.getIntExtra("id", 0)
-                    coreScope.launch(block = HotWidgetUpdateCoroutine(this, id, null, 3))
+                    coreScope.launch {
+                        (payload as SlotManager).executeWriteForId(id)
+                        // The toggled list only feeds the counter and is not stored back into
+                        // stateHolder.
+                        val sortedItems = (stateHolder as List<TodoItem>).map { item ->
+                            if (item.id == id) TodoItem.copy(item, item.description, !item.isCompleted, 2) else item
+                        }
+                        val appWidgetView = RemoteViews(appContext.packageName, layoutId)
+                        updateCounter(appWidgetView, sortedItems)
+                        // The counter goes out as a partial update, then widget_list reloads.
+                        pushPartialUpdate(appWidgetView)
+                        notifyViewDataChanged(R.id.widget_list)
+                    }
                 }
                 return
             }
@@ -251,7 +267,7 @@ class CalcWidget : CoreWidget, ActionCallback {
             DIGITAL -> {
                 CenterService.start()
                 CenterService.addListener(stateHolder as CenterServiceConnection)
-                (payload as ZipComponentLoader).load(2131886097, null, lifecycleRegistry, CallbackDispatcher(8, this))
+                (payload as ZipComponentLoader).load(2131886097, null, lifecycleRegistry, imageCallback(2131362477))
             }
             TODO -> {}
             // Replaces the empty constructor list with expanded paths. Until this runs,
@@ -315,7 +331,7 @@ class CalcWidget : CoreWidget, ActionCallback {
                 val rv = RemoteViews(appContext.packageName, layoutId)
                 // The item list is refreshed on every render, so the counter always matches the
                 // current config items.
-                stateHolder = (payload as SlotManager).getTaskItems((data as TodoConfig).items)
+                stateHolder = (payload as SlotManager).findByIds((data as TodoConfig).items)
                 rv.setTextViewText(2131363284, (data as TodoConfig).title)
                 WidgetHelper.applyTextColor(rv, 2131363284, (data as TodoConfig).fonts.title.color)
                 rv.setTextViewTextSize(2131363284, TypedValue.COMPLEX_UNIT_PX, DimenTable.getDimen((data as TodoConfig).fonts.title.size))
@@ -403,7 +419,7 @@ class CalcWidget : CoreWidget, ActionCallback {
                     2131886083,
                     BatteryConfigDefaults.toMap(data as BatteryAltConfig),
                     lifecycleRegistry,
-                    WidgetCallback(26, this)
+                    imageCallback(2131362259)
                 )
             }
             DIGITAL -> {
