@@ -3,7 +3,7 @@ package app.fenvivel;
 
 import android.view.View;
 
-import app.data.TypedHolder;
+import app.ui2.FragmentBindingDelegate;
 import app.widget10.WidgetUtilsKt;
 
 import com.alrenix.feature.landatra.databinding.FragmentLandatraLayoutDisplayBinding;
@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One suspend body per caseIndex. Case 0 redraws the layout display from a
@@ -45,7 +47,7 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
      * becomes 1.
      */
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater = new LandatraLayoutDisplayUpdater(this.owner, continuation, 0);
@@ -68,7 +70,7 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 WallpaperType wallpaperType = landatraLayoutDisplayState.background;
                 boolean z = landatraLayoutDisplayState.isLegacyLayoutBlocked;
                 Integer iconResId = WidgetUtilsKt.toIconResId(wallpaperType);
-                TypedHolder typedHolder = this.owner.binder;
+                FragmentBindingDelegate typedHolder = this.owner.getBinder();
                 View ivDisplayBackground = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).ivDisplayBackground;
                 Intrinsics.checkNotNullExpressionValue(ivDisplayBackground, "ivDisplayBackground");
                 // 0 is View.VISIBLE and 8 is View.GONE. With no icon the image is also cleared, so
@@ -86,18 +88,18 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 // Every grid property change is followed by its own layoutGrid, so one update lays
                 // the grid out three times. Removing a call leaves the grid drawn with the
                 // previous value until the next one.
-                landatraGridEditorView.orientation = layoutType;
+                landatraGridEditorView.setOrientation(layoutType);
                 landatraGridEditorView.layoutGrid();
                 LandatraGridEditorView landatraGridEditorView2 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
                 int gridGapDp = landatraLayoutDisplayState.gridGapDp;
-                landatraGridEditorView2.gridColumns = gridGapDp;
+                landatraGridEditorView2.setGridColumns(gridGapDp);
                 landatraGridEditorView2.layoutGrid();
                 ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay.setBoundWidgetInteractionEnabled(!landatraLayoutDisplayState.disableWidgetInteraction);
                 LandatraGridEditorView landatraGridEditorView3 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
                 List list = landatraLayoutDisplayState.placements;
                 landatraGridEditorView3.getClass();
                 Intrinsics.checkNotNullParameter(list, "placements");
-                landatraGridEditorView3.placements = list;
+                landatraGridEditorView3.setPlacements(list);
                 landatraGridEditorView3.layoutGrid();
                 View gridDisplayContainer = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplayContainer;
                 Intrinsics.checkNotNullExpressionValue(gridDisplayContainer, "gridDisplayContainer");
@@ -115,7 +117,7 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                     visibility = 0;
                 }
                 landatraGridEditorView4.setVisibility(visibility);
-                LandatraLayoutFragment.pushFragmentSlots(this.owner);
+                this.owner.pushFragmentSlots();
                 // While blocked, any pending hideActionsRunnable is removed first so it cannot
                 // fire later. The actions are then hidden at once.
                 if (z) {
@@ -128,8 +130,8 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
             default:
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.result;
-                z_2.s(coroutineScope, null, null, new ObserveLayoutCoroutine(this.owner, null, 0), 3);
-                z_2.s(coroutineScope, null, null, new ObserveLayoutCoroutine(this.owner, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ObserveLayoutCoroutineKt.observeUiState(this.owner, cont));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ObserveLayoutCoroutineKt.observeEvents(this.owner, cont));
                 return Unit.INSTANCE;
         }
     }
@@ -143,13 +145,13 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
         switch (this.caseIndex) {
             case 0:
                 LandatraLayoutDisplayState landatraLayoutDisplayState = (LandatraLayoutDisplayState) obj;
-                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater = (LandatraLayoutDisplayUpdater) e((Continuation) obj2, landatraLayoutDisplayState);
+                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater = (LandatraLayoutDisplayUpdater) create(landatraLayoutDisplayState, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 landatraLayoutDisplayUpdater.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater2 = (LandatraLayoutDisplayUpdater) e((Continuation) obj2, coroutineScope);
+                LandatraLayoutDisplayUpdater landatraLayoutDisplayUpdater2 = (LandatraLayoutDisplayUpdater) create(coroutineScope, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 landatraLayoutDisplayUpdater2.invokeSuspend(unit2);
                 return unit2;

@@ -1,6 +1,7 @@
 package app.fenvivel
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -9,11 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import landatra.model.LayoutType
-import navigation.buildRoute
-import navigation.navigateTo
+import app.bundle.LayoutRouteBuilder
+import app.bundle.RouteNavigator
 import app.data.SlotManager
-import viewlifecycle.launchOnViewLifecycle
+import app.lifecycle.launchOnViewLifecycle
 import app.widget5.AppWidgetHostManager
+import app.widget5.WidgetHost
+import app.jaltelor.LandatraPlaceholderItem
 
 @AndroidEntryPoint
 class LandatraLayoutFragment : HiltViewBindingFragment<FragmentLandatraLayoutDisplayBinding>() {
@@ -33,13 +36,13 @@ class LandatraLayoutFragment : HiltViewBindingFragment<FragmentLandatraLayoutDis
         }.getOrDefault(LayoutType.LANDSCAPE)
 
     fun pushFragmentSlots() {
-        fragmentHostController.setSlots(binder.requireBinding().gridDisplay.fragmentSlots)
+        fragmentHostController.syncSlotFragments(binder.requireBinding().gridDisplay.getFragmentSlots())
     }
 
     override fun onDestroyView() {
         // Drops the slot views of the binding being destroyed. A new SlotManager is made on the
         // next onRestoreViewState.
-        fragmentHostController.setSlots(emptyList())
+        fragmentHostController.syncSlotFragments(emptyList())
         super.onDestroyView()
     }
 
@@ -47,11 +50,11 @@ class LandatraLayoutFragment : HiltViewBindingFragment<FragmentLandatraLayoutDis
         super.onStart()
         // The flag lives on the injected manager, so startListening is never called twice while it
         // is set.
-        if (landatraHostManager.listening) {
+        if (landatraHostManager.initialized) {
             return
         }
-        landatraHostManager.host.startListening()
-        landatraHostManager.listening = true
+        (landatraHostManager.lazyWidgetHost as Lazy<WidgetHost>).value.startListening()
+        landatraHostManager.initialized = true
     }
 
     override fun onStop() {
@@ -59,15 +62,15 @@ class LandatraLayoutFragment : HiltViewBindingFragment<FragmentLandatraLayoutDis
         binder.requireBinding().layoutFloatingActions.removeCallbacks(hideActionsRunnable)
         // Stops only when listening was started and marks it stopped so the next onStart starts
         // again.
-        if (landatraHostManager.listening) {
-            landatraHostManager.host.stopListening()
-            landatraHostManager.listening = false
+        if (landatraHostManager.initialized) {
+            (landatraHostManager.lazyWidgetHost as Lazy<WidgetHost>).value.stopListening()
+            landatraHostManager.initialized = false
         }
         super.onStop()
     }
 
 
-    override fun setupObservers() {
+    override fun onViewReady() {
         launchOnViewLifecycle {
             // Each flow gets its own coroutine because collect never returns, so a second
             // collector in the same coroutine would never run.
@@ -88,13 +91,13 @@ class LandatraLayoutFragment : HiltViewBindingFragment<FragmentLandatraLayoutDis
             setReadOnly(true)
             orientation = layoutType
             layoutGrid()
-            setBoundWidgetInteractionEnabled(true)
-            setShowGrid(false)
+            boundWidgetInteractionEnabled = true
+            showGrid = false
             // A touch on the read-only grid shows the action buttons for
             // ACTION_BUTTONS_VISIBLE_MS.
-            setOnReadOnlyTouch(::showActionButtonsTemporarily)
-            setAppWidgetContentFactory { appWidgetId ->
-                landatraHostManager.createView(requireContext(), appWidgetId)
+            onReadOnlyTouch = ::showActionButtonsTemporarily
+            appWidgetContentFactory = { item ->
+                landatraHostManager.createAppWidgetView((item as LandatraPlaceholderItem).appWidgetId!!, requireContext())
             }
         }
 
@@ -129,11 +132,10 @@ class LandatraLayoutFragment : HiltViewBindingFragment<FragmentLandatraLayoutDis
         val navController = findNavController()
         val layoutId = requireArguments().getString("layoutId") ?: ""
         val type = layoutType.name
-        navController.navigateTo(
-            buildRoute("desk-setup/layout/{layoutType}/editor/{layoutId}") {
-                it["layoutType"] = type
-                it["layoutId"] = layoutId
-            }
+        RouteNavigator.navigateInGraphSimple(navController,
+            RouteNavigator.buildRoute("desk-setup/layout/{layoutType}/editor/{layoutId}",
+                LayoutRouteBuilder(type, layoutId, 0)
+            )
         )
     }
 
@@ -149,6 +151,22 @@ class LandatraLayoutFragment : HiltViewBindingFragment<FragmentLandatraLayoutDis
     /**
      * Initialized at construction, before any view callback can post or remove it.
      */
-    private val hideActionsRunnable = Runnable { hideActionButtons() }
+    @JvmField
+    val hideActionsRunnable = Runnable { hideActionButtons() }
+
+    // While the layout is blocked the actions stay hidden.
+    private fun showActionButtons() {
+        if (!viewModel.uiState.value.isLegacyLayoutBlocked) {
+            binder.requireBinding().layoutFloatingActions.visibility = View.VISIBLE
+        }
+    }
+
+    private fun hideActionButtons() {
+        binder.requireBinding().layoutFloatingActions.visibility = View.GONE
+    }
+
+    companion object {
+        const val ACTION_BUTTONS_VISIBLE_MS = 3000L
+    }
 
 }

@@ -1,10 +1,12 @@
 package app.fenvivel
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dispatch.DispatcherProvider
-import grid.layoutFitsCanvas
+import app.jaltelor.LandatraPlaceholderItem
+import app.landatra.loader.resolveLayout
+import app.store.StoreAdapter
+import app.util.WidgetHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,16 +21,16 @@ import app.auth.LandaTraLayoutRepository
 @HiltViewModel
 class LandatraLayoutViewModel @Inject constructor(
     private val layoutRepository: LandaTraLayoutRepository,
-    private val dispatcher: DispatcherProvider?
+    private val settingsStore: StoreAdapter?
 ) : BaseViewModel() {
 
     // ── State ──────────────────────────────────────
-    private val stateFlow = MutableStateFlow(LandatraLayoutDisplayState())
+    private val stateFlow = MutableStateFlow(LandatraLayoutDisplayState(255))
     val uiState: StateFlow<LandatraLayoutDisplayState> = stateFlow.asStateFlow()
 
     // ── Events ─────────────────────────────────────
-    private val eventFlow = MutableSharedFlow<LandatraLayoutDisplayEvent>(extraBufferCapacity = 5)
-    val events: SharedFlow<LandatraLayoutDisplayEvent> = eventFlow
+    private val eventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 5)
+    val events: SharedFlow<Unit> = eventFlow
 
     private var layoutId: String? = null
     private var layoutType: LayoutType = LayoutType.LANDSCAPE
@@ -49,14 +51,16 @@ class LandatraLayoutViewModel @Inject constructor(
             currentDensity = if (density < 1f) 1f else density
             sizeOverridden = true
             stateFlow.update { state ->
-                state.copy(
-                    fitsCanvas = layoutFitsCanvas(
+                LandatraLayoutDisplayState(
+                    state.isLoading, state.layoutType, state.background, state.placements, state.gridGapDp,
+                    state.disableWidgetInteraction, state.hasSavedLayout,
+                    WidgetHelper.hasOverflow(
                         layoutType,
                         canvasWidth,
                         canvasHeight,
                         currentDensity,
-                        state.gap,
-                        state.placements
+                        state.gridGapDp,
+                        state.placements as List<LandatraPlaceholderItem>
                     )
                 )
             }
@@ -77,6 +81,43 @@ class LandatraLayoutViewModel @Inject constructor(
             canvasHeight = if (layoutType != LayoutType.PORTRAIT) 720 else 1200
         }
         viewModelScope.launch { loadLayout() }
+    }
+
+    private suspend fun loadLayout() {
+        val id = layoutId
+        // A null or blank id skips the load entirely. It signals the event flow and returns
+        // without writing the state, so the display state stays as it was.
+        if (id == null || id.isBlank()) {
+            eventFlow.tryEmit(Unit)
+            return
+        }
+        val resolved = resolveLayout(id, layoutRepository)
+        // A missing layout still clears isLoading but keeps every other field at its
+        // default. Only the found path below sets hasSavedLayout to true.
+        if (resolved == null) {
+            stateFlow.value = LandatraLayoutDisplayState(254)
+            eventFlow.tryEmit(Unit)
+        } else {
+            // isLegacyLayoutBlocked is computed from the resolved layout together with
+            // this view model's canvas size and scale.
+            stateFlow.value = LandatraLayoutDisplayState(
+                false,
+                resolved.layoutType,
+                resolved.background,
+                resolved.placements,
+                resolved.gridGapDp,
+                resolved.disableWidgetInteraction,
+                true,
+                WidgetHelper.hasOverflow(
+                    resolved.layoutType,
+                    canvasWidth,
+                    canvasHeight,
+                    currentDensity,
+                    resolved.gridGapDp,
+                    resolved.placements as List<LandatraPlaceholderItem>
+                )
+            )
+        }
     }
 
 }

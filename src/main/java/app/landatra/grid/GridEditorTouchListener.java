@@ -168,7 +168,7 @@ public final class GridEditorTouchListener implements View.OnTouchListener {
                         // Commits only when the last move left an allowed target; otherwise the
                         // view is restored.
                         if (editor.dropAllowed && row != null && column != null) {
-                            LandatraGridListener listener = editor.listener;
+                            GridListener listener = editor.listener;
                             if (listener != null) {
                                 int rowValue = row;
                                 int columnValue = column;

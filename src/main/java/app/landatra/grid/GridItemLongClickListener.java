@@ -62,7 +62,7 @@ public final class GridItemLongClickListener implements View.OnLongClickListener
                                 SlotItemView cell = (SlotItemView) editor.cellViews.get(id);
                                 if (cell != null) {
                                     editor.selectedId = id;
-                                    LandatraGridListener listener = editor.listener;
+                                    GridListener listener = editor.listener;
                                     if (listener != null) {
                                         ((LandatraLayoutEditorFragment) listener).onItemSelected(Long.valueOf(id));
                                     }

@@ -1,12 +1,12 @@
 package app.landatra.grid;
 
-import Cj.k_2;
+import kotlin.text.StringsKt;
 
 import app.sellero.LandatraLayoutEditorFragment;
 
 import res.ResourceUtils;
 
-import Wh.t_2;
+import kotlin.collections.CollectionsKt;
 
 import content.ContentType;
 
@@ -61,8 +61,8 @@ public final class LandatraGridView extends ViewGroup {
     public final int validDropColor;
     public final int invalidDropColor;
 
-    public List items = t_2.a;
-    public final LinkedHashMap cellViews = new LinkedHashMap();
+    public List<LandatraPlaceholderItem> items = CollectionsKt.emptyList();
+    public final LinkedHashMap<Long, SlotItemView> cellViews = new LinkedHashMap<>();
 
     public LandatraGridRenderMetrics metrics;
     public GridMode mode;
@@ -189,7 +189,7 @@ public final class LandatraGridView extends ViewGroup {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        i.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
 
         LandatraGridRenderMetrics currentMetrics = this.metrics;
@@ -267,7 +267,7 @@ public final class LandatraGridView extends ViewGroup {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        i.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Action 0 is ACTION_DOWN: a press in edit mode that reaches the grid itself with no drag
         // running clears the selection.
         if (mode == GridMode.EDIT && selectedId == null && event.getActionMasked() == 0) {
@@ -370,12 +370,12 @@ public final class LandatraGridView extends ViewGroup {
 
         GridMode currentMode = mode;
         boolean editable = this.editable;
-        b_2 factory = editorView.getAppWidgetContentFactory();
+        Function1 factory = editorView.getAppWidgetContentFactory();
         ViewGroup container = cell.content;
 
-        i.f(currentMode, "mode");
+        Intrinsics.checkNotNullParameter(currentMode, "mode");
         boolean isAppWidget = ListConverter.isWidget(item) && factory != null;
-        boolean isFragment = type == ContentType.FRAGMENT && fragmentKey != null && !k_2.K0(fragmentKey);
+        boolean isFragment = type == ContentType.FRAGMENT && fragmentKey != null && !StringsKt.isBlank(fragmentKey);
 
         // The tag encodes what the container holds: widget tags include mode and editable,
         // fragment tags only mode, so toggling editable recreates a widget view but keeps a hosted
@@ -404,7 +404,7 @@ public final class LandatraGridView extends ViewGroup {
 
         // The tag is stored before content is built, so if the factory returns null the fallback
         // stays in place and a repeat bind with the same tag does not call the factory again.
-        if (!i.a(cell.fragmentTag, targetTag)) {
+        if (!Intrinsics.areEqual(cell.fragmentTag, targetTag)) {
             cell.fragmentTag = targetTag;
             container.removeAllViews();
             cell.fragmentContainer = null;
@@ -428,7 +428,7 @@ public final class LandatraGridView extends ViewGroup {
             if (appView == null) {
                 if (isFragment) {
                     Context ctx = cell.getContext();
-                    i.e(ctx, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                     FragmentContainerView fragContainer = new FragmentContainerView(ctx);
                     fragContainer.setId(View.generateViewId());
                     // A new view id is generated for each rebuild, so the container gets a

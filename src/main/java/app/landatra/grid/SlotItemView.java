@@ -13,7 +13,7 @@ import app.jaltelor.LandatraPlaceholderItem;
 
 import interactive.InteractiveWidgets;
 
-import app.garsalia.LayoutMenuClickListener;
+import app.sellero.LandatraLayoutEditorFragment;
 
 import util.DesksetupUtils;
 
@@ -62,7 +62,17 @@ public final class SlotItemView extends FrameLayout {
         LandatraGridView editor = this.editor;
         LandatraGridEditorView overlay = editor.editorView;
         setOnTouchListener(new GridEditorTouchListener(editor, this, overlay));
-        setOnClickListener(new LayoutMenuClickListener(editor, 1, this));
+        setOnClickListener(v -> {
+                // A tap selects a widget only in EDIT mode while nothing is selected yet.
+                // Otherwise it does nothing.
+                if (editor.mode == GridMode.EDIT && editor.selectedId == null) {
+                    GridListener gridListener = editor.listener;
+                    if (gridListener != null) {
+                        Long longV = this.itemId;
+                        ((LandatraLayoutEditorFragment) gridListener).selectWidget(longV);
+                    }
+                }
+        });
         setOnLongClickListener(new GridItemLongClickListener(editor, 0, this));
     }
 

@@ -5,10 +5,9 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import gesture.GestureListener
 import app.landatra.grid.LandatraGridView
 import app.landatra.grid.FragmentSlot
-import grid.GridListener
+import app.landatra.grid.GridListener
 import app.landatra.grid.GridMode
 import app.landatra.grid.SlotItemView
 import landatra.model.LayoutType
@@ -23,7 +22,7 @@ import grid.DimensionUtils
  */
 class LandatraGridEditorView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     val gridLayer = LandatraGridView(this, context)
-    val gestureDetector = GestureDetector(context, GestureListener(1, this))
+    val gestureDetector = GestureDetector(context, GestureDetector.SimpleOnGestureListener())
 
     var placements: List<LandatraPlaceholderItem> = emptyList()
     var gridColumns: Int = 12
@@ -148,7 +147,7 @@ class LandatraGridEditorView(context: Context, attrs: AttributeSet) : FrameLayou
         // Items without a fragment key, or whose cell has no fragment container, yield no slot.
         val fragmentKey = item.fragmentKey ?: return@mapNotNull null
         val containerId = cell.fragmentContainer?.id ?: return@mapNotNull null
-        FragmentSlot(containerViewId = containerId, itemId = item.id, fragmentKey = fragmentKey)
+        FragmentSlot(containerId, item.id, fragmentKey)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
