@@ -30,7 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * LandatraLayoutDisplayState. Any other value hands owner to two ObserveLayoutCoroutine
  * instances, one with index 0 and one with index 1.
  */
-public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements Function2 {
+public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int caseIndex;
     public final LandatraLayoutFragment owner;

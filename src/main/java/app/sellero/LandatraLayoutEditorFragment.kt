@@ -340,7 +340,9 @@ class LandatraLayoutEditorFragment :
         fragmentHostController.syncSlotFragments(binder.requireBinding().gridEditor.fragmentSlots)
     }
 
-    fun selectWidget(placeholderId: Long?) {
+    override fun onItemMoved(id: Long, row: Int?, column: Int?) = EditorItemMove.move(this, id, row, column)
+
+    override fun selectWidget(placeholderId: Long?) {
         val mutableUiState = viewModel.mutableUiState
         val state = mutableUiState.value
         // While the layout is blocked as legacy, nothing can be selected. An id that matches no

@@ -3,16 +3,13 @@ package app.landatra.grid;
 
 
 
-import app.font.b_2;
+import kotlin.math.MathKt;
 
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
 
-import app.sellero.LandatraLayoutEditorFragment;
-import app.sellero.LandatraLayoutViewModel;
-import app.sellero.LayoutEditorUiState;
 
 import app.jaltelor.LandatraGridRenderMetrics;
 import app.jaltelor.LandatraPlaceholderItem;
@@ -119,34 +116,34 @@ public final class GridEditorTouchListener implements View.OnTouchListener {
 
                         // Cell pitch is cell size plus gap. Example: cell 100, gap 8, gridLeft 20,
                         // padding 14 and projectedX 250 give (250 - 20 - 14) / 108 = 2.0, which is
-                        // passed to b_2.Y.
+                        // passed to roundToInt.
                         int cellSlot = metrics.cellSizePx + metrics.gapPx;
                         float padding = metrics.contentPaddingPx;
-                        int column = b_2.Y((projectedX - metrics.gridLeftPx - padding) / (float) cellSlot);
-                        int row = b_2.Y((projectedY - metrics.gridTopPx - padding) / (float) cellSlot);
-                        j_2 nextDrop;
+                        int column = MathKt.roundToInt((projectedX - metrics.gridLeftPx - padding) / (float) cellSlot);
+                        int row = MathKt.roundToInt((projectedY - metrics.gridTopPx - padding) / (float) cellSlot);
+                        Pair<Integer, Integer> nextDrop;
                         // The whole span must fit: row + rowSpan within rows and column +
                         // columnSpan within visibleColumns. Otherwise there is no drop target and
                         // dropAllowed becomes false.
-                        if (row >= 0 && selected.rowSpan + row <= metrics.rows && column >= 0
-                                && selected.columnSpan + column <= metrics.visibleColumns) {
-                            nextDrop = new j_2(Integer.valueOf(row), Integer.valueOf(column));
+                        if (row >= 0 && selected.spanRows + row <= metrics.rows && column >= 0
+                                && selected.spanColumns + column <= metrics.maxVisibleColumns) {
+                            nextDrop = new Pair<>(Integer.valueOf(row), Integer.valueOf(column));
                         } else {
                             nextDrop = null;
                         }
 
-                        editor.dropRow = nextDrop != null ? (Integer) nextDrop.a : null;
-                        editor.dropColumn = nextDrop != null ? (Integer) nextDrop.b : null;
+                        editor.dropRow = nextDrop != null ? nextDrop.getFirst() : null;
+                        editor.dropColumn = nextDrop != null ? nextDrop.getSecond() : null;
                         // The dragged item's own ID is passed along with its span and the current
                         // layout type.
                         editor.dropAllowed = nextDrop != null && DesksetupUtils.canPlace(
-                                editor.editorView.layoutType,
+                                editor.editorView.getOrientation(),
                                 editor.items,
-                                ((Number) nextDrop.a).intValue(),
-                                ((Number) nextDrop.b).intValue(),
-                                selected.rowSpan,
-                                selected.columnSpan,
-                                metrics.visibleColumns,
+                                ((Number) nextDrop.getFirst()).intValue(),
+                                ((Number) nextDrop.getSecond()).intValue(),
+                                selected.spanRows,
+                                selected.spanColumns,
+                                metrics.maxVisibleColumns,
                                 Long.valueOf(selected.id));
                         // Redraw the grid with the new drop row, column and allowed flag.
                         editor.invalidate();
@@ -170,61 +167,7 @@ public final class GridEditorTouchListener implements View.OnTouchListener {
                         if (editor.dropAllowed && row != null && column != null) {
                             GridListener listener = editor.listener;
                             if (listener != null) {
-                                int rowValue = row;
-                                int columnValue = column;
-                                LandatraLayoutViewModel viewModel =
-                                        ((LandatraLayoutEditorFragment) listener).getViewModel();
-                                a0_2 uiState = viewModel.uiState;
-                                LayoutEditorUiState state = (LayoutEditorUiState) uiState.j();
-                                List<LandatraPlaceholderItem> items = state.items;
-                                // Placement is checked again against the view model's current
-                                // items and column count, not the grid's copy.
-                                if (!state.locked) {
-                                    LayoutType layoutType = viewModel.layoutType;
-                                    int columns = viewModel.columnCount(state.columnSetting, items);
-                                    LandatraPlaceholderItem item = null;
-                                    for (LandatraPlaceholderItem candidate : items) {
-                                        if (candidate.id == dropIdValue) {
-                                            item = candidate;
-                                            break;
-                                        }
-                                    }
-                                    List<LandatraPlaceholderItem> updated;
-                                    if (item != null && DesksetupUtils.canPlace(layoutType, items, rowValue,
-                                            columnValue, item.rowSpan, item.columnSpan, columns, dropId)) {
-                                        ArrayList<LandatraPlaceholderItem> movedItems =
-                                                new ArrayList<>(m_2.S(items, 10));
-                                        updated = movedItems;
-                                        // The new list keeps the original order; only the dragged
-                                        // entry is replaced.
-                                        for (LandatraPlaceholderItem entry : items) {
-                                            if (entry.id == dropIdValue) {
-                                                // Mask keeps every field except row and column.
-                                                entry = LandatraPlaceholderItem.copy$default(entry, rowValue,
-                                                        columnValue, null, null, null, null, 2023);
-                                            }
-                                            movedItems.add(entry);
-                                        }
-                                    } else {
-                                        updated = items;
-                                    }
-                                    // The state is only written when the list actually changed. A
-                                    // rejected placement leaves updated as the same list.
-                                    if (!updated.equals(items)) {
-                                        // Compare-and-set loop; the mask keeps every field
-                                        // except the items and the selected ID.
-                                        Object expected;
-                                        LayoutEditorUiState next;
-                                        // Each retry rebuilds the next state from the freshly read
-                                        // value, so a concurrent change to other fields is not
-                                        // overwritten.
-                                        do {
-                                            expected = uiState.j();
-                                            next = LayoutEditorUiState.copy$default((LayoutEditorUiState) expected,
-                                                    false, null, null, 0, 0, false, updated, dropId, null, false, 831);
-                                        } while (!uiState.i(expected, next));
-                                    }
-                                }
+                                listener.onItemMoved(dropIdValue, row, column);
                                 moved = true;
                             }
                         }
@@ -255,12 +198,12 @@ public final class GridEditorTouchListener implements View.OnTouchListener {
             LandatraGridEditorView editorView = this.editorView;
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 // Fired once per gesture, on the first finger down.
-                Function0 onReadOnlyTouch = editorView.onReadOnlyTouch;
+                Function0 onReadOnlyTouch = editorView.getOnReadOnlyTouch();
                 if (onReadOnlyTouch != null) {
                     onReadOnlyTouch.invoke();
                 }
             }
-            editorView.gestureDetector.onTouchEvent(event);
+            editorView.getGestureDetector().onTouchEvent(event);
             // Always consumed so the detector sees the whole gesture, including moves and the
             // final up.
             return true;

@@ -6,9 +6,10 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
 
-import app.sellero.LandatraLayoutEditorFragment;
 
 import app.jaltelor.LandatraPlaceholderItem;
 
@@ -64,9 +65,9 @@ public final class GridItemLongClickListener implements View.OnLongClickListener
                                     editor.selectedId = id;
                                     GridListener listener = editor.listener;
                                     if (listener != null) {
-                                        ((LandatraLayoutEditorFragment) listener).onItemSelected(Long.valueOf(id));
+                                        listener.onItemSelected(Long.valueOf(id));
                                     }
-                                    overlay.touchBlocked = true;
+                                    overlay.setTouchBlocked(true);
                                     // The press position recorded by the touch listener's
                                     // ACTION_DOWN becomes the drag origin, so the first move is
                                     // measured from where the finger went down.
@@ -104,14 +105,14 @@ public final class GridItemLongClickListener implements View.OnLongClickListener
             default:
                 {
                     RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.target;
-                    S3.h adapter = (S3.h) extra;
+                    BaseQuickAdapter adapter = (BaseQuickAdapter) extra;
                     int position = holder.getBindingAdapterPosition();
                     // Without a bound position, or without a listener, returns false so default
                     // long-press handling proceeds.
                     if (position != RecyclerView.NO_POSITION) {
-                        S3.g_2 listener = adapter.c;
+                        BaseQuickAdapter.OnItemLongClickListener listener = adapter.getOnItemLongClickListener();
                         if (listener != null) {
-                            listener.a(adapter, view, position);
+                            listener.onLongClick(adapter, view, position);
                             return true;
                         }
                     }

@@ -1,8 +1,13 @@
 package app.landatra.grid;
 
 /**
- * What the grid reports to: its listener is the layout editor fragment, and every caller casts it
- * to LandatraLayoutEditorFragment, so the type names no members. Written from its callers.
+ * What the grid reports to (the layout editor fragment): a tap selection, a long-press selection
+ * and a committed drag. Written from the grid's calls, which R8 had bound to the fragment itself.
  */
 public interface GridListener {
+    void selectWidget(Long placeholderId);
+
+    void onItemSelected(Long id);
+
+    void onItemMoved(long id, Integer row, Integer column);
 }

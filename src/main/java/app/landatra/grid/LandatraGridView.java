@@ -2,13 +2,11 @@ package app.landatra.grid;
 
 import kotlin.text.StringsKt;
 
-import app.sellero.LandatraLayoutEditorFragment;
 
-import res.ResourceUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import content.ContentType;
+import landatra.model.ContentType;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -32,7 +30,6 @@ import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
 import app.jaltelor.LandatraGridRenderMetrics;
 import app.jaltelor.LandatraPlaceholderItem;
 
-import math.MathUtil;
 
 import grid.DimensionUtils;
 
@@ -40,7 +37,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 
-import app.widget10.ListConverter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,10 +104,10 @@ public final class LandatraGridView extends ViewGroup {
         this.validDropColor = Color.parseColor("#3343A047");
         this.invalidDropColor = Color.parseColor("#33E85454");
 
-        this.hoveredId = editorView.hoveredItemId;
-        this.mode = editorView.mode;
-        this.editable = editorView.editable;
-        this.showGrid = editorView.showGrid;
+        this.hoveredId = editorView.getActiveId();
+        this.mode = editorView.getMode();
+        this.editable = editorView.getBoundWidgetInteractionEnabled();
+        this.showGrid = editorView.getShowGrid();
 
         // ViewGroup skips onDraw by default; without this the grid and drop highlight are never
         // painted.
@@ -120,14 +116,14 @@ public final class LandatraGridView extends ViewGroup {
 
     // Left edge in pixels of the given grid column.
     public static int cellX(LandatraGridRenderMetrics metrics, int column) {
-        int origin = metrics.originXPx + metrics.insetPx;
+        int origin = metrics.gridLeftPx + metrics.contentPaddingPx;
         // Example: origin 10, inset 4, cell 100, gap 8 and column 2 give 2 * 108 + 14 = 230.
         return (metrics.cellSizePx + metrics.gapPx) * column + origin;
     }
 
     // Top edge in pixels of the given grid row.
     public static int cellY(LandatraGridRenderMetrics metrics, int row) {
-        int origin = metrics.originYPx + metrics.insetPx;
+        int origin = metrics.gridTopPx + metrics.contentPaddingPx;
         return (metrics.cellSizePx + metrics.gapPx) * row + origin;
     }
 
@@ -150,7 +146,7 @@ public final class LandatraGridView extends ViewGroup {
                     // give 300 + 16 = 316.
                     int widthPx = (itemSpanColumns * cellSizePx) + ((itemSpanColumns - 1) * gapPx);
                     int itemSpanRows = item.spanRows;
-                    int cellHeightPx = MathUtil.clampInt(itemSpanRows, 1, gapPx, cellSizePx * itemSpanRows);
+                    int cellHeightPx = (cellSizePx * itemSpanRows) + ((itemSpanRows - 1) * gapPx);
                     cellView.measure(
                             MeasureSpec.makeMeasureSpec(widthPx, MeasureSpec.EXACTLY),
                             MeasureSpec.makeMeasureSpec(cellHeightPx, MeasureSpec.EXACTLY)
@@ -251,7 +247,7 @@ public final class LandatraGridView extends ViewGroup {
                             int cellSizePx = currentMetrics.cellSizePx;
                             int gapPx = currentMetrics.gapPx;
                             int itemSpanRows = item2.spanRows;
-                            int cellHeight = MathUtil.clampInt(itemSpanRows, 1, gapPx, cellSizePx * itemSpanRows);
+                            int cellHeight = (cellSizePx * itemSpanRows) + ((itemSpanRows - 1) * gapPx);
                             // The highlight uses the same span formulas as onMeasure, so it covers
                             // the dragged cell's full footprint.
                             int width = (itemSpanColumns * cellSize) + ((itemSpanColumns - 1) * gapPx);
@@ -271,11 +267,9 @@ public final class LandatraGridView extends ViewGroup {
         // Action 0 is ACTION_DOWN: a press in edit mode that reaches the grid itself with no drag
         // running clears the selection.
         if (mode == GridMode.EDIT && selectedId == null && event.getActionMasked() == 0) {
-            // The listener is cast to LandatraLayoutEditorFragment, so any other GridListener
-            // implementation throws a ClassCastException here.
             GridListener selectionListener = this.listener;
             if (selectionListener != null) {
-                ((LandatraLayoutEditorFragment) selectionListener).selectWidget(null);
+                selectionListener.selectWidget(null);
             }
         }
         return super.onTouchEvent(event);
@@ -288,7 +282,7 @@ public final class LandatraGridView extends ViewGroup {
     public final void endDrag(View cell, boolean animate) {
         Long dragId = this.selectedId;
         this.selectedId = null;
-        this.editorView.touchBlocked = false;
+        this.editorView.setTouchBlocked(false);
         this.dropRow = null;
         this.dropColumn = null;
         this.dropAllowed = false;
@@ -366,7 +360,7 @@ public final class LandatraGridView extends ViewGroup {
         cell.bind(id);
 
         MaterialCardView cardCell = cell.card;
-        cell.applyState(item, this.mode, this.editable);
+        cell.applyMode(item, this.mode, this.editable);
 
         GridMode currentMode = mode;
         boolean editable = this.editable;
@@ -374,7 +368,7 @@ public final class LandatraGridView extends ViewGroup {
         ViewGroup container = cell.content;
 
         Intrinsics.checkNotNullParameter(currentMode, "mode");
-        boolean isAppWidget = ListConverter.isWidget(item) && factory != null;
+        boolean isAppWidget = item.appWidgetId != null && factory != null;
         boolean isFragment = type == ContentType.FRAGMENT && fragmentKey != null && !StringsKt.isBlank(fragmentKey);
 
         // The tag encodes what the container holds: widget tags include mode and editable,
@@ -399,7 +393,7 @@ public final class LandatraGridView extends ViewGroup {
             builder.append(currentMode.name());
             targetTag = builder.toString();
         } else {
-            targetTag = ResourceUtils.formatId(id, "placeholder:");
+            targetTag = "placeholder:" + id;
         }
 
         // The tag is stored before content is built, so if the factory returns null the fallback
@@ -473,7 +467,7 @@ public final class LandatraGridView extends ViewGroup {
 
         // A widget item counts as configured even when no content factory exists, so it still
         // loses the placeholder styling.
-        boolean isConfigured = ListConverter.isWidget(item) || isFragment;
+        boolean isConfigured = item.appWidgetId != null || isFragment;
 
         // Priority: selected, then hover on placeholders, then transparent for configured content,
         // then the empty placeholder color.

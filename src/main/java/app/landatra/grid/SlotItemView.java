@@ -11,11 +11,9 @@ import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
 
 import app.jaltelor.LandatraPlaceholderItem;
 
-import interactive.InteractiveWidgets;
 
-import app.sellero.LandatraLayoutEditorFragment;
 
-import util.DesksetupUtils;
+import grid.DimensionUtils;
 
 /**
  * View that represents a single item in the grid. Contains:
@@ -42,11 +40,11 @@ public final class SlotItemView extends FrameLayout {
         super(context);
         this.editor = editor;
         MaterialCardView view = new MaterialCardView(context, null);
-        view.setRadius(DesksetupUtils.dpToPx(16));
-        view.setStrokeWidth(DesksetupUtils.dpToPx(1));
+        view.setRadius(DimensionUtils.dpToPx((Number) 16));
+        view.setStrokeWidth(DimensionUtils.dpToPx((Number) 1));
         view.setCardBackgroundColor(view.getCardBackgroundColor());
         view.setStrokeColor(editor.accentColor);
-        view.setCardElevation(DesksetupUtils.dpToPx(3));
+        view.setCardElevation(DimensionUtils.dpToPx((Number) 3));
         card = view;
         content = new FrameLayout(context);
         addView(card, new FrameLayout.LayoutParams(-1, -1));
@@ -69,7 +67,7 @@ public final class SlotItemView extends FrameLayout {
                     GridListener gridListener = editor.listener;
                     if (gridListener != null) {
                         Long longV = this.itemId;
-                        ((LandatraLayoutEditorFragment) gridListener).selectWidget(longV);
+                        gridListener.selectWidget(longV);
                     }
                 }
         });
@@ -80,7 +78,7 @@ public final class SlotItemView extends FrameLayout {
         boolean isEdit = mode == GridMode.EDIT;
         // Forwarding only applies in READ_ONLY mode to interactable items, and only when the
         // caller has not disabled it.
-        boolean readOnlyInteractive = mode == GridMode.READ_ONLY && InteractiveWidgets.isInteractable(item)
+        boolean readOnlyInteractive = mode == GridMode.READ_ONLY && item.appWidgetId != null
                 && !disableInteractableForwarding;
         forwardTouches = readOnlyInteractive;
         // Set in edit mode and while forwarding, so the mounted content never receives those

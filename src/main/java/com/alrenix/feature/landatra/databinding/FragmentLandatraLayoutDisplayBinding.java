@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -58,7 +56,6 @@ public abstract class FragmentLandatraLayoutDisplayBinding extends ViewDataBindi
      * Binds with a null binding component.
      */
     public static FragmentLandatraLayoutDisplayBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -67,12 +64,10 @@ public abstract class FragmentLandatraLayoutDisplayBinding extends ViewDataBindi
      * view to viewGroup.
      */
     public static FragmentLandatraLayoutDisplayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static FragmentLandatraLayoutDisplayBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Goes through the two-argument overload with a null component, so the layout is inflated
         // without a parent.
         return inflate(layoutInflater, null);

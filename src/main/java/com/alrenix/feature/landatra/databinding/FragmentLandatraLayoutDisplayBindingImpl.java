@@ -4,7 +4,7 @@ import app.binding.BindingClickListener;
 
 import app.fenvivel.LandatraLayoutFragment;
 
-import callback.ClickHandler;
+import app.binding.ClickCallback;
 
 import app.ui2.LayoutFragment;
 
@@ -16,8 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
@@ -26,9 +25,9 @@ import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
  * Binds the display layout. All four buttons share one click handler, and the id each listener was
  * built with picks the branch in _internalCallbackOnClick.
  */
-public class FragmentLandatraLayoutDisplayBindingImpl extends FragmentLandatraLayoutDisplayBinding implements ClickHandler {
+public class FragmentLandatraLayoutDisplayBindingImpl extends FragmentLandatraLayoutDisplayBinding implements ClickCallback {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Views found by id rather than by tag. Each value is the slot the view takes in the
@@ -51,12 +50,12 @@ public class FragmentLandatraLayoutDisplayBindingImpl extends FragmentLandatraLa
     private final View.OnClickListener mCallback4;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
-    public FragmentLandatraLayoutDisplayBindingImpl(g_2 bindingComponent,
+    public FragmentLandatraLayoutDisplayBindingImpl(DataBindingComponent bindingComponent,
                                                       View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentLandatraLayoutDisplayBindingImpl(g_2 bindingComponent,
+    private FragmentLandatraLayoutDisplayBindingImpl(DataBindingComponent bindingComponent,
                                                        View root,
             Object[] bindings) {
         // Slot order must match the parent constructor's parameter order. Slots 0–4 come from
@@ -159,7 +158,7 @@ public class FragmentLandatraLayoutDisplayBindingImpl extends FragmentLandatraLa
             case 1: {
                 LandatraLayoutFragment Views = mViews;
                 if (Views != null) {
-                    Views.navigateToEditor();
+                    Views.openLayoutEditor();
                 }
                 break;
             }
@@ -173,7 +172,7 @@ public class FragmentLandatraLayoutDisplayBindingImpl extends FragmentLandatraLa
             case 3: {
                 LandatraLayoutFragment Views = mViews;
                 if (Views != null) {
-                    Views.navigateToEditor();
+                    Views.openLayoutEditor();
                 }
                 break;
             }
