@@ -9,10 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.data.SlotManager
 import app.landatra.grid.GridListener
-import app.lifecycle.launchWhileStarted
-import app.math.clamp
-import app.ui.dp
-import app.util.listenForFragmentResult
+import app.jaltelor.LandatraPlaceholderItem
+import app.lifecycle.launchOnViewLifecycle
+import app.util.onFragmentResult
+import app.widget5.WidgetHost
+import grid.DimensionUtils
 import app.widget.BindAppWidgetResultContract
 import app.widget5.AppWidgetHostManager
 import com.google.android.material.button.MaterialButton
@@ -69,22 +70,22 @@ class LandatraLayoutEditorFragment :
         // The initialized flag lives on the shared host manager, so listening starts only once and
         // onStop can pair it with stopListening.
         if (landatraHostManager.initialized) return
-        landatraHostManager.lazyWidgetHost.value.startListening()
+        (landatraHostManager.lazyWidgetHost as Lazy<WidgetHost>).value.startListening()
         landatraHostManager.initialized = true
     }
 
     override fun onStop() {
         if (landatraHostManager.initialized) {
-            landatraHostManager.lazyWidgetHost.value.stopListening()
+            (landatraHostManager.lazyWidgetHost as Lazy<WidgetHost>).value.stopListening()
             landatraHostManager.initialized = false
         }
         super.onStop()
     }
 
-    override fun onObserveState() {
+    override fun onViewReady() {
         // Each collector suspends indefinitely, so each one needs its own coroutine to run
         // alongside the others.
-        launchWhileStarted {
+        launchOnViewLifecycle {
             val collector = LayoutEditorCollector(this@LandatraLayoutEditorFragment)
             launch { collector.collectUiState() }
             launch { collector.collectLayoutFlow() }
@@ -96,8 +97,8 @@ class LandatraLayoutEditorFragment :
         binder.requireBinding().setViews(this)
         fragmentHostController = SlotManager(childFragmentManager)
         binder.requireBinding().gridEditor.listener = this
-        binder.requireBinding().gridEditor.setAppWidgetContentFactory { item ->
-            landatraHostManager.adapt(item)
+        binder.requireBinding().gridEditor.appWidgetContentFactory = { item ->
+            landatraHostManager.createAppWidgetView((item as LandatraPlaceholderItem).appWidgetId!!, requireContext())
         }
         // Ensure grid gets correct view dimensions
         val view = binder.requireBinding().gridEditor
@@ -137,7 +138,7 @@ class LandatraLayoutEditorFragment :
         binder.requireBinding().gridEditor.orientation = layoutType
         binder.requireBinding().gridEditor.layoutGrid()
         binder.requireBinding().gridEditor.boundWidgetInteractionEnabled = false
-        binder.requireBinding().gridEditor.setShowGrid(true)
+        binder.requireBinding().gridEditor.showGrid = true
 
         // The toolbar is repositioned only when the root size actually changes, which clamps it
         // back inside the new bounds.
@@ -190,8 +191,8 @@ class LandatraLayoutEditorFragment :
                     // it to topMargin.
                     positionFloatingToolbar(
                         FloatingToolbarPosition(
-                            left = touchStartOffset + (event.rawX - touchStartX).roundToInt(),
-                            bottom = touchStartTopOffset + (event.rawY - touchStartY).roundToInt(),
+                            touchStartOffset + (event.rawX - touchStartX).roundToInt(),
+                            touchStartTopOffset + (event.rawY - touchStartY).roundToInt(),
                         )
                     )
                     true
@@ -206,10 +207,10 @@ class LandatraLayoutEditorFragment :
         }
 
         // Listen for widget binding results from the dialog flow
-        listenForFragmentResult("landatra_bind_widget_result") { result ->
-            viewModel.onBindWidgetResult(result)
+        onFragmentResult("landatra_bind_widget_result") {
+            viewModel.onBindWidgetResult(this)
         }
-        listenForFragmentResult("landatra_bind_widget_cancelled") { _ ->
+        onFragmentResult("landatra_bind_widget_cancelled") {
             viewModel.onBindWidgetCancelled()
         }
 
@@ -269,7 +270,7 @@ class LandatraLayoutEditorFragment :
                         (binder.requireBinding().layoutToolbarDragHandle.layoutParams as ViewGroup.MarginLayoutParams).let { lp ->
                             binder.requireBinding().layoutToolbarDragHandle.measuredWidth +
                                     buttons.sumOf { it.measuredWidth } +
-                                    4.dp * maxOf(buttons.lastIndex, 0) +
+                                    DimensionUtils.dpToPx(4) * maxOf(buttons.lastIndex, 0) +
                                     parentWidth.paddingLeft +
                                     parentWidth.paddingRight +
                                     lp.marginEnd
@@ -279,7 +280,7 @@ class LandatraLayoutEditorFragment :
         if (contentWidth <= 0) return false
 
         // This is a 16dp margin on each side. A 1080px root at density 3 leaves 1080 - 96 = 984px.
-        val horizontalMargins = 16.dp * 2
+        val horizontalMargins = DimensionUtils.dpToPx(16) * 2
         val maxWidth =
                 (if (root.width > horizontalMargins) root.width - horizontalMargins else root.width)
                         .let { if (it < 1) 1 else it }
@@ -306,7 +307,7 @@ class LandatraLayoutEditorFragment :
             pendingToolbarPosition = position
             return
         }
-        val margin = 16.dp
+        val margin = DimensionUtils.dpToPx(16)
         // Keep the margin only on an axis where the toolbar still fits with it
         val minLeft = if (view.width + margin * 2 <= container.width) margin else 0
         val minTop = if (margin * 2 + view.height <= container.height) margin else 0
@@ -314,9 +315,9 @@ class LandatraLayoutEditorFragment :
         // 1000px container with a 300px view and a 48px margin allows 48 to 652.
         val maxLeft = (container.width - view.width - margin).let { if (it < minLeft) minLeft else it }
         val maxBottom = (container.height - view.height - margin).let { if (it < minTop) minTop else it }
-        val left = clamp(position.left, minLeft, maxLeft)
-        val bottom = clamp(position.bottom, minTop, maxBottom)
-        val safePosition = FloatingToolbarPosition(left = left, bottom = bottom)
+        val left = position.left.coerceIn(minLeft, maxLeft)
+        val bottom = position.top.coerceIn(minTop, maxBottom)
+        val safePosition = FloatingToolbarPosition(left, bottom)
         val lp = view.layoutParams as FrameLayout.LayoutParams
         // When nothing changes, the params are not reassigned, which avoids another layout
         // request. The clamped position is still recorded.
@@ -337,7 +338,7 @@ class LandatraLayoutEditorFragment :
     }
 
     fun updateFragmentSlots() {
-        fragmentHostController.syncSlotFragments(binder.requireBinding().gridEditor.fragmentSlots)
+        fragmentHostController.syncSlotFragments(binder.requireBinding().gridEditor.getFragmentSlots())
     }
 
     override fun onItemMoved(id: Long, row: Int?, column: Int?) = EditorItemMove.move(this, id, row, column)

@@ -1,6 +1,9 @@
 package app.sellero
 
 import app.auth.LandaTraLayoutRepository
+import app.base.BaseViewModel
+import app.store.StoreAdapter
+import app.util.WidgetHelper
 import app.widget5.AppWidgetHostManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import landatra.model.LayoutType
@@ -19,7 +22,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class LandatraLayoutViewModel @Inject constructor(
     private val layoutRepository: LandaTraLayoutRepository,
-    private val settingsStore: SettingsStore?,
+    private val settingsStore: StoreAdapter?,
     private val landatraHostGateway: AppWidgetHostManager
 
 ) : BaseViewModel() {
@@ -62,7 +65,7 @@ class LandatraLayoutViewModel @Inject constructor(
             _uiState.update {
                 // If the placements overflow the new size, the layout is blocked and the selected
                 // placeholder is cleared so nothing stays selected.
-                val overflow = hasOverflow(
+                val overflow = WidgetHelper.hasOverflow(
                     layoutType = layoutType,
                     screenWidth = screenWidth,
                     screenHeight = screenHeight,
