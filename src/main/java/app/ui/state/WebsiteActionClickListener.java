@@ -1,7 +1,6 @@
 package app.ui.state;
 
-import S3.f_2;
-import S3.g_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import kotlin.Pair;
 
@@ -15,7 +14,7 @@ import androidx.fragment.app.FragmentKt;
 /**
  * Routes list item events for WebsiteActionFragment. Positions with no item are ignored.
  */
-public final class WebsiteActionClickListener implements f_2, g_2 {
+public final class WebsiteActionClickListener implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public final WebsiteActionFragment fragment;
 
     public WebsiteActionClickListener(WebsiteActionFragment fragment) {
@@ -23,9 +22,9 @@ public final class WebsiteActionClickListener implements f_2, g_2 {
     }
 
     @Override
-    public void f(S3.h adapter, View view, int i) {
+    public void onClick(BaseQuickAdapter adapter, View view, int i) {
         // Hands the chosen action out under key res_action with request key req_website_action.
-        WidgetAction widgetAction = (WidgetAction) adapter.h(i);
+        WidgetAction widgetAction = (WidgetAction) adapter.getItem(i);
         if (widgetAction != null) {
             Bundle bundle = BundleKt.bundleOf(new Pair("res_action", widgetAction));
             FragmentKt.setFragmentResult(this.fragment, "req_website_action", bundle);
@@ -33,9 +32,9 @@ public final class WebsiteActionClickListener implements f_2, g_2 {
     }
 
     @Override
-    public void a(S3.h adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // Opens the edit dialog for the item instead of handing it out.
-        WidgetAction widgetAction = (WidgetAction) adapter.h(i);
+        WidgetAction widgetAction = (WidgetAction) adapter.getItem(i);
         if (widgetAction != null) {
             this.fragment.openEditActionDialog(widgetAction);
         }

@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import adapter.BindingListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.lifecycle.OnlineImageState;
 import app.lifecycle.OnlineImageStateSuccess;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One coroutine body for two uses picked by kind: 0 receives OnlineImageState values, and any
  * other kind receives a CoroutineScope.
  */
-public final class WebsiteActionCollector extends SuspendLambda implements Function2 {
+public final class WebsiteActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int kind;
     public final WebsiteActionFragment fragment;
@@ -57,22 +58,24 @@ public final class WebsiteActionCollector extends SuspendLambda implements Funct
                 // Only success states touch the list. Any other state leaves it as it is.
                 if (onlineImageState instanceof OnlineImageStateSuccess) {
                     WebsiteActionFragment websiteActionFragment = this.fragment;
-                    BindingListAdapter bindingListAdapter = websiteActionFragment.adapter;
+                    BaseQuickAdapter bindingListAdapter = websiteActionFragment.adapter;
                     // adapter must be set before the first emission, or this throws.
                     if (bindingListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     List list = (List) ((OnlineImageStateSuccess) onlineImageState).data;
-                    S3.h.s(bindingListAdapter, list);
+                    bindingListAdapter.submitList(list);
                     // The count always matches the size of the list just submitted.
-                    websiteActionFragment.holder.setCount(list.size());
+                    websiteActionFragment.getHolder().set(list.size());
                 }
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                // Uses the received scope together with a kind 1 SuspendBlock for this fragment.
-                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this.fragment, null, 1));
+                // Uses the received scope to collect the view model's state into kind 0 (the
+                // body of SuspendBlock kind 1, at the call).
+                WebsiteActionFragment fragment = this.fragment;
+                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FlowKt.collectLatest(fragment.getViewModel().getState(), new WebsiteActionCollector(fragment, null, 0), (Continuation) continuation));
                 return Unit.INSTANCE;
         }
     }
@@ -83,12 +86,12 @@ public final class WebsiteActionCollector extends SuspendLambda implements Funct
         // Unit, so this instance's result is left unchanged.
         switch (this.kind) {
             case 0:
-                WebsiteActionCollector websiteActionCollector = (WebsiteActionCollector) e((Continuation) obj2, (OnlineImageState) obj);
+                WebsiteActionCollector websiteActionCollector = (WebsiteActionCollector) create((OnlineImageState) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 websiteActionCollector.invokeSuspend(unit);
                 return unit;
             default:
-                WebsiteActionCollector websiteActionCollector2 = (WebsiteActionCollector) e((Continuation) obj2, (CoroutineScope) obj);
+                WebsiteActionCollector websiteActionCollector2 = (WebsiteActionCollector) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 websiteActionCollector2.invokeSuspend(unit2);
                 return unit2;

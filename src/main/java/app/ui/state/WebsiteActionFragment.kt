@@ -8,7 +8,11 @@ import androidx.fragment.app.viewModels
 import ui.decoration.LineDividerDecoration
 import app.lifecycle.launch
 import app.database.AppHelpers
-import adapter.BindingListAdapter
+import android.content.Context
+import android.view.ViewGroup
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.alrenix.ui.databinding.ItemUiActionWebsiteBinding
+import landatra.adapter.BindingViewHolder
 import com.alrenix.ui.databinding.FragmentUiWebsiteActionBinding
 import com.alrenix.xbjbox.MainApplication
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,13 +26,11 @@ class WebsiteActionFragment : BaseHiltBindingFragment<FragmentUiWebsiteActionBin
 
     val holder = ObservableInt(0)
 
-    lateinit var adapter: BindingListAdapter
+    lateinit var adapter: BaseQuickAdapter<WidgetAction, BindingViewHolder>
 
     public override fun onFirstStart() {
         launch {
-            viewModel.state.collectLatest {
-
-            }
+            viewModel.state.collectLatest(WebsiteActionCollector(this@WebsiteActionFragment, null, 0) as suspend (Any?) -> Unit)
 
         }
 
@@ -37,7 +39,19 @@ class WebsiteActionFragment : BaseHiltBindingFragment<FragmentUiWebsiteActionBin
     public override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // A new adapter is built on every view restore, so the click handlers below are attached
         // again each time.
-        adapter = BindingListAdapter(this)
+        adapter = object : BaseQuickAdapter<WidgetAction, BindingViewHolder>() {
+            override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+                BindingViewHolder(parent, 2131558806)
+
+            override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: WidgetAction?) {
+                if (item != null) {
+                    val itemUiActionWebsiteBinding = holder.binding as ItemUiActionWebsiteBinding
+                    itemUiActionWebsiteBinding.setItem(item)
+                    itemUiActionWebsiteBinding.setHandlers(this@WebsiteActionFragment)
+                    itemUiActionWebsiteBinding.executePendingBindings()
+                }
+            }
+        }
         val binding = binder.requireBinding()
         binding.vm = viewModel
         binding.views = this
@@ -50,8 +64,8 @@ class WebsiteActionFragment : BaseHiltBindingFragment<FragmentUiWebsiteActionBin
         //添加分隔线
         binding.recyclerView.addItemDecoration(itemDecoration)
 
-        adapter.onItemClick = ::onItemClickPlaceholder
-        adapter.onItemChildClick = ::onItemChildClickPlaceholder
+        @Suppress("UNCHECKED_CAST")
+        adapter.setOnItemClickListener(WebsiteActionClickListener(this) as BaseQuickAdapter.OnItemClickListener<WidgetAction>)
     }
 
     private fun onItemClickPlaceholder(view: View, position: Int, id: String, itemData: WidgetAction?) {
