@@ -2,11 +2,13 @@ package ui.maze;
 
 
 
-import adapter.BindingListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import wheel.model.RandomWheelConfig;
 
-import app.coroutines2.SuspendBody;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,10 +19,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One class holding two bodies. caseIndex 0 reacts to each RandomWheelConfig; 1 starts SuspendBody
- * kind 2 with the received value.
+ * One class holding two bodies. caseIndex 0 reacts to each RandomWheelConfig; 1 collects the
+ * view model's config into case 0 in the received scope.
  */
-public final class ListUpdateLambda extends SuspendLambda implements Function2 {
+public final class ListUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object result;
     public final WheelConfFragment owner;
@@ -32,9 +34,9 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
-        // Returns a fresh instance with the same caseIndex and stores the argument in result for i
-        // to read.
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Returns a fresh instance with the same caseIndex and stores the argument in result for
+        // invokeSuspend to read.
         switch (this.caseIndex) {
             case 0:
                 ListUpdateLambda listUpdateLambda = new ListUpdateLambda(this.owner, continuation, 0);
@@ -48,7 +50,7 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -56,18 +58,18 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2 {
                 // Set before the adapter check, so it changes even when adapterList is unset. It
                 // is true only for more than two items.
                 this.owner.firstLoad = randomWheelConfig.items.size() > 2;
-                BindingListAdapter bindingListAdapter = this.owner.adapterList;
+                BaseQuickAdapter bindingListAdapter = this.owner.adapterList;
                 if (bindingListAdapter != null) {
-                    S3.h.s(bindingListAdapter, randomWheelConfig.items);
-                    return y_2.a;
+                    bindingListAdapter.submitList(randomWheelConfig.items);
+                    return Unit.INSTANCE;
                 }
                 // An unset adapterList always ends here with a thrown exception.
                 Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
-                z_2.s((w_2) this.result, null, null, new SuspendBody(this.owner, null, 2), 3);
-                return y_2.a;
+                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> this.owner.getViewModel().getStateCfg().collect((FlowCollector) (config, cc) -> new ListUpdateLambda(this.owner, null, 0).invoke(config, cc), (Continuation) c));
+                return Unit.INSTANCE;
         }
     }
 
@@ -77,14 +79,14 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 RandomWheelConfig randomWheelConfig = (RandomWheelConfig) obj;
-                ListUpdateLambda listUpdateLambda = (ListUpdateLambda) e((Continuation) obj2, randomWheelConfig);
-                y_2 unit = y_2.a;
-                listUpdateLambda.i(unit);
+                ListUpdateLambda listUpdateLambda = (ListUpdateLambda) create(randomWheelConfig, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                listUpdateLambda.invokeSuspend(unit);
                 return unit;
             default:
-                ListUpdateLambda listUpdateLambda2 = (ListUpdateLambda) e((Continuation) obj2, (w_2) obj);
-                y_2 unit2 = y_2.a;
-                listUpdateLambda2.i(unit2);
+                ListUpdateLambda listUpdateLambda2 = (ListUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                listUpdateLambda2.invokeSuspend(unit2);
                 return unit2;
         }
     }
