@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
@@ -26,7 +26,7 @@ public abstract class InjectedViewModelFragment<T extends WidgetBuilder, VM exte
    public boolean injected = false;
 
    /**
-    * This subclass must be a WidgetConfigFragment and its component a FragmentComponentImpl,
+    * This subclass must be a WidgetConfigFragment and its component an EntryPointAccessor,
     * otherwise attaching throws ClassCastException.
     */
    @Override

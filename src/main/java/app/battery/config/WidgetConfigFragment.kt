@@ -4,8 +4,10 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.lifecycle.launch
-import app.scope.ViewModelScopes
+import androidx.navigation.fragment.findNavController
+import app.battery.batteryRoute320
+import app.lifecycle.launchOnViewLifecycle
+import app.widget.background.BackgroundRenderer
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
@@ -14,11 +16,16 @@ import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorsFragment
 import battery.style.model.BatteryConfig
 import com.alrenix.widgets.battery.R
+import kotlinx.coroutines.flow.collectLatest
 
-class WidgetConfigFragment : WidgetsViewModel<BatteryConfig, WidgetConfigViewModel>() {
+class WidgetConfigFragment : InjectedViewModelFragment<BatteryConfig, WidgetConfigViewModel>() {
 
-    private val viewModel: WidgetConfigViewModel by ViewModelScopes.currentKey().let { key ->
-        viewModels<WidgetConfigViewModel>(ownerProducer = { ViewModelScopes.ownerOf(this, key) })
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var dependency: Any? = null
+
+    private val viewModel: WidgetConfigViewModel by batteryRoute320().let { route ->
+        viewModels<WidgetConfigViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }
     /**
      * This is assigned only in onCreatePages. Reading it earlier throws
@@ -26,19 +33,29 @@ class WidgetConfigFragment : WidgetsViewModel<BatteryConfig, WidgetConfigViewMod
      */
     lateinit var widgetLayout: TabConfigFragment
 
-    override val innerModel get() = viewModel
+    override fun getViewModel(): BackgroundRenderer = viewModel
 
-    override fun collectChanges() {
+    override fun onViewReady() {
         // Base collection starts before this view model's own.
-        super.collectChanges()
-        launch { viewModel.collectChanges() }
+        super.onViewReady()
+        launchOnViewLifecycle {
+            // Each config goes to the background, font, colour and action pages once they exist
+            // (ConfigTabsCollector case 0, as ActionLambda collects it).
+            viewModel.stateCfg.collectLatest { value ->
+                val config = value as BatteryConfig
+                widgetLayout.whenFragmentReady("background", WidgetConfigApplier(config, 0))
+                widgetLayout.whenFragmentReady("font", WidgetConfigApplier(config, 1))
+                widgetLayout.whenFragmentReady("color", WidgetConfigApplier(config, 2))
+                widgetLayout.whenFragmentReady("action", WidgetConfigApplier(config, 3))
+            }
+        }
     }
 
     /**
-     * List order is tab order. Each tagged page gets its own BatteryBackgroundPage kind, 3 through
-     * 6, in that order.
+     * List order is tab order. Each tagged page gets the current config through its own
+     * WidgetConfigApplier kind, 0 through 3, in that order.
      */
-    override fun onCreatePages(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val layout = TabConfigFragment()
         // This is stored before returning, so it is set by the time the container attaches the
         // layout.
@@ -48,25 +65,25 @@ class WidgetConfigFragment : WidgetsViewModel<BatteryConfig, WidgetConfigViewMod
             TabPageSpec(getString(R.string.separators), { BatteryConfDefaultFragment() }),
             TabPageSpec(
                 "background", getString(R.string.background),
-                { WidgetBackgroundFragment() }, BatteryBackgroundPage(this, 3)
+                { WidgetBackgroundFragment() }, { page -> WidgetConfigApplier(viewModel.stateCfg.value as BatteryConfig, 0).invoke(page as Fragment?) }
             ),
             TabPageSpec(
                 "font", getString(R.string.font),
-                { FontSelectionFragment() }, BatteryBackgroundPage(this, 4)
+                { FontSelectionFragment() }, { page -> WidgetConfigApplier(viewModel.stateCfg.value as BatteryConfig, 1).invoke(page as Fragment?) }
             ),
             TabPageSpec(
                 "color", getString(R.string.colors),
-                { WidgetColorsFragment() }, BatteryBackgroundPage(this, 5)
+                { WidgetColorsFragment() }, { page -> WidgetConfigApplier(viewModel.stateCfg.value as BatteryConfig, 2).invoke(page as Fragment?) }
             ),
             TabPageSpec(
                 "action", getString(R.string.actions),
-                { WidgetActionFragment() }, BatteryBackgroundPage(this, 6)
+                { WidgetActionFragment() }, { page -> WidgetConfigApplier(viewModel.stateCfg.value as BatteryConfig, 3).invoke(page as Fragment?) }
             )
         )
         return layout
     }
 
-    override fun onCreatePreview(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         // A new preview is created on every call. It reads state only from the shared view model.
         return BatteryPreviewFragment()
     }
