@@ -5,11 +5,10 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.battery.batteryRoute300
-import app.ui2.BindingFragment
 import com.alrenix.widgets.battery.databinding.FragmentBatteryPreviewDefault42Binding
 
 class BatteryPreviewFragment :
- BindingFragment<FragmentBatteryPreviewDefault42Binding>() {
+ InjectableBindingFragment<FragmentBatteryPreviewDefault42Binding>() {
 
   val viewModelLazy: ViewModelLazy<BatteryConfViewModel>
 

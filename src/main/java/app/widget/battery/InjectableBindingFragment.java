@@ -34,8 +34,8 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
       // injection runs only on the first attach
       if (!injected) {
          injected = true;
-         WidgetsViewModel component = (WidgetsViewModel)generatedComponent();
-         // The component returned by generatedComponent() must be a WidgetsViewModel, or this cast fails.
+         BatteryPreviewFragment_GeneratedInjector component = (BatteryPreviewFragment_GeneratedInjector)generatedComponent();
+         // The component returned by generatedComponent() must be a BatteryPreviewFragment_GeneratedInjector, or this cast fails.
          BatteryPreviewFragment fragment = (BatteryPreviewFragment)this;
          component.getClass();
       }
@@ -92,7 +92,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
 
    @Override
    public final void onAttach(Activity activity) {
-      F = true;
+      super.onAttach(activity);
       ContextWrapper componentContext = this.componentContext;
       // Holds when no wrapper exists or it resolves to this same activity. Reattaching elsewhere
       // fails it.
@@ -101,7 +101,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
       // Shares the flag with onAttach(Context), so injection runs on whichever attach comes first.
       if (!injected) {
          injected = true;
-         WidgetsViewModel component = (WidgetsViewModel)generatedComponent();
+         BatteryPreviewFragment_GeneratedInjector component = (BatteryPreviewFragment_GeneratedInjector)generatedComponent();
          BatteryPreviewFragment fragment = (BatteryPreviewFragment)this;
          component.getClass();
       }
