@@ -4,7 +4,9 @@ import app.lifecycle.AppUtils
 import app.loader.BitmapLoader
 import app.widget9.SlideshowWidget
 import app.movie.MovieComingSoon
-import app.dispatch2.DispatchLambda
+import app.database.AppHelpers
+import coil.transform.RoundedCornersTransformation
+import com.alrenix.xbjbox.MainApplication
 import java.io.File
 
 /**
@@ -62,8 +64,11 @@ class CoverSaveContinuation private constructor(
                 val pg = page!!
                 val coverUrl = pg.cover
                 val w = widget!!
-                val loadLambda = DispatchLambda(20, w)
-                val bitmap = BitmapLoader.load(coverUrl, loadLambda)
+                val bitmap = BitmapLoader.load(coverUrl) { request ->
+                    request.size(AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165553), MainApplication.instance!!.resources.getDimensionPixelSize(2131165207))
+                    val dimension: Float = w.appContext.resources.getDimension(2131165216)
+                    request.transformations(RoundedCornersTransformation(dimension))
+                }
                 val cacheDir = AppUtils.getCacheImageDir(w.appContext)
                 val fileName = "cover$label.png"
                 val target = File(cacheDir, fileName)
