@@ -49,11 +49,11 @@ class RemoteTemplateWidget(
     override suspend fun onPrepare() {
         when (variant) {
             0 -> dorviZa.load(R.raw.vv_widget_movie_calendar, null, lifecycleRegistry) {
-                requestRefresh()
+                launchUpdate(data)
             }
 
             else -> dorviZa.load(R.raw.vv_widget_calendar_movie_guide, null, lifecycleRegistry) {
-                requestRefresh()
+                launchUpdate(data)
             }
         }
     }

@@ -5,11 +5,12 @@ import android.content.Intent
 import android.widget.RemoteViews
 import app.data.TimeFormatter
 import app.data.TypedHolder
-import app.image.BitmapLoader
+import android.util.TypedValue
+import app.loader.BitmapLoader
 import app.intent.IntentHelper
-import app.intent.startSafely
+import app.intent.ActivityIntentsKt.startSafely
 import app.throttle.CoreWidget
-import app.util.setTextStyle
+import app.util.WidgetHelper.applyTextStyle
 import app.widget10.createWidgetBroadcast
 import bing.model.TellaFenConfig
 import java.text.SimpleDateFormat
@@ -22,12 +23,12 @@ import widget6.WidgetTemplate
 class SearchWidget(
     widgetId: Int,
     template: WidgetTemplate,
-    val host: TypedHolder<*>
-) : CoreWidget<TellaFenConfig>(widgetId, template) {
+    val host: TypedHolder
+) : CoreWidget(widgetId, template) {
 
-    override val dispatcher: KSerializer<TellaFenConfig> = TellaFenConfig.serializer()
+    override fun getConfigDataType(): KSerializer<*> = TellaFenConfig.Companion.serializer()
 
-    override fun createWidgetData(): WidgetBuilder {
+    override fun getConfigData(): WidgetBuilder {
         return TellaFenConfig()
     }
 
@@ -41,8 +42,8 @@ class SearchWidget(
                 // Clicks before any wallpaper has loaded are ignored.
                 val data = this@SearchWidget.widgetData ?: return
                 // Search opens only when the widget's config enables it.
-                if((getData() as TellaFenConfig).enableClickToSearch) {
-                    startSafely(IntentHelper.instance.afterTimeOpenOther(data.copyrightLink), "")
+                if((data as TellaFenConfig).enableClickToSearch) {
+                    startSafely(IntentHelper.INSTANCE.viewIntent(data.copyrightLink), "")
                 }
             }
         }
@@ -55,7 +56,7 @@ class SearchWidget(
         this@SearchWidget.widgetData?.let {
             // layoutId was set by renderContent, so this update uses the layout chosen for the
             // current size.
-            val views = RemoteViews(getAppContext().packageName, layoutId)
+            val views = RemoteViews(appContext.packageName, layoutId)
 
             views.setTextViewText(R.id.tv1, it.title)
             views.setTextViewText(R.id.tv2, it.copyright)
@@ -73,15 +74,9 @@ class SearchWidget(
                 views.setTextViewText(R.id.tv_date, date)
             }
 
-            val bitmap = BitmapLoader.url(it.url) {
+            val bitmap = BitmapLoader.loadBitmap(it.url) {
                 // A corner radius of 8, converted with px against the app context.
-                roundCorner = 8.px(getAppContext())
-                // The loader's callback forwards its result through the widget's own
-                // pushPartialUpdate.
-                applyContextData { (widget, res) ->
-                    widget.pushPartialUpdate(res)
-                }
-
+                adjust(0, 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, appContext.resources.displayMetrics).toInt())
             }
             views.setImageViewBitmap(R.id.iv, bitmap)
 
@@ -90,23 +85,23 @@ class SearchWidget(
     }
 
     override suspend fun renderContent(views: RemoteViews): RemoteViews {
-        val conf = getData() as TellaFenConfig
+        val conf = data as TellaFenConfig
         // Size 3 gets the compact layout. Every other size gets the layout with a date field.
         val layoutViews = if(template.size == 3) {
             layoutId = R.layout.widget_search_wallapper22_size3
 
-            RemoteViews(getAppContext().packageName, layoutId).apply {
-                setTextStyle(R.id.tv1, conf.fonts.title)
-                setTextStyle(R.id.tv2, conf.fonts.copyright)
+            RemoteViews(appContext.packageName, layoutId).apply {
+                applyTextStyle(this, R.id.tv1, conf.fonts.title)
+                applyTextStyle(this, R.id.tv2, conf.fonts.copyright)
             }
 
         } else {
             layoutId = R.layout.widget_search_wallapper22
 
-            RemoteViews(getAppContext().packageName, layoutId).apply {
-                setTextStyle(R.id.tv1, conf.fonts.title)
-                setTextStyle(R.id.tv_date, conf.fonts.date)
-                setTextStyle(R.id.tv2, conf.fonts.copyright)
+            RemoteViews(appContext.packageName, layoutId).apply {
+                applyTextStyle(this, R.id.tv1, conf.fonts.title)
+                applyTextStyle(this, R.id.tv_date, conf.fonts.date)
+                applyTextStyle(this, R.id.tv2, conf.fonts.copyright)
             }
         }
 
