@@ -20,20 +20,19 @@ import app.ui2.BindingFragment;
 import androidx.viewbinding.ViewBinding;
 
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
-import inject.FragmentComponents;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for binding fragments that take their context and component from FragmentComponents. Both
  * onAttach overloads run the same setup.
  */
-public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile FragmentComponents generatedComponentCache;
+    public volatile FragmentComponentManager generatedComponentCache;
     public final Object lock = new Object();
     /**
      * Guards the entry-point step so it runs once, even though both onAttach overloads reach it.
@@ -50,7 +49,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
             this.injected = true;
             // Nothing is injected; the casts and the null check only verify the component.
             FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            TextConfTextFragment fragment = (TextConfTextFragment) this;
             entryPoint.getClass();
         }
     }
@@ -71,15 +70,15 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (this.generatedComponentCache == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentCache == null) {
-                    this.generatedComponentCache = new FragmentComponents(this);
+                    this.generatedComponentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentCache.component();
+        return this.generatedComponentCache.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory getViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -107,11 +106,11 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     public final void onAttach(Activity activity) {
         boolean z;
         // Same as the superclass onAttach(Activity).
-        
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes when no wrapper exists yet or the wrapper's activity is the new one. Otherwise
         // the check fails with the message below.
-        if (fragmentContextWrapper == null || FragmentComponents.findActivity(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             z = true;
         } else {
             z = false;
@@ -121,7 +120,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             this.injected = true;
             FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            TextConfTextFragment fragment = (TextConfTextFragment) this;
             entryPoint.getClass();
         }
     }

@@ -22,20 +22,19 @@ import app.ui2.BindingFragment;
 import androidx.viewbinding.ViewBinding;
 
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
-import inject.FragmentComponents;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for binding fragments whose dorviZa comes from the generated component. Both onAttach
  * overloads share the setup.
  */
-public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends BindingFragment<VB> implements ComponentManager {
+public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile FragmentComponents generatedComponentCache;
+    public volatile FragmentComponentManager generatedComponentCache;
     public final Object lock = new Object();
     /**
      * Makes dorviZa get assigned once, though both onAttach overloads reach that step.
@@ -53,7 +52,7 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
             // Casting this to TextPreviewFragment ties this base to that subclass. Others throw
             // ClassCastException on attach.
             ComponentHolder componentHolder = (ComponentHolder) generatedComponent();
-            ((TextPreviewFragment) this).dorviZa = ((EntryPointAccessor) componentHolder).parent.zipComponentLoader();
+            ((TextPreviewFragment) this).dorviZa = ((EntryPointAccessor) componentHolder).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -72,15 +71,15 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
         if (this.generatedComponentCache == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentCache == null) {
-                    this.generatedComponentCache = new FragmentComponents(this);
+                    this.generatedComponentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentCache.component();
+        return this.generatedComponentCache.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory getViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -105,11 +104,11 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
     @Override
     public final void onAttach(Activity activity) {
         // Same as the superclass onAttach(Activity).
-        
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentManager;
         boolean z2 = true;
         // Fails only when a wrapper exists and belongs to another activity.
-        if (!(fragmentContextWrapper == null || FragmentComponents.findActivity(fragmentContextWrapper) == activity)) {
+        if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
             z2 = false;
         }
         Preconditions.checkState(z2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
@@ -117,7 +116,7 @@ public abstract class HiltBaseViewFragment<VB extends ViewBinding> extends Bindi
         if (!this.injected) {
             this.injected = true;
             ComponentHolder componentHolder = (ComponentHolder) generatedComponent();
-            ((TextPreviewFragment) this).dorviZa = ((EntryPointAccessor) componentHolder).parent.zipComponentLoader();
+            ((TextPreviewFragment) this).dorviZa = ((EntryPointAccessor) componentHolder).singletonComponent.provideZipComponentLoader();
         }
     }
 }

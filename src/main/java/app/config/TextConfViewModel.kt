@@ -15,21 +15,21 @@ class TextConfViewModel : BackgroundRenderer() {
     fun updateText(text: String) {
         // update retries the copy if another update races, so a concurrent change is not lost.
         // Only the text field changes.
-        mutableStateCfg.update {
-            it.copy(text = text)
+        _stateCfg.update {
+            TextConfig.`copy$default`(it as TextConfig, null, null, null, null, null, text, 0, 0, 895)
         }
     }
 
     override fun createConfig(): WidgetBuilder {
         // Types 1, 2 and unknown ids share the standard styles.
-        val fontStyle = when (template.typeId) {
+        val fontStyle = when (template.subType) {
             3 -> DefaultColorStyles.forType3
             4 -> DefaultColorStyles.forType4
             5 -> DefaultColorStyles.forType5
             6 -> DefaultColorStyles.forType6
             else -> DefaultColorStyles.standard
         }
-        return when (template.typeId) {
+        return when (template.subType) {
             1 -> TextConfig(fontStyle, "大吉大利")
             // This default is eight characters, so the type 2 preview splits it with a comma.
             2 -> TextConfig(fontStyle, "乘风破浪披荆斩棘")

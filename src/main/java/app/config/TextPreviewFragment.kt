@@ -1,10 +1,11 @@
 package app.config
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.alrenix.widgets.text.R
 import com.alrenix.widgets.text.databinding.FragmentTextPreviewBinding
-import coroutine.launchLifecycle
+import app.coroutines.launchOnLifecycle
 import dorviza.ZipComponentLoader
 
 class TextPreviewFragment : HiltBaseViewFragment<FragmentTextPreviewBinding>() {
@@ -18,8 +19,8 @@ class TextPreviewFragment : HiltBaseViewFragment<FragmentTextPreviewBinding>() {
     lateinit var dorviZa: ZipComponentLoader
 
 
-    override fun setupObservers() {
-        launchLifecycle {
+    override fun onViewReady() {
+        launchOnLifecycle(this) {
 
         }
     }
@@ -27,7 +28,7 @@ class TextPreviewFragment : HiltBaseViewFragment<FragmentTextPreviewBinding>() {
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = vm
         // Each template type is previewed with its own bundled component
-        val zipId = when (vm.template.typeId) {
+        val zipId = when (vm.template.subType) {
             1 -> R.raw.ty_ym_text_1
             2 -> R.raw.ty_ym_text_2
             4 -> R.raw.ty_ym_text_4
@@ -38,11 +39,11 @@ class TextPreviewFragment : HiltBaseViewFragment<FragmentTextPreviewBinding>() {
 
         // Loading is scoped to the view lifecycle, not the fragment's.
         dorviZa
-            .loadComponent(
+            .load(
                 zipId,
                 null,
-                viewLifecycleOwner,
-                { view, index -> }
+                viewLifecycleOwner.lifecycle,
+                { bitmap: Any? -> binder.requireBinding().ivRender.setImageBitmap(bitmap as Bitmap) }
             )
     }
 }

@@ -46,7 +46,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) generatedComponent();
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+            TimezoneConfFragment fragment = (TimezoneConfFragment) this;
             // Only checks that the component is present; there is nothing to inject.
             injector.getClass();
         }
@@ -98,7 +98,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) generatedComponent();
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
+            TimezoneConfFragment fragment = (TimezoneConfFragment) this;
             injector.getClass();
         }
     }

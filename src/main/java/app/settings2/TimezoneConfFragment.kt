@@ -7,7 +7,13 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.clock.analog.databinding.FragmentAnalogConfTimezoneBinding
-import dialogs.ConfirmDialogs
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import app.dialog.InputArgs
+import app.dialog.InputDialogFragment
+import app.fonts2.AnalogConfig
+import app.fonts2.ClockStyle
+import kotlinx.coroutines.flow.update
 import navigation.configGraphRoute
 
 /**
@@ -39,30 +45,30 @@ internal class TimezoneConfFragment : HiltBindingFragment<FragmentAnalogConfTime
     private val resultListener = FragmentResultListener { requestKey, result ->
         when (requestKey) {
             "req_timezone_name1", "req_timezone_name2", "req_timezone_name3" -> {
-                val timezoneName = result.getString(WidgetReqResult.Analog.KEY_TIMEZONE_NAME)
-                // A result without a name leaves the settings untouched.
-                if (timezoneName != null) {
-                    // The derived index must be within the timezone list's size, or the set below
-                    // throws IndexOutOfBoundsException.
-                    val index = requestKey.index().toInt()
-                    // Edits a fresh list, not the current array, and hands updateSettings a new
-                    // array.
-                    val timezones = viewModel.settings.timezoneIds.toList().toMutableList()
-                    timezones[index] = timezoneName
-                    viewModel.updateSettings {
-                        copy(timezoneIds = timezones.toTypedArray())
+                // A missing res_text becomes an empty name rather than leaving the field untouched.
+                val timezoneName = result.getString("res_text", "")
+                // 130815, 130047 and 126975 are 131071 with bit 8, 10 or 12 cleared. So each name
+                // key replaces one timezone-name argument and leaves the rest of the config as it was.
+                viewModel._stateCfg.update {
+                    when (requestKey) {
+                        "req_timezone_name1" -> AnalogConfig.copy(it as AnalogConfig, null, 0, null, null, null, null, timezoneName, null, null, null, null, null, null, null, null, 130815)
+                        "req_timezone_name2" -> AnalogConfig.copy(it as AnalogConfig, null, 0, null, null, null, null, null, null, timezoneName, null, null, null, null, null, null, 130047)
+                        else -> AnalogConfig.copy(it as AnalogConfig, null, 0, null, null, null, null, null, null, null, null, timezoneName, null, null, null, null, 126975)
                     }
                 }
             }
             "req_key_edit_clock_style1", "req_key_edit_clock_style2", "req_key_edit_clock_style3" -> {
                 // "res_style" must match the key used by ClockStyleEditDialog.publishClockStyle.
-                val style = result.getClockStyle("res_style")
+                val style = BundleCompat.getParcelable(result, "res_style", ClockStyle::class.java)
                 if (style != null) {
-                    val index = requestKey.index().toInt()
-                    val styles = viewModel.settings.clockStyles.toList().toMutableList()
-                    styles[index] = style
-                    viewModel.updateSettings {
-                        copy(clockStyles = styles.toTypedArray())
+                    // 114687, 98303 and 65535 are 131071 with bit 14, 15 or 16 cleared: each key
+                    // writes one clock-style argument and keeps every other field.
+                    viewModel._stateCfg.update {
+                        when (requestKey) {
+                            "req_key_edit_clock_style1" -> AnalogConfig.copy(it as AnalogConfig, null, 0, null, null, null, null, null, null, null, null, null, null, style, null, null, 114687)
+                            "req_key_edit_clock_style2" -> AnalogConfig.copy(it as AnalogConfig, null, 0, null, null, null, null, null, null, null, null, null, null, null, style, null, 98303)
+                            else -> AnalogConfig.copy(it as AnalogConfig, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, style, 65535)
+                        }
                     }
                 }
             }
@@ -70,7 +76,7 @@ internal class TimezoneConfFragment : HiltBindingFragment<FragmentAnalogConfTime
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.run {
+        binder.requireBinding().run {
             vm = viewModel
             views = this@TimezoneConfFragment
         }
@@ -86,17 +92,12 @@ internal class TimezoneConfFragment : HiltBindingFragment<FragmentAnalogConfTime
         childFragmentManager.setFragmentResultListener("req_timezone_name3", this, resultListener)
     }
 
-    fun showConfirmDialog(content: String, icon: String) {
-        // Shown in childFragmentManager, so the dialog belongs to this fragment.
-        ConfirmDialogs.show(
-            title = content,
-            positiveName = getString(R.string.s942),
-            desc = icon,
-            negativeName = getString(R.string.s941),
-            iconSize = resources.getDimensionPixelSize(R.dimen.x64),
-            iconPadding = 8,
-            fragmentManager = childFragmentManager
-        )
+    fun showConfirmDialog(reqKey: String, text: String) {
+        // Shown in childFragmentManager, so the dialog belongs to this fragment; the name comes
+        // back under reqKey.
+        val inputDialog = InputDialogFragment()
+        inputDialog.arguments = bundleOf("args" to InputArgs(0, 10, 1, 1, reqKey, getString(R.string.s942), text, getString(R.string.s941)))
+        inputDialog.show(childFragmentManager, "InputDialog")
     }
 
 }
