@@ -5,7 +5,6 @@ import action.dialog.SelectionCallback
 import fenlabex.AnalogPreviewFragment
 import android.graphics.Bitmap
 import android.widget.RemoteViews
-import app.background.BackgroundConfig
 import app.config.TextPreviewFragment
 import app.coroutines.SudokuWidget
 import app.tabs3.RendaVioPreviewFragment
@@ -21,7 +20,6 @@ import app.alvivex.AlviVexConfFragment
 import app.tabs.PhotoWallPreviewTimePlaceFragment
 import app.throttle.CoreWidget
 import app.widget6.TorchWidget
-import app.widget.clock.ClockWidgetView
 import com.alrenix.feature.home.databinding.FragmentHomeAppHomeBinding
 import com.alrenix.ui.widget.background.BackgroundColorSelect
 import com.alrenix.ui.widget.background.BackgroundGradientSelect
@@ -83,13 +81,6 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         10 -> (target as FolderConfig).run {
             val f = p1 as WidgetBackgroundFragment
             f.updateBackground(background)
-            Unit
-        }
-
-        12 -> (target as ClockWidgetView).run {
-            val views = RemoteViews(appContext.packageName, layoutId)
-            views.setImageViewBitmap(2131362301, p1 as Bitmap)
-            pushPartialUpdate(views)
             Unit
         }
 
@@ -212,7 +203,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
 
-        19 -> (target as BackgroundConfig).run {
+        19 -> (target as app.folder.config2.FolderConfig).run {
             val f = p1 as WidgetBackgroundFragment
             f.updateBackground(background)
             Unit

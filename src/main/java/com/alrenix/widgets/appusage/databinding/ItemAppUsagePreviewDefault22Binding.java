@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.settings8.AppUsageInfo;
 
-import styles.ColorStyles;
-import styles.FontStyles;
+import app.appusage.ColorStyles;
+import app.appusage.FontStyles;
 
 /**
  * Layout binding for an item of app usage data in the usage list.
@@ -111,6 +111,6 @@ public abstract class ItemAppUsagePreviewDefault22Binding extends ViewDataBindin
 	public static ItemAppUsagePreviewDefault22Binding bind(
 		final View root, final Object dc
 	) {
-		return ViewDataBinding.bind(dc, root, 2131558738);
+		return (ItemAppUsagePreviewDefault22Binding) ViewDataBinding.bind(dc, root, 2131558738);
 	}
 }
