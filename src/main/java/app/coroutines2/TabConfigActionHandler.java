@@ -62,25 +62,25 @@ public final class TabConfigActionHandler implements Function1 {
                 // changes in the view model are not pushed here.
                 backgroundPage.template = owner.getViewModel().getTemplate();
                 // Background edits come back through kind 0 into updateBackground.
-                backgroundPage.onBackgroundChanged = new TabConfigActionHandler(owner, 0);
+                backgroundPage.viewScope = new TabConfigActionHandler(owner, 0);
                 break;
             }
             case 4: {
                 Fragment page = (Fragment) object;
                 Intrinsics.checkNotNullParameter(page, "page");
-                ((FontSelectionFragment) page).onFontsChanged = new TabConfigActionHandler(this.owner, 7);
+                ((FontSelectionFragment) page).onFontChanged = new TabConfigActionHandler(this.owner, 7);
                 break;
             }
             case 5: {
                 Fragment page = (Fragment) object;
                 Intrinsics.checkNotNullParameter(page, "page");
-                ((WidgetColorListFragment) page).onColorsChanged = new TabConfigActionHandler(this.owner, 2);
+                ((WidgetColorListFragment) page).setListener(new TabConfigActionHandler(this.owner, 2));
                 break;
             }
             case 6: {
                 Fragment page = (Fragment) object;
                 Intrinsics.checkNotNullParameter(page, "page");
-                ((WidgetActionFragment) page).onActionChanged = new TabConfigActionHandler(this.owner, 1);
+                ((WidgetActionFragment) page).viewScope = new TabConfigActionHandler(this.owner, 1);
                 break;
             }
             // Reached by kind 7 and by any kind not listed above.

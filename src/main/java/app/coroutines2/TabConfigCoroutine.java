@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TabConfigCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object tabValue;
     public final int kind;
     public final RendaVioConfListFragment fragment;
@@ -38,7 +38,7 @@ implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // The copy keeps this kind and stores the argument in tabValue, so invokeSuspend runs the
         // same body on the value it was given.
         switch (this.kind) {
@@ -112,14 +112,14 @@ implements Function2 {
         switch (this.kind) {
             case 0: {
                 RendaVioConfig config = (RendaVioConfig) object;
-                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) this.create((Continuation) continuation, config);
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) this.create(config, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabConfigCoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) object;
-                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) this.create((Continuation) continuation, scope);
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) this.create(scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabConfigCoroutine.invokeSuspend(unit);
                 return unit;

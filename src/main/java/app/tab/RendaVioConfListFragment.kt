@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RendaVioConfListFragment : HiltViewModelFragment<RemainingTimeConfig, RendaVioConfViewModel>() {
+    @get:JvmName("confViewModel")
     private val viewModel: RendaVioConfViewModel by "widget/2202/{install}/{template}".let { route ->
         viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
     }

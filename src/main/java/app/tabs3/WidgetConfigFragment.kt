@@ -22,6 +22,7 @@ class WidgetConfigFragment : HiltTabViewModelFragment<RendaVioConfig, RendaVioVi
      */
     lateinit var container: TabConfigFragment
 
+    @get:JvmName("confViewModel")
     private val viewModel: RendaVioViewModel by "widget/2200/{install}/{template}".let { route ->
         viewModels<RendaVioViewModel>({ findNavController().getBackStackEntry(route) })
     }

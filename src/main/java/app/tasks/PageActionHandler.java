@@ -58,24 +58,24 @@ public final class PageActionHandler implements Function1 {
          // The current background is copied in before the listener is attached, so the page opens
          // on the view model's value.
          backgroundPage.template = fragment.getViewModel().getTemplate();
-         backgroundPage.onBackgroundChanged = new PageActionHandler(fragment, 1);
+         backgroundPage.viewScope = new PageActionHandler(fragment, 1);
          break;
       case 4:
          FontSelectionFragment fontPage = (FontSelectionFragment)value;
          Intrinsics.checkNotNullParameter(fontPage, "page");
-         fontPage.onFontsChanged = new PageActionHandler(this.owner, 0);
+         fontPage.onFontChanged = new PageActionHandler(this.owner, 0);
          break;
       case 5:
          WidgetColorsFragment colorPage = (WidgetColorsFragment)value;
          Intrinsics.checkNotNullParameter(colorPage, "page");
          // Kind 7 has no case of its own. It falls to default, which reads the value as a color
          // list.
-         colorPage.onColorsChanged = new PageActionHandler(this.owner, 7);
+         colorPage.setColorListener(new PageActionHandler(this.owner, 7));
          break;
       case 6:
          WidgetActionFragment actionPage = (WidgetActionFragment)value;
          Intrinsics.checkNotNullParameter(actionPage, "page");
-         actionPage.onActionsChanged = new PageActionHandler(this.owner, 2);
+         actionPage.viewScope = new PageActionHandler(this.owner, 2);
          break;
       default:
          List colors = (List)value;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Kind 0 handles each emitted RemainingTimeConfig. Any other kind runs once with a CoroutineScope
  * and launches further work in it.
  */
-public final class TabConfigCollector extends SuspendLambda implements Function2 {
+public final class TabConfigCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final int kind;
    public final RendaVioConfFragment owner;
@@ -34,7 +34,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation e(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.kind) {
       case 0:
          TabConfigCollector configCollector = new TabConfigCollector(this.owner, completion, 0);
@@ -53,9 +53,9 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
       case 0:
          // The collected item arrives first and the Continuation second. The casts must match the
          // kind, or a ClassCastException follows.
-         return ((TabConfigCollector)this.e((Continuation)second, (RemainingTimeConfig)first)).invokeSuspend(Unit.INSTANCE);
+         return ((TabConfigCollector)this.create((RemainingTimeConfig)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((TabConfigCollector)this.e((Continuation)second, (CoroutineScope)first)).invokeSuspend(Unit.INSTANCE);
+         return ((TabConfigCollector)this.create((CoroutineScope)first, (Continuation)second)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

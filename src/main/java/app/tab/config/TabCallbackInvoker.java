@@ -64,7 +64,7 @@ public final class TabCallbackInvoker implements Function1 {
                 // The template is copied once, at wiring time. Later template changes are not
                 // pushed to the page by this callback.
                 widgetBackgroundFragment.template = owner.getViewModel().getTemplate();
-                widgetBackgroundFragment.onSelected = new TabCallbackInvoker(owner, 2);
+                widgetBackgroundFragment.viewScope = new TabCallbackInvoker(owner, 2);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -76,13 +76,13 @@ public final class TabCallbackInvoker implements Function1 {
             case 5: {
                 Fragment fragment3 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment3, "page");
-                ((WidgetColorListFragment) fragment3).onItemClicked = new TabCallbackInvoker(this.owner, 1);
+                ((WidgetColorListFragment) fragment3).setListener(new TabCallbackInvoker(this.owner, 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Fragment fragment4 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fragment4, "page");
-                ((WidgetActionFragment) fragment4).onKeyBoardSelected = new TabCallbackInvoker(this.owner, 7);
+                ((WidgetActionFragment) fragment4).viewScope = new TabCallbackInvoker(this.owner, 7);
                 return Unit.INSTANCE;
             }
             // Mode 7 and any unrecognised mode land here and treat the argument as Actions.
