@@ -21,10 +21,9 @@ import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 
-import inject.FragmentComponents;
 
 import widget6.WidgetBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -33,10 +32,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for configure-widget fragments that take their context and component from
  * FragmentComponents. Both onAttach overloads share the setup.
  */
-public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
    public ContextWrapper componentManager;
    public boolean contextReady;
-   public volatile FragmentComponents generatedComponentCache;
+   public volatile FragmentComponentManager generatedComponentCache;
    public final Object lock = new Object();
    /**
     * Makes the view model assignment run once, though both onAttach overloads reach it.
@@ -54,7 +53,7 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
          // The cast of this means only TextConfFragment can extend this class. Any other subclass
          // throws ClassCastException on its first attach.
          GeneratedComponentHolder entryPoint = (GeneratedComponentHolder)this.generatedComponent();
-         ((TextConfFragment)this).viewModel = ((EntryPointAccessor)entryPoint).provideViewModel();
+         ((TextConfFragment)this).viewModel = ((EntryPointAccessor)entryPoint).provideDependency();
       }
 
    }
@@ -74,15 +73,15 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
       if (this.generatedComponentCache == null) {
          synchronized(this.lock) {
             if (this.generatedComponentCache == null) {
-               this.generatedComponentCache = new FragmentComponents(this);
+               this.generatedComponentCache = new FragmentComponentManager(this);
             }
          }
       }
-      return this.generatedComponentCache.component();
+      return this.generatedComponentCache.generatedComponent();
    }
 
    @Override
-   public final ViewModelProvider.Factory getViewModelFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -111,10 +110,10 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
    public final void onAttach(Activity activity) {
       boolean var2 = true;
       // Same as the superclass onAttach(Activity).
-      
+      super.onAttach(activity);
       ContextWrapper fragmentContextWrapper = this.componentManager;
       // Fails only if a wrapper exists and it belongs to a different activity than this one.
-      if (fragmentContextWrapper != null && FragmentComponents.findActivity(fragmentContextWrapper) != activity) {
+      if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
          var2 = false;
       }
 
@@ -123,7 +122,7 @@ public abstract class HiltFragmentWithViewModel<T extends WidgetBuilder, VM exte
       if (!this.injected) {
          this.injected = true;
          GeneratedComponentHolder entryPoint = (GeneratedComponentHolder)this.generatedComponent();
-         ((TextConfFragment)this).viewModel = ((EntryPointAccessor)entryPoint).provideViewModel();
+         ((TextConfFragment)this).viewModel = ((EntryPointAccessor)entryPoint).provideDependency();
       }
 
    }

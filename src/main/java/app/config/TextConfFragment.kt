@@ -11,7 +11,7 @@ import app.widget.background.TabPageSpec
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorsFragment
-import coroutine.launchLifecycle
+import app.coroutines.launchOnLifecycle
 import widget.text.model.TextConfig
 
 class TextConfFragment : HiltFragmentWithViewModel<TextConfig, TextConfViewModel>() {
@@ -22,15 +22,23 @@ class TextConfFragment : HiltFragmentWithViewModel<TextConfig, TextConfViewModel
      */
     lateinit var container: TabConfigFragment
 
-    override val vm: TextConfViewModel by activityViewModels<TextConfViewModel>()
+    val vm: TextConfViewModel by activityViewModels<TextConfViewModel>()
 
-    override fun setupObservers() {
-        super.setupObservers()
-        launchLifecycle {
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var viewModel: Any? = null
+
+    override fun getViewModel(): TextConfViewModel = vm
+
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnLifecycle(this) {
         }
     }
 
-    override fun createTabContainer(parent: LinearLayout): Fragment {
+    override fun createConfigureFragment(parent: LinearLayout): Fragment {
         container = TabConfigFragment()
         // Each invoker is built inside a lambda, so it reads vm.stateCfg.value when the lambda
         // runs, not when this list is built. The id given to each ConfigInvoker must stay paired
@@ -45,28 +53,28 @@ class TextConfFragment : HiltFragmentWithViewModel<TextConfig, TextConfViewModel
                 "background",
                 getString(R.string.tab_config_image),
                 { WidgetBackgroundFragment() },
-                { ConfigInvoker(vm.stateCfg.value, 0) }
+                { page: Fragment -> ConfigInvoker(vm.stateCfg.value as TextConfig, 0).invoke(page) }
             ),
 
             TabPageSpec(
                 "font",
                 getString(R.string.tab_config_font),
                 { FontSelectionFragment() },
-                { ConfigInvoker(vm.stateCfg.value, 1) }
+                { page: Fragment -> ConfigInvoker(vm.stateCfg.value as TextConfig, 1).invoke(page) }
             ),
 
             TabPageSpec(
                 "color",
                 getString(R.string.tab_config_color),
                 { WidgetColorsFragment() },
-                { ConfigInvoker(vm.stateCfg.value, 2) }
+                { page: Fragment -> ConfigInvoker(vm.stateCfg.value as TextConfig, 2).invoke(page) }
             ),
 
             TabPageSpec(
                 "action",
                 getString(R.string.tab_config_action),
                 { WidgetActionFragment() },
-                { ConfigInvoker(vm.stateCfg.value, 3) }
+                { page: Fragment -> ConfigInvoker(vm.stateCfg.value as TextConfig, 3).invoke(page) }
             )
         )
 
@@ -77,7 +85,7 @@ class TextConfFragment : HiltFragmentWithViewModel<TextConfig, TextConfViewModel
      * The parameter shadows the container property, so this function does not touch the tab
      * container.
      */
-    override fun createPreview(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return TextPreviewFragment()
     }
 
