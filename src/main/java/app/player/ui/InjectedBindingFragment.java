@@ -50,8 +50,8 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            InjectionComponent injectionComponent = (InjectionComponent) generatedComponent();
-            ((PlayerWidgetPreviewFragment) this).mediaSessionMonitor = (SessionTracker) ((EntryPointAccessor) injectionComponent).singletonComponent.sessionTracker.get();
+            Object injectionComponent = generatedComponent();
+            ((PlayerWidgetPreviewFragment) this).mediaSessionMonitor = (SessionTracker) ((EntryPointAccessor) injectionComponent).singletonComponent.sessionTrackerProvider.get();
         }
     }
 

@@ -3,42 +3,45 @@ package app.player.ui
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.util.TypedValue
 import androidx.fragment.app.viewModels
-import app.graphics.BitmapLoader
-import app.lifecycle.findViewModelOwner
-import app.lifecycle.viewModelOwnerKey
-import app.widget.player.PlayerRenderedStateMapper
+import androidx.navigation.fragment.findNavController
+import app.coroutines.launchOnLifecycle
+import app.font.FontTypefaceLoader
+import image.BitmapLoader
 import com.alrenix.service.notification.AppNotificationListenerService
-import com.alrenix.service.notification.MediaSessionMonitor
-import com.alrenix.service.notification.PlayingMediaInfo
 import com.alrenix.widgets.player.databinding.FragmentPlayerWidgetPreviewDefault22Binding
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import media.session.MediaInfo
+import media.session.SessionTracker
+import player.model.PlayerConfig
 
-class PlayerWidgetPreviewFragment : ViewModelHiltFragment<FragmentPlayerWidgetPreviewDefault22Binding>() {
+class PlayerWidgetPreviewFragment : InjectedBindingFragment<FragmentPlayerWidgetPreviewDefault22Binding>() {
 
     // Largest edge in pixels a cover bitmap is shown with; larger ones are scaled down.
     private val coverSize by lazy { Resources.getSystem().displayMetrics.widthPixels / 2 }
 
     // The owner key is resolved once; the view model comes from the owner it points to.
-    private val viewModel: PlayerViewModel by viewModelOwnerKey().let { key ->
-        viewModels(ownerProducer = { findViewModelOwner(key) })
+    private val viewModel: PlayerViewModel by "widget/3700/{install}/{template}".let { key ->
+        viewModels(ownerProducer = { findNavController().getBackStackEntry(key) })
     }
     /**
      * Must be set before observeData, onResume or onRestoreViewState run, since each of them reads
      * it.
      */
-    lateinit var mediaSessionMonitor: MediaSessionMonitor
+    lateinit var mediaSessionMonitor: SessionTracker
 
-    override fun observeData() {
-        launch {
+    override fun onViewReady() {
+        launchOnLifecycle(this) {
             launch {
-                mediaSessionMonitor.mediaInfo.collectLatest(::bindMediaInfo)
+                (mediaSessionMonitor.mediaInfoFlow as StateFlow<MediaInfo>).collectLatest(::bindMediaInfo)
             }
             launch {
                 // The placeholder cover comes from the config, so a config change re-renders the
                 // current media info too.
-                viewModel.configState.collectLatest {
+                viewModel.stateCfg.collectLatest {
                     bindMediaInfo(mediaSessionMonitor.currentMediaInfo())
                 }
             }
@@ -62,16 +65,16 @@ class PlayerWidgetPreviewFragment : ViewModelHiltFragment<FragmentPlayerWidgetPr
         bindMediaInfo(mediaSessionMonitor.currentMediaInfo())
     }
 
-    fun bindMediaInfo(mediaInfo: PlayingMediaInfo) {
-        val isConnect = AppNotificationListenerService.isConnected
-        val renderState = PlayerRenderedStateMapper.map(mediaInfo, isConnect)
+    fun bindMediaInfo(mediaInfo: MediaInfo) {
+        val isConnect = AppNotificationListenerService.connected
+        val renderState = FontTypefaceLoader.buildMediaNotificationData(mediaInfo, isConnect)
         binder.requireBinding().tvName.text = renderState.title
         binder.requireBinding().tvArtist.text = renderState.artist
         binder.requireBinding().ivControlPlay.setImageResource(renderState.playIconRes)
 
         if (renderState.usePlaceholderCover) {
             binder.requireBinding().ivCover.setImageResource(
-                viewModel.configState.value.coverDefault
+                (viewModel.stateCfg.value as PlayerConfig).coverDefault
             )
         } else {
             // Outside the placeholder case the artwork is expected to be present; a null here
@@ -82,7 +85,9 @@ class PlayerWidgetPreviewFragment : ViewModelHiltFragment<FragmentPlayerWidgetPr
             // becomes 540×540. Artwork within bounds on both edges is not scaled.
             if (v.width > coverSize || v.height > coverSize)
                 v = Bitmap.createScaledBitmap(v, coverSize, coverSize, true)
-            binder.requireBinding().ivCover.setImageBitmap(BitmapLoader.prepare(v))
+            binder.requireBinding().ivCover.setImageBitmap(
+                BitmapLoader.roundCorners(v, v.width, v.height, TypedValue.applyDimension(1, 8.0f, Resources.getSystem().displayMetrics))
+            )
         }
     }
 }

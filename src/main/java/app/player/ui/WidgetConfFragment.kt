@@ -4,8 +4,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.lifecycle.findViewModelOwner
-import app.lifecycle.viewModelOwnerKey
+import androidx.navigation.fragment.findNavController
+import app.coroutines.launchOnLifecycle
+import app.widget.background.BackgroundRenderer
 import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
@@ -18,7 +19,11 @@ import player.model.PlayerConfig
 /**
  * 配置具体 widget
  */
-class WidgetConfFragment : ComponentFragment<PlayerConfig, PlayerViewModel>() {
+class WidgetConfFragment : ViewModelHiltFragment<PlayerConfig, PlayerViewModel>() {
+
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedComponent: Any? = null
 
     /**
      * Assigned only in createConfigFragment; observeData reads it, and any read before that
@@ -27,23 +32,23 @@ class WidgetConfFragment : ComponentFragment<PlayerConfig, PlayerViewModel>() {
     private lateinit var container: TabConfigFragment
 
     // The owner key is resolved once; the view model comes from the owner it points to.
-    private val viewModel: PlayerViewModel by viewModelOwnerKey().let { key ->
-        viewModels(ownerProducer = { findViewModelOwner(key) })
+    private val viewModel: PlayerViewModel by "widget/3700/{install}/{template}".let { key ->
+        viewModels(ownerProducer = { findNavController().getBackStackEntry(key) })
     }
 
 
-    override fun provideViewModel() = viewModel
+    override fun getViewModel(): BackgroundRenderer = viewModel
 
-    override fun observeData() {
-        super.observeData()
-        launch {
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnLifecycle(this) {
             launch {
-                // Whether pages are enabled follows UiState.isEnabled, while a config change asks
+                // Whether saving is enabled follows UiState.isGranted, while a config change asks
                 // the pages to refresh.
-                viewModel.state.collectLatest { container.setPagesEnabled(it.isEnabled) }
+                viewModel.state.collectLatest { binding.btnSave.isEnabled = it.isGranted }
             }
             launch {
-                viewModel.configState.collectLatest { container.refreshPages() }
+                viewModel.stateCfg.collectLatest { container.refreshPages() }
             }
         }
     }
@@ -52,7 +57,7 @@ class WidgetConfFragment : ComponentFragment<PlayerConfig, PlayerViewModel>() {
         return PlayerWidgetPreviewFragment()
     }
 
-    override fun createConfigFragment(flContainer: LinearLayout): Fragment {
+    override fun createConfigureFragment(flContainer: LinearLayout): Fragment {
         container = TabConfigFragment()
         // The page actions read viewModel.config each time they run, not when this list is built,
         // so a page always gets the latest config.
@@ -62,13 +67,13 @@ class WidgetConfFragment : ComponentFragment<PlayerConfig, PlayerViewModel>() {
                 "font",
                 getString(R.string.widget_setting_fonts),
                 { FontSelectionFragment() },
-                { page -> fontsPageAction(viewModel.config)(page) }
+                { page -> fontsPageAction(viewModel.stateCfg.value as PlayerConfig)(page as Fragment?) }
             ),
             TabPageSpec(
                 "color",
                 getString(R.string.widget_setting_colors),
                 { WidgetColorListFragment() },
-                { page -> colorsPageAction(viewModel.config)(page) }
+                { page -> colorsPageAction(viewModel.stateCfg.value as PlayerConfig)(page as Fragment?) }
             ),
         )
         return container

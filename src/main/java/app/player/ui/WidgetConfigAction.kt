@@ -1,22 +1,21 @@
 package app.player.ui
 
 import androidx.fragment.app.Fragment
-import app.data2.asArrayList
 import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
 import player.model.PlayerConfig
 
 /**
- * Hands the configured font size and fonts to the font page.
+ * Hands the theme and the configured fonts to the font page.
  */
 fun fontsPageAction(config: PlayerConfig): (Fragment?) -> Unit = { page ->
     page as FontSelectionFragment
-    page.updateFonts(config.fontSize, listOf(config.fonts.name, config.fonts.artist))
+    page.selectChips(config.themeId, listOf(config.fonts.name, config.fonts.artist))
 }
 
 /**
  * Hands the configured colors to the color page.
  */
 fun colorsPageAction(config: PlayerConfig): (Fragment?) -> Unit = { page ->
-    (page as WidgetColorListFragment).updateColors(config.colors.values.asArrayList())
+    (page as WidgetColorListFragment).updateColors(listOf(config.colors.controlButton))
 }
