@@ -34,7 +34,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
     */
    public boolean injected = false;
 
-   public ViewComponentManager.ContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean hasExternalContext;
 
    @Override
@@ -44,8 +44,8 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
       if(!this.injected) {
          // Flagged before injecting, so a re-entrant or repeated attach skips it.
          this.injected = true;
-          HostActivityComponent hostComponent = (HostActivityComponent)this.generatedComponent();
-         ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)hostComponent).provider.get();
+          TrafficPreviewFragment_GeneratedInjector hostComponent = (TrafficPreviewFragment_GeneratedInjector)this.generatedComponent();
+         ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)hostComponent).singletonComponent.provideZipComponentLoader();
       }
 
    }
@@ -53,7 +53,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.ContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -80,7 +80,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
       // The wrapper and hasExternalContext are fixed at the first call and never refreshed.
       if(this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.ContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.hasExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -100,7 +100,7 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-       ViewComponentManager.ContextWrapper currentContext = this.componentContext;
+       ContextWrapper currentContext = this.componentContext;
       boolean sameActivity;
       // A null wrapper counts as the same activity, so the first attach always passes this check.
       if(currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {
@@ -113,8 +113,8 @@ public abstract class InjectableBindingFragment<VB extends ViewBinding> extends 
       this.ensureComponentContext();
       if(!this.injected) {
          this.injected = true;
-          HostActivityComponent hostComponent = (HostActivityComponent)this.generatedComponent();
-         ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)hostComponent).provider.get();
+          TrafficPreviewFragment_GeneratedInjector hostComponent = (TrafficPreviewFragment_GeneratedInjector)this.generatedComponent();
+         ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)hostComponent).singletonComponent.provideZipComponentLoader();
       }
 
    }

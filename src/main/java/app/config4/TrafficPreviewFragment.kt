@@ -4,17 +4,21 @@ import android.os.Bundle
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import callbacks.ViewCallback
+import android.graphics.Bitmap
+import app.lifecycle.launchOnViewLifecycle
+import app.traffic.model.TrafficConfig
+import app.traffic.model.TrafficDefaults
+import app.widget10.buildWidgetRoute2001
 import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault22Binding
-import coroutines.launchOnViewLifecycle
-import util.trafficGraphRoute
-import views.PreviewItemView
+import dorviza.ZipComponentLoader
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
-class TrafficPreviewFragment : BaseTrafficPreviewFragment<FragmentTrafficPreviewDefault22Binding>() {
+class TrafficPreviewFragment : InjectableBindingFragment<FragmentTrafficPreviewDefault22Binding>() {
 
     // View model shared by the fragments of the traffic navigation graph
     val viewModel: TrafficConfViewModel by run {
-        val route = trafficGraphRoute()
+        val route = buildWidgetRoute2001()
         val backStackEntry = lazy { findNavController().getBackStackEntry(route) }
         ViewModelLazy(
             TrafficConfViewModel::class,
@@ -29,18 +33,34 @@ class TrafficPreviewFragment : BaseTrafficPreviewFragment<FragmentTrafficPreview
      * This must be assigned before onRestoreViewState calls setup, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var dorviZa: PreviewItemView
+    lateinit var dorviZa: ZipComponentLoader
 
-    override fun initConfig() {
-        // The block runs tied to the view lifecycle, so it stops when the view is destroyed.
-        launchOnViewLifecycle(block = TrafficPreviewBlock(this, 2))
+    override fun onViewReady() {
+        // The block runs tied to the view lifecycle, so it stops when the view is destroyed. One
+        // coroutine per flow (UiEventCollector kinds 2, 0 and 1 at the call): each traffic status
+        // or config refreshes the preview's stats with the other's current value.
+        launchOnViewLifecycle {
+            launch {
+                viewModel.flow.collectLatest { state ->
+                    val config = viewModel.stateCfg.value as TrafficConfig
+                    dorviZa.refresh(TrafficDefaults.buildStatsMap(config, state.dayMobile, state.monthMobile))
+                }
+            }
+            launch {
+                viewModel.stateCfg.collectLatest { value ->
+                    val config = value as TrafficConfig
+                    val state = viewModel.flow.value
+                    dorviZa.refresh(TrafficDefaults.buildStatsMap(config, state.dayMobile, state.monthMobile))
+                }
+            }
+        }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
         // The view model must be set first, because the callback of kind 12 refers back to this
         // fragment.
-        dorviZa.setup(2131886153, null, view, ViewCallback(12, this))
+        dorviZa.load(2131886153, null, viewLifecycleOwner.lifecycle, { arg: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(arg) })
     }
 
 }
