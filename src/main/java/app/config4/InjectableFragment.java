@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.factory2.EntryPointAccessor;
-import app.widget.background.BaseWidgetFragment;
-import app.widget.background.BaseWidgetViewModel;
+import app.widget.background.ConfigureWidgetFragment;
+import app.widget.background.BackgroundRenderer;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -24,9 +24,9 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that creates its component manager lazily, wraps the fragment context, and fills
- * SaveLayoutState.viewModel on first attach. The cast throws for any other subclass.
+ * TrafficConfTabsFragment.dependency on first attach. The cast throws for any other subclass.
  */
-public abstract class InjectableFragment<T extends WidgetBuilder, VM extends BaseWidgetViewModel> extends BaseWidgetFragment<T, VM> implements GeneratedComponentManager<Object> {
+public abstract class InjectableFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager<Object> {
 
    public volatile FragmentComponentManager componentManagerCache;
    public final Object lock;
@@ -36,7 +36,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
     */
    public boolean injected;
 
-   public ViewComponentManager.ContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean hasExternalContext;
 
    public InjectableFragment() {
@@ -51,8 +51,8 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
       if(!this.injected) {
          // Set before the component is fetched, so a second onAttach never injects again.
          this.injected = true;
-          ComponentEntryPoint entryPoint = (ComponentEntryPoint)this.generatedComponent();
-         ((SaveLayoutState) this).viewModel = ((EntryPointAccessor)entryPoint).get();
+          TrafficConfTabsFragment_GeneratedInjector entryPoint = (TrafficConfTabsFragment_GeneratedInjector)this.generatedComponent();
+         ((TrafficConfTabsFragment) this).dependency = ((EntryPointAccessor)entryPoint).provideDependency();
       }
 
    }
@@ -62,7 +62,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflation goes through a wrapper bound to this fragment, so inflated views see the
       // fragment's component context.
-      return inflater.cloneInContext(new ViewComponentManager.ContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -91,7 +91,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
       // the first call.
       if(this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.ContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.hasExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -112,7 +112,7 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-       ViewComponentManager.ContextWrapper currentContext = this.componentContext;
+       ContextWrapper currentContext = this.componentContext;
       boolean sameActivity;
       // False only when an existing wrapper belongs to a different activity, meaning the fragment
       // was re-attached elsewhere.
@@ -126,8 +126,8 @@ public abstract class InjectableFragment<T extends WidgetBuilder, VM extends Bas
       this.ensureComponentContext();
       if(!this.injected) {
          this.injected = true;
-        ComponentEntryPoint entryPoint = (ComponentEntryPoint)this.generatedComponent();
-        ((SaveLayoutState) this).viewModel = ((EntryPointAccessor)entryPoint).get();
+        TrafficConfTabsFragment_GeneratedInjector entryPoint = (TrafficConfTabsFragment_GeneratedInjector)this.generatedComponent();
+        ((TrafficConfTabsFragment) this).dependency = ((EntryPointAccessor)entryPoint).provideDependency();
       }
 
    }

@@ -6,19 +6,28 @@ import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import configure.ConfWidgetTab
-import configure.ConfWidgetTabsFragment
-import coroutines.launchOnViewLifecycle
-import layouts.createTabsFragment
-import notes.TabFragmentFactory
-import trafficconfig.TrafficWidgetConfig
-import util.trafficGraphRoute
+import app.lifecycle.launchOnViewLifecycle
+import app.traffic.model.TrafficConfig
+import app.widget.background.BackgroundRenderer
+import app.widget.background.FontSelectionFragment
+import app.widget.background.TabConfigFragment
+import app.widget.background.TabPageSpec
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget10.buildWidgetRoute2001
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
-class TrafficConfTabsFragment : BaseTrafficConfTabsFragment<TrafficWidgetConfig, TrafficConfViewModel>() {
+class TrafficConfTabsFragment : InjectableFragment<TrafficConfig, TrafficConfViewModel>() {
+
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var dependency: Any? = null
 
     // View model shared by the fragments of the traffic navigation graph
-    override val viewModel: TrafficConfViewModel by run {
-        val route = trafficGraphRoute()
+    private val viewModel: TrafficConfViewModel by run {
+        val route = buildWidgetRoute2001()
         val backStackEntry = lazy { findNavController().getBackStackEntry(route) }
         ViewModelLazy(
             TrafficConfViewModel::class,
@@ -31,27 +40,40 @@ class TrafficConfTabsFragment : BaseTrafficConfTabsFragment<TrafficWidgetConfig,
     /**
      * This stays null until conf creates the tabs.
      */
-    var containerView: ConfWidgetTabsFragment? = null
+    var containerView: TabConfigFragment? = null
 
     /**
-     * The base setup runs first. The kind 2 block then runs tied to the view lifecycle.
+     * The base setup runs first. The kind 2 block (ConfigCollector, at the call) then runs tied to
+     * the view lifecycle: the save button follows the usage permission, and each config goes to
+     * the background, font, colour and action pages once they exist.
      */
-    override fun initConfig() {
-        super.initConfig()
-        launchOnViewLifecycle(block = TrafficConfBlock(this, 2))
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnViewLifecycle {
+            launch { viewModel.flow.collectLatest { uiState -> binding.btnSave.isEnabled = uiState.isGranted } }
+            launch {
+                viewModel.stateCfg.collectLatest { value ->
+                    val trafficConfig = value as TrafficConfig
+                    containerView!!.whenFragmentReady("background", TrafficConfigAction(trafficConfig, 0))
+                    containerView!!.whenFragmentReady("font", TrafficConfigAction(trafficConfig, 1))
+                    containerView!!.whenFragmentReady("color", TrafficConfigAction(trafficConfig, 2))
+                    containerView!!.whenFragmentReady("action", TrafficConfigAction(trafficConfig, 3))
+                }
+            }
+        }
     }
 
-    override fun conf(rootView: LinearLayout): Fragment {
-        val container = createTabsFragment(rootView, "container")
+    override fun createConfigureFragment(rootView: LinearLayout): Fragment {
+        val container = TabConfigFragment()
         containerView = container
-        // There are five tabs. All but the first take an id and a binder, with factory indices 2
-        // to 6 and binder indices 3 to 6.
-        container.tabs = listOf(
-            ConfWidgetTab(getString(2131953465), TabFragmentFactory(2)),
-            ConfWidgetTab("background", getString(2131953462), TabFragmentFactory(3), TrafficTabBinder(this, 3)),
-            ConfWidgetTab("font", getString(2131953464), TabFragmentFactory(4), TrafficTabBinder(this, 4)),
-            ConfWidgetTab("color", getString(2131953463), TabFragmentFactory(5), TrafficTabBinder(this, 5)),
-            ConfWidgetTab("action", getString(2131953461), TabFragmentFactory(6), TrafficTabBinder(this, 6))
+        // There are five tabs. All but the first take an id and hand the current config to their
+        // page (TrafficConfigAction kinds 0 to 3).
+        container.pages = listOf(
+            TabPageSpec(getString(2131953465)) { TrafficConfFragment() },
+            TabPageSpec("background", getString(2131953462), { WidgetBackgroundFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 0).invoke(page as Fragment?) }),
+            TabPageSpec("font", getString(2131953464), { FontSelectionFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 1).invoke(page as Fragment?) }),
+            TabPageSpec("color", getString(2131953463), { WidgetColorListFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 2).invoke(page as Fragment?) }),
+            TabPageSpec("action", getString(2131953461), { WidgetActionFragment() }, { page -> TrafficConfigAction(viewModel.stateCfg.value as TrafficConfig, 3).invoke(page as Fragment?) })
         )
 
         return container
@@ -60,6 +82,8 @@ class TrafficConfTabsFragment : BaseTrafficConfTabsFragment<TrafficWidgetConfig,
     /**
      * Each call builds a new preview fragment. It shares the graph-scoped view model.
      */
-    override fun container(container: FrameLayout): Fragment = TrafficPreviewFragment()
+    override fun createPreviewFragment(container: FrameLayout): Fragment = TrafficPreviewFragment()
+
+    override fun getViewModel(): BackgroundRenderer = viewModel
 
 }

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.traffic.databinding;
 
 import app.config4.TrafficConfFragment;
-import config.TrafficConfViewModel;
+import app.config4.TrafficConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
