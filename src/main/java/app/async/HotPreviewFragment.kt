@@ -21,14 +21,15 @@ class HotPreviewFragment : HiltDefaultBindingFragment<FragmentHotPreviewDefault4
      * Assigned in onRestoreViewState, so reading it before the view is restored throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var gridSpec: PreviewGridSpec
+    lateinit var adapterList: HotListAdapter
 
-    override fun setupObservers() {
-        launchOnViewLifecycle { observePreviewState() }
+    override fun onViewReady() {
+        // Each loaded hot list replaces the preview list's rows.
+        launchOnViewLifecycle { viewModel.stateUi.collect { adapterList.submitList(it.hotList.list as List<Any?>?) } }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        gridSpec = PreviewGridSpec(3, 0, null)
+        adapterList = HotListAdapter(3, 0, null)
         binder.requireBinding().run {
             vm = viewModel
             views = this@HotPreviewFragment
@@ -42,7 +43,7 @@ class HotPreviewFragment : HiltDefaultBindingFragment<FragmentHotPreviewDefault4
             val type = it.type
             // The selected type goes into UI state before the preview load starts, so the
             // selection shows while it loads.
-            vm._stateUi.update { state -> state.copy(selectedType = type) }
+            vm._stateUi.update { state -> HotUiState.`copy$default`(state, null, null, type, 0x7) }
             vm.viewModelScope.launch { vm.loadPreview(type) }
         }
     }

@@ -40,11 +40,16 @@ class HotViewModel(val hotRepository: HotCacheFetcher) : BackgroundRenderer() {
         viewModelScope.launch {
             // Initial fetch via case 0. The state keeps the empty HotList(0L, ...) until it
             // completes, or for good if it returns null.
-            // A null fetch result returns early and leaves the state unchanged.
-            val newData = hotRepository.fetchWithCache(widgetId) ?: return@launch
-            _stateUi.update { old ->
-                HotUiState.`copy$default`(old, newData, null, widgetId, 5)
-            }
+            loadPreview(widgetId)
+        }
+    }
+
+    /** Fetches one platform's hot list and makes it the current platform. */
+    suspend fun loadPreview(widgetId: Int) {
+        // A null fetch result returns early and leaves the state unchanged.
+        val newData = hotRepository.fetchWithCache(widgetId) ?: return
+        _stateUi.update { old ->
+            HotUiState.`copy$default`(old, newData, null, widgetId, 5)
         }
     }
 
