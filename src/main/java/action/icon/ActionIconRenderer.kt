@@ -12,7 +12,7 @@ import app.calendar.async.ShortcutManager as ActionManager
 import javax.inject.Inject
 import model.action.WidgetAction
 
-class ActionIconRenderer @Inject constructor(
+open class ActionIconRenderer @Inject constructor(
     private val actionManager: ActionManager
 ) {
     companion object {
@@ -23,7 +23,7 @@ class ActionIconRenderer @Inject constructor(
     /**
      * Draws the icons of up to eight actions on a circle into a new bitmap and outlines the selected one.
      */
-    suspend  fun renderIcon(actions: List<WidgetAction>, selected: WidgetAction?): Bitmap {
+    suspend  fun renderIcon(actions: List<WidgetAction?>, selected: WidgetAction?): Bitmap {
         // Eight fixed slots. Slot i sits at fraction i/8 of the circle's length, so slots are 45
         // degrees apart.
         val position = 8

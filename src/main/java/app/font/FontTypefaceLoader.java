@@ -371,47 +371,6 @@ public abstract class FontTypefaceLoader implements Decoder, CompositeDecoder {
         throw new IllegalArgumentException(AppHelpers.concatInt(size, "negative size: "));
     }
 
-    public static final RenderedState buildMediaNotificationData(MediaInfo mediaInfo, boolean active) {
-        Intrinsics.checkNotNullParameter(mediaInfo, "mediaInfo");
-        String title = mediaInfo.title;
-        String album = mediaInfo.album;
-        String artist = mediaInfo.artist;
-        boolean isPlaying = mediaInfo.isPlaying;
-        // The placeholder text is used only when the session is inactive, has no content and is
-        // not playing.
-        boolean showPlaceholder = !active && !mediaInfo.hasContent() && !isPlaying;
-        if (showPlaceholder) {
-            int versionCode = AppUtils.cachedVersionCode;
-            Context context = MainApplication.instance;
-            Intrinsics.checkNotNull(context);
-            artist = context.getString(2131952858);
-        } else if (StringExtKt.isBlankText(artist)) {
-            int versionCode = AppUtils.cachedVersionCode;
-            Context context = MainApplication.instance;
-            Intrinsics.checkNotNull(context);
-            artist = context.getString(2131952856);
-        }
-        Intrinsics.checkNotNull(artist);
-        if (showPlaceholder) {
-            int versionCode = AppUtils.cachedVersionCode;
-            Context context = MainApplication.instance;
-            Intrinsics.checkNotNull(context);
-            title = context.getString(2131952857);
-        } else if (!StringExtKt.isBlankText(album)) {
-            title = album;
-        } else if (StringExtKt.isBlankText(title)) {
-            title = "";
-        }
-        Intrinsics.checkNotNull(title);
-        Bitmap artwork = mediaInfo.artwork;
-        int iconRes = isPlaying ? 2131231377 : 2131231378;
-        // Identity hash plus generation id changes when either a different bitmap is supplied or
-        // its pixels are modified. This lets callers detect new artwork without comparing pixels.
-        CoverToken coverToken = artwork != null ? new CoverToken(System.identityHashCode(artwork), artwork.getGenerationId()) : null;
-        // The last argument is true exactly when there is no artwork.
-        return new RenderedState(artist, title, iconRes, coverToken, artwork == null);
-    }
-
     public static String encodeBase64String(byte[] data) {
         try {
             // US-ASCII is a charset every JVM must support, so the catch cannot run in practice.
@@ -726,36 +685,6 @@ public abstract class FontTypefaceLoader implements Decoder, CompositeDecoder {
         }
         // Math.round(double) saturates to the long range, so only NaN needs a check.
         return Math.round(d);
-    }
-
-    public static Object selectBestItem(ArrayList<SelectionCandidate> candidates) {
-        Iterator<SelectionCandidate> iterator = candidates.iterator();
-        SelectionCandidate best;
-        if (!iterator.hasNext()) {
-            best = null;
-        } else {
-            best = iterator.next();
-            // Ranking is by playing state first, then last update time, then readable metadata. A
-            // candidate replaces the current best only when compareValues reports it greater, so
-            // full ties keep the earlier one. An empty list gives null.
-            while (iterator.hasNext()) {
-                SelectionCandidate candidate = iterator.next();
-                int result = ListConverter.compareValues(candidate.isPlaying, best.isPlaying);
-                if (result == 0) {
-                    result = ListConverter.compareValues(candidate.lastUpdatedAt, best.lastUpdatedAt);
-                }
-                if (result == 0) {
-                    result = ListConverter.compareValues(candidate.hasReadableMetadata, best.hasReadableMetadata);
-                }
-                if (result > 0) {
-                    best = candidate;
-                }
-            }
-        }
-        if (best != null) {
-            return best.token;
-        }
-        return null;
     }
 
     public static void setImmersiveMode(Window window, boolean decorFitsSystemWindows) {

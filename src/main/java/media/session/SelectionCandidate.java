@@ -2,6 +2,10 @@ package media.session;
 
 import android.media.session.MediaSession;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import kotlin.comparisons.ComparisonsKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,4 +61,34 @@ public final class SelectionCandidate {
 		return "MediaSessionSelectionCandidate(key=" + token + ", isPlaying=" + isPlaying + ", lastUpdatedAt=" + lastUpdatedAt
 				+ ", hasReadableMetadata=" + hasReadableMetadata + ")";
 	}
+
+    public static Object selectBestItem(ArrayList<SelectionCandidate> candidates) {
+        Iterator<SelectionCandidate> iterator = candidates.iterator();
+        SelectionCandidate best;
+        if (!iterator.hasNext()) {
+            best = null;
+        } else {
+            best = iterator.next();
+            // Ranking is by playing state first, then last update time, then readable metadata. A
+            // candidate replaces the current best only when compareValues reports it greater, so
+            // full ties keep the earlier one. An empty list gives null.
+            while (iterator.hasNext()) {
+                SelectionCandidate candidate = iterator.next();
+                int result = ComparisonsKt.compareValues(candidate.isPlaying, best.isPlaying);
+                if (result == 0) {
+                    result = ComparisonsKt.compareValues(candidate.lastUpdatedAt, best.lastUpdatedAt);
+                }
+                if (result == 0) {
+                    result = ComparisonsKt.compareValues(candidate.hasReadableMetadata, best.hasReadableMetadata);
+                }
+                if (result > 0) {
+                    best = candidate;
+                }
+            }
+        }
+        if (best != null) {
+            return best.token;
+        }
+        return null;
+    }
 }

@@ -18,22 +18,22 @@ import app.player.config.PlayerConfig
 import app.playing.render.PlayingRenderer
 import app.theme.PlayerConfig as ThemePlayerConfig
 import app.throttle.CoreWidget
-import app.util.HotItemNavigator
+import app.util.AppUtils2
 import app.util.WidgetHelper
-import app.widget10.ListConverter
 import app.widget10.createWidgetBroadcast
 import com.alrenix.service.notification.AppNotificationListenerService
 import com.alrenix.xbjbox.R
 import widget6.WidgetBuilder as WidgetData
 import widget6.WidgetTemplate
-import files.FileUris
+import app.files.getFileUri
 import folder.config.FolderConfig as ModelFolderConfig
+import hot.HotItem
 import hot.HotList
 import app.auth.HotCacheFetcher as HotBandRepository
-import image.BitmapLoader
+import app.loader.BitmapLoader
 import media.session.MediaInfo
 import media.session.SessionTracker
-import mediastate.buildMediaNotificationData
+import mediastate.MediaNotificationData.buildMediaNotificationData
 import platform.PlatformItem
 import platform.PlatformItems
 import player.state.PlayerRenderedState
@@ -385,11 +385,11 @@ class WidgetController private constructor(
                     // list is ignored.
                     val index = intent.getIntExtra("index", -1)
                     if (index >= 0) {
-                        val item = (renderedState as HotList?)?.list?.getOrNull(index)
+                        val item = (renderedState as HotList?)?.list?.let { it as List<HotItem> }?.getOrNull(index)
                         if (item != null) {
                             val platform = holder as PlatformItem?
                             if (platform != null)
-                                HotItemNavigator.open(platform.type, item)
+                                AppUtils2.openHotItem(platform.type, item)
                         }
                     }
                 }
@@ -402,7 +402,7 @@ class WidgetController private constructor(
                 if (action == ACTION_FOLDER_APP) {
                     val idx = intent.getIntExtra("index", -1)
                     if (idx >= 0) {
-                        val action = (data as FolderConfig).widgetActions.getOrNull(idx)
+                        val action = (data as FolderConfig).widgetActions.getOrNull(idx) as String?
                         if (action != null) launchAction(action)
                     }
                 } else if (action == ACTION_FOLDER_PHOTO) {
@@ -418,7 +418,7 @@ class WidgetController private constructor(
                 if (action == ACTION_FOLDER_APP) {
                     val idx = intent.getIntExtra("index", -1)
                     if (idx >= 0) {
-                        val action = (data as ModelFolderConfig).widgetActions.getOrNull(idx)
+                        val action = (data as ModelFolderConfig).widgetActions.getOrNull(idx) as String?
                         if (action != null) launchAction(action)
                     }
                 }
@@ -465,7 +465,7 @@ class WidgetController private constructor(
 
             WIDGET_PLAYER_OLD -> {
                 (source as SessionTracker).refresh()
-                val mediaInfo = (source as SessionTracker).publishActiveMediaInfo()
+                val mediaInfo = (source as SessionTracker).currentMediaInfo()
                 val data =
                     buildCompactNotificationData(mediaInfo, AppNotificationListenerService.connected)
                 this.renderedState = data
@@ -474,7 +474,7 @@ class WidgetController private constructor(
 
             WIDGET_PLAYER -> {
                 (source as SessionTracker).refresh()
-                val mediaInfo = (source as SessionTracker).publishActiveMediaInfo()
+                val mediaInfo = (source as SessionTracker).currentMediaInfo()
                 val data =
                     buildMediaNotificationData(mediaInfo, AppNotificationListenerService.connected)
                 this.renderedState = data
@@ -486,7 +486,7 @@ class WidgetController private constructor(
                 // All configured actions are composited into one bitmap. The eight tap targets are
                 // laid over it by position.
                 val bitmap = (source as PlayingRenderer).renderIcon((data as ModelFolderConfig).widgetActions.map {
-                    actionManager.loader.load(it)
+                    actionManager.getAction(it as String)
                 }, null)
 
                 folderPhotoViews.setImageViewBitmap(R.id.iv_folder_action, bitmap)
@@ -510,7 +510,7 @@ class WidgetController private constructor(
             WIDGET_FOLDER_PHOTO -> {
                 val folderViews = RemoteViews(appContext.packageName, layoutId)
                 val bitmap = (source as ActionIconRenderer).renderIcon((data as FolderConfig).widgetActions.map {
-                        actionManager.loader.load(it)
+                        actionManager.getAction(it as String)
                     }, null)
 
                 folderViews.setImageViewBitmap(R.id.iv_widget_action, bitmap)
@@ -567,41 +567,41 @@ class WidgetController private constructor(
         remoteViews.setImageViewResource(R.id.btn_player_play_pause, data.playIconRes)
         applyArtwork(remoteViews, data, mediaInfo)
 
-        val config = data as PlayerConfig
+        val config = this.data as PlayerConfig
         WidgetHelper.applyTextStyle(
             remoteViews,
             R.id.tv_player_title,
-            config.textStyle.title
+            config.fonts.name
         )
         WidgetHelper.applyTextStyle(
             remoteViews,
             R.id.tv_player_singer,
-            config.textStyle.subtitle
+            config.fonts.artist
         )
-        WidgetHelper.applyIconStyle(
+        WidgetHelper.applyColorFilter(
             remoteViews,
             R.id.btn_player_prev,
-            config.buttonStyle.skip.color
+            config.colors.controlButton.color
         )
-        WidgetHelper.applyIconStyle(
+        WidgetHelper.applyColorFilter(
             remoteViews,
             R.id.btn_player_next,
-            config.buttonStyle.skip.color
+            config.colors.controlButton.color
         )
-        WidgetHelper.applyIconStyle(
+        WidgetHelper.applyColorFilter(
             remoteViews,
             R.id.btn_player_play_pause,
-            config.buttonStyle.playPause.color
+            config.colors.controlButtonPlay.color
         )
         // The background image is set first, then tinted with the background color.
         remoteViews.setImageViewResource(
             R.id.btn_player_summary,
-            config.controlButtonBg
+            config.thumbnailRes
         )
-        WidgetHelper.applyIconStyle(
+        WidgetHelper.applyColorFilter(
             remoteViews,
             R.id.btn_player_summary,
-            config.buttonStyle.background.color
+            config.colors.controlButtonPlayBg.color
         )
 
         return remoteViews
@@ -635,40 +635,40 @@ class WidgetController private constructor(
         remoteViews.setImageViewResource(R.id.btn_player_play_pause, data.playIconRes)
         applyArtworkSmall(remoteViews, data, mediaInfo)
 
-        val config = data as ThemePlayerConfig
+        val config = this.data as ThemePlayerConfig
         WidgetHelper.applyTextStyle(
             remoteViews,
             R.id.tv_player_title,
-            config.textStyle.title
+            config.fonts.name
         )
         WidgetHelper.applyTextStyle(
             remoteViews,
             R.id.tv_player_singer,
-            config.textStyle.subtitle
+            config.fonts.artist
         )
-        WidgetHelper.applyIconStyle(
+        WidgetHelper.applyColorFilter(
             remoteViews,
             R.id.btn_player_prev,
-            config.buttonStyle.skip.color
+            config.colors.controlButton.color
         )
-        WidgetHelper.applyIconStyle(
+        WidgetHelper.applyColorFilter(
             remoteViews,
             R.id.btn_player_next,
-            config.buttonStyle.skip.color
+            config.colors.controlButton.color
         )
-        WidgetHelper.applyIconStyle(
+        WidgetHelper.applyColorFilter(
             remoteViews,
             R.id.btn_player_play_pause,
-            config.buttonStyle.playPause.color
+            config.colors.controlButtonPlay.color
         )
         remoteViews.setImageViewResource(
             R.id.btn_player_summary,
             config.controlButtonBg
         )
-        WidgetHelper.applyIconStyle(
+        WidgetHelper.applyColorFilter(
             remoteViews,
             R.id.btn_player_summary,
-            config.buttonStyle.background.color
+            config.colors.controlButtonPlayBg.color
         )
 
 
@@ -731,7 +731,7 @@ class WidgetController private constructor(
         val artworkId = R.id.iv_player_artwork
 
         if (state.usePlaceholderCover) {
-            remoteViews.setImageViewResource(artworkId, (data as ThemePlayerConfig).iconRes)
+            remoteViews.setImageViewResource(artworkId, (data as ThemePlayerConfig).coverDefault)
         } else {
             val artwork = checkNotNull(mediaInfo.artwork)
             // 调整专辑封面大小，添加圆角
@@ -779,11 +779,11 @@ class WidgetController private constructor(
      * on.
      */
     private suspend fun buildPlaylist(remoteViews: RemoteViews) {
-        val data = (source as HotBandRepository).getHotList((data as DalvoNex).platform)
+        val data = (source as HotBandRepository).fetchWithCache((data as DalvoNex).platform)
         if (data != null) {
             renderedState = data
             val itemsBuilder = RemoteViewsCompat.RemoteCollectionItems.Builder()
-            data.list.forEachIndexed { index, hotItem ->
+            (data.list as List<HotItem>).forEachIndexed { index, hotItem ->
                 val item = RemoteViews(this.appContext.packageName, R.layout.item_hot_widget)
                 item.setTextViewText(R.id.tv_title, hotItem.title)
                 // Ranks are shown 1-based, and the color is chosen by the 0-based index.
@@ -803,7 +803,7 @@ class WidgetController private constructor(
             itemsBuilder.setHasStableIds(true)
             // Every row uses the same layout. With an empty list, the count passed here is 0 and
             // the empty view takes over.
-            itemsBuilder.setViewTypeCount(data.list.size)
+            itemsBuilder.setViewTypeCount((data.list as List<HotItem>).size)
             val items = itemsBuilder.build()
 
             val indexIntent = createWidgetBroadcast(
@@ -812,10 +812,11 @@ class WidgetController private constructor(
             remoteViews.setPendingIntentTemplate(R.id.lv_hot, indexIntent)
             remoteViews.setEmptyView(R.id.lv_hot, R.id.tv_empty)
 
-            ListConverter.bindCollection(
+            RemoteViewsCompat.setRemoteAdapter(
                 appContext,
                 remoteViews,
                 appWidgetId,
+                R.id.lv_hot,
                 items
             )
 
@@ -840,10 +841,10 @@ class WidgetController private constructor(
             appContext.packageName,
             view
         )
-        // The photo path is turned into a content URI through FileUris, so the launcher process
+        // The photo path is turned into a content URI through getFileUri, so the launcher process
         // can read it.
         photoViews.setImageViewUri(
-            R.id.iv_photo, FileUris.toUri(
+            R.id.iv_photo, getFileUri(
                 appContext,
                 File(
                     (data as FolderConfig).photo
