@@ -2,13 +2,17 @@ package widget2
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.net.Uri
+import android.os.IBinder
 import android.util.TypedValue
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import app.battery.config.CenterServiceConnection
 import app.battery.config3.BatteryConfig
 import app.callback2.ActionCallback
 import app.callback2.CalculatorLogic
@@ -17,16 +21,21 @@ import app.clock.digital.ClockWidgetDefaults
 import app.clock.digital.DigitalConfig
 import app.data.SlotManager
 import battery.BatteryDataItem
+import battery.BatteryTextFormatter
+import app.device.battery.BatteryInfo
 import haptics.VibrationHelper as Haptics
-import app.folder3.WidgetListFactory
 import app.lifecycle.AppUtils
 import app.photowall.config.PhotoWallConfig
 import app.photowall.config.PhotoWallDefaults
 import app.throttle.CoreWidget
 import app.todo3.TodoItem
 import app.todo.config.TodoConfig
+import app.todo.config.TodoDefaults
 import app.ui.dimens.DimenTable
 import app.util.WidgetHelper
+import app.service.ServiceBinder
+import app.service.ServiceConnectionCallback
+import app.widget11.BaseRemoteViewsFactory
 import app.widget.style.BatteryConfig as BatteryAltConfig
 import app.widget.style.BatteryConfigDefaults
 import app.widget10.createWidgetBroadcast
@@ -37,6 +46,8 @@ import com.alrenix.xbjbox.R
 import app.files.getFileUri
 import java.io.File
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import dimen.DimensionUtils
 import kotlinx.serialization.KSerializer
 import dorviza.ZipComponentLoader
 import widget6.WidgetBuilder
@@ -51,7 +62,7 @@ class CalcWidget : CoreWidget, ActionCallback {
     val kind: Int
     val serializer: KSerializer<*>
     val layoutId: Int
-    var stateHolder: Any? = null
+    @JvmField var stateHolder: Any? = null
     var payload: Any? = null
 
     constructor(widgetId: Int, template: WidgetTemplate, slotManager: SlotManager) : super(widgetId, template) {
@@ -145,7 +156,7 @@ class CalcWidget : CoreWidget, ActionCallback {
 
     override fun createRemoteViewsFactory(): RemoteViewsService.RemoteViewsFactory {
         return when (kind) {
-            TODO -> WidgetListFactory(this, 0)
+            TODO -> TodoListFactory(this)
             else -> super.createRemoteViewsFactory()
         }
     }
@@ -299,6 +310,63 @@ class CalcWidget : CoreWidget, ActionCallback {
     }
 
     /**
+     * Runs in coreScope once the kind's connection gets the center service, for as long as it
+     * lives: BATTERY writes each battery reading into its bar and value rows, BATTERY_ALT puts the
+     * reading and DIGITAL the time into the config and refresh their component.
+     */
+    suspend fun postConnected(centerService: CenterService) {
+        when (kind) {
+            BATTERY -> centerService.intStateFlow.collect {
+                val info = it as BatteryInfo
+                val remoteViews = RemoteViews(appContext.packageName, layoutId)
+                val level = info.level
+                remoteViews.setTextViewText(R.id.percent, "$level%")
+                val width = DimensionUtils.dpToPxFloat(306f)
+                val height = DimensionUtils.dpToPxFloat(8f)
+                val color = (data as BatteryConfig).colors.progress.color.value
+                val cornerRadius = DimensionUtils.dpToPxFloat(4f)
+                val bitmap = Bitmap.createBitmap(width.toInt(), height.toInt(), Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the rounded corners.
+                val paint = Paint(1)
+                // Colour 0 is fully transparent, so the track behind the fill is not painted
+                // visibly.
+                paint.color = 0
+                paint.style = Paint.Style.FILL
+                canvas.drawRoundRect(RectF(0f, 0f, width, height), cornerRadius, cornerRadius, paint)
+                paint.color = color
+                // The fill width is proportional to the battery level, and the float division
+                // keeps fractions. The level is not clamped here.
+                canvas.drawRoundRect(RectF(0f, 0f, level.toFloat() / 100 * width, height), cornerRadius, cornerRadius, paint)
+                remoteViews.setImageViewBitmap(R.id.battery, bitmap)
+                // Each slot in stateHolder is paired by position with dataItems. Slots with no
+                // matching item keep their current text.
+                (stateHolder as List<WidgetResId>).forEachIndexed { index, target ->
+                    val entry = (data as BatteryConfig).dataItems.getOrNull(index) as BatteryDataItem?
+                    if (entry != null) {
+                        remoteViews.setTextViewText(target.tvVal, BatteryTextFormatter.formatBatteryValue(info, entry))
+                    }
+                }
+                // All changes to the text, percent and bar go out together in one update.
+                pushPartialUpdate(remoteViews)
+            }
+            BATTERY_ALT -> centerService.intStateFlow.collect {
+                val batteryInfo = it as BatteryInfo
+                // The new widget data is the current data with the emitted charging state and
+                // level; mask 255 keeps every other field.
+                data = BatteryAltConfig.`copy$default`(data as BatteryAltConfig, null, 0, 0, null, null, null, null, batteryInfo.charging, batteryInfo.level, 255)
+                (stateHolder as ZipComponentLoader).refresh(BatteryConfigDefaults.toMap(data as BatteryAltConfig))
+            }
+            else -> centerService.longStateFlow.collect {
+                // Mask 511 keeps the first nine fields and replaces only the time. The config is
+                // re-read after the copy, so the refresh sees the new time.
+                data = DigitalConfig.`copy$default`(data as DigitalConfig, null, 0, 0, null, null, null, null, 0, (it as Number).toLong(), 511)
+                (payload as ZipComponentLoader).refresh(ClockWidgetDefaults.toJsonMap(data as DigitalConfig))
+            }
+        }
+    }
+
+    /**
      * Each branch builds its own RemoteViews from layoutId, and the views argument is not used.
      */
     override suspend fun renderContent(views: RemoteViews): RemoteViews {
@@ -438,6 +506,76 @@ class CalcWidget : CoreWidget, ActionCallback {
                 pushPartialUpdate(rv)
             }
             else -> super.onStop()
+        }
+    }
+
+    /**
+     * The center service connection of the kinds that show its readings: 7 BATTERY, 9
+     * BATTERY_ALT, 11 DIGITAL. The same instance is added in onPrepare and removed in
+     * onBeforeDelete.
+     */
+    private class CenterServiceConnection(
+        private val kind: Int,
+        private val widget: CalcWidget,
+    ) : ServiceConnectionCallback {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            when (kind) {
+                // Kind 7 casts the binder as non-null and throws on a null service. Kinds 9 and
+                // 11 skip a null binder.
+                7 -> {
+                    val binder = service as ServiceBinder
+                    val centerService = binder.service
+                    widget.coreScope.launch { widget.postConnected(centerService) }
+                }
+                else -> {
+                    val binder = service as ServiceBinder?
+                    if (binder != null) {
+                        val centerService = binder.service
+                        widget.coreScope.launch { widget.postConnected(centerService) }
+                    }
+                }
+            }
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {}
+    }
+
+    /** The rows of the TODO kind's list, one per item in stateHolder. */
+    private class TodoListFactory(private val source: CalcWidget) : BaseRemoteViewsFactory() {
+        override fun getCount(): Int = (source.stateHolder as List<*>).size
+
+        override fun getViewAt(position: Int): RemoteViews {
+            // When no item comes back for this position, the row uses the same layout that
+            // getLoadingView returns.
+            val item = (source.stateHolder as List<*>).getOrNull(position) as TodoItem?
+            if (item == null) {
+                return RemoteViews(source.appContext.packageName, 2131558822)
+            }
+            val toggleIcon = item.isCompleted
+            val config = source.data as TodoConfig
+            val remoteViews = RemoteViews(source.appContext.packageName, 2131558801)
+            remoteViews.setTextViewText(2131363282, item.description)
+            WidgetHelper.applyTextColor(remoteViews, 2131363282, config.fonts.item.color)
+            remoteViews.setTextViewTextSize(2131363282, TypedValue.COMPLEX_UNIT_PX, DimenTable.getDimen(config.fonts.item.size))
+            remoteViews.setImageViewResource(2131362318, if (toggleIcon) 2131231502 else 2131231505)
+            WidgetHelper.applyColorFilter(remoteViews, 2131362318, (if (toggleIcon) config.colors.iconComplete else config.colors.iconIncomplete).color)
+            // onSingleClick reads the "id" extra of the item action to toggle this item.
+            val fillIn = Intent()
+            fillIn.putExtra("id", item.id)
+            remoteViews.setOnClickFillInIntent(2131362556, fillIn)
+            return remoteViews
+        }
+
+        override fun getLoadingView(): RemoteViews = RemoteViews(source.appContext.packageName, 2131558822)
+
+        override fun onDataSetChanged() {
+            // The host calls this off the main thread, where blocking is allowed, so the items
+            // are reloaded, in the config's order, before getCount and getViewAt read them.
+            runBlocking {
+                val config = source.data as TodoConfig
+                val items = (source.payload as SlotManager).findByIds(config.items) as List<*>
+                source.stateHolder = TodoDefaults.sortItems(items, config.sort)
+            }
         }
     }
 }
