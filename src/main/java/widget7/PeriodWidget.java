@@ -1,17 +1,28 @@
 package widget7;
 
-import M.Q_2;
 
-import Wh.t_2;
 
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import app.folder3.WidgetListFactory;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import androidx.core.graphics.drawable.DrawableKt;
+import app.data.TimeFormatter;
+import app.usage2.AppUsageTimeInfo;
+import app.widget11.BaseRemoteViewsFactory;
+import grid.DimensionUtils;
+import usagestats.UsageQueries;
+import java.util.ArrayList;
+import java.util.Iterator;
 import app.intent.ActivityIntentsKt;
-import app.model.color.ColorValue;
 import app.settings8.AppUsageInfo;
 import app.throttle.CoreWidget;
 import app.ui.dimens.DimenTable;
@@ -61,7 +72,7 @@ public final class PeriodWidget extends CoreWidget {
         super(i, widgetTemplate);
     
         this.layoutResId = R.layout.appusage_size_1x1;
-        this.items = t_2.a;
+        this.items = CollectionsKt.emptyList();
         this.refreshDelay = 100L;
         this.selectedPeriod = Period.DAY;
         // One entry per switchable period. bindPeriodButtons styles exactly these views, so a new
@@ -74,32 +85,32 @@ public final class PeriodWidget extends CoreWidget {
     }
 
     @Override
-    public KSerializer getDispatcher() {
+    public KSerializer getConfigDataType() {
         return this.dispatcher;
     }
 
     @Override
-    public WidgetBuilder createWidgetData() {
+    public WidgetBuilder getConfigData() {
         return new AppUsageConfig();
     }
 
     @Override
     public RemoteViewsService.RemoteViewsFactory createRemoteViewsFactory() {
-        return new WidgetListFactory(this, 9);
+        return new UsageListFactory();
     }
 
     @Override
-    public Object onStop(Continuation continuation) {
+    public Object onPrepare(Continuation continuation) {
         // Schedules the periodic refresh under this widget id with the configured interval.
         // onBeforeDelete cancels it by the same id.
         long updateInterval = ((AppUsageConfig) getData()).updateInterval;
-        WidgetHelper.enqueuePeriodicUpdate(this.appWidgetId, updateInterval);
+        WidgetHelper.enqueuePeriodicUpdate(getAppWidgetId(), updateInterval);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object onBeforeDelete(Continuation continuation) {
-        WidgetHelper.cancelWidgetUpdate(this.appWidgetId);
+        WidgetHelper.cancelWidgetUpdate(getAppWidgetId());
         return Unit.INSTANCE;
     }
 
@@ -111,15 +122,15 @@ public final class PeriodWidget extends CoreWidget {
         bindPeriodButtons(remoteViews2, this.selectedPeriod);
         // The extra must equal a Period constant name, because onSingleClick matches it against
         // Period.name(); any other value falls back to DAY.
-        remoteViews2.setOnClickPendingIntent(R.id.tv_day, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.period", WidgetUtilsKt.toBundle(new Pair("period", "DAY")), 4));
-        remoteViews2.setOnClickPendingIntent(R.id.tv_week, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.period", WidgetUtilsKt.toBundle(new Pair("period", "WEEK")), 4));
-        remoteViews2.setOnClickPendingIntent(R.id.tv_month, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.period", WidgetUtilsKt.toBundle(new Pair("period", "MONTH")), 4));
-        remoteViews2.setOnClickPendingIntent(R.id.iv_refresh, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.refresh", null, 6));
+        remoteViews2.setOnClickPendingIntent(R.id.tv_day, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.period", WidgetUtilsKt.toBundle(new Pair("period", "DAY"))));
+        remoteViews2.setOnClickPendingIntent(R.id.tv_week, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.period", WidgetUtilsKt.toBundle(new Pair("period", "WEEK"))));
+        remoteViews2.setOnClickPendingIntent(R.id.tv_month, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.period", WidgetUtilsKt.toBundle(new Pair("period", "MONTH"))));
+        remoteViews2.setOnClickPendingIntent(R.id.iv_refresh, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.refresh", null));
         return remoteViews2;
     }
 
     @Override
-    public Object onUpdateViews(ContinuationImpl continuation) {
+    public Object onStop(Continuation continuation) {
         RemoteViews remoteViews2 = new RemoteViews(getAppContext().getPackageName(), this.layoutResId);
         // Title is the period label followed by the ranking suffix string.
         remoteViews2.setTextViewText(R.id.tv_app_name, AppUsageDefaults.periodName(this.selectedPeriod) + getAppContext().getString(R.string.appusage_usage_ranking));
@@ -127,14 +138,12 @@ public final class PeriodWidget extends CoreWidget {
         // Unit 0 is pixels, so DimenTable values are applied as pixel sizes.
         remoteViews2.setTextViewTextSize(R.id.tv_app_name, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.title.size));
         WidgetHelper.applyColorFilter(remoteViews2, R.id.iv_refresh, ((AppUsageConfig) getData()).colors.refresh.color);
-        ColorValue backgroundColor = ((AppUsageConfig) getData()).colors.background.color;
-        remoteViews2.setInt(R.id.layout_background, "setBackgroundColor", backgroundColor.argb);
         bindRemoteAdapter(remoteViews2, R.id.lv_app_usage);
         // Shown instead of the list whenever the adapter has no rows.
         remoteViews2.setEmptyView(R.id.lv_app_usage, R.id.tv_empty2);
         // Item clicks arrive as the item action, and onSingleClick reads the row position from the
         // "index" extra.
-        remoteViews2.setPendingIntentTemplate(R.id.lv_app_usage, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null, 6));
+        remoteViews2.setPendingIntentTemplate(R.id.lv_app_usage, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
         pushPartialUpdate(remoteViews2);
         // The list is told to reload only after the update carrying its adapter and click template
         // has been pushed.
@@ -156,8 +165,8 @@ public final class PeriodWidget extends CoreWidget {
                         stringExtra = "DAY";
                     }
                     // Look up the period whose enum name matches the extra
-                    EnumEntries entries = Period.entries;
-                    Q_2 iterator = new Q_2(7, entries);
+                    List entries = java.util.Arrays.asList(Period.values());
+                    Iterator iterator = entries.iterator();
                     Object found;
                     do {
                         if (!iterator.hasNext()) {
@@ -220,12 +229,101 @@ public final class PeriodWidget extends CoreWidget {
             if (period2 == period) {
                 WidgetHelper.applyTextColor(remoteViews, i2, ((AppUsageConfig) getData()).fonts.periodSelected.color);
                 remoteViews.setTextViewTextSize(i2, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.periodSelected.size));
-                WidgetHelper.applyColorFilter(remoteViews, i, ((AppUsageConfig) getData()).colors.indicator.color);
+                WidgetHelper.applyColorFilter(remoteViews, i, ((AppUsageConfig) getData()).colors.period.color);
                 remoteViews.setViewVisibility(i, 0);
             } else {
-                WidgetHelper.applyTextColor(remoteViews, i2, ((AppUsageConfig) getData()).fonts.period.color);
-                remoteViews.setTextViewTextSize(i2, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.period.size));
+                WidgetHelper.applyTextColor(remoteViews, i2, ((AppUsageConfig) getData()).fonts.periodNormal.color);
+                remoteViews.setTextViewTextSize(i2, 0, DimenTable.getDimen(((AppUsageConfig) getData()).fonts.periodNormal.size));
                 remoteViews.setViewVisibility(i, 8);
+            }
+        }
+    }
+    /** The ranking list: the period's ten most used apps, each with its share of the first one's time. */
+    public final class UsageListFactory extends BaseRemoteViewsFactory {
+        @Override
+        public int getCount() {
+            return ((List<?>) PeriodWidget.this.items).size();
+        }
+
+        @Override
+        public RemoteViews getViewAt(int position) {
+            PeriodWidget s9 = PeriodWidget.this;
+            AppUsageInfo info = (AppUsageInfo) CollectionsKt.getOrNull((List<?>) s9.items, position);
+            if (info == null) {
+                return new RemoteViews(s9.getAppContext().getPackageName(), 2131558743);
+            }
+            AppUsageTimeInfo usage = info.usageInfo;
+            RemoteViews rv = new RemoteViews(s9.getAppContext().getPackageName(), 2131558742);
+            rv.setImageViewBitmap(2131362351, info.icon);
+            rv.setTextViewText(2131363224, info.name);
+            WidgetHelper.applyTextColor(rv, 2131363224, ((AppUsageConfig) s9.getData()).fonts.appName.color);
+            rv.setTextViewTextSize(2131363224, 0, DimenTable.getDimen(((AppUsageConfig) s9.getData()).fonts.appName.size));
+            rv.setTextViewText(2131363180, TimeFormatter.formatDuration(usage.useTime));
+            WidgetHelper.applyTextColor(rv, 2131363180, ((AppUsageConfig) s9.getData()).fonts.appDuration.color);
+            rv.setTextViewTextSize(2131363180, 0, DimenTable.getDimen(((AppUsageConfig) s9.getData()).fonts.appDuration.size));
+            // share of the most used app, at least 2 %
+            float progressPercent = (float) usage.useTime / s9.refreshDelay * 100;
+            // Same scheme as kind 8, but with a 2 % floor and a 288 by 5 bar. For example, 2 %
+            // of a 792 px bar is about 16 px.
+            if (progressPercent < 2.0f) progressPercent = 2.0f;
+            float w = DimensionUtils.dpToPxFloat(288), h = DimensionUtils.dpToPxFloat(5);
+            int color = ((AppUsageConfig) s9.getData()).colors.progress.color.value;
+            float radius = DimensionUtils.dpToPxFloat(2.5f);
+
+            int width = (int) w;
+            int height = (int) h;
+            Bitmap bar = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bar);
+            Paint paint = new Paint(1);
+            paint.setColor(0);
+            paint.setStyle(Paint.Style.FILL);
+            RectF bg = new RectF(0f, 0f, w, h);
+            canvas.drawRoundRect(bg, radius, radius, paint);
+            paint.setColor(color);
+            RectF progress = new RectF(0f, 0f, progressPercent / 100 * w, h);
+            canvas.drawRoundRect(progress, radius, radius, paint);
+            rv.setImageViewBitmap(2131362440, bar);
+
+            Intent fillIn = new Intent();
+            fillIn.putExtra("index", position);
+            rv.setOnClickFillInIntent(2131362492, fillIn);
+            return rv;
+        }
+
+        @Override
+        public RemoteViews getLoadingView() {
+            return new RemoteViews(getAppContext().getPackageName(), 2131558743);
+        }
+
+        @Override
+        public void onDataSetChanged() {
+            try {
+                PeriodWidget s9 = PeriodWidget.this;
+                Context ctx = s9.getAppContext();
+                int iconSize = ctx.getResources().getDimensionPixelSize(2131165349);
+                // Kind 9 applies no system-app filter, and it reads the period from the widget
+                // rather than from its config.
+                Iterable<AppUsageTimeInfo> top = CollectionsKt.take(UsageQueries.query(s9.selectedPeriod), 10);
+                List<AppUsageInfo> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
+                for (AppUsageTimeInfo info : top) {
+                    Context appContext = MainApplication.instance;
+                    PackageManager pm = appContext.getPackageManager();
+                    String pkg = info.packageName;
+                    Drawable iconDrawable = pm.getApplicationIcon(pkg);
+                    Bitmap iconBmp = DrawableKt.toBitmap(iconDrawable, iconSize, iconSize, null);
+                    Context appContext2 = MainApplication.instance;
+                    PackageManager pm2 = appContext2.getPackageManager();
+                    String pkg2 = info.packageName;
+                    ApplicationInfo ai = pm2.getApplicationInfo(pkg2, 0);
+                    String name = pm2.getApplicationLabel(ai).toString();
+                    items.add(new AppUsageInfo(iconBmp, name, info));
+                }
+                s9.items = items;
+                AppUsageInfo first = (AppUsageInfo) CollectionsKt.firstOrNull(items);
+                s9.refreshDelay = first != null ? first.usageInfo.useTime : 100L;
+                return;
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
             }
         }
     }
