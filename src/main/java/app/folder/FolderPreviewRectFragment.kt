@@ -6,8 +6,8 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.background.graphRoute
-import app.dispatch.LaunchLambda
-import app.ktx.launchOnView
+import app.lifecycle.launchOnViewLifecycle
+import kotlinx.coroutines.launch
 import model.action.WidgetAction
 import app.jigsaw.preview.PreviewRenderer
 import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewRectBinding
@@ -32,14 +32,16 @@ class FolderPreviewRectFragment : ViewBindingInjectActivityFragment<FragmentFold
         )
     }
 
-    override fun observeState() {
-        launchOnView {
-            LaunchLambda(9, this@FolderPreviewRectFragment).invoke(this)
+    override fun onViewReady() {
+        launchOnViewLifecycle {
+            // The UI state and the config are collected side by side.
+            launch { PreviewCollectLambda(0, this@FolderPreviewRectFragment).invoke() }
+            launch { PreviewCollectLambda(1, this@FolderPreviewRectFragment).invoke() }
         }
     }
 
     override fun onRestoreViewState(bundle: Bundle?) {
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 
     companion object {
@@ -50,7 +52,7 @@ class FolderPreviewRectFragment : ViewBindingInjectActivityFragment<FragmentFold
             size: Int
         ) {
             val bitmap: Bitmap = fragment.drawUtils.drawPreview(actions, selectAction, size)
-            fragment.binding.ivActions.setImageBitmap(bitmap)
+            fragment.binder.requireBinding().ivActions.setImageBitmap(bitmap)
         }
     }
 }

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
+import app.lifecycle.OnlineImageStateSuccess
+import model.action.WidgetAction
+import model.action.WidgetActionType
 
 @HiltViewModel
 class FolderViewModel @Inject constructor(
@@ -23,31 +26,31 @@ class FolderViewModel @Inject constructor(
     private lateinit var _stateUi: MutableStateFlow<UiState>
     lateinit var stateUi: StateFlow<UiState>
 
-    override fun createDefaultConfig(): WidgetBuilder = FolderConfig()
+    override fun createConfig(): WidgetBuilder = FolderConfig()
 
-    override val serializer: KSerializer<FolderConfig> = FolderConfig.serializer()
+    override fun configSerializer(): KSerializer<*> = FolderConfig.Companion.serializer()
 
     override suspend fun prepare() {
         val state = stateUi.value
-        stateConfigSource.update { cfg -> cfg.copy(widgetActions = state.actions.map { it.id }) }
+        _stateCfg.update { cfg -> FolderConfig.`copy$default`(cfg as FolderConfig, null, null, null, null, null, ArrayList((state.actions as List<WidgetAction>).map { it.id }), 0, 0, 0x375) }
     }
 
     override fun onInitialized() {
-        _stateUi = MutableStateFlow(UiState(true, null, emptyList()))
+        _stateUi = MutableStateFlow(UiState(true, null, emptyList<WidgetAction>()))
         stateUi = _stateUi.asStateFlow()
         viewModelScope.launch {
             combine(
-                actionManager.getWidgetActionFlow(),
-                actionManager.getSystemActionFlow(),
-            ) { a, b -> a + b }.collectLatest {
-                _stateUi.update { o -> o.copy(isLoading = false, actions = it) }
+                actionManager.observeActions(WidgetActionType.APP),
+                actionManager.observeActions(WidgetActionType.SYSTEM),
+            ) { a, b -> ((a as OnlineImageStateSuccess).data as List<WidgetAction>) + ((b as OnlineImageStateSuccess).data as List<WidgetAction>) }.collectLatest {
+                _stateUi.update { o -> UiState(false, o.selectAction, it) }
             }
         }
     }
 
     fun updateItem(pos: Int) {
         _stateUi.update { o ->
-            o.copy(selectAction = o.actions.elementAt(pos))
+            UiState.copy(o, o.actions.elementAt(pos) as WidgetAction, null, 4)
         }
     }
 }

@@ -45,12 +45,12 @@ public abstract class ViewBindingInjectActivityFragment<VB extends ViewBinding> 
             injected = true;
             // The component must be both an ActivityComponent and an EntryPointAccessor for this
             // block to run.
-            ActivityComponent componentEntryPoint = (ActivityComponent) generatedComponent();
+            EntryPointAccessor componentEntryPoint = (EntryPointAccessor) generatedComponent();
             FolderPreviewRectFragment fragment = (FolderPreviewRectFragment) this;
             AppComponent appComponent = ((EntryPointAccessor) componentEntryPoint).appComponent;
             // Each fragment instance gets its own PreviewRenderer, built once from a
             // ShortcutManager taken from the app component's provider.
-            fragment.previewRenderer = new PreviewRenderer((ShortcutManager) appComponent.shortcutManagerProvider.get());
+            fragment.drawUtils = new PreviewRenderer((ShortcutManager) appComponent.shortcutManager.get());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class ViewBindingInjectActivityFragment<VB extends ViewBinding> 
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = contextWrapper;
         boolean sameActivity = true;
         // Compared before initContextWrapper runs, so the check sees the wrapper left by an
@@ -113,10 +113,10 @@ public abstract class ViewBindingInjectActivityFragment<VB extends ViewBinding> 
             // The flag is shared with onAttach(Context), so whichever overload runs first builds
             // the renderer.
             injected = true;
-            ActivityComponent componentEntryPoint = (ActivityComponent) generatedComponent();
+            EntryPointAccessor componentEntryPoint = (EntryPointAccessor) generatedComponent();
             FolderPreviewRectFragment fragment = (FolderPreviewRectFragment) this;
             AppComponent appComponent = ((EntryPointAccessor) componentEntryPoint).appComponent;
-            fragment.previewRenderer = new PreviewRenderer((ShortcutManager) appComponent.shortcutManagerProvider.get());
+            fragment.drawUtils = new PreviewRenderer((ShortcutManager) appComponent.shortcutManager.get());
         }
     }
 }

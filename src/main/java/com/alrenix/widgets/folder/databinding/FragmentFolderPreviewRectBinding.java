@@ -1,6 +1,6 @@
 package com.alrenix.widgets.folder.databinding;
 
-import rect.FolderRectViewModel;
+import app.folder.FolderViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +88,7 @@ public abstract class FragmentFolderPreviewRectBinding extends ViewDataBinding {
 
   public final ImageView ivActions;
 
-  protected FolderRectViewModel mVm;
+  protected FolderViewModel mVm;
 
   /**
    * The parameters follow the same string order. Passing views in numeric order would give cell10
@@ -135,9 +135,9 @@ public abstract class FragmentFolderPreviewRectBinding extends ViewDataBinding {
     this.ivActions = ivActions;
   }
 
-  public abstract void setVm(FolderRectViewModel vm);
+  public abstract void setVm(FolderViewModel vm);
 
-  public FolderRectViewModel getVm() {
+  public FolderViewModel getVm() {
     return mVm;
   }
 
