@@ -14,20 +14,20 @@ class ConfigFragmentCallback(
         // The type selects the page: 0 for background, 1 for font, anything else for actions. The
         // unchecked cast throws on a null or mismatched fragment.
         when(type) {
-            0 -> (fragment as WidgetBackgroundFragment<TrafficConfig>)
+            0 -> (fragment as WidgetBackgroundFragment)
                 .updateBackground(configValue.background)
-            // Fonts are passed in the fixed order primary to quinary.
+            // Fonts are passed in the fixed order label, value, unit, upload, download.
             1 -> (fragment as FontSelectionFragment).selectChips(
                 configValue.themeId,
                 listOf(
-                    configValue.fonts.primary,
-                    configValue.fonts.secondary,
-                    configValue.fonts.tertiary,
-                    configValue.fonts.quaternary,
-                    configValue.fonts.quinary
+                    configValue.fonts.label,
+                    configValue.fonts.value,
+                    configValue.fonts.unit,
+                    configValue.fonts.upload,
+                    configValue.fonts.download
                 )
             )
-            else -> (fragment as WidgetActionFragment<TrafficConfig>).updateActionData(configValue.actions)
+            else -> (fragment as WidgetActionFragment).updateActionData(configValue.actions)
         }
     }
 }

@@ -23,9 +23,8 @@ import app.ui2.BindingFragment;
 
 
 
-import components.ComponentHolder;
 
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -33,12 +32,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * this to TrafficPreviewFragment, so any other subclass fails on first attach.
  */
 public abstract class InjectedBindingFragment<VB extends ViewBinding> extends BindingFragment<VB>
-        implements ComponentManager {
+        implements GeneratedComponentManager {
     /**
-     * volatile plus componentLock gives double-checked creation, so at most one ComponentHolder is
+     * volatile plus componentLock gives double-checked creation, so at most one FragmentComponentManager is
      * built even when threads race.
      */
-    public volatile ComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -51,7 +50,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
         // Both onAttach overloads inject. The flag makes sure only the first one sets dorviZa.
         if (!injected) {
             injected = true;
-            EditorController editorController = (EditorController) generatedComponent();
+            TrafficPreviewFragment_GeneratedInjector editorController = (TrafficPreviewFragment_GeneratedInjector) generatedComponent();
             ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideZipComponentLoader();
         }
     }
@@ -73,7 +72,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
             Object obj = componentLock;
             synchronized (obj) {
                 if (generatedComponent == null) {
-                    generatedComponent = new ComponentHolder(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -109,8 +108,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set here instead of calling super.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper componentContext = componentManager;
         // Passes on the first attach. On a later attach it passes only if the wrapper's activity
         // is the one now attaching.
@@ -120,7 +118,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends Bi
 
         if (!injected) {
             injected = true;
-            EditorController editorController = (EditorController) generatedComponent();
+            TrafficPreviewFragment_GeneratedInjector editorController = (TrafficPreviewFragment_GeneratedInjector) generatedComponent();
             ((TrafficPreviewFragment) this).dorviZa = ((EntryPointAccessor)editorController).singletonComponent.provideZipComponentLoader();
         }
     }

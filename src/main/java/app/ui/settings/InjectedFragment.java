@@ -22,9 +22,8 @@ import app.widget.background.ConfigureWidgetFragment;
 
 
 
-import components.ComponentHolder;
 
-import managers.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import widget6.WidgetBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -34,12 +33,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * this to TrafficConfFragment, so any other subclass fails on first attach.
  */
 public abstract class InjectedFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM>
-        implements ComponentManager {
+        implements GeneratedComponentManager {
     /**
-     * volatile plus componentLock gives double-checked creation, so at most one ComponentHolder is
+     * volatile plus componentLock gives double-checked creation, so at most one FragmentComponentManager is
      * built even when threads race.
      */
-    public volatile ComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -52,8 +51,8 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
         // Both onAttach overloads inject. The flag makes sure only the first one sets viewModel.
         if (!injected) {
             injected = true;
-            BatteryColors batteryColors = (BatteryColors) generatedComponent();
-            ((TrafficConfFragment) this).viewModel = ((EntryPointAccessor)batteryColors).provideViewModel();
+            TrafficConfFragment_GeneratedInjector batteryColors = (TrafficConfFragment_GeneratedInjector) generatedComponent();
+            ((TrafficConfFragment) this).dependency = ((EntryPointAccessor)batteryColors).provideDependency();
         }
     }
 
@@ -74,7 +73,7 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
             Object obj = componentLock;
             synchronized (obj) {
                 if (generatedComponent == null) {
-                    generatedComponent = new ComponentHolder(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -110,8 +109,7 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set here instead of calling super.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper componentContext = componentManager;
         // Passes on the first attach. On a later attach it passes only if the wrapper's activity
         // is the one now attaching.
@@ -121,8 +119,8 @@ public abstract class InjectedFragment<T extends WidgetBuilder, VM extends Backg
 
         if (!injected) {
             injected = true;
-            BatteryColors batteryColors = (BatteryColors) generatedComponent();
-            ((TrafficConfFragment) this).viewModel = ((EntryPointAccessor)batteryColors).provideViewModel();
+            TrafficConfFragment_GeneratedInjector batteryColors = (TrafficConfFragment_GeneratedInjector) generatedComponent();
+            ((TrafficConfFragment) this).dependency = ((EntryPointAccessor)batteryColors).provideDependency();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import kotlin.Unit;
 
-import pages.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -10,7 +10,7 @@ import app.widget.background.WidgetBackgroundFragment;
 
 import java.util.List;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import widget6.WidgetBackground;
  * One callback type whose switchId picks the job. Ids 0 to 2 wire a settings page when it is
  * bound, and 3 to 5 pass a chosen value to the view model.
  */
-public final class PageBindingFunction implements ActionCallback {
+public final class PageBindingFunction implements Function1 {
     public final int switchId;
     public final TrafficConfFragment fragment;
     public PageBindingFunction(TrafficConfFragment trafficConfFragment, int i) {
@@ -35,7 +35,7 @@ public final class PageBindingFunction implements ActionCallback {
         // Any id above 4, not just 5, reaches the default branch and is treated as a font List.
         switch (this.switchId) {
             case 0:
-                Page2 page2 = (Page2) obj;
+                Fragment page2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page2, "page");
                 // Each page id expects one concrete fragment type. A different page here fails the
                 // cast with ClassCastException.
@@ -48,14 +48,14 @@ public final class PageBindingFunction implements ActionCallback {
                 widgetBackgroundFragment.viewScope = new PageBindingFunction(trafficConfFragment, 3);
                 return Unit.INSTANCE;
             case 1:
-                Page2 page22 = (Page2) obj;
+                Fragment page22 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page22, "page");
                 FontSelectionFragment fontSelectionFragment = (FontSelectionFragment) page22;
                 // Font changes come back through the default branch to updateFonts.
                 fontSelectionFragment.onFontChanged = new PageBindingFunction(this.fragment, 5);
                 return Unit.INSTANCE;
             case 2:
-                Page2 page23 = (Page2) obj;
+                Fragment page23 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page23, "page");
                 WidgetActionFragment widgetActionFragment = (WidgetActionFragment) page23;
                 widgetActionFragment.viewScope = new PageBindingFunction(this.fragment, 4);
@@ -68,7 +68,7 @@ public final class PageBindingFunction implements ActionCallback {
             case 4:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                this.fragment.getViewModel().updateActions(actions);
+                this.fragment.getViewModel().dispatchActions(actions);
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;

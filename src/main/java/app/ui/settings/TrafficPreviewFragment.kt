@@ -1,11 +1,15 @@
 package app.ui.settings
 
 import com.alrenix.xbjbox.R
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault21Binding
+import app.lifecycle.launchOnViewLifecycle
+import app.traffic.TrafficConfig
+import app.traffic.TrafficDefaults
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ri.D_2
 import dorviza.ZipComponentLoader
 
 class TrafficPreviewFragment :
@@ -22,20 +26,30 @@ class TrafficPreviewFragment :
      */
     lateinit var dorviZa: ZipComponentLoader
 
-    override fun observeViewModel() {
+    override fun onViewReady() {
         // There is one coroutine per flow, because each collectLatest suspends indefinitely.
-        D_2.h(this, null, {
-            launch { collectTrafficPreview(this@TrafficPreviewFragment, 0) }
-            launch { collectTrafficPreview(this@TrafficPreviewFragment, 1) }
-        }, 3)
+        // (MonthCollector kinds 0 and 1 at the call: a usage or config change refreshes the
+        // preview with the other's current value.)
+        launchOnViewLifecycle {
+            launch {
+                getViewModel().state2.collectLatest { state ->
+                    val currentConfig = getViewModel().stateCfg.value as TrafficConfig
+                    dorviZa.refresh(TrafficDefaults.toJson(currentConfig, state.monthMobile))
+                }
+            }
+            launch {
+                getViewModel().stateCfg.collectLatest { value ->
+                    val trafficConfig = value as TrafficConfig
+                    dorviZa.refresh(TrafficDefaults.toJson(trafficConfig, getViewModel().state2.value.monthMobile))
+                }
+            }
+        }
     }
 
     override fun onRestoreViewState(saveState: Bundle?) {
 
         binder.requireBinding().vm = getViewModel()
 
-        dorviZa.loadComponent(R.raw.widget_preview31d, null, Q) {
-            it.renderWidget()
-        }
+        dorviZa.load(R.raw.widget_preview31d, null, viewLifecycleOwner.lifecycle, { arg: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(arg) })
     }
 }
