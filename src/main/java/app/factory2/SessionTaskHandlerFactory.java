@@ -28,9 +28,9 @@ public final class SessionTaskHandlerFactory implements TemplateFactory {
         handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
         handler.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
         handler.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
-        // A second get() call; holder matches the renderer's manager only if the provider returns
+        // A second get() call; actionManager matches the renderer's manager only if the provider returns
         // a shared instance.
-        handler.holder = (ShortcutManager) component.shortcutManager.get();
+        handler.actionManager = (ShortcutManager) component.shortcutManager.get();
         return handler;
     }
 }

@@ -26,7 +26,7 @@ public final class WidgetControllerFactory implements TemplateFactory {
         controller.widgetManager = (WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         controller.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         controller.widgetMembershipGate = (CacheRefresher) appComponent.cacheRefresher.get();
-        controller.holder = (ShortcutManager) appComponent.shortcutManager.get();
+        controller.actionManager = (ShortcutManager) appComponent.shortcutManager.get();
         return controller;
     }
 }
