@@ -1,12 +1,6 @@
 package app.loader
 
 import android.graphics.Bitmap
-import android.graphics.BitmapShader
-import android.graphics.Canvas
-import android.graphics.Matrix
-import android.graphics.Paint
-import android.graphics.RectF
-import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.util.Size
 import coil.imageLoader
@@ -90,14 +84,4 @@ object BitmapLoader {
     }
 
     fun save(bitmap: Bitmap, file: File, quality: Int = 100) = saveBitmap(bitmap, file, quality)
-
-    /** A new width x height bitmap of source, scaled to fill it, with corners rounded by radius (px). */
-    fun roundCorners(source: Bitmap, width: Int, height: Int, radius: Float): Bitmap {
-        val output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val shader = BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
-        shader.setLocalMatrix(Matrix().apply { setScale(width.toFloat() / source.width, height.toFloat() / source.height) })
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.shader = shader }
-        Canvas(output).drawRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), radius, radius, paint)
-        return output
-    }
 }
