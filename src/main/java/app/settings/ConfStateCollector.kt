@@ -11,9 +11,9 @@ public class ConfStateCollector(
         // collectLatest cancels work on the previous value once a newer one arrives. Any nonzero
         // tag follows the config.
         when (tag) {
-            0 -> owner.provideViewModel().state.collectLatest(SettingsCollector(owner, 0))
+            0 -> owner.getViewModel().state.collectLatest(SettingsCollector(owner, null, 0) as suspend (UiState) -> Unit)
 
-            else -> owner.provideViewModel().configFlow().collectLatest(SettingsCollector(owner, 1))
+            else -> owner.getViewModel().stateCfg.collectLatest(SettingsCollector(owner, null, 1) as suspend (Any?) -> Unit)
         }
     }
 }

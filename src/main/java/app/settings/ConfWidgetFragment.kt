@@ -4,52 +4,59 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.common.TaggedProvider
+import androidx.navigation.fragment.findNavController
+import app.coroutines.launchOnLifecycle
+import app.widget.background.BackgroundRenderer
+import app.widget.background.FontSelectionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
 import app.player.config.PlayerConfig
-import app.tabs.TabContainers
-import app.util.WidgetHelper
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class ConfWidgetFragment : HiltFragment<PlayerConfig, PlayerConfViewModel>(
 ) {
-    lateinit var binding: TabConfigFragment
+    lateinit var solbeRaFragment: TabConfigFragment
 
-    val viewModel: PlayerConfViewModel by WidgetHelper.defaultScopeKey().let { key ->
-        viewModels<PlayerConfViewModel>(ownerProducer = { WidgetHelper.scopeOwner(this, key) })
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var dependency: Any? = null
+
+    private val confViewModel: PlayerConfViewModel by "widget/3701/{install}/{template}".let { key ->
+        viewModels<PlayerConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(key) })
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun onViewReady() {
+        super.onViewReady()
         // The base class sets up its own observers first, then the settings collector starts.
-        launch(block = SettingsCollector(this, 2))
+        launchOnLifecycle(this, SettingsCollector(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun createTabs(root: LinearLayout): Fragment {
-        val tabs = TabContainers.attach(root, "container")
-        // Kept in a lateinit field, so reading it before createTabs has run throws.
-        binding = tabs
-        // The first page has no key and no callback. The ConfPageCallback tags 0, 1 and 2 follow
+    override fun createConfigureFragment(root: LinearLayout): Fragment {
+        val tabs = TabConfigFragment()
+        // Kept in a lateinit field, so reading it before createConfigureFragment has run throws.
+        solbeRaFragment = tabs
+        // The first page has no key and no callback. The PageCallbackHandler kinds 0, 1 and 2 follow
         // the page order background, font, color.
         tabs.pages = listOf(
             TabPageSpec(
-                this.getString(2131953465), TaggedProvider<Fragment>(13)),
+                this.getString(2131953465), { PlayerConfFragment() }),
             TabPageSpec(
-                "background", this.getString(2131953462), TaggedProvider<Fragment>(14), ConfPageCallback(this, 0)),
+                "background", this.getString(2131953462), { WidgetBackgroundFragment() }, PageCallbackHandler(this, 0)),
             TabPageSpec(
-                "font", this.getString(2131953464), TaggedProvider<Fragment>(15), ConfPageCallback(this, 1)),
+                "font", this.getString(2131953464), { FontSelectionFragment() }, PageCallbackHandler(this, 1)),
             TabPageSpec(
-                "color", this.getString(2131953463), TaggedProvider<Fragment>(16), ConfPageCallback(this, 2))
+                "color", this.getString(2131953463), { WidgetColorListFragment() }, PageCallbackHandler(this, 2))
         )
         return tabs
     }
 
-    override fun createPreview(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return WidgetPreviewFragment()
     }
 
-    override fun provideViewModel(): PlayerConfViewModel {
-        return this.viewModel
+    override fun getViewModel(): PlayerConfViewModel {
+        return this.confViewModel
     }
 }

@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * bindMediaState. Any other index launches two WidgetPreviewCollector jobs, with indexes 0 and 1,
  * in the received scope.
  */
-public final class EventCollector extends SuspendLambda implements Function2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public Object value;
     public final WidgetPreviewFragment owner;
@@ -28,26 +30,26 @@ public final class EventCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.index) {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 this.owner.bindMediaState((MediaInfo) this.value);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                w_2 scope = (w_2) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 WidgetPreviewFragment widgetPreviewFragment = this.owner;
-                z_2.s(scope, null, null, new WidgetPreviewCollector(widgetPreviewFragment, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetPreviewCollector(widgetPreviewFragment, 0));
                 WidgetPreviewFragment widgetPreviewFragment2 = this.owner;
-                WidgetPreviewCollector secondCollector = new WidgetPreviewCollector(widgetPreviewFragment2, null, 1);
-                z_2.s(scope, null, null, secondCollector, 3);
-                return y_2.a;
+                WidgetPreviewCollector secondCollector = new WidgetPreviewCollector(widgetPreviewFragment2, 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, secondCollector);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies owner and index into a fresh instance that holds the new value. Callers must pass
         // a MediaInfo for index 0 and a w_2 otherwise, or the casts in i fail.
         switch (this.index) {
@@ -66,9 +68,9 @@ public final class EventCollector extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return ((EventCollector) e((Continuation) obj2, (MediaInfo) obj)).i(y_2.a);
+                return ((EventCollector) create((MediaInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EventCollector) e((Continuation) obj2, (w_2) obj)).i(y_2.a);
+                return ((EventCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

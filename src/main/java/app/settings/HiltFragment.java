@@ -52,7 +52,7 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
         }
         this.injected = true;
         Object instance = generatedComponent();
-        OptionsAdapter optionsAdapter = (OptionsAdapter) instance;
+        Object optionsAdapter = instance;
         EntryPointAccessor entryPoint = (EntryPointAccessor) optionsAdapter;
         ((ConfWidgetFragment) this).dependency = entryPoint.provideDependency();
     }
@@ -85,7 +85,7 @@ public abstract class HiltFragment<T extends WidgetBuilder, VM extends Backgroun
         }
         this.injected = true;
         Object instance = generatedComponent();
-        OptionsAdapter optionsAdapter = (OptionsAdapter) instance;
+        Object optionsAdapter = instance;
         EntryPointAccessor entryPoint = (EntryPointAccessor) optionsAdapter;
         ((ConfWidgetFragment) this).dependency = entryPoint.provideDependency();
     }

@@ -98,7 +98,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             // The flag is set before the component is resolved, so if the lookup throws, later
             // attaches will not retry.
             injected = true;
-            EmptyLists component = (EmptyLists) generatedComponent();
+            Object component = generatedComponent();
 
             EntryPointAccessor entryPoint = (EntryPointAccessor) component;
             // The tracker is taken from the singleton component's provider.

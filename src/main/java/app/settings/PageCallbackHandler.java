@@ -39,12 +39,12 @@ public final class PageCallbackHandler implements Function1 {
          }
          // Font changes arrive as a List and reach updateFonts through kind 3.
          case 1: {
-            ((FontSelectionFragment) value).onFontsChanged = new PageCallbackHandler(this.owner, 3);
+            ((FontSelectionFragment) value).onFontChanged = new PageCallbackHandler(this.owner, 3);
             break;
          }
-         // Color list changes reach updateColors through kind 4.
+         // Color list changes reach updateList through kind 4.
          case 2: {
-            ((WidgetColorListFragment) value).viewScope = new PageCallbackHandler(this.owner, 4);
+            ((WidgetColorListFragment) value).setListener(new PageCallbackHandler(this.owner, 4));
             break;
          }
          case 3: {
@@ -52,7 +52,7 @@ public final class PageCallbackHandler implements Function1 {
             break;
          }
          case 4: {
-            this.owner.getViewModel().updateColors((List) value);
+            this.owner.getViewModel().updateList((List) value);
             break;
          }
          // The default covers kind 5 and above, so value must be a WidgetBackground.

@@ -9,12 +9,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
 
 /**
  * Kind 0 reacts to a UiState, kind 1 to a PlayerConfig, and kind 2 to a CoroutineScope. value
  * holds the argument for the current run.
  */
-public final class SettingsCollector extends SuspendLambda implements Function2 {
+public final class SettingsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final int kind;
    public final ConfWidgetFragment owner;
@@ -64,18 +70,18 @@ public final class SettingsCollector extends SuspendLambda implements Function2 
          }
          case 1: {
             PlayerConfig config = (PlayerConfig) this.value;
-            // The same config is pushed to all three tabs, each through its own ConfigPageUpdater
-            // kind.
-            owner.solbeRaFragment.whenFragmentReady("background", new ConfigPageUpdater(config, 0));
-            owner.solbeRaFragment.whenFragmentReady("font", new ConfigPageUpdater(config, 1));
-            owner.solbeRaFragment.whenFragmentReady("color", new ConfigPageUpdater(config, 2));
+            // The same config is pushed to all three tabs: background, the two fonts and the
+            // three control colours.
+            owner.solbeRaFragment.whenFragmentReady("background", page -> { ((WidgetBackgroundFragment) page).updateBackground(config.background); return Unit.INSTANCE; });
+            owner.solbeRaFragment.whenFragmentReady("font", page -> { ((FontSelectionFragment) page).selectChips(config.themeId, CollectionsKt.listOf(config.fonts.name, config.fonts.artist)); return Unit.INSTANCE; });
+            owner.solbeRaFragment.whenFragmentReady("color", page -> { ((WidgetColorListFragment) page).updateColors(CollectionsKt.listOf(config.colors.controlButton, config.colors.controlButtonPlay, config.colors.controlButtonPlayBg)); return Unit.INSTANCE; });
             return unit;
          }
          default: {
             // Starts both state collectors in the given scope.
             CoroutineScope scope = (CoroutineScope) this.value;
-            BuildersKt.s(scope, null, null, new StateCollectLambda(owner, null, 0), 3);
-            BuildersKt.s(scope, null, null, new StateCollectLambda(owner, null, 1), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfStateCollector(owner, 0));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfStateCollector(owner, 1));
             return unit;
          }
       }

@@ -1,7 +1,9 @@
 package app.settings
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import media.session.MediaInfo
 
 /** Follows data shown by [owner]: tag 0 the current media, any other tag the widget config. */
 public class WidgetPreviewCollector(
@@ -11,9 +13,9 @@ public class WidgetPreviewCollector(
         // Tag 0 follows media from mediaSessionMonitor. collectLatest drops work on an older value
         // once a newer one arrives.
         when (tag) {
-            0 -> owner.mediaSessionMonitor.mediaInfoFlow.collectLatest(EventCollector(owner, 0))
+            0 -> (owner.mediaSessionMonitor.mediaInfoFlow as StateFlow<MediaInfo>).collectLatest(EventCollector(owner, null, 0) as suspend (MediaInfo) -> Unit)
 
-            else -> owner.viewModel.configFlow().collectLatest { owner.bindMediaState(owner.mediaSessionMonitor.currentState()) }
+            else -> owner.viewModel.stateCfg.collectLatest { owner.bindMediaState(owner.mediaSessionMonitor.currentMediaInfo()) }
         }
     }
 }

@@ -5,14 +5,15 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.TypedValue
 import androidx.fragment.app.viewModels
-import app.common.TaggedProvider
+import androidx.navigation.fragment.findNavController
+import app.coroutines.launchOnLifecycle
 import app.font.FontTypefaceLoader
-import app.graphics.BitmapLoader
-import app.player.ui.MediaNotificationUiData
-import app.util.WidgetHelper
+import app.player.RenderedState
+import app.player.config.PlayerConfig
+import image.BitmapLoader
 import com.alrenix.service.notification.AppNotificationListenerService
 import com.alrenix.widgets.player.databinding.FragmentPlayerWidgetPreviewDefault21Binding
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import media.session.MediaInfo
 import media.session.SessionTracker
 
@@ -20,18 +21,18 @@ class WidgetPreviewFragment : HiltViewBindingFragment<FragmentPlayerWidgetPrevie
 ) {
     lateinit var mediaSessionMonitor: SessionTracker
 
-    val viewModel: PlayerConfViewModel by WidgetHelper.defaultScopeKey().let { key ->
-        viewModels<PlayerConfViewModel>(ownerProducer = { WidgetHelper.scopeOwner(this, key) })
+    val viewModel: PlayerConfViewModel by "widget/3701/{install}/{template}".let { key ->
+        viewModels<PlayerConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(key) })
     }
 
     /** Largest edge in pixels that the cover is shown at. */
-    val artworkSize: Int by lazy(LazyThreadSafetyMode.NONE, TaggedProvider<Int>(17))
+    val artworkSize: Int by lazy(LazyThreadSafetyMode.NONE) { Resources.getSystem().displayMetrics.widthPixels / 2 }
 
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        this.binding.setVm(this.viewModel)
+        binder.requireBinding().setVm(this.viewModel)
         // Binds the current media right away, so the preview shows it before the media flow emits.
-        this.bindMediaState(this.mediaSessionMonitor.getCurrentMediaInfo())
+        this.bindMediaState(this.mediaSessionMonitor.currentMediaInfo())
     }
 
     override fun onResume() {
@@ -48,30 +49,30 @@ class WidgetPreviewFragment : HiltViewBindingFragment<FragmentPlayerWidgetPrevie
         super.onPause()
     }
 
-    override fun observeState() {
-        launch(block = EventCollector(this, 1))
+    override fun onViewReady() {
+        launchOnLifecycle(this, EventCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
 
     fun bindMediaState(mediaInfo: MediaInfo) {
-        val hasListenerPermission: Boolean = AppNotificationListenerService.isConnected
-        val uiData: MediaNotificationUiData = FontTypefaceLoader.buildMediaNotificationData(
+        val hasListenerPermission: Boolean = AppNotificationListenerService.connected
+        val uiData: RenderedState = FontTypefaceLoader.buildMediaNotificationData(
             mediaInfo,
-            AppNotificationListenerService.isConnected
+            AppNotificationListenerService.connected
         )
-        this.binding.tvName.text = uiData.title
-        this.binding.tvArtist.text = uiData.artist
-        this.binding.ivControlPlay.setImageResource(uiData.playIconRes)
+        binder.requireBinding().tvName.text = uiData.title
+        binder.requireBinding().tvArtist.text = uiData.artist
+        binder.requireBinding().ivControlPlay.setImageResource(uiData.playIconRes)
         if (uiData.usePlaceholderCover) {
-            this.binding.ivCover
-                .setImageResource(viewModel.configFlow().value.iconRes)
+            binder.requireBinding().ivCover
+                .setImageResource((viewModel.stateCfg.value as PlayerConfig).iconRes)
         } else {
             // When no placeholder cover is used, the artwork must be present. A null artwork
             // throws IllegalStateException here.
             val artwork: Bitmap = checkNotNull(mediaInfo.artwork)
             // Covers larger than the target size are scaled down before the corners are rounded.
             if (artwork.width <= artworkSize && artwork.height <= artworkSize) {
-                this.binding.ivCover.setImageBitmap(
+                binder.requireBinding().ivCover.setImageBitmap(
                     BitmapLoader.roundCorners(
                         artwork,
                         artwork.width,
@@ -84,7 +85,7 @@ class WidgetPreviewFragment : HiltViewBindingFragment<FragmentPlayerWidgetPrevie
                     )
                 )
             } else {
-                this.binding.ivCover.setImageBitmap(
+                binder.requireBinding().ivCover.setImageBitmap(
                     BitmapLoader.roundCorners(
                         Bitmap.createScaledBitmap(artwork, artworkSize, artworkSize, true),
                         artworkSize,
