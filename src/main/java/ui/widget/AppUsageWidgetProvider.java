@@ -24,7 +24,21 @@ import widget6.WidgetTemplate;
 
 import app.util.WidgetHelper;
 
-import app.folder3.WidgetListFactory;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import androidx.core.graphics.drawable.DrawableKt;
+import app.data.TimeFormatter;
+import app.usage2.AppUsageTimeInfo;
+import app.widget11.BaseRemoteViewsFactory;
+import com.elvishew.xlog.XLog;
+import grid.DimensionUtils;
+import usagestats.UsageQueries;
+import java.util.ArrayList;
 
 import app.ui.dimens.DimenTable;
 
@@ -42,7 +56,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a4.ColorParser;
 
 import kotlinx.serialization.KSerializer;
 
@@ -80,7 +93,7 @@ public final class AppUsageWidgetProvider extends CoreWidget {
      * @return 序列化器
      */
     @Override
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return this.serializer;
     }
 
@@ -89,7 +102,7 @@ public final class AppUsageWidgetProvider extends CoreWidget {
      * @return 配置数据
      */
     @Override
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         return new AppUsageConfig();
     }
 
@@ -100,7 +113,7 @@ public final class AppUsageWidgetProvider extends CoreWidget {
     public final Object onPrepare(Continuation<? super Unit> continuation) {
         // updateInterval is passed on as a number of minutes.
         long minutes = ((AppUsageConfig) this.getData()).updateInterval;
-        WidgetHelper.enqueuePeriodicUpdate(this.appWidgetId, minutes);
+        WidgetHelper.enqueuePeriodicUpdate(this.getAppWidgetId(), minutes);
         return Unit.INSTANCE;
     }
 
@@ -108,27 +121,22 @@ public final class AppUsageWidgetProvider extends CoreWidget {
      * 加载数据，设置样式并绑定列表视图
      */
     @Override
-    public final Object onStop(ContinuationImpl continuation) {
+    public final Object onStop(Continuation continuation) {
         // ColorParser.instance is only used after ensureInitialized.
-        ColorParser.ensureInitialized();
-        ColorParser.instance.log(3, "AppUsageDefault22Widget:lazyLoadData");
+        XLog.d("AppUsageDefault22Widget:lazyLoadData");
         // A fresh RemoteViews sent as a partial update, so only the views set here change on the
         // widget.
         RemoteViews parent = new RemoteViews(this.getAppContext().getPackageName(), this.layoutId);
         parent.setTextViewText(R.id.app_usage_period, AppUsageDefaults.periodLabel(((AppUsageConfig)this.getData())));
-        WidgetHelper.applyTextColor(parent, R.id.app_usage_period, ((AppUsageConfig)this.getData()).fonts.primary.color);
-        parent.setTextViewTextSize(R.id.app_usage_period, 0, DimenTable.toPixels(((AppUsageConfig)this.getData()).fonts.primary.size));
-        WidgetHelper.applyColorFilter(parent, R.id.app_usage_refresh, ((AppUsageConfig)this.getData()).colors.icon.color);
-        UiColor backgroundColor = ((AppUsageConfig)this.getData()).colors.background.color;
-        // The background color must be non-null before its value is read.
-        Intrinsics.checkNotNullParameter(backgroundColor, "color");
-        parent.setInt(R.id.app_usage_bg, "setBackgroundColor", backgroundColor.value);
+        WidgetHelper.applyTextColor(parent, R.id.app_usage_period, ((AppUsageConfig)this.getData()).fonts.title.color);
+        parent.setTextViewTextSize(R.id.app_usage_period, 0, DimenTable.getDimen(((AppUsageConfig)this.getData()).fonts.title.size));
+        WidgetHelper.applyColorFilter(parent, R.id.app_usage_refresh, ((AppUsageConfig)this.getData()).colors.refresh.color);
 
         // The list shows empty_update when it has no rows. Row taps use the item-action template,
         // and each row's fill-in supplies the "index" read in onSingleClick.
         this.bindRemoteAdapter(parent, R.id.app_usage_list);
         parent.setEmptyView(R.id.app_usage_list, R.id.empty_update);
-        parent.setPendingIntentTemplate(R.id.app_usage_list, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null, 6));
+        parent.setPendingIntentTemplate(R.id.app_usage_list, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
 
         // Views and the adapter binding are pushed before the list is told its data changed, so
         // the refresh has an adapter to act on.
@@ -141,12 +149,11 @@ public final class AppUsageWidgetProvider extends CoreWidget {
      * 形成视图，设置刷新按钮的点击事件
      */
     @Override
-    public final Object renderContent(RemoteViews remoteViews, Continuation<? super Unit> continuation) {
+    public final Object renderContent(RemoteViews remoteViews, Continuation continuation) {
         RemoteViews remoteViews2 = new RemoteViews(this.getAppContext().getPackageName(), this.layoutId);
-        ColorParser.ensureInitialized();
-        ColorParser.instance.log(3, "AppUsageDefault22Widget:onUpdateView");
+        XLog.d("AppUsageDefault22Widget:onUpdateView");
         // The refresh button sends the refresh action handled in onSingleClick.
-        remoteViews2.setOnClickPendingIntent(R.id.app_usage_refresh, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.refresh", null, 6));
+        remoteViews2.setOnClickPendingIntent(R.id.app_usage_refresh, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.refresh", null));
         return remoteViews2;
     }
 
@@ -156,7 +163,7 @@ public final class AppUsageWidgetProvider extends CoreWidget {
     @Override
     public final Object onBeforeDelete(Continuation<? super Unit> continuation) {
         // Stops the periodic update enqueued in onPrepare once the widget is deleted.
-        WidgetHelper.cancelWidgetUpdate(this.appWidgetId);
+        WidgetHelper.cancelWidgetUpdate(this.getAppWidgetId());
         return Unit.INSTANCE;
     }
 
@@ -193,6 +200,126 @@ public final class AppUsageWidgetProvider extends CoreWidget {
 
     @Override
     public final RemoteViewsService.RemoteViewsFactory createRemoteViewsFactory() {
-        return new WidgetListFactory(this, 8);
+        return new UsageListFactory();
+    }
+    /** The usage list: the period's ten most used apps, each with its share of the first one's time. */
+    public final class UsageListFactory extends BaseRemoteViewsFactory {
+        @Override
+        public int getCount() {
+            AppUsageWidgetProvider s8 = AppUsageWidgetProvider.this;
+            XLog.d("AppUsageDefault22Widget:getAdapterCount");
+            return ((List<?>) s8.items).size();
+        }
+
+        @Override
+        public RemoteViews getViewAt(int position) {
+            AppUsageWidgetProvider s8 = AppUsageWidgetProvider.this;
+            AppUsageInfo info = (AppUsageInfo) CollectionsKt.getOrNull((List<?>) s8.items, position);
+            if (info == null) {
+                return new RemoteViews(s8.getAppContext().getPackageName(), 2131558741);
+            }
+            AppUsageTimeInfo usage = info.usageInfo;
+            RemoteViews rv = new RemoteViews(s8.getAppContext().getPackageName(), 2131558740);
+            rv.setImageViewBitmap(2131362351, info.icon);
+            rv.setTextViewText(2131363224, info.name);
+            WidgetHelper.applyTextColor(rv, 2131363224, ((AppUsageConfig) s8.getData()).fonts.appName.color);
+            rv.setTextViewTextSize(2131363224, 0, DimenTable.getDimen(((AppUsageConfig) s8.getData()).fonts.appName.size));
+            rv.setTextViewText(2131363180, TimeFormatter.formatDuration(usage.useTime));
+            WidgetHelper.applyTextColor(rv, 2131363180, ((AppUsageConfig) s8.getData()).fonts.appDuration.color);
+            rv.setTextViewTextSize(2131363180, 0, DimenTable.getDimen(((AppUsageConfig) s8.getData()).fonts.appDuration.size));
+            // share of the most used app, at least 5 %
+            float progressPercent = (float) usage.useTime / s8.refreshIntervalMs * 100;
+            // Example: 900,000 ms for this app against 3,600,000 ms in refreshIntervalMs gives
+            // 25. Anything under 5 is raised to 5, so the shortest row still shows a sliver.
+            if (progressPercent < 5.0f) progressPercent = 5.0f;
+            // Sizes pass through applyDimension with unit 1. The bitmap takes the truncated
+            // int size, while the rectangles use the float size.
+            float w = DimensionUtils.dpToPxFloat(112), h = DimensionUtils.dpToPxFloat(4);
+            int color = ((AppUsageConfig) s8.getData()).colors.progress.color.value;
+            float radius = DimensionUtils.dpToPxFloat(2);
+
+            int width = (int) w;
+            int height = (int) h;
+            Bitmap bar = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bar);
+            // Flag 1 is Paint.ANTI_ALIAS_FLAG, which keeps the rounded ends smooth.
+            Paint paint = new Paint(1);
+            // Color 0 is fully transparent, so this track is invisible and only the fill
+            // shows.
+            paint.setColor(0);
+            paint.setStyle(Paint.Style.FILL);
+            RectF bg = new RectF(0f, 0f, w, h);
+            canvas.drawRoundRect(bg, radius, radius, paint);
+            paint.setColor(color);
+            // The fill width is that share of the full width: 25 % of a 308 px bar is 77 px.
+            RectF progress = new RectF(0f, 0f, progressPercent / 100 * w, h);
+            canvas.drawRoundRect(progress, radius, radius, paint);
+            rv.setImageViewBitmap(2131362440, bar);
+
+            Intent fillIn = new Intent();
+            fillIn.putExtra("index", position);
+            rv.setOnClickFillInIntent(2131362492, fillIn);
+            return rv;
+        }
+
+        @Override
+        public RemoteViews getLoadingView() {
+            return new RemoteViews(getAppContext().getPackageName(), 2131558741);
+        }
+
+        @Override
+        public void onDataSetChanged() {
+            try {
+                AppUsageWidgetProvider s8 = AppUsageWidgetProvider.this;
+                                XLog.d("AppUsageDefault22Widget:loadAppUsageList");
+                Context ctx = s8.getAppContext();
+                // The icon size is a dimension resource in pixels, used for both width and
+                // height.
+                int iconSize = ctx.getResources().getDimensionPixelSize(2131165349);
+                Iterable<AppUsageTimeInfo> raw = UsageQueries.query(((AppUsageConfig) s8.getData()).period);
+                List<AppUsageTimeInfo> filtered = new ArrayList<>();
+                for (AppUsageTimeInfo info : raw) {
+                    // The filter flag is read from the current config for every package.
+                    if (((AppUsageConfig) s8.getData()).sysAppFilter) {
+                        Context appContext = MainApplication.instance;
+                        // getApplicationInfo throws NameNotFoundException for a package that
+                        // is no longer installed. Through rethrow, that ends the whole
+                        // refresh.
+                        ApplicationInfo applicationInfo = appContext.getPackageManager().getApplicationInfo(info.packageName, 0);
+                        // system apps are left out
+                        if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                            continue;
+                        }
+                    }
+                    filtered.add(info);
+                }
+                // Filtering runs before E0, so dropped system apps never reach the rows.
+                Iterable<AppUsageTimeInfo> top = CollectionsKt.take(filtered, 10);
+                List<AppUsageInfo> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
+                for (AppUsageTimeInfo info : top) {
+                    Context appContext = MainApplication.instance;
+                    // The icon and the label are looked up per package, and both lookups throw
+                    // the same way for an uninstalled package.
+                    Drawable iconDrawable = appContext.getPackageManager().getApplicationIcon(info.packageName);
+                    Bitmap iconBmp = DrawableKt.toBitmap(iconDrawable, iconSize, iconSize, null);
+                    String pkg = info.packageName;
+                    Context appContext2 = MainApplication.instance;
+                    PackageManager pm = appContext2.getPackageManager();
+                    ApplicationInfo ai = pm.getApplicationInfo(pkg, 0);
+                    String name = pm.getApplicationLabel(ai).toString();
+                    items.add(new AppUsageInfo(iconBmp, name, info));
+                }
+                // The list is replaced only after every row is built, so a failure mid-loop
+                // keeps the previous rows.
+                s8.items = items;
+                AppUsageInfo first = (AppUsageInfo) CollectionsKt.firstOrNull(items);
+                // The first row's use time becomes the divisor in getViewAt, so that row draws
+                // at 100 %; with no rows it is set to 100.
+                s8.refreshIntervalMs = first != null ? first.usageInfo.useTime : 100L;
+                return;
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }
