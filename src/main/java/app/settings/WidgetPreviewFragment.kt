@@ -7,7 +7,7 @@ import android.util.TypedValue
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
-import app.font.FontTypefaceLoader
+import mediastate.MediaNotificationData
 import app.player.RenderedState
 import app.player.config.PlayerConfig
 import image.BitmapLoader
@@ -56,7 +56,7 @@ class WidgetPreviewFragment : HiltViewBindingFragment<FragmentPlayerWidgetPrevie
 
     fun bindMediaState(mediaInfo: MediaInfo) {
         val hasListenerPermission: Boolean = AppNotificationListenerService.connected
-        val uiData: RenderedState = FontTypefaceLoader.buildMediaNotificationData(
+        val uiData: RenderedState = MediaNotificationData.buildMediaNotificationData(
             mediaInfo,
             AppNotificationListenerService.connected
         )

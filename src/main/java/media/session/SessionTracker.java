@@ -6,7 +6,6 @@ import kotlin.ResultKt;
 import kotlin.ExceptionsKt;
 
 
-import app.font.FontTypefaceLoader;
 
 import support.ColorParser;
 
@@ -145,7 +144,7 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				SessionSnapshot value = (SessionSnapshot) entry.getValue();
 				arrayList.add(new SelectionCandidate(key, value.mediaInfo.isPlaying, value.lastUpdatedAt, value.mediaInfo.hasContent()));
 			}
-			MediaSession.Token bestItem = (MediaSession.Token) FontTypefaceLoader.selectBestItem(arrayList);
+			MediaSession.Token bestItem = (MediaSession.Token) SelectionCandidate.selectBestItem(arrayList);
 			this.activeToken = bestItem;
 			// No winner, or a winner without a snapshot, publishes EMPTY.
 			if (bestItem != null) {

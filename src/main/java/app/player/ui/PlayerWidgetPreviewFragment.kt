@@ -7,7 +7,7 @@ import android.util.TypedValue
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
-import app.font.FontTypefaceLoader
+import mediastate.MediaNotificationData
 import image.BitmapLoader
 import com.alrenix.service.notification.AppNotificationListenerService
 import com.alrenix.widgets.player.databinding.FragmentPlayerWidgetPreviewDefault22Binding
@@ -67,7 +67,7 @@ class PlayerWidgetPreviewFragment : InjectedBindingFragment<FragmentPlayerWidget
 
     fun bindMediaInfo(mediaInfo: MediaInfo) {
         val isConnect = AppNotificationListenerService.connected
-        val renderState = FontTypefaceLoader.buildMediaNotificationData(mediaInfo, isConnect)
+        val renderState = MediaNotificationData.buildMediaNotificationData(mediaInfo, isConnect)
         binder.requireBinding().tvName.text = renderState.title
         binder.requireBinding().tvArtist.text = renderState.artist
         binder.requireBinding().ivControlPlay.setImageResource(renderState.playIconRes)
