@@ -63,7 +63,7 @@ class CalcWidget : CoreWidget, ActionCallback {
     val serializer: KSerializer<*>
     val layoutId: Int
     @JvmField var stateHolder: Any? = null
-    var payload: Any? = null
+    @JvmField var payload: Any? = null
 
     constructor(widgetId: Int, template: WidgetTemplate, slotManager: SlotManager) : super(widgetId, template) {
         kind = TODO
