@@ -8,7 +8,11 @@ import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import app.bundle.RouteArguments
 import app.data.NetworkMonitor
-import app.folder3.WidgetListFactory
+import app.data.TimeFormatter
+import app.loader.BitmapLoader
+import app.widget10.getWidgetCacheDir
+import app.widget11.BaseRemoteViewsFactory
+import kotlinx.coroutines.runBlocking
 import app.intent.IntentHelper
 import app.intent.ActivityIntentsKt
 import app.model.rss.RssFeed
@@ -55,7 +59,7 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
     )
 
     override fun createRemoteViewsFactory(): RemoteViewsService.RemoteViewsFactory {
-        return WidgetListFactory(this, 6)
+        return FeedItemsFactory()
     }
 
     override suspend fun onSingleClick(action: String, intent: Intent) {
@@ -199,4 +203,46 @@ class RssWidgetService(id: Int, template: WidgetTemplate, val repository: Networ
     }
 
 
+    /** The current feed's items (the list factory's kind 6, at its only caller). */
+    private inner class FeedItemsFactory : BaseRemoteViewsFactory() {
+        override fun getCount(): Int = items.size
+
+        // RSS rows report the item id, so the id follows the item rather than its position; -1
+        // when there is no item at the position.
+        override fun getItemId(position: Int): Long = items.getOrNull(position)?.id?.toLong() ?: -1L
+
+        override fun getLoadingView(): RemoteViews = RemoteViews(appContext.packageName, 2131558794)
+
+        // The host calls this off the main thread, where blocking is allowed.
+        override fun onDataSetChanged() {
+            items = runBlocking { currentFeed?.let { repository.fetchFeedItems(it.id) } ?: emptyList() }
+        }
+
+        override fun getViewAt(position: Int): RemoteViews {
+            val item = items.getOrNull(position) ?: return RemoteViews(appContext.packageName, 2131558794)
+            val imageUrl = item.image
+            val rv = RemoteViews(appContext.packageName, 2131558793)
+            if (imageUrl.isEmpty()) {
+                rv.setViewVisibility(2131362352, View.GONE)
+            } else {
+                val f = File(getWidgetCacheDir(), "image" + item.id + ".png")
+                if (!f.exists()) {
+                    runBlocking { BitmapLoader.load(imageUrl) }?.let { BitmapLoader.saveBitmap(it, f, 100) }
+                }
+                if (f.exists()) {
+                    rv.setImageViewUri(2131362352, getFileUri(appContext, f))
+                    rv.setViewVisibility(2131362352, View.VISIBLE)
+                } else {
+                    rv.setViewVisibility(2131362352, View.GONE)
+                }
+            }
+            rv.setTextViewText(2131363284, item.title)
+            rv.setTextViewText(2131363176, item.description)
+            rv.setTextViewText(2131363175, TimeFormatter.format(item.publishedDate, "yyyy-MM-dd HH:mm"))
+            val fillIn = Intent()
+            fillIn.putExtra("item_index", position)
+            rv.setOnClickFillInIntent(2131362550, fillIn)
+            return rv
+        }
+    }
 }
