@@ -74,10 +74,6 @@ public final class PageFactory implements Function0 {
                 return new FolderConfHeartFragment();
             case 16:
                 return new WidgetBackgroundFragment();
-            // Variant 17 returns a list of resource ids rather than a page. A caller using it must
-            // not treat the result as a fragment.
-            case 17:
-                return l_2.M(new Integer[]{Integer.valueOf(2131362415), Integer.valueOf(2131362417), Integer.valueOf(2131362418), Integer.valueOf(2131362419), Integer.valueOf(2131362420), Integer.valueOf(2131362421), Integer.valueOf(2131362422), Integer.valueOf(2131362423), Integer.valueOf(2131362424), Integer.valueOf(2131362416)});
             case 18:
                 return new PhotoWallConfStackFragment();
             case 19:

@@ -53,24 +53,6 @@ class HotWidgetUpdateCoroutine(private val target: Any, private val widgetId:Int
                     it.copy(items = sortedItems)
                 }
             }
-            3 -> { target as CalcWidget
-                target.target.refreshStatus(widgetId)
-                // Unlike case 2, the toggled list only feeds the counter and is not stored back
-                // into items.
-                val sortedItems = target.items.map { item ->
-                    if (item.id == widgetId) {
-                        item.copy(
-                            isCompleted = !item.isCompleted
-                        )
-                    } else item
-                }
-                val appWidgetView = RemoteViews(target.appContext().packageName, target.layoutId)
-                CalcWidget.updateCounter(appWidgetView, sortedItems)
-                // Partial update pushes the counter, then the list data is marked changed so
-                // widget_list reloads.
-                target.pushPartialUpdate(appWidgetView)
-                target.notifyViewDataChanged(R.id.widget_list)
-            }
             4 -> {
                 target as HotPreviewViewModel
                 val newData = target.repository.fetchWithCache(widgetId) ?: return

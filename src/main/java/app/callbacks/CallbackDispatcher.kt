@@ -64,15 +64,6 @@ class CallbackDispatcher(
      * cast. Any kind not listed, negatives included, falls through to the road sign preview.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> {
-            val provider = target as ComponentWidget
-            val bitmap = value as Bitmap
-            // Each update builds a fresh RemoteViews that carries only this image.
-            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
-            remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.pushPartialUpdate(remoteViews)
-            Unit
-        }
         2 -> {
             val fragment = target as app.tab.config.RendaVioPreviewFragment
             val bitmap = value as Bitmap
@@ -104,22 +95,6 @@ class CallbackDispatcher(
                 chooser.adapterPhoto.add(path)
             }
             chooser.notifyPhotoDataChanged()
-            Unit
-        }
-        7 -> {
-            val provider = target as ComponentWidget
-            val bitmap = value as Bitmap
-            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
-            remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.pushPartialUpdate(remoteViews)
-            Unit
-        }
-        8 -> {
-            val provider = target as CalcWidget
-            val bitmap = value as Bitmap
-            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
-            remoteViews.setImageViewBitmap(2131362477, bitmap)
-            provider.pushPartialUpdate(remoteViews)
             Unit
         }
         9 -> {
@@ -188,14 +163,6 @@ class CallbackDispatcher(
             )
             Unit
         }
-        17 -> {
-            val provider = target as ComponentWidget
-            val bitmap = value as Bitmap
-            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
-            remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.pushPartialUpdate(remoteViews)
-            Unit
-        }
         18 -> {
             val fragment = target as app.tabconfig.RendaVioPreviewFragment
             val bitmap = value as Bitmap
@@ -219,14 +186,6 @@ class CallbackDispatcher(
             val fragment = target as ClockinWidgetPreviewFragment
             val bitmap = value as Bitmap
             (fragment.binder.requireBinding() as FragmentClockinWidgetPreviewDefault21Binding).ivBitmap.setImageBitmap(bitmap)
-            Unit
-        }
-        23 -> {
-            val provider = target as ComponentWidget
-            val bitmap = value as Bitmap
-            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
-            remoteViews.setImageViewBitmap(2131362303, bitmap)
-            provider.pushPartialUpdate(remoteViews)
             Unit
         }
         24 -> {
@@ -260,14 +219,6 @@ class CallbackDispatcher(
                 palette.pathBackground
             )
             fragment.updateColors(listOf(*colors))
-            Unit
-        }
-        28 -> {
-            val provider = target as ComponentWidget
-            val bitmap = value as Bitmap
-            val remoteViews = RemoteViews(provider.appContext.packageName, provider.layoutId)
-            remoteViews.setImageViewBitmap(2131362477, bitmap)
-            provider.pushPartialUpdate(remoteViews)
             Unit
         }
         else -> {

@@ -65,10 +65,6 @@ class DispatchLambda(
      */
     override operator fun invoke(arg: Any?): Any {
         when (this.type) {
-            0 -> {
-                (this.target as ComponentWidget).pushPartialUpdate(RemoteViews((this.target as ComponentWidget).appContext.packageName, (this.target as ComponentWidget).layoutId).also { it?.setImageViewBitmap(2131362303, arg as Bitmap) })
-                return Unit
-            }
             1 -> {
                 val viewModel = (this.target as TrafficConfDefaultFragment).viewModel.value as TrafficConfViewModel
                 val value: Boolean = arg as Boolean
@@ -89,38 +85,18 @@ class DispatchLambda(
                 ((this.target as RendaVioPreviewRemainingFragment).binder.const as FragmentRendaVioPreviewRemaining422Binding).ivBitmap.setImageBitmap(arg as Bitmap)
                 return Unit
             }
-            4 -> {
-                (this.target as ComponentWidget).pushPartialUpdate(RemoteViews((this.target as ComponentWidget).appContext.packageName, (this.target as ComponentWidget).layoutId).also { it?.setImageViewBitmap(2131362477, arg as Bitmap) })
-                return Unit
-            }
             5 -> {
                 val value2: String = arg as String
                 (this.target as ConfigureWidgetFragment).selectedTabPageId = value2
                 (this.target as ConfigureWidgetFragment).configureViewModel().savedStateHandle.c(value2, "key_selected_configure_tab_page_id")
                 return Unit
             }
-            6 -> {
-                (this.target as ComponentWidget).pushPartialUpdate(RemoteViews((this.target as ComponentWidget).appContext.packageName, (this.target as ComponentWidget).layoutId).also { it?.setImageViewBitmap(2131362259, arg as Bitmap) })
-                // The instance is ensured before use, so the log call does not depend on earlier
-                // setup.
-                ColorParser.ensureInstance()
-                ColorParser.instance.log(3, "更新视图")
-                return Unit
-            }
             7 -> {
                 ((this.target as RoadSignPreviewFragment).binder.const as FragmentRoadSignPreviewDefault42Binding).ivBitmap.setImageBitmap(arg as Bitmap)
                 return Unit
             }
-            8 -> {
-                (this.target as ComponentWidget).pushPartialUpdate(RemoteViews((this.target as ComponentWidget).appContext.packageName, (this.target as ComponentWidget).layoutId).also { it?.setImageViewBitmap(2131362477, arg as Bitmap) })
-                return Unit
-            }
             9 -> {
                 ((this.target as app.calendar2.CalendarPreviewFragment).binder.const as FragmentCalendarPreviewHuangli22Binding).ivCalendar.setImageBitmap(arg as Bitmap)
-                return Unit
-            }
-            10 -> {
-                (this.target as ComponentWidget).pushPartialUpdate(RemoteViews((this.target as ComponentWidget).appContext.packageName, (this.target as ComponentWidget).layoutId).also { it?.setImageViewBitmap(2131362303, arg as Bitmap) })
                 return Unit
             }
             11 -> {
@@ -148,18 +124,6 @@ class DispatchLambda(
             }
             14 -> {
                 ((this.target as ConfigHostFragment).previewViewModel.value as PreviewViewModel).applyBackground(arg as WidgetBackground)
-                return Unit
-            }
-            15 -> {
-                (this.target as ComponentWidget).pushPartialUpdate(RemoteViews((this.target as ComponentWidget).appContext.packageName, (this.target as ComponentWidget).layoutId).also { it?.setImageViewBitmap(2131362477, arg as Bitmap) })
-                return Unit
-            }
-            16 -> {
-                (this.target as ComponentWidget).pushPartialUpdate(RemoteViews((this.target as ComponentWidget).appContext.packageName, (this.target as ComponentWidget).layoutId).also { it?.setImageViewBitmap(2131362477, arg as Bitmap) })
-                return Unit
-            }
-            17 -> {
-                (this.target as ComponentWidget).pushPartialUpdate(RemoteViews((this.target as ComponentWidget).appContext.packageName, (this.target as ComponentWidget).layoutId).also { it?.setImageViewBitmap(2131362477, arg as Bitmap) })
                 return Unit
             }
             18 -> {
@@ -217,10 +181,6 @@ class DispatchLambda(
             }
             24 -> {
                 (this.target as RemoteWidget).pushPartialUpdate(RemoteViews((this.target as RemoteWidget).appContext.packageName, 2131559022).also { it?.setImageViewBitmap(2131362477, arg as Bitmap) })
-                return Unit
-            }
-            25 -> {
-                (this.target as ComponentWidget).pushPartialUpdate(RemoteViews((this.target as ComponentWidget).appContext.packageName, (this.target as ComponentWidget).layoutId).also { it?.setImageViewBitmap(2131362477, arg as Bitmap) })
                 return Unit
             }
             26 -> {

@@ -56,16 +56,6 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
      * 5 returns the created view or null.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        // Kinds 0, 4 and 9 share this path. The RemoteViews holds only the image change, so other
-        // views in the layout are left as they were.
-        0, 4, 9 -> {
-            val widget: ComponentWidget = target as ComponentWidget
-            val bitmap: Bitmap = p1 as Bitmap
-            val views = RemoteViews(widget.appContext.packageName, widget.layoutId)
-            views.setImageViewBitmap(R.id.main_content, bitmap)
-            widget.pushPartialUpdate(views)
-            Unit
-        }
 
         21 -> {
             val binder = (target as BatteryPreviewFragment).binder
@@ -194,14 +184,6 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
 
-        26 -> {
-            val widget = target as CalcWidget
-            val bitmap = p1 as Bitmap
-            val views = RemoteViews(widget.appContext.packageName, widget.layoutId)
-            views.setImageViewBitmap(2131362259, bitmap)
-            widget.pushPartialUpdate(views)
-            Unit
-        }
 
         19 -> (target as app.folder.config2.FolderConfig).run {
             val f = p1 as WidgetBackgroundFragment

@@ -105,12 +105,6 @@ class CenterServiceConnection(
                 scope.launch { centerService.playingFlow.collectLatest(ToggleUpdater(torch, null, 4) as suspend (Boolean) -> Unit) }
             }
 
-            7 -> {
-                val binder = service as ServiceBinder
-                val widget = target as CalcWidget
-                val centerService = binder.service
-                widget.scope.launch { widget.postConnected(centerService) }
-            }
 
             8 -> {
                 val binder = service as ServiceBinder?
@@ -121,14 +115,6 @@ class CenterServiceConnection(
                 }
             }
 
-            9 -> {
-                val binder = service as ServiceBinder?
-                if (binder != null) {
-                    val centerService = binder.service
-                    val widget = target as CalcWidget
-                    widget.scope.launch { widget.postConnected(centerService) }
-                }
-            }
 
             10 -> {
                 val centerService = (service as ServiceBinder).service
@@ -136,14 +122,6 @@ class CenterServiceConnection(
                 viewModel.viewModelScope.launch { viewModel.postConnected(centerService) }
             }
 
-            11 -> {
-                val binder = service as ServiceBinder?
-                if (binder != null) {
-                    val centerService = binder.service
-                    val widget = target as CalcWidget
-                    widget.scope.launch { widget.postConnected(centerService) }
-                }
-            }
 
             else -> {
                 val controller = target as FlipWidgetController
@@ -160,10 +138,8 @@ class CenterServiceConnection(
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-        // Kind 9 leaves the center service connected on disconnect. Every other kind calls
-        // disconnectCenterService.
+        // Every kind calls disconnectCenterService.
         when (kind) {
-            9 -> {}
             else -> WidgetUtils.disconnectCenterService()
         }
     }

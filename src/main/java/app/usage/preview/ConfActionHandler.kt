@@ -29,14 +29,6 @@ class ConfActionHandler(val kind: Int, val target: Any) : (Any?) -> Unit {
 
             1 -> (target as CalendarPreviewFragment).binder.getBinding().ivCalendar.setImageBitmap(p1 as Bitmap)
 
-            2 -> {
-                val rv = target as ComponentWidget
-                // Only iv_image gets a bitmap on this RemoteViews. Kinds 2 and 8 use the target's
-                // own layoutId.
-                rv.pushPartialUpdate(RemoteViews(rv.appContext.packageName, target.layoutId).apply {
-                    setImageViewBitmap(R.id.iv_image, p1 as Bitmap)
-                })
-            }
 
             3 -> (target as ContactsPreviewFragment).binder.getBinding().ivBitmap.setImageBitmap(p1 as Bitmap)
 
@@ -61,12 +53,6 @@ class ConfActionHandler(val kind: Int, val target: Any) : (Any?) -> Unit {
 
             7 -> (target as CalendarFestPreviewFragment).binder.getBinding().ivCalendar.setImageBitmap(p1 as Bitmap)
 
-            8 -> {
-                val rv = target as ComponentWidget
-                rv.pushPartialUpdate(RemoteViews(rv.appContext.packageName, target.layoutId).apply {
-                    setImageViewBitmap(R.id.iv_image, p1 as Bitmap)
-                })
-            }
 
             9 -> (target as OnlineIconDialog).apply {
                 // Whoever listens for this result must use exactly these request and bundle keys.
