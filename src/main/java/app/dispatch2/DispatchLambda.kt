@@ -30,7 +30,7 @@ import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault21Bi
 import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault22Binding
 import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault52Binding
 import com.alrenix.xbjbox.MainApplication
-import image.BitmapLoader
+import app.loader.BitmapLoader
 import java.io.IOException
 import model.action.WidgetActionType
 import platform.PlatformSlot

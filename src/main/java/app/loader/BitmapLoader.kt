@@ -1,6 +1,11 @@
 package app.loader
 
 import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.util.Size
 import coil.imageLoader
@@ -84,4 +89,15 @@ object BitmapLoader {
     }
 
     fun save(bitmap: Bitmap, file: File, quality: Int = 100) = saveBitmap(bitmap, file, quality)
+
+    /** A width x height copy of bitmap with its corners rounded by radius px (the player's album art and covers). */
+    @JvmStatic
+    fun roundCorners(bitmap: Bitmap, width: Int, height: Int, radius: Float): Bitmap {
+        val output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        }
+        Canvas(output).drawRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), radius, radius, paint)
+        return output
+    }
 }

@@ -10,7 +10,7 @@ import app.coroutines.launchOnLifecycle
 import mediastate.MediaNotificationData
 import app.player.RenderedState
 import app.player.config.PlayerConfig
-import image.BitmapLoader
+import app.loader.BitmapLoader
 import com.alrenix.service.notification.AppNotificationListenerService
 import com.alrenix.widgets.player.databinding.FragmentPlayerWidgetPreviewDefault21Binding
 import kotlinx.coroutines.CoroutineScope

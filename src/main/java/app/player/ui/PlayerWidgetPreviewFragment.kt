@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import mediastate.MediaNotificationData
-import image.BitmapLoader
+import app.loader.BitmapLoader
 import com.alrenix.service.notification.AppNotificationListenerService
 import com.alrenix.widgets.player.databinding.FragmentPlayerWidgetPreviewDefault22Binding
 import kotlinx.coroutines.flow.StateFlow

@@ -30,7 +30,7 @@ import folder.config.FolderConfig as ModelFolderConfig
 import hot.HotItem
 import hot.HotList
 import app.auth.HotCacheFetcher as HotBandRepository
-import image.BitmapLoader
+import app.loader.BitmapLoader
 import media.session.MediaInfo
 import media.session.SessionTracker
 import mediastate.MediaNotificationData.buildMediaNotificationData
