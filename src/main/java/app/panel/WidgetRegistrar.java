@@ -2,7 +2,6 @@ package app.panel;
 
 import android.content.Context;
 
-import app.config.args.ConfigArgumentSetter;
 import app.layout3.ArgumentInitializer;
 import app.databinding.ArgumentSetter;
 import app.factory2.AlternateTaskHandlerFactory;
@@ -22,7 +21,6 @@ import app.fragments2.RoadSignConfMenuFragment;
 import app.lifecycle.AppUtils;
 import app.picker.RssFeedListFragment;
 import app.quicksettings.AlviVexConfFragment;
-import app.rss.args.ReaderArgumentSetter;
 import app.rss.ui.RssWidgetFragment;
 import app.rss2.WebBrowserFragment;
 import app.alvivex.ConfWidgetFragment;
@@ -224,16 +222,16 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 // The menu route takes twoSetter/threeSetter and the list route takes
                 // zeroSetter/oneSetter. This is the reverse of the order in which the routes are
                 // added.
-                builder1.argument("template", ConfigArgumentSetter.twoSetter);
-                builder1.argument("install", ConfigArgumentSetter.threeSetter);
+                builder1.argument("template", ArgumentSetter.twoSetter);
+                builder1.argument("install", ArgumentSetter.threeSetter);
                 sink.destination(builder1);
                 FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1801/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(RoadSignConfListFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 builder2.setLabel(context2.getString(R.string.roadsigns));
-                builder2.argument("template", ConfigArgumentSetter.zeroSetter);
-                builder2.argument("install", ConfigArgumentSetter.oneSetter);
+                builder2.argument("template", ArgumentSetter.zeroSetter);
+                builder2.argument("install", ArgumentSetter.oneSetter);
                 sink.destination(builder2);
                 return;
             }
@@ -250,7 +248,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 Intrinsics.checkNotNull(context1);
                 builder1.setLabel(context1.getString(R.string.rss_activity_subscriptions));
                 builder1.argument("selection", new PathJoiner(24));
-                builder1.a("max-select", new PathJoiner(25));
+                builder1.argument("max-select", new PathJoiner(25));
                 sink.destination(builder1);
                 FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/rss/reader/{id}",
                         Reflection.getOrCreateKotlinClass(WebBrowserFragment.class));
@@ -265,16 +263,16 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 builder3.setLabel(context3.getString(R.string.rss_activity_title));
-                builder3.argument("template", ReaderArgumentSetter.zeroSetter);
-                builder3.argument("install", ReaderArgumentSetter.oneSetter);
+                builder3.argument("template", ArgumentSetter.zeroSetter);
+                builder3.argument("install", ArgumentSetter.oneSetter);
                 sink.destination(builder3);
                 FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1601/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(RssConfListFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 builder4.setLabel(context4.getString(R.string.rss_activity_title));
-                builder4.argument("template", ReaderArgumentSetter.twoSetter);
-                builder4.argument("install", ReaderArgumentSetter.threeSetter);
+                builder4.argument("template", ArgumentSetter.twoSetter);
+                builder4.argument("install", ArgumentSetter.threeSetter);
                 sink.destination(builder4);
                 return;
             }

@@ -4,9 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.GridListener;
-import app.common.ProfileContinuation;
-import app.common.RegisterContinuation;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 import app.bundle.BundleValueAdapter;
 import app.bundle.RouteNavigator;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Shared argument configurators chosen by kind. Even kinds install RouteNavigator.defaultOptions
- * as the argument adapter and odd kinds install ProfileContinuation.defaultValue. An instance
+ * as the argument adapter and odd kinds install NavType.BoolType. An instance
  * holds no state but its kind, so one constant can be applied to any number of arguments.
  */
 public final class ArgumentConfigurer implements Function1 {
@@ -47,7 +46,7 @@ public final class ArgumentConfigurer implements Function1 {
 
    /**
     * Sets the adapter on the receiver's argument and returns Unit. The receiver must be a
-    * GridListener: a null fails the not-null check, and any other type fails the cast before it.
+    * NavArgumentBuilder: a null fails the not-null check, and any other type fails the cast before it.
     */
    @Override
    public final Object invoke(Object obj) {
@@ -57,138 +56,138 @@ public final class ArgumentConfigurer implements Function1 {
        switch (this.kind) {
             case 0:
                {
-                  GridListener gridListener = (GridListener) obj;
+                  NavArgumentBuilder gridListener = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener, "$this$argument");
                   // The static default is read on every call, so whatever value
                   // RouteNavigator.defaultOptions holds at invocation time is the one installed.
                   BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
                   // The adapter is overwritten, not combined, so when several configurators run on
                   // one argument the last one wins.
-                  gridListener.argument.adapter = bundleValueAdapter;
+                  gridListener.setType(bundleValueAdapter);
                   return unit;
                }
             case 1:
                {
-                  GridListener gridListener2 = (GridListener) obj;
+                  NavArgumentBuilder gridListener2 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener2, "$this$argument");
                   // Read on every call, like the other default, so the current
-                  // ProfileContinuation.defaultValue is what gets installed.
-                  RegisterContinuation registerContinuation = ProfileContinuation.defaultValue;
-                  gridListener2.argument.adapter = registerContinuation;
+                  // NavType.BoolType is what gets installed.
+                  NavType registerContinuation = NavType.BoolType;
+                  gridListener2.setType(registerContinuation);
                   return unit;
                }
             case 2:
                {
-                  GridListener gridListener3 = (GridListener) obj;
+                  NavArgumentBuilder gridListener3 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener3, "$this$argument");
                   BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
-                  gridListener3.argument.adapter = bundleValueAdapter2;
+                  gridListener3.setType(bundleValueAdapter2);
                   return unit;
                }
             case 3:
                {
-                  GridListener gridListener4 = (GridListener) obj;
+                  NavArgumentBuilder gridListener4 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener4, "$this$argument");
-                  RegisterContinuation registerContinuation2 = ProfileContinuation.defaultValue;
-                  gridListener4.argument.adapter = registerContinuation2;
+                  NavType registerContinuation2 = NavType.BoolType;
+                  gridListener4.setType(registerContinuation2);
                   return unit;
                }
             case 4:
                {
-                  GridListener gridListener5 = (GridListener) obj;
+                  NavArgumentBuilder gridListener5 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener5, "$this$argument");
                   BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
-                  gridListener5.argument.adapter = bundleValueAdapter3;
+                  gridListener5.setType(bundleValueAdapter3);
                   return unit;
                }
             case 5:
                {
-                  GridListener gridListener6 = (GridListener) obj;
+                  NavArgumentBuilder gridListener6 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener6, "$this$argument");
-                  RegisterContinuation registerContinuation3 = ProfileContinuation.defaultValue;
-                  gridListener6.argument.adapter = registerContinuation3;
+                  NavType registerContinuation3 = NavType.BoolType;
+                  gridListener6.setType(registerContinuation3);
                   return unit;
                }
             case 6:
                {
-                  GridListener gridListener7 = (GridListener) obj;
+                  NavArgumentBuilder gridListener7 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener7, "$this$argument");
                   BundleValueAdapter bundleValueAdapter4 = RouteNavigator.defaultOptions;
-                  gridListener7.argument.adapter = bundleValueAdapter4;
+                  gridListener7.setType(bundleValueAdapter4);
                   return unit;
                }
             case 7:
                {
-                  GridListener gridListener8 = (GridListener) obj;
+                  NavArgumentBuilder gridListener8 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener8, "$this$argument");
-                  RegisterContinuation registerContinuation4 = ProfileContinuation.defaultValue;
-                  gridListener8.argument.adapter = registerContinuation4;
+                  NavType registerContinuation4 = NavType.BoolType;
+                  gridListener8.setType(registerContinuation4);
                   return unit;
                }
             case 8:
                {
-                  GridListener gridListener9 = (GridListener) obj;
+                  NavArgumentBuilder gridListener9 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener9, "$this$argument");
                   BundleValueAdapter bundleValueAdapter5 = RouteNavigator.defaultOptions;
-                  gridListener9.argument.adapter = bundleValueAdapter5;
+                  gridListener9.setType(bundleValueAdapter5);
                   return unit;
                }
             case 9:
                {
-                  GridListener gridListener10 = (GridListener) obj;
+                  NavArgumentBuilder gridListener10 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener10, "$this$argument");
-                  RegisterContinuation registerContinuation5 = ProfileContinuation.defaultValue;
-                  gridListener10.argument.adapter = registerContinuation5;
+                  NavType registerContinuation5 = NavType.BoolType;
+                  gridListener10.setType(registerContinuation5);
                   return unit;
                }
             case 10:
                {
-                  GridListener gridListener11 = (GridListener) obj;
+                  NavArgumentBuilder gridListener11 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener11, "$this$argument");
                   BundleValueAdapter bundleValueAdapter6 = RouteNavigator.defaultOptions;
-                  gridListener11.argument.adapter = bundleValueAdapter6;
+                  gridListener11.setType(bundleValueAdapter6);
                   return unit;
                }
             case 11:
                {
-                  GridListener gridListener12 = (GridListener) obj;
+                  NavArgumentBuilder gridListener12 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener12, "$this$argument");
-                  RegisterContinuation registerContinuation6 = ProfileContinuation.defaultValue;
-                  gridListener12.argument.adapter = registerContinuation6;
+                  NavType registerContinuation6 = NavType.BoolType;
+                  gridListener12.setType(registerContinuation6);
                   return unit;
                }
             case 12:
                {
-                  GridListener gridListener13 = (GridListener) obj;
+                  NavArgumentBuilder gridListener13 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener13, "$this$argument");
                   BundleValueAdapter bundleValueAdapter7 = RouteNavigator.defaultOptions;
-                  gridListener13.argument.adapter = bundleValueAdapter7;
+                  gridListener13.setType(bundleValueAdapter7);
                   return unit;
                }
             case 13:
                {
-                  GridListener gridListener14 = (GridListener) obj;
+                  NavArgumentBuilder gridListener14 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener14, "$this$argument");
-                  RegisterContinuation registerContinuation7 = ProfileContinuation.defaultValue;
-                  gridListener14.argument.adapter = registerContinuation7;
+                  NavType registerContinuation7 = NavType.BoolType;
+                  gridListener14.setType(registerContinuation7);
                   return unit;
                }
             case 14:
                {
-                  GridListener gridListener15 = (GridListener) obj;
+                  NavArgumentBuilder gridListener15 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener15, "$this$argument");
                   BundleValueAdapter bundleValueAdapter8 = RouteNavigator.defaultOptions;
-                  gridListener15.argument.adapter = bundleValueAdapter8;
+                  gridListener15.setType(bundleValueAdapter8);
                   return unit;
                }
             // Covers kind 15 and every unlisted value, negatives included. All of them get
-            // ProfileContinuation.defaultValue.
+            // NavType.BoolType.
             default:
                {
-                  GridListener gridListener16 = (GridListener) obj;
+                  NavArgumentBuilder gridListener16 = (NavArgumentBuilder) obj;
                   Intrinsics.checkNotNullParameter(gridListener16, "$this$argument");
-                  RegisterContinuation registerContinuation8 = ProfileContinuation.defaultValue;
-                  gridListener16.argument.adapter = registerContinuation8;
+                  NavType registerContinuation8 = NavType.BoolType;
+                  gridListener16.setType(registerContinuation8);
                   return unit;
                }
        }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alrenix.xbjbox.MainApplication;
 
 import app.calendar2.CalendarWidgetConfFragment;
-import app.core.AppGlobals;
+import app.lifecycle.AppUtils;
 import inject.ComponentModeFourteenFactory;
 import app.factory2.HuangLi52Factory;
 import inject.ComponentModeSeventeenFactory;
@@ -25,13 +25,10 @@ import app.factory2.Vinyl22Factory;
 import app.fest22.Fest22ConfFragment;
 import app.widget.config4.ConfActionListFragment;
 import app.photowall4.PhotoWallSettingsFragment;
-import app.huangli52.WidgetConfigFragment;
-import app.huangli54.HuangLi54ConfFragment;
-import app.movie22.Movie22ConfFragment;
+import app.tabs4.WidgetConfigFragment;
 import calendar.CalendarConfFragment;
 import app.ui5.WidgetConfFragment;
 import app.photowall2.ArgumentConfigurer;
-import app.rili22.RiLi22ConfFragment;
 import app.throttle.TemplateFactory;
 import app.throttle.TemplateFactoryRegistry;
 import app.tabs.PhotoWallConfTabFragment;
@@ -205,7 +202,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 NavigatorProvider provider = graph.getProvider();
                 FragmentNavigatorDestinationBuilder route1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/410/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(CalendarWidgetConfFragment.class));
-                int globalState = AppGlobals.state;
+                int globalState = AppUtils.cachedVersionCode;
                 Context context1 = MainApplication.instance;
                 Intrinsics.checkNotNull(context1);
                 // Every kind 0 route gets this same string resource as its label. Kind 1 routes
@@ -226,7 +223,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route2.argument("install", ArgumentSetter.argSetter3);
                 graph.destination(route2);
                 FragmentNavigatorDestinationBuilder route3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/400/{install}/{template}",
-                        Reflection.getOrCreateKotlinClass(HuangLi54ConfFragment.class));
+                        Reflection.getOrCreateKotlinClass(app.ui4.WidgetConfigFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 route3.setLabel(context3.getString(2131951886));
@@ -234,7 +231,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route3.argument("install", ArgumentSetter.argSetter5);
                 graph.destination(route3);
                 FragmentNavigatorDestinationBuilder route4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/440/{install}/{template}",
-                        Reflection.getOrCreateKotlinClass(Movie22ConfFragment.class));
+                        Reflection.getOrCreateKotlinClass(tabs2.WidgetConfigFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 route4.setLabel(context4.getString(2131951886));
@@ -258,7 +255,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route6.argument("install", ArgumentSetter.argSetter11);
                 graph.destination(route6);
                 FragmentNavigatorDestinationBuilder route7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/460/{install}/{template}",
-                        Reflection.getOrCreateKotlinClass(RiLi22ConfFragment.class));
+                        Reflection.getOrCreateKotlinClass(app.ui6.WidgetConfigFragment.class));
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
                 route7.setLabel(context7.getString(2131951886));
@@ -281,7 +278,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 // registerFactories lists these ids.
                 FragmentNavigatorDestinationBuilder route9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1309/{install}/{template}",
                         Reflection.getOrCreateKotlinClass(ConfActionListFragment.class));
-                int globalState = AppGlobals.state;
+                int globalState = AppUtils.cachedVersionCode;
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
                 // String resource shared by all kind 1 routes.
