@@ -7,8 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.danmaku.model.DanmakuConfig;
-import app.rendavio.event.EventDayListFragment;
-import app.rendavio.event.EventSelectionViewModel;
 import app.config.PresetText2LinesDialog;
 import app.config.PresetTextDialog;
 import app.todo.TodoListFragment;
@@ -27,7 +25,6 @@ import app.ui.state.WebsiteActionFragment;
 import app.widget.background.WidgetColorListFragment;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import landatra.adapter.BindingViewHolder;
-import events.EventDay;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.WidgetAction;
@@ -39,7 +36,6 @@ import com.alrenix.widget.databinding.ItemConfWidgetColorListBinding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault22Binding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault42Binding;
 import com.alrenix.widgets.danmaku.databinding.ItemDanmakuEditTextBinding;
-import com.alrenix.widgets.rendavio.databinding.ItemRendaVioMultiEventDayBinding;
 import com.alrenix.widgets.gif.databinding.ItemGifSelectDemoImageBinding;
 import com.alrenix.widgets.notes.databinding.ItemNotesTextBinding;
 import com.alrenix.widgets.random.databinding.ItemRandomEditTextBinding;
@@ -89,23 +85,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                     // Applies the binding now instead of on the next frame, so the row is laid out
                     // with this item's values before RecyclerView measures it.
                     itemDanmakuEditTextBinding.executePendingBindings();
-                    break;
-                }
-                break;
-            case 1:
-                BindingViewHolder eventHolder = (BindingViewHolder) holder;
-                EventDay eventDay = (EventDay) item;
-                Intrinsics.checkNotNullParameter(eventHolder, "holder");
-                ViewDataBinding eventDataBinding = eventHolder.binding;
-                if (eventDay != null) {
-                    ItemRendaVioMultiEventDayBinding itemRendaVioMultiEventDayBinding = (ItemRendaVioMultiEventDayBinding) eventDataBinding;
-                    itemRendaVioMultiEventDayBinding.setItem(eventDay);
-                    EventSelectionViewModel eventSelectionViewModel = (EventSelectionViewModel) ((EventDayListFragment) this.owner).viewModel$delegate.getValue();
-                    int eventId = eventDay.id;
-                    // The row is checked when the event's id is in the view model's selected ids.
-                    // Rows with equal ids share one check state.
-                    itemRendaVioMultiEventDayBinding.setIsCheck(eventSelectionViewModel.selectedIds.contains(eventId));
-                    itemRendaVioMultiEventDayBinding.executePendingBindings();
                     break;
                 }
                 break;
@@ -321,8 +300,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
         switch (this.kind) {
             case 0:
                 return new BindingViewHolder(parent, 2131558752);
-            case 1:
-                return new BindingViewHolder(parent, 2131558755);
             case 2:
                 return new BindingViewHolder(parent, 2131558798);
             case 3:

@@ -8,8 +8,6 @@ import app.aliapp.action.AliAppActionFragment;
 import app.clockin.TaskDeleteCallback;
 import app.clockin.binding.TaskDeleteBinder;
 import app.danmaku.model.DanmakuConfig;
-import app.rendavio.event.EventDayListFragment;
-import app.rendavio.event.EventSelectionViewModel;
 import app.model.rss.RssFeed;
 import app.picker.RssFeedListFragment;
 import app.rss.EditRssFeedDialog;
@@ -24,8 +22,6 @@ import ui.maze.WheelConfViewModel;
 import com.alrenix.ui.widget.photo.PhotoChooser;
 import com.alrenix.widgets.clockin.common.view.ClockInTaskListView;
 import com.alrenix.widgets.clockin.databinding.FragmentClockinConfBasicWeek52BindingImpl;
-
-import events.EventDay;
 
 import java.util.ArrayList;
 
@@ -84,39 +80,6 @@ public final class ListItemActionHandler implements S3.e {
             // Retries until the state flow accepts the updated ui state.
             while (!stateFlow.i(state = stateFlow.j(), UiState.copy$default((UiState) state, null, ((DanmakuConfig) ((I_2) vm.getConf()).c()).texts.size() < 5, 1))) {}
             vm.loadPreviewData();
-            return;
-         }
-         case 1: {
-            EventDayListFragment fragment = (EventDayListFragment) target;
-            // A null row leaves selection unchanged.
-            EventDay eventDay = (EventDay) adapter.h(position);
-            if (eventDay != null) {
-               EventSelectionViewModel viewModel = (EventSelectionViewModel) fragment.viewModel.getValue();
-               boolean singleSelect = fragment.singleSelect;
-               int id = eventDay.id;
-               ArrayList selectedIds = viewModel.selectedIds;
-               // In single-select mode the list is cleared first, so the tapped id is always added
-               // back. A tap therefore never leaves the selection empty.
-               if (singleSelect) {
-                  selectedIds.clear();
-               }
-
-               if (!selectedIds.contains(id)) {
-                  selectedIds.add(Integer.valueOf(id));
-               } else {
-                  // Boxing matters here. remove(int) would delete by index instead of removing the
-                  // id.
-                  selectedIds.remove(Integer.valueOf(id));
-               }
-
-               if (singleSelect) {
-                  // Single-select can deselect any other row, so the whole list refreshes.
-                  // Multi-select only changes the tapped row.
-                  fragment.getAdapterList().notifyDataSetChanged();
-               } else {
-                  fragment.getAdapterList().notifyItemChanged(position);
-               }
-            }
             return;
          }
          case 2: {

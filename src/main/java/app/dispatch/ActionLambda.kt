@@ -24,9 +24,6 @@ import app.battery.config2.BatterySyncLambda
 import app.battery.config2.ConfigTabsLambda
 import app.battery.config2.WidgetConfigureFragment
 import app.battery.config2.WidgetConfigureViewModel
-import app.rendavio.event.EventDayCollectAction
-import app.rendavio.event.EventDayListFragment
-import app.rendavio.event.EventSelectionViewModel
 import app.landatra.loader.LayoutLoader
 import app.fenvivel.LandatraLayoutDisplayState
 import app.fenvivel.LandatraLayoutViewModel
@@ -241,11 +238,6 @@ internal class ActionLambda(val caseIndex: Int, val receiver: Any?) : suspend (C
                 val g = receiver as AnalogPreviewFragment
                 val flow = (g.viewModelLazy.value as AnalogPreviewViewModel).state
                 flow.collectLatest(AnalogPreviewCollectAction(g, null, 0))
-            }
-            20 -> {
-                val g = receiver as EventDayListFragment
-                val b1 = (g.viewModel.value as EventSelectionViewModel).state
-                b1.collectLatest(EventDayCollectAction(g, null, 0))
             }
             21 -> {
                 val g = receiver as FolderConfFragment

@@ -82,6 +82,7 @@ class RendaVioConfListFragment : HiltBaseViewModelFragment<RendaVioConfig, Renda
     /**
      * The same graph-scoped RendaVioConfViewModel that the conf and preview fragments use.
      */
+    @get:JvmName("confViewModel")
     private val viewModel by run {
         val navGraphRoute = "widget/2205/{install}/{template}"
         val backStackEntry = lazy { findNavController().getBackStackEntry(navGraphRoute) }

@@ -1,27 +1,28 @@
 package app.rendavio.event;
 
-import adapter.AdapterUpdater;
-import app.dispatch.ActionLambda;
 import app.alvivex.AlviVexSuspendFunction;
+import app.lifecycle.Loading;
 import app.lifecycle.OnlineImageState;
-import state.OnlineListState;
-import state.OnlineNoneState;
+import app.lifecycle.OnlineImageStateSuccess;
 
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One coroutine body serving two blocks, chosen by resumeState. 0 handles an OnlineImageState
  * emission, and any other value launches two jobs in a received scope.
  */
-public final class StyleCollectSuspend extends SuspendLambda implements Function2 {
+public final class StyleCollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     public final EventDayListFragment owner;
@@ -34,20 +35,21 @@ public final class StyleCollectSuspend extends SuspendLambda implements Function
         this.owner = eventDayListFragment;
     }
 
+    @Override
     public final Object invoke(Object obj, Object obj1) {
         switch (this.resumeState) {
             case 0:
                 OnlineImageState onlineImageState = (OnlineImageState) obj;
-                StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) e((Continuation) obj1, onlineImageState);
-                y_2 unit = y_2.a;
-                styleCollectSuspend.i(unit);
+                StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) create(onlineImageState, (Continuation) obj1);
+                Unit unit = Unit.INSTANCE;
+                styleCollectSuspend.invokeSuspend(unit);
                 return unit;
             default:
         }
-        w_2 coroutineScope = (w_2) obj;
-        StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) e((Continuation) obj1, coroutineScope);
-        y_2 unit = y_2.a;
-        styleCollectSuspend.i(unit);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        StyleCollectSuspend styleCollectSuspend = (StyleCollectSuspend) create(coroutineScope, (Continuation) obj1);
+        Unit unit = Unit.INSTANCE;
+        styleCollectSuspend.invokeSuspend(unit);
         return unit;
     }
 
@@ -55,7 +57,8 @@ public final class StyleCollectSuspend extends SuspendLambda implements Function
      * Builds a fresh instance per call that holds the argument as receiver. Any nonzero state
      * becomes 1, which selects the same branch.
      */
-    public final Continuation e(Continuation continuation, Object object) {
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.resumeState) {
             case 0:
                 StyleCollectSuspend styleCollectSuspend = 
@@ -69,27 +72,30 @@ public final class StyleCollectSuspend extends SuspendLambda implements Function
         return (Continuation)styleCollectSuspend2;
     }
 
-    public final Object i(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         switch (this.resumeState) {
             case 0:
                 OnlineImageState onlineImageState = (OnlineImageState) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                // Only an OnlineListState replaces the adapter items. OnlineNoneState and every
+                // Only an OnlineImageStateSuccess replaces the adapter items. Loading and every
                 // other state leave the list unchanged.
-                if (!Intrinsics.areEqual(onlineImageState, OnlineNoneState.INSTANCE) &&
-                    (onlineImageState instanceof OnlineListState)) {
-                    AdapterUpdater.setItems(this.owner.getAdapterList(), (List) ((OnlineListState) onlineImageState).data);
-                    return y_2.a;
+                if (!Intrinsics.areEqual(onlineImageState, Loading.INSTANCE) &&
+                    (onlineImageState instanceof OnlineImageStateSuccess)) {
+                    this.owner.getAdapterList().submitList((List) ((OnlineImageStateSuccess) onlineImageState).data);
+                    return Unit.INSTANCE;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
         }
         ResultKt.throwOnFailure(obj);
-        w_2 coroutineScope = (w_2) this.receiver;
+        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         // Both jobs start in the received scope, and this block returns without waiting for
-        // either.
-        z_2.s(coroutineScope, null, null, new ActionLambda(this.owner, null, 20), 3);
-        z_2.s(coroutineScope, null, null, new AlviVexSuspendFunction(2, 1, null), 3);
-        return y_2.a;
+        // either. The first collects the view model's state into kind 0 (the body of ActionLambda
+        // case 20, at the call).
+        EventDayListFragment fragment = this.owner;
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FlowKt.collectLatest(fragment.getViewModel().getState(), new StyleCollectSuspend(fragment, null, 0), (Continuation) continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlviVexSuspendFunction(2, 1, null));
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ import app.config.PresetText2LinesDialog;
 import app.config.PresetTextDialog;
 import app.config.TextConfTextFragment;
 import app.config.TextConfViewModel;
-import app.rendavio.event.EventDayListFragment;
 import app.rendavio.model.RendaVioConfig;
 import app.data.TypedHolder;
 import app.sellero.LandatraLayoutEditorFragment;
@@ -69,7 +68,6 @@ import com.alrenix.widgets.rendavio.common.view.EventDateSelect;
 import com.alrenix.xbjbox.MainApplication;
 
 import talleza.TargetDate;
-import events.EventDay;
 
 import font.UiFont;
 import font.UiFontCompanion;
@@ -451,14 +449,6 @@ public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickLis
                 if (resImage != null) {
                     // The ResImage goes under res_image, the key kind 9 of e reads.
                     FragmentKt.setFragmentResult(categoryImageFragment, "req_key_image", BundleKt.bundleOf(new Pair("res_image", resImage)));
-                    return;
-                }
-                return;
-            case 5:
-                EventDayListFragment eventDayListFragment = (EventDayListFragment) obj;
-                EventDay eventDay = (EventDay) adapterUpdater.getItem(i);
-                if (eventDay != null) {
-                    Intrinsics.checkNotNullExpressionValue(eventDayListFragment.getChildFragmentManager(), "getChildFragmentManager(...)");
                     return;
                 }
                 return;
