@@ -40,7 +40,7 @@ public final class TabPageWiring implements Function1 {
                 bgFragment.template = host.getViewModel().getTemplate();
                 // The new kind 4 instance is what forwards later background edits to the view
                 // model.
-                bgFragment.onBackgroundChanged = new TabPageWiring(host, 4);
+                bgFragment.viewScope = new TabPageWiring(host, 4);
                 break;
             case 1:
                 page = (Fragment) arg1;
@@ -50,7 +50,7 @@ public final class TabPageWiring implements Function1 {
             case 2:
                 page = (Fragment) arg1;
                 Intrinsics.checkNotNullParameter(page, "page");
-                ((WidgetActionFragment) page).onActionChanged = new TabPageWiring(host, 3);
+                ((WidgetActionFragment) page).viewScope = new TabPageWiring(host, 3);
                 break;
             case 3:
                 Actions actions = (Actions) arg1;

@@ -46,9 +46,9 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         // Both onAttach overloads reach here, and injected makes the body run only once.
         if (!this.injected) {
             this.injected = true;
-            InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) generatedComponent();
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
-            injector.getClass();
+            CalendarConfPhotoFragment_GeneratedInjector injector = (CalendarConfPhotoFragment_GeneratedInjector) generatedComponent();
+            CalendarConfPhotoFragment fragment = (CalendarConfPhotoFragment) this;
+            injector.injectCalendarConfPhotoFragment(fragment);
         }
     }
 
@@ -93,16 +93,16 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         // The third argument is false only when a wrapper already exists and FragmentComponentManager.d of it is not
         // this activity, which is the case the message describes.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            InjectedBindingFragmentInjector injector = (InjectedBindingFragmentInjector) generatedComponent();
-            InjectedBindingFragment fragment = (InjectedBindingFragment) this;
-            injector.getClass();
+            CalendarConfPhotoFragment_GeneratedInjector injector = (CalendarConfPhotoFragment_GeneratedInjector) generatedComponent();
+            CalendarConfPhotoFragment fragment = (CalendarConfPhotoFragment) this;
+            injector.injectCalendarConfPhotoFragment(fragment);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui2.BindingFragment;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -49,8 +49,8 @@ public abstract class HiltBaseFragmentAlt<VB extends ViewBinding> extends Bindin
             this.injected = true;
             // Only CalendarPreviewPhotoFragment may extend this class. Any other subclass fails
             // the cast on first attach.
-            CalendarPreviewPhotoFragmentInjector componentInjector = (CalendarPreviewPhotoFragmentInjector) generatedComponent();
-            ((CalendarPreviewPhotoFragment) this).dorviZa = ((FragmentComponentImpl) componentInjector).singletonComponent.dorviZa();
+            CalendarPreviewPhotoFragment_GeneratedInjector componentInjector = (CalendarPreviewPhotoFragment_GeneratedInjector) generatedComponent();
+            ((CalendarPreviewPhotoFragment) this).dorviZa = ((EntryPointAccessor) componentInjector).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragmentAlt<VB extends ViewBinding> extends Bindin
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         // The third argument is false only when the existing wrapper's FragmentComponentManager.d result differs
         // from this activity.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
@@ -102,8 +102,8 @@ public abstract class HiltBaseFragmentAlt<VB extends ViewBinding> extends Bindin
         // Guards against injecting twice when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            CalendarPreviewPhotoFragmentInjector componentInjector = (CalendarPreviewPhotoFragmentInjector) generatedComponent();
-            ((CalendarPreviewPhotoFragment) this).dorviZa = ((FragmentComponentImpl) componentInjector).singletonComponent.dorviZa();
+            CalendarPreviewPhotoFragment_GeneratedInjector componentInjector = (CalendarPreviewPhotoFragment_GeneratedInjector) generatedComponent();
+            ((CalendarPreviewPhotoFragment) this).dorviZa = ((EntryPointAccessor) componentInjector).singletonComponent.provideZipComponentLoader();
         }
     }
 }

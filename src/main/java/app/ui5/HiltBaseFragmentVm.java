@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 
 import widget6.WidgetBuilder;
 import android.content.ContextWrapper;
@@ -51,8 +51,8 @@ public abstract class HiltBaseFragmentVm<T extends WidgetBuilder, VM extends Bac
             this.injected = true;
             // The cast to WidgetConfFragment means any other subclass throws ClassCastException on
             // first attach.
-            WidgetConfFragmentInjector componentInjector = (WidgetConfFragmentInjector) generatedComponent();
-            ((WidgetConfFragment) this).injector = ((FragmentComponentImpl) componentInjector).injector();
+            WidgetConfFragment_GeneratedInjector componentInjector = (WidgetConfFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfFragment) this).injector = ((EntryPointAccessor) componentInjector).provideDependency();
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragmentVm<T extends WidgetBuilder, VM extends Bac
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         // The third argument fails only if an existing wrapper's FragmentComponentManager.d result is a different
         // activity.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
@@ -105,8 +105,8 @@ public abstract class HiltBaseFragmentVm<T extends WidgetBuilder, VM extends Bac
         // The injected flag keeps the two attach paths from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            WidgetConfFragmentInjector componentInjector = (WidgetConfFragmentInjector) generatedComponent();
-            ((WidgetConfFragment) this).injector = ((FragmentComponentImpl) componentInjector).injector();
+            WidgetConfFragment_GeneratedInjector componentInjector = (WidgetConfFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfFragment) this).injector = ((EntryPointAccessor) componentInjector).provideDependency();
         }
     }
 }

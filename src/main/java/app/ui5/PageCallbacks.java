@@ -9,7 +9,7 @@ import app.widget.background.WidgetBackgroundFragment;
 
 import java.util.List;
 
-import page.Page2;
+import androidx.fragment.app.Fragment;
 
 import widget6.WidgetBackground;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class PageCallbacks implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Page2 child = (Page2) obj;
+                Fragment child = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(child, "page");
                 // Casting to WidgetBackgroundFragment throws ClassCastException if the page is of
                 // another type.
@@ -43,38 +43,38 @@ public final class PageCallbacks implements Function1 {
                 // any background change is reported.
                 bgFragment.template = widgetConfFragment.getViewModel().getTemplate();
                 // Kind 4 is the background callback. Kind 5 is fonts and kind 3 is actions.
-                bgFragment.onBackgroundChanged = new PageCallbacks(widgetConfFragment, 4);
-                return y_2.a;
+                bgFragment.viewScope = new PageCallbacks(widgetConfFragment, 4);
+                return Unit.INSTANCE;
             case 1:
-                Page2 child2 = (Page2) obj;
+                Fragment child2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(child2, "page");
                 WidgetConfFragment widgetConfFragment2 = this.owner;
                 ((FontSelectionFragment) child2).onFontChanged = new PageCallbacks(widgetConfFragment2, 5);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                Page2 child3 = (Page2) obj;
+                Fragment child3 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(child3, "page");
                 WidgetConfFragment widgetConfFragment3 = this.owner;
-                ((WidgetActionFragment) child3).onActionChanged = new PageCallbacks(widgetConfFragment3, 3);
-                return y_2.a;
+                ((WidgetActionFragment) child3).viewScope = new PageCallbacks(widgetConfFragment3, 3);
+                return Unit.INSTANCE;
             case 3:
                 Actions a = (Actions) obj;
                 Intrinsics.checkNotNullParameter(a, "it");
                 WidgetConfFragment widgetConfFragment4 = this.owner;
                 widgetConfFragment4.getViewModel().dispatchActions(a);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 WidgetBackground bg = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(bg, "it");
                 this.owner.getViewModel().updateBackground(bg);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 // The list is passed to updateFonts as received, without checking its element
                 // types.
                 List fonts = (List) obj;
                 Intrinsics.checkNotNullParameter(fonts, "it");
                 this.owner.getViewModel().updateFonts(fonts);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,9 @@ import app.calendar.config.CalendarConfig;
 
 import app.widget.background.TabConfigFragment;
 
-import app.ui.state.SuspendBlock;
+import app.coroutines2.StateCollect;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A two-argument suspend block. Kind 0 takes a CalendarConfig and pushes it into the three config
- * tabs. Kind 1 takes a coroutine scope and starts a SuspendBlock in it.
+ * tabs. Kind 1 takes a coroutine scope and starts the config collector in it.
  */
-public final class TabConfigCollector extends SuspendLambda implements Function2 {
+public final class TabConfigCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int kind;
     public final WidgetConfFragment owner;
@@ -30,27 +32,27 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0:
                 CalendarConfig calendarConfig = (CalendarConfig) obj;
-                TabConfigCollector collector = (TabConfigCollector) e((Continuation) obj2, calendarConfig);
-                y_2 unit = y_2.a;
-                collector.i(unit);
+                TabConfigCollector collector = (TabConfigCollector) create(calendarConfig, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                collector.invokeSuspend(unit);
                 return unit;
             default:
-                w_2 coroutineScope = (w_2) obj;
-                TabConfigCollector collector2 = (TabConfigCollector) e((Continuation) obj2, coroutineScope);
-                y_2 unit2 = y_2.a;
-                collector2.i(unit2);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                TabConfigCollector collector2 = (TabConfigCollector) create(coroutineScope, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                collector2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     public TabConfigCollector(WidgetConfFragment widgetConfFragment, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.owner = widgetConfFragment;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigCollector tabConfigCollector = new TabConfigCollector(this.owner, continuation, 0);
@@ -64,7 +66,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -89,18 +91,17 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 TabConfigFragment tabConfigFragment3 = widgetConfFragment.tabsBinding;
                 if (tabConfigFragment3 != null) {
                     tabConfigFragment3.whenFragmentReady("action", new ConfigFragmentAction(calendarConfig, 2));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
-                w_2 coroutineScope = (w_2) this.result;
+                CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 final WidgetConfFragment widgetConfFragment2 = this.owner;
-                // The block's tag 25 must match the case SuspendBlock handles for
-                // WidgetConfFragment.
-                z_2.s(coroutineScope, null, null, new SuspendBlock(widgetConfFragment2, null, 25), 3);
-                return y_2.a;
+                // The config collector is started in the scope passed as result.
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(widgetConfFragment2.getViewModel().getStateCfg(), new TabConfigCollector(widgetConfFragment2, null, 0)));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,11 @@ package app.ui5;
 import app.calendar.config.CalendarConfig;
 import app.calendar.config.CalendarPhoto42Helper;
 
-import com.alibaba.fastjson2.s_2;
+import com.alibaba.fastjson2.JSONObject;
 
-import app.ui.state.SuspendBlock;
+import app.coroutines2.StateCollect;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import dorviza.ZipComponentLoader;
 import kotlin.ResultKt;
@@ -21,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A two-argument suspend block. Kind 0 renders a CalendarConfig through dorviZa. Kind 1 starts
- * a SuspendBlock in the given scope.
+ * the config collector in the given scope.
  */
-public final class TabConfigUpdater extends SuspendLambda implements Function2 {
+public final class TabConfigUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int kind;
     public final CalendarPreviewPhotoFragment owner;
@@ -33,27 +35,27 @@ public final class TabConfigUpdater extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 CalendarConfig calendarConfig = (CalendarConfig) obj;
-                TabConfigUpdater updater = (TabConfigUpdater) e((Continuation) obj2, calendarConfig);
-                y_2 unit = y_2.a;
-                updater.i(unit);
+                TabConfigUpdater updater = (TabConfigUpdater) create(calendarConfig, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                updater.invokeSuspend(unit);
                 return unit;
             default:
-                w_2 coroutineScope = (w_2) obj;
-                TabConfigUpdater updater2 = (TabConfigUpdater) e((Continuation) obj2, coroutineScope);
-                y_2 unit2 = y_2.a;
-                updater2.i(unit2);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                TabConfigUpdater updater2 = (TabConfigUpdater) create(coroutineScope, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                updater2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     public TabConfigUpdater(CalendarPreviewPhotoFragment calendarPreviewPhotoFragment, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.owner = calendarPreviewPhotoFragment;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigUpdater tabConfigUpdater = new TabConfigUpdater(this.owner, continuation, 0);
@@ -67,14 +69,14 @@ public final class TabConfigUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 CalendarConfig calendarConfig = (CalendarConfig) this.result;
                 // The whole config is converted to JSON and refreshed on every emission, not just
                 // the changed parts.
-                s_2 jsonObject = CalendarPhoto42Helper.toJson(calendarConfig);
+                JSONObject jsonObject = CalendarPhoto42Helper.buildMonthData(calendarConfig);
                 ZipComponentLoader zipComponentLoader = this.owner.dorviZa;
                 // dorviZa is set in HiltBaseFragmentAlt.onAttach. Running before attach ends
                 // in a NullPointerException from "throw null".
@@ -83,15 +85,14 @@ public final class TabConfigUpdater extends SuspendLambda implements Function2 {
                     throw null;
                 }
                 zipComponentLoader.refresh(jsonObject);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                w_2 coroutineScope = (w_2) this.result;
+                CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 CalendarPreviewPhotoFragment calendarPreviewPhotoFragment = this.owner;
-                // Tag 26 must select the SuspendBlock case written for
-                // CalendarPreviewPhotoFragment.
-                z_2.s(coroutineScope, null, null, new SuspendBlock(calendarPreviewPhotoFragment, null, 26), 3);
-                return y_2.a;
+                // The preview's config collector is started in the scope passed as result.
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(calendarPreviewPhotoFragment.getViewModel().getValue().getStateCfg(), new TabConfigUpdater(calendarPreviewPhotoFragment, null, 0)));
+                return Unit.INSTANCE;
         }
     }
 }
