@@ -1,20 +1,21 @@
 package tabs2
 
 import android.os.Bundle
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import com.alibaba.fastjson2.Q0_2
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarConfMovie22Binding
-import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CalendarConfMovieFragment : BaseFragment<FragmentCalendarConfMovie22Binding>() {
+class CalendarConfMovieFragment : HiltBindingFragment<FragmentCalendarConfMovie22Binding>() {
     /**
-     * Nav graph scoped, so screens passing the same graph id share one WidgetConfigViewModel.
+     * Scoped to this widget route's back stack entry, so the screen's pages share one
+     * WidgetConfigViewModel.
      */
-    private val viewModel by hiltNavGraphViewModels<WidgetConfigViewModel>(Q0_2.r())
+    private val viewModel: WidgetConfigViewModel by "widget/440/{install}/{template}".let { route ->
+        viewModels<WidgetConfigViewModel>({ findNavController().getBackStackEntry(route) })
+    }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 
 }

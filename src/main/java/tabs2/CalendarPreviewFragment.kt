@@ -1,47 +1,40 @@
 package tabs2
 
 import android.os.Bundle
-import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.lifecycle.launchOnViewLifecycle
-import app.widget.config4.PreviewUpdateFunction
-import app.dorviza.DorviZa
-import com.alibaba.fastjson2.Q0_2
+import android.graphics.Bitmap
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.coroutines.launchOnLifecycle
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewMovie22Binding
-import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
+import dorviza.ZipComponentLoader
+import kotlinx.coroutines.CoroutineScope
 
-@AndroidEntryPoint
-class CalendarPreviewFragment : BaseFragment<FragmentCalendarPreviewMovie22Binding>() {
-    @Inject
-    lateinit var dorviZa: DorviZa
+class CalendarPreviewFragment : HiltBindingFragmentAlt<FragmentCalendarPreviewMovie22Binding>() {
+    /**
+     * Set by HiltBindingFragmentAlt on attach, before onRestoreViewState loads it.
+     */
+    lateinit var dorviZa: ZipComponentLoader
 
     /**
-     * Resolves the same nav graph scoped WidgetConfigViewModel as the config pages, so edits made
+     * Resolves the same route scoped WidgetConfigViewModel as the config pages, so edits made
      * there reach this preview.
      */
-    val viewModel by hiltNavGraphViewModels<WidgetConfigViewModel>(Q0_2.r())
+    val viewModel: WidgetConfigViewModel by "widget/440/{install}/{template}".let { route ->
+        viewModels<WidgetConfigViewModel>({ findNavController().getBackStackEntry(route) })
+    }
 
     override fun onViewReady() {
-        launchOnViewLifecycle {
-            // Follow the edited config and the preview state in parallel
-            launch {
-                // collectLatest cancels the previous handler when a newer config arrives, so only
-                // the latest config is applied.
-                viewModel.configState.collectLatest { }
-            }
-            launch {
-                viewModel.state.collectLatest { }
-            }
-        }
+        // Follow the edited config and the preview state in parallel (TabSyncCoroutine kinds 0
+        // and 1, launched by kind 2).
+        launchOnLifecycle(this, TabSyncCoroutine(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
+        binder.requireBinding().vm = viewModel
 
-        // Registered once the view exists. It passes the root view and a PreviewUpdateFunction
-        // that holds this fragment.
-        dorviZa.addEntry(2131886089, null, view, PreviewUpdateFunction(this))
+        // Registered once the view exists; each rendered bitmap goes to ivCalendar.
+        dorviZa.load(2131886089, null, viewLifecycleOwner.lifecycle) { p1: Any? ->
+            binder.requireBinding().ivCalendar.setImageBitmap(p1 as Bitmap)
+        }
     }
 }

@@ -26,14 +26,14 @@ class ConfigFragmentInitializer(
                 (fragment as FontSelectionFragment).selectChips(
                     config.themeId,
                     listOf(
-                        config.fonts.title,
-                        config.fonts.rating,
+                        config.fonts.movTitle,
+                        config.fonts.movRating,
                         config.fonts.day,
                         config.fonts.monthWeek,
                         config.fonts.monthLunar,
-                        config.fonts.type,
-                        config.fonts.area,
-                        config.fonts.year
+                        config.fonts.movType,
+                        config.fonts.movArea,
+                        config.fonts.movYear
                     )
                 )
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.check.DimensionUtils;
+import dagger.hilt.internal.Preconditions;
 import app.ui2.BindingFragment;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
@@ -37,9 +37,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
 
-            SimpleTabFragmentInjector injector = (SimpleTabFragmentInjector) generatedComponent();
-            SimpleTabFragment target = (SimpleTabFragment) this;
-            injector.getClass();
+            CalendarConfMovieFragment_GeneratedInjector injector = (CalendarConfMovieFragment_GeneratedInjector) generatedComponent();
+            CalendarConfMovieFragment target = (CalendarConfMovieFragment) this;
+            injector.injectCalendarConfMovieFragment(target);
         }
 
 
@@ -113,14 +113,14 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             // the wrapper's fails the check.
             z = (FragmentComponentManager.findActivity(this.componentContext) != activity ? false : z);
         }
-        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr, z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
 
-            SimpleTabFragmentInjector injector = (SimpleTabFragmentInjector) generatedComponent();
-            SimpleTabFragment target = (SimpleTabFragment) this;
-            injector.getClass();
+            CalendarConfMovieFragment_GeneratedInjector injector = (CalendarConfMovieFragment_GeneratedInjector) generatedComponent();
+            CalendarConfMovieFragment target = (CalendarConfMovieFragment) this;
+            injector.injectCalendarConfMovieFragment(target);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.check.DimensionUtils;
+import dagger.hilt.internal.Preconditions;
 import app.ui2.BindingFragment;
 import app.factory2.EntryPointAccessor;
 import android.content.ContextWrapper;
@@ -42,11 +42,11 @@ public abstract class HiltBindingFragmentAlt<VB extends ViewBinding> extends Bin
 
             // The casts require this to be a CalendarPreviewFragment. Otherwise attach throws
             // ClassCastException.
-            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) generatedComponent();
+            CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
             EntryPointAccessor ep = ((EntryPointAccessor) injector);
 
             ((CalendarPreviewFragment) this).dorviZa =
-                    ep.component.provideDorviZa();
+                    ep.singletonComponent.provideZipComponentLoader();
         }
 
 
@@ -118,15 +118,15 @@ public abstract class HiltBindingFragmentAlt<VB extends ViewBinding> extends Bin
         if (this.componentContext != null) {
             z = (FragmentComponentManager.findActivity(this.componentContext) != activity ? false : z);
         }
-        DimensionUtils.checkArgument("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr, z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", objArr);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            CalendarPreviewFragmentInjector injector = (CalendarPreviewFragmentInjector) generatedComponent();
+            CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
             EntryPointAccessor ep = ((EntryPointAccessor) injector);
 
             ((CalendarPreviewFragment) this).dorviZa =
-                    ep.component.provideDorviZa();
+                    ep.singletonComponent.provideZipComponentLoader();
         }
     }
 }

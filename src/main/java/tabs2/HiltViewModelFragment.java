@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.check.DimensionUtils;
+import dagger.hilt.internal.Preconditions;
 import app.widget.background.ConfigureWidgetFragment;
 import app.widget.background.BackgroundRenderer;
 import app.factory2.EntryPointAccessor;
@@ -42,8 +42,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             // The casts require the concrete subclass to be a WidgetConfigFragment and the
             // component to be an EntryPointAccessor. Any other pairing throws ClassCastException
             // on attach.
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-            ((WidgetConfigFragment) this).configDependency = ((EntryPointAccessor) injector).provideConfigDependency();
+            WidgetConfigFragment_GeneratedInjector injector = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).configDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -110,13 +110,13 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity) {
             z = true;
         }
-        DimensionUtils.checkArgument(
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-            ((WidgetConfigFragment) this).configDependency = ((EntryPointAccessor) injector).provideConfigDependency();
+            WidgetConfigFragment_GeneratedInjector injector = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).configDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

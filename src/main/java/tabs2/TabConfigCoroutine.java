@@ -4,7 +4,9 @@ package tabs2;
 
 import app.widget.background.TabConfigFragment;
 import app.fontstyle.MovieCalendarConfig;
-import app.aliapp.action.SwitchSuspendLambda;
+import app.coroutines2.StateCollect;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,10 +17,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Case 0 wires the background, font and action tabs to a config; otherwise launches a job in the given scope.
-public final class TabConfigCoroutine extends SuspendLambda implements Function2 {
+public final class TabConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * When caseId is 0, input holds a MovieCalendarConfig. Any other value means input holds a w_2
+     * When caseId is 0, input holds a MovieCalendarConfig. Any other value means input holds a CoroutineScope
      * scope.
      */
     public final int caseId;
@@ -33,8 +35,8 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object i(Object obj) {
-        // input is only set on instances built by e. Running i on one made directly by the
+    public final Object invokeSuspend(Object obj) {
+        // input is only set on instances built by create. Running invokeSuspend on one made directly by the
         // constructor leaves input null.
         switch (caseId) {
             case 0: {
@@ -79,24 +81,19 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
                 // The job is launched in the given scope and i returns at once, without waiting
                 // for it.
-                z_2.s(
-                        (w_2)input,
-                        null,
-                        null,
-                        new SwitchSuspendLambda(
-                                fragment,
-                                null,
-                                25
-                        ),
-                        3
+                BuildersKt.launch(
+                        (CoroutineScope) input,
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        StateCollect.collecting(fragment.getViewModel().getStateCfg(), new TabConfigCoroutine(fragment, null, 0))
                 );
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -108,18 +105,20 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
 
                 // invoke never reuses this instance. e builds a fresh one carrying the argument,
                 // so concurrent calls don't share input.
-                return ((TabConfigCoroutine)e(
-                        (Continuation) obj2,
-                        (MovieCalendarConfig) obj
-                )).i(y_2.a);
+                ((TabConfigCoroutine)create(
+                        (MovieCalendarConfig) obj,
+                        (Continuation) obj2
+                )).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             }
             default:{
 
-                return ((TabConfigCoroutine)e(
-                        (Continuation) obj2,
-                        (w_2) obj
-                )).i(y_2.a);
+                ((TabConfigCoroutine)create(
+                        (CoroutineScope) obj,
+                        (Continuation) obj2
+                )).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             }
 
@@ -128,7 +127,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (caseId) {
             case 0: {
                 // The copy keeps the branch: 0 stays 0, and any other caseId becomes 1.

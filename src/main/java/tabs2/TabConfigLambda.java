@@ -1,7 +1,7 @@
 package tabs2;
 
 
-import app.page.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -35,7 +35,7 @@ public final class TabConfigLambda implements Function1 {
             case 0: {
                 // The template is read once, when the page is wired. Later template changes are
                 // not pushed to this page.
-                Page2 bgPage = (Page2) obj;
+                Fragment bgPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(bgPage, "page");
                 ((WidgetBackgroundFragment) bgPage).template = fragment.getViewModel().getTemplate();
                 ((WidgetBackgroundFragment) bgPage).viewScope =
@@ -46,7 +46,7 @@ public final class TabConfigLambda implements Function1 {
                 break;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((Page2) obj, "page");
+                Intrinsics.checkNotNullParameter((Fragment) obj, "page");
                 ((FontSelectionFragment) obj).onFontChanged =
                         new TabConfigLambda(
                                 fragment,
@@ -55,7 +55,7 @@ public final class TabConfigLambda implements Function1 {
                 break;
             }
             case 2: {
-                Page2 actionPage = (Page2) obj;
+                Fragment actionPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
                 ((WidgetActionFragment) actionPage).viewScope =
                         new TabConfigLambda(
@@ -93,8 +93,8 @@ public final class TabConfigLambda implements Function1 {
 
         }
 
-        // Every branch returns the same y_2.a, whatever the selector.
-        return y_2.a;
+        // Every branch returns the same Unit.INSTANCE, whatever the selector.
+        return Unit.INSTANCE;
     }
 
 

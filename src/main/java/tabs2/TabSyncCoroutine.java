@@ -8,7 +8,11 @@ import app.fontstyle.MovieCalendarDefaults;
 import app.movie.MovieCalendar;
 import dorviza.ZipComponentLoader;
 
-import com.alibaba.fastjson2.s_2;
+import com.alibaba.fastjson2.JSONObject;
+import app.coroutines2.StateCollect;
+import calendar.CalendarUiState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * caseId 0 reacts to a new config and 1 to a new item. Any other value launches both collectors in
  * the given scope.
  */
-public final class TabSyncCoroutine extends SuspendLambda implements Function2 {
+public final class TabSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseId;
     public final CalendarPreviewFragment fragment;
@@ -48,34 +52,37 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2 {
                 itm = (MovieCalendarConfig) obj;
 
 
-                return ((TabSyncCoroutine) e(
-                        (Continuation) obj2,
-                        itm
-                )).i(y_2.a);
+                ((TabSyncCoroutine) create(
+                        itm,
+                        (Continuation) obj2
+                )).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             }
             case 1: {
 
-                itm = (ItemUtils) obj;
+                itm = (CalendarUiState) obj;
 
 
-                return ((TabSyncCoroutine) e(
-                        (Continuation) obj2,
-                        itm
-                )).i(y_2.a);
+                ((TabSyncCoroutine) create(
+                        itm,
+                        (Continuation) obj2
+                )).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                return ((TabSyncCoroutine) e(
-                        (Continuation) obj2,
-                        (w_2) obj
-                )).i(y_2.a);
+                ((TabSyncCoroutine) create(
+                        (CoroutineScope) obj,
+                        (Continuation) obj2
+                )).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             }
         }
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TabSyncCoroutine eCollector;
         switch (caseId) {
             case 0: {
@@ -114,20 +121,20 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2 {
 
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (caseId) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
                 MovieCalendarConfig config = (MovieCalendarConfig) input;
                 // A new config is paired with the current item. Case 1 pairs a new item with the
                 // current config, so a change on either side renders with the latest of both.
-                ItemUtils itm2 = (ItemUtils) ((a0_2) fragment.getViewModel().itemState.flow).j();
+                CalendarUiState itm2 = fragment.getViewModel().getState().getValue();
 
-                MovieCalendar movie = itm2.movie;
+                MovieCalendar movie = itm2.getCalendar();
                 // With no movie, nothing is refreshed and no error occurs. With a movie but a null
                 // dorviZa, the branch ends in Intrinsics.n and throw null.
                 if (movie != null) {
-                    s_2 mC = MovieCalendarDefaults.buildTemplateParams(
+                    JSONObject mC = MovieCalendarDefaults.buildTemplateParams(
                             config,
                             movie
                     );
@@ -142,20 +149,20 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2 {
                         throw null;
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 ResultKt.throwOnFailure(obj);
 
-                ItemUtils itm = (ItemUtils) input;
-                MovieCalendar movie = itm.movie;
+                CalendarUiState itm = (CalendarUiState) input;
+                MovieCalendar movie = itm.getCalendar();
 
                 if(movie != null) {
                     // The config is read from configState at this moment, not captured when the
                     // collector started.
-                    s_2 mC2 = MovieCalendarDefaults.buildTemplateParams(
-                            (MovieCalendarConfig) ((I_2) fragment.getViewModel().getConfigState()).c(),
+                    JSONObject mC2 = MovieCalendarDefaults.buildTemplateParams(
+                            (MovieCalendarConfig) fragment.getViewModel().getStateCfg().getValue(),
                             movie
                     );
                     ZipComponentLoader vvC = fragment.dorviZa;
@@ -168,37 +175,27 @@ public final class TabSyncCoroutine extends SuspendLambda implements Function2 {
                         throw null;
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
             default:{
                 ResultKt.throwOnFailure(obj);
-                w_2 sC = (w_2) input;
+                CoroutineScope sC = (CoroutineScope) input;
                 // Both collectors are launched without waiting, one after another. Launch order
                 // does not order their updates.
-                z_2.s(
+                BuildersKt.launch(
                         sC,
-                        null,
-                        null,
-                        new ConfigFlowCollector(
-                                fragment,
-                                null,
-                                0
-                        ),
-                        3
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        StateCollect.collecting(fragment.getViewModel().getStateCfg(), new TabSyncCoroutine(fragment, null, 0))
                 );
-                z_2.s(
+                BuildersKt.launch(
                         sC,
-                        null,
-                        null,
-                        new ConfigFlowCollector(
-                                fragment,
-                                null,
-                                1
-                        ),
-                        3
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        StateCollect.collecting(fragment.getViewModel().getState(), new TabSyncCoroutine(fragment, null, 1))
                 );
-                return y_2.a;
+                return Unit.INSTANCE;
             }
 
         }

@@ -1,24 +1,22 @@
 package tabs2
 
 import androidx.lifecycle.viewModelScope
-import app.data.DataBridge
+import app.data.TypedHolder2
+import calendar.CalendarUiState
 import app.fontstyle.MovieCalendarConfig
 import app.fontstyle.MovieCalendarDefaults
 import app.widget.background.BackgroundRenderer
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
 
-@HiltViewModel
-class WidgetConfigViewModel @Inject constructor(
-    private val manager: DataBridge
+class WidgetConfigViewModel(
+    private val manager: TypedHolder2
 ) : BackgroundRenderer() {
 
-    val labels = MovieCalendarDefaults.labels
+    val labels = MovieCalendarDefaults.themeColors
     /**
      * Created once at construction, so every configSerializer call returns the same serializer.
      */
@@ -27,13 +25,14 @@ class WidgetConfigViewModel @Inject constructor(
     /**
      * Preview state starts with null and is exposed read-only through state.
      */
-    private val _state = MutableStateFlow(WidgetPreviewState(null))
+    private val _state = MutableStateFlow(CalendarUiState(null))
     val state = _state.asStateFlow()
 
     override fun createConfig(): WidgetBuilder = MovieCalendarConfig()
 
     override fun onInitialized() {
         viewModelScope.launch {
+            _state.value = CalendarUiState(manager.fetchTodayCalendar())
         }
     }
 

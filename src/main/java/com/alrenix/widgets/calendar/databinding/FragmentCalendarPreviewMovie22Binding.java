@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import movie22.WidgetConfigViewModel;
+import tabs2.WidgetConfigViewModel;
 
 /**
  * Base type for the preview layout. The subclass supplies setVm and the binding logic.
