@@ -1,10 +1,10 @@
 package calendar.config;
 
 import model.action.Actions;
-import base.UnitValue;
-import checks.NullChecks;
-import functions.ActionCallback;
-import pager.Page;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -16,7 +16,7 @@ import java.util.List;
  * Indices 0 to 2 wire a config page's listener to a new ConfigCallback. Indices 3 to 5 are those
  * listeners and forward the received value to the view model.
  */
-public final class ConfigCallback implements ActionCallback {
+public final class ConfigCallback implements Function1 {
     public final int index;
     public final WidgetConfigFragment fragment;
 
@@ -29,8 +29,8 @@ public final class ConfigCallback implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                Page page = (Page) obj;
-                NullChecks.checkNotNullParameter(page, "page");
+                Fragment page = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(page, "page");
                 // The page must be a WidgetBackgroundFragment, otherwise the cast throws.
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                 WidgetConfigFragment widgetConfigFragment = this.fragment;
@@ -38,34 +38,34 @@ public final class ConfigCallback implements ActionCallback {
                 widgetBackgroundFragment.template = widgetConfigFragment.getViewModel().getTemplate();
                 // Index 5 forwards to updateBackground through the default branch. Indices 4 and 3
                 // below map to fonts and actions, so these numbers must match the branches.
-                widgetBackgroundFragment.onBackgroundChanged = new ConfigCallback(widgetConfigFragment, 5);
-                return UnitValue.INSTANCE;
+                widgetBackgroundFragment.viewScope = new ConfigCallback(widgetConfigFragment, 5);
+                return Unit.INSTANCE;
             case 1:
-                Page page2 = (Page) obj;
-                NullChecks.checkNotNullParameter(page2, "page");
+                Fragment page2 = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(page2, "page");
                 ((FontSelectionFragment) page2).onFontChanged = new ConfigCallback(this.fragment, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                Page page3 = (Page) obj;
-                NullChecks.checkNotNullParameter(page3, "page");
-                ((WidgetActionFragment) page3).onActionChanged = new ConfigCallback(this.fragment, 3);
-                return UnitValue.INSTANCE;
+                Fragment page3 = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(page3, "page");
+                ((WidgetActionFragment) page3).viewScope = new ConfigCallback(this.fragment, 3);
+                return Unit.INSTANCE;
             case 3:
                 Actions it = (Actions) obj;
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.getViewModel().dispatchActions(it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 List it2 = (List) obj;
-                NullChecks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.fragment.getViewModel().updateFonts(it2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // This branch is also reached for any index above 4.
             default:
                 WidgetBackground it3 = (WidgetBackground) obj;
-                NullChecks.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.fragment.getViewModel().updateBackground(it3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,35 +1,37 @@
 package calendar.config;
 
-import base.ResultChecks;
-import base.UnitValue;
-import checks.NullChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.config2.CalendarConfig;
 import app.calendar.config2.CalendarConfigDefaults;
-import continuation.Completion;
-import coroutine.SuspendBlock;
-import functions.BiCallback;
-import scope.CoroutineLauncher;
-import scope.TaskScope;
-import app.contacts.widget.TaskCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutines2.StateCollect;
 import dorviza.ZipComponentLoader;
 
 /**
  * A suspend block of arity two. Index 0 pushes a CalendarConfig into the fragment's dorviZa.
- * Index 1 takes a TaskScope and launches a TaskCoroutine on it.
+ * Index 1 takes a CoroutineScope and launches the config collector on it.
  */
-public final class DorviZaUpdater extends SuspendBlock implements BiCallback {
+public final class DorviZaUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int index;
-    public final WidgetsViewModel fragment;
+    public final CalendarPreviewFragment fragment;
 
-    public DorviZaUpdater(WidgetsViewModel widgetsViewModel, Completion completion, int i) {
+    public DorviZaUpdater(CalendarPreviewFragment calendarPreviewFragment, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
-        this.fragment = widgetsViewModel;
+        this.fragment = calendarPreviewFragment;
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.index) {
             case 0:
                 DorviZaUpdater dorviZaUpdater = new DorviZaUpdater(this.fragment, completion, 0);
@@ -46,7 +48,7 @@ public final class DorviZaUpdater extends SuspendBlock implements BiCallback {
     public final Object invokeSuspend(Object obj) {
         switch (this.index) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CalendarConfig calendarConfig = (CalendarConfig) this.argument;
                 // dorviZa is set during injection on attach. Reaching this point first throws
                 // through throwUninitializedPropertyAccessException.
@@ -54,14 +56,14 @@ public final class DorviZaUpdater extends SuspendBlock implements BiCallback {
                 if (zipComponentLoader != null) {
                     // The whole config is converted to JSON and passed on each refresh.
                     zipComponentLoader.refresh(CalendarConfigDefaults.toJsonObject(calendarConfig));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("dorviZa");
+                Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
             default:
-                ResultChecks.throwOnFailure(obj);
-                CoroutineLauncher.launch((TaskScope) this.argument, null, null, new TaskCoroutine(this.fragment, null, 18), 3);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new DorviZaUpdater(this.fragment, null, 0)));
+                return Unit.INSTANCE;
         }
     }
 
@@ -69,13 +71,13 @@ public final class DorviZaUpdater extends SuspendBlock implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                DorviZaUpdater dorviZaUpdater = (DorviZaUpdater) create((Completion) obj2, (CalendarConfig) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                DorviZaUpdater dorviZaUpdater = (DorviZaUpdater) create((CalendarConfig) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 dorviZaUpdater.invokeSuspend(unit);
                 return unit;
             default:
-                DorviZaUpdater dorviZaUpdater2 = (DorviZaUpdater) create((Completion) obj2, (TaskScope) obj);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                DorviZaUpdater dorviZaUpdater2 = (DorviZaUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 dorviZaUpdater2.invokeSuspend(unit2);
                 return unit2;
         }

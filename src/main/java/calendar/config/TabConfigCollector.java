@@ -1,34 +1,36 @@
 package calendar.config;
 
-import base.ResultChecks;
-import base.UnitValue;
-import checks.NullChecks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.config2.CalendarConfig;
-import continuation.Completion;
-import coroutine.SuspendBlock;
-import functions.BiCallback;
-import scope.CoroutineLauncher;
-import scope.TaskScope;
-import app.contacts.widget.TaskCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutines2.StateCollect;
 import app.widget.background.TabConfigFragment;
 
 /**
  * A suspend block of arity two. Index 0 takes a CalendarConfig and registers per-tab dispatchers.
- * Index 1 takes a TaskScope and launches a TaskCoroutine on it.
+ * Index 1 takes a CoroutineScope and launches the config collector on it.
  */
-public final class TabConfigCollector extends SuspendBlock implements BiCallback {
+public final class TabConfigCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int index;
     public final WidgetConfigFragment fragment;
 
-    public TabConfigCollector(WidgetConfigFragment widgetConfigFragment, Completion completion, int i) {
+    public TabConfigCollector(WidgetConfigFragment widgetConfigFragment, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.fragment = widgetConfigFragment;
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.index) {
             case 0:
                 TabConfigCollector tabConfigCollector = new TabConfigCollector(this.fragment, completion, 0);
@@ -45,14 +47,14 @@ public final class TabConfigCollector extends SuspendBlock implements BiCallback
     public final Object invokeSuspend(Object obj) {
         switch (this.index) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CalendarConfig calendarConfig = (CalendarConfig) this.argument;
                 WidgetConfigFragment widgetConfigFragment = this.fragment;
                 // solbeRaFragment must be set before this runs. Each of the three reads throws
                 // through throwUninitializedPropertyAccessException when it is null.
                 TabConfigFragment tabConfigFragment = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 // Dispatcher indices 0, 1 and 2 pair with the "background", "font" and "action"
@@ -60,21 +62,21 @@ public final class TabConfigCollector extends SuspendBlock implements BiCallback
                 tabConfigFragment.whenFragmentReady("background", new ConfigActionDispatcher(calendarConfig, 0));
                 TabConfigFragment tabConfigFragment2 = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment2.whenFragmentReady("font", new ConfigActionDispatcher(calendarConfig, 1));
                 TabConfigFragment tabConfigFragment3 = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment3 != null) {
                     tabConfigFragment3.whenFragmentReady("action", new ConfigActionDispatcher(calendarConfig, 2));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                 throw null;
             default:
-                ResultChecks.throwOnFailure(obj);
-                CoroutineLauncher.launch((TaskScope) this.argument, null, null, new TaskCoroutine(this.fragment, null, 17), 3);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new TabConfigCollector(this.fragment, null, 0)));
+                return Unit.INSTANCE;
         }
     }
 
@@ -82,13 +84,13 @@ public final class TabConfigCollector extends SuspendBlock implements BiCallback
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                TabConfigCollector tabConfigCollector = (TabConfigCollector) create((Completion) obj2, (CalendarConfig) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                TabConfigCollector tabConfigCollector = (TabConfigCollector) create((CalendarConfig) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 tabConfigCollector.invokeSuspend(unit);
                 return unit;
             default:
-                TabConfigCollector tabConfigCollector2 = (TabConfigCollector) create((Completion) obj2, (TaskScope) obj);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                TabConfigCollector tabConfigCollector2 = (TabConfigCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 tabConfigCollector2.invokeSuspend(unit2);
                 return unit2;
         }

@@ -13,23 +13,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinder;
-import component.ComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.factory2.EntryPointAccessor;
-import injection.ComponentHolder;
 import app.throttle.WidgetPinManager;
 import app.ui2.BindingFragment;
-import util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that builds its injection component lazily and injects once on attach, through
  * either onAttach overload.
  */
-public abstract class ViewBindingHiltFragment<VB extends ViewBinder> extends BindingFragment<VB> implements ComponentManager {
+public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper hiltContext;
     public boolean contextReady;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -57,16 +56,16 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinder> extends Bin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
@@ -86,7 +85,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinder> extends Bin
             // The concrete subclass must be CalendarConfFragment, otherwise this cast throws
             // ClassCastException.
             CalendarConfFragment calendarConfFragment = (CalendarConfFragment) this;
-            WidgetPinManager widgetPinManager = (WidgetPinManager) ((EntryPointAccessor) calendarConfFragment_GeneratedInjector).component.pinManagerProvider.get();
+            WidgetPinManager widgetPinManager = (WidgetPinManager) ((EntryPointAccessor) calendarConfFragment_GeneratedInjector).singletonComponent.widgetPinManagerProvider.get();
         }
     }
 

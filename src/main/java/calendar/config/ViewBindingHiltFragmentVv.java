@@ -13,22 +13,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinder;
-import component.ComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.factory2.EntryPointAccessor;
-import injection.ComponentHolder;
 import app.ui2.BindingFragment;
-import util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Uses the same attach-and-inject scheme, and injection stores the dorviZaLoader result in
+ * Uses the same attach-and-inject scheme, and injection stores the provideZipComponentLoader result in
  * dorviZa.
  */
-public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinder> extends BindingFragment<VB> implements ComponentManager {
+public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper hiltContext;
     public boolean contextReady;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,11 +38,11 @@ public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinder> extends B
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            // The concrete subclass must be WidgetsViewModel, otherwise this throws
+            // The concrete subclass must be CalendarPreviewFragment, otherwise this throws
             // ClassCastException. dorviZa stays unset until this runs, and DorviZaUpdater
             // throws if it reads it earlier.
-            WidgetsViewModel_GeneratedInjector injector = (WidgetsViewModel_GeneratedInjector) generatedComponent();
-            ((WidgetsViewModel) this).dorviZa = ((EntryPointAccessor) injector).component.dorviZaLoader();
+            CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
+            ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -55,21 +54,21 @@ public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinder> extends B
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field gives a single ComponentHolder even under
+        // Double-checked locking on a volatile field gives a single FragmentComponentManager even under
         // concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
@@ -101,8 +100,8 @@ public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinder> extends B
         // Same injection as the Context overload, and the injected flag limits it to one run.
         if (!this.injected) {
             this.injected = true;
-            WidgetsViewModel_GeneratedInjector injector = (WidgetsViewModel_GeneratedInjector) generatedComponent();
-            ((WidgetsViewModel) this).dorviZa = ((EntryPointAccessor) injector).component.dorviZaLoader();
+            CalendarPreviewFragment_GeneratedInjector injector = (CalendarPreviewFragment_GeneratedInjector) generatedComponent();
+            ((CalendarPreviewFragment) this).dorviZa = ((EntryPointAccessor) injector).singletonComponent.provideZipComponentLoader();
         }
     }
 }

@@ -13,13 +13,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import colors.ColorParser;
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.factory2.EntryPointAccessor;
-import injection.ComponentHolder;
-import util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.widget.background.ConfigureWidgetFragment;
-import widget.WidgetConfigViewModel;
+import app.widget.background.BackgroundRenderer;
 import widget6.WidgetBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -27,10 +25,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Uses the same attach-and-inject scheme as ViewBindingHiltFragment, and injection sets
  * widgetHelper.
  */
-public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends WidgetConfigViewModel> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper hiltContext;
     public boolean contextReady;
-    public volatile ComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -46,8 +44,8 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
             this.injected = true;
             // The concrete subclass must be a WidgetConfigFragment, and widgetHelper comes from
             // the component's entry point.
-            ComponentBuilderProvider componentBuilderProvider = (ComponentBuilderProvider) generatedComponent();
-            ((WidgetConfigFragment) this).widgetHelper = ((EntryPointAccessor) componentBuilderProvider).widgetHelper();
+            WidgetConfigFragment_GeneratedInjector componentBuilderProvider = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).widgetHelper = ((EntryPointAccessor) componentBuilderProvider).provideDependency();
         }
     }
 
@@ -59,25 +57,25 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking over the volatile field builds one ComponentHolder per fragment.
+        // Double-checked locking over the volatile field builds one FragmentComponentManager per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AppUtils.provideViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         if (this.hiltContext == null) {
-            // Built only once, and contextReady keeps the ColorParser.isNightMode result from that
+            // Built only once, and contextReady keeps the isFragmentGetContextFixDisabled result from that
             // moment.
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -106,8 +104,8 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         // Duplicates the injection in the Context overload, so both must be kept in step.
         if (!this.injected) {
             this.injected = true;
-            ComponentBuilderProvider componentBuilderProvider = (ComponentBuilderProvider) generatedComponent();
-            ((WidgetConfigFragment) this).widgetHelper = ((EntryPointAccessor) componentBuilderProvider).widgetHelper();
+            WidgetConfigFragment_GeneratedInjector componentBuilderProvider = (WidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((WidgetConfigFragment) this).widgetHelper = ((EntryPointAccessor) componentBuilderProvider).provideDependency();
         }
     }
 }
