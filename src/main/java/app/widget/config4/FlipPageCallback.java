@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 
-import pager.Page;
+import androidx.fragment.app.Fragment;
+import app.widget.config4.preview.PhotoWallViewModel;
 
 import app.widget.background.WidgetActionFragment;
 
@@ -16,9 +17,9 @@ import app.widget.background.WidgetActionFragment;
  */
 public final class FlipPageCallback implements Function1 {
     public final int kind;
-    public final SaveLayoutState fragment;
+    public final ConfActionListFragment fragment;
 
-    public FlipPageCallback(SaveLayoutState saveLayoutState, int i) {
+    public FlipPageCallback(ConfActionListFragment saveLayoutState, int i) {
         this.kind = i;
         this.fragment = saveLayoutState;
     }
@@ -27,17 +28,17 @@ public final class FlipPageCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Page page = (Page) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 // The page must be a WidgetActionFragment, or the cast throws. It gets a kind-1
                 // callback bound to the same fragment.
                 WidgetActionFragment widgetActionFragment = (WidgetActionFragment) page;
-                widgetActionFragment.actionCallback = new FlipPageCallback(this.fragment, 1);
+                widgetActionFragment.viewScope = new FlipPageCallback(this.fragment, 1);
                 break;
             default:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                ((GetAllLayoutsState) this.fragment.viewModelLazy.getValue()).updateActions(actions);
+                ((PhotoWallViewModel) this.fragment.viewModelLazy.getValue()).dispatchActions(actions);
                 break;
         }
         return Unit.INSTANCE;

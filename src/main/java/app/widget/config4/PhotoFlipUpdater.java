@@ -1,14 +1,14 @@
 package app.widget.config4;
 
 
-import M1.F_2;
-
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.aliapp.action.SwitchSuspendLambda;
+import app.coroutines2.StateCollect;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import binding.ViewBindingHolder;
+import app.ui2.FragmentBindingDelegate;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -37,19 +37,19 @@ import kotlinx.coroutines.BuildersKt;
  * Two coroutine bodies share this class, picked by result. 0 applies a PhotoWallConfig to the flip
  * preview; any other value runs with a CoroutineScope.
  */
-public final class PhotoFlipUpdater extends SuspendLambda implements Function2 {
+public final class PhotoFlipUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object label;
     public final int result;
-    public final WidgetsViewModel this$0;
+    public final ConfPageFragment this$0;
 
-    public PhotoFlipUpdater(WidgetsViewModel widgetsViewModel, Continuation continuation, int i) {
+    public PhotoFlipUpdater(ConfPageFragment widgetsViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.result = i;
         this.this$0 = widgetsViewModel;
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.result) {
             case 0:
                 PhotoFlipUpdater photoFlipUpdater = new PhotoFlipUpdater(this.this$0, continuation, 0);
@@ -65,12 +65,12 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        WidgetsViewModel widgetsViewModel = this.this$0;
+        ConfPageFragment widgetsViewModel = this.this$0;
         switch (this.result) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) this.label;
-                ViewBindingHolder bindingHolder = widgetsViewModel.bindingHolder;
+                FragmentBindingDelegate bindingHolder = widgetsViewModel.getBinder();
                 ((FragmentPhotoWallPreviewFlip12Binding) bindingHolder.requireBinding()).viewFlipper.stopFlipping();
                 int currentInterval = widgetsViewModel.flipInterval;
                 int flipInterval = photoWallConfig.flipInterval;
@@ -86,18 +86,18 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2 {
                     ((FragmentPhotoWallPreviewFlip12Binding) bindingHolder.requireBinding()).viewFlipper.removeAllViews();
                     widgetsViewModel.photoList = photoData;
                     // Corner radius in pixels, read once per rebuild and shared by every image.
-                    float dimension = widgetsViewModel.W().getResources().getDimension(2131165260);
+                    float dimension = widgetsViewModel.requireContext().getResources().getDimension(2131165260);
                     for (String url : (List<String>) photoData) {
-                        ImageView imageView = new ImageView(widgetsViewModel.W());
+                        ImageView imageView = new ImageView(widgetsViewModel.requireContext());
                         // -1 is MATCH_PARENT on both sides, so each image fills the flipper.
                         imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-                        builder.data = url;
+                        builder.data(url);
                         builder.target(imageView);
                         builder.crossfade(true);
-                        builder.transformations = F_2.X(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(dimension)}));
+                        builder.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(dimension)}));
                         // The load is queued, and the view is added at once. The image appears
                         // when its request completes.
                         imageLoader.enqueue(builder.build());
@@ -111,7 +111,7 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // The scope comes from label, as set by e. SwitchSuspendLambda receives the value
                 // 21.
-                z_2.s((CoroutineScope) this.label, null, null, new SwitchSuspendLambda(widgetsViewModel, null, 21), 3);
+                BuildersKt.launch((CoroutineScope) this.label, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(widgetsViewModel.getViewModel().getStateCfg(), new PhotoFlipUpdater(widgetsViewModel, null, 0)));
                 return unit;
         }
     }
@@ -121,14 +121,14 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2 {
         switch (this.result) {
             case 0: {
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
-                PhotoFlipUpdater photoFlipUpdater = (PhotoFlipUpdater) e((Continuation) obj2, photoWallConfig);
+                PhotoFlipUpdater photoFlipUpdater = (PhotoFlipUpdater) create(photoWallConfig, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 photoFlipUpdater.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                PhotoFlipUpdater photoFlipUpdater = (PhotoFlipUpdater) e((Continuation) obj2, coroutineScope);
+                PhotoFlipUpdater photoFlipUpdater = (PhotoFlipUpdater) create(coroutineScope, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 photoFlipUpdater.invokeSuspend(unit);
                 return unit;

@@ -1,7 +1,10 @@
 package app.widget.config4;
 
 
-import app.aliapp.action.SwitchSuspendLambda;
+import app.coroutines2.StateCollect;
+import app.widget.background.WidgetActionFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import flip.model.PhotoWallConfig;
 
@@ -21,19 +24,19 @@ import kotlinx.coroutines.BuildersKt;
  * Two coroutine bodies share this class, picked by result. 0 consumes a PhotoWallConfig; any other
  * value runs with a CoroutineScope.
  */
-public final class SolbeRaActionCollector extends SuspendLambda implements Function2 {
+public final class SolbeRaActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object label;
     public final int result;
-    public final SaveLayoutState this$0;
+    public final ConfActionListFragment this$0;
 
-    public SolbeRaActionCollector(SaveLayoutState saveLayoutState, Continuation continuation, int i) {
+    public SolbeRaActionCollector(ConfActionListFragment saveLayoutState, Continuation continuation, int i) {
         super(2, continuation);
         this.result = i;
         this.this$0 = saveLayoutState;
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.result) {
             case 0:
                 SolbeRaActionCollector solbeRaActionCollector = new SolbeRaActionCollector(this.this$0, continuation, 0);
@@ -59,13 +62,16 @@ public final class SolbeRaActionCollector extends SuspendLambda implements Funct
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
-                tabConfigFragment.whenFragmentReady("action", new PreviewUpdateFunction(0, photoWallConfig));
+                tabConfigFragment.whenFragmentReady("action", page -> {
+                    ((WidgetActionFragment) page).updateActionData(photoWallConfig.actions);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 // The scope comes from label, as set by e. SwitchSuspendLambda receives the value
                 // 20.
-                z_2.s((CoroutineScope) this.label, null, null, new SwitchSuspendLambda(this.this$0, null, 20), 3);
+                BuildersKt.launch((CoroutineScope) this.label, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.this$0.getViewModel().getStateCfg(), new SolbeRaActionCollector(this.this$0, null, 0)));
                 return Unit.INSTANCE;
         }
     }
@@ -75,14 +81,14 @@ public final class SolbeRaActionCollector extends SuspendLambda implements Funct
         switch (this.result) {
             case 0: {
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
-                SolbeRaActionCollector solbeRaActionCollector = (SolbeRaActionCollector) e((Continuation) obj2, photoWallConfig);
+                SolbeRaActionCollector solbeRaActionCollector = (SolbeRaActionCollector) create(photoWallConfig, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 solbeRaActionCollector.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                SolbeRaActionCollector solbeRaActionCollector = (SolbeRaActionCollector) e((Continuation) obj2, coroutineScope);
+                SolbeRaActionCollector solbeRaActionCollector = (SolbeRaActionCollector) create(coroutineScope, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 solbeRaActionCollector.invokeSuspend(unit);
                 return unit;

@@ -38,8 +38,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         // single pass.
         if (!this.injected) {
             this.injected = true;
-            HiltBindingFragmentInjector injector = (HiltBindingFragmentInjector) generatedComponent();
-            HiltBindingFragment fragment = (HiltBindingFragment) this;
+            PhotoWallConfFlipFragment_GeneratedInjector injector = (PhotoWallConfFlipFragment_GeneratedInjector) generatedComponent();
+            PhotoWallConfFlipFragment fragment = (PhotoWallConfFlipFragment) this;
             // Only getClass is called, so nothing is set on the fragment. The casts still throw if
             // the component or the subclass has another type.
             injector.getClass();
@@ -100,8 +100,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            HiltBindingFragmentInjector injector = (HiltBindingFragmentInjector) generatedComponent();
-            HiltBindingFragment fragment = (HiltBindingFragment) this;
+            PhotoWallConfFlipFragment_GeneratedInjector injector = (PhotoWallConfFlipFragment_GeneratedInjector) generatedComponent();
+            PhotoWallConfFlipFragment fragment = (PhotoWallConfFlipFragment) this;
             injector.getClass();
         }
     }

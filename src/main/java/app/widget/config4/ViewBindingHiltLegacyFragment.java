@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base for binding fragments whose subclass must be a WidgetsViewModel. It wraps the context
+ * Hilt base for binding fragments whose subclass must be a ConfPageFragment. It wraps the context
  * and injects once per instance.
  */
 public abstract class ViewBindingHiltLegacyFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
@@ -38,8 +38,8 @@ public abstract class ViewBindingHiltLegacyFragment<VB extends ViewBinding> exte
         // pass.
         if (!this.injected) {
             this.injected = true;
-            WidgetsViewModelInjector injector = (WidgetsViewModelInjector) generatedComponent();
-            WidgetsViewModel widgetsViewModel = (WidgetsViewModel) this;
+            ConfPageFragment_GeneratedInjector injector = (ConfPageFragment_GeneratedInjector) generatedComponent();
+            ConfPageFragment widgetsViewModel = (ConfPageFragment) this;
             // Only getClass is called, so nothing is set on the fragment. The casts still throw on
             // a type mismatch.
             injector.getClass();
@@ -100,8 +100,8 @@ public abstract class ViewBindingHiltLegacyFragment<VB extends ViewBinding> exte
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            WidgetsViewModelInjector injector = (WidgetsViewModelInjector) generatedComponent();
-            WidgetsViewModel widgetsViewModel = (WidgetsViewModel) this;
+            ConfPageFragment_GeneratedInjector injector = (ConfPageFragment_GeneratedInjector) generatedComponent();
+            ConfPageFragment widgetsViewModel = (ConfPageFragment) this;
             injector.getClass();
         }
     }

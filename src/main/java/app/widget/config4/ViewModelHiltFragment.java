@@ -38,11 +38,11 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         super.onAttach(context);
         ensureContext();
         // Both onAttach overloads can run for one attach, and injected keeps this to one pass.
-        // This object must be a SaveLayoutState, and the component must implement BatteryColors
+        // This object must be a ConfActionListFragment, and the component must implement ConfActionListFragment_GeneratedInjector
         // and EntryPointAccessor, or a cast throws.
         if (!this.injected) {
             this.injected = true;
-            ((SaveLayoutState) this).injectedDependency = ((EntryPointAccessor) ((BatteryColors) generatedComponent())).provideDependency();
+            ((ConfActionListFragment) this).injectedDependency = ((EntryPointAccessor) ((ConfActionListFragment_GeneratedInjector) generatedComponent())).provideDependency();
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((SaveLayoutState) this).injectedDependency = ((EntryPointAccessor) ((BatteryColors) generatedComponent())).provideDependency();
+            ((ConfActionListFragment) this).injectedDependency = ((EntryPointAccessor) ((ConfActionListFragment_GeneratedInjector) generatedComponent())).provideDependency();
         }
     }
 }

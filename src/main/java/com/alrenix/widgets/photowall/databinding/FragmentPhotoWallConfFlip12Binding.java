@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import flip.PhotoWallConfFlipFragment;
-import flip.PhotoWallConfFlipViewModel;
+import app.widget.config4.PhotoWallConfFlipFragment;
+import app.widget.config4.preview.PhotoWallViewModel;
 
 import com.alrenix.ui.widget.option.OptionPickerView;
 import com.alrenix.ui.widget.photo.PhotoChooser;
@@ -26,7 +26,7 @@ public abstract class FragmentPhotoWallConfFlip12Binding extends ViewDataBinding
      */
     protected PhotoWallConfFlipFragment mViews;
 
-    protected PhotoWallConfFlipViewModel mVm;
+    protected PhotoWallViewModel mVm;
 
     public FragmentPhotoWallConfFlip12Binding(Object _bindingComponent, View _root, int _localFieldCount,
             OptionPickerView optionInterval, PhotoChooser photoChooser) {
@@ -37,13 +37,13 @@ public abstract class FragmentPhotoWallConfFlip12Binding extends ViewDataBinding
 
     public abstract void setViews(PhotoWallConfFlipFragment views);
 
-    public abstract void setVm(PhotoWallConfFlipViewModel vm);
+    public abstract void setVm(PhotoWallViewModel vm);
 
     public PhotoWallConfFlipFragment getViews() {
         return this.mViews;
     }
 
-    public PhotoWallConfFlipViewModel getVm() {
+    public PhotoWallViewModel getVm() {
         return this.mVm;
     }
 
