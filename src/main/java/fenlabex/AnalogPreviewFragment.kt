@@ -1,12 +1,13 @@
 package fenlabex
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.widget.WidgetCallback
+import app.coroutines.launchOnLifecycle
 import com.alrenix.widgets.clock.analog.R
 import com.alrenix.widgets.clock.analog.databinding.FragmentAnalogPreviewClassic22Binding
-import scope.Logger2
 import dorviza.ZipComponentLoader
+import kotlinx.coroutines.CoroutineScope
 
 class AnalogPreviewFragment : HiltComponentBindingFragment<FragmentAnalogPreviewClassic22Binding>() {
     val viewModel: AnalogConfigViewModel by viewModels({ getWidgetUrl1000() })
@@ -15,14 +16,16 @@ class AnalogPreviewFragment : HiltComponentBindingFragment<FragmentAnalogPreview
      * UninitializedPropertyAccessException.
      */
     lateinit var dorviZa: ZipComponentLoader
-    override fun observeState() {
-        Logger2.launchWithViewLifecycle(this, block = VvUpdateSuspendLambda(this, null, 1))
+    override fun onViewReady() {
+        launchOnLifecycle(this, VvUpdateSuspendLambda(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
         // Passing the lifecycle lets the loader release the container on destroy. With null
         // initData, the template draws without data until it is refreshed.
-        dorviZa.load(R.raw.ww_clock_analog, null, lifecycle, WidgetCallback(8, this))
+        dorviZa.load(R.raw.ww_clock_analog, null, lifecycle, { bitmap: Any? ->
+            binder.requireBinding().ivClockText.setImageBitmap(bitmap as Bitmap)
+        })
     }
 }

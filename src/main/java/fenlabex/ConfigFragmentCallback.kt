@@ -1,7 +1,7 @@
 package fenlabex
 
 import clock.style.AnalogConfig
-import app.widget.dispatch.Page2
+import androidx.fragment.app.Fragment
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.FontSelectionFragment
@@ -9,12 +9,12 @@ import app.widget.background.FontSelectionFragment
 class ConfigFragmentCallback(
     private val config: AnalogConfig,
     private val kind: Int,
-) : (Page2) -> Unit {
+) : (Fragment) -> Unit {
     /**
      * kind decides which page type p1 is cast to. A mismatched page throws ClassCastException, and
      * any kind other than 0 or 1 is treated as the action page.
      */
-    override fun invoke(p1: Page2) {
+    override fun invoke(p1: Fragment) {
         when (kind) {
             0 -> (p1 as WidgetBackgroundFragment).updateBackground(config.background)
             // Fonts are passed in order: date, then week.

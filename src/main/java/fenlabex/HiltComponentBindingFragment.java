@@ -38,10 +38,10 @@ public abstract class HiltComponentBindingFragment<VB extends ViewBinding> exten
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            // Requires generatedComponent() to return an EditorController that is also an EntryPointAccessor, and
+            // Requires generatedComponent() to return an EntryPointAccessor, and
             // this to be an AnalogPreviewFragment. Otherwise ClassCastException is thrown.
-            EditorController component = (EditorController) generatedComponent();
-            ((AnalogPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
+            Object component = generatedComponent();
+            ((AnalogPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -98,8 +98,8 @@ public abstract class HiltComponentBindingFragment<VB extends ViewBinding> exten
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            EditorController component = (EditorController) generatedComponent();
-            ((AnalogPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.dorviZa();
+            Object component = generatedComponent();
+            ((AnalogPreviewFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.provideZipComponentLoader();
         }
     }
 }

@@ -36,10 +36,6 @@ public final class ObjectFactory implements Function0 {
     public final Object invoke() {
         // Every call returns a new instance, so no page object is shared between callers.
         switch (kind) {
-            case 0:
-                return new FontSelectionFragment();
-            case 1:
-                return new WidgetActionFragment();
             case 2:
                 return new ZoneConfFragment();
             case 3:

@@ -38,52 +38,52 @@ public final class PageActionHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    z_2 page = (z_2) p0;
+                    Fragment page = (Fragment) p0;
                     Intrinsics.checkNotNullParameter(page, "page");
                     WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment) page;
                     WidgetConfigureFragment fragment = owner;
-                    // The background page gets the view model's current background before its
-                    // change callback is attached.
-                    backgroundPage.background = fragment.getViewModel().getBackground();
-                    backgroundPage.onBackgroundChanged = new PageActionHandler(fragment, 3);
+                    // The background page gets the view model's template before its change callback
+                    // is attached.
+                    backgroundPage.template = fragment.getViewModel().getTemplate();
+                    backgroundPage.viewScope = new PageActionHandler(fragment, 3);
                     break;
                 }
             case 1:
                 {
-                    z_2 page = (z_2) p0;
+                    Fragment page = (Fragment) p0;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    ((FontSelectionFragment) page).onFontsChanged = new PageActionHandler(owner, 5);
+                    ((FontSelectionFragment) page).onFontChanged = new PageActionHandler(owner, 5);
                     break;
                 }
             case 2:
                 {
-                    z_2 page = (z_2) p0;
+                    Fragment page = (Fragment) p0;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    ((WidgetActionFragment) page).onActionsChanged = new PageActionHandler(owner, 4);
+                    ((WidgetActionFragment) page).viewScope = new PageActionHandler(owner, 4);
                     break;
                 }
             case 3:
                 {
                     WidgetBackground background = (WidgetBackground) p0;
                     Intrinsics.checkNotNullParameter(background, "it");
-                    owner.getViewModel().setBackground(background);
+                    owner.getViewModel().updateBackground(background);
                     break;
                 }
             case 4:
                 {
                     Actions actions = (Actions) p0;
                     Intrinsics.checkNotNullParameter(actions, "it");
-                    owner.getViewModel().setActions(actions);
+                    owner.getViewModel().dispatchActions(actions);
                     break;
                 }
             default:
                 {
                     List list = (List) p0;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    owner.getViewModel().setFonts(list);
+                    owner.getViewModel().updateFonts(list);
                     break;
                 }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package fenlabex;
 
 
 
-import app.dispatch.ActionLambda;
+import app.coroutines2.StateCollect;
 import app.widget.background.TabConfigFragment;
 
 import clock.style.AnalogConfig;
@@ -14,12 +14,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-/** Coroutine body that passes the collected config to the tab pages, or launches the config action. */
-public final class TabConfigSuspendLambda extends SuspendLambda implements Function2 {
+/** Coroutine body that passes the collected config to the tab pages, or launches the config collector. */
+public final class TabConfigSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * Holds the value passed to e: an AnalogConfig for kind 0, the scope for kind 1. i casts it
+     * Holds the value passed to create: an AnalogConfig for kind 0, the scope for kind 1. invokeSuspend casts it
      * back according to kind.
      */
     public Object result;
@@ -33,7 +35,7 @@ public final class TabConfigSuspendLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh instance of the same kind carrying the value, so one instance
         // never holds two values.
         switch (kind) {
@@ -53,7 +55,7 @@ public final class TabConfigSuspendLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object i(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         switch (kind) {
             case 0:
                 {
@@ -84,15 +86,15 @@ public final class TabConfigSuspendLambda extends SuspendLambda implements Funct
                         throw null;
                     }
                     configFragment3.whenFragmentReady("action", new ConfigFragmentCallback(analogConfig, 2));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(outcome);
-                    // Passes ActionLambda kind 18 with the owner to z_2.s on the held scope.
-                    // VvUpdateSuspendLambda uses 19 for the preview.
-                    z_2.s((w_2) result, null, null, new ActionLambda(owner, null, 18), 3);
-                    return y_2.a;
+                    // Launches the config collector (kind 0 over the view model's config) on the
+                    // held scope. VvUpdateSuspendLambda does the same for the preview.
+                    BuildersKt.launch((CoroutineScope) result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(owner.getViewModel().getStateCfg(), new TabConfigSuspendLambda(owner, null, 0)));
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -102,20 +104,20 @@ public final class TabConfigSuspendLambda extends SuspendLambda implements Funct
         switch (kind) {
             case 0:
                 {
-                    // Builds the instance through e, then runs i at once with the unit value and
+                    // Builds the instance through create, then runs invokeSuspend at once with the unit value and
                     // returns unit.
                     AnalogConfig analogConfig = (AnalogConfig) obj;
-                    TabConfigSuspendLambda lambda = (TabConfigSuspendLambda) e((Continuation) cont, analogConfig);
-                    y_2 unit = y_2.a;
-                    lambda.i(unit);
+                    TabConfigSuspendLambda lambda = (TabConfigSuspendLambda) create(analogConfig, (Continuation) cont);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    w_2 scope = (w_2) obj;
-                    TabConfigSuspendLambda lambda = (TabConfigSuspendLambda) e((Continuation) cont, scope);
-                    y_2 unit = y_2.a;
-                    lambda.i(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    TabConfigSuspendLambda lambda = (TabConfigSuspendLambda) create(scope, (Continuation) cont);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
         }

@@ -2,7 +2,7 @@ package fenlabex;
 
 
 
-import app.dispatch.ActionLambda;
+import app.coroutines2.StateCollect;
 
 import clock.style.AnalogConfig;
 
@@ -15,12 +15,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-/** Coroutine body that refreshes the preview component with the collected fonts, or launches the preview action. */
-public final class VvUpdateSuspendLambda extends SuspendLambda implements Function2 {
+/** Coroutine body that refreshes the preview component with the collected fonts, or launches the preview's config collector. */
+public final class VvUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * Holds the AnalogConfig for kind 0 or the scope for kind 1. i casts it back by kind.
+     * Holds the AnalogConfig for kind 0 or the scope for kind 1. invokeSuspend casts it back by kind.
      */
     public Object result;
     public final int kind;
@@ -33,7 +35,7 @@ public final class VvUpdateSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Returns a new instance of the same kind with the value attached, never the receiver
         // itself.
         switch (kind) {
@@ -53,7 +55,7 @@ public final class VvUpdateSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object i(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         switch (kind) {
             case 0:
                 {
@@ -68,38 +70,38 @@ public final class VvUpdateSuspendLambda extends SuspendLambda implements Functi
                         throw null;
                     }
                     // Each collected config refreshes the preview with its resolved fonts.
-                    loader.refresh(analogConfig.fonts.resolve());
-                    return y_2.a;
+                    loader.refresh(analogConfig.fonts.toJson());
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ResultKt.throwOnFailure(outcome);
-                    // ActionLambda kind 19 belongs to the preview; TabConfigSuspendLambda passes
-                    // 18 for the configure fragment.
-                    z_2.s((w_2) result, null, null, new ActionLambda(owner, null, 19), 3);
-                    return y_2.a;
+                    // Launches the preview's config collector (kind 0 over the view model's
+                    // config); TabConfigSuspendLambda does the same for the configure fragment.
+                    BuildersKt.launch((CoroutineScope) result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(owner.getViewModel().getStateCfg(), new VvUpdateSuspendLambda(owner, null, 0)));
+                    return Unit.INSTANCE;
                 }
         }
     }
 
     @Override
     public final Object invoke(final Object obj, final Object cont) {
-        // Builds the instance through e and runs i at once with unit, returning unit.
+        // Builds the instance through create and runs invokeSuspend at once with unit, returning unit.
         switch (kind) {
             case 0:
                 {
                     AnalogConfig analogConfig = (AnalogConfig) obj;
-                    VvUpdateSuspendLambda lambda = (VvUpdateSuspendLambda) e((Continuation) cont, analogConfig);
-                    y_2 unit = y_2.a;
-                    lambda.i(unit);
+                    VvUpdateSuspendLambda lambda = (VvUpdateSuspendLambda) create(analogConfig, (Continuation) cont);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    w_2 scope = (w_2) obj;
-                    VvUpdateSuspendLambda lambda = (VvUpdateSuspendLambda) e((Continuation) cont, scope);
-                    y_2 unit = y_2.a;
-                    lambda.i(unit);
+                    CoroutineScope scope = (CoroutineScope) obj;
+                    VvUpdateSuspendLambda lambda = (VvUpdateSuspendLambda) create(scope, (Continuation) cont);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
         }

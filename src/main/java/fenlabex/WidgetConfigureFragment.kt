@@ -4,33 +4,44 @@ import clock.style.AnalogConfig
 import android.os.Build
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.widget.dispatch.Page2
+import app.coroutines.launchOnLifecycle
+import app.widget.background.FontSelectionFragment
+import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.clock.analog.R
-import scope.Logger2
+import kotlinx.coroutines.CoroutineScope
 
 class WidgetConfigureFragment : HiltViewModelFragment<AnalogConfig, AnalogConfigViewModel>() {
     /**
      * Same owner as the preview and config fragments, so all of them edit one shared config.
      */
-    override val viewModel: AnalogConfigViewModel by viewModels({ getWidgetUrl1000() })
-    var contentContainer: TabConfigFragment? = null
-    override fun observeState() {
-        super.observeState()
-        // Launched in the view lifecycle, so it stops when the view is destroyed.
-        Logger2.launchWithViewLifecycle(this, block = TabConfigSuspendLambda(this, null, 1))
+    private val confViewModel: AnalogConfigViewModel by viewModels({ getWidgetUrl1000() })
+
+    override fun getViewModel(): AnalogConfigViewModel = confViewModel
+
+    /** Set by the Hilt base on first attach, from the fragment component. */
+    @JvmField
+    var widgetComponent: Any? = null
+
+    @JvmField
+    var solbeRaFragment: TabConfigFragment? = null
+    override fun onViewReady() {
+        super.onViewReady()
+        // Launched in the view's lifecycle, so it stops when the view is destroyed.
+        launchOnLifecycle(this, TabConfigSuspendLambda(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun createPreviewPage(container: FrameLayout): Page2 = AnalogPreviewFragment()
+    override fun createPreviewFragment(container: FrameLayout): Fragment = AnalogPreviewFragment()
 
-    override fun createConfigPage(layout: LinearLayout): Page2 {
+    override fun createConfigureFragment(layout: LinearLayout): Fragment {
 
         val configContainer = TabConfigFragment().apply {
             // Kept so other code can reach the tab container after it is created.
-            contentContainer = this
+            solbeRaFragment = this
         }
         val list = mutableListOf<TabPageSpec>().apply {
             // The theme tab exists only on Android 12 (S) and above. Tab positions therefore shift
@@ -50,7 +61,7 @@ class WidgetConfigureFragment : HiltViewModelFragment<AnalogConfig, AnalogConfig
                 TabPageSpec(
                     "font",
                     getString(R.string.widget_config_font),
-                    ObjectFactory(0),
+                    { FontSelectionFragment() },
                     PageActionHandler(this@WidgetConfigureFragment, 1)
                 )
             )
@@ -58,7 +69,7 @@ class WidgetConfigureFragment : HiltViewModelFragment<AnalogConfig, AnalogConfig
                 TabPageSpec(
                     "action",
                     getString(R.string.widget_config_action),
-                    ObjectFactory(1),
+                    { WidgetActionFragment() },
                     PageActionHandler(this@WidgetConfigureFragment, 2)
                 )
             )

@@ -1,10 +1,14 @@
 package app.config
 
-import adapter.BindingListAdapter
+import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.alrenix.widgets.text.databinding.DialogTextPresetText2linesBinding
+import com.alrenix.widgets.text.databinding.ItemTextPresetText2linesBinding
+import com.chad.library.adapter4.BaseQuickAdapter
+import landatra.adapter.BindingViewHolder
 import ui.dialog.BaseBottomSheetFragment
 import widget.text.model.LuckyTexts
 
@@ -12,24 +16,41 @@ class PresetText2LinesDialog :
     BaseBottomSheetFragment<DialogTextPresetText2linesBinding>() {
 
     lateinit var initText: String
-    lateinit var adapter: BindingListAdapter
+    lateinit var adapter: PresetPairAdapter
 
-    override fun getHeightRatio(): Float {
-        return 0.7f
-    }
+    override val heightRatio: Float
+        get() = 0.7f
 
 
     override fun onSetupView(savedInstanceState: Bundle?) {
         // A missing argument gives "".
         initText = arguments?.getString("initText") ?: ""
-        adapter = BindingListAdapter(this, LuckyTexts.couplets)
+        adapter = PresetPairAdapter(this, LuckyTexts.couplets as List<Pair<*, *>>)
         binder.requireBinding().views = this
 
         // The index addresses LuckyTexts.couplets, the same list the adapter shows, so it stays in
         // range. The key matches the listener in TextConfTextFragment.
-        adapter.listener = { view, index ->
+        adapter.setOnItemClickListener { _, _, index ->
+            setFragmentResult("req_key_preset_text_2lines", bundleOf("res_text" to LuckyTexts.couplets[index]))
             dismiss()
-            setFragmentResult("req_key_preset_text_2lines", bundleOf("text" to LuckyTexts.couplets[index]))
+        }
+    }
+
+    /**
+     * The couplets, one row each; the row whose two lines joined with no separator equal initText
+     * shows as selected. A null item leaves the row as it was.
+     */
+    class PresetPairAdapter(val dialog: PresetText2LinesDialog, items: List<Pair<*, *>>) :
+        BaseQuickAdapter<Pair<*, *>, BindingViewHolder>(items) {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+            BindingViewHolder(parent, 2131558798)
+
+        override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: Pair<*, *>?) {
+            if (item == null) return
+            val binding = holder.binding as ItemTextPresetText2linesBinding
+            binding.setItem(item)
+            binding.setIsSelected(dialog.initText == "" + item.first + item.second)
+            binding.executePendingBindings()
         }
     }
 }

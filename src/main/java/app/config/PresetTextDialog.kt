@@ -1,29 +1,32 @@
 package app.config
 
-import adapter.BindingListAdapter
+import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.alrenix.widgets.text.R
 import com.alrenix.widgets.text.databinding.DialogTextPresetTextBinding
+import com.alrenix.widgets.text.databinding.ItemTextPresetTextBinding
+import com.chad.library.adapter4.BaseQuickAdapter
+import landatra.adapter.BindingViewHolder
 import ui.decoration.SpacingItemDecoration
 import ui.dialog.BaseBottomSheetFragment
 
 class PresetTextDialog :
     BaseBottomSheetFragment<DialogTextPresetTextBinding>() {
     lateinit var initText: String
-    lateinit var adapter: BindingListAdapter
+    lateinit var adapter: PresetTextAdapter
 
-    override fun getHeightRatio(): Float {
-        return 0.7f
-    }
+    override val heightRatio: Float
+        get() = 0.7f
 
     override fun onSetupView(savedInstanceState: Bundle?) {
         // A missing "list" argument gives an empty list, so no item shows and the listener never
         // fires.
         val list = arguments?.getStringArrayList("list").orEmpty()
         initText = arguments?.getString("initText", "") ?: ""
-        adapter = BindingListAdapter(this, list)
+        adapter = PresetTextAdapter(this, list)
         binder.requireBinding().views = this
         binder.requireBinding().recyclerView.addItemDecoration(
             SpacingItemDecoration(3, resources.getDimensionPixelSize(R.dimen.dimen_8px), 1)
@@ -31,9 +34,27 @@ class PresetTextDialog :
 
         // list is the same instance handed to the adapter, so the clicked index lines up with it.
         // The key matches the listener in TextConfTextFragment.
-        adapter.listener = { view, index ->
+        adapter.setOnItemClickListener { _, _, index ->
+            setFragmentResult("req_key_preset_text", bundleOf("res_text" to list[index]))
             dismiss()
-            setFragmentResult("req_key_preset_text", bundleOf("text" to list[index]))
+        }
+    }
+
+    /**
+     * The preset texts, one row each; the row equal to initText (exact, case-sensitive) shows as
+     * selected. A null item leaves the row as it was.
+     */
+    class PresetTextAdapter(val dialog: PresetTextDialog, items: List<String>) :
+        BaseQuickAdapter<String, BindingViewHolder>(items) {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+            BindingViewHolder(parent, 2131558797)
+
+        override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
+            if (item == null) return
+            val binding = holder.binding as ItemTextPresetTextBinding
+            binding.setItem(item)
+            binding.setIsSelected(item == dialog.initText)
+            binding.executePendingBindings()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.config2;
 
-import page.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -37,7 +37,7 @@ public final class ConfigPageCallback implements Function1 {
         ConfigureListFragment configureListFragment = this.owner;
         switch (i) {
             case 0:
-                Page2 backgroundPage = (Page2) obj;
+                Fragment backgroundPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 // The page must be a WidgetBackgroundFragment, or this throws ClassCastException.
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) backgroundPage;
@@ -47,14 +47,14 @@ public final class ConfigPageCallback implements Function1 {
                 widgetBackgroundFragment.viewScope = new ConfigPageCallback(configureListFragment, 3);
                 break;
             case 1:
-                Page2 fontPage = (Page2) obj;
+                Fragment fontPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fontPage, "page");
                 ((FontSelectionFragment) fontPage).onFontChanged = new ConfigPageCallback(configureListFragment, 4);
                 break;
             case 2:
-                Page2 actionPage = (Page2) obj;
+                Fragment actionPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
-                ((WidgetActionFragment) actionPage).actionsAdapter = new ConfigPageCallback(configureListFragment, 5);
+                ((WidgetActionFragment) actionPage).viewScope = new ConfigPageCallback(configureListFragment, 5);
                 break;
             case 3:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
@@ -71,7 +71,7 @@ public final class ConfigPageCallback implements Function1 {
             default:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                configureListFragment.getViewModel().updateActions(actions);
+                configureListFragment.getViewModel().dispatchActions(actions);
                 break;
         }
         // Every kind returns Unit.

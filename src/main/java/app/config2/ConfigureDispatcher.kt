@@ -1,7 +1,7 @@
 package app.config2
 
 import app.clock.digital.DigitalConfig
-import app.page.Page
+import androidx.fragment.app.Fragment
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.FontSelectionFragment
@@ -12,15 +12,15 @@ import app.widget.background.FontSelectionFragment
 class ConfigureDispatcher(
     private val config: DigitalConfig,
     private val actionId: Int
-) : (Page?) -> Unit {
-    override fun invoke(p1: Page?) {
-        // 0 is background and 1 is fonts (hour, minute, second in that order); any other id is
+) : (Fragment?) -> Unit {
+    override fun invoke(p1: Fragment?) {
+        // 0 is background and 1 is fonts (hour, minute, separator in that order); any other id is
         // actions. p1 must be the matching fragment type, or the cast throws.
         when (actionId) {
             0 -> (p1 as WidgetBackgroundFragment).updateBackground(config.background)
             1 -> (p1 as FontSelectionFragment).selectChips(
-                config.theme,
-                listOf(config.fonts.hour, config.fonts.minute, config.fonts.second)
+                config.themeId,
+                listOf(config.fonts.hour, config.fonts.minute, config.fonts.separator)
             )
 
             else -> (p1 as WidgetActionFragment).updateActionData(config.actions)

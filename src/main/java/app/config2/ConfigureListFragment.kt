@@ -3,9 +3,10 @@ package app.config2
 import com.alrenix.xbjbox.R
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.clock.digital.DigitalConfig
-import app.fragment.FragmentLookup
-import app.page.Page
+import app.coroutines.launchOnLifecycle
 import app.widget10.buildWidgetRoute2801
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
@@ -13,7 +14,7 @@ import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import dagger.hilt.android.AndroidEntryPoint
-import ri.D_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 数字钟配置Fragment
@@ -22,34 +23,36 @@ import ri.D_2
 class ConfigureListFragment :
     HiltGenericConfigFragment<DigitalConfig, ConfigureViewModel>() {
 
-    override val genericViewModel by buildWidgetRoute2801<ConfigureViewModel>()
+    val genericViewModel by hiltNavGraphViewModels<ConfigureViewModel>(buildWidgetRoute2801())
 
-    lateinit var listContainer: TabConfigFragment
+    override fun getViewModel(): ConfigureViewModel = genericViewModel
 
-    override fun observeData() {
-        super.observeData()
+    /** Set by the Hilt base on first attach, from the fragment component. */
+    @JvmField
+    var listComponent: Any? = null
 
-        // Every emission that holds a value reapplies its themeId; failed results are skipped.
-        D_2.h(this) {
-            genericViewModel.settingsStateFlow.collect {
-                it.getOrNull()?.run {
-                    setTheme(themeId)
-                }
-            }
-        }
+    @JvmField
+    var listContainer: TabConfigFragment? = null
+
+    override fun onViewReady() {
+        super.onViewReady()
+
+        // Each config the view model holds goes to the background, font and action pages
+        // (TabConfigCoroutine kind 0, launched by kind 1).
+        launchOnLifecycle(this, TabConfigCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun createListPage(container: LinearLayout): Page {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
 
-        // The tab host is the fragment found under "container"; it is kept in listContainer and
-        // returned as the list page.
-        listContainer = FragmentLookup.getFragment(container, "container")
+        // The tab host is kept in listContainer and returned as the list page.
+        val listContainer = TabConfigFragment()
+        this.listContainer = listContainer
         // Tab order is settings, background, font, action. Callback ids 0, 1 and 2 follow the same
         // numbering as ConfigureDispatcher. The settings tab has no key and no callback.
         listContainer.pages = listOf(
             TabPageSpec(
                 getString(R.string.config_settings),
-                { ConfigListFragment() }
+                { CalvaToFragment() }
             ),
 
             TabPageSpec(
@@ -79,5 +82,5 @@ class ConfigureListFragment :
     /**
      * Each call creates a new preview fragment.
      */
-    override fun createPreviewPage(container: FrameLayout): Page = DigitalPreviewFragment()
+    override fun createPreviewFragment(container: FrameLayout): Fragment = DigitalPreviewFragment()
 }

@@ -1,12 +1,15 @@
 package app.config2
 
 import com.alrenix.xbjbox.R
+import android.graphics.Bitmap
 import android.os.Bundle
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.coroutines.launchOnLifecycle
 import app.widget10.buildWidgetRoute2801
 import com.alrenix.widgets.clock.digital.databinding.FragmentDigitalPreviewDefault21Binding
 import dagger.hilt.android.AndroidEntryPoint
-import ri.D_2
 import dorviza.ZipComponentLoader
+import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
 /**
@@ -15,30 +18,23 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DigitalPreviewFragment : HiltSettingsFragment<FragmentDigitalPreviewDefault21Binding>() {
 
-    val viewModel by buildWidgetRoute2801<ConfigureViewModel>()
+    val viewModel by hiltNavGraphViewModels<ConfigureViewModel>(buildWidgetRoute2801())
 
     @Inject
     lateinit var dorviZa: ZipComponentLoader
 
-    override fun observeData() {
-        // Each emission that holds a value rerenders the preview; failed results leave the last
-        // render in place.
-        D_2.h(this) {
-            viewModel.settingsStateFlow.collect {
-                it.getOrNull()?.run {
-                    dorviZa.render(R.raw.clock_digital_preview_background_2801, null)
-                }
-            }
-        }
+    override fun onViewReady() {
+        // Each config the view model holds refreshes the preview (VvUpdateCoroutine kind 0,
+        // launched by kind 1).
+        launchOnLifecycle(this, VvUpdateCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binder.requireBinding<FragmentDigitalPreviewDefault21Binding>().vm = viewModel
+        binder.requireBinding().vm = viewModel
 
-        // The first render happens in the load callback. The same raw resource id is used for load
-        // and for both render calls, so they must match.
-        dorviZa.load(R.raw.clock_digital_preview_background_2801, null, containerView, {
-            dorviZa.render(R.raw.clock_digital_preview_background_2801, null)
+        // Each bitmap the component draws is shown in the render view.
+        dorviZa.load(R.raw.clock_digital_preview_background_2801, null, viewLifecycleOwner.lifecycle, {
+            bitmap: Any? -> binder.requireBinding().ivRender.setImageBitmap(bitmap as Bitmap)
         })
     }
 }

@@ -57,8 +57,8 @@ public abstract class HiltConfigFragment<VB extends ViewBinding> extends Binding
         // injected is never reset, so only the first attach runs this block.
         if (!injected) {
             injected = true;
-            // Nothing to inject; the casts only check the component and fragment types.
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            // Nothing to inject; the cast only checks the fragment type.
+            generatedComponent();
             CalvaToFragment fragment = (CalvaToFragment) this;
         }
     }
@@ -89,7 +89,7 @@ public abstract class HiltConfigFragment<VB extends ViewBinding> extends Binding
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // cond is false only when an existing wrapper belongs to a different activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -98,8 +98,8 @@ public abstract class HiltConfigFragment<VB extends ViewBinding> extends Binding
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            // Nothing to inject; the casts only check the component and fragment types.
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            // Nothing to inject; the cast only checks the fragment type.
+            generatedComponent();
             CalvaToFragment fragment = (CalvaToFragment) this;
         }
     }

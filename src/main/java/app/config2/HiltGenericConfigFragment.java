@@ -58,14 +58,14 @@ public abstract class HiltGenericConfigFragment<T extends WidgetBuilder, VM exte
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            Object component = generatedComponent();
             // Throws ClassCastException if this is not a ConfigureListFragment or the component
             // lacks EntryPointAccessor.
             ConfigureListFragment fragment = (ConfigureListFragment) this;
             EntryPointAccessor accessor = (EntryPointAccessor) component;
             // Set once per instance, because injected is never reset. A later attach keeps the
             // first listComponent.
-            fragment.listComponent = accessor.getListFragComponent();
+            fragment.listComponent = accessor.provideDependency();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltGenericConfigFragment<T extends WidgetBuilder, VM exte
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // cond is false only if the fragment already holds a wrapper for another activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -104,10 +104,10 @@ public abstract class HiltGenericConfigFragment<T extends WidgetBuilder, VM exte
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            Object component = generatedComponent();
             ConfigureListFragment fragment = (ConfigureListFragment) this;
             EntryPointAccessor accessor = (EntryPointAccessor) component;
-            fragment.listComponent = accessor.getListFragComponent();
+            fragment.listComponent = accessor.provideDependency();
         }
     }
 

@@ -57,13 +57,13 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            // Throws ClassCastException if the component or the subclass is not the expected type.
-            PreviewFragmentComponent component = (PreviewFragmentComponent) generatedComponent();
+            // Throws ClassCastException if the subclass or the component is not the expected type.
+            Object component = generatedComponent();
             DigitalPreviewFragment fragment = (DigitalPreviewFragment) this;
             EntryPointAccessor accessor = (EntryPointAccessor) component;
             // VvUpdateCoroutine kind 0 throws if dorviZa is still null, so this must run
             // before configs arrive. It runs only on the first attach.
-            fragment.dorviZa = accessor.manageProvider.provideDorviZa();
+            fragment.dorviZa = accessor.singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // cond is false only when an existing wrapper belongs to a different activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -102,10 +102,10 @@ public abstract class HiltSettingsFragment<VB extends ViewBinding> extends Bindi
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            PreviewFragmentComponent component = (PreviewFragmentComponent) generatedComponent();
+            Object component = generatedComponent();
             DigitalPreviewFragment fragment = (DigitalPreviewFragment) this;
             EntryPointAccessor accessor = (EntryPointAccessor) component;
-            fragment.dorviZa = accessor.manageProvider.provideDorviZa();
+            fragment.dorviZa = accessor.singletonComponent.provideZipComponentLoader();
         }
     }
 

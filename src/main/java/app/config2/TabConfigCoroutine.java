@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.clock.digital.DigitalConfig;
-import app.folder2.TaskCoroutine;
+import app.coroutines2.StateCollect;
 import app.widget.background.TabConfigFragment;
 
 import kotlin.ResultKt;
@@ -13,12 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Kind 0 hands each DigitalConfig to the background, font and action pages. Kind 1 passes
- * TaskCoroutine kind 20 and the received scope to BuildersKt.s. Any kind other than 0 behaves as 1.
+ * Kind 0 hands each DigitalConfig to the background, font and action pages. Kind 1 launches the
+ * config collector (kind 0 over the view model's config) in the received scope. Any kind other
+ * than 0 behaves as 1.
  */
-public final class TabConfigCoroutine extends SuspendLambda implements Function2 {
+public final class TabConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final ConfigureListFragment owner;
@@ -31,7 +34,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         ConfigureListFragment configureListFragment = this.owner;
         switch (i) {
@@ -53,14 +56,14 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0:
                 DigitalConfig digitalConfig = (DigitalConfig) obj;
-                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) e((Continuation) obj2, digitalConfig);
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) create(digitalConfig, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 // The result of invokeSuspend is discarded, and invoke always returns Unit.
                 tabConfigCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) e((Continuation) obj2, coroutineScope);
+                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) create(coroutineScope, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 tabConfigCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -99,8 +102,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
-                // The owner fragment, not this coroutine, is handed to TaskCoroutine.
-                BuildersKt.s((CoroutineScope) this.scope, null, null, new TaskCoroutine(this.owner, null, 20), 3);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new TabConfigCoroutine(this.owner, null, 0)));
                 return Unit.INSTANCE;
         }
     }

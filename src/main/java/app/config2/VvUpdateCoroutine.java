@@ -2,7 +2,7 @@ package app.config2;
 
 import app.clock.digital.ClockWidgetDefaults;
 import app.clock.digital.DigitalConfig;
-import app.folder2.TaskCoroutine;
+import app.coroutines2.StateCollect;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,12 +15,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import dorviza.ZipComponentLoader;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Kind 0 refreshes the preview's dorviZa with each DigitalConfig. Kind 1 passes TaskCoroutine
- * kind 21 and the received scope to BuildersKt.s. Any kind other than 0 behaves as 1.
+ * Kind 0 refreshes the preview's dorviZa with each DigitalConfig. Kind 1 launches the config
+ * collector (kind 0 over the view model's config) in the received scope. Any kind other than 0
+ * behaves as 1.
  */
-public final class VvUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class VvUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final DigitalPreviewFragment owner;
@@ -33,7 +36,7 @@ public final class VvUpdateCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 VvUpdateCoroutine vvUpdateCoroutine = new VvUpdateCoroutine(this.owner, continuation, 0);
@@ -53,14 +56,14 @@ public final class VvUpdateCoroutine extends SuspendLambda implements Function2 
         switch (this.kind) {
             case 0:
                 DigitalConfig digitalConfig = (DigitalConfig) obj;
-                VvUpdateCoroutine vvUpdateCoroutine = (VvUpdateCoroutine) e((Continuation) obj2, digitalConfig);
+                VvUpdateCoroutine vvUpdateCoroutine = (VvUpdateCoroutine) create(digitalConfig, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 // invokeSuspend's result is discarded, and invoke always returns Unit.
                 vvUpdateCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                VvUpdateCoroutine vvUpdateCoroutine2 = (VvUpdateCoroutine) e((Continuation) obj2, coroutineScope);
+                VvUpdateCoroutine vvUpdateCoroutine2 = (VvUpdateCoroutine) create(coroutineScope, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 vvUpdateCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -80,14 +83,14 @@ public final class VvUpdateCoroutine extends SuspendLambda implements Function2 
                 if (zipComponentLoader != null) {
                     // The whole config is converted on each call, not just the fields that
                     // changed.
-                    zipComponentLoader.refresh(ClockWidgetDefaults.toComponentData(digitalConfig));
+                    zipComponentLoader.refresh(ClockWidgetDefaults.toJsonMap(digitalConfig));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("dorviZa");
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
-                BuildersKt.s((CoroutineScope) this.scope, null, null, new TaskCoroutine(this.owner, null, 21), 3);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.owner.getViewModel().getStateCfg(), new VvUpdateCoroutine(this.owner, null, 0)));
                 return Unit.INSTANCE;
         }
     }

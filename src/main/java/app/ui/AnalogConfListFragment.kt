@@ -9,13 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.NavHostFragment
-import app.fragments.TabContainers
-import app.lifecycle.Logger2
-import app.tabs.TabFragmentFactory
+import app.coroutines.launchOnLifecycle
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
 import com.alrenix.widgets.clock.analog.R
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 功能：模拟时钟小部件配置
@@ -26,9 +27,14 @@ class AnalogConfListFragment : HiltViewModelFragment<AnalogConfig, AnalogClockVi
 {
 
     /**
-     * Assigned in createTabs; reading it before then throws UninitializedPropertyAccessException.
+     * Assigned in createConfigureFragment; reading it before then throws
+     * UninitializedPropertyAccessException.
      */
-    lateinit var tabContainer: TabConfigFragment
+    lateinit var solbeRaFragment: TabConfigFragment
+
+    /** Set by the Hilt base on first attach, from the fragment component. */
+    @JvmField
+    var dependency: Any? = null
 
 
     /**
@@ -49,7 +55,7 @@ class AnalogConfListFragment : HiltViewModelFragment<AnalogConfig, AnalogClockVi
         )
     }
 
-    override fun obtainViewModel(): AnalogClockViewModel {
+    override fun getViewModel(): AnalogClockViewModel {
         // ViewModelLazy caches its value, so every call returns the same instance.
         return viewModelLazy.value
     }
@@ -57,30 +63,30 @@ class AnalogConfListFragment : HiltViewModelFragment<AnalogConfig, AnalogClockVi
     override fun onViewReady() {
         // Base setup runs before the load action is launched.
         super.onViewReady()
-        Logger2.launch(this, action = TabConfigContinuation(this, null, 1))
+        launchOnLifecycle(this, TabConfigContinuation(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun createTabs(layout: LinearLayout): Fragment {
-        val tabs = TabContainers.newTabConfigFragment(layout, "container")
-        tabContainer = tabs
+    override fun createConfigureFragment(layout: LinearLayout): Fragment {
+        val tabs = TabConfigFragment()
+        solbeRaFragment = tabs
         val pages = ArrayList<TabPageSpec>()
         // The style page exists only on Android 12 and above, so page positions differ: three
         // pages there (style, background, action) and two below (background, action).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pages.add(
-                TabPageSpec(getString(R.string.preview_style), TabFragmentFactory(10))
+                TabPageSpec(getString(R.string.preview_style), { AnalogConfFragment() })
             )
         }
         pages.add(
-            TabPageSpec("background", getString(R.string.preview_bg), TabFragmentFactory(11), PageCallback(this, 0))
+            TabPageSpec("background", getString(R.string.preview_bg), { WidgetBackgroundFragment() }, PageCallback(this, 0))
         )
         pages.add(
-            TabPageSpec("action", getString(R.string.preview_action), TabFragmentFactory(12), PageCallback(this, 1))
+            TabPageSpec("action", getString(R.string.preview_action), { WidgetActionFragment() }, PageCallback(this, 1))
         )
         tabs.pages = pages
         return tabs
     }
 
-    override fun createPreview(container: FrameLayout): Fragment  = AnalogPreviewFragment()
+    override fun createPreviewFragment(container: FrameLayout): Fragment  = AnalogPreviewFragment()
 
 }

@@ -11,7 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import widget6.WidgetBuilder;
 
@@ -24,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base fragment that creates its component lazily and wraps its context, so views and view models
  * resolve against this fragment.
  */
-public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements b_2 {
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -41,8 +43,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             this.injected = true;
             // This sets the dependency field. The cast means any subclass other than
             // AnalogConfListFragment fails here with ClassCastException.
-            BatteryColors injector = (BatteryColors) generatedComponent();
-            ((AnalogConfListFragment) this).dependency = ((FragmentComponentImpl) injector).provideDependency();
+            Object injector = generatedComponent();
+            ((AnalogConfListFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -77,7 +79,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured on the first wrap. getContext uses it when super.getContext()
             // is null.
-            this.contextInjected = a4.c_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,20 +96,20 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean z = true;
-        
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach to a different activity fails the check, because the wrapper and
         // component belong to the first.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        j0.b_2.checkState("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], z);
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            BatteryColors injector = (BatteryColors) generatedComponent();
-            ((AnalogConfListFragment) this).dependency = ((FragmentComponentImpl) injector).provideDependency();
+            Object injector = generatedComponent();
+            ((AnalogConfListFragment) this).dependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

@@ -33,28 +33,28 @@ public final class PageCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                z_2 entry = (z_2) obj;
+                Fragment entry = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(entry, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) entry;
-                AnalogClockViewModel viewModel = (AnalogClockViewModel) this.fragment.viewModel.getValue();
+                AnalogClockViewModel viewModel = this.fragment.getViewModel();
                 widgetBackgroundFragment.template = viewModel.getTemplate();
                 // Kind 3 sends this background page's edits back through updateBackground.
                 widgetBackgroundFragment.viewScope = new PageCallback(this.fragment, 3);
                 return Unit.INSTANCE;
             case 1:
-                z_2 entry2 = (z_2) obj;
+                Fragment entry2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(entry2, "page");
                 ((WidgetActionFragment) entry2).viewScope = new PageCallback(this.fragment, 2);
                 return Unit.INSTANCE;
             case 2:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                ((AnalogClockViewModel) this.fragment.viewModel.getValue()).updateAction(actions);
+                this.fragment.getViewModel().dispatchActions(actions);
                 return Unit.INSTANCE;
             default:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                ((AnalogClockViewModel) this.fragment.viewModel.getValue()).updateBackground(widgetBackground);
+                this.fragment.getViewModel().updateBackground(widgetBackground);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import analog.model.AnalogConfig;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.dispatch.ActionLambda;
+import app.coroutines2.StateCollect;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.background.TabConfigFragment;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Suspend lambda with two bodies chosen by kind. Kind 0 receives an AnalogConfig and hands it to
- * the tab pages. Any other kind receives a CoroutineScope and starts ActionLambda in it.
+ * the tab pages. Any other kind receives a CoroutineScope and starts the config collector (kind 0
+ * over the view model's config) in it.
  */
-public final class TabConfigContinuation extends SuspendLambda implements Function2 {
+public final class TabConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     // Selects which of the two coroutine bodies this instance runs
     public final int kind;
@@ -37,7 +40,7 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Each call builds a fresh instance, so argument is never shared between runs. The
@@ -57,7 +60,7 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0:
                 AnalogConfig analogConfig = (AnalogConfig) obj;
-                TabConfigContinuation tabConfigContinuation = (TabConfigContinuation) create((Continuation) obj2, analogConfig);
+                TabConfigContinuation tabConfigContinuation = (TabConfigContinuation) create(analogConfig, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 // The body runs once with Unit as the prior result. Both bodies return Unit or
                 // throw, so Unit is returned directly.
@@ -65,7 +68,7 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                TabConfigContinuation tabConfigContinuation2 = (TabConfigContinuation) create((Continuation) obj2, coroutineScope);
+                TabConfigContinuation tabConfigContinuation2 = (TabConfigContinuation) create(coroutineScope, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 tabConfigContinuation2.invokeSuspend(unit2);
                 return unit2;
@@ -85,12 +88,12 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
                 // rather than continuing with null. The field is read twice, and each read is
                 // checked.
                 if (tabConfigFragment != null) {
-                    // The same config goes to the "background" page with ApplyConfigCallback kind
+                    // The same config goes to the "background" page with AnalogConfBinder kind
                     // 0, then to the "action" page with kind 1.
-                    tabConfigFragment.whenFragmentReady("background", new ApplyConfigCallback(analogConfig, 0));
+                    tabConfigFragment.whenFragmentReady("background", new AnalogConfBinder(analogConfig, 0));
                     TabConfigFragment tabConfigFragment2 = analogConfListFragment.solbeRaFragment;
                     if (tabConfigFragment2 != null) {
-                        tabConfigFragment2.whenFragmentReady("action", new ApplyConfigCallback(analogConfig, 1));
+                        tabConfigFragment2.whenFragmentReady("action", new AnalogConfBinder(analogConfig, 1));
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
@@ -102,8 +105,8 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                 AnalogConfListFragment analogConfListFragment3 = this.fragment;
-                // Starts ActionLambda in the given scope
-                z_2.s(coroutineScope, null, null, new ActionLambda(analogConfListFragment3, null, 26), 3);
+                // Starts the config collector in the given scope
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(analogConfListFragment3.getViewModel().getStateCfg(), new TabConfigContinuation(analogConfListFragment3, null, 0)));
                 return Unit.INSTANCE;
         }
     }

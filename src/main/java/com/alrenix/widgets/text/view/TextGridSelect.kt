@@ -2,42 +2,39 @@ package com.alrenix.widgets.text.view
 
 
 
-import injection.TextGridSelectInjector
 import ui.select.SelectAdapter
-import app.selection.SelectionCallbacks
 
 import android.content.Context
 import android.util.AttributeSet
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlin.jvm.functions.Function1
 
 class TextGridSelect(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs),
-    b_2 {
-    var onSelectGridChangedListener: Function1? = null
+    GeneratedComponentManager<Any> {
+    var onSelectGridChangedListener: ((Any?) -> Unit)? = null
 
     private val adapter: SelectAdapter
 
-    private var helper: f_2? = null
+    private var helper: ViewComponentManager? = null
     private var initialized: Boolean = false
     /**
      * Creates the helper on first use and reuses it afterwards.
      */
-    override fun a(): Any {
+    override fun generatedComponent(): Any {
         if (helper == null) {
-            helper = f_2(this)
+            helper = ViewComponentManager(this, false)
         }
-        return helper!!.a()
+        return helper!!.generatedComponent()
     }
 
     init {
         // Injection is skipped in the layout editor preview and runs at most once per view.
         if (!isInEditMode && !initialized) {
             initialized = true
-            a() as TextGridSelectInjector
+            generatedComponent()
         }
 
         // The adapter needs its items set before setAdapter so the first layout shows all nine
@@ -55,7 +52,11 @@ class TextGridSelect(context: Context, attrs: AttributeSet?) : RecyclerView(cont
 
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
 
-        adapter.selectionCallbacks = SelectionCallbacks(1, this)
+        // A tap hands the item's value, not the clicked position, to the listener.
+        adapter.setOnItemClickListener { _, _, i ->
+            val value = adapter.getItem(i) as Int?
+            if (value != null) onSelectGridChangedListener?.invoke(value)
+        }
     }
 
     companion object {
@@ -68,9 +69,9 @@ class TextGridSelect(context: Context, attrs: AttributeSet?) : RecyclerView(cont
         adapter.apply {
             // The old index must be looked up before selectedValue is overwritten. Both rows are
             // redrawn, and a value not in the list is still stored without redrawing anything.
-            val oldIndex = currentList.indexOf(selectedValue)
+            val oldIndex = items.indexOf(selectedValue)
             if (oldIndex != -1) notifyItemChanged(oldIndex)
-            val selectedIndex = currentList.indexOf(item)
+            val selectedIndex = items.indexOf(item)
             if (selectedIndex != -1) notifyItemChanged(selectedIndex)
             selectedValue = item
         }
