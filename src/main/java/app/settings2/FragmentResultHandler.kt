@@ -17,16 +17,16 @@ class FragmentResultHandler(private val settings: AnalogConfig, private val type
             0 -> {
                 // Throws ClassCastException if the fragment type does not match the type number.
                 result as WidgetBackgroundFragment
-                result.e0(settings.background)
+                result.updateBackground(settings.background)
             }
             1 -> {
                 result as FontSelectionFragment
-                // The list order is background, font, color.
-                result.g0(-1, listOf(settings.fonts.background, settings.fonts.font, settings.fonts.color))
+                // The list order is time zone 1, 2, 3.
+                result.selectChips(-1, listOf(settings.fonts.timeZone1, settings.fonts.timeZone2, settings.fonts.timeZone3))
             }
             else -> {
                 result as WidgetActionFragment
-                result.g0(settings.actions)
+                result.updateActionData(settings.actions)
             }
         }
     }

@@ -10,7 +10,7 @@ import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 import widget6.WidgetBuilder;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -48,8 +48,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         // fails for any other subclass.
         if (!this.injected) {
             this.injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-            ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+            Object injector = generatedComponent();
+            ((WidgetConfigFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -101,8 +101,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         initInjectionContext();
         if (!this.injected) {
             this.injected = true;
-            WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-            ((WidgetConfigFragment) this).injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+            Object injector = generatedComponent();
+            ((WidgetConfigFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

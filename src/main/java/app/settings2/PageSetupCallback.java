@@ -2,7 +2,7 @@ package app.settings2;
 
 
 import model.action.Actions;
-import app.page.Page2;
+import androidx.fragment.app.Fragment;
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -26,7 +26,7 @@ public final class PageSetupCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Page2 page2 = (Page2) obj;
+                Fragment page2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page2, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
                 WidgetConfigFragment widgetConfigFragment = this.fragment;
@@ -36,12 +36,12 @@ public final class PageSetupCallback implements Function1 {
                 widgetBackgroundFragment.viewScope = new PageSetupCallback(widgetConfigFragment, 4);
                 break;
             case 1:
-                Page2 page22 = (Page2) obj;
+                Fragment page22 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page22, "page");
                 ((FontSelectionFragment) page22).onFontChanged = new PageSetupCallback(this.fragment, 3);
                 break;
             case 2:
-                Page2 page23 = (Page2) obj;
+                Fragment page23 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page23, "page");
                 ((WidgetActionFragment) page23).viewScope = new PageSetupCallback(this.fragment, 5);
                 break;
@@ -60,11 +60,11 @@ public final class PageSetupCallback implements Function1 {
             default:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                this.fragment.getViewModel().updateActions(actions);
+                this.fragment.getViewModel().dispatchActions(actions);
                 break;
         }
         // Every variant returns the same unit value, so callers get no data back.
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     public PageSetupCallback(WidgetConfigFragment widgetConfigFragment, int i) {

@@ -2,7 +2,7 @@ package app.settings2;
 
 
 
-import app.folder2.TaskCoroutine;
+import app.coroutines2.StateCollect;
 import app.fonts2.AnalogConfig;
 import app.widget.background.TabConfigFragment;
 import kotlin.ResultKt;
@@ -13,20 +13,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * This coroutine body has two variants. Variant 0 takes an AnalogConfig and pushes it to the
- * background, font and action tabs. Variant 1 takes a w_2 scope and launches a TaskCoroutine in
- * it.
+ * background, font and action tabs. Variant 1 takes a CoroutineScope and launches the config
+ * collector (variant 0 over the view model's config) in it.
  */
-public final class TabConfigObserver extends SuspendLambda implements Function2 {
+public final class TabConfigObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     // Selects which coroutine body this instance runs.
     public final int variant;
     public final WidgetConfigFragment fragment;
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // A fresh instance is built on every call so each run holds its own input. It
@@ -45,21 +47,21 @@ public final class TabConfigObserver extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                // The result of i is dropped, and unit is always returned.
-                TabConfigObserver tabConfigObserver = (TabConfigObserver) e((Continuation) obj2, (AnalogConfig) obj);
-                y_2 unit = y_2.a;
-                tabConfigObserver.i(unit);
+                // The result of invokeSuspend is dropped, and unit is always returned.
+                TabConfigObserver tabConfigObserver = (TabConfigObserver) create((AnalogConfig) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                tabConfigObserver.invokeSuspend(unit);
                 return unit;
             default:
-                TabConfigObserver tabConfigObserver2 = (TabConfigObserver) e((Continuation) obj2, (w_2) obj);
-                y_2 unit2 = y_2.a;
-                tabConfigObserver2.i(unit2);
+                TabConfigObserver tabConfigObserver2 = (TabConfigObserver) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                tabConfigObserver2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -68,16 +70,16 @@ public final class TabConfigObserver extends SuspendLambda implements Function2 
                 TabConfigFragment tabConfigFragment = widgetConfigFragment.solbeRaFragment;
                 if (tabConfigFragment != null) {
                     // The tabs are registered in the order background, font, action. The field is
-                    // read again before each one. A null field stops at Intrinsics.n, and throw null
+                    // read again before each one. A null field stops at throwUninitializedPropertyAccessException, and throw null
                     // makes sure the branch never falls through.
-                    tabConfigFragment.whenFragmentReady("background", new BatteryConfigDefaults(analogConfig, 0));
+                    tabConfigFragment.whenFragmentReady("background", new FragmentResultHandler(analogConfig, 0));
                     TabConfigFragment tabConfigFragment2 = widgetConfigFragment.solbeRaFragment;
                     if (tabConfigFragment2 != null) {
-                        tabConfigFragment2.whenFragmentReady("font", new BatteryConfigDefaults(analogConfig, 1));
+                        tabConfigFragment2.whenFragmentReady("font", new FragmentResultHandler(analogConfig, 1));
                         TabConfigFragment tabConfigFragment3 = widgetConfigFragment.solbeRaFragment;
                         if (tabConfigFragment3 != null) {
-                            tabConfigFragment3.whenFragmentReady("action", new BatteryConfigDefaults(analogConfig, 2));
-                            return y_2.a;
+                            tabConfigFragment3.whenFragmentReady("action", new FragmentResultHandler(analogConfig, 2));
+                            return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                         throw null;
@@ -91,14 +93,14 @@ public final class TabConfigObserver extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 // The task is launched in the scope that was passed in. Unit is returned at once,
                 // without waiting for the task.
-                z_2.s((w_2) this.input, null, null, new TaskCoroutine(this.fragment, null, 5), 3);
-                return y_2.a;
+                BuildersKt.launch((CoroutineScope) this.input, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new TabConfigObserver(this.fragment, null, 0)));
+                return Unit.INSTANCE;
         }
     }
 
     public TabConfigObserver(WidgetConfigFragment widgetConfigFragment, Continuation continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.fragment = widgetConfigFragment;
-        super(2, continuation);
     }
 }

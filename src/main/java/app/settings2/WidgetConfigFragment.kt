@@ -7,24 +7,30 @@ import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
+import app.coroutines.launchOnLifecycle
 import app.fonts2.AnalogConfig
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import navigation.configGraphRoute
 
 internal class WidgetConfigFragment : HiltViewModelFragment<AnalogConfig, TimezoneViewModel>() {
 
     /**
-     * Kept so the tab container built in setupEditor stays reachable.
+     * Kept so the tab container built in createConfigureFragment stays reachable.
      */
-    private var container: TabConfigFragment? = null
+    @JvmField
+    var solbeRaFragment: TabConfigFragment? = null
+
+    /** Set by the Hilt base on first attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
 
     // Scoped to the back stack entry shared with the other config pages
-    override val viewModel: TimezoneViewModel by run {
+    private val confViewModel: TimezoneViewModel by run {
         val route = configGraphRoute()
         val backStackEntry by lazy { findNavController().getBackStackEntry(route) }
         ViewModelLazy(
@@ -35,13 +41,16 @@ internal class WidgetConfigFragment : HiltViewModelFragment<AnalogConfig, Timezo
         )
     }
 
-    override fun onCreationComplete() {
-        super.onCreationComplete()
-        launch {
-        }
+    override fun getViewModel(): TimezoneViewModel = confViewModel
+
+    override fun onViewReady() {
+        super.onViewReady()
+        // Each config goes to the background, font and action pages (TabConfigObserver variant 0,
+        // launched by variant 1).
+        launchOnLifecycle(this, TabConfigObserver(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
-    override fun setupPreview(container: FrameLayout): Fragment? {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return TimezonePreviewFragment()
     }
 
@@ -49,34 +58,27 @@ internal class WidgetConfigFragment : HiltViewModelFragment<AnalogConfig, Timezo
     /**
      * Page order sets the tab order; only the first page needs no setup callback.
      */
-    override fun setupEditor(container: LinearLayout): Fragment {
-        this.container = TabConfigFragment()
-        // Each setup passes viewModel.settings as read when that setup runs. The type numbers 0, 1
-        // and 2 must match the branches in FragmentResultHandler.
-        this.container!!.pages = listOf(
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
+        this.solbeRaFragment = TabConfigFragment()
+        // Each page's setup wires its edits back into the view model; the variants 0, 1 and 2
+        // must match the branches in PageSetupCallback.
+        this.solbeRaFragment!!.pages = listOf(
             TabPageSpec(getString(R.string.s5926), { TimezoneConfFragment() }),
             TabPageSpec(
                 "background",
                 getString(R.string.s5924),
                 { WidgetBackgroundFragment() },
-                setup = {
-                    it as WidgetBackgroundFragment
-                    it.callback = FragmentResultHandler(viewModel.settings, 0)
-                }),
+                PageSetupCallback(this, 0)),
             TabPageSpec("font",
                 getString(R.string.s5925),
                 { FontSelectionFragment() },
-                setup = {
-                    it.callback = FragmentResultHandler(viewModel.settings, 1)
-                }),
+                PageSetupCallback(this, 1)),
             TabPageSpec("action",
                 getString(R.string.s5923),
                 { WidgetActionFragment() },
-                setup = {
-                    it.callback = FragmentResultHandler(viewModel.settings, 2)
-                })
+                PageSetupCallback(this, 2))
         )
-        return this.container!!
+        return this.solbeRaFragment!!
     }
 
 }

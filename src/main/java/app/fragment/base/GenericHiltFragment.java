@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import widget6.WidgetBuilder;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -19,9 +19,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for widget config fragments. On the first attach it gets a component, which must be a
- * WidgetConfigFragmentInjector backed by FolderComponentImpl, and subclasses must be
- * WidgetConfigFragment, or the casts throw ClassCastException.
+ * Base for widget config fragments. On the first attach it gets a component, which must be an
+ * EntryPointAccessor, and subclasses must be WidgetConfigFragment, or the casts throw
+ * ClassCastException.
  */
 public abstract class GenericHiltFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
         extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
@@ -41,11 +41,11 @@ public abstract class GenericHiltFragment<T extends WidgetBuilder, VM extends Ba
         // Either onAttach overload injects at most once per instance.
         if (!injected) {
             injected = true;
-            var injector = (WidgetConfigFragmentInjector) generatedComponent();
+            var injector = generatedComponent();
             WidgetConfigFragment fragment = (WidgetConfigFragment) this;
             // Fills the subclass field from the component. The field stays unset until the first
             // attach.
-            fragment.injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+            fragment.injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -98,8 +98,7 @@ public abstract class GenericHiltFragment<T extends WidgetBuilder, VM extends Ba
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the super call as made without calling super.onAttach(Activity).
-        mCalled = true;
+        super.onAttach(activity);
         var wrapper = componentContext;
         // True on first attach, or when the activity matches the one inside the existing wrapper.
         boolean isValidContext = this.componentContext == null || activity == FragmentComponentManager.findActivity(wrapper);
@@ -107,9 +106,9 @@ public abstract class GenericHiltFragment<T extends WidgetBuilder, VM extends Ba
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            var injector = (WidgetConfigFragmentInjector) generatedComponent();
+            var injector = generatedComponent();
             WidgetConfigFragment fragment = (WidgetConfigFragment) this;
-            fragment.injectedDependency = ((FragmentComponentImpl) injector).provideDependency();
+            fragment.injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }
