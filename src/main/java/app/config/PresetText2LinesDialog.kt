@@ -28,11 +28,14 @@ class PresetText2LinesDialog :
         adapter = PresetPairAdapter(this, LuckyTexts.couplets as List<Pair<*, *>>)
         binder.requireBinding().views = this
 
-        // The index addresses LuckyTexts.couplets, the same list the adapter shows, so it stays in
-        // range. The key matches the listener in TextConfTextFragment.
+        // The clicked row's pair goes back under res_text; the key matches the listener in
+        // TextConfTextFragment.
         adapter.setOnItemClickListener { _, _, index ->
-            setFragmentResult("req_key_preset_text_2lines", bundleOf("res_text" to LuckyTexts.couplets[index]))
-            dismiss()
+            val pair = adapter.getItem(index)
+            if (pair != null) {
+                setFragmentResult("req_key_preset_text_2lines", bundleOf("res_text" to pair))
+                dismiss()
+            }
         }
     }
 

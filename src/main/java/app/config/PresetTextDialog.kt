@@ -32,11 +32,14 @@ class PresetTextDialog :
             SpacingItemDecoration(3, resources.getDimensionPixelSize(R.dimen.dimen_8px), 1)
         )
 
-        // list is the same instance handed to the adapter, so the clicked index lines up with it.
-        // The key matches the listener in TextConfTextFragment.
+        // The clicked row's text goes back under res_text; the key matches the listener in
+        // TextConfTextFragment.
         adapter.setOnItemClickListener { _, _, index ->
-            setFragmentResult("req_key_preset_text", bundleOf("res_text" to list[index]))
-            dismiss()
+            val text = adapter.getItem(index)
+            if (text != null) {
+                setFragmentResult("req_key_preset_text", bundleOf("res_text" to text))
+                dismiss()
+            }
         }
     }
 

@@ -4,9 +4,6 @@ import adapter.DanmakuConfCollectAction
 import adapter.DanmakuConfFragment
 import adapter.DanmakuConfTabFragment
 import adapter.DanmakuTabCollectAction
-import app.analog.AnalogPreviewCollectAction
-import fenlabex.AnalogPreviewFragment
-import app.analog.AnalogPreviewViewModel
 import app.analog.FolderConfSheetCollectAction
 import app.folder.FolderConfSheetFragment
 import app.async.HotConfCollectAction
@@ -52,9 +49,6 @@ import app.tabs.PhotoWallConfViewModel
 import app.tabs.PhotoWallPreviewTimePlaceFragment
 import app.tabs.PhotoWallTabCollectAction
 import app.tabs.PhotoWallTimePlaceCollectAction
-import app.ui.AnalogClockViewModel
-import app.ui.AnalogConfCollectAction
-import app.ui.AnalogConfListFragment
 import app.util.WidgetHelper
 import app.widget.battery.BatteryConfCollectAction
 import app.widget.battery.BatteryConfFragment
@@ -234,11 +228,6 @@ internal class ActionLambda(val caseIndex: Int, val receiver: Any?) : suspend (C
                 val flow = g.viewModel.state
                 flow.collectLatest(FolderConfSheetCollectAction(g, null, 0))
             }
-            19 -> {
-                val g = receiver as AnalogPreviewFragment
-                val flow = (g.viewModelLazy.value as AnalogPreviewViewModel).state
-                flow.collectLatest(AnalogPreviewCollectAction(g, null, 0))
-            }
             21 -> {
                 val g = receiver as FolderConfFragment
                 val flow = (g.viewModel.value as FolderConfViewModel).state
@@ -272,11 +261,6 @@ internal class ActionLambda(val caseIndex: Int, val receiver: Any?) : suspend (C
                 val g = receiver as ConfWidgetFragment
                 val flow = g.viewModel.state
                 flow.collectLatest(ConfWidgetCollectAction(g, null, 0))
-            }
-            26 -> {
-                val g = receiver as AnalogConfListFragment
-                val flow = (g.viewModel.value as AnalogClockViewModel).state
-                flow.collectLatest(AnalogConfCollectAction(g, null, 0))
             }
             27 -> {
                 val g = receiver as Flow<*>

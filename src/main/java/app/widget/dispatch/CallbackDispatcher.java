@@ -20,8 +20,6 @@ import app.calendar.model.RendaVioCommonDaysDialog;
 import app.model.color.GradientColor;
 import app.model.color.UiColor;
 import app.model.color.UiColorSource;
-import app.config.PresetText2LinesDialog;
-import app.config.PresetTextDialog;
 import app.config.TextConfTextFragment;
 import app.config.TextConfViewModel;
 import app.rendavio.model.RendaVioConfig;
@@ -435,8 +433,8 @@ public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickLis
     }
 
     /**
-     * Rows come from h(i) on the adapter passed in, except kinds 17, 21 and 22, which read the
-     * adapter their target holds. A null row is ignored.
+     * Rows come from h(i) on the adapter passed in, except kind 17, which reads the adapter its
+     * target holds. A null row is ignored.
      */
     @Override
     public final void onClick(BaseQuickAdapter adapterUpdater, View view, int i) {
@@ -505,39 +503,6 @@ public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickLis
                     popupWindow.dismiss();
                 }
                 typedHolder.extra = null;
-                return;
-            case 21:
-                PresetText2LinesDialog presetText2LinesDialog = (PresetText2LinesDialog) obj;
-                BaseQuickAdapter linesAdapter = presetText2LinesDialog.adapter;
-                // adapter is a lateinit field; a tap before it is set throws
-                // UninitializedPropertyAccessException.
-                if (linesAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                    throw null;
-                }
-                Pair pair = (Pair) linesAdapter.getItem(i);
-                if (pair != null) {
-                    // Sent under the key that kind 20 of e handles, with the Pair under res_text.
-                    FragmentKt.setFragmentResult(presetText2LinesDialog, "req_key_preset_text_2lines", BundleKt.bundleOf(new Pair("res_text", pair)));
-                    presetText2LinesDialog.dismiss();
-                    return;
-                }
-                return;
-            case 22:
-                PresetTextDialog presetTextDialog = (PresetTextDialog) obj;
-                BaseQuickAdapter textAdapter = presetTextDialog.adapter;
-                if (textAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                    throw null;
-                }
-                String str = (String) textAdapter.getItem(i);
-                if (str != null) {
-                    // Sent under req_key_preset_text, which kind 20 of e reads as a plain string
-                    // from res_text.
-                    FragmentKt.setFragmentResult(presetTextDialog, "req_key_preset_text", BundleKt.bundleOf(new Pair("res_text", str)));
-                    presetTextDialog.dismiss();
-                    return;
-                }
                 return;
             case 23:
                 SelectionAdapter fontsAdapter = (SelectionAdapter) obj;
