@@ -9,6 +9,9 @@ import landatra.model.LayoutType;
 
 import util.DesksetupUtils;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Commits a dragged grid item to its drop cell in the editor's state. Moved here from the grid's
  * touch listener, which now reports the drop through GridListener.onItemMoved.
@@ -23,14 +26,14 @@ public final class EditorItemMove {
         int columnValue = column;
         LandatraLayoutViewModel viewModel =
                 listener.getViewModel();
-        a0_2 uiState = viewModel.uiState;
-        LayoutEditorUiState state = (LayoutEditorUiState) uiState.j();
-        List<LandatraPlaceholderItem> items = state.items;
+        MutableStateFlow uiState = viewModel.getMutableUiState();
+        LayoutEditorUiState state = (LayoutEditorUiState) uiState.getValue();
+        List<LandatraPlaceholderItem> items = state.placements;
         // Placement is checked again against the view model's current
         // items and column count, not the grid's copy.
-        if (!state.locked) {
-            LayoutType layoutType = viewModel.layoutType;
-            int columns = viewModel.columnCount(state.columnSetting, items);
+        if (!state.isLegacyLayoutBlocked) {
+            LayoutType layoutType = viewModel.getLayoutType();
+            int columns = viewModel.measureLayout(state.gridGapDp, items);
             LandatraPlaceholderItem item = null;
             for (LandatraPlaceholderItem candidate : items) {
                 if (candidate.id == dropIdValue) {
@@ -40,16 +43,16 @@ public final class EditorItemMove {
             }
             List<LandatraPlaceholderItem> updated;
             if (item != null && DesksetupUtils.canPlace(layoutType, items, rowValue,
-                    columnValue, item.rowSpan, item.columnSpan, columns, dropId)) {
+                    columnValue, item.spanRows, item.spanColumns, columns, dropId)) {
                 ArrayList<LandatraPlaceholderItem> movedItems =
-                        new ArrayList<>(m_2.S(items, 10));
+                        new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 updated = movedItems;
                 // The new list keeps the original order; only the dragged
                 // entry is replaced.
                 for (LandatraPlaceholderItem entry : items) {
                     if (entry.id == dropIdValue) {
                         // Mask keeps every field except row and column.
-                        entry = LandatraPlaceholderItem.copy$default(entry, rowValue,
+                        entry = LandatraPlaceholderItem.copy(entry, rowValue,
                                 columnValue, null, null, null, null, 2023);
                     }
                     movedItems.add(entry);
@@ -68,10 +71,10 @@ public final class EditorItemMove {
                 // value, so a concurrent change to other fields is not
                 // overwritten.
                 do {
-                    expected = uiState.j();
+                    expected = uiState.getValue();
                     next = LayoutEditorUiState.copy$default((LayoutEditorUiState) expected,
                             false, null, null, 0, 0, false, updated, dropId, null, false, 831);
-                } while (!uiState.i(expected, next));
+                } while (!uiState.compareAndSet(expected, next));
             }
         }
     }

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import media.session.MediaInfo;
 
 /**
- * Function2 whose behaviour depends on kind. Kind 0 renders a LayoutEditorUiState into a
- * LandatraLayoutEditorFragment. Any other kind passes a MediaInfo to a
+ * Function2 whose behaviour depends on kind. Kind 0 (rendering a LayoutEditorUiState) now stands
+ * in EditorStateRender. Any other kind passes a MediaInfo to a
  * PlayerWidgetPreviewFragment. The receiver and the arguments must have the types for that kind,
  * or the casts in invoke throw ClassCastException.
  */
@@ -90,105 +90,6 @@ public final class EditorStateRenderAction implements Function2, FunctionBase, S
    @Override
    public final Object invoke(Object p1, Object p2) {
       switch (this.kind) {
-         case 0: {
-            LayoutEditorUiState state = (LayoutEditorUiState)p1;
-            Continuation continuation = (Continuation)p2;
-            LandatraLayoutEditorFragment fragment = (LandatraLayoutEditorFragment)this.receiver;
-            boolean blocked = state.isLegacyLayoutBlocked;
-            Integer icon = WidgetUtilsKt.toIconResId(state.background);
-            View ivEditorBackground = ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding())
-               .ivEditorBackground;
-            // 0 is View.VISIBLE and 8 is View.GONE. The background image is shown only when the
-            // wallpaper maps to an icon resource, and it is cleared otherwise.
-            ivEditorBackground.setVisibility(icon != null ? 0 : 8);
-            if (icon != null) {
-               ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding())
-                  .ivEditorBackground
-                  .setImageResource(icon.intValue());
-            } else {
-               ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding())
-                  .ivEditorBackground
-                  .setImageDrawable(null);
-            }
-
-            // All three assignments go to the same gridEditor, each followed by layoutGrid().
-            // Layout type, gap and placements are applied in that order, and the grid is laid out
-            // after each one.
-            LandatraGridEditorView layoutEditor = ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding()).gridEditor;
-            layoutEditor.layoutType = state.layoutType;
-            layoutEditor.layoutGrid();
-            LandatraGridEditorView gapEditor = ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding()).gridEditor;
-            gapEditor.gridGapDp = state.gridGapDp;
-            gapEditor.layoutGrid();
-            LandatraGridEditorView placementsEditor = ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding()).gridEditor;
-            placementsEditor.placements = state.placements;
-            placementsEditor.layoutGrid();
-            LandatraGridEditorView selectionEditor = ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding()).gridEditor;
-            Long selectedId = state.selectedPlaceholderId;
-            selectionEditor.activeId = selectedId;
-            LandatraGridView gridLayer = selectionEditor.gridLayer;
-            // The selected id is also stored as hoveredId on the grid layer, so selection and
-            // hover stay the same.
-            gridLayer.hoveredId = selectedId;
-            // Rebind every cell to the placement that carries its id
-            for (Map.Entry entry : (Set<Map.Entry>)gridLayer.cellViews.entrySet()) {
-               long cellId = ((Number)entry.getKey()).longValue();
-               SlotItemView cell = (SlotItemView)entry.getValue();
-               LandatraPlaceholderItem match = null;
-               Iterator iterator = gridLayer.items.iterator();
-
-               while (iterator.hasNext()) {
-                  LandatraPlaceholderItem item = (LandatraPlaceholderItem)iterator.next();
-                  if (item.id == cellId) {
-                     match = item;
-                     break;
-                  }
-               }
-
-               // Only the first item with a matching id is used. A cell whose id has no item keeps
-               // its previous binding. The search is linear, so the cost is cells times items.
-               if (match != null) {
-                  gridLayer.bindCell(cell, match);
-               }
-            }
-
-            // Runs once after all cells are rebound, so the grid redraws in a single pass.
-            gridLayer.invalidate();
-            View layoutBlockedEditor = ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding())
-               .layoutBlockedEditor;
-            Intrinsics.checkNotNullExpressionValue(layoutBlockedEditor, "layoutBlockedEditor");
-            // The blocked overlay and the floating toolbar are never visible together.
-            layoutBlockedEditor.setVisibility(blocked ? 0 : 8);
-            View layoutFloatingToolbar = ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding())
-               .layoutFloatingToolbar;
-            Intrinsics.checkNotNullExpressionValue(layoutFloatingToolbar, "layoutFloatingToolbar");
-            layoutFloatingToolbar.setVisibility(!blocked ? 0 : 8);
-            // Every editing control is disabled while the legacy layout is blocked. Select and
-            // delete also need findSelectedPlacement() to be non-null. That is null when no id is
-            // selected or the id is not in placements.
-            boolean editable = !blocked;
-            ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding())
-               .btnAddPlaceholder
-               .setEnabled(editable);
-            ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding())
-               .btnSave
-               .setEnabled(editable);
-            ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding())
-               .btnPickBackground
-               .setEnabled(editable);
-            ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding())
-               .btnSettings
-               .setEnabled(editable);
-            ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding())
-               .btnSelectWidget
-               .setEnabled(!blocked && state.findSelectedPlacement() != null);
-            ((FragmentLandatraLayoutEditorBinding)fragment.bindingHolder.requireBinding())
-               .btnDeletePlaceholder
-               .setEnabled(!blocked && state.findSelectedPlacement() != null);
-            // Slots are updated last, after the grid and the controls reflect the new state.
-            fragment.updateFragmentSlots();
-            return Unit.INSTANCE;
-         }
          default: {
             MediaInfo info = (MediaInfo)p1;
             Continuation continuation = (Continuation)p2;

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.data.SlotManager
@@ -14,7 +15,6 @@ import app.lifecycle.launchOnViewLifecycle
 import app.util.onFragmentResult
 import app.widget5.WidgetHost
 import grid.DimensionUtils
-import app.widget.BindAppWidgetResultContract
 import app.widget5.AppWidgetHostManager
 import com.google.android.material.button.MaterialButton
 import com.alrenix.feature.landatra.databinding.FragmentLandatraLayoutEditorBinding
@@ -46,13 +46,14 @@ class LandatraLayoutEditorFragment :
     @Inject
     lateinit var landatraHostManager: AppWidgetHostManager
     private lateinit var fragmentHostController: SlotManager
-    internal val viewModel: LandatraLayoutViewModel by
+    val viewModel: LandatraLayoutViewModel by
         viewModels()
 
     private val widgetPickerLauncher =
             registerForActivityResult(
-                    BindAppWidgetResultContract(this),
-                ) { _ -> }
+                    ActivityResultContracts.StartActivityForResult(),
+                    EditorBindResultCallback(this),
+                )
 
     override fun onDestroyView() {
         // Releases the touch-intercept lock in case the view is destroyed in the middle of a
@@ -208,10 +209,10 @@ class LandatraLayoutEditorFragment :
 
         // Listen for widget binding results from the dialog flow
         onFragmentResult("landatra_bind_widget_result") {
-            viewModel.onBindWidgetResult(this)
+            WidgetCallback(this@LandatraLayoutEditorFragment, 0).invoke(this)
         }
         onFragmentResult("landatra_bind_widget_cancelled") {
-            viewModel.onBindWidgetCancelled()
+            WidgetCallback(this@LandatraLayoutEditorFragment, 1).invoke(getInt("appWidgetId", -1))
         }
 
         // Load the requested layout once per layout id
@@ -228,7 +229,7 @@ class LandatraLayoutEditorFragment :
         vm.layoutType = requestedLayoutType
         // Fallback sizes are used until updateScreenSize delivers real ones: portrait is 720x1200,
         // anything else 1200x720.
-        if (!vm.hasScreenSize) {
+        if (!vm.hasSize) {
             vm.screenWidth = if (requestedLayoutType == LayoutType.PORTRAIT) 720 else 1200
             vm.screenHeight = if (requestedLayoutType != LayoutType.PORTRAIT) 720 else 1200
         }
@@ -343,6 +344,11 @@ class LandatraLayoutEditorFragment :
 
     override fun onItemMoved(id: Long, row: Int?, column: Int?) = EditorItemMove.move(this, id, row, column)
 
+    // A long press selects the pressed placement, as a tap does.
+    override fun onItemSelected(id: Long?) = selectWidget(id)
+
+    fun render(state: LayoutEditorUiState) = EditorStateRender.render(this, state)
+
     override fun selectWidget(placeholderId: Long?) {
         val mutableUiState = viewModel.mutableUiState
         val state = mutableUiState.value
@@ -353,7 +359,7 @@ class LandatraLayoutEditorFragment :
                     null
                 } else {
                     placeholderId?.takeIf {
-                        state.placements.any { placement -> placement.id == it }
+                        (state.placements as List<LandatraPlaceholderItem>).any { placement -> placement.id == it }
                     }
                 }
         mutableUiState.update { it.copy(selectedPlaceholderId = selectedPlaceholderId) }

@@ -1,12 +1,15 @@
 package app.sellero
 
 import app.auth.LandaTraLayoutRepository
+import app.jaltelor.LandatraPlaceholderItem
 import app.base.BaseViewModel
 import app.store.StoreAdapter
 import app.util.WidgetHelper
 import app.widget5.AppWidgetHostManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import grid.DimensionUtils
 import landatra.model.LayoutType
+import landatra.model.WallpaperType
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,21 +24,21 @@ import kotlinx.coroutines.flow.update
  */
 @HiltViewModel
 class LandatraLayoutViewModel @Inject constructor(
-    private val layoutRepository: LandaTraLayoutRepository,
+    val layoutRepository: LandaTraLayoutRepository,
     private val settingsStore: StoreAdapter?,
-    private val landatraHostGateway: AppWidgetHostManager
+    val landatraGateway: AppWidgetHostManager
 
 ) : BaseViewModel() {
 
-    private var layoutType: LayoutType = LayoutType.LANDSCAPE
-    private var placements: List<Placement> = emptyList()
-    private var timestamp: Long = 1
-    private var screenWidth: Int = 1200
-    private var screenHeight: Int = 720
+    var layoutType: LayoutType = LayoutType.LANDSCAPE
+    var placements: List<LandatraPlaceholderItem> = emptyList()
+    var timestamp: Long = 1
+    var screenWidth: Int = 1200
+    var screenHeight: Int = 720
 
 
 
-    private var scale: Float = 1f
+    var scale: Float = 1f
 
     /**
      * Clears placements and resets timestamp to 1 but keeps layoutType, so the editor returns to
@@ -45,7 +48,7 @@ class LandatraLayoutViewModel @Inject constructor(
         placements = emptyList()
         timestamp = 1
         _uiState.update { state ->
-            LayoutEditorUiState(layoutType = layoutType, isLoading = false, placements = emptyList(), isPositionDirty = false)
+            LayoutEditorUiState(false, layoutType, WallpaperType.NONE, 3, 12, false, emptyList<LandatraPlaceholderItem>(), null, null, false)
         }
     }
 
@@ -66,12 +69,12 @@ class LandatraLayoutViewModel @Inject constructor(
                 // If the placements overflow the new size, the layout is blocked and the selected
                 // placeholder is cleared so nothing stays selected.
                 val overflow = WidgetHelper.hasOverflow(
-                    layoutType = layoutType,
-                    screenWidth = screenWidth,
-                    screenHeight = screenHeight,
-                    scale = scale,
-                    gridGapDp = it.gridGapDp,
-                    placements = it.placements
+                    layoutType,
+                    screenWidth,
+                    screenHeight,
+                    scale,
+                    it.gridGapDp,
+                    it.placements as List<LandatraPlaceholderItem>
                 )
                 it.copy(
                     isLegacyLayoutBlocked = overflow,
@@ -83,45 +86,45 @@ class LandatraLayoutViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(
         LayoutEditorUiState(
-            layoutType = layoutType,
-            isLoading = false,
-            placements = placements
+            false, layoutType, WallpaperType.NONE, 3, 12, false,
+            placements, null, null, false
         )
     )
     val uiState = _uiState.asStateFlow()
+    val mutableUiState: MutableStateFlow<LayoutEditorUiState> get() = _uiState
 
     /**
      * Up to five extra signals are buffered for slow collectors before emit suspends.
      */
-    private val _layoutFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 5)
-    val layoutFlow: SharedFlow<Unit> = _layoutFlow
+    private val _layoutFlow = MutableSharedFlow<Result<Unit>>(extraBufferCapacity = 5)
+    val layoutFlow: SharedFlow<Result<Unit>> = _layoutFlow
 
-    private val _refreshFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 5)
-    val refreshFlow: SharedFlow<Unit> = _refreshFlow
+    val layoutNotFound = MutableSharedFlow<Unit>(extraBufferCapacity = 5)
+    val refreshFlow: SharedFlow<Unit> = layoutNotFound
 
     fun resetFlags() = _uiState.update { it.copy(pendingBindSession = null) }
 
 
     /**
      * Width is clamped to 4..24, then multiplied by scale (at least 1). For example, 30 at scale
-     * 1.5 gives 24 * 1.5 = 36, and the gap is 16 * 1.5 = 24. Only the second value of the result
+     * 1.5 gives 24 * 1.5 = 36, and the gap is 16 * 1.5 = 24. Only the column count of the result
      * is returned.
      */
-    fun measureLayout(widgetWidth: Int, placements: List<Placement>): Int {
-        val result = measureLayoutInternal(
-            layoutType = layoutType,
-            containerWidth = screenWidth,
-            containerHeight = screenHeight,
-            widgetHeight = (widgetWidth.coerceIn(4, 24) * (if (scale < 1f) 1f else scale)).roundToInt(),
-            placements = placements,
-            gap = (16 * (if (scale < 1f) 1f else scale)).roundToInt()
+    fun measureLayout(widgetWidth: Int, placements: List<LandatraPlaceholderItem>): Int {
+        val result = DimensionUtils.computeLayout(
+            layoutType,
+            screenWidth,
+            screenHeight,
+            (widgetWidth.coerceIn(4, 24) * (if (scale < 1f) 1f else scale)).roundToInt(),
+            placements,
+            (16 * (if (scale < 1f) 1f else scale)).roundToInt()
         )
-        return result.second
+        return result.maxVisibleColumns
     }
 
 
     var hasSize = false
 
-    var layoutId: String? = null
+    var layoutLabel: String? = null
 
 }

@@ -1,5 +1,6 @@
 package app.sellero
 
+import app.log.Logger2
 import kotlinx.coroutines.flow.collectLatest
 
 internal class LayoutEditorCollector(
@@ -17,7 +18,7 @@ internal class LayoutEditorCollector(
         fragment.viewModel.layoutFlow.collectLatest { result ->
             result.fold(
                 onSuccess = { fragment.requireActivity().finish() },
-                onFailure = { Logger.e(it) },
+                onFailure = { Logger2.report(it) },
             )
         }
     }

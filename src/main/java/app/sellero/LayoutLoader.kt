@@ -1,10 +1,10 @@
 package app.sellero
 
-import Wh.b0
 import app.landatra.factory.buildLayout
 import app.landatra.loader.resolveLayout
-import app.util.computeLegacyLayoutBlocked
+import app.util.WidgetHelper
 import landatra.model.WallpaperType
+import app.jaltelor.LandatraPlaceholderItem
 import kotlinx.coroutines.flow.update
 
 /**
@@ -27,7 +27,7 @@ internal class LayoutLoader(
         // Saved placements and the placements in the UI state are combined, so widget ids bound
         // since the last load are released too.
         viewModel.landatraGateway.deleteAppWidgetIds(
-            (viewModel.placements + viewModel.uiState.value.placements).mapNotNull { it.appWidgetId }.b0()
+            (viewModel.placements + viewModel.uiState.value.placements as List<LandatraPlaceholderItem>).mapNotNull { it.appWidgetId }
         )
         // The state is reset only after the empty layout is stored and the ids are released.
         viewModel.resetState()
@@ -47,42 +47,42 @@ internal class LayoutLoader(
             layoutNotFound.tryEmit(Unit)
             return
         }
-        val resolved = resolveLayout(layoutId, viewModel.layoutRepository, viewModel.json)
+        val resolved = resolveLayout(layoutId, viewModel.layoutRepository)
         if (resolved == null) {
             // When no layout is stored, the state is reset before not-found is signalled, so
             // nothing from an earlier layout stays visible.
             viewModel.resetState()
             layoutNotFound.tryEmit(Unit)
         } else {
-            val placements = resolved.placements
+            val placements = resolved.placements as List<LandatraPlaceholderItem>
             val layoutType = resolved.layoutType
-            val wallpaperType = resolved.wallpaperType
-            val gridColumns = resolved.gridColumns
-            val isLocked = resolved.isLocked
+            val wallpaperType = resolved.background
+            val gridColumns = resolved.gridGapDp
+            val isLocked = resolved.disableWidgetInteraction
             viewModel.layoutType = layoutType
             viewModel.placements = placements
             val maxId = placements.maxOfOrNull { it.id }
             // New placements get ids above every loaded one. Ids 3 and 7 give 8; an empty layout
             // starts at 1.
-            viewModel.nextPlacementId = (maxId ?: 0L) + 1L
+            viewModel.timestamp = (maxId ?: 0L) + 1L
             // The selection and any pending widget request are cleared, so neither can point at a
             // placement from before the load.
             mutableUiState.update {
                 it.copy(
                     isLoading = false,
                     layoutType = layoutType,
-                    wallpaperType = wallpaperType,
-                    gridColumns = gridColumns,
-                    isLocked = isLocked,
+                    background = wallpaperType,
+                    gridGapDp = gridColumns,
+                    disableWidgetInteraction = isLocked,
                     placements = placements,
                     selectedPlaceholderId = null,
-                    pendingWidgetRequest = null,
+                    pendingBindSession = null,
                     isLegacyLayoutBlocked =
-                        computeLegacyLayoutBlocked(
+                        WidgetHelper.hasOverflow(
                             layoutType,
                             viewModel.screenWidth,
                             viewModel.screenHeight,
-                            viewModel.screenDensity,
+                            viewModel.scale,
                             gridColumns,
                             placements,
                         ),

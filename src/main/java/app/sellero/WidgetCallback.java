@@ -45,17 +45,17 @@ public final class WidgetCallback implements Function1 {
                     templateId = "";
                 }
 
-                LayoutEditorUiState currentState = (LayoutEditorUiState) ((MutableStateFlow) fragment.getViewModel().uiStateFlow.delegate).getValue();
+                LayoutEditorUiState currentState = (LayoutEditorUiState) fragment.getViewModel().getMutableUiState().getValue();
                 PendingBindSession pendingBindSession = currentState.pendingBindSession;
                 if (pendingBindSession != null && appWidgetId > 0 && !StringsKt.isBlank(templateId)) {
                     LandatraLayoutViewModel viewModel = fragment.getViewModel();
                     long placeholderId = pendingBindSession.placeholderId;
-                    MutableStateFlow uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.getMutableUiState();
 
                     LayoutEditorUiState uiState0 = (LayoutEditorUiState) uiState.getValue();
                     Iterable placements = uiState0.placements;
                     // Placements are left untouched while legacyLayoutBlocked is set.
-                    if (!uiState0.legacyLayoutBlocked) {
+                    if (!uiState0.isLegacyLayoutBlocked) {
                         ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(placements, 10));
                         Iterator iterator = placements.iterator();
 
@@ -90,13 +90,13 @@ public final class WidgetCallback implements Function1 {
             }
             case 1 -> {
                 int widgetId = (int) (Integer) p;
-                LayoutEditorUiState currentState = (LayoutEditorUiState) ((MutableStateFlow) fragment.getViewModel().uiStateFlow.delegate).getValue();
+                LayoutEditorUiState currentState = (LayoutEditorUiState) fragment.getViewModel().getMutableUiState().getValue();
                 PendingBindSession pendingBindSession = currentState.pendingBindSession;
                 if (pendingBindSession != null) {
                     // Release only an id this session allocated and that matches; other ids are
                     // kept.
-                    if (pendingBindSession.newAppWidgetId && pendingBindSession.appWidgetId == widgetId) {
-                        fragment.getHostManager().releaseAppWidgetId(widgetId);
+                    if (pendingBindSession.isNewAppWidgetId && pendingBindSession.appWidgetId == widgetId) {
+                        fragment.getLandatraHostManager().deleteAppWidgetId2(widgetId);
                     }
 
                     // Flags reset whenever a session was pending, even if nothing was released.
@@ -114,7 +114,7 @@ public final class WidgetCallback implements Function1 {
                 // A placeholder without a widget id gets no host view; null is returned.
                 if (widgetIdPending != null) {
                     int widgetId = ((Number) widgetIdPending).intValue();
-                    result = fragment.getHostManager().createView(widgetId, fragment.requireContext());
+                    result = fragment.getLandatraHostManager().createAppWidgetView(widgetId, fragment.requireContext());
                 }
 
                 return result;

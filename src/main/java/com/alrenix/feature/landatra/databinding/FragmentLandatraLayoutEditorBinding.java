@@ -13,9 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
 
 import com.google.android.material.button.MaterialButton;
 import com.alrenix.feature.landatra.ui.LandatraGridEditorView;
@@ -105,7 +103,6 @@ public abstract class FragmentLandatraLayoutEditorBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentLandatraLayoutEditorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = h.a;
     // A null second argument selects the Object overload, so this inflates with no parent and
     // without attaching.
     return inflate(inflater, null);
@@ -114,7 +111,6 @@ public abstract class FragmentLandatraLayoutEditorBinding extends ViewDataBindin
   @NonNull
   public static FragmentLandatraLayoutEditorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = h.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -135,7 +131,6 @@ public abstract class FragmentLandatraLayoutEditorBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentLandatraLayoutEditorBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = h.a;
     return bind(view, null);
   }
 
@@ -145,6 +140,6 @@ public abstract class FragmentLandatraLayoutEditorBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must come from the layout with the id used by inflate; the result is cast to this
     // binding type.
-    return (FragmentLandatraLayoutEditorBinding)bind(component, view, 2131558611);
+    return (FragmentLandatraLayoutEditorBinding)ViewDataBinding.bind(component, view, 2131558611);
   }
 }
