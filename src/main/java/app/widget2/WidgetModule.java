@@ -99,7 +99,7 @@ public final class WidgetModule implements WidgetRegistrar {
         switch (this.variant) {
             case 0:
                 FragmentNavigatorDestinationBuilder platformSlot = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1000/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
-                int longVersionCode = AppUtils.longVersionCode;
+                int longVersionCode = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 // Intrinsics.checkNotNull throws NullPointerException if MainApplication.instance
                 // is still null, so register must run after the application instance is set. The
@@ -137,31 +137,31 @@ public final class WidgetModule implements WidgetRegistrar {
             // 2 and for the default branch.
             case 1:
                 FragmentNavigatorDestinationBuilder platformSlot5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3701/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
-                int longVersionCode2 = AppUtils.longVersionCode;
+                int longVersionCode2 = AppUtils.cachedVersionCode;
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
                 platformSlot5.setLabel(context5.getString(2131952871));
-                platformSlot5.argument("template", ArgumentDefaultSetter.argSetterA);
-                platformSlot5.argument("install", ArgumentDefaultSetter.argSetterB);
+                platformSlot5.argument("template", ArgumentDefaultSetter.adapterArgumentFirst);
+                platformSlot5.argument("install", ArgumentDefaultSetter.plainArgumentFirst);
                 registrationContext.destination(platformSlot5);
                 FragmentNavigatorDestinationBuilder platformSlot6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
                 platformSlot6.setLabel(context6.getString(2131952871));
-                platformSlot6.argument("template", ArgumentDefaultSetter.argSetterC);
-                platformSlot6.argument("install", ArgumentDefaultSetter.argSetterD);
+                platformSlot6.argument("template", ArgumentDefaultSetter.adapterArgumentSecond);
+                platformSlot6.argument("install", ArgumentDefaultSetter.plainArgumentSecond);
                 registrationContext.destination(platformSlot6);
                 FragmentNavigatorDestinationBuilder platformSlot7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
                 platformSlot7.setLabel(context7.getString(2131952871));
-                platformSlot7.argument("template", ArgumentDefaultSetter.argSetterE);
-                platformSlot7.argument("install", ArgumentDefaultSetter.argSetterF);
+                platformSlot7.argument("template", ArgumentDefaultSetter.adapterArgumentThird);
+                platformSlot7.argument("install", ArgumentDefaultSetter.plainArgumentThird);
                 registrationContext.destination(platformSlot7);
                 return;
             case 2:
                 FragmentNavigatorDestinationBuilder platformSlot8 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2000/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfFragment.class));
-                int longVersionCode3 = AppUtils.longVersionCode;
+                int longVersionCode3 = AppUtils.cachedVersionCode;
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
                 platformSlot8.setLabel(context8.getString(2131953304));
@@ -185,26 +185,26 @@ public final class WidgetModule implements WidgetRegistrar {
                 return;
             default:
                 FragmentNavigatorDestinationBuilder platformSlot11 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1500/{install}/{template}", Reflection.getOrCreateKotlinClass(HotWidgetFragment.class));
-                int longVersionCode4 = AppUtils.longVersionCode;
+                int longVersionCode4 = AppUtils.cachedVersionCode;
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
                 platformSlot11.setLabel(context11.getString(2131952494));
-                platformSlot11.argument("template", app.layout6.ArgumentSetter.stringArgA);
-                platformSlot11.argument("install", app.layout6.ArgumentSetter.typeArgA);
+                platformSlot11.argument("template", app.layout6.ArgumentSetter.SETTER_0);
+                platformSlot11.argument("install", app.layout6.ArgumentSetter.SETTER_1);
                 registrationContext.destination(platformSlot11);
                 FragmentNavigatorDestinationBuilder platformSlot12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
                 platformSlot12.setLabel(context12.getString(2131952494));
-                platformSlot12.argument("template", app.layout6.ArgumentSetter.stringArgB);
-                platformSlot12.argument("install", app.layout6.ArgumentSetter.typeArgB);
+                platformSlot12.argument("template", app.layout6.ArgumentSetter.SETTER_2);
+                platformSlot12.argument("install", app.layout6.ArgumentSetter.SETTER_3);
                 registrationContext.destination(platformSlot12);
                 FragmentNavigatorDestinationBuilder platformSlot13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
                 platformSlot13.setLabel(context13.getString(2131952494));
-                platformSlot13.argument("template", app.layout6.ArgumentSetter.stringArgC);
-                platformSlot13.argument("install", app.layout6.ArgumentSetter.typeArgC);
+                platformSlot13.argument("template", app.layout6.ArgumentSetter.SETTER_4);
+                platformSlot13.argument("install", app.layout6.ArgumentSetter.SETTER_5);
                 registrationContext.destination(platformSlot13);
                 return;
         }

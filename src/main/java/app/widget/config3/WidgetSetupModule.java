@@ -8,7 +8,6 @@ import com.alrenix.xbjbox.R;
 import battery.ArgumentInitializer;
 import app.battery.config.WidgetConfigFragment;
 import app.contacts.config2.ContactsConfigureFragment;
-import app.contacts.widget.ContactsHeadConfFragment;
 import app.factory2.RetryTaskHandlerFactoryD;
 import app.factory2.RetryTaskHandlerFactoryF;
 import app.factory2.RetryTaskHandlerFactoryG;
@@ -84,7 +83,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 dR1.argument("template", ArgumentConfigurator.BUNDLE_ARG_2);
                 dR1.argument("install", ArgumentConfigurator.LAYOUT_ARG_2);
                 registry.destination(dR1);
-                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2101/{install}/{template}", Reflection.getOrCreateKotlinClass(ContactsHeadConfFragment.class));
+                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2101/{install}/{template}", Reflection.getOrCreateKotlinClass(app.contacts.widget.ConfWidgetFragment.class));
                 android.content.Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 dR2.setLabel(context2.getString(R.string.target_widget_contacts));
