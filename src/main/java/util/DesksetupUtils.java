@@ -14,6 +14,18 @@ import landatra.model.LayoutType;
  */
 public abstract class DesksetupUtils {
     /**
+     * The first row below every item (0 for none). Written from the editor's free-cell search,
+     * which scans a few rows past it.
+     */
+    public static int lastRow(List<LandatraPlaceholderItem> items) {
+        int last = 0;
+        for (LandatraPlaceholderItem item : items) {
+            last = Math.max(last, item.row + item.spanRows);
+        }
+        return last;
+    }
+
+    /**
      * Whether an item of spanRows x spanColumns fits at row, column: inside the columns, inside
      * the four fixed rows in LANDSCAPE (PORTRAIT rows grow), and over no other item. The item
      * with ignoreId (the one being moved) is not counted as an obstacle.

@@ -3,7 +3,7 @@ package app.sellero;
 import android.view.View;
 
 import app.jaltelor.LandatraLayoutBackgroundOption;
-import app.host.EditorDialog;
+import androidx.appcompat.app.AlertDialog;
 import landatra.model.WallpaperType;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,7 +29,7 @@ public final class ApplyAndDismissListener implements View.OnClickListener
     {
         LandatraLayoutViewModel vm = this.owner.getViewModel();
         WallpaperType background = this.dialogState.background;
-        MutableStateFlow uiState = vm.uiState;
+        MutableStateFlow uiState = vm.getMutableUiState();
         // Retry until compareAndSet succeeds so a concurrent uiState update is not overwritten;
         // mask 1019 leaves only the third field, background, to be replaced.
         Object current;
@@ -39,7 +39,7 @@ public final class ApplyAndDismissListener implements View.OnClickListener
         }
         while (!uiState.compareAndSet(current, LayoutEditorUiState.copy$default((LayoutEditorUiState) current, false, null, background, 0, 0, false, null, null, null, false, 1019)));
         // The Ref may still hold null, so dismiss only when a dialog is set.
-        EditorDialog dialog = (EditorDialog) this.dialogHolder.element;
+        AlertDialog dialog = (AlertDialog) this.dialogHolder.element;
         if (dialog != null)
         {
             dialog.dismiss();

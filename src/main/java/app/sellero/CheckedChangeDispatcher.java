@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import selection.ChipSelectionGroup;
 
 /**
- * Dispatches checked-state changes for the layout editor, chips and the membership screen.
+ * Dispatches checked-state changes for chips and the membership screen.
  */
 public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedChangeListener
 {
@@ -27,24 +27,10 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        // mode 0 sets an editor state flag, 1 routes a chip to its selection group, any other
-        // value re-renders the membership screen.
+        // mode 1 routes a chip to its selection group, any other value re-renders the membership
+        // screen (mode 0, the editor's state flag, stands at its call in the editor binding).
         switch (mode)
         {
-            case 0:
-                LandatraLayoutEditorFragment fragment = (LandatraLayoutEditorFragment) target;
-                LandatraLayoutViewModel viewModel = fragment.getViewModel();
-                MutableStateFlow state = viewModel.uiState;
-
-                // Retry until compareAndSet succeeds so concurrent updates survive; mask 991
-                // replaces only the sixth field with isChecked.
-                Object buttonsState;
-                do
-                {
-                    buttonsState = state.getValue();
-                }
-                while (!state.compareAndSet(buttonsState, LayoutEditorUiState.copy$default((LayoutEditorUiState) buttonsState, false, null, null, 0, 0, isChecked, null, null, null, false, 991)));
-                return;
             case 1:
                 Chip chip = (Chip) target;
                 var delegate = (PhotoChangeCallback) chip.onCheckedChangeListenerInternal;

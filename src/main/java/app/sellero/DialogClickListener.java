@@ -1,12 +1,11 @@
 package app.sellero;
 
-import errors.InvalidStateException;
+import kotlin.NoWhenBranchMatchedException;
 
-import coroutines.CoroutineLauncher;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import launcher.WidgetPickerLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -22,17 +21,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.bundle.RouteNavigator;
 import app.bundle.WidgetSizeRouteBuilder;
-import collections.ListOps;
-import app.data2.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.garsalia.LandatraFragment;
 import app.garsalia.LandatraViewModel;
 import app.dradarex.FragmentDefinition;
 import app.jaltelor.LandatraPlaceholderItem;
 import app.jaltelor.LandatraSpan;
-import placements.PlacementKt;
 import app.widget5.AppWidgetHostManager;
-import widgethost.AppWidgetIdAllocator;
-import widgetprovider.UniversalWidgetTall;
+import app.widget5.WidgetHost;
+import widget5.UniversalWidget11;
 import landatra.model.ContentType;
 import landatra.model.LandatraLayoutSummary;
 import landatra.model.LayoutType;
@@ -48,11 +45,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import grid.LayoutGrid;
-import navigation.NavigationUtils;
-import runtime.IndexHolder;
+import util.DesksetupUtils;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import regex.StringExtKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 /**
@@ -72,28 +70,28 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 0: {
                 List sizes = (List) this.data;
-                IndexHolder indexHolder = (IndexHolder) this.selection;
+                Ref.IntRef indexHolder = (Ref.IntRef) this.selection;
                 LandatraLayoutEditorFragment landatraLayoutEditorFragment = (LandatraLayoutEditorFragment) this.host;
                 // The picked index must be within sizes, or get throws before any state is
                 // touched.
-                int intValue = ((Number) sizes.get(indexHolder.value)).intValue();
-                StateHolder mutableStateFlow = landatraLayoutEditorFragment.getViewModel().state;
+                int intValue = ((Number) sizes.get(indexHolder.element)).intValue();
+                MutableStateFlow mutableStateFlow = landatraLayoutEditorFragment.getViewModel().getMutableUiState();
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, LayoutEditorUiState.copy$default((LayoutEditorUiState) value, false, null, null, intValue, 0, false, null, null, null, false, 1015)));
                 LandatraLayoutViewModel viewModel = landatraLayoutEditorFragment.getViewModel();
-                StateHolder mutableStateFlow2 = viewModel.state;
+                MutableStateFlow mutableStateFlow2 = viewModel.getMutableUiState();
                 LayoutEditorUiState layoutEditorUiState = (LayoutEditorUiState) mutableStateFlow2.getValue();
                 // When the legacy layout is blocked, the size is still stored but no placeholder
                 // is added. The dialog is dismissed either way.
                 if (!layoutEditorUiState.isLegacyLayoutBlocked) {
-                    LayoutType layoutType = viewModel.layoutType;
+                    LayoutType layoutType = viewModel.getLayoutType();
                     List list = layoutEditorUiState.placements;
                     int size = layoutEditorUiState.selectedSize;
                     // Column count from the grid width. Layout ordinal 1 overrides it with 4, and
                     // any ordinal other than 0 or 1 throws.
-                    int measureLayout = viewModel.measureLayout(layoutEditorUiState.gridWidth, list);
+                    int measureLayout = viewModel.measureLayout(layoutEditorUiState.gridGapDp, list);
                     Intrinsics.checkNotNullParameter(layoutType, "layoutType");
                     LandatraSpan span;
                     // Size 6 shares the 2x2 span of size 3, and unknown sizes also fall back to
@@ -123,11 +121,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     int layoutOrdinal = layoutType.ordinal();
                     if (layoutOrdinal != 0) {
                         if (layoutOrdinal != 1) {
-                            throw new InvalidStateException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         measureLayout = 4;
                     }
-                    int columnSpan = span.columnSpan;
+                    int columnSpan = span.columns;
                     Pair pair = null;
                     // Look for the first free cell that fits the selected span
                     if (columnSpan <= measureLayout) {
@@ -137,16 +135,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         int ordinal = layoutType.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new InvalidStateException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Row-major scan with a bound, so the loop always ends. For example,
                             // last row 6 and row span 2 give max(6, 4) + 2 + 8 = 16, so rows 0 to
                             // 16 are tried.
-                            int maxRow = Math.max(LayoutGrid.lastRow(list), 4) + span.rowSpan + 8;
+                            int maxRow = Math.max(DesksetupUtils.lastRow(list), 4) + span.rows + 8;
                             searchRows:
                             for (int row = 0; row <= maxRow; row++) {
                                 for (int column = 0; column <= maxColumn; column++) {
-                                    if (LayoutGrid.canPlace(layoutType, list, row, column, span.rowSpan, span.columnSpan, measureLayout, null)) {
+                                    if (DesksetupUtils.canPlace(layoutType, list, row, column, span.rows, span.columns, measureLayout, null)) {
                                         pair = new Pair(Integer.valueOf(row), Integer.valueOf(column));
                                         break searchRows;
                                     }
@@ -158,7 +156,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             searchColumns:
                             for (int column = 0; column <= maxColumn; column++) {
                                 for (int row = 0; row < 4; row++) {
-                                    if (LayoutGrid.canPlace(layoutType, list, row, column, span.rowSpan, span.columnSpan, measureLayout, null)) {
+                                    if (DesksetupUtils.canPlace(layoutType, list, row, column, span.rows, span.columns, measureLayout, null)) {
                                         pair = new Pair(Integer.valueOf(row), Integer.valueOf(column));
                                         break searchColumns;
                                     }
@@ -169,11 +167,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     if (pair != null) {
                         // The id is the counter value before the increment, so consecutive
                         // placeholders get consecutive ids.
-                        long itemId = viewModel.timestamp;
-                        viewModel.timestamp = 1 + itemId;
+                        long itemId = viewModel.getTimestamp();
+                        viewModel.setTimestamp(1 + itemId);
                         int itemSize = layoutEditorUiState.selectedSize;
-                        int row = ((Number) pair.first).intValue();
-                        int column = ((Number) pair.second).intValue();
+                        int row = ((Number) pair.getFirst()).intValue();
+                        int column = ((Number) pair.getSecond()).intValue();
                         switch (itemSize) {
                             case 1:
                                 span = new LandatraSpan(2, 1);
@@ -226,13 +224,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         sb.append("#" + itemId);
                         sb.append(" ");
                         sb.append(str);
-                        LandatraPlaceholderItem landatraPlaceholderItem = new LandatraPlaceholderItem(itemId, sb.toString(), itemSize, row, column, span.rowSpan, span.columnSpan, ContentType.PLACEHOLDER, null, null, null);
+                        LandatraPlaceholderItem landatraPlaceholderItem = new LandatraPlaceholderItem(itemId, sb.toString(), itemSize, row, column, span.rows, span.columns, ContentType.PLACEHOLDER, null, null, null);
                         Object value2;
                         LayoutEditorUiState layoutEditorUiState2;
                         do {
                             value2 = mutableStateFlow2.getValue();
                             layoutEditorUiState2 = (LayoutEditorUiState) value2;
-                        } while (!mutableStateFlow2.compareAndSet(value2, LayoutEditorUiState.copy$default(layoutEditorUiState2, false, null, null, 0, 0, false, ListOps.plus(layoutEditorUiState2.placements, landatraPlaceholderItem), itemId, null, false, 831)));
+                        } while (!mutableStateFlow2.compareAndSet(value2, LayoutEditorUiState.copy$default(layoutEditorUiState2, false, null, null, 0, 0, false, CollectionsKt.plus(layoutEditorUiState2.placements, landatraPlaceholderItem), itemId, null, false, 831)));
                     }
                 }
                 dialogInterface.dismiss();
@@ -246,16 +244,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Row 0 is the widget option. It acts on the placement currently selected in
                     // the UI state, not on the selection passed to this listener. With no
                     // selection, nothing happens.
-                    LandatraPlaceholderItem findSelectedPlacement = ((LayoutEditorUiState) ((StateHolder) landatraLayoutEditorFragment2.getViewModel().uiStateFlow.source).getValue()).findSelectedPlacement();
+                    LandatraPlaceholderItem findSelectedPlacement = ((LayoutEditorUiState) landatraLayoutEditorFragment2.getViewModel().getUiState().getValue()).findSelectedPlacement();
                     if (findSelectedPlacement != null) {
                         int size = findSelectedPlacement.size;
                         long placementId = findSelectedPlacement.id;
-                        AppWidgetHostManager hostManager = landatraLayoutEditorFragment2.getHostManager();
-                        AppWidgetHostManager hostManager2 = landatraLayoutEditorFragment2.getHostManager();
+                        AppWidgetHostManager hostManager = landatraLayoutEditorFragment2.getLandatraHostManager();
+                        AppWidgetHostManager hostManager2 = landatraLayoutEditorFragment2.getLandatraHostManager();
                         Integer num = findSelectedPlacement.appWidgetId;
                         WidgetSelectionPlan plan = null;
                         // Reuse the placement's widget id while the system still knows it
-                        if (PlacementKt.isWidget(findSelectedPlacement) && num != null) {
+                        if (findSelectedPlacement.contentType == ContentType.WIDGET_TEMPLATE && num != null) {
                             int existingId = num.intValue();
                             if (hostManager.appWidgetManager.getAppWidgetInfo(existingId) != null) {
                                 plan = new WidgetSelectionPlan(num.intValue(), false, false);
@@ -264,13 +262,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         if (plan == null) {
                             // A freshly allocated id must be bound and is marked new, so it can be
                             // released later if no placement ends up using it.
-                            plan = new WidgetSelectionPlan(((AppWidgetIdAllocator) hostManager2.lazyWidgetHost.getValue()).allocateAppWidgetId(), true, true);
+                            plan = new WidgetSelectionPlan(((WidgetHost) ((Lazy) hostManager2.lazyWidgetHost).getValue()).allocateAppWidgetId(), true, true);
                         }
                         boolean requiresBind = plan.requiresSystemBind;
                         int appWidgetId = plan.appWidgetId;
                         boolean bound;
                         if (requiresBind) {
-                            AppWidgetHostManager hostManager3 = landatraLayoutEditorFragment2.getHostManager();
+                            AppWidgetHostManager hostManager3 = landatraLayoutEditorFragment2.getLandatraHostManager();
                             AppWidgetManager appWidgetManager = hostManager3.appWidgetManager;
                             Context context = hostManager3.context;
                             ComponentName provider;
@@ -294,7 +292,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                     provider = new ComponentName(context, UniversalWidget44.class);
                                     break;
                                 case 6:
-                                    provider = new ComponentName(context, UniversalWidgetTall.class);
+                                    provider = new ComponentName(context, UniversalWidget11.class);
                                     break;
                                 default:
                                     provider = new ComponentName(context, UniversalWidget22.class);
@@ -339,7 +337,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         }
                         LandatraLayoutViewModel viewModel2 = landatraLayoutEditorFragment2.getViewModel();
                         boolean needsBindPermission = !bound;
-                        StateHolder mutableStateFlow3 = viewModel2.state;
+                        MutableStateFlow mutableStateFlow3 = viewModel2.getMutableUiState();
                         Object value3;
                         do {
                             value3 = mutableStateFlow3.getValue();
@@ -347,12 +345,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         if (bound) {
                             // Already bound, so go straight to the bind-widget screen with the
                             // size and id.
-                            RouteNavigator.navigate(NavigationUtils.findNavController(landatraLayoutEditorFragment2), RouteNavigator.buildRoute("widgets/bind-widget/{size}/{appWidgetId}?source={source}", new WidgetSizeRouteBuilder(size, appWidgetId, WidgetTarget.Landatra)));
+                            RouteNavigator.navigateInGraphSimple(NavHostFragment.findNavController(landatraLayoutEditorFragment2), RouteNavigator.buildRoute("widgets/bind-widget/{size}/{appWidgetId}?source={source}", new WidgetSizeRouteBuilder(size, appWidgetId, WidgetTarget.Landatra)));
                             return;
                         }
                         // Binding was not allowed silently, so ask the user through the system dialog
-                        WidgetPickerLauncher bindLauncher = landatraLayoutEditorFragment2.bindWidgetLauncher;
-                        AppWidgetHostManager hostManager4 = landatraLayoutEditorFragment2.getHostManager();
+                        ActivityResultLauncher bindLauncher = landatraLayoutEditorFragment2.getWidgetPickerLauncher();
+                        AppWidgetHostManager hostManager4 = landatraLayoutEditorFragment2.getLandatraHostManager();
                         Context context2 = hostManager4.context;
                         ComponentName provider2;
                         switch (size) {
@@ -372,7 +370,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 provider2 = new ComponentName(context2, UniversalWidget44.class);
                                 break;
                             case 6:
-                                provider2 = new ComponentName(context2, UniversalWidgetTall.class);
+                                provider2 = new ComponentName(context2, UniversalWidget11.class);
                                 break;
                             default:
                                 provider2 = new ComponentName(context2, UniversalWidget22.class);
@@ -416,13 +414,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 // Content rows start at which 1, hence the minus one. An index out of range gives
                 // null, and the click is ignored.
-                Object definition = ListOps.getOrNull(which - 1, elements);
+                Object definition = CollectionsKt.getOrNull(elements, which - 1);
                 if (((FragmentDefinition) definition) == null) {
                     return;
                 }
                 LandatraLayoutViewModel viewModel3 = landatraLayoutEditorFragment2.getViewModel();
                 long targetId = landatraPlaceholderItem2.id;
-                StateHolder mutableStateFlow4 = viewModel3.state;
+                MutableStateFlow mutableStateFlow4 = viewModel3.getMutableUiState();
                 LayoutEditorUiState layoutEditorUiState3 = (LayoutEditorUiState) mutableStateFlow4.getValue();
                 if (layoutEditorUiState3.isLegacyLayoutBlocked) {
                     return;
@@ -430,10 +428,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 List<LandatraPlaceholderItem> list2 = layoutEditorUiState3.placements;
                 // Copy of the placements where only the item with the target id becomes fragment
                 // content. The other items keep their positions.
-                ArrayList<LandatraPlaceholderItem> arrayList = new ArrayList<>(ListUtils.collectionSizeOrDefault(list2, 10));
+                ArrayList<LandatraPlaceholderItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (LandatraPlaceholderItem landatraPlaceholderItem3 : list2) {
                     if (landatraPlaceholderItem3.id == targetId) {
-                        landatraPlaceholderItem3 = LandatraPlaceholderItem.copy$default(landatraPlaceholderItem3, 0, 0, ContentType.FRAGMENT, null, null, "test-fragment", 127);
+                        landatraPlaceholderItem3 = LandatraPlaceholderItem.copy(landatraPlaceholderItem3, 0, 0, ContentType.FRAGMENT, null, null, "test-fragment", 127);
                     }
                     arrayList.add(landatraPlaceholderItem3);
                 }
@@ -462,7 +460,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     }
                 }
                 if (unusedWidgetId != null) {
-                    viewModel3.landatraGateway.removeWidget(unusedWidgetId.intValue());
+                    viewModel3.getLandatraGateway().deleteAppWidgetId2(unusedWidgetId.intValue());
                 }
                 Object value4;
                 do {
@@ -478,7 +476,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String raw;
                 // A null editor text becomes an empty name. Surrounding whitespace is trimmed
                 // before the length check.
-                String name = (text == null || (raw = text.toString()) == null) ? null : StringExtKt.trim(raw).toString();
+                String name = (text == null || (raw = text.toString()) == null) ? null : StringsKt.trim((CharSequence) raw).toString();
                 if (name == null) {
                     name = "";
                 }
@@ -492,7 +490,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(layoutId, "layoutId");
                 // The rename runs in the view model's scope, so it is cancelled when that view
                 // model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new LayoutSuspendBlock(viewModel4, layoutId, name, null, 2), 3);
+                viewModel4.renameLayout(layoutId, name);
                 return;
             }
         }

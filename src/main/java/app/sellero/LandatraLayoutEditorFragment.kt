@@ -49,7 +49,7 @@ class LandatraLayoutEditorFragment :
     val viewModel: LandatraLayoutViewModel by
         viewModels()
 
-    private val widgetPickerLauncher =
+    val widgetPickerLauncher =
             registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult(),
                     EditorBindResultCallback(this),

@@ -2,6 +2,7 @@ package app.sellero
 
 import app.auth.LandaTraLayoutRepository
 import app.jaltelor.LandatraPlaceholderItem
+import app.landatra.factory.buildLayout
 import app.base.BaseViewModel
 import app.store.StoreAdapter
 import app.util.WidgetHelper
@@ -122,6 +123,23 @@ class LandatraLayoutViewModel @Inject constructor(
         return result.maxVisibleColumns
     }
 
+
+    /**
+     * Stores the edited layout under the current layout id and reports the outcome on
+     * [layoutFlow], where a success closes the editor. Written from the save button's call.
+     */
+    suspend fun saveLayout() {
+        val layoutId = layoutLabel ?: return
+        val state = _uiState.value
+        _layoutFlow.emit(runCatching {
+            layoutRepository.updateLayout(
+                buildLayout(
+                    state.placements as List<LandatraPlaceholderItem>, layoutId, layoutType,
+                    state.background, state.gridGapDp, state.disableWidgetInteraction,
+                )
+            )
+        })
+    }
 
     var hasSize = false
 

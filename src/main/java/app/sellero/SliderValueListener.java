@@ -3,19 +3,20 @@ package app.sellero;
 import com.google.android.material.slider.Slider;
 
 import app.util.WidgetHelper;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import numeric.MathUtil;
+import kotlin.ranges.RangesKt;
 
 /** @noinspection ClassCanBeRecord*/
 public final class SliderValueListener implements Slider.OnChangeListener
 {
     public final LandatraLayoutEditorFragment fragment;
 
-    public final WidgetCallbackDispatcher listener;
+    public final Function1 listener;
 
     public final Slider slider;
 
-    public SliderValueListener(LandatraLayoutEditorFragment fragment, WidgetCallbackDispatcher listener, Slider slider)
+    public SliderValueListener(LandatraLayoutEditorFragment fragment, Function1 listener, Slider slider)
     {
         this.fragment = fragment;
         this.listener = listener;
@@ -34,11 +35,11 @@ public final class SliderValueListener implements Slider.OnChangeListener
             LandatraLayoutViewModel vm = fragment.getViewModel();
             // Truncates toward zero, e.g. 12.7 becomes 12.
             int gapDp = (int) value;
-            MutableStateFlow uiState = vm.uiState;
+            MutableStateFlow uiState = vm.getMutableUiState();
             LayoutEditorUiState currentState = (LayoutEditorUiState) uiState.getValue();
             // Gap is limited to 4..24 dp and applied only if the placements still fit
-            int clampedGap = MathUtil.clamp(gapDp, 4, 24);
-            if (WidgetHelper.fitsWithGap(vm.gridColumns, vm.gridRows, vm.canvasWidth, vm.canvasHeight, clampedGap, currentState.placements))
+            int clampedGap = RangesKt.coerceIn(gapDp, 4, 24);
+            if (WidgetHelper.canPlaceAll(vm.getLayoutType(), vm.getScreenWidth(), vm.getScreenHeight(), vm.getScale(), clampedGap, currentState.placements))
             {
                 Object current;
                 do
@@ -49,7 +50,7 @@ public final class SliderValueListener implements Slider.OnChangeListener
             }
             // Read back the stored gap: if the fit check rejected the new gap, this is still the
             // previous value.
-            int newGap = ((LayoutEditorUiState) ((MutableStateFlow) fragment.getViewModel().uiStateFlow.delegate).getValue()).gridGapDp;
+            int newGap = ((LayoutEditorUiState) fragment.getViewModel().getMutableUiState().getValue()).gridGapDp;
             this.listener.invoke(newGap);
             // Snap the slider to the accepted gap, e.g. a drag to 30 becomes 24, or to the old gap
             // if placements do not fit.

@@ -1,29 +1,24 @@
 package com.alrenix.feature.landatra.databinding;
 
-import app.sellero.WidgetCallbackDispatcher;
 import app.sellero.SliderValueListener;
-import app.sellero.CheckedChangeDispatcher;
-import app.sellero.ImageSourceClickListener;
 import app.sellero.DialogClickListener;
 import app.sellero.LandatraLayoutEditorFragment;
 import app.sellero.LayoutEditorUiState;
 import app.sellero.LayoutLoader;
-import app.sellero.WidgetSuspendLambda;
 import app.sellero.LandatraLayoutViewModel;
 import app.sellero.ApplyAndDismissListener;
 
 
-import callback.ClickHandler;
+import app.binding.ClickCallback;
 
 
 import app.jaltelor.LandatraPlaceholderItem;
 import app.jaltelor.LandatraLayoutBackgroundOption;
 import app.jaltelor.LandatraBackgroundOptions;
 
-import N4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 
-import Xh.c_2;
 
 import app.binding.BindingClickListener;
 
@@ -34,8 +29,6 @@ import app.ui2.LayoutFragment;
 
 import landatra.model.WallpaperType;
 
-import Ref.IntRef;
-import Ref.ObjectRef;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -51,9 +44,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.u_2;
-import androidx.lifecycle.S_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -66,16 +58,20 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Editor binding. Eight buttons each carry an id 1–8, and that id picks the branch in
  * _internalCallbackOnClick.
  */
-public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLayoutEditorBinding implements ClickHandler {
+public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLayoutEditorBinding implements ClickCallback {
 
-    private static final u_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Id-only views fill slots 9–14 of the 15-slot array. Slots 0–8 are tagged views.
@@ -102,12 +98,12 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
     private final View.OnClickListener mCallback8;
     private final View.OnClickListener mCallback5;
     private final View.OnClickListener mCallback6;
-    public FragmentLandatraLayoutEditorBindingImpl(g_2 bindingComponent,
+    public FragmentLandatraLayoutEditorBindingImpl(DataBindingComponent bindingComponent,
                                                      View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentLandatraLayoutEditorBindingImpl(g_2 bindingComponent,
+    private FragmentLandatraLayoutEditorBindingImpl(DataBindingComponent bindingComponent,
                                                       View root,
             Object[] bindings) {
         // Slot order must follow the parent constructor's parameters; slots 10–14 come from the id
@@ -221,8 +217,8 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                 LandatraLayoutEditorFragment Views = mViews;
                 if (Views != null) {
                     // Single-choice dialog of the placeholder sizes
-                    List sizes = l_2.M(new Integer[]{1, 2, 3, 4, 5});
-                    ArrayList labels = new ArrayList<>(m_2.S(sizes, 10));
+                    List sizes = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5});
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizes, 10));
                     Iterator iterator = sizes.iterator();
                     while (iterator.hasNext()) {
                         String label;
@@ -254,34 +250,29 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                         labels.add(label);
                     }
                     String[] labelArray = (String[]) labels.toArray(new String[0]);
-                    p_2 selectedIndex = new p_2();
+                    Ref.IntRef selectedIndex = new Ref.IntRef();
                     // indexOf gives −1 when the current size is outside 1–5, and that falls back
                     // to the first entry. Example: size 3 gives index 2.
-                    int currentIndex = sizes.indexOf(((LayoutEditorUiState) ((a0_2) Views.getViewModel().uiState.a).j()).placeholderSize);
-                    selectedIndex.a = currentIndex < 0 ? 0 : currentIndex;
-                    b_2 builder = new b_2(Views.W(), 0);
-                    builder.e(2131952212);
+                    int currentIndex = sizes.indexOf(((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).selectedSize);
+                    selectedIndex.element = currentIndex < 0 ? 0 : currentIndex;
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Views.requireContext(), 0);
+                    builder.setTitle(2131952212);
                     CharSequence[] items = (CharSequence[]) labelArray;
-                    int checkedItem = selectedIndex.a;
+                    int checkedItem = selectedIndex.element;
                     // The same selectedIndex holder goes to both the item listener and the confirm
                     // action.
-                    ImageSourceClickListener itemListener = new ImageSourceClickListener(0, selectedIndex);
-                    g.b_2 params = builder.a;
-                    params.m = items;
-                    params.o = itemListener;
-                    params.r = checkedItem;
-                    params.q = true;
-                    builder.d(2131952203, new DialogClickListener(sizes, selectedIndex, Views, 0)).c().a();
+                    builder.setSingleChoiceItems(items, checkedItem, (dialog, which) -> selectedIndex.element = which);
+                    builder.setPositiveButton(2131952203, new DialogClickListener(sizes, selectedIndex, Views, 0)).show();
                 }
                 break;
             }
             case 2: {
                 LandatraLayoutEditorFragment Views = mViews;
                 if (Views != null) {
-                    a0_2 stateFlow = Views.getViewModel().mutableUiState;
-                    LayoutEditorUiState state = (LayoutEditorUiState) stateFlow.j();
-                    boolean blocked = state.blocked;
-                    List placeholders = state.placeholders;
+                    MutableStateFlow stateFlow = Views.getViewModel().getMutableUiState();
+                    LayoutEditorUiState state = (LayoutEditorUiState) stateFlow.getValue();
+                    boolean blocked = state.isLegacyLayoutBlocked;
+                    List placeholders = state.placements;
                     // Deleting does nothing while the layout is blocked or no placeholder is
                     // selected.
                     if (blocked) {
@@ -305,7 +296,7 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                             Object current;
                             // Mask 895 defaults every field except the eighth argument, which is
                             // set to null.
-                            while (!stateFlow.i(current = stateFlow.j(),
+                            while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                                     LayoutEditorUiState.copy$default((LayoutEditorUiState) current, false, null, null, 0, 0, false, null, null, null, false, 895))) {}
                             break;
                         }
@@ -313,7 +304,7 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                         Object current;
                         // Mask 831 is 895 minus 64, so the seventh argument, remaining, is applied
                         // as well as the null eighth.
-                        while (!stateFlow.i(current = stateFlow.j(),
+                        while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                                 LayoutEditorUiState.copy$default((LayoutEditorUiState) current, false, null, null, 0, 0, false, remaining, null, null, false, 831))) {}
                     }
                 }
@@ -322,53 +313,53 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
             case 3: {
                 LandatraLayoutEditorFragment Views = mViews;
                 if (Views != null) {
-                    LandatraPlaceholderItem placeholder = ((LayoutEditorUiState) ((a0_2) Views.getViewModel().uiState.a).j()).getSelectedPlaceholder();
+                    LandatraPlaceholderItem placeholder = ((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).findSelectedPlacement();
                     // Choosing a widget needs a selected placeholder.
                     if (placeholder == null) {
                         break;
                     }
                     List definitions = FragmentRegistry.definitions;
-                    c_2 labels = mk.l_2.i();
+                    List labels = CollectionsKt.createListBuilder();
                     // This leading entry comes before the definitions, so the list is one longer
                     // than definitions.
-                    labels.add(Views.q(2131952201));
+                    labels.add(Views.getString(2131952201));
                     // One entry per registered fragment definition
                     for (FragmentDefinition definition : (List<FragmentDefinition>) definitions) {
                         labels.add("TestFragment");
                     }
-                    String[] labelArray = (String[]) mk.l_2.c(labels).toArray(new String[0]);
-                    b_2 builder = new b_2(Views.W(), 0);
-                    builder.e(2131952211);
-                    builder.b((CharSequence[]) labelArray, new DialogClickListener(Views, definitions, placeholder));
-                    builder.a();
+                    String[] labelArray = (String[]) CollectionsKt.build(labels).toArray(new String[0]);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Views.requireContext(), 0);
+                    builder.setTitle(2131952211);
+                    builder.setItems((CharSequence[]) labelArray, new DialogClickListener(Views, definitions, placeholder));
+                    builder.show();
                 }
                 break;
             }
             case 4: {
                 LandatraLayoutEditorFragment Views = mViews;
                 if (Views != null) {
-                    View dialogView = Views.m().inflate(2131558463, null);
+                    View dialogView = Views.getLayoutInflater().inflate(2131558463, null);
                     ViewGroup optionContainer = (LinearLayout) dialogView.findViewById(2131362494);
-                    WallpaperType currentType = ((LayoutEditorUiState) ((a0_2) Views.getViewModel().uiState.a).j()).wallpaperType;
+                    WallpaperType currentType = ((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).background;
                     // Each row's listener gets this holder before the dialog exists; it is filled
                     // only once the dialog is built at the end.
-                    r_2 dialogRef = new r_2();
+                    Ref.ObjectRef dialogRef = new Ref.ObjectRef();
                     for (LandatraLayoutBackgroundOption option : (List<LandatraLayoutBackgroundOption>) LandatraBackgroundOptions.options) {
                         // Inflated against the container for layout params but not attached;
                         // addView attaches it below.
-                        View itemView = Views.m().inflate(2131558756, optionContainer, false);
+                        View itemView = Views.getLayoutInflater().inflate(2131558756, optionContainer, false);
                         ImageView preview = (ImageView) itemView.findViewById(2131362256);
                         TextView label = (TextView) itemView.findViewById(2131363080);
                         CompoundButton radioButton = (MaterialRadioButton) itemView.findViewById(2131362778);
-                        label.setText(Views.q(option.labelRes));
-                        Integer previewRes = option.previewRes;
+                        label.setText(Views.getString(option.labelResId));
+                        Integer previewRes = option.previewResId;
                         // Both branches set image, background and tint together, so no mix of
                         // preview and placeholder styling is left.
                         if (previewRes == null) {
                             // No preview image: show a tinted placeholder background
                             preview.setImageDrawable(null);
                             preview.setBackgroundResource(2131230946);
-                            preview.setBackgroundTintList(ColorStateList.valueOf(Views.W().getColor(2131099681)));
+                            preview.setBackgroundTintList(ColorStateList.valueOf(Views.requireContext().getColor(2131099681)));
                         } else {
                             preview.setBackgroundTintList(null);
                             preview.setBackgroundResource(0);
@@ -376,13 +367,13 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                         }
                         // Only the option whose type equals the current one is checked; if none
                         // match, no button is checked.
-                        radioButton.setChecked(option.type == currentType);
+                        radioButton.setChecked(option.background == currentType);
                         itemView.setOnClickListener(new ApplyAndDismissListener(Views, option, dialogRef));
                         optionContainer.addView(itemView);
                     }
-                    b_2 builder = new b_2(Views.W(), 0);
-                    builder.e(2131952192);
-                    dialogRef.a = builder.f(dialogView).c().a();
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Views.requireContext(), 0);
+                    builder.setTitle(2131952192);
+                    dialogRef.element = builder.setView(dialogView).show();
                 }
                 break;
             }
@@ -391,34 +382,50 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                 if (Views != null) {
                     LandatraLayoutViewModel viewModel = Views.getViewModel();
                     // Save is ignored while the layout is blocked.
-                    if (((LayoutEditorUiState) viewModel.mutableUiState.j()).blocked) {
+                    if (((LayoutEditorUiState) viewModel.getMutableUiState().getValue()).isLegacyLayoutBlocked) {
                         break;
                     }
-                    z_2.s(S_2.h(viewModel), null, null, new WidgetSuspendLambda(viewModel, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> viewModel.saveLayout(cont));
                 }
                 break;
             }
             case 6: {
                 LandatraLayoutEditorFragment Views = mViews;
                 if (Views != null) {
-                    View dialogView = Views.m().inflate(2131558464, null);
+                    View dialogView = Views.getLayoutInflater().inflate(2131558464, null);
                     Slider slider = (Slider) dialogView.findViewById(2131362924);
                     TextView valueLabel = (TextView) dialogView.findViewById(2131363199);
                     MaterialSwitch settingSwitch = (MaterialSwitch) dialogView.findViewById(2131362969);
-                    WidgetCallbackDispatcher labelUpdater = new WidgetCallbackDispatcher(valueLabel, 0, Views);
+                    // Shows the gap in dp.
+                    Function1<Object, Unit> labelUpdater = value -> {
+                        valueLabel.setText(value + "dp");
+                        return Unit.INSTANCE;
+                    };
                     // Current values are applied before the listeners are added, so these initial
                     // sets do not trigger them.
-                    slider.setValue(((LayoutEditorUiState) ((a0_2) Views.getViewModel().uiState.a).j()).settingValue);
-                    settingSwitch.setChecked(((LayoutEditorUiState) ((a0_2) Views.getViewModel().uiState.a).j()).settingEnabled);
+                    slider.setValue(((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).gridGapDp);
+                    settingSwitch.setChecked(((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).disableWidgetInteraction);
                     // The label is filled once here because its listener is not attached yet.
-                    labelUpdater.invoke(((LayoutEditorUiState) ((a0_2) Views.getViewModel().uiState.a).j()).settingValue);
+                    labelUpdater.invoke(((LayoutEditorUiState) Views.getViewModel().getUiState().getValue()).gridGapDp);
                     SliderValueListener changeListener = new SliderValueListener(Views, labelUpdater, slider);
-                    slider.m.add(changeListener);
-                    settingSwitch.setOnCheckedChangeListener(new CheckedChangeDispatcher(0, Views));
-                    b_2 builder = new b_2(Views.W(), 0);
-                    builder.e(2131952214);
+                    slider.addOnChangeListener(changeListener);
+                    settingSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                        LandatraLayoutViewModel viewModel = Views.getViewModel();
+                        MutableStateFlow state = viewModel.getMutableUiState();
+
+                        // Retry until compareAndSet succeeds so concurrent updates survive; mask 991
+                        // replaces only the sixth field with isChecked.
+                        Object buttonsState;
+                        do
+                        {
+                            buttonsState = state.getValue();
+                        }
+                        while (!state.compareAndSet(buttonsState, LayoutEditorUiState.copy$default((LayoutEditorUiState) buttonsState, false, null, null, 0, 0, isChecked, null, null, null, false, 991)));
+                    });
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Views.requireContext(), 0);
+                    builder.setTitle(2131952214);
                     // The confirm button has no action of its own.
-                    builder.f(dialogView).d(2131952203, null).a();
+                    builder.setView(dialogView).setPositiveButton(2131952203, null).show();
                 }
                 break;
             }
@@ -427,7 +434,7 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                 if (Views != null) {
                     LandatraLayoutViewModel viewModel = Views.getViewModel();
                     // Runs without the blocked check that save and delete apply.
-                    z_2.s(S_2.h(viewModel), null, null, new LayoutLoader(viewModel, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LayoutLoader(viewModel).clearLayout(cont));
                 }
                 break;
             }
