@@ -55,8 +55,6 @@ import daysmatterlist.RendaVioListConfViewModel;
 import daysmatterstyle.RendaVioStyleConfViewModel;
 import app.fragment3.ActionViewModel;
 import app.fragment3.DefaultActionDialog;
-import deskedit.LandatraEditViewModel;
-import desklayout.LandatraLayoutViewModel;
 import app.garsalia.LandatraViewModel;
 import app.rendavio.event.EventSelectionViewModel;
 import app.rendavio.event.EventViewModel;
@@ -1097,11 +1095,11 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 92: {
-                        return new LandatraLayoutViewModel((LandaTraLayoutRepository) component.landaTraLayoutRepositoryProvider.get(), component.settingsStore());
+                        return new app.fenvivel.LandatraLayoutViewModel((LandaTraLayoutRepository) component.landaTraLayoutRepositoryProvider.get(), component.settingsStore());
                     }
 
                     case 93: {
-                        return new LandatraEditViewModel((LandaTraLayoutRepository) component.landaTraLayoutRepositoryProvider.get(), component.settingsStore(), (AppWidgetHostManager) component.appWidgetHostManagerProvider.get());
+                        return new app.sellero.LandatraLayoutViewModel((LandaTraLayoutRepository) component.landaTraLayoutRepositoryProvider.get(), component.settingsStore(), (AppWidgetHostManager) component.appWidgetHostManagerProvider.get());
                     }
 
                     case 94: {
