@@ -22,7 +22,6 @@ import inject.CalcModeFiveFactory;
 import inject.MazeModeFourFactory;
 import inject.ComponentModeOneFactory;
 import app.factory2.Vinyl22Factory;
-import app.fest22.Fest22ConfFragment;
 import app.widget.config4.ConfActionListFragment;
 import app.photowall4.PhotoWallSettingsFragment;
 import app.tabs4.WidgetConfigFragment;
@@ -263,7 +262,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 route7.argument("install", ArgumentSetter.argSetter13);
                 graph.destination(route7);
                 FragmentNavigatorDestinationBuilder route8 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/430/{install}/{template}",
-                        Reflection.getOrCreateKotlinClass(Fest22ConfFragment.class));
+                        Reflection.getOrCreateKotlinClass(calendar.config.WidgetConfigFragment.class));
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
                 route8.setLabel(context8.getString(2131951886));
