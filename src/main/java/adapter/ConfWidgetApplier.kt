@@ -17,21 +17,21 @@ import app.widget.background.FontSelectionFragment
 class ConfWidgetApplier(
     private val config: DanmakuConfig,
     private val type: Int
-) : (Fragment?) -> Unit {
+) : (Fragment) -> Unit {
     /**
      * The cast is fixed by type: the fragment must be the class that matches that type. A
      * mismatched or null fragment throws at the cast.
      */
-    override fun invoke(widget: Fragment?) {
+    override fun invoke(widget: Fragment) {
         when (type) {
             0 -> (widget as WidgetBackgroundFragment).updateBackground(config.background)
             1 -> {
                 val fontsFragment = widget as FontSelectionFragment
                 val fonts = config.fonts
-                // Fonts go in slot order font1 to font5, so each list index matches a font slot.
-                fontsFragment.selectFont(
+                // Fonts go in slot order txt1 to txt5, so each list index matches a font slot.
+                fontsFragment.selectChips(
                     config.themeId,
-                    listOf(fonts.font1, fonts.font2, fonts.font3, fonts.font4, fonts.font5)
+                    listOf(fonts.txt1, fonts.txt2, fonts.txt3, fonts.txt4, fonts.txt5)
                 )
             }
             else -> (widget as WidgetActionFragment).updateActionData(config.actions)

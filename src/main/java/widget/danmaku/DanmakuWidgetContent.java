@@ -2,7 +2,6 @@ package widget.danmaku;
 
 import app.danmaku.model.DanmakuConfig;
 
-import shared.ResourceUtils;
 
 
 import kotlin.coroutines.Continuation;
@@ -12,12 +11,12 @@ import android.widget.RemoteViews;
 
 import app.throttle.CoreWidget;
 
-import app.util.AppUtils;
+import app.widget10.WidgetUtilsKt;
 
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
 
-import fileshare.FileSharing;
+import app.files.FileUrisKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -27,7 +26,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uri.UriUtils;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
@@ -43,7 +41,7 @@ public final class DanmakuWidgetContent extends CoreWidget {
      * The order of this list decides which URI each view receives. Its 15 entries match the 15
      * file indexes checked in renderContent.
      */
-    public final List<Integer> images = l_2.M(Integer.valueOf(R.id.danmaku1), Integer.valueOf(R.id.danmaku2), Integer.valueOf(R.id.danmaku3), Integer.valueOf(R.id.danmaku4), Integer.valueOf(R.id.danmaku5), Integer.valueOf(R.id.danmaku6), Integer.valueOf(R.id.danmaku7), Integer.valueOf(R.id.danmaku8), Integer.valueOf(R.id.danmaku9), Integer.valueOf(R.id.danmaku10), Integer.valueOf(R.id.danmaku11), Integer.valueOf(R.id.danmaku12), Integer.valueOf(R.id.danmaku13), Integer.valueOf(R.id.danmaku14), Integer.valueOf(R.id.danmaku15));
+    public final List<Integer> images = CollectionsKt.listOf(Integer.valueOf(R.id.danmaku1), Integer.valueOf(R.id.danmaku2), Integer.valueOf(R.id.danmaku3), Integer.valueOf(R.id.danmaku4), Integer.valueOf(R.id.danmaku5), Integer.valueOf(R.id.danmaku6), Integer.valueOf(R.id.danmaku7), Integer.valueOf(R.id.danmaku8), Integer.valueOf(R.id.danmaku9), Integer.valueOf(R.id.danmaku10), Integer.valueOf(R.id.danmaku11), Integer.valueOf(R.id.danmaku12), Integer.valueOf(R.id.danmaku13), Integer.valueOf(R.id.danmaku14), Integer.valueOf(R.id.danmaku15));
     public final KSerializer<DanmakuConfig> serializer = DanmakuConfig.Companion.serializer();
 
     public DanmakuWidgetContent(int appWidgetId, WidgetTemplate template) {
@@ -51,36 +49,34 @@ public final class DanmakuWidgetContent extends CoreWidget {
     }
 
     @Override // app.throttle.CoreWidget
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         return new DanmakuConfig();
     }
 
     @Override // app.throttle.CoreWidget
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         return this.serializer;
     }
 
     @Override // app.throttle.CoreWidget
     public final void onAfterClick() {
-        getWidgetManager().update(this.appWidgetId);
+        getWidgetManager().updateWidgetType(getAppWidgetId(), getTemplate().size);
     }
 
     @Override // app.throttle.CoreWidget
     public final Object renderContent(RemoteViews views, Continuation continuation) {
-        RemoteViews widgetViews = new RemoteViews(getContext().getPackageName(), this.layoutId);
-        WidgetTemplate template = this.template;
+        RemoteViews widgetViews = new RemoteViews(getAppContext().getPackageName(), this.layoutId);
+        WidgetTemplate template = getTemplate();
         Intrinsics.checkNotNullParameter(template, "template");
         ArrayList uris = new ArrayList();
         // Only files that exist add a URI, so the list is compacted. If file 0 is missing, file 1
         // goes to the first view.
         for (int i = 0; i < 15; i++) {
-            File file = new File(AppUtils.toFile(template), ResourceUtils.g(i, "danmaku", ".png"));
+            File file = new File(WidgetUtilsKt.getWidgetCacheFile(template.uuid), "danmaku" + i + ".png");
             if (file.exists()) {
-                // reading the static field makes sure FileSharing is initialised
-                int shareState = FileSharing.state;
                 MainApplication mainApplication = MainApplication.instance;
                 Intrinsics.checkNotNull(mainApplication);
-                uris.add(UriUtils.fromFile(mainApplication, file));
+                uris.add(FileUrisKt.getFileUri(mainApplication, file));
             }
         }
         int index = 0;
@@ -88,11 +84,11 @@ public final class DanmakuWidgetContent extends CoreWidget {
             int next = index + 1;
             // index goes negative only on int overflow, which 15 entries cannot reach.
             if (index < 0) {
-                l_2.R();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int viewId = ((Number) obj).intValue();
-            Uri uri = (Uri) k_2.i0(index, uris);
+            Uri uri = (Uri) CollectionsKt.getOrNull(uris, index);
             // A view with no URI at its position keeps what the layout defines.
             if (uri != null) {
                 widgetViews.setImageViewUri(viewId, uri);
