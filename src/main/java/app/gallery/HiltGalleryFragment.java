@@ -94,7 +94,7 @@ public abstract class HiltGalleryFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // cond is false only when an existing wrapper belongs to a different activity.
         boolean cond = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;

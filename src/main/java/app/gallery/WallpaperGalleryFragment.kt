@@ -1,17 +1,18 @@
 package app.gallery
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
+import android.util.TypedValue
 import androidx.fragment.app.viewModels
 import app.edgetoedge.EdgeToEdgeActivity
-import app.units.spToPx
+import androidx.navigation.fragment.findNavController
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.alrenix.widgets.bing.databinding.FragmentTellaFenGalleryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
-import ui.dialog2.DateWheelDialog
-import ui.format.WheelDateFormatter
-import app.time.a_2
+import java.util.GregorianCalendar
+import lookup.IntTripleConsumer
+import ui.dialog2.DatePickerDialog
 
 @AndroidEntryPoint
 class WallpaperGalleryFragment : HiltGalleryFragment<FragmentTellaFenGalleryBinding>() {
@@ -24,20 +25,19 @@ class WallpaperGalleryFragment : HiltGalleryFragment<FragmentTellaFenGalleryBind
      */
     lateinit var activityContext: EdgeToEdgeActivity
 
-    lateinit var datePicker: DateWheelDialog
+    lateinit var datePicker: DatePickerDialog
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binder.requireBinding<FragmentTellaFenGalleryBinding>().vm = viewModel
-        binder.requireBinding<FragmentTellaFenGalleryBinding>().setViews(this)
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().setViews(this)
 
-        datePicker = DateWheelDialog(activityContext).apply {
+        datePicker = DatePickerDialog(activityContext).apply {
             wheelLayout.apply {
                 setDateMode(0)
-                setDateFormatter(WheelDateFormatter())
-                l(
-                    a_2.a(1900, 1, 1),
-                    a_2.a(2099, 12, 31),
-                    a_2.c()
+                setRange(
+                    DateEntity.target(1900, 1, 1),
+                    DateEntity.target(2099, 12, 31),
+                    DateEntity.today()
                 )
                 setCurtainEnabled(true)
                 setCurtainColor(0xFFCC0000.toInt())
@@ -46,16 +46,17 @@ class WallpaperGalleryFragment : HiltGalleryFragment<FragmentTellaFenGalleryBind
                 // Indicator width is 2 dp in pixels, e.g. 6 px at density 3.0.
                 setIndicatorSize(2 * activityContext.resources.displayMetrics.density)
                 setTextColor(0xCCCC0000.toInt())
-                setTextSize(14f.spToPx())
+                setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, activityContext.resources.displayMetrics))
                 setSelectedTextColor(0xFFFF0000.toInt())
                 setResetWhenLinkage(false)
             }
             // The date is sent as an eight-digit yyyyMMdd string with a fixed locale, so device
             // locale never changes it. DateViewModel parses "date" with the same pattern and
             // locale, so the two must stay in step.
-            listener = { date ->
+            listener = IntTripleConsumer { year, month, day ->
+                val date = GregorianCalendar(year, month - 1, day).time
                 val dateStr = SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(date)
-                openPage(WallpaperGalleryActivity::class.java, bundleOf("date" to dateStr))
+                findNavController().navigate("widget/bing/wallpaper-gallery/$dateStr")
             }
         }
     }

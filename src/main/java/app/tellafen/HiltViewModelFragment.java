@@ -86,7 +86,7 @@ implements GeneratedComponentManager {
             this.injected = true;
             // Only WallpaperConfListFragment is supported. Any other subclass fails this cast when
             // it attaches.
-            ViewModelInjector injector = (ViewModelInjector) this.generatedComponent();
+            WallpaperConfListFragment_GeneratedInjector injector = (WallpaperConfListFragment_GeneratedInjector) this.generatedComponent();
             ((WallpaperConfListFragment) this).viewModel = ((EntryPointAccessor) injector).getViewModel();
         }
     }
@@ -102,7 +102,7 @@ implements GeneratedComponentManager {
         this.ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ViewModelInjector injector = (ViewModelInjector) this.generatedComponent();
+            WallpaperConfListFragment_GeneratedInjector injector = (WallpaperConfListFragment_GeneratedInjector) this.generatedComponent();
             ((WallpaperConfListFragment) this).viewModel = ((EntryPointAccessor) injector).getViewModel();
         }
     }

@@ -1,7 +1,7 @@
 package app.tellafen;
 
-import app.sellero.WidgetCallbackDispatcher;
-import app.folder2.TaskCoroutine;
+import app.coroutines2.StateCollect;
+import app.widget.background.FontSelectionFragment;
 import app.widget.background.TabConfigFragment;
 
 import bing.model.TellaFenConfig;
@@ -17,7 +17,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import kotlinx.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,19 +29,19 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TabFontSettingCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object tabValue;
     public final int kind;
     public final WallpaperConfListFragment fragment;
 
     public TabFontSettingCoroutine(WallpaperConfListFragment wallpaperConfListFragment, Continuation continuation, int n) {
+        super(2, continuation);
         this.kind = n;
         this.fragment = wallpaperConfListFragment;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // The copy keeps this kind and stores the argument in tabValue, so invokeSuspend runs the
         // same body on the value it was given.
         switch (this.kind) {
@@ -69,16 +72,19 @@ implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
-                // The work waits until the "font" page is ready. The dispatcher holds both the
-                // config and the owner fragment.
-                solbeRaFragment.whenFragmentReady("font", new WidgetCallbackDispatcher(config, 16, owner));
+                // The work waits until the "font" page is ready; the page then shows the config's
+                // theme and its three font styles.
+                solbeRaFragment.whenFragmentReady("font", page -> {
+                    ((FontSelectionFragment) page).selectChips(config.themeId, CollectionsKt.listOf(config.fonts.title, config.fonts.date, config.fonts.copyright));
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(object);
-                // TaskCoroutine kind 27 is started in the received scope. Nothing here waits for
-                // it to finish.
-                CoroutineLauncher.launch((CoroutineScope) this.tabValue, null, null, new TaskCoroutine(this.fragment, null, 27), 3);
+                // The config collector is started in the received scope: each config the view model
+                // holds goes to kind 0. Nothing here waits for it to finish.
+                BuildersKt.launch((CoroutineScope) this.tabValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new TabFontSettingCoroutine(this.fragment, null, 0)));
                 return Unit.INSTANCE;
             }
         }
@@ -91,14 +97,14 @@ implements Function2 {
         switch (this.kind) {
             case 0: {
                 TellaFenConfig config = (TellaFenConfig) object;
-                TabFontSettingCoroutine tabFontSettingCoroutine = (TabFontSettingCoroutine) this.create((Continuation) continuation, config);
+                TabFontSettingCoroutine tabFontSettingCoroutine = (TabFontSettingCoroutine) this.create(config, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabFontSettingCoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) object;
-                TabFontSettingCoroutine tabFontSettingCoroutine = (TabFontSettingCoroutine) this.create((Continuation) continuation, scope);
+                TabFontSettingCoroutine tabFontSettingCoroutine = (TabFontSettingCoroutine) this.create(scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 tabFontSettingCoroutine.invokeSuspend(unit);
                 return unit;
