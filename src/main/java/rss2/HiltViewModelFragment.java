@@ -37,9 +37,9 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         inject();
         if (!injected) {
             injected = true;
-            // The object from generatedComponent() must implement both PlatformSlot and EntryPointAccessor, or a
+            // The object from generatedComponent() must implement both RssConfListFragment_GeneratedInjector and EntryPointAccessor, or a
             // cast fails.
-            PlatformSlot wrapperEntryPoint = (PlatformSlot) generatedComponent();
+            RssConfListFragment_GeneratedInjector wrapperEntryPoint = (RssConfListFragment_GeneratedInjector) generatedComponent();
             ((RssConfListFragment) this).injectedDependency = ((EntryPointAccessor) wrapperEntryPoint).provideDependency();
         }
     }
@@ -101,7 +101,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         inject();
         if (!injected) {
             injected = true;
-            PlatformSlot wrapperEntryPoint = (PlatformSlot) generatedComponent();
+            RssConfListFragment_GeneratedInjector wrapperEntryPoint = (RssConfListFragment_GeneratedInjector) generatedComponent();
             ((RssConfListFragment) this).injectedDependency = ((EntryPointAccessor) wrapperEntryPoint).provideDependency();
         }
     }

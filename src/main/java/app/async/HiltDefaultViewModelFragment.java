@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import widget6.WidgetBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -38,11 +38,11 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
             // Set before injection, so injectedDependency is assigned at most once per instance,
             // even if the fragment attaches again.
             this.injected = true;
-            // generatedComponent() must return a FragmentComponentImpl and this must be a DefaultViewModelFragment.
+            // generatedComponent() must return an EntryPointAccessor and this must be a HotConfFragment.
             // Otherwise a ClassCastException is thrown after injected is already true, and no
             // later attach retries it.
-            final HiltComponentMarker component = (HiltComponentMarker) this.generatedComponent();
-            ((DefaultViewModelFragment) this).injectedDependency = ((FragmentComponentImpl) component).provideDependency();
+            final HotConfFragment_GeneratedInjector component = (HotConfFragment_GeneratedInjector) this.generatedComponent();
+            ((HotConfFragment) this).injectedDependency = ((EntryPointAccessor) component).provideDependency();
         }
     }
 
@@ -56,8 +56,8 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
         this.initializeContext();
         if (!this.injected) {
             this.injected = true;
-            final HiltComponentMarker component = (HiltComponentMarker) this.generatedComponent();
-            ((DefaultViewModelFragment) this).injectedDependency = ((FragmentComponentImpl) component).provideDependency();
+            final HotConfFragment_GeneratedInjector component = (HotConfFragment_GeneratedInjector) this.generatedComponent();
+            ((HotConfFragment) this).injectedDependency = ((EntryPointAccessor) component).provideDependency();
         }
     }
 

@@ -5,7 +5,6 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.hot.navigation.hotNavRoute
-import app.widget.background.BaseViewModel
 import dalvonex.DalvoNex
 
 class HotConfFragment : HiltDefaultViewModelFragment<DalvoNex, HotViewModel>() {
@@ -16,9 +15,15 @@ class HotConfFragment : HiltDefaultViewModelFragment<DalvoNex, HotViewModel>() {
      */
     private val viewModel by hiltNavGraphViewModels<HotViewModel>(hotNavRoute())
 
-    override fun configViewModel(): BaseViewModel<DalvoNex> = viewModel
+    override fun getViewModel(): HotViewModel = viewModel
 
-    override fun createConfigFragment(container: LinearLayout): Fragment {
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var injectedDependency: Any? = null
+
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         // One config page with no tabs, unlike the folder screen.
         return HotConfDefault44Fragment()
     }

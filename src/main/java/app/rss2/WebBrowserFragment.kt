@@ -2,23 +2,23 @@ package app.rss2
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.util.launchOnLifecycle
+import app.coroutines.launchOnLifecycle
 import app.webbrowser.WebBrowserFragment as BaseWebBrowserFragment
 import com.alrenix.ui.R
 
 class WebBrowserFragment : BaseWebBrowserFragment() {
     private val viewModel by viewModels<ItemViewModel>()
 
-    override fun observeState() {
-        launchOnLifecycle {
+    override fun onViewReady() {
+        launchOnLifecycle(this) {
             viewModel.state.collect { state ->
-                val item = state.data
+                val item = state.item
                 // Only a finished load with an item replaces the title and content; a null item
                 // leaves the loading title shown.
-                if (!state.loading && item != null) {
+                if (!state.isLoading && item != null) {
                     webTitle = item.title
-                    binding.toolbar.title = webTitle
-                    loadHtml(item.html)
+                    binder.requireBinding().toolbar.title = webTitle
+                    loadHtml(item.content)
                 }
             }
         }
@@ -28,7 +28,7 @@ class WebBrowserFragment : BaseWebBrowserFragment() {
         super.onRestoreViewState(savedViewState)
         // Placeholder title shown until the item arrives.
         webTitle = getString(R.string.feed_loading)
-        binding.toolbar.title = webTitle
+        binder.requireBinding().toolbar.title = webTitle
     }
 
     fun loadHtml(html: String) {
@@ -57,7 +57,7 @@ class WebBrowserFragment : BaseWebBrowserFragment() {
             """.trimIndent()
 
 
-        binding.webView.apply {
+        binder.requireBinding().webView.apply {
             // With a null base URL, relative links in the item HTML have no site to resolve
             // against.
             loadDataWithBaseURL(null, styledHtml, "text/html", "UTF-8", null)
