@@ -36,7 +36,6 @@ import com.alrenix.widget.databinding.ItemConfWidgetColorListBinding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault22Binding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault42Binding;
 import com.alrenix.widgets.danmaku.databinding.ItemDanmakuEditTextBinding;
-import com.alrenix.widgets.gif.databinding.ItemGifSelectDemoImageBinding;
 import com.alrenix.widgets.notes.databinding.ItemNotesTextBinding;
 import com.alrenix.widgets.random.databinding.ItemRandomEditTextBinding;
 import com.alrenix.widgets.rss.databinding.ItemRssFeedListBinding;
@@ -55,9 +54,8 @@ public final class BindingListAdapter extends BaseQuickAdapter {
     // Selects which item layout and binding this adapter works with.
     public final int kind;
     /**
-     * Must be an instance of the class each kind casts it to: a fragment, a dialog
-     * or, for kind 7, the selected name as a String. A mismatch only fails with ClassCastException
-     * when a row is bound.
+     * Must be an instance of the class each kind casts it to: a fragment or a dialog. A mismatch
+     * only fails with ClassCastException when a row is bound.
      */
     public Object owner;
 
@@ -159,22 +157,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                     itemRandomEditTextBinding.setItem(randomText);
                     itemRandomEditTextBinding.setCanRemove(((WheelConfFragment) this.owner).firstLoad);
                     itemRandomEditTextBinding.executePendingBindings();
-                    break;
-                }
-                break;
-            case 7:
-                BindingViewHolder gifHolder = (BindingViewHolder) holder;
-                String gifName = (String) item;
-                Intrinsics.checkNotNullParameter(gifHolder, "holder");
-                if (gifName != null) {
-                    ViewDataBinding gifDataBinding = gifHolder.binding;
-                    Intrinsics.checkNotNullExpressionValue(gifDataBinding, "getBinding(...)");
-                    ItemGifSelectDemoImageBinding itemGifSelectDemoImageBinding = (ItemGifSelectDemoImageBinding) gifDataBinding;
-                    itemGifSelectDemoImageBinding.setItem(gifName);
-                    // Here owner holds the selected name. While it is null, String.equals(null) is
-                    // false and no row is selected.
-                    itemGifSelectDemoImageBinding.setIsSelected(gifName.equals((String) this.owner));
-                    itemGifSelectDemoImageBinding.executePendingBindings();
                     break;
                 }
                 break;
@@ -308,8 +290,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                 return new BindingViewHolder(parent, 2131558799);
             case 6:
                 return new BindingViewHolder(parent, 2131558787);
-            case 7:
-                return new BindingViewHolder(parent, 2131558759);
             case 8:
                 return new BindingViewHolder(parent, 2131558750);
             case 9:
@@ -333,15 +313,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
         super();
         this.kind = kind;
         this.owner = owner;
-    }
-
-    /**
-     * Always kind 7, with owner left null until assigned, so no GIF shows as selected until the
-     * selected name is stored in owner.
-     */
-    public BindingListAdapter(int i, List list) {
-        super((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
-        this.kind = 7;
     }
 
     /**

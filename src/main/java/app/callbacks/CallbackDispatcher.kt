@@ -38,7 +38,6 @@ import app.ui.config.RoadSignPreviewFragment
 import widget2.CalcWidget
 import screens.BackPressFragment
 import shared.SaveListTask
-import ad.GifConfig
 import wheel.model.RandomWheelConfig
 import styleconfig.ImageWidgetConfig
 import app.calculator.config.CalculatorConfig
@@ -197,11 +196,6 @@ class CallbackDispatcher(
             val fragment = target as app.tab.RendaVioPreviewFragment
             val bitmap = value as Bitmap
             (fragment.binder.requireBinding() as FragmentRendaVioPreviewRemaining321Binding).ivBitmap.setImageBitmap(bitmap)
-            Unit
-        }
-        26 -> {
-            val skin = target as GifConfig
-            (value as WidgetBackgroundFragment).updateBackground(skin.background)
             Unit
         }
         27 -> {

@@ -1,8 +1,7 @@
 package app.gallery2;
 
-import adapter.BindingListAdapter;
 
-import app.coroutines2.SuspendBody;
+import app.coroutines2.StateCollect;
 
 import ad.GifConfig;
 
@@ -16,25 +15,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two suspend lambdas share this class. Variant 0 marks a GifConfig's gif as selected in the
- * adapter, and variant 1 hands SuspendBody code 17 to a CoroutineScope. index holds the lambda's
+ * adapter, and variant 1 starts, in a CoroutineScope, the collector that hands each config to variant 0. index holds the lambda's
  * argument, not a list position.
  */
-public final class AdapterRefreshContinuation extends SuspendLambda implements Function2 {
+public final class AdapterRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object index;
     public final int variant;
     public final GifConfFragment manager;
 
     public AdapterRefreshContinuation(GifConfFragment gifConfFragment, Continuation continuation, int variantIndex) {
+        super(2, continuation);
         variant = variantIndex;
         manager = gifConfFragment;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 AdapterRefreshContinuation refresh = new AdapterRefreshContinuation(this.manager, continuation, 0);
@@ -55,7 +56,7 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements F
             case 0: {
                 ResultKt.throwOnFailure(object);
                 GifConfig gifConfig = (GifConfig) this.index;
-                BindingListAdapter bindingListAdapter = this.manager.adapterList;
+                GifConfFragment.GifListAdapter bindingListAdapter = this.manager.adapterList;
                 // adapterList is set later in the fragment's life. Reaching here before that
                 // throws instead of returning.
                 if (bindingListAdapter == null) {
@@ -66,22 +67,22 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements F
                 Intrinsics.checkNotNullParameter(url, "gif");
                 // The selection is swapped before any notify, so both rows rebind against the new
                 // value. The new row is redrawn only if its url is in the list.
-                String previousUrl = (String) bindingListAdapter.selected;
+                String previousUrl = bindingListAdapter.selected;
                 bindingListAdapter.selected = url;
-                int position = bindingListAdapter.getList().indexOf(url);
+                int position = bindingListAdapter.getItems().indexOf(url);
                 if (position != -1) {
                     bindingListAdapter.notifyItemChanged(position);
                 }
                 // The previously selected row is redrawn too. On the first selection there is
                 // nothing to redraw.
                 if (previousUrl != null) {
-                    bindingListAdapter.notifyItemChanged(bindingListAdapter.getList().indexOf(previousUrl));
+                    bindingListAdapter.notifyItemChanged(bindingListAdapter.getItems().indexOf(previousUrl));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(object);
-                z_2.s((CoroutineScope) this.index, null, null, new SuspendBody(this.manager, null, 17), 3);
+                BuildersKt.launch((CoroutineScope) this.index, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.manager.confViewModel().getStateCfg(), new AdapterRefreshContinuation(this.manager, null, 0)));
                 return Unit.INSTANCE;
             }
         }
@@ -92,14 +93,14 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements F
         switch (this.variant) {
             case 0: {
                 GifConfig gifConfig = (GifConfig) object;
-                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) e((Continuation) object2, gifConfig);
+                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) create(gifConfig, (Continuation) object2);
                 Unit unit = Unit.INSTANCE;
                 refresh.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) object;
-                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) e((Continuation) object2, coroutineScope);
+                AdapterRefreshContinuation refresh = (AdapterRefreshContinuation) create(coroutineScope, (Continuation) object2);
                 Unit unit = Unit.INSTANCE;
                 refresh.invokeSuspend(unit);
                 return unit;

@@ -1,26 +1,59 @@
 package app.gallery2
 
+import android.content.Context
 import android.os.Bundle
-import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import adapter.BindingListAdapter
+import androidx.navigation.fragment.findNavController
 import app.bundle.CropRouteBuilder
 import app.bundle.RouteNavigator
 import ui.decoration.SpacingItemDecoration
-import app.util.onFragmentResult
-import app.util.toFile
+import app.coroutines.launchOnLifecycle
+import app.widget10.getWidgetCacheFile
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.alrenix.widgets.gif.databinding.ItemGifSelectDemoImageBinding
+import landatra.adapter.BindingViewHolder
 import com.alrenix.widgets.gif.R
 import com.alrenix.widgets.gif.databinding.FragmentGifConfGifDefault22Binding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 @AndroidEntryPoint
 class GifConfFragment : HiltBaseFragment<FragmentGifConfGifDefault22Binding>() {
 
-    private val viewModel: GifPreviewViewModel by viewModels()
+    /**
+     * Scoped to the back stack entry of the widget route, so the config screen, this page and the
+     * preview share one instance.
+     */
+    private val viewModel: GifPreviewViewModel by "widget/3600/{install}/{template}".let { route ->
+        viewModels<GifPreviewViewModel>({ findNavController().getBackStackEntry(route) })
+    }
 
-    lateinit var adapterList: BindingListAdapter
+    /** The config's view model, for the collector this page launches. */
+    fun confViewModel(): GifPreviewViewModel = viewModel
+
+    lateinit var adapterList: GifListAdapter
+
+    /**
+     * The demo GIF list. selected holds the selected name: while it is null no row is selected.
+     */
+    class GifListAdapter(items: List<String>) : BaseQuickAdapter<String, BindingViewHolder>(items) {
+        @JvmField
+        var selected: String? = null
+
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+            BindingViewHolder(parent, 2131558759)
+
+        override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: String?) {
+            if (item != null) {
+                val binding = holder.binding as ItemGifSelectDemoImageBinding
+                binding.setItem(item)
+                // While selected is null, String.equals(null) is false and no row is selected.
+                binding.setIsSelected(item.equals(selected))
+                binding.executePendingBindings()
+            }
+        }
+    }
 
     // 待转换为 GIF 的视频，回到前台时跳转到转换页
     var pendingVideo: String? = null
@@ -32,7 +65,7 @@ class GifConfFragment : HiltBaseFragment<FragmentGifConfGifDefault22Binding>() {
     override fun onStart() {
         super.onStart()
         pendingVideo?.let { path ->
-            val output = viewModel.getTemplate().toFile()
+            val output = getWidgetCacheFile(viewModel.template.uuid)
             // The output directory must exist before conversion writes into it.
             output.mkdirs()
             RouteNavigator.navigateTo(
@@ -65,13 +98,10 @@ class GifConfFragment : HiltBaseFragment<FragmentGifConfGifDefault22Binding>() {
         "file:///android_asset/gif_demo16.gif"
     )
 
-    override fun initObservers() {
-        lifecycleScope.launch {
-            viewModel.state.collect {
-            }
-        }
-        onFragmentResult("gif-result") {
-            val path = getString("gif")
+    override fun onViewReady() {
+        launchOnLifecycle(this, AdapterRefreshContinuation(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        parentFragmentManager.setFragmentResultListener("gif-result", this) { _, result ->
+            val path = result.getString("gif")
             if (!path.isNullOrEmpty()) {
                 viewModel.setUrl(path)
                 // A returned GIF replaces any pending video, so onStart will not route to
@@ -82,8 +112,9 @@ class GifConfFragment : HiltBaseFragment<FragmentGifConfGifDefault22Binding>() {
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        adapterList = BindingListAdapter(2, gifUrls)
+        adapterList = GifListAdapter(gifUrls)
 
+        val binding = binder.requireBinding()
         binding.vm = viewModel
         binding.views = this
 
@@ -92,8 +123,8 @@ class GifConfFragment : HiltBaseFragment<FragmentGifConfGifDefault22Binding>() {
 
         // Items are always gifUrls strings, so the cast holds. A tap sets that demo as the widget
         // GIF.
-        adapterList.listener = { item: Any?, _: View ->
-            val url = item as String
+        adapterList.setOnItemClickListener { adapter, _, position ->
+            val url = adapter.getItem(position) as String
             viewModel.setUrl(url)
         }
     }

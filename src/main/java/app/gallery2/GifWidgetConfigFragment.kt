@@ -4,51 +4,56 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import app.layout.addTabConfigFragment
+import androidx.navigation.fragment.findNavController
+import app.coroutines.launchOnLifecycle
 import ad.GifConfig
-import app.tabconfig.ComponentFactory
-import app.widget.background.BackgroundRenderer
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.gif.R
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /** GIF widget 配置页。 */
 @AndroidEntryPoint
 class GifWidgetConfigFragment : HiltViewModelFragment<GifConfig, GifPreviewViewModel>() {
     /**
-     * viewModels() scopes this instance to this fragment, so GifWidgetPreviewFragment gets a
-     * separate instance with its own state.
+     * Scoped to the back stack entry of the widget route, so GifConfFragment and
+     * GifWidgetPreviewFragment share this instance and its state.
      */
-    private val viewModel: GifPreviewViewModel by viewModels()
-
-    lateinit var listContainer: TabConfigFragment
-
-    override fun initObservers() {
-        super.initObservers()
-        lifecycleScope.launch {
-            viewModel.state.collect {
-            }
-        }
+    @get:JvmName("confViewModel")
+    private val viewModel: GifPreviewViewModel by "widget/3600/{install}/{template}".let { route ->
+        viewModels<GifPreviewViewModel>({ findNavController().getBackStackEntry(route) })
     }
 
-    override fun configViewModel(): BackgroundRenderer = viewModel
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var injectedDependency: Any? = null
+
+    lateinit var solbeRaFragment: TabConfigFragment
+
+    override fun onViewReady() {
+        super.onViewReady()
+        // Each config goes to the background tab once that page is ready.
+        launchOnLifecycle(this, TabBackgroundContinuation(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    override fun getViewModel(): GifPreviewViewModel = viewModel
 
     /**
      * Only two tabs: content and background. The background callback reads state when it is
      * invoked and assumes it holds a GifConfig.
      */
-    override fun createTabContainer(layout: LinearLayout): Fragment = layout.addTabConfigFragment("container").also { container ->
+    override fun createConfigureFragment(layout: LinearLayout): Fragment = TabConfigFragment().also { container ->
         container.pages = listOf(
             TabPageSpec(getString(R.string.dm_tab_content), { GifConfFragment() }),
-            TabPageSpec("background", getString(R.string.bg), ComponentFactory(26), { page: Fragment ->
-                (page as WidgetBackgroundFragment).updateBackground((viewModel.state.value as GifConfig).background)
+            TabPageSpec("background", getString(R.string.bg), { WidgetBackgroundFragment() }, { page: Fragment ->
+                (page as WidgetBackgroundFragment).updateBackground((viewModel.stateCfg.value as GifConfig).background)
             })
         )
-        listContainer = container
+        solbeRaFragment = container
     }
 
     override fun createPreviewFragment(container: FrameLayout): Fragment = GifWidgetPreviewFragment()

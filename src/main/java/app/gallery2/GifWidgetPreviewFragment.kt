@@ -2,6 +2,7 @@ package app.gallery2
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.gif.databinding.FragmentGifWidgetPreviewDefault22Binding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -9,9 +10,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class GifWidgetPreviewFragment : HiltBaseFragmentCopy<FragmentGifWidgetPreviewDefault22Binding>() {
     /**
-     * Scoped to this fragment, so its state is separate from the config fragment's instance.
+     * Scoped to the back stack entry of the widget route, so the preview shows the config being
+     * edited.
      */
-    private val viewModel: GifPreviewViewModel by viewModels()
+    private val viewModel: GifPreviewViewModel by "widget/3600/{install}/{template}".let { route ->
+        viewModels<GifPreviewViewModel>({ findNavController().getBackStackEntry(route) })
+    }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel

@@ -37,10 +37,10 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            // The component must implement both GalleryHost and EntryPointAccessor. viewModel is
+            // The component must implement both GalleryHost and EntryPointAccessor. injectedDependency is
             // filled once, on whichever of A or z runs first.
             GalleryHost host = (GalleryHost) generatedComponent();
-            ((GifWidgetConfigFragment) this).viewModel = ((EntryPointAccessor) host).get();
+            ((GifWidgetConfigFragment) this).injectedDependency = ((EntryPointAccessor) host).provideDependency();
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!this.injected) {
             this.injected = true;
             GalleryHost host = (GalleryHost) generatedComponent();
-            ((GifWidgetConfigFragment) this).viewModel = ((EntryPointAccessor) host).get();
+            ((GifWidgetConfigFragment) this).injectedDependency = ((EntryPointAccessor) host).provideDependency();
         }
     }
 }

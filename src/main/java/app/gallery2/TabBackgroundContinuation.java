@@ -1,7 +1,7 @@
 package app.gallery2;
 
-import app.callbacks.CallbackDispatcher;
-import app.coroutines2.SuspendBody;
+import app.widget.background.WidgetBackgroundFragment;
+import app.coroutines2.StateCollect;
 import app.widget.background.TabConfigFragment;
 
 import ad.GifConfig;
@@ -16,25 +16,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * This has the same shape as AdapterRefreshContinuation, but for the widget config fragment.
- * Variant 0 routes a GifConfig to the "background" tab, and variant 1 hands SuspendBody code 18 to
- * a scope. index holds the argument.
+ * Variant 0 routes a GifConfig to the "background" tab, and variant 1 starts, in a scope, the
+ * collector that hands each config to variant 0. index holds the argument.
  */
-public final class TabBackgroundContinuation extends SuspendLambda implements Function2 {
+public final class TabBackgroundContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object index;
     public final int variant;
     public final GifWidgetConfigFragment manager;
 
     public TabBackgroundContinuation(GifWidgetConfigFragment gifWidgetConfigFragment, Continuation continuation, int variantIndex) {
+        super(2, continuation);
         variant = variantIndex;
         manager = gifWidgetConfigFragment;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 TabBackgroundContinuation tabBackground = new TabBackgroundContinuation(this.manager, continuation, 0);
@@ -64,12 +66,15 @@ public final class TabBackgroundContinuation extends SuspendLambda implements Fu
                 }
                 // Delivery is keyed by the tab name "background". Renaming that tab means changing
                 // this string as well.
-                solbeRaFragment.whenFragmentReady("background", new CallbackDispatcher(26, gifConfig));
+                solbeRaFragment.whenFragmentReady("background", page -> {
+                    ((WidgetBackgroundFragment) page).updateBackground(gifConfig.background);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(object);
-                z_2.s((CoroutineScope) this.index, null, null, new SuspendBody(this.manager, null, 18), 3);
+                BuildersKt.launch((CoroutineScope) this.index, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.manager.getViewModel().getStateCfg(), new TabBackgroundContinuation(this.manager, null, 0)));
                 return Unit.INSTANCE;
             }
         }
@@ -80,14 +85,14 @@ public final class TabBackgroundContinuation extends SuspendLambda implements Fu
         switch (this.variant) {
             case 0: {
                 GifConfig gifConfig = (GifConfig) object;
-                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) e((Continuation) object2, gifConfig);
+                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) create(gifConfig, (Continuation) object2);
                 Unit unit = Unit.INSTANCE;
                 tabBackground.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) object;
-                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) e((Continuation) object2, coroutineScope);
+                TabBackgroundContinuation tabBackground = (TabBackgroundContinuation) create(coroutineScope, (Continuation) object2);
                 Unit unit = Unit.INSTANCE;
                 tabBackground.invokeSuspend(unit);
                 return unit;

@@ -85,8 +85,6 @@ public final class ComponentFactory implements Function0 {
                 return new WidgetColorListFragment();
             case 24:
                 return new WidgetActionFragment();
-            case 26:
-                return new WidgetBackgroundFragment();
             case 27:
                 return new MazeConfGameFragment();
             case 28:
