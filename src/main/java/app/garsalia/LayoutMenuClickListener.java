@@ -13,11 +13,9 @@ import app.landatra.grid.SlotItemView;
 import app.sellero.LandatraLayoutEditorFragment;
 import app.membership.MembershipProductAdapter;
 import app.membership.MembershipProductAdapter2;
-import app.search.SearchDialogLauncher;
 import membership2.MembershipProduct;
 import landatra.model.LandatraLayoutSummary;
 import com.alibaba.fastjson2.Q0_2;
-import com.alrenix.ui.widget.search.SearchTextView;
 import com.youth.banner.adapter.BannerAdapter;
 
 import l.v_2;
@@ -88,22 +86,6 @@ public final class LayoutMenuClickListener implements View.OnClickListener {
                 MembershipProductAdapter membershipProductAdapter = (MembershipProductAdapter) this.first;
                 MembershipProduct membershipProduct2 = (MembershipProduct) this.second;
                 membershipProductAdapter.onBuyClick.invoke(membershipProduct2);
-                return;
-            case 4:
-                SearchTextView searchTextView = (SearchTextView) this.first;
-                Context context = (Context) this.second;
-                int initTrigger = SearchTextView.$r8$clinit;
-                z_2 fragment = Q0_2.o(searchTextView);
-                String str = searchTextView.requestKey;
-                String string2 = context.getString(2131953386);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                String searchText = searchTextView.searchText;
-                String str2 = searchTextView.hintText;
-                // The search dialog goes into the child fragment manager of the fragment that
-                // hosts the view.
-                Z_2 childFragmentManager = fragment.k();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                SearchDialogLauncher.show(str, string2, searchText, str2, 0, 0, childFragmentManager, 240);
                 return;
             default:
                 BannerAdapter.d(

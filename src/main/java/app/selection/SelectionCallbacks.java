@@ -49,7 +49,6 @@ import app.tabs.TabItemBinder;
 import app.time.TimestampCallback;
 import app.time.ZoneInfo;
 import app.todo3.TodoItem;
-import app.ui.input.StringResultListener;
 import app.ui.picker.OptionItem;
 import app.ui.picker.OptionPickerFragment;
 import app.ui.picker.TextSourceAdapter;
@@ -75,11 +74,8 @@ import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 import com.alrenix.feature.mine.databinding.FragmentMineMembershipCenter2Binding;
 import com.alrenix.ui.databinding.ViewUiOptionPickerBinding;
-import com.alrenix.ui.widget.input.InputNumberView;
-import com.alrenix.ui.widget.input.InputTextView;
 import com.alrenix.ui.widget.option.OptionPickerView;
 import com.alrenix.ui.widget.photo.PhotoChooser;
-import com.alrenix.ui.widget.search.SearchTextView;
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import com.alrenix.ui.widget.theme.WidgetThemeSelect;
 import com.alrenix.widgets.battery.view.BatteryDataItemListView;
@@ -260,9 +256,6 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                 }
                 break;
             }
-            case 13:
-                SearchTextView.onFragmentResult((SearchTextView) this.target, requestKey, result);
-                break;
             case 12: {
                 Bundle bundle = result;
                 String key = requestKey;
@@ -370,38 +363,6 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                         config = configFlow.getValue();
                     } while (!configFlow.compareAndSet(config, RendaVioConfig.copy((RendaVioConfig) config, null, 0, null, null, null, null, name, date, 0, 639)));
                 }
-                break;
-            }
-            case 4: {
-                InputTextView view = (InputTextView) this.target;
-                int defaultState = InputTextView.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((String) requestKey, "<unused var>");
-                // A missing text becomes "", which clears the view and is still passed to the
-                // listener.
-                String text = result.getString("res_text", "");
-                view.setText(text);
-                StringResultListener stringResultListener = view.onTextChanged;
-                if (stringResultListener != null) {
-                    Intrinsics.checkNotNull(text);
-                    stringResultListener.onResult(text);
-                    break;
-                }
-                break;
-            }
-            case 3: {
-                Bundle bundle = result;
-                InputNumberView view = (InputNumberView) this.target;
-                int defaultState = InputNumberView.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((String) requestKey, "<unused var>");
-                String text = bundle.getString("res_text", "");
-                Intrinsics.checkNotNull(text);
-                // Text that is not an integer, such as "" or "12a", falls back to inputMin; "42"
-                // sets 42.
-                Integer intOrNull = StringUtils.toIntOrNull(text);
-                view.setNumber(intOrNull != null ? intOrNull.intValue() : view.inputMin);
-                // The buttons are refreshed after the number changes so their state matches the
-                // new value.
-                view.updateButtons();
                 break;
             }
             default: {

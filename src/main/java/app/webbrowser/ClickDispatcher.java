@@ -8,17 +8,12 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import app.callbacks.CallbackDispatcher;
 import app.data.TypedHolder;
 import app.daymodel.EventDate;
-import app.dialog.InputArgs;
 import app.ui2.FragmentBindingDelegate;
-import app.dialog.InputDialogFragment;
 import app.oblato.EventDatePickerDialog;
 import app.membership.PaymentSuccessfulFragment;
 import app.model.color.UiColor;
 import app.photo.GalleryConfigAction;
 import app.securityinfo.CommonUtils;
-import app.ui.picker.OptionItem;
-import app.ui.picker.OptionPickerFragment;
-import app.ui.picker.TextSourceAdapter;
 
 import colorpicker.ColorPickerDialog;
 
@@ -29,10 +24,7 @@ import com.alrenix.ui.widget.background.BackgroundColorSelect;
 import com.alrenix.ui.widget.color.UiColorSelect;
 import com.alrenix.ui.widget.date.DateSelect;
 import com.alrenix.ui.widget.font.UiFontSelect;
-import com.alrenix.ui.widget.input.InputTextView;
-import com.alrenix.ui.widget.option.OptionPickerView;
 import com.alrenix.ui.widget.photo.PhotoChooser;
-import com.alrenix.ui.widget.search.SearchTextView;
 import com.alrenix.widgets.rendavio.common.view.EventDateSelect;
 
 import font.UiFont;
@@ -166,55 +158,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 onlineFontDialog.setArguments(BundleKt.bundleOf(new Pair("reqKey", fontRequestKey), new Pair("select", Integer.valueOf(selectedFont))));
                 onlineFontDialog.show(childFragmentManager, "OnlineFontDialog");
                 return;
-            case 7:
-                InputTextView inputTextView = (InputTextView) this.target;
-                page = FragmentManager.findFragment(inputTextView);
-                // The dialog is built from the view's current state, so its layout height, line
-                // limits and input type match the field being edited.
-                int height = inputTextView.getLayoutParams().height;
-                String reqKey = inputTextView.reqKey;
-                String title = inputTextView.title;
-                String text = inputTextView.getText().toString();
-                String hint = inputTextView.getHint().toString();
-                int maxLine = inputTextView.maxLine;
-                int maxLines = inputTextView.getMaxLines();
-                int inputType = inputTextView.getInputType();
-                childFragmentManager = page.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                // reqKey, title and text are required; a null one throws before the dialog is
-                // created.
-                Intrinsics.checkNotNullParameter(reqKey, "reqKey");
-                Intrinsics.checkNotNullParameter(title, "title");
-                Intrinsics.checkNotNullParameter(text, "text");
-                InputArgs inputArgs = new InputArgs(height, maxLine, maxLines, inputType, reqKey, title, text, hint);
-                InputDialogFragment inputDialogFragment = new InputDialogFragment();
-                inputDialogFragment.setArguments(BundleKt.bundleOf(new Pair("args", inputArgs)));
-                inputDialogFragment.show(childFragmentManager, "InputDialog");
-                return;
-            case 8:
-                OptionPickerView optionPickerView = (OptionPickerView) this.target;
-                Iterable<OptionItem> options = optionPickerView.options;
-                // Each option is wrapped so the picker fragment receives a list it can put into
-                // its arguments.
-                ArrayList optionAdapters = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
-                Iterator<OptionItem> it = options.iterator();
-                while (it.hasNext()) {
-                    optionAdapters.add(new TextSourceAdapter(it.next()));
-                }
-                page = FragmentManager.findFragment(optionPickerView);
-                String eventKey = optionPickerView.eventKey;
-                String subtitle = optionPickerView.subtitle;
-                Object initValue = optionPickerView.value;
-                childFragmentManager = page.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                // eventKey and subtitle travel as the dialog's reqKey and title and must not be
-                // null.
-                Intrinsics.checkNotNullParameter(eventKey, "reqKey");
-                Intrinsics.checkNotNullParameter(subtitle, "title");
-                OptionPickerFragment optionPickerFragment = new OptionPickerFragment();
-                optionPickerFragment.setArguments(BundleKt.bundleOf(new Pair("reqKey", eventKey), new Pair("title", subtitle), new Pair("options", optionAdapters), new Pair("initValue", initValue)));
-                optionPickerFragment.show(childFragmentManager, "OptionPickerDialog");
-                return;
             case 9:
                 PhotoChooser photoChooser = (PhotoChooser) this.target;
                 BaseQuickAdapter adapterUpdater = photoChooser.adapterPhoto;
@@ -271,10 +214,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     });
                     return Unit.INSTANCE;
                 }));
-                return;
-            case 11:
-                SearchTextView searchTextView = (SearchTextView) this.target;
-                searchTextView.resetSearch(true);
                 return;
             case 20:
                 TransitionController transitionController = (TransitionController) this.target;

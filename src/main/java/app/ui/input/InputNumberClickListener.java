@@ -1,14 +1,19 @@
 package app.ui.input;
 
-import fragments.FragmentManager2;
-import fragments.Page2;
-
+import android.text.InputType;
 import android.view.View;
 
-import com.alibaba.fastjson2.Q0_2;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.dialog.InputArgs;
+import app.dialog.InputDialogFragment;
+
+import com.alrenix.ui.R;
 import com.alrenix.ui.widget.input.InputNumberView;
 
-import dialogs.NumberDialogs;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,18 +36,19 @@ public final class InputNumberClickListener implements View.OnClickListener {
         InputNumberView inputNumberView = this.inputView;
         switch (mode) {
             case 0:
-                int defaultState = InputNumberView.DEFAULT_STATE;
-                Page2 findFragment = Q0_2.o(inputNumberView);
+                Fragment findFragment = FragmentManager.findFragment(inputNumberView);
                 String requestKey = inputNumberView.requestKey;
                 String hintText = inputNumberView.hintText;
                 // The current number is passed as text to serve as the picker's initial value.
                 String valueOf = String.valueOf(inputNumberView.number);
                 String titleText = inputNumberView.titleText;
                 int dimensionPixelSize = inputNumberView.getResources().getDimensionPixelSize(R.dimen.font_size_normal);
-                FragmentManager2 childFragmentManager = findFragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = findFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // The picker's result is tied to this view's requestKey.
-                NumberDialogs.showNumberPicker(requestKey, hintText, valueOf, titleText, dimensionPixelSize, 4, childFragmentManager, 64);
+                InputDialogFragment inputDialogFragment = new InputDialogFragment();
+                inputDialogFragment.setArguments(BundleKt.bundleOf(new Pair("args", new InputArgs(dimensionPixelSize, 4, 1, InputType.TYPE_CLASS_NUMBER, requestKey, hintText, valueOf, titleText))));
+                inputDialogFragment.show(childFragmentManager, "InputDialog");
                 return;
             case 1:
                 // No range check happens here; limits, if any, are left to setNumber.

@@ -15,7 +15,6 @@ import app.ui.input.InputNumberClickListener
 import input.NumberChangeListener
 import javax.inject.Inject
 import kotlin.random.Random
-import app.selection.SelectionCallbacks
 
 /**
  * 数字输入框（步进器样式：-  数字  +）
@@ -33,13 +32,16 @@ class InputNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
      * Starts at 0 and is not clamped in init, so a styled minimum above 0 takes effect only after
      * setNumber or setInputMin runs.
      */
-    private var number: Int = 0
+    @JvmField
+    var number: Int = 0
 
     private var inputMax: Int = 99
     @JvmField
     var inputMin: Int = 0
-    private var hintText: String = ""
-    private var titleText: String = ""
+    @JvmField
+    var hintText: String = ""
+    @JvmField
+    var titleText: String = ""
 
     /**
      * 选择数字回调
@@ -49,7 +51,8 @@ class InputNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     /**
      * 请求结果
      */
-    private val requestKey = "req_input_number_" + Random.nextInt()
+    @JvmField
+    val requestKey = "req_input_number_" + Random.nextInt()
 
     init {
         context.withStyledAttributes(attrs, R.styleable.quadAttrIds) {
@@ -86,14 +89,20 @@ class InputNumberView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     }
 
     /**
-     * Runs on every attach and registers requestKey again with SelectionCallbacks bound to this
-     * view.
+     * Runs on every attach and registers requestKey again. Text that is not an integer, such as ""
+     * or "12a", falls back to inputMin; "42" sets 42.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 托管请求结果
         val fragment: Fragment = FragmentManager.findFragment<Fragment>(this)
-        fragment.getChildFragmentManager().setFragmentResultListener(requestKey, fragment, SelectionCallbacks(3, this@InputNumberView))
+        fragment.getChildFragmentManager().setFragmentResultListener(requestKey, fragment) { _, bundle ->
+            val text = bundle.getString("res_text", "")
+            setNumber(text.toIntOrNull() ?: inputMin)
+            // The buttons are refreshed after the number changes so their state matches the
+            // new value.
+            updateButtons()
+        }
     }
 
     fun setInputMax(max: Int) {

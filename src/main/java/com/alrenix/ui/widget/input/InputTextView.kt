@@ -8,7 +8,9 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import androidx.core.content.withStyledAttributes
-import app.webbrowser.ClickDispatcher
+import app.dialog.InputArgs
+import app.dialog.InputDialogFragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.appcompat.content.res.AppCompatResources
 import com.alrenix.ui.R
@@ -18,7 +20,6 @@ import app.ui.input.StringResultListener
 import javax.inject.Inject
 import kotlin.random.Random
 import androidx.appcompat.widget.AppCompatTextView
-import app.selection.SelectionCallbacks
 
 /**
  * 文本输入框
@@ -67,18 +68,29 @@ class InputTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         setPadding(space, space, space, space)
         // 溢出效果
         ellipsize = TextUtils.TruncateAt.END
-        // Taps on the field go to a ClickDispatcher that is given this view.
-        setOnClickListener(ClickDispatcher(7, this))
+        // A tap opens the input dialog built from the view's current state, so its layout height,
+        // line limits and input type match the field being edited.
+        setOnClickListener {
+            val page: Fragment = FragmentManager.findFragment<Fragment>(this)
+            val inputArgs = InputArgs(layoutParams.height, lineLimit, maxLines, inputType, requestKey, hintText, text.toString(), hint?.toString())
+            val inputDialogFragment = InputDialogFragment()
+            inputDialogFragment.arguments = bundleOf("args" to inputArgs)
+            inputDialogFragment.show(page.childFragmentManager, "InputDialog")
+        }
     }
 
     /**
-     * Runs on every attach and registers requestKey again with SelectionCallbacks bound to this
-     * view.
+     * Runs on every attach and registers requestKey again. A missing text becomes "", which clears
+     * the view and is still passed to the listener.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 托管请求结果
         val fragment: Fragment = FragmentManager.findFragment<Fragment>(this)
-        fragment.getChildFragmentManager().setFragmentResultListener(requestKey, fragment, SelectionCallbacks(4, this@InputTextView))
+        fragment.getChildFragmentManager().setFragmentResultListener(requestKey, fragment) { _, result ->
+            val text = result.getString("res_text", "")
+            setText(text)
+            onTextChanged?.onResult(text)
+        }
     }
 }

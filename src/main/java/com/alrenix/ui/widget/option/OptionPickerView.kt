@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.ViewUiOptionPickerBinding
 import app.ui.picker.OptionItem
+import app.ui.picker.OptionPickerFragment
+import app.ui.picker.TextSourceAdapter
+import androidx.core.os.bundleOf
 import kotlin.random.Random
 import androidx.fragment.app.Fragment
 
@@ -49,10 +52,11 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.valueText.text = ""
         setOnClickListener {
             options.showPicker(
-                fm = FragmentManager.findFragment<Fragment>(this).parentFragmentManager,
+                fm = FragmentManager.findFragment<Fragment>(this).childFragmentManager,
                 title = title,
                 subtitle = subtitle,
                 eventKey = eventKey,
+                initValue = value,
             )
         }
     }
@@ -63,7 +67,7 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         // more than once still leaves one listener.
         val page: Fragment = FragmentManager.findFragment<Fragment>(this)
         // 接收弹窗以 eventKey 回传的选中结果
-        page.parentFragmentManager.setFragmentResultListener(eventKey, page) { _, result ->
+        page.childFragmentManager.setFragmentResultListener(eventKey, page) { _, result ->
             result.get("res_value")?.let {
                 // The label is updated before the callback runs, so the listener sees the picker
                 // already showing the new choice.
@@ -88,4 +92,15 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
             binding.valueText.text = it.text
         }
     }
+}
+
+/**
+ * Opens the picker dialog in [fm]; the subtitle is its title and the pick comes back under
+ * [eventKey]. Each option is wrapped so the dialog can keep the list in its arguments.
+ */
+private fun List<OptionItem>.showPicker(fm: FragmentManager, title: String, subtitle: String, eventKey: String, initValue: Any?) {
+    val optionAdapters = ArrayList(map { TextSourceAdapter(it) })
+    val optionPickerFragment = OptionPickerFragment()
+    optionPickerFragment.arguments = bundleOf("reqKey" to eventKey, "title" to subtitle, "options" to optionAdapters, "initValue" to initValue)
+    optionPickerFragment.show(fm, "OptionPickerDialog")
 }

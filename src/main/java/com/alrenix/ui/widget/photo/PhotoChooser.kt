@@ -18,10 +18,10 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import ui.editor.CropAspectRatio
 import app.factory2.ScreenComponent
 import com.chad.library.adapter4.BaseQuickAdapter
-import storage.getCacheImageDir
+import app.lifecycle.AppUtils
 import java.io.File
 import landatra.adapter.BindingViewHolder
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
@@ -36,7 +36,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Keep this declaration above the first init block: initializers run in declaration order, and
      * declaring it later would reset it to null after the init block has created the holder.
      */
-    private var componentHolder: FragmentComponentManager? = null
+    private var componentHolder: ViewComponentManager? = null
 
     private var injected = false
 
@@ -49,7 +49,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
         // 注入宿主 Activity 的 Context（编辑模式下跳过）
         if (!isInEditMode && !injected) {
             injected = true
-            contextActivity = (getDelegateValue() as ScreenComponent).activityComponent.activity
+            contextActivity = (generatedComponent() as ScreenComponent).activityComponent.activity
         }
     }
 
@@ -61,7 +61,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val enableCrop: Boolean
     private var onPhotoDataChangedListener: ((Any?) -> Unit)? = null
 
-    private val cameraFile: File = contextActivity.getCacheImageDir()
+    private val cameraFile: File = AppUtils.getCacheImageDir(contextActivity)
 
     lateinit var adapterPhoto: BaseQuickAdapter<String, BindingViewHolder>
 
@@ -93,9 +93,9 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
             override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
                 BindingViewHolder(parent, 2131558823)
         }
-        binding.cpeList.adapter = adapterPhoto
-        binding.cpeList.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.cpeAddPhotoIcon.setOnClickListener {
+        binding.photoList.adapter = adapterPhoto
+        binding.photoList.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.container.setOnClickListener {
             PictureSelector.create(contextActivity)
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(maxSelectNum)
@@ -124,16 +124,16 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
-    override fun getDelegateValue(): Any {
-        if (componentHolder == null) {
-            componentHolder = FragmentComponentManager(this)
-        }
-        return componentHolder!!.getDelegateValue()
+    override fun componentManager(): ViewComponentManager =
+        componentHolder ?: ViewComponentManager(this, false).also { componentHolder = it }
+
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
     fun notifyPhotoDataChanged() {
         // With maxSelectNum 3, a third photo hides the add icon and removing one shows it again.
-        binding.cpeAddPhotoIcon.isGone = adapterPhoto.itemCount >= maxSelectNum
+        binding.container.isGone = adapterPhoto.itemCount >= maxSelectNum
         onPhotoDataChangedListener?.invoke(adapterPhoto.items)
     }
 
@@ -162,7 +162,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
         adapterPhoto.submitList(photoData.take(maxSelectNum).toMutableList())
         // This checks the size before truncation: 5 paths with a limit of 3 show 3 photos and hide
         // the add icon.
-        binding.cpeAddPhotoIcon.isGone = photoData.size >= maxSelectNum
+        binding.container.isGone = photoData.size >= maxSelectNum
     }
 
     fun getOnPhotoDataChangedListener(): ((Any?) -> Unit)? {

@@ -9,17 +9,18 @@ import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.ViewUiSearchTextBinding
 import app.factory2.ScreenComponent
-import app.listeners3.ClearedCallback
-import app.listeners3.SearchCallback
+import app.dialog.InputArgs
+import app.dialog.InputDialogFragment
+import androidx.core.os.bundleOf
 import kotlin.random.Random
 import androidx.fragment.app.Fragment
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 class SearchTextView @JvmOverloads constructor(context: Context, set: AttributeSet?
 ) : FrameLayout(context, set, 0), GeneratedComponentManagerHolder {
 
-    private var componentHolder: FragmentComponentManager? = null
+    private var componentHolder: ViewComponentManager? = null
 
     private var injected = false
 
@@ -29,7 +30,7 @@ class SearchTextView @JvmOverloads constructor(context: Context, set: AttributeS
         // 注入宿主 Activity 的 Context（编辑模式下跳过）
         if (!isInEditMode && !injected) {
             injected = true
-            activityContext = (getDelegateValue() as ScreenComponent).activityComponent.activity
+            activityContext = (generatedComponent() as ScreenComponent).activityComponent.activity
         }
     }
 
@@ -44,9 +45,9 @@ class SearchTextView @JvmOverloads constructor(context: Context, set: AttributeS
 
     private var hintText: String = context.getString(R.string.hint_search)
 
-    var onInputSearch: SearchCallback? = null
+    var onInputSearch: ((String) -> Unit)? = null
 
-    var onSearchCleared: ClearedCallback? = null
+    var onSearchCleared: (() -> Unit)? = null
 
     /**
      * The random suffix keeps each view's sheet results separate from those of other search views.
@@ -63,21 +64,22 @@ class SearchTextView @JvmOverloads constructor(context: Context, set: AttributeS
         resetSearch(false)
 
         setOnClickListener {
-            BottomTextSheet().show(
-                fm = FragmentManager.findFragment<Fragment>(this).fragmentManager,
-                title = hintText,
-                eventKey = requestKey,
-            )
+            // The search dialog goes into the child fragment manager of the fragment that hosts
+            // the view.
+            val fragment = FragmentManager.findFragment<Fragment>(this)
+            val inputDialogFragment = InputDialogFragment()
+            inputDialogFragment.arguments = bundleOf("args" to InputArgs(0, 10, 1, 1, requestKey, context.getString(2131953386), searchText, hintText))
+            inputDialogFragment.show(fragment.childFragmentManager, "InputDialog")
         }
-        binding.ivSearchClear.setOnClickListener { resetSearch(true) }
+        binding.searchIcon.setOnClickListener { resetSearch(true) }
     }
 
 
     fun resetSearch(isCleared: Boolean) {
         searchText = ""
-        binding.tvSearch.text = hintText
-        binding.tvSearch.setTextColor(context.getColor(R.color.color_999999))
-        binding.ivSearchClear.visibility = GONE
+        binding.searchText.text = hintText
+        binding.searchText.setTextColor(context.getColor(R.color.color_999999))
+        binding.searchIcon.visibility = GONE
         if (isCleared) {
             onSearchCleared?.invoke()
         }
@@ -85,25 +87,25 @@ class SearchTextView @JvmOverloads constructor(context: Context, set: AttributeS
 
     private fun setSearchText(text: String) {
         searchText = text
-        binding.tvSearch.text = text
-        binding.tvSearch.setTextColor(context.getColor(R.color.color_474A56))
-        binding.ivSearchClear.visibility = VISIBLE
+        binding.searchText.text = text
+        binding.searchText.setTextColor(context.getColor(R.color.color_474A56))
+        binding.searchIcon.visibility = VISIBLE
         // The display is updated before the callback runs.
         onInputSearch?.invoke(text)
     }
 
-    override fun getDelegateValue(): Any {
-        if (componentHolder == null) {
-            componentHolder = FragmentComponentManager(this)
-        }
-        return componentHolder!!.getDelegateValue()
+    override fun componentManager(): ViewComponentManager =
+        componentHolder ?: ViewComponentManager(this, false).also { componentHolder = it }
+
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val page: Fragment = FragmentManager.findFragment<Fragment>(this)
         // 输入为空白时视为清除搜索
-        page.fragmentManager.setFragmentResultListener(requestKey, page) { _, bundle ->
+        page.childFragmentManager.setFragmentResultListener(requestKey, page) { _, bundle ->
             val text = bundle.getString("res_text", "")!!
             // A blank result acts like tapping the clear icon: it resets the display and fires
             // onSearchCleared.
