@@ -2,7 +2,10 @@ package fragments
 
 import android.os.Bundle
 import app.calendar.async.ShortcutManager
-import app.notes.widget.ObjectFactory
+import app.installedapps.InstalledAppsFragment
+import app.editor.SystemActionFragment
+import app.telsarel.TelsaRelFragment
+import app.ui.state.WebsiteActionFragment
 import app.widget.background.PageStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alrenix.ui.R
@@ -29,22 +32,22 @@ class WidgetActionDialog : BaseComponentFragment<DialogUiTabWidgetActionBinding>
         TabPageSpec(
             "app",
             MainApplication.instance!!.getString(R.string.ui_widget_dialog_tl_app),
-            ObjectFactory(21)
+            { InstalledAppsFragment() }
         ),
         TabPageSpec(
             "website",
             MainApplication.instance!!.getString(R.string.ui_website),
-            ObjectFactory(22)
+            { WebsiteActionFragment() }
         ),
         TabPageSpec(
             "tel_call",
             MainApplication.instance!!.getString(R.string.ui_telephone),
-            ObjectFactory(23)
+            { TelsaRelFragment() }
         ),
         TabPageSpec(
             "system",
             MainApplication.instance!!.getString(R.string.ui_system),
-            ObjectFactory(24)
+            { SystemActionFragment() }
         )
     )
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
-import app.aliapp.action.SwitchSuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Variant 0 pushes an emitted list into host.adapterList. Any other variant starts work in the
  * given scope. value holds the argument stored by e.
  */
-public final class AdapterListUpdater extends SuspendLambda implements Function2 {
+public final class AdapterListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int variant;
     public final SystemActionFragment host;
@@ -90,7 +90,9 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 // The scope comes from value, which e set when this instance was created.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSuspendLambda(this.host, null, 18));
+                // The launched body hands each list of the host's view model to variant 0.
+                SystemActionFragment host = this.host;
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FlowKt.collectLatest(((SystemActionInfoViewModel) host.getViewModel()).getActions(), new AdapterListUpdater(host, null, 0), (Continuation) continuation));
                 return Unit.INSTANCE;
         }
     }

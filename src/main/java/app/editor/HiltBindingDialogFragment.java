@@ -35,7 +35,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
         // Guarded so that A and z together run this block only once.
         if (!injectionDone) {
             injectionDone = true;
-            RenameLayoutState component = (RenameLayoutState) generatedComponent();
+            Object component = generatedComponent();
             SystemActionFragment dialogFragment = (SystemActionFragment) this;
             // Nothing is injected here; only the types are checked.
             component.getClass();
@@ -87,7 +87,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
         ensureComponent();
         if (!injectionDone) {
             injectionDone = true;
-            RenameLayoutState component = (RenameLayoutState) generatedComponent();
+            Object component = generatedComponent();
             SystemActionFragment dialogFragment = (SystemActionFragment) this;
             // Nothing is injected here; only the types are checked.
             component.getClass();

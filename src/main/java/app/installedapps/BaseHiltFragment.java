@@ -15,7 +15,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -54,7 +53,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // True on the first attach, when there is no wrapper yet, or when the existing wrapper
         // still resolves to this same activity.
@@ -66,8 +65,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         // most once per fragment instance.
         if (!injected) {
             injected = true;
-            PlatformSlot component = (PlatformSlot) this.generatedComponent();
-            BatteryConfigDefaults injector = (BatteryConfigDefaults) this;
+            Object component = this.generatedComponent();
+            InstalledAppsFragment injector = (InstalledAppsFragment) this;
             component.getClass();
         }
     }
@@ -111,8 +110,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            PlatformSlot component = (PlatformSlot) this.generatedComponent();
-            BatteryConfigDefaults injector = (BatteryConfigDefaults) this;
+            Object component = this.generatedComponent();
+            InstalledAppsFragment injector = (InstalledAppsFragment) this;
             component.getClass();
         }
     }

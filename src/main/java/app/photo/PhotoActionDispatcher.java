@@ -7,17 +7,13 @@ import app.db.layouts.StatementAction;
 import app.permission.PackageUsageStatsPermission;
 import app.permission.PermissionRequest;
 
-import app.tabs2.MultiplexFunction;
-
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q1.J_2;
-import q1.L_2;
-import q1.d_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import ui.editor.EditorController;
 import ui.editor.EditorSettings;
@@ -53,11 +49,16 @@ public final class PhotoActionDispatcher implements Function1 {
             case 1:
                 PermissionRequest request = (PermissionRequest) obj;
                 Intrinsics.checkNotNullParameter(request, "$this$requestPermission");
-                // A grant leads to kind 2, which reports true. A denial goes to MultiplexFunction
-                // with the same callback.
+                // A grant leads to kind 2, which reports true. A denial reports false to the same
+                // callback.
                 request.addPermission(PackageUsageStatsPermission.INSTANCE);
                 request.onGranted = new PhotoActionDispatcher(actionCallback, 2);
-                request.onDenied = new MultiplexFunction(7, actionCallback);
+                request.onDenied = (list, denied) -> {
+                    Intrinsics.checkNotNullParameter(list, "list");
+                    // Only false is ever forwarded; the list contents and flag do not affect it.
+                    actionCallback.invoke(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 return action;
             case 2:
                 // The granted list is only null-checked; the callback always receives
@@ -73,10 +74,10 @@ public final class PhotoActionDispatcher implements Function1 {
                 editorController.mode = 1;
                 editorController.columns = 1;
                 editorController.spacing = 1;
-                editorController.canExit = false;
+                editorController.enabled = false;
                 EditorSettings settings = editorController.settings;
                 Intrinsics.checkNotNullParameter(settings, "$this$crop");
-                settings.crop = true;
+                settings.enableCrop = true;
                 settings.scaleX = 1.0f;
                 settings.scaleY = 1.0f;
                 settings.enableZoom = true;
@@ -95,23 +96,10 @@ public final class PhotoActionDispatcher implements Function1 {
                 actionCallback.invoke(path == null ? "" : path);
                 return action;
             default:
-                L_2 navOptions = (L_2) obj;
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
                 Function1 statementAction = new StatementAction(24);
-                navOptions.getClass();
-                d_2 anim = new d_2();
-                // All four values start at -1 and stay so unless the StatementAction changes them.
-                // They are then copied field by field into navOptions.a before the callback runs.
-                anim.a = -1;
-                anim.b = -1;
-                anim.c = -1;
-                anim.d = -1;
-                statementAction.invoke(anim);
-                J_2 builder = navOptions.a;
-                builder.e = anim.a;
-                builder.f = anim.b;
-                builder.g = anim.c;
-                builder.h = anim.d;
+                navOptions.anim(statementAction);
                 actionCallback.invoke(navOptions);
                 return action;
         }

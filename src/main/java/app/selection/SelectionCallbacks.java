@@ -24,7 +24,6 @@ import app.data2.ListUtils;
 import app.tab.config.RendaVioConfFragment;
 import app.tab.config.RendaVioConfViewModel;
 import app.rendavio.fontstyle.RendaVioConfig;
-import app.editor.SystemActionFragment;
 import app.entries.ListEntry;
 import app.folder3.FolderSuspendLambda;
 import app.fragmentresult.ColorParser;
@@ -543,15 +542,6 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                         // key used for system actions, each on its own request key.
                         ColorParser.setFragmentResult(fragment, "req_installed_app_action", WidgetUtilsKt.toBundle(new Pair("res_action", appInfo)));
                     }
-                }
-                break;
-            }
-            default: {
-                SystemActionFragment fragment = (SystemActionFragment) this.target;
-                WidgetAction action = (WidgetAction) adapter.getItem(i);
-                if (action != null) {
-                    // A null item sends nothing, so the requester only receives real actions.
-                    ColorParser.setFragmentResult(fragment, "req_system_action", WidgetUtilsKt.toBundle(new Pair("res_action", action)));
                 }
                 break;
             }

@@ -208,16 +208,6 @@ public final class MultiplexFunction implements Function2 {
             ((PlayerConfigViewModel) _this.viewModel.getValue()).setNotificationEnabled(false);
             return Unit.INSTANCE;
           }
-        case 7:
-          {
-            Function1 dispatcher = (Function1) this.target;
-            List list = (List) arg1;
-            ((Boolean) arg2).booleanValue();
-            i.f(list, "list");
-            // Only false is ever forwarded; the list contents and flag do not affect it.
-            dispatcher.invoke(Boolean.FALSE);
-            return Unit.INSTANCE;
-          }
         case 8:
           {
             NotesWidgetController _this = (NotesWidgetController) this.target;

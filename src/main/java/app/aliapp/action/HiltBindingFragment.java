@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * @param <VB> 视图绑定的类型。
  */
 public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public FragmentContextWrapper hiltInternalFactory;
+    public ContextWrapper hiltInternalFactory;
 
 
     public boolean wrapperCreated;
@@ -92,7 +92,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // though both onAttach overloads reach it.
         if (!this.injected) {
             this.injected = true;
-            PlatformSlot generatedComponent = (PlatformSlot) this.generatedComponent();
+            Object generatedComponent = this.generatedComponent();
             AliAppActionFragment aliAppActionFragment = (AliAppActionFragment) this;
             generatedComponent.getClass();
         }
@@ -104,9 +104,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     @SuppressWarnings("deprecation")
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the lifecycle call as handled without calling super.
-        mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = hiltInternalFactory;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = hiltInternalFactory;
         boolean z = true;
         // z turns false only if a wrapper exists and belongs to another activity; a first attach
         // always passes.
@@ -117,7 +116,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PlatformSlot generatedComponent = (PlatformSlot) this.generatedComponent();
+            Object generatedComponent = this.generatedComponent();
             AliAppActionFragment aliAppActionFragment = (AliAppActionFragment) this;
             generatedComponent.getClass();
         }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -28,7 +28,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
 
 
-    public FragmentContextWrapper hiltInternalFactory;
+    public ContextWrapper hiltInternalFactory;
 
     public boolean wrapperCreated;
     public volatile FragmentComponentManager componentManager;
@@ -99,7 +99,7 @@ public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends 
         // this block.
         if (!this.injected) {
             this.injected = true;
-            BatteryFonts generatedComponent = (BatteryFonts) this.generatedComponent();
+            Object generatedComponent = this.generatedComponent();
             EditAliAppActionDialog editAliAppActionDialog = (EditAliAppActionDialog) this;
             generatedComponent.getClass();
         }
@@ -112,9 +112,8 @@ public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends 
     @SuppressWarnings("deprecation")
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the lifecycle call flag directly instead of calling super.
-        mCalled = true;
-        FragmentContextWrapper fragmentContextWrapper = hiltInternalFactory;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = hiltInternalFactory;
         boolean z = true;
         // z turns false only when a wrapper already exists and its activity differs from this one,
         // so checkState receives false with the message below.
@@ -125,7 +124,7 @@ public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends 
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            BatteryFonts generatedComponent = (BatteryFonts) this.generatedComponent();
+            Object generatedComponent = this.generatedComponent();
             EditAliAppActionDialog editAliAppActionDialog = (EditAliAppActionDialog) this;
             generatedComponent.getClass();
         }

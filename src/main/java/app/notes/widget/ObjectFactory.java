@@ -1,14 +1,10 @@
 package app.notes.widget;
 
-import app.installedapps.InstalledAppsFragment;
 
 import app.screen.CoinConfigFragment;
 
-import app.editor.SystemActionFragment;
 
-import app.telsarel.TelsaRelFragment;
 
-import app.ui.state.WebsiteActionFragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -72,14 +68,6 @@ public final class ObjectFactory implements Function0 {
                 return new WidgetBackgroundFragment();
             case 20:
                 return new WidgetActionFragment();
-            case 21:
-                return new InstalledAppsFragment();
-            case 22:
-                return new WebsiteActionFragment();
-            case 23:
-                return new TelsaRelFragment();
-            case 24:
-                return new SystemActionFragment();
             case 25:
                 return new PhotoWallConfFilm22Fragment();
             case 26:
