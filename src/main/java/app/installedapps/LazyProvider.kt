@@ -37,10 +37,6 @@ class LazyProvider(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any
     override operator fun invoke(): Any? = when (kind) {
         // Even kinds below 18, and 20, return source itself. A kind paired with the wrong source
         // type fails with ClassCastException on invoke, not on construction.
-        0 -> source as InstalledAppsFragment
-
-        1 -> (source as LazyProvider).invoke() as ViewModelStoreOwner
-
         2 -> source as ContactEditDialog
 
         3 -> (source as LazyProvider).invoke() as ViewModelStoreOwner

@@ -32,9 +32,6 @@ import app.gallery.DateViewModel;
 import app.gallery.WallpaperGalleryFragment;
 import app.gallery2.GifConfFragment;
 import app.gallery2.GifPreviewViewModel;
-import app.installedapps.AppItem;
-import app.installedapps.InstalledAppsFragment;
-import app.installedapps.ListItem;
 import app.membership.MembershipPaymentFragment;
 import app.photo.GalleryConfigAction;
 import app.photo.PhotoSelectedHandler;
@@ -524,24 +521,6 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                 String gifUrl = (String) adapter.getItem(i);
                 if (gifUrl != null) {
                     ((GifPreviewViewModel) fragment.viewModel.getValue()).setUrl(gifUrl);
-                }
-                break;
-            }
-            case 27: {
-                InstalledAppsFragment fragment = (InstalledAppsFragment) this.target;
-                AppItem appItem = null;
-                ListItem item3 = (ListItem) adapter.getItem(i);
-                if (item3 != null) {
-                    // Only AppItem entries send a result; other list entries are ignored.
-                    if (item3 instanceof AppItem) {
-                        appItem = (AppItem) item3;
-                    }
-                    if (appItem != null) {
-                        AppInfo appInfo = appItem.appInfo;
-                        // The chosen app goes back to the requester under the same "res_action"
-                        // key used for system actions, each on its own request key.
-                        ColorParser.setFragmentResult(fragment, "req_installed_app_action", WidgetUtilsKt.toBundle(new Pair("res_action", appInfo)));
-                    }
                 }
                 break;
             }

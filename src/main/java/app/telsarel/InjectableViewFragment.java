@@ -75,7 +75,7 @@ public abstract class InjectableViewFragment<VB extends ViewBinding> extends Bin
         if (!injected) {
             injected = true;
             // The fragment has no members to inject.
-            TelsaRelFragmentInjector component = (TelsaRelFragmentInjector) generatedComponent();
+            Object component = generatedComponent();
             TelsaRelFragment telsaRelFragment = (TelsaRelFragment) this;
         }
     }
@@ -91,7 +91,7 @@ public abstract class InjectableViewFragment<VB extends ViewBinding> extends Bin
         if (!injected) {
             injected = true;
             // The lookup still creates the component manager even though nothing is assigned.
-            TelsaRelFragmentInjector component = (TelsaRelFragmentInjector) generatedComponent();
+            Object component = generatedComponent();
             TelsaRelFragment telsaRelFragment = (TelsaRelFragment) this;
         }
     }

@@ -2,7 +2,7 @@ package app.telsarel;
 
 import kotlin.Unit;
 
-import app.aliapp.action.SwitchSuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.lifecycle.OnlineImageStateSuccess;
 
@@ -15,6 +15,7 @@ import com.alrenix.ui.databinding.FragmentUiTelsaRelBinding;
 import model.action.WidgetAction;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -34,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One class serves two suspend bodies chosen by state. 0 rebuilds the sectioned list from a loaded
  * result, and any other value passes result on with a SwitchSuspendLambda.
  */
-public final class LoadTelSectionsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTelSectionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int state;
     public final TelsaRelFragment fragment;
@@ -65,12 +66,12 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
         switch (this.state) {
             case 0:
                 // Each call builds a new instance and runs its body at once with Unit.
-                LoadTelSectionsCoroutine loadTelSectionsCoroutine = (LoadTelSectionsCoroutine) e((Continuation) obj2, (OnlineImageState) obj);
+                LoadTelSectionsCoroutine loadTelSectionsCoroutine = (LoadTelSectionsCoroutine) create((OnlineImageState) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 loadTelSectionsCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                LoadTelSectionsCoroutine loadTelSectionsCoroutine2 = (LoadTelSectionsCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+                LoadTelSectionsCoroutine loadTelSectionsCoroutine2 = (LoadTelSectionsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 loadTelSectionsCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -91,9 +92,9 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
                     // Old header positions are dropped before the rebuild, so a removed section
                     // keeps no stale entry.
                     map.clear();
-                    S3.h.s(telsaRelFragment.getAdapter(), Wh.t_2.a);
+                    telsaRelFragment.getAdapter().submitList(Collections.emptyList());
                     Map sections = (Map) ((OnlineImageStateSuccess) onlineImageState).data;
-                    ((FragmentUiTelsaRelBinding) telsaRelFragment.binder.getBinding()).sideBar.setSections(CollectionsKt.toList(sections.keySet()));
+                    ((FragmentUiTelsaRelBinding) telsaRelFragment.getBinder().requireBinding()).sideBar.setItems(CollectionsKt.toList(sections.keySet()));
                     int count = 0;
                     // position counts rows including headers, while count counts actions only.
                     int position = 0;
@@ -106,7 +107,7 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
                         map.put(section, position);
                         PlaceholderWidgetDelegate adapter = telsaRelFragment.getAdapter();
                         Intrinsics.checkNotNullParameter(section, "section");
-                        S3.h.c(adapter, new SectionItem(section));
+                        adapter.add(new SectionItem(section));
                         PlaceholderWidgetDelegate adapter2 = telsaRelFragment.getAdapter();
                         Intrinsics.checkNotNullParameter(telList, "telList");
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(telList, 10));
@@ -115,18 +116,20 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
                         }
                         // Items go in directly after their header, so the stored position stays
                         // valid.
-                        S3.h.d(adapter2, arrayList);
+                        adapter2.addAll(arrayList);
                         position += telList.size() + 1;
                         // Header rows are excluded, so sections of 2 and 3 items give 5.
                         count += telList.size();
                     }
                     // Set once, after the whole rebuild. An empty map stores 0.
-                    telsaRelFragment.telCount.set(count);
+                    telsaRelFragment.observable.set(count);
                 }
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSuspendLambda(this.fragment, null, 24));
+                // The launched body hands each state of the fragment's view model to state 0.
+                TelsaRelFragment fragment = this.fragment;
+                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FlowKt.collectLatest(fragment.getVm().getUiState(), new LoadTelSectionsCoroutine(fragment, null, 0), (Continuation) continuation));
                 return Unit.INSTANCE;
         }
     }

@@ -6,9 +6,10 @@ import android.view.View;
 import model.action.WidgetAction;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import kotlin.Pair;
 
-public final class TelsaRelClickListener implements S3.f_2, S3.g_2 {
+public final class TelsaRelClickListener implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public final TelsaRelFragment owner;
 
     public TelsaRelClickListener(TelsaRelFragment telsaRelFragment) {
@@ -20,9 +21,9 @@ public final class TelsaRelClickListener implements S3.f_2, S3.g_2 {
      * headers, are ignored.
      */
     @Override
-    public void a(S3.h adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TelItem telItem;
-        Object item = adapter.h(position);
+        Object item = adapter.getItem(position);
         if (item instanceof TelItem) {
             telItem = (TelItem) item;
         } else {
@@ -39,9 +40,9 @@ public final class TelsaRelClickListener implements S3.f_2, S3.g_2 {
      * Non-TelItem positions send nothing.
      */
     @Override
-    public void f(S3.h adapter, View view, int position) {
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         TelItem telItem;
-        Object item = adapter.h(position);
+        Object item = adapter.getItem(position);
         if (item instanceof TelItem) {
             telItem = (TelItem) item;
         } else {

@@ -3,31 +3,35 @@ package app.telsarel
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableInt
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import media.ts.ActionAdapter
-import adapter.ListItemActionHandler
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.lifecycle.launchOnViewLifecycle
+import kotlinx.coroutines.CoroutineScope
 import model.action.WidgetAction
-import app.sidebar.SideBarListener
-import app.ui2.BindingFragment
+import sidebar.SideBarListener
 import app.widgets.PlaceholderWidgetDelegate
 import app.widgets.WidgetDelegate
 import com.alrenix.ui.databinding.FragmentUiTelsaRelBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TelsaRelFragment : BindingFragment<FragmentUiTelsaRelBinding>() {
+class TelsaRelFragment : InjectableViewFragment<FragmentUiTelsaRelBinding>() {
 
     lateinit var adapter: PlaceholderWidgetDelegate
 
-    private val observable = ObservableInt(0)
-    private val itemViews = HashMap<Any, Any?>()
+    @JvmField
+    val observable = ObservableInt(0)
+    /** Each section's header row, by section name; the side bar jumps to it. */
+    @JvmField
+    val itemViews = HashMap<String, Int>()
 
-    private val vm: TelsaRelViewModel by viewModels()
+    val vm: TelsaRelViewModel by viewModels()
 
+    @Suppress("UNCHECKED_CAST")
     override fun onViewReady() {
-        launchOnViewLifecycle {
-        }
+        // Each loaded state rebuilds the sectioned list.
+        launchOnViewLifecycle(LoadTelSectionsCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
@@ -38,19 +42,17 @@ class TelsaRelFragment : BindingFragment<FragmentUiTelsaRelBinding>() {
 
         // View types 0 and 1 each get their own WidgetDelegate instance, built with different
         // arguments.
-        adapter.typeViewHolders.apply {
-            put(0, widgetDelegate)
-            put(1, WidgetDelegate(18))
-        }
+        adapter.addItemType(0, widgetDelegate)
+        adapter.addItemType(1, WidgetDelegate(18))
 
-        val overlayAdapter = ActionAdapter(6)
-
-        adapter.onItemViewTypeListener = overlayAdapter
+        // An item's row type is its own: 0 for an action, 1 for a section header.
+        adapter.onItemViewType { position, list -> (list[position] as ListItem).type }
         // The property is assigned only after view types and the type listener are set, so the
         // listeners below attach to a fully set up adapter.
         this.adapter = adapter
 
         //绑定 viewModel 和 View
+        val binding = binder.requireBinding()
         binding.vm = vm
         binding.views = this
 
@@ -58,16 +60,24 @@ class TelsaRelFragment : BindingFragment<FragmentUiTelsaRelBinding>() {
         // bound before the listeners are attached.
         binding.executePendingBindings()
 
-        // Click and long click get separate TelsaRelClickListener instances, each holding this
-        // fragment.
-        this.adapter.onItemClickListener = TelsaRelClickListener(this)
-        this.adapter.onItemLongClickListener = TelsaRelClickListener(this)
-        this.adapter.addOnItemChildClickListener(2131363182, object : ListItemActionHandler {
-            override fun onItemAction(item: WidgetAction?, action: Int) {
-            }
-        })
+        // A row click sends the action back and the row's edit button opens the edit dialog; each
+        // gets its own TelsaRelClickListener holding this fragment.
+        this.adapter.setOnItemClickListener(TelsaRelClickListener(this))
+        this.adapter.addOnItemChildClickListener(2131363182, TelsaRelClickListener(this))
 
-        binding.sideBar.onLetterChangedListener = SideBarListener(this)
+        binding.sideBar.listener = object : SideBarListener {
+            override fun onSelected(item: String, y: Float) {
+                // The hint shows the touched letter, and the list jumps to that section's header.
+                binding.sideHint.text = item
+                itemViews[item]?.let {
+                    (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(it, 0)
+                }
+            }
+
+            override fun onTouchStateChanged(touching: Boolean) {
+                binding.sideHint.isVisible = touching
+            }
+        }
     }
 
     /**

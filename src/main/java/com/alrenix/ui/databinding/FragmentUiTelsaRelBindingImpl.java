@@ -1,16 +1,18 @@
 package com.alrenix.ui.databinding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import flow.StateFlowWrapper;
 
 import app.lifecycle.OnlineImageState;
+import app.lifecycle.OnlineImageStateSuccess;
+import java.util.Map;
+import ui.state.LoadState;
 
 import kotlin.Pair;
 
 import app.widgets.PlaceholderWidgetDelegate;
 
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -99,10 +101,10 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
         // changes, or on a full rebind. Registration id 1 is re-pointed to the current vm's flow.
         long j2 = j & 22;
         if (j2 != 0) {
-            StateFlowWrapper stateFlowWrapper = telsaRelViewModel != null ? telsaRelViewModel.uiState : null;
+            StateFlow stateFlowWrapper = telsaRelViewModel != null ? telsaRelViewModel.getUiState() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlowWrapper);
             if (stateFlowWrapper != null) {
-                onlineImageState = (OnlineImageState) ((StateFlowImpl) stateFlowWrapper.source).getValue();
+                onlineImageState = (OnlineImageState) stateFlowWrapper.getValue();
             } else {
                 onlineImageState = null;
             }
@@ -120,7 +122,7 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
             }
             updateRegistration(0, observableInt);
             // A missing fragment or observable shows a count of 0 through tel_count.
-            int i = observableInt != null ? observableInt.mValue : 0;
+            int i = observableInt != null ? observableInt.get() : 0;
             str = this.mboundView1.getResources().getString(R.string.tel_count, Integer.valueOf(i));
             // The adapter is read only for 8|16. On a pure count change it stays null, and the
             // adapter setter below is skipped too, so the list keeps its adapter.
@@ -143,7 +145,9 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
             this.mboundView4.setOnErrorActionButtonClick(this.mCallback45);
         }
         if (j2 != 0) {
-            this.mboundView4.setState(onlineImageState);
+            // A loaded state shows the list, or the empty view when it has no section; any other
+            // state shows loading.
+            this.mboundView4.setState(onlineImageState instanceof OnlineImageStateSuccess ? (((Map) ((OnlineImageStateSuccess) onlineImageState).data).isEmpty() ? LoadState.EMPTY : LoadState.SUCCESS) : LoadState.LOADING);
         }
         if ((j & 24) != 0) {
             this.recyclerView.setAdapter(placeholderWidgetDelegate);
@@ -241,13 +245,13 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
 
     @Override // app.listeners3.ClickCallback
     public final void _internalCallbackOnClick(int i) {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         TelsaRelViewModel telsaRelViewModel = this.mVm;
         if (telsaRelViewModel != null) {
             // Adds one to the vm's state. The flow's value must be a Number or the cast throws.
             // Does nothing without a bound vm.
-            stateFlowImpl = telsaRelViewModel.state;
-            stateFlowImpl.updateState(null, ((Number) stateFlowImpl.getValue()).intValue() + 1);
+            stateFlowImpl = telsaRelViewModel.get_uiState();
+            stateFlowImpl.setValue(((Number) stateFlowImpl.getValue()).intValue() + 1);
         }
     }
 
