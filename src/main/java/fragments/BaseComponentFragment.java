@@ -1,7 +1,7 @@
 package fragments;
 
 import app.calendar.async.ShortcutManager;
-import app.factory2.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import ui.dialog.BaseBottomSheetFragment;
 
 import android.app.Activity;
@@ -82,7 +82,7 @@ public abstract class BaseComponentFragment<VB extends ViewBinding> extends Base
             // ClassCastException here.
             WidgetActionDialog_GeneratedInjector entryPoint = (WidgetActionDialog_GeneratedInjector) generatedComponent();
             WidgetActionDialog uiFragment = (WidgetActionDialog) this;
-            uiFragment.widgetActionHandler = (ShortcutManager) ((FragmentComponentImpl) entryPoint).singletonComponent.actionManagerProvider.get();
+            uiFragment.widgetActionHandler = (ShortcutManager) ((EntryPointAccessor) entryPoint).singletonComponent.shortcutManager.get();
         }
     }
 

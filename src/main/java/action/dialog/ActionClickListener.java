@@ -34,7 +34,6 @@ public final class ActionClickListener implements View.OnClickListener {
       ActionSelect actionSelect = this.actionSelect;
       switch (mode) {
          case 0: {
-            int defaultIndex = ActionSelect.DEFAULT_INDEX;
             // The dialog is shown through the child fragment manager of the Fragment resolved from
             // the select, so it is attached under that page.
             Fragment page = FragmentManager.findFragment(actionSelect);
@@ -50,13 +49,12 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            int defaultIndex = ActionSelect.DEFAULT_INDEX;
             actionSelect.setAction(null);
             Function1 listener = actionSelect.onActionSelectListener;
             if (listener != null) {
                // The listener receives the select's action as it is after the clear. With no
                // listener registered, the action is still cleared, just without notice.
-               listener.invoke(actionSelect.action);
+               listener.invoke(actionSelect.getAction());
                return;
             }
          }

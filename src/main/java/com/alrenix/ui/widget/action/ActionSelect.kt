@@ -81,7 +81,8 @@ class ActionSelect : LinearLayout {
      * The random suffix gives each instance its own result key, so several selectors in one
      * fragment don't receive each other's results.
      */
-    private val requestKey = "req_widget_action_${Random.nextInt()}"
+    @JvmField
+    val requestKey = "req_widget_action_${Random.nextInt()}"
 
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
