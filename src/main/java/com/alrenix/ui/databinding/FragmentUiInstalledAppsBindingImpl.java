@@ -1,6 +1,5 @@
 package com.alrenix.ui.databinding;
 
-import Cj.k_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -8,9 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
 
-import Wh.y_2;
 
-import applist.AppInfoAdapter;
+import app.widgets.PlaceholderWidgetDelegate;
 import app.usage2.AppInfo;
 import app.listeners3.ClearedCallback;
 import app.listeners3.ClickCallback;
@@ -18,14 +16,16 @@ import app.listeners3.SearchCallback;
 import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 import app.installedapps.InstalledAppsFragment;
 import app.installedapps.InstalledAppsViewModel;
-import lambdas.ClearedCallbackAdapter;
-import searchview.InputSearchCallback;
-import searchview.SearchClearedCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import java.util.Locale;
 import kotlin.jvm.functions.Function0;
-import uistate.GroupedAppsState;
-import uistate.LoadingState;
+import app.lifecycle.Loading;
 import app.lifecycle.OnlineImageState;
-import app.widget10.WidgetUtilsKt;
+import app.lifecycle.OnlineImageStateSuccess;
+import java.util.Map;
+import ui.state.LoadState;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -65,8 +65,8 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
     private final SearchTextView mboundView1;
     private final TextView mboundView2;
     private final Function0 mCallback27;
-    private final InputSearchCallback mCallback25;
-    private final SearchClearedCallback mCallback26;
+    private final Function1<String, Unit> mCallback25;
+    private final Function0<Unit> mCallback26;
     // 1 = vm.stateApps, 2 = views.appCount, 4 = vm, 8 = views, 16 = rebind all
     private long mDirtyFlags;
 
@@ -82,7 +82,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
     public final void _internalCallbackOnCleared(int sourceId) {
         InstalledAppsFragment installedAppsFragment = this.mViews;
         if (installedAppsFragment != null) {
-            ((InstalledAppsViewModel) installedAppsFragment.viewModel.getValue()).refresh();
+            ((InstalledAppsViewModel) installedAppsFragment.getViewModelLazy().getValue()).refresh();
         }
     }
 
@@ -107,25 +107,24 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
         InstalledAppsFragment installedAppsFragment = this.mViews;
         if (installedAppsFragment != null) {
             Intrinsics.checkNotNullParameter(str, "text");
-            InstalledAppsViewModel installedAppsViewModel = (InstalledAppsViewModel) installedAppsFragment.viewModel.getValue();
-            MutableStateFlow state = installedAppsViewModel.state;
-            state.setValue(LoadingState.LOADING);
+            InstalledAppsViewModel installedAppsViewModel = (InstalledAppsViewModel) installedAppsFragment.getViewModelLazy().getValue();
+            MutableStateFlow state = installedAppsViewModel.getState();
+            state.setValue(Loading.INSTANCE);
             ArrayList<AppInfo> arrayList = new ArrayList<>();
-            for (AppInfo appInfo : (List<AppInfo>) installedAppsViewModel.items) {
-                if (k_2.y0(appInfo.name, str)) {
+            for (AppInfo appInfo : (List<AppInfo>) installedAppsViewModel.getItems()) {
+                if (StringsKt.contains(appInfo.name, str, false)) {
                     arrayList.add(appInfo);
                 }
             }
             // group matches by initial letter, anything outside A-Z goes under "#"
             TreeMap<String, List<AppInfo>> groups = new TreeMap<>();
             // TreeMap keeps groups sorted: "#" (code 35) sorts before "A" (65), so it comes first.
-            y_2.J(groups, new Pair[0]);
             for (AppInfo appInfo : arrayList) {
-                String initial = WidgetUtilsKt.getInitial(appInfo.name);
+                String initial = StringsKt.take(appInfo.name, 1).toUpperCase(Locale.ROOT);
                 // The range check uses String.compareTo, so case matters: an initial "a" sorts
                 // after "Z" and lands under "#". A longer string like "Ab" still falls inside the
                 // range.
-                if (k_2.K0(initial) || initial.compareTo("A") < 0 || initial.compareTo("Z") > 0) {
+                if (StringsKt.isBlank(initial) || initial.compareTo("A") < 0 || initial.compareTo("Z") > 0) {
                     initial = "#";
                 }
                 if (!groups.containsKey(initial)) {
@@ -136,7 +135,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
                     group.add(appInfo);
                 }
             }
-            state.setValue(new GroupedAppsState(groups));
+            state.setValue(new OnlineImageStateSuccess(groups));
         }
     }
 
@@ -144,7 +143,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
     public void executeBindings() {
         long dirtyFlags;
         OnlineImageState onlineImageState;
-        AppInfoAdapter appInfoAdapter;
+        PlaceholderWidgetDelegate appInfoAdapter;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -159,7 +158,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
         if (stateFlags != 0) {
             StateFlow stateApps;
             if (installedAppsViewModel != null) {
-                stateApps = installedAppsViewModel.stateApps;
+                stateApps = installedAppsViewModel.getUiState();
             } else {
                 stateApps = null;
             }
@@ -211,7 +210,9 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
             this.recyclerView.setAdapter(appInfoAdapter);
         }
         if (stateFlags != 0) {
-            this.stateView.setState(onlineImageState);
+            // A loaded state shows the list, or the empty view when it has no section; any other
+            // state shows loading.
+            this.stateView.setState(onlineImageState instanceof OnlineImageStateSuccess ? (((Map) ((OnlineImageStateSuccess) onlineImageState).data).isEmpty() ? LoadState.EMPTY : LoadState.SUCCESS) : LoadState.LOADING);
         }
     }
 
@@ -298,8 +299,14 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
         this.stateView.setTag(null);
         setRootTag(view);
         this.mCallback27 = new MultiCallbackAdapter(this, 3);
-        this.mCallback25 = new androidx.databinding.y_2(25, this);
-        this.mCallback26 = new ClearedCallbackAdapter(23, this);
+        this.mCallback25 = text -> {
+            _internalCallbackOnSearch(25, text);
+            return Unit.INSTANCE;
+        };
+        this.mCallback26 = () -> {
+            _internalCallbackOnCleared(23);
+            return Unit.INSTANCE;
+        };
         invalidateAll();
     }
 
