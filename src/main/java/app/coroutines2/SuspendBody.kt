@@ -3,15 +3,6 @@ package app.coroutines2
 import app.base.AboutFragment
 import bindwidget.BindWidgetFragment
 import app.widgets.BindWidgetLambda
-import app.ui.tab.TabConfigSuspendLambda
-import app.ui.tab.CalculatorConfFragment
-import app.ui.tab.CalculatorPreviewFragment
-import app.ui.tab.ViewModelSuspendLambda
-import app.fragments.ClockinConfListFragment
-import app.fragments.ConfigSuspendLambda
-import app.fragments.ClockinWidgetPreviewFragment
-import app.fragments.ViewModelCollector
-import app.clockin2.PreviewWeekLambda
 import app.dispatch.WidgetUpdateLambda
 import app.tab.RendaVioConfListFragment
 import app.tab.RendaVioPreviewFragment
@@ -36,16 +27,12 @@ import maze.ui.MazePreviewUpdater
 import maze.ui.MazeWidgetPreviewFragment
 import maze.ui.TabConfigContinuation
 import app.ui.config.RoadSignConfListFragment
-import app.ui.config.VvConfigCoroutine
-import app.ui.config.RoadSignPreviewFragment
 import widgets.search.SearchViewModel
 import widgets.search.SearchWidgetsFragment
 import widgets.search.UiStateCollector
 import settings.appsettings.AppSettingsFragment
 import com.hjq.toast.Toaster
 import app.tabconfig.ComponentDispatchCollector
-import todo.widget.config.TabConfigCoroutine
-import todo.widget.config.TodoConfFragment
 import todo.widget.config.TodoViewModel
 import ui.maze.WheelConfFragment
 import ui.maze.ListUpdateLambda
@@ -64,7 +51,7 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
 
     /**
      * Every branch casts target without a check, so a switchId paired with the wrong target type
-     * fails with ClassCastException. Any switchId outside 0..28 falls through to the
+     * fails with ClassCastException. Any switchId without a branch here falls through to the
      * RendaVioConfFragment branch.
      */
     override suspend fun invoke(scope: CoroutineScope) {
@@ -107,10 +94,6 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
                 val fragment = target as app.tabconfig.RendaVioPreviewFragment
                 fragment.viewModel.value.uiState.collectLatest(ComponentDispatchCollector(fragment, null, 0))
             }
-            8 -> {
-                val fragment = target as TodoConfFragment
-                fragment.viewModel.uiState.collectLatest(TabConfigCoroutine(fragment, null, 0))
-            }
             9 -> {
                 val todoViewModel = target as TodoViewModel
                 val repository = todoViewModel.repository
@@ -126,22 +109,6 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
                 // changes _stateUi concurrently, so it must stay free of side effects. Each run
                 // copies the latest state with the fetched list and 0 as the second argument.
                 todoViewModel._stateUi.update { it.copy(list, 0) }
-            }
-            10 -> {
-                val fragment = target as CalculatorConfFragment
-                fragment.viewModel.value.uiState.collectLatest(TabConfigSuspendLambda(fragment, null, 0))
-            }
-            11 -> {
-                val fragment = target as CalculatorPreviewFragment
-                fragment.viewModel.uiState.collectLatest(ViewModelSuspendLambda(fragment, null, 0))
-            }
-            12 -> {
-                val fragment = target as ClockinConfListFragment
-                fragment.viewModel.uiState.collectLatest(ConfigSuspendLambda(fragment, null, 0))
-            }
-            13 -> {
-                val fragment = target as ClockinWidgetPreviewFragment
-                fragment.viewModel.value.uiState.collectLatest(ViewModelCollector(fragment, null, 0))
             }
             14 -> {
                 val holder = target as BindWidgetFragment
@@ -186,10 +153,6 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
                 val fragment = target as RoadSignConfListFragment
                 fragment.viewModel.uiState.collectLatest(app.ui.config.TabConfigCoroutine(fragment, null, 0))
             }
-            23 -> {
-                val fragment = target as RoadSignPreviewFragment
-                fragment.viewModel.value.uiState.collectLatest(VvConfigCoroutine(fragment, null, 0))
-            }
             24 -> {
                 val fragment = target as AboutFragment
                 // This branch collects aboutState rather than uiState and passes 28 as the last
@@ -199,10 +162,6 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
             25 -> {
                 val fragment = target as app.clockin2.WidgetConfigFragment
                 fragment.viewModel.uiState.collectLatest(app.clockin2.TabConfigLambda(fragment, null, 0))
-            }
-            26 -> {
-                val fragment = target as app.clockin2.WidgetPreviewFragment
-                fragment.viewModel.value.uiState.collectLatest(PreviewWeekLambda(fragment, null, 0))
             }
             27 -> {
                 val fragment = target as SearchWidgetsFragment

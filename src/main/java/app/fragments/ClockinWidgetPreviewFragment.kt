@@ -6,6 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.alrenix.widgets.clockin.R
 import com.alrenix.widgets.clockin.databinding.FragmentClockinWidgetPreviewDefault21Binding
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dorviza.ZipComponentLoader
 
@@ -14,11 +15,8 @@ class ClockinWidgetPreviewFragment :
 
     override fun onViewReady() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                launch {
-
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            repeatOnLifecycle(Lifecycle.State.CREATED, ViewModelCollector(this@ClockinWidgetPreviewFragment, null, 1) as suspend CoroutineScope.() -> Unit)
         }
     }
 

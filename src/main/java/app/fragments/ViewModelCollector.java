@@ -2,24 +2,25 @@ package app.fragments;
 
 import app.clockin.ClockInConfig;
 import app.clockin.ClockInDefaults;
-import app.coroutines2.SuspendBody;
-
-import async.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import dorviza.ZipComponentLoader;
 
 /**
- * Kind 0 pushes each ClockInConfig to the fragment's loader. Kind 1 launches a SuspendBody in the
- * scope it receives.
+ * Kind 0 pushes each ClockInConfig to the fragment's loader. Kind 1 collects the view model's
+ * config with kind 0 in the scope it receives.
  */
-public final class ViewModelCollector extends SuspendBlock implements Function2 {
+public final class ViewModelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object argument;
    public final int kind;
    public final ClockinWidgetPreviewFragment fragment;
@@ -30,7 +31,7 @@ public final class ViewModelCollector extends SuspendBlock implements Function2 
       this.fragment = fragment;
    }
 
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.kind) {
       case 0:
          ViewModelCollector lambda = new ViewModelCollector(this.fragment, completion, 0);
@@ -61,7 +62,7 @@ public final class ViewModelCollector extends SuspendBlock implements Function2 
          return Unit.INSTANCE;
       default:
          ResultKt.throwOnFailure(result);
-         CoroutineLauncher.launch((CoroutineScope)this.argument, null, null, new SuspendBody(this.fragment, (Continuation)null, 13), 3);
+         BuildersKt.launch((CoroutineScope)this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> FlowKt.collectLatest(this.fragment.getViewModel().getStateCfg(), new ViewModelCollector(this.fragment, null, 0), (Continuation) c));
          return Unit.INSTANCE;
       }
    }
@@ -70,7 +71,7 @@ public final class ViewModelCollector extends SuspendBlock implements Function2 
       switch(this.kind) {
       case 0: {
          ClockInConfig config = (ClockInConfig)first;
-         ViewModelCollector lambda = (ViewModelCollector)this.create((Continuation)second, config);
+         ViewModelCollector lambda = (ViewModelCollector)this.create(config, (Continuation)second);
          Unit unit = Unit.INSTANCE;
          // Runs the body at once with Unit as the result. Its return value is ignored and Unit is
          // returned.
@@ -79,7 +80,7 @@ public final class ViewModelCollector extends SuspendBlock implements Function2 
       }
       default: {
          CoroutineScope scope = (CoroutineScope)first;
-         ViewModelCollector lambda = (ViewModelCollector)this.create((Continuation)second, scope);
+         ViewModelCollector lambda = (ViewModelCollector)this.create(scope, (Continuation)second);
          Unit unit = Unit.INSTANCE;
          lambda.invokeSuspend(unit);
          return unit;

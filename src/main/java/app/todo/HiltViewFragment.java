@@ -31,7 +31,7 @@ public abstract class HiltViewFragment<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             this.injected = true;
             // Resolves the component; there is nothing to inject.
-            BatteryFonts injector = (BatteryFonts) generatedComponent();
+            TodoListFragment_GeneratedInjector injector = (TodoListFragment_GeneratedInjector) generatedComponent();
             TodoListFragment fragment = (TodoListFragment) this;
             injector.getClass();
         }
@@ -89,7 +89,7 @@ public abstract class HiltViewFragment<VB extends ViewBinding> extends BindingFr
         initHiltContext();
         if (!this.injected) {
             this.injected = true;
-            BatteryFonts injector = (BatteryFonts) generatedComponent();
+            TodoListFragment_GeneratedInjector injector = (TodoListFragment_GeneratedInjector) generatedComponent();
             TodoListFragment fragment = (TodoListFragment) this;
             injector.getClass();
         }

@@ -6,7 +6,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.folder2.TaskCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -16,7 +18,7 @@ import ui.state.LoadState;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 
-public final class LoadResultCollector extends SuspendLambda implements Function2 {
+public final class LoadResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int mode;
 
     public Object result;
@@ -29,7 +31,7 @@ public final class LoadResultCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 LoadResultCollector loadResultCollector = new LoadResultCollector(this.fragment, continuation, 0);
@@ -43,7 +45,7 @@ public final class LoadResultCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -51,13 +53,13 @@ public final class LoadResultCollector extends SuspendLambda implements Function
                 // Items are pushed to the adapter only on SUCCESS. Other load states leave the
                 // shown list as it is.
                 if (todoUiState.loading == LoadState.SUCCESS) {
-                    S3.h.s(this.fragment.getAdapterList(), todoUiState.list);
+                    this.fragment.getAdapterList().submitList(todoUiState.list);
                 }
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 // result holds the CoroutineScope passed to invoke in this mode.
-                z_2.s((CoroutineScope) this.result, null, null, new TaskCoroutine(this.fragment, null, 24), 3);
+                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> FlowKt.collectLatest(this.fragment.getViewModel().getUiState(), new LoadResultCollector(this.fragment, null, 0), (Continuation) c));
                 return Unit.INSTANCE;
         }
     }
@@ -66,14 +68,14 @@ public final class LoadResultCollector extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                LoadResultCollector loadResultCollector = (LoadResultCollector) e((Continuation) obj2, (TodoUiState) obj);
+                LoadResultCollector loadResultCollector = (LoadResultCollector) create((TodoUiState) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                loadResultCollector.i(unit);
+                loadResultCollector.invokeSuspend(unit);
                 return unit;
             default:
-                LoadResultCollector loadResultCollector2 = (LoadResultCollector) e((Continuation) obj2, (CoroutineScope) obj);
+                LoadResultCollector loadResultCollector2 = (LoadResultCollector) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
-                loadResultCollector2.i(unit2);
+                loadResultCollector2.invokeSuspend(unit2);
                 return unit2;
         }
     }

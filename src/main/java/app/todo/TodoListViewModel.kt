@@ -2,7 +2,11 @@ package app.todo
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
 import app.data.SlotManager
+import app.database2.QueryCallable
+import app.database2.TodoItemDaoImpl
 import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,5 +47,20 @@ class TodoListViewModel @Inject constructor(
             .onEach { list -> _uiState.update { TodoUiState.copy(it, if ((list as List<*>).isEmpty()) LoadState.EMPTY else LoadState.SUCCESS, list, null, 4) } }
         // Collection starts at once and stops when viewModelScope is cancelled; a failure shows ERROR.
         repositoryFlow.catch { _uiState.update { TodoUiState.copy(it, LoadState.ERROR, null, null, 6) } }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Deletes the selected items (the confirm dialog's answer) and clears the selection; the list
+     * follows from the table's flow. Written from TodoSelectionListener's call.
+     */
+    suspend fun deleteSelected() {
+        val ids = uiState.value.selected
+        val dao = repository.delegate!!.target as TodoItemDaoImpl
+        val builder = StringBuilder("DELETE FROM todo_items WHERE id IN (")
+        // One bound placeholder per selected id.
+        appendPlaceholders(builder, ids.size)
+        val sql = builder.append(")").toString()
+        performSuspending(dao.database, false, true, QueryCallable(sql, ids, dao, 1))
+        _uiState.update { TodoUiState.copy(it, null, null, ArrayList<Any>(), 3) }
     }
 }

@@ -6,9 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.S_2;
-
-import app.folder2.TaskCoroutine;
+import androidx.lifecycle.ViewModelKt;
 
 import app.todo3.TodoItem;
 
@@ -17,8 +15,13 @@ import androidx.fragment.app.FragmentResultListener;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-public final class TodoSelectionListener implements S3.f_2, FragmentResultListener {
+public final class TodoSelectionListener implements BaseQuickAdapter.OnItemClickListener, FragmentResultListener {
     public final TodoListFragment host;
 
     public TodoSelectionListener(TodoListFragment host) {
@@ -26,25 +29,25 @@ public final class TodoSelectionListener implements S3.f_2, FragmentResultListen
     }
 
     @Override
-    public void e(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         // A missing key counts as not confirmed, so only an explicit confirm starts the task.
         if (bundle.getBoolean("res_confirm", false)) {
             TodoListViewModel viewModel = this.host.getViewModel();
-            z_2.s(S_2.h(viewModel), null, null, new TaskCoroutine(viewModel, null, 25), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> viewModel.deleteSelected((Continuation) c));
         }
     }
 
     @Override
-    public void f(S3.h adapter, View view, int i) {
-        TodoItem todoItem = (TodoItem) adapter.h(i);
+    public void onClick(BaseQuickAdapter adapter, View view, int i) {
+        TodoItem todoItem = (TodoItem) adapter.getItem(i);
         // A position with no item is ignored.
         if (todoItem != null) {
             TodoListFragment todoListFragment = this.host;
             TodoListViewModel viewModel = todoListFragment.getViewModel();
             int i2 = todoItem.id;
-            MutableStateFlow stateFlow = viewModel.stateFlow;
+            MutableStateFlow stateFlow = viewModel.get_uiState();
             // Toggle the item's id in the current selection.
-            ArrayList mutableList = CollectionsKt.toMutableList(((TodoUiState) stateFlow.getValue()).selected);
+            ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(((TodoUiState) stateFlow.getValue()).selected);
             if (!mutableList.contains(Integer.valueOf(i2))) {
                 mutableList.add(Integer.valueOf(i2));
             } else {

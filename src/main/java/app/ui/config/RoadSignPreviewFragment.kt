@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import dorviza.ZipComponentLoader
@@ -21,7 +22,7 @@ import dorviza.ZipComponentLoader
 @AndroidEntryPoint
 class RoadSignPreviewFragment : HiltBaseComponentFragment<FragmentRoadSignPreviewDefault21Binding>() {
 
-    private val viewModel by viewModels<RoadSignConfViewModel>(
+    val viewModel by viewModels<RoadSignConfViewModel>(
         ownerProducer = ::requireParentFragment
     )
 
@@ -32,8 +33,8 @@ class RoadSignPreviewFragment : HiltBaseComponentFragment<FragmentRoadSignPrevie
     lateinit var dorviZa: ZipComponentLoader
 
     override fun onViewReady() {
-        lifecycleScope.launch {
-        }
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = VvConfigCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

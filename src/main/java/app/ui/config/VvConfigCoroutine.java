@@ -7,7 +7,9 @@ import dorviza.ZipComponentLoader;
 import app.roadsign.RoadSignConfig;
 import app.roadsign.RoadSignThemes;
 
-import app.coroutines2.SuspendBody;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 receives a RoadSignConfig and hands it to dorviZa as a JSON map. Kind 1 receives a
- * w_2 and passes it to z_2.s with SuspendBody kind 23.
+ * CoroutineScope and collects the view model's config in it with kind 0.
  */
 public final class VvConfigCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final int kind;
 
     public VvConfigCoroutine(RoadSignPreviewFragment owner, Continuation completion, int kind) {
@@ -36,22 +38,22 @@ public final class VvConfigCoroutine extends SuspendLambda
     public final Object invoke(Object obj, Object obj2) {
             switch (this.kind) {
                 case 0: {
-                    VvConfigCoroutine coroutine = (VvConfigCoroutine) e((Continuation) obj2, (RoadSignConfig) obj);
-                    y_2 unit = y_2.a;
-                    coroutine.i(unit);
+                    VvConfigCoroutine coroutine = (VvConfigCoroutine) create((RoadSignConfig) obj, (Continuation) obj2);
+                    Unit unit = Unit.INSTANCE;
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
                 default: {
-                    VvConfigCoroutine coroutine = (VvConfigCoroutine) e((Continuation) obj2, (w_2) obj);
-                    y_2 unit = y_2.a;
-                    coroutine.i(unit);
+                    VvConfigCoroutine coroutine = (VvConfigCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                    Unit unit = Unit.INSTANCE;
+                    coroutine.invokeSuspend(unit);
                     return unit;
                 }
             }
     }
 
     @Override
-    public final Object i(
+    public final Object invokeSuspend(
             Object obj) {
             switch (this.kind) {
                 case 0: {
@@ -67,20 +69,20 @@ public final class VvConfigCoroutine extends SuspendLambda
                     // The whole config is converted and refreshed on every run; nothing here
                     // compares it with the previous one.
                     zipComponentLoader.refresh(RoadSignThemes.toJsonMap(roadSignConfig));
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);
-                    z_2.s((w_2) this.value, null, null,
-                            new SuspendBody(this.owner, null, 23), 3);
-                    return y_2.a;
+                    BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (Function2) (scope, c) -> FlowKt.collectLatest(this.owner.getViewModel().getStateCfg(), new VvConfigCoroutine(this.owner, null, 0), (Continuation) c));
+                    return Unit.INSTANCE;
                 }
             }
     }
 
     @Override
-    public final Continuation e(Continuation completion, Object obj) {
-            // Kind 0 is kept, and any other kind becomes 1. The argument goes into value for i to
+    public final Continuation create(Object obj, Continuation completion) {
+            // Kind 0 is kept, and any other kind becomes 1. The argument goes into value for invokeSuspend to
             // read.
             switch (this.kind) {
                 case 0: {

@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import app.folder.ConfigValueSupplier
 import app.folder.LookupSupplier
-import app.lifecycle.Logger2
-import batteryscope.BatteryScope
+import androidx.navigation.NavBackStackEntry
+import app.battery.batteryRoute300
+import app.lifecycle.launchOnViewLifecycle
+import kotlinx.coroutines.CoroutineScope
 import com.alrenix.widgets.battery.databinding.FragmentBatteryConfDefault42Binding
 
 class BatteryConfFragment :
@@ -14,24 +16,25 @@ class BatteryConfFragment :
 
   init {
     // The view model is shared through the owner resolved from the scope key
-    val key = BatteryScope.key()
+    val key = batteryRoute300()
     // Deferred so the scope owner is looked up only when the view model is first read, not during
     // construction.
-    val owner = lazy(ConfigValueSupplier(this, key, 18))
+    val owner = lazy(LookupSupplier<NavBackStackEntry>(this, key, 18))
     viewModelLazy = ViewModelLazy(
       BatteryConfViewModel::class,
-      LookupSupplier(owner, 16),
-      ConfigValueSupplier(this, owner, 19),
-      LookupSupplier(owner, 17)
+      ConfigValueSupplier(owner, 16),
+      LookupSupplier(this, owner, 19),
+      ConfigValueSupplier(owner, 17)
     )
   }
 
   override fun onViewReady() {
-    Logger2.launch(this, action = ConfigLoadAction(this, null, 1))
+    @Suppress("UNCHECKED_CAST")
+    launchOnViewLifecycle(ConfigLoadAction(this, null, 1) as suspend CoroutineScope.() -> Unit)
   }
 
-  override fun initViews(bundle: Bundle?) {
-    val binding = bindingHolder.requireBinding()
+  override fun onRestoreViewState(bundle: Bundle?) {
+    val binding = binder.requireBinding()
     binding.setViews(this)
     // The first read happens here, so the view model is obtained after the binding exists.
     binding.setVm(viewModelLazy.value)

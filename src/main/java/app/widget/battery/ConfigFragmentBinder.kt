@@ -30,39 +30,39 @@ class ConfigFragmentBinder(
             1 -> {
                 val fragment = fragment as FontSelectionFragment
                 val fonts = config.fonts
-                // The fourteen fonts are passed in slot order, font1 to font14, together with the
+                // The fourteen fonts are passed in slot order, sydl to dcrlVal, together with the
                 // theme id.
                 fragment.selectChips(config.themeId,
                     listOf(
-                        fonts.font1,
-                        fonts.font2,
-                        fonts.font3,
-                        fonts.font4,
-                        fonts.font5,
-                        fonts.font6,
-                        fonts.font7,
-                        fonts.font8,
-                        fonts.font9,
-                        fonts.font10,
-                        fonts.font11,
-                        fonts.font12,
-                        fonts.font13,
-                        fonts.font14
+                        fonts.sydl,
+                        fonts.sydlVal,
+                        fonts.dcwd,
+                        fonts.dcwdVal,
+                        fonts.dcdy,
+                        fonts.dcdyVal,
+                        fonts.dcjs,
+                        fonts.dcjsVal,
+                        fonts.cdzt,
+                        fonts.cdztVal,
+                        fonts.jkzk,
+                        fonts.jkzkVal,
+                        fonts.dcrl,
+                        fonts.dcrlVal
                     ))
             }
             2 -> {
                 val fragment = fragment as WidgetColorsFragment
                 val colors = config.colors
-                // The seven colors are passed in slot order, color1 to color7.
+                // The seven colors are passed in slot order, progress to jkzk.
                 fragment.updateCheckedIds(
                     listOf(
-                        colors.color1,
-                        colors.color2,
-                        colors.color3,
-                        colors.color4,
-                        colors.color5,
-                        colors.color6,
-                        colors.color7
+                        colors.progress,
+                        colors.dcwd,
+                        colors.dcrl,
+                        colors.dcdy,
+                        colors.cdzt,
+                        colors.dcjs,
+                        colors.jkzk
                     ))
             }
             else -> {

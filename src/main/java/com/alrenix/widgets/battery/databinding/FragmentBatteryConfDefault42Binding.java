@@ -1,7 +1,7 @@
 package com.alrenix.widgets.battery.databinding;
 
 import app.widget.battery.BatteryConfFragment;
-import confdefault42.BatteryConfViewModel;
+import app.widget.battery.BatteryConfViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

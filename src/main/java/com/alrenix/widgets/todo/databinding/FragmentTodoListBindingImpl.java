@@ -5,19 +5,19 @@ import app.binding.BindingClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import nav.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.todo.TodoListFragment;
 import app.todo.TodoListViewModel;
 import app.todo.TodoUiState;
-import app.todo.EditTodoDialog;
+import app.todo.TodoEditDialog;
+import app.todo.TodoListAdapter;
 
 import callbacks2.ClickCallback;
 
 import kotlin.Pair;
 
-import fragment.FragmentManager2;
-import fragment.Page2;
+import androidx.fragment.app.FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,9 +32,8 @@ import java.util.List;
 
 import app.widget10.WidgetUtilsKt;
 
-import app.util.FragmentKt;
+import app.util.FragmentResults;
 
-import adapter.BindingListAdapter;
 
 import ui.state.LoadState;
 
@@ -193,7 +192,7 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding impleme
         TodoListViewModel Vm = mVm;
         int vmUiStateGetValueSelectedSize = 0;
         StateFlow VmUiState = null;
-        BindingListAdapter viewsAdapterList = null;
+        TodoListAdapter viewsAdapterList = null;
         TodoListFragment Views = mViews;
 
         if ((0xbL & dirtyFlags) != 0)
@@ -201,14 +200,14 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding impleme
 
                     if (Vm != null) {
                         // read Vm.uiState
-                        VmUiState = Vm.uiState;
+                        VmUiState = Vm.getUiState();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmUiState);
 
 
                     if (VmUiState != null) {
                         // read Vm.uiState.getValue()
-                        VmUiStateGetValue = (TodoUiState) ((MutableStateFlow) VmUiState.flow).getValue();
+                        VmUiStateGetValue = (TodoUiState) VmUiState.getValue();
                     }
 
 
@@ -276,21 +275,21 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding impleme
 
                 if (Views != null) {
                     // hand the selected items back to the caller and leave the screen
-                    List selected = ((TodoUiState) ((MutableStateFlow) Views.getViewModel().uiState.flow).getValue()).selected;
+                    List selected = ((TodoUiState) Views.getViewModel().getUiState().getValue()).selected;
                     // The result is set before popping, so it is already stored when the caller
                     // comes back. The key must match the one the caller listens on.
-                    FragmentKt.setResult(Views, "todo_items_selection-result", new ArrayList<>(selected));
-                    NavigationUtils.findNavController(Views).popBackStack();
+                    FragmentResults.setResult(Views, "todo_items_selection-result", new ArrayList<>(selected));
+                    NavHostFragment.findNavController(Views).popBackStack();
                 }
                 break;
             }
             case 2: {
-                Page2 Views = mViews;
+                TodoListFragment Views = mViews;
 
                 if (Views != null) {
                     Pair[] arguments = new Pair[1];
                     java.lang.String text = Views.getString(2131953203);
-                    FragmentManager2 childFragmentManager = Views.getChildFragmentManager();
+                    FragmentManager childFragmentManager = Views.getChildFragmentManager();
                     ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                     arguments[0] = new Pair("text", text);
                     dialog.setArguments(WidgetUtilsKt.toBundle(arguments));
@@ -301,11 +300,11 @@ public class FragmentTodoListBindingImpl extends FragmentTodoListBinding impleme
                 break;
             }
             case 3: {
-                Page2 Views = mViews;
+                TodoListFragment Views = mViews;
 
                 if (Views != null) {
-                    FragmentManager2 childFragmentManager = Views.getChildFragmentManager();
-                    EditTodoDialog dialog = new EditTodoDialog();
+                    FragmentManager childFragmentManager = Views.getChildFragmentManager();
+                    TodoEditDialog dialog = new TodoEditDialog();
                     Pair[] arguments = new Pair[2];
                     // The add button passes id 0 with isEdit false.
                     Integer id = 0;

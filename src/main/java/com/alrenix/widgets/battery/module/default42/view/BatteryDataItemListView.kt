@@ -1,7 +1,6 @@
 package com.alrenix.widgets.battery.module.default42.view
 
 import app.async.HotListAdapter
-import adapterupdates.AdapterUpdater
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
@@ -9,26 +8,25 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.factory2.ScreenComponent
 import battery.BatteryDataItem
-import batteryentry.ViewComponentEntryPoint
-import callbacks.ActionCallback
 import com.alrenix.widgets.battery.R
-import componentmanagers.ComponentHolder
-import components.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import fenlabex.ComponentMarker
 import ui.decoration.SpacingItemDecoration
-import gestures.SwipeGestureHandler
+import swipe.SwipeListener
 import app.swipe.SwipeCallback
 
 /**
  * Battery items in a two-span horizontal grid, with swipe handling attached and drag turned off.
  */
 class BatteryDataItemListView(context: Context, attrs: AttributeSet?) :
-    RecyclerView(context, attrs), ComponentManager {
+    RecyclerView(context, attrs), GeneratedComponentManagerHolder {
 
-    private var componentManager: ComponentHolder? = null
+    private var componentManager: ViewComponentManager? = null
     private var injected = false
     lateinit var activityContext: Context
     private val adapter = HotListAdapter(3, 2, null)
-    var onBatteryDataItemsChangedListener: ActionCallback? = null
+    var onBatteryDataItemsChangedListener: ((List<*>) -> Unit)? = null
 
     init {
         // The layout editor has no component, so injection is skipped there and activityContext
@@ -37,13 +35,13 @@ class BatteryDataItemListView(context: Context, attrs: AttributeSet?) :
             if (!injected) {
                 injected = true
                 val component: ScreenComponent =
-                    (this.generatedComponent() as ViewComponentEntryPoint) as ScreenComponent
-                activityContext = component.contextHolder.context
+                    (this.generatedComponent() as ComponentMarker) as ScreenComponent
+                activityContext = component.activityComponent.activity
             }
         }
 
         // Two spans in horizontal orientation: items fill two rows and scroll sideways.
-        layoutManager = GridLayoutManager(2, GridLayoutManager.HORIZONTAL)
+        layoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
         setAdapter(adapter)
         addItemDecoration(
             SpacingItemDecoration(
@@ -62,27 +60,35 @@ class BatteryDataItemListView(context: Context, attrs: AttributeSet?) :
             swipeCallback.itemTouchHelper.attachToRecyclerView(this)
         }
         swipeCallback.updater = adapter
-        swipeCallback.swipeHandler = SwipeGestureHandler(context, context, this, 2)
+        // A settled swipe reports the list's current items to the listener, if one is set.
+        swipeCallback.swipeListener = SwipeListener {
+            @Suppress("UNCHECKED_CAST")
+            onBatteryDataItemsChangedListener?.invoke(adapter.items as List<BatteryDataItem>)
+        }
     }
 
 
     /**
-     * Replaces the shown items through AdapterUpdater. onBatteryDataItemsChangedListener is not
+     * Replaces the shown items. onBatteryDataItemsChangedListener is not
      * invoked from here.
      */
     fun setDataItems(items: List<BatteryDataItem>) {
-        AdapterUpdater.submitItems(adapter, items)
+        adapter.submitList(ArrayList(items))
     }
 
     /**
      * Component Manager functions
      */
-    override fun generatedComponent(): Any {
+    override fun componentManager(): ViewComponentManager {
         // Created on first call without a lock, so this relies on the view being used only from
         // its own thread.
         if (componentManager == null)
-            componentManager = ComponentHolder(this)
-        return componentManager!!.component()
+            componentManager = ViewComponentManager(this, false)
+        return componentManager!!
+    }
+
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
 }

@@ -6,13 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.factory2.EntryPointAccessor;
-
-import widget6.WidgetBuilder;
-
-import app.widget.background.BackgroundRenderer;
-import app.widget.background.ConfigureWidgetFragment;
+import app.ui2.BindingFragment;
 import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,11 +16,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for ConfWidgetFragment. Injection casts to it and fills its viewModel, so other subclasses
- * fail on first attach.
+ * Base for BatteryConfFragment. The first attach casts this to that class, so any other subclass
+ * throws ClassCastException.
  */
-public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
-   extends ConfigureWidgetFragment<T, VM>
+public abstract class InjectableFragment<VB extends ViewBinding> extends BindingFragment<VB>
    implements GeneratedComponentManager {
    public final Object componentLock = new Object();
    public ContextWrapper componentContext;
@@ -39,16 +34,17 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
       // injection runs only on the first attach
       if (!injected) {
          injected = true;
-         // The view model is assigned here, so it is null before the first attach.
-         ConfWidgetInjector injector = (ConfWidgetInjector)generatedComponent();
-         ((ConfWidgetFragment)this).viewModel = ((EntryPointAccessor)injector).viewModel();
+         BatteryConfFragment_GeneratedInjector component = (BatteryConfFragment_GeneratedInjector)generatedComponent();
+         BatteryConfFragment fragment = (BatteryConfFragment)this;
+         component.getClass();
       }
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Inflation uses a clone of the parent inflater wrapped together with this fragment.
+      // Views are inflated through a clone of the parent inflater, wrapped together with this
+      // fragment.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
@@ -63,7 +59,7 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
          }
       }
 
-      // The manager is created once under the lock. Every later call reuses it.
+      // The manager is created once and reused. Only its generatedComponent() result leaves this method.
       return componentManager.generatedComponent();
    }
 
@@ -73,7 +69,7 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
    }
 
    public final void initContext() {
-      // The wrapper is built once. A new base context later does not replace it.
+      // Built only once. A later change of the base context keeps the first wrapper.
       if (componentContext == null) {
          Context context = super.getContext();
          componentContext = FragmentComponentManager.createContextWrapper(context, this);
@@ -83,8 +79,8 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
 
    @Override
    public final Context getContext() {
-      // Null only without a base context and none recorded before. Otherwise the wrapper, created
-      // on demand.
+      // Returns null only when there is no base context and none was seen before. Otherwise the
+      // wrapper is returned, built if needed.
       if (super.getContext() == null && !hasBaseContext) {
          return null;
       } else {
@@ -95,18 +91,18 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
 
    @Override
    public final void onAttach(Activity activity) {
-      F = true;
+      super.onAttach(activity);
       ContextWrapper componentContext = this.componentContext;
-      // Passes when no wrapper exists yet or it resolves to this activity. A different activity on
-      // reattach fails it.
+      // The condition holds when no wrapper exists yet or the wrapper resolves to this same
+      // activity. Attaching to a different activity fails it.
       Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       initContext();
-      // Same flag as onAttach(Context), so the view model is assigned only once, whichever attach
-      // runs first.
+      // Shares its flag with onAttach(Context), so whichever attach runs first does the injection.
       if (!injected) {
          injected = true;
-         ConfWidgetInjector injector = (ConfWidgetInjector)generatedComponent();
-         ((ConfWidgetFragment)this).viewModel = ((EntryPointAccessor)injector).viewModel();
+         BatteryConfFragment_GeneratedInjector component = (BatteryConfFragment_GeneratedInjector)generatedComponent();
+         BatteryConfFragment fragment = (BatteryConfFragment)this;
+         component.getClass();
       }
    }
 }

@@ -4,8 +4,6 @@ import app.battery.config3.BatteryConfig;
 
 import com.alrenix.widgets.battery.databinding.FragmentBatteryConfDefault42Binding;
 
-import app.dispatch.ActionLambda;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,12 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two coroutine bodies in one class, picked by kind. The value field carries the argument: a
  * BatteryConfig for kind 0 and a CoroutineScope otherwise.
  */
-public final class ConfigLoadAction extends SuspendLambda implements Function2 {
+public final class ConfigLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    // 0 shows the config's data items, any other value launches a job in the given scope
    public final int kind;
@@ -33,7 +34,7 @@ public final class ConfigLoadAction extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation e(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (kind) {
          case 0: {
             ConfigLoadAction copy = new ConfigLoadAction(this.callback, completion, 0);
@@ -49,21 +50,21 @@ public final class ConfigLoadAction extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Object i(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch (kind) {
          case 0: {
             // callback.binder must already hold a FragmentBatteryConfDefault42Binding here, or the
             // cast fails.
             ResultKt.throwOnFailure(result);
             BatteryConfig config = (BatteryConfig)this.value;
-            ((FragmentBatteryConfDefault42Binding)callback.binder.getBinding()).listDataItems.setDataItems(CollectionsKt.toMutableList(config.dataItems));
+            ((FragmentBatteryConfDefault42Binding)callback.getBinder().requireBinding()).listDataItems.setDataItems(CollectionsKt.toMutableList(config.dataItems));
             return Unit.INSTANCE;
          }
          default: {
             ResultKt.throwOnFailure(result);
-            // Starts ActionLambda variant 24 for the same fragment inside the scope stored by
+            // Collects the view model config with kind 0 for the same fragment inside the scope stored by
             // invoke.
-            BuildersKt.s((CoroutineScope)this.value, null, null, new ActionLambda(callback, null, 24), 3);
+            BuildersKt.launch((CoroutineScope)this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> FlowKt.collectLatest(callback.getViewModelLazy().getValue().getStateCfg(), new ConfigLoadAction(callback, null, 0), (Continuation) c));
             return Unit.INSTANCE;
          }
       }
@@ -74,16 +75,16 @@ public final class ConfigLoadAction extends SuspendLambda implements Function2 {
       switch (kind) {
          case 0: {
             BatteryConfig config = (BatteryConfig)o;
-            ConfigLoadAction copy = (ConfigLoadAction)e((Continuation)o1, config);
+            ConfigLoadAction copy = (ConfigLoadAction)create(config, (Continuation)o1);
             Unit unit = Unit.INSTANCE;
-            copy.i(unit);
+            copy.invokeSuspend(unit);
             return unit;
          }
          default: {
             CoroutineScope scope = (CoroutineScope)o;
-            ConfigLoadAction copy = (ConfigLoadAction)e((Continuation)o1, scope);
+            ConfigLoadAction copy = (ConfigLoadAction)create(scope, (Continuation)o1);
             Unit unit = Unit.INSTANCE;
-            copy.i(unit);
+            copy.invokeSuspend(unit);
             return unit;
          }
       }

@@ -6,9 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.ui2.BindingFragment;
+import app.factory2.EntryPointAccessor;
+
+import widget6.WidgetBuilder;
+
+import app.widget.background.BackgroundRenderer;
+import app.widget.background.ConfigureWidgetFragment;
 import android.content.ContextWrapper;
-import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,10 +20,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for BatteryConfFragment. The first attach casts this to that class, so any other subclass
- * throws ClassCastException.
+ * Base for ConfWidgetFragment. Injection casts to it and fills its injectedDependency, so other subclasses
+ * fail on first attach.
  */
-public abstract class InjectableFragment<VB extends ViewBinding> extends BindingFragment<VB>
+public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
+   extends ConfigureWidgetFragment<T, VM>
    implements GeneratedComponentManager {
    public final Object componentLock = new Object();
    public ContextWrapper componentContext;
@@ -34,17 +39,16 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
       // injection runs only on the first attach
       if (!injected) {
          injected = true;
-         GeneratedComponent component = (GeneratedComponent)generatedComponent();
-         BatteryConfFragment fragment = (BatteryConfFragment)this;
-         component.getClass();
+         // The dependency is assigned here, so it is null before the first attach.
+         ConfWidgetFragment_GeneratedInjector injector = (ConfWidgetFragment_GeneratedInjector)generatedComponent();
+         ((ConfWidgetFragment)this).injectedDependency = ((EntryPointAccessor)injector).provideDependency();
       }
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Views are inflated through a clone of the parent inflater, wrapped together with this
-      // fragment.
+      // Inflation uses a clone of the parent inflater wrapped together with this fragment.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
@@ -59,7 +63,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
          }
       }
 
-      // The manager is created once and reused. Only its generatedComponent() result leaves this method.
+      // The manager is created once under the lock. Every later call reuses it.
       return componentManager.generatedComponent();
    }
 
@@ -69,7 +73,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
    }
 
    public final void initContext() {
-      // Built only once. A later change of the base context keeps the first wrapper.
+      // The wrapper is built once. A new base context later does not replace it.
       if (componentContext == null) {
          Context context = super.getContext();
          componentContext = FragmentComponentManager.createContextWrapper(context, this);
@@ -79,8 +83,8 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
 
    @Override
    public final Context getContext() {
-      // Returns null only when there is no base context and none was seen before. Otherwise the
-      // wrapper is returned, built if needed.
+      // Null only without a base context and none recorded before. Otherwise the wrapper, created
+      // on demand.
       if (super.getContext() == null && !hasBaseContext) {
          return null;
       } else {
@@ -91,18 +95,18 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends Binding
 
    @Override
    public final void onAttach(Activity activity) {
-      F = true;
+      super.onAttach(activity);
       ContextWrapper componentContext = this.componentContext;
-      // The condition holds when no wrapper exists yet or the wrapper resolves to this same
-      // activity. Attaching to a different activity fails it.
+      // Passes when no wrapper exists yet or it resolves to this activity. A different activity on
+      // reattach fails it.
       Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
       initContext();
-      // Shares its flag with onAttach(Context), so whichever attach runs first does the injection.
+      // Same flag as onAttach(Context), so the dependency is assigned only once, whichever attach
+      // runs first.
       if (!injected) {
          injected = true;
-         GeneratedComponent component = (GeneratedComponent)generatedComponent();
-         BatteryConfFragment fragment = (BatteryConfFragment)this;
-         component.getClass();
+         ConfWidgetFragment_GeneratedInjector injector = (ConfWidgetFragment_GeneratedInjector)generatedComponent();
+         ((ConfWidgetFragment)this).injectedDependency = ((EntryPointAccessor)injector).provideDependency();
       }
    }
 }

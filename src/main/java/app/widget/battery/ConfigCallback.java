@@ -43,7 +43,7 @@ public final class ConfigCallback implements Function1 {
             List list = (List)o;
             Intrinsics.checkNotNullParameter(list, "it");
             ConfWidgetFragment owner = this.owner;
-            owner.getViewModel().updateColors(list);
+            owner.getViewModel().updateList(list);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -80,7 +80,7 @@ public final class ConfigCallback implements Function1 {
          case 5: {
             Fragment page = (Fragment)o;
             Intrinsics.checkNotNullParameter(page, "page");
-            ((WidgetColorsFragment)page).viewScope = new ConfigCallback(this.owner, 0);
+            ((WidgetColorsFragment)page).setColorListener(new ConfigCallback(this.owner, 0));
             return Unit.INSTANCE;
          }
          // Kind 7 has no case of its own. It falls into the default branch, which dispatches the

@@ -2,8 +2,6 @@ package app.widget.battery;
 
 import app.battery.config3.BatteryConfig;
 
-import app.dispatch.ActionLambda;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,12 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
 import app.widget.background.TabConfigFragment;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two coroutine bodies in one class. Kind 0 hands a BatteryConfig to every tab page. Any other
- * kind launches ActionLambda variant 25 in the given scope.
+ * kind collects the view model config in the given scope with kind 0.
  */
-public final class ConfigBindAction extends SuspendLambda implements Function2 {
+public final class ConfigBindAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    // 0 binds the config to each tab page once it is ready, any other value launches a job in the given scope
    public final int kind;
@@ -33,7 +34,7 @@ public final class ConfigBindAction extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation e(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (kind) {
          case 0: {
             ConfigBindAction copy = new ConfigBindAction(this.owner, completion, 0);
@@ -49,7 +50,7 @@ public final class ConfigBindAction extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Object i(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch (kind) {
          case 0: {
             ResultKt.throwOnFailure(result);
@@ -88,7 +89,7 @@ public final class ConfigBindAction extends SuspendLambda implements Function2 {
          default: {
             ResultKt.throwOnFailure(result);
             // Runs in the scope passed to invoke, not in one held by the fragment.
-            BuildersKt.s((CoroutineScope)value, null, null, new ActionLambda(owner, null, 25), 3);
+            BuildersKt.launch((CoroutineScope)value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> FlowKt.collectLatest(owner.getViewModel().getStateCfg(), new ConfigBindAction(owner, null, 0), (Continuation) c));
             return Unit.INSTANCE;
          }
       }
@@ -99,16 +100,16 @@ public final class ConfigBindAction extends SuspendLambda implements Function2 {
       switch (kind) {
          case 0: {
             BatteryConfig config = (BatteryConfig)o;
-            ConfigBindAction copy = (ConfigBindAction)e((Continuation)o1, config);
+            ConfigBindAction copy = (ConfigBindAction)create(config, (Continuation)o1);
             Unit unit = Unit.INSTANCE;
-            copy.i(unit);
+            copy.invokeSuspend(unit);
             return unit;
          }
          default: {
             CoroutineScope scope = (CoroutineScope)o;
-            ConfigBindAction copy = (ConfigBindAction)e((Continuation)o1, scope);
+            ConfigBindAction copy = (ConfigBindAction)create(scope, (Continuation)o1);
             Unit unit = Unit.INSTANCE;
-            copy.i(unit);
+            copy.invokeSuspend(unit);
             return unit;
          }
       }
