@@ -33,7 +33,8 @@ class PhotoWallPreviewFragment : HiltViewBindingFragmentAlt<FragmentPhotoWallPre
     override fun onViewReady() {
         launch {
             // The first call to onViewReady decodes the bitmap; later calls reuse the same one.
-            binder.requireBinding().images.setImageBitmap(previewParams.value)
+            binder.requireBinding().run { listOf(ivPhoto1, ivPhoto2, ivPhoto3, ivPhoto4, ivPhoto5, ivPhoto6, ivPhoto7, ivPhoto8, ivPhoto9, ivPhoto10) }
+                .forEach { it.setImageBitmap(previewParams.value) }
         }
     }
 

@@ -24,7 +24,7 @@ class FolderConfRectFragment : ViewBindingInjectFragment<FragmentFolderConfRectB
     }
 
     override fun onRestoreViewState(bundle: Bundle?) {
-        binding.apply {
+        binder.requireBinding().apply {
             vm = viewModel
             setViews(this@FolderConfRectFragment)
         }

@@ -7,17 +7,21 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.background.graphRoute
-import app.ktx.launchOnView
+import app.lifecycle.launchOnViewLifecycle
 import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
+import app.widget.background.WidgetBackgroundFragment
 import app.widget.folder2.FolderConfig
-import app.widget.pages.PageFactory
 import com.alrenix.widgets.folder.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class FolderConfSheetFragment : ViewModelInjectFragment<FolderConfig, FolderViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var dependency: Any? = null
 
     // Scoped to the navigation graph's back stack entry
     private val viewModel: FolderViewModel by run {
@@ -33,32 +37,35 @@ class FolderConfSheetFragment : ViewModelInjectFragment<FolderConfig, FolderView
 
     lateinit var container: TabConfigFragment
 
-    override fun configViewModel(): BackgroundRenderer = viewModel
+    override fun getViewModel(): BackgroundRenderer = viewModel
 
-    override fun createConfigPage(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         this.container = TabConfigFragment()
         this.container.pages = listOf(
             TabPageSpec(
                 getString(R.string.conf_widget_label),
-                PageFactory(2)
+                { FolderConfRectFragment() }
             ),
             TabPageSpec(
                 "background",
                 getString(R.string.conf_widget_background),
-                PageFactory(3),
+                { WidgetBackgroundFragment() },
                 PageConfigurer(this, 0)
             )
         )
         return this.container
     }
 
-    override fun observeState() {
-        super.observeState()
-        launchOnView {
-            FolderCollectLambda(1, this@FolderConfSheetFragment).invoke(this)
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnViewLifecycle {
+            // Each config reaches the background page once that page is ready.
+            viewModel.stateCfg.collectLatest { config ->
+                container.whenFragmentReady("background") { (it as WidgetBackgroundFragment).updateBackground(config.background) }
+            }
         }
     }
 
-    override fun createPreviewPage(container: FrameLayout): Fragment =
+    override fun createPreviewFragment(container: FrameLayout): Fragment =
         FolderPreviewRectFragment()
 }

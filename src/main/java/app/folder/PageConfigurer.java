@@ -2,7 +2,7 @@ package app.folder;
 
 import kotlin.Unit;
 
-import a0.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.WidgetBackgroundFragment;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sets up a background page for the owner; other kinds store a WidgetBackground in the
- * owner's viewModel7 state.
+ * owner's view model.
  */
 public final class PageConfigurer implements Function1 {
     public final int kind;
@@ -29,13 +29,13 @@ public final class PageConfigurer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Page2 pageManager = (Page2) obj;
+                Fragment pageManager = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(pageManager, "page");
-                // Only a WidgetBackgroundFragment page is accepted; another Page2 throws
+                // Only a WidgetBackgroundFragment page is accepted; another page throws
                 // ClassCastException.
                 WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) pageManager;
                 FolderConfSheetFragment folderConfSheetFragment = this.owner;
-                fragment.template = ((GetAllLayoutsState) folderConfSheetFragment.viewModel7.getValue()).s();
+                fragment.template = folderConfSheetFragment.getViewModel().getTemplate();
                 // The page gets a kind-1 instance for the same owner, and whatever is passed to it
                 // goes to that state.
                 fragment.viewScope = new PageConfigurer(folderConfSheetFragment, 1);
@@ -43,7 +43,7 @@ public final class PageConfigurer implements Function1 {
             default:
                 WidgetBackground it = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((GetAllLayoutsState) this.owner.viewModel7.getValue()).k(it);
+                this.owner.getViewModel().updateBackground(it);
                 break;
         }
         return Unit.INSTANCE;

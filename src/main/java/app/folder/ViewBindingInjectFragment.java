@@ -91,7 +91,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = contextWrapper;
         boolean sameActivity = true;
         // Runs before initContextWrapper so that a wrapper from an earlier attach is compared with

@@ -94,7 +94,7 @@ public abstract class ViewModelInjectFragment<T extends WidgetBuilder, VM extend
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = contextWrapper;
         boolean sameActivity = true;
         // sameActivity becomes false only if a wrapper from an earlier attach points to a

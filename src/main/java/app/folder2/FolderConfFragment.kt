@@ -3,30 +3,40 @@ package app.folder2
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.lifecycle.launchOnViewLifecycle
+import app.widget.background.BackgroundRenderer
 import app.folder.config2.FolderConfig
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
+import app.widget.background.WidgetBackgroundFragment
 import com.alrenix.widgets.folder.R
-import layout.child
-import lifecycle.launchInView
+import kotlinx.coroutines.flow.collectLatest
 
 class FolderConfFragment : HiltMvvmFragment<FolderConfig, FolderConfViewModel>() {
-    override val viewModel by viewModels<FolderConfViewModel>()
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var dependency: Any? = null
+    // Scoped to this screen's back stack entry, so its pages and preview share one instance.
+    @JvmField
+    val viewModel = hiltNavGraphViewModels<FolderConfViewModel>("widget/1900/{install}/{template}")
     private lateinit var previewContainer: TabConfigFragment
 
-    override fun startObserving() {
-        super.startObserving()
-        // Builds BatteryConfigDefaults with this fragment inside launchInView; the result is not
-        // kept.
-        launchInView<Any> {
-            BatteryConfigDefaults(this@FolderConfFragment)
+    override fun getViewModel(): BackgroundRenderer = viewModel.value
+
+    override fun onViewReady() {
+        super.onViewReady()
+        // Each config reaches the background tab once that tab is ready.
+        launchOnViewLifecycle {
+            viewModel.value.stateCfg.collectLatest { config ->
+                previewContainer.whenFragmentReady("background") { (it as WidgetBackgroundFragment).updateBackground(config.background) }
+            }
         }
     }
 
-    override fun createConfigFragment(layoutConfig: LinearLayout): Fragment {
+    override fun createConfigureFragment(layoutConfig: LinearLayout): Fragment {
         // The same child instance is stored in previewContainer and returned below.
-        val container = layoutConfig.child<TabConfigFragment>("container")
+        val container = TabConfigFragment()
         previewContainer = container
 
         // Tabs appear in list order: actions first, then background. Only the background tab gets
@@ -34,16 +44,16 @@ class FolderConfFragment : HiltMvvmFragment<FolderConfig, FolderConfViewModel>()
         container.pages = listOf(
             // App Tab
             TabPageSpec(
-                title = getString(R.string.widget_config_tab_actions),
-                factory = { FolderSpecApp() }
+                getString(R.string.widget_config_tab_actions),
+                { FolderConfSquareFragment() }
             ),
 
             // Background Tab
             TabPageSpec(
                 "background",
                 getString(R.string.widget_config_tab_background),
-                { FolderSpecBackground() },
-                TabFragmentCallback(this)
+                { WidgetBackgroundFragment() },
+                TabFragmentCallback(this, 0)
             )
         )
         return container

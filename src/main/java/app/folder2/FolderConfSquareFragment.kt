@@ -1,17 +1,18 @@
 package app.folder2
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.ui2.BindingFragment
 import com.alrenix.widgets.folder.databinding.FragmentFolderConfSquareBinding
 
 class FolderConfSquareFragment: BindingFragment<FragmentFolderConfSquareBinding>() {
 
     /**
-     * viewModels() scopes this model to this fragment rather than to its activity.
+     * Shared with FolderConfFragment through its back stack entry.
      */
-    private val viewModel by viewModels<FolderConfViewModel>()
+    private val viewModel by hiltNavGraphViewModels<FolderConfViewModel>("widget/1900/{install}/{template}")
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.setVm(viewModel)
-        binding.setViews(this)
+        binder.requireBinding().setVm(viewModel)
+        binder.requireBinding().setViews(this)
     }
 }

@@ -11,40 +11,40 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
+import widget6.WidgetBuilder
 
 class FolderConfViewModel(
     private val actionManager: ShortcutManager
-) : BackgroundRenderer<FolderConfig>() {
+) : BackgroundRenderer() {
     private lateinit var _stateUi: MutableStateFlow<UiState>
     lateinit var stateUi: StateFlow<UiState>
 
-    override val serializer: KSerializer<FolderConfig> = FolderConfig.serializer()
+    override fun configSerializer(): KSerializer<*> = FolderConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): FolderConfig = FolderConfig()
+    override fun createConfig(): WidgetBuilder = FolderConfig()
 
     override fun onInitialized() {
         // Starts loading, with no actions and no selection, until the first emission arrives.
-        _stateUi = MutableStateFlow(UiState(true, null, emptyList()))
+        _stateUi = MutableStateFlow(UiState(true, null, emptyList<WidgetAction>()))
         stateUi = _stateUi.asStateFlow()
         viewModelScope.launch {
-            // Each emission clears loading and replaces the actions; data that is not a
-            // WidgetAction falls back to FAB_SHORTCUT.
-            actionManager.collectData(System.currentTimeMillis()).collect {
-                _stateUi.value = _stateUi.value.copy(
-                    isLoading = false,
-                    actions = it.actions,
-                    selectAction = it.data as? WidgetAction ?: FAB_SHORTCUT
-                )
+            // A new widget gets the default actions; an edited one gets its stored actions back.
+            val actions = if (installEnabled) {
+                actionManager.loadActions(24)
+            } else {
+                (stateCfg.value as FolderConfig).widgetActions.mapNotNull { actionManager.getAction(it as String) }
             }
+            // Loading ends; an empty list leaves the selection null.
+            _stateUi.value = UiState(false, actions.firstOrNull(), actions)
         }
     }
 
     override suspend fun prepare() {
         // stateUi is lateinit, so this requires onInitialized to have run. Only action ids are
         // written, in list order.
-        val actions = stateUi.value.actions.map { it.id }
+        val actions = (stateUi.value.actions as List<WidgetAction>).map { it.id }
         // Update config state with result
-        _stateCfg.update { it.copy(actions = actions) }
+        _stateCfg.update { FolderConfig.`copy$default`(it as FolderConfig, null, null, null, null, null, ArrayList(actions), 0, 0, 0x375) }
     }
 
     /**
@@ -52,7 +52,7 @@ class FolderConfViewModel(
      */
     fun updateItemAt(index: Int){
         _stateUi.update {
-            it.copy(selectAction = it.actions.getOrNull(index))
+            UiState.copy(it, it.actions.getOrNull(index) as WidgetAction?, null, 4)
         }
     }
 }

@@ -3,26 +3,28 @@ package app.folder2
 import model.action.WidgetAction
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.folder.config2.FolderConfig
+import app.lifecycle.launchOnViewLifecycle
 import app.grid.GridThumbnailRenderer
 import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewSquareBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lifecycle.launchInView
 
 class FolderPreviewFragment: HiltViewBindingFragment<FragmentFolderPreviewSquareBinding>(){
     lateinit var drawUtils: GridThumbnailRenderer
+    val binding get() = binder.requireBinding()
     /**
-     * viewModels() gives this fragment its own FolderConfViewModel instance.
+     * Shared with FolderConfFragment through its back stack entry.
      */
-    val viewModel by viewModels<FolderConfViewModel>()
-    override fun startObserving() {
-        launchInView<Any> {
+    val viewModel by hiltNavGraphViewModels<FolderConfViewModel>("widget/1900/{install}/{template}")
+    override fun onViewReady() {
+        launchOnViewLifecycle {
             launch {
                 // A config change switches the visible group and wrap count, then redraws with
                 // whatever UI state is current.
                 viewModel.stateCfg.collectLatest { config ->
-                    when (config.size) {
+                    when ((config as FolderConfig).size) {
                         2 -> {
                             binding.groupAll.visibility = View.GONE
                             binding.group2.visibility = View.VISIBLE
@@ -40,7 +42,7 @@ class FolderPreviewFragment: HiltViewBindingFragment<FragmentFolderPreviewSquare
                     }
                     // Access the latest UI state to get the actions list
                     val uiState = viewModel.stateUi.value
-                    renderPreview(uiState.actions, uiState.selectAction, config.size)
+                    renderPreview(uiState.actions as List<WidgetAction>, uiState.selectAction, config.size)
                 }
             }
             launch {
@@ -48,7 +50,7 @@ class FolderPreviewFragment: HiltViewBindingFragment<FragmentFolderPreviewSquare
                 // when newer state arrives.
                 viewModel.stateUi.collectLatest { uiState ->
                     if (!uiState.isLoading) {
-                        renderPreview(uiState.actions, uiState.selectAction, viewModel.stateCfg.value.size)
+                        renderPreview(uiState.actions as List<WidgetAction>, uiState.selectAction, (viewModel.stateCfg.value as FolderConfig).size)
                     }
                 }
             }

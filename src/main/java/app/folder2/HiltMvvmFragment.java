@@ -41,8 +41,8 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
         // A and z share this flag, so dependency is assigned at most once per instance.
         if (!injected) {
             injected = true;
-            SaveLayoutState component = (SaveLayoutState) generatedComponent();
-            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) component).dependency();
+            Object component = generatedComponent();
+            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) component).provideDependency();
         }
     }
 
@@ -102,8 +102,8 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
         initContext();
         if (!injected) {
             injected = true;
-            SaveLayoutState component = (SaveLayoutState) generatedComponent();
-            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) component).dependency();
+            Object component = generatedComponent();
+            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) component).provideDependency();
         }
     }
 }

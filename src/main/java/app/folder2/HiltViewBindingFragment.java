@@ -51,7 +51,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             AppComponent appComponent = ((EntryPointAccessor) component).appComponent;
             // The renderer takes its ShortcutManager from the provider at injection time. A later
             // provider value does not reach this renderer.
-            folderPreviewFragment.drawUtils = new GridThumbnailRenderer((ShortcutManager) appComponent.shortcutManagerProvider.get());
+            folderPreviewFragment.drawUtils = new GridThumbnailRenderer((ShortcutManager) appComponent.shortcutManager.get());
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             FolderPreviewFragment_GeneratedInjector component = (FolderPreviewFragment_GeneratedInjector) generatedComponent();
             FolderPreviewFragment folderPreviewFragment = (FolderPreviewFragment) this;
             AppComponent appComponent = ((EntryPointAccessor) component).appComponent;
-            folderPreviewFragment.drawUtils = new GridThumbnailRenderer((ShortcutManager) appComponent.shortcutManagerProvider.get());
+            folderPreviewFragment.drawUtils = new GridThumbnailRenderer((ShortcutManager) appComponent.shortcutManager.get());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.folder2;
 
-import app.page.Page;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.WidgetBackgroundFragment;
 
@@ -27,14 +27,14 @@ public final class TabFragmentCallback implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
-                Page page = (Page) p0;
+                Fragment page = (Fragment) p0;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment widgetBgFragment = (WidgetBackgroundFragment) page;
                 FolderConfFragment owner = this.owner;
                 // The page starts from the template the view model holds when this callback runs.
-                widgetBgFragment.template = ((FolderConfViewModel) owner.viewModel.getValue()).currentTemplate();
+                widgetBgFragment.template = ((FolderConfViewModel) owner.viewModel.getValue()).getTemplate();
                 // Kind 1 is handed to the page, so every background the page later selects is
-                // passed to the view model's selectBackground.
+                // passed to the view model's updateBackground.
                 widgetBgFragment.viewScope = new TabFragmentCallback(owner, 1);
                 return Unit.INSTANCE;
             }
@@ -42,7 +42,7 @@ public final class TabFragmentCallback implements Function1 {
             default: {
                 WidgetBackground item = (WidgetBackground) p0;
                 Intrinsics.checkNotNullParameter(item, "it");
-                ((FolderConfViewModel) this.owner.viewModel.getValue()).selectBackground(item);
+                ((FolderConfViewModel) this.owner.viewModel.getValue()).updateBackground(item);
                 return Unit.INSTANCE;
             }
         }

@@ -50,14 +50,14 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
             this.injected = true;
             // Only a PhotoWallConfigFragment may extend this class. Any other subclass, or another
             // component type, fails a cast here.
-            ConfigFragmentInjector injector = (ConfigFragmentInjector) this.generatedComponent();
-            ((PhotoWallConfigFragment) this).entryPoint = ((EntryPointAccessor) injector).entryPoint();
+            Object injector = this.generatedComponent();
+            ((PhotoWallConfigFragment) this).entryPoint = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         // Accepts the first attach, or a reattach to the activity behind the existing wrapper. A
         // different activity fails the check.
         boolean checkState = this.activityComponentManager == null || FragmentComponentManager.findActivity(this.activityComponentManager) == activity;
@@ -66,8 +66,8 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
         // Both onAttach overloads can run. The flag ensures entryPoint is assigned once.
         if (!this.injected) {
             this.injected = true;
-            ConfigFragmentInjector injector = (ConfigFragmentInjector) this.generatedComponent();
-            ((PhotoWallConfigFragment) this).entryPoint = ((EntryPointAccessor) injector).entryPoint();
+            Object injector = this.generatedComponent();
+            ((PhotoWallConfigFragment) this).entryPoint = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltMvvmFragment<T extends WidgetBuilder, VM extends Backg
         if (this.activityComponentManager == null) {
             this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is built, from the context present at that moment.
-            this.contextInjected = FragmentGetContextFix.u(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

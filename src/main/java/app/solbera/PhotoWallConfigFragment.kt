@@ -5,15 +5,19 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.navGraphViewModels
+import app.lifecycle.launch
 import app.navigation.photoWallRoute
+import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
-import app.widget.tabs.attachTabConfig
-import kotlinx.coroutines.launch
+import app.widget.background.WidgetActionFragment
 import photowall.PhotoWallConfig
 
 /** PhotoWall settings host. */
 class PhotoWallConfigFragment : HiltMvvmFragment<PhotoWallConfig, PhotoWallViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var entryPoint: Any? = null
     /**
      * Graph-scoped by photoWallRoute(), shared with the tab page and the preview.
      */
@@ -23,37 +27,37 @@ class PhotoWallConfigFragment : HiltMvvmFragment<PhotoWallConfig, PhotoWallViewM
      */
     lateinit var container: TabConfigFragment
 
-    override fun createTabs(container: LinearLayout): Fragment {
-        this.container = container.attachTabConfig("container")
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
+        this.container = TabConfigFragment()
         this.container.pages = listOf(
             TabPageSpec(
-                getString(app.widget.background.R.string.base_tab_conf),
+                getString(R.string.base_tab_conf),
                 ::PhotoWallConfVinylFragment,
             ),
             TabPageSpec(
                 "action",
-                getString(app.widget.background.R.string.base_tab_action),
-                ::ActionConfigFragment,
+                getString(R.string.base_tab_action),
+                ::WidgetActionFragment,
             ) {
-                // The cast holds because this spec's factory is ::ActionConfigFragment.
-                bindAction(it as ActionConfigFragment)
+                // The cast holds because this spec's factory is ::WidgetActionFragment.
+                bindAction(it as WidgetActionFragment)
             },
         )
         return this.container
     }
 
-    private fun bindAction(fragment: ActionConfigFragment) {
+    private fun bindAction(fragment: WidgetActionFragment) {
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onViewReady() {
+        super.onViewReady()
         // prepare is suspend, so it runs in a coroutine after the base observers are set up.
         launch {
             viewModel5.prepare()
         }
     }
 
-    override fun createPreview(container: FrameLayout): Fragment = PhotoWallPreviewFragment()
+    override fun createPreviewFragment(container: FrameLayout): Fragment = PhotoWallPreviewFragment()
 
-    override fun getConfigViewModel() = viewModel5
+    override fun getViewModel(): BackgroundRenderer = viewModel5
 }

@@ -37,8 +37,8 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
         if (!this.injected) {
             this.injected = true;
             // Hilt member injection
-            PhotoWallConfTabFragmentInjector injector = (PhotoWallConfTabFragmentInjector) generatedComponent();
-            ((PhotoWallConfTabFragment) this).injectedDependency = ((EntryPointAccessor) injector).injectedDependency();
+            Object injector = generatedComponent();
+            ((PhotoWallConfTabFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -103,8 +103,8 @@ public abstract class InjectableViewModelFragment<T extends WidgetBuilder, VM ex
         ensureViewContext();
         if (!this.injected) {
             this.injected = true;
-            PhotoWallConfTabFragmentInjector injector = (PhotoWallConfTabFragmentInjector) generatedComponent();
-            ((PhotoWallConfTabFragment) this).injectedDependency = ((EntryPointAccessor) injector).injectedDependency();
+            Object injector = generatedComponent();
+            ((PhotoWallConfTabFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

@@ -6,18 +6,22 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.photowall.PhotoWallConfig
-import configure.ConfTabsFragment
+import app.widget.background.BackgroundRenderer
+import app.widget.background.TabConfigFragment
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabPageSpec
 import dagger.hilt.android.AndroidEntryPoint
-import lifecycle.launch
+import app.lifecycle.launch
 import routes.PhotoWallRoutes
 
 @AndroidEntryPoint
-class PhotoWallConfTabFragment : TabConfigFragment<PhotoWallConfig, PhotoWallConfViewModel>() {
-    lateinit var tabLayoutContainer: ConfTabsFragment
+class PhotoWallConfTabFragment : InjectableViewModelFragment<PhotoWallConfig, PhotoWallConfViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
+    lateinit var tabLayoutContainer: TabConfigFragment
 
     /**
      * Scoped to the PhotoWall route's back stack entry, so the tab, time-place and preview
@@ -28,21 +32,21 @@ class PhotoWallConfTabFragment : TabConfigFragment<PhotoWallConfig, PhotoWallCon
     }
 
     /**
-     * Relies on createTabLayout having set tabLayoutContainer first.
+     * Relies on createConfigureFragment having set tabLayoutContainer first.
      */
-    override fun collectState() {
-        super.collectState()
+    override fun onViewReady() {
+        super.onViewReady()
         launch {
             // Each config emission triggers a refresh of the tab container; the emitted value
             // itself is not used.
-            vm.configState().collect {
-                tabLayoutContainer.refresh()
+            vm.stateCfg.collect {
+                tabLayoutContainer.refreshPages()
             }
         }
     }
 
-    override fun createTabLayout(container: LinearLayout): Fragment {
-        val tabs = ConfTabsFragment()
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
+        val tabs = TabConfigFragment()
         tabLayoutContainer = tabs
         // The type passed to PhotoWallConfApplier must match the fragment each page creates.
         // Selection reads the config current at that moment.
@@ -51,33 +55,32 @@ class PhotoWallConfTabFragment : TabConfigFragment<PhotoWallConfig, PhotoWallCon
             TabPageSpec(
                 "background",
                 getString(2131953462),
-                fragment = { WidgetBackgroundFragment() },
-                onFragmentSelected = { fragment ->
-                    PhotoWallConfApplier(vm.configState().value, 0).invoke(fragment)
+                { WidgetBackgroundFragment() },
+                { fragment ->
+                    PhotoWallConfApplier(vm.stateCfg.value as PhotoWallConfig, 0).invoke(fragment as Fragment?)
                 }
             ),
             TabPageSpec(
                 "font",
                 getString(2131953464),
-                fragment = { FontSelectionFragment() },
-                onFragmentSelected = { fragment ->
-                    PhotoWallConfApplier(vm.configState().value, 1).invoke(fragment)
+                { FontSelectionFragment() },
+                { fragment ->
+                    PhotoWallConfApplier(vm.stateCfg.value as PhotoWallConfig, 1).invoke(fragment as Fragment?)
                 }
             ),
             TabPageSpec(
                 "action",
                 getString(2131953461),
-                fragment = { WidgetActionFragment() },
-                onFragmentSelected = { fragment ->
-                    PhotoWallConfApplier(vm.configState().value, 2).invoke(fragment)
+                { WidgetActionFragment() },
+                { fragment ->
+                    PhotoWallConfApplier(vm.stateCfg.value as PhotoWallConfig, 2).invoke(fragment as Fragment?)
                 }
             )
         )
         return tabs
     }
 
-    override fun createPreview(container: FrameLayout): Fragment = PhotoWallPreviewTimePlaceFragment()
+    override fun createPreviewFragment(container: FrameLayout): Fragment = PhotoWallPreviewTimePlaceFragment()
 
-    override val vmCurrent: PhotoWallConfViewModel
-        get() = vm
+    override fun getViewModel(): BackgroundRenderer = vm
 }

@@ -11,7 +11,6 @@ import app.tabs3.RendaVioPreviewFragment
 import app.fenvivel.LandatraLayoutFragment
 import app.jaltelor.LandatraPlaceholderItem
 import app.fragment.BatteryPreviewFragment
-import app.folder.config.FolderConfig
 import app.home.HomeFragment
 import app.model.color.GradientColor
 import app.model.color.UiColor
@@ -65,12 +64,6 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
         6 -> (target as PhotoWallConfig).run {
             (p1 as WidgetActionFragment).updateActionData(actions)
-            Unit
-        }
-
-        10 -> (target as FolderConfig).run {
-            val f = p1 as WidgetBackgroundFragment
-            f.updateBackground(background)
             Unit
         }
 
@@ -184,12 +177,6 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             Unit
         }
 
-
-        19 -> (target as app.folder.config2.FolderConfig).run {
-            val f = p1 as WidgetBackgroundFragment
-            f.updateBackground(background)
-            Unit
-        }
 
         20 -> (target as HomeFragment).run {
             val binding = binder.get() as FragmentHomeAppHomeBinding

@@ -2,12 +2,11 @@ package app.folder.ui
 
 import androidx.lifecycle.viewModelScope
 import app.folder.config.FolderConfig
-import app.image.loadBitmap
-import app.image.saveTo
 import app.calendar.async.ShortcutManager
-import app.shortcut.item.ShortcutItem
-import app.util.widgetDir
-import app.widget.background.BaseViewModel
+import app.loader.BitmapLoader
+import app.widget.background.BackgroundRenderer
+import app.widget10.getWidgetCacheFile
+import model.action.WidgetAction
 import widget6.WidgetBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,11 +16,11 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import java.io.File
 
-class FolderPhotoViewModel(private val actionManager: ShortcutManager) : BaseViewModel<FolderConfig>() {
-    private val serializer: KSerializer<FolderConfig> = FolderConfig.serializer()
+class FolderPhotoViewModel(private val actionManager: ShortcutManager) : BackgroundRenderer() {
+    private val serializer: KSerializer<*> = FolderConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): WidgetBuilder = FolderConfig()
-    override fun configSerializer(): KSerializer<FolderConfig> = serializer
+    override fun createConfig(): WidgetBuilder = FolderConfig()
+    override fun configSerializer(): KSerializer<*> = serializer
 
     /**
      * Assigned only in onInitialized. Reading either one earlier, including through selectAction,
@@ -38,14 +37,19 @@ class FolderPhotoViewModel(private val actionManager: ShortcutManager) : BaseVie
 
     override fun onInitialized() {
         // Seeds the selection with exactly one entry, the photo from the saved config.
-        val photos = listOf(getStateCfg().value.photo)
+        val photos = listOf((stateCfg.value as FolderConfig).photo)
         _stateUi = MutableStateFlow(UiState(true, null, emptyList(), photos))
         stateUi = _stateUi.asStateFlow()
 
         // Actions load asynchronously and stay an empty list until this finishes, so an earlier
         // prepare saves no actions.
         viewModelScope.launch {
-            val actions = actionManager.getConfigurables()
+            // A new widget gets the default actions; an edited one gets its stored actions back.
+            val actions = if (installEnabled) {
+                actionManager.loadActions(8)
+            } else {
+                (stateCfg.value as FolderConfig).widgetActions.mapNotNull { actionManager.getAction(it as String) }
+            }
             _stateUi.update { old ->
                 old.copy(actions = actions)
             }
@@ -53,8 +57,8 @@ class FolderPhotoViewModel(private val actionManager: ShortcutManager) : BaseVie
     }
     data class UiState(
         val curPreviewFullRun: Boolean,
-        val selectAction: ShortcutItem?,
-        val actions: List<ShortcutItem>,
+        val selectAction: WidgetAction?,
+        val actions: List<WidgetAction>,
         val selectPhotos: List<String>,
     )
 override suspend fun prepare() {
@@ -65,25 +69,27 @@ override suspend fun prepare() {
     val defaultSelectPath = uiState.selectPhotos.getOrNull(0) ?: ""
 
     val savePath = if (defaultSelectPath.isNotEmpty()) {
-        val defaultBitmap = defaultSelectPath.loadBitmap { }
+        val defaultBitmap = BitmapLoader.loadBitmap(defaultSelectPath) { }
         // Always the same photo.png in the widget dir, so each save overwrites the previous one.
-        val tempFile = File(appContext().widgetDir(), "photo.png")
+        val tempFile = File(getWidgetCacheFile(template.uuid), "photo.png")
         // When loading yields null nothing is written, but the photo.png path is still used below.
         if (defaultBitmap != null) {
-            defaultBitmap.saveTo(
-                outputFile = tempFile,
-                quality = 90
+            BitmapLoader.saveBitmap(
+                defaultBitmap,
+                tempFile,
+                90
             )
         }
         tempFile.absolutePath
     } else "" // 保持为空字符串
 
-    mutableConfig().update {
-        it.copy(
-            actions = uiState.actions.map {
-                it.config
-            },
-            photo = savePath
+    _stateCfg.update {
+        // Only widgetActions and photo change (mask 0xE75 keeps every other field).
+        FolderConfig.`copy$default`(
+            it as FolderConfig, null, null, null, null, null, ArrayList(uiState.actions.map {
+                it.id
+            }),
+            savePath, false, 0, 0, 0xE75
         )
     }
 }

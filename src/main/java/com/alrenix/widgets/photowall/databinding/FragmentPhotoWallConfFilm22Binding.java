@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.config2.PhotoWallConfFilm22Fragment;
-import film.PhotoWallConfFilm22ViewModel;
+import app.widget.config2.RenameLayoutState;
 
 import com.alrenix.ui.widget.option.OptionPickerView;
 import com.alrenix.ui.widget.photo.PhotoChooser;
@@ -26,7 +26,7 @@ public abstract class FragmentPhotoWallConfFilm22Binding extends ViewDataBinding
      */
     protected PhotoWallConfFilm22Fragment mViews;
 
-    protected PhotoWallConfFilm22ViewModel mVm;
+    protected RenameLayoutState mVm;
 
     public FragmentPhotoWallConfFilm22Binding(Object _bindingComponent, View _root, int _localFieldCount,
             OptionPickerView optionInterval, PhotoChooser photoChooser) {
@@ -37,13 +37,13 @@ public abstract class FragmentPhotoWallConfFilm22Binding extends ViewDataBinding
 
     public abstract void setViews(PhotoWallConfFilm22Fragment views);
 
-    public abstract void setVm(PhotoWallConfFilm22ViewModel vm);
+    public abstract void setVm(RenameLayoutState vm);
 
     public PhotoWallConfFilm22Fragment getViews() {
         return this.mViews;
     }
 
-    public PhotoWallConfFilm22ViewModel getVm() {
+    public RenameLayoutState getVm() {
         return this.mVm;
     }
 

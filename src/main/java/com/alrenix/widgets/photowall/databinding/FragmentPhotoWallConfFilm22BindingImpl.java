@@ -24,7 +24,7 @@ import app.callbacks3.PhotoDataChangeCallback;
 import app.callbacks3.ValueChangeCallback;
 
 import app.widget.config2.PhotoWallConfFilm22Fragment;
-import film.PhotoWallConfFilm22ViewModel;
+import app.widget.config2.RenameLayoutState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any other id, so the caller knows this layout has no such variable.
         if (41 == variableId) {
-            setVm((PhotoWallConfFilm22ViewModel) variable);
+            setVm((RenameLayoutState) variable);
         } else if (39 == variableId) {
             setViews((PhotoWallConfFilm22Fragment) variable);
         } else {
@@ -99,7 +99,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
     }
 
     @Override
-    public void setVm(@Nullable PhotoWallConfFilm22ViewModel Vm) {
+    public void setVm(@Nullable RenameLayoutState Vm) {
         this.mVm = Vm;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -216,7 +216,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PhotoWallConfFilm22ViewModel vm = this.mVm;
+        RenameLayoutState vm = this.mVm;
         PhotoWallConfFilm22Fragment views = this.mViews;
         // Stays 0 when there is no vm or config, and 0 is still pushed to the picker.
         int vmStateCfgFlipInterval = 0;
