@@ -7,9 +7,11 @@ import android.widget.LinearLayout
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import coroutine.launchOnViewLifecycle
+import androidx.fragment.app.Fragment
+import app.lifecycle.launchOnViewLifecycle
+import app.widget.background.BackgroundRenderer
+import app.widget.background.WidgetBackgroundFragment
 import navigation.folderGraphRoute
-import page.Page
 import widget.folder.model.FolderConfig
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
@@ -19,6 +21,9 @@ import app.widget.background.TabPageSpec
  * from the folder graph entry.
  */
 class FolderConfFragment : HiltViewModelFragment<FolderConfig, FolderConfViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
     /**
      * Holds the tab page built in createConfigPage, and stays null until that runs.
      */
@@ -26,10 +31,10 @@ class FolderConfFragment : HiltViewModelFragment<FolderConfig, FolderConfViewMod
     /**
      * Gives the base class the graph-scoped instance, not one tied to this fragment.
      */
-    override fun configViewModel()= viewModel
+    override fun getViewModel(): BackgroundRenderer = viewModel
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun onViewReady() {
+        super.onViewReady()
         launchOnViewLifecycle {
             viewModel.stateUi.collect { }
         }
@@ -38,27 +43,25 @@ class FolderConfFragment : HiltViewModelFragment<FolderConfig, FolderConfViewMod
     /**
      * Tab order is fixed: shortcuts first, then background.
      */
-    override fun createConfigPage(container: LinearLayout): Page {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val view = TabConfigFragment()
         childNavigator = view
-        view.list = listOf(
+        view.pages = listOf(
             TabPageSpec(
                 getString(R.string.folder_shortcuts),
-                PageFactory { ShortcutFragment() }
+                { FolderConfCircleFragment() }
             ),
             TabPageSpec(
                 "background",
                 getString(R.string.folder_background),
-                { ChoicePage<WidgetBackgroundCircleFragment> { AppBackground(FolderTheme.accentColor) } },
-                {
-                    (arguments as Bundle?).mergeFrom(it)
-                },
+                { WidgetBackgroundFragment() },
+                PageCallback(this, 0),
             )
         )
         return view
     }
 
-    override fun createPreviewPage(container: FrameLayout): Page {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return FolderPreviewCircleFragment()
     }
 

@@ -5,25 +5,26 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.folder.databinding.FragmentFolderPreviewCircleBinding
-import coroutine.launchOnViewLifecycle
+import action.icon.ActionIconRenderer
+import app.lifecycle.launchOnViewLifecycle
 import navigation.folderGraphRoute
-import recycler.RecyclerAdapter
 
 /**
  * Preview pane that shares FolderConfViewModel with the config screens through the folder graph
  * entry, so config changes reach it.
  */
 class FolderPreviewCircleFragment : HiltPresenterFragment<FragmentFolderPreviewCircleBinding>() {
-    override fun initObservers() {
+    override fun onViewReady() {
         launchOnViewLifecycle {
-            viewModel.stateUi.collect { }
+            // Each UI state redraws the action icons around the circle.
+            viewModel.stateUi.collect { binder.requireBinding().ivActions.setImageBitmap(adapter.renderIcon(it.actions, it.selectAction)) }
         }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // The first viewModel read happens here and needs the folder graph already on the back
         // stack.
-        binding.requireBinding().vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 
     // Scoped to the folder graph's back stack entry, so all folder screens share one instance.
@@ -38,5 +39,6 @@ class FolderPreviewCircleFragment : HiltPresenterFragment<FragmentFolderPreviewC
             { backStackEntry.defaultViewModelCreationExtras },
         )
     }
-    private lateinit var adapter: RecyclerAdapter
+    /** Set by the Hilt base on attach. */
+    lateinit var adapter: ActionIconRenderer
 }

@@ -12,9 +12,9 @@ import app.ui2.BindingFragment;
 import app.factory2.EntryPointAccessor;
 import app.factory2.AppComponent;
 
-import render.RenderAdapter;
+import action.icon.ActionIconRenderer;
 
-import repository.RenderRepository;
+import app.calendar.async.ShortcutManager;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -42,12 +42,12 @@ public abstract class HiltPresenterFragment<VB extends ViewBinding> extends Bind
         // reach here.
         if (!this.injected) {
             this.injected = true;
-            PresenterFragmentInjector injector = (PresenterFragmentInjector) generatedComponent();
-            // The cast requires this to be a PresenterFragment. The adapter wraps the repository
+            Object injector = generatedComponent();
+            // The cast requires this to be a FolderPreviewCircleFragment. The renderer wraps the shortcut manager
             // taken from the singleton component's provider.
-            PresenterFragment fragment = (PresenterFragment) this;
+            FolderPreviewCircleFragment fragment = (FolderPreviewCircleFragment) this;
             AppComponent singletonComponent = ((EntryPointAccessor) injector).singletonComponent;
-            fragment.adapter = new RenderAdapter((RenderRepository) singletonComponent.renderRepositoryProvider.get());
+            fragment.adapter = new ActionIconRenderer((ShortcutManager) singletonComponent.shortcutManager.get());
         }
     }
 
@@ -111,10 +111,10 @@ public abstract class HiltPresenterFragment<VB extends ViewBinding> extends Bind
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            PresenterFragmentInjector injector = (PresenterFragmentInjector) generatedComponent();
-            PresenterFragment fragment = (PresenterFragment) this;
+            Object injector = generatedComponent();
+            FolderPreviewCircleFragment fragment = (FolderPreviewCircleFragment) this;
             AppComponent singletonComponent = ((EntryPointAccessor) injector).singletonComponent;
-            fragment.adapter = new RenderAdapter((RenderRepository) singletonComponent.renderRepositoryProvider.get());
+            fragment.adapter = new ActionIconRenderer((ShortcutManager) singletonComponent.shortcutManager.get());
         }
     }
 }

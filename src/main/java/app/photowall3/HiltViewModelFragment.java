@@ -41,7 +41,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             this.injected = true;
             // The cast assumes this is a FolderConfFragment. Any other subclass throws
             // ClassCastException at this point.
-            FolderConfFragmentInjector injector = (FolderConfFragmentInjector) generatedComponent();
+            Object injector = generatedComponent();
             ((FolderConfFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
@@ -104,7 +104,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FolderConfFragmentInjector injector = (FolderConfFragmentInjector) generatedComponent();
+            Object injector = generatedComponent();
             ((FolderConfFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }

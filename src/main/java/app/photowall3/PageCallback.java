@@ -31,15 +31,15 @@ public final class PageCallback implements Function1 {
                 // other page type throws ClassCastException.
                 Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
-                ((WidgetBackgroundFragment) page).template = ((GridListener) this.fragment.viewModel.getValue()).getTemplate();
-                ((WidgetBackgroundFragment) page).onBackgroundSelected = new PageCallback(this.fragment, 1);
-                return y_2.a;
+                ((WidgetBackgroundFragment) page).template = this.fragment.getViewModel().getTemplate();
+                ((WidgetBackgroundFragment) page).viewScope = new PageCallback(this.fragment, 1);
+                return Unit.INSTANCE;
             default:
                 // Every non-zero variant expects a non-null WidgetBackground.
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                ((GridListener) this.fragment.viewModel.getValue()).updateBackground(widgetBackground);
-                return y_2.a;
+                this.fragment.getViewModel().updateBackground(widgetBackground);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,20 +8,26 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.ktx.launch
+import app.lifecycle.launch
+import app.widget.background.BackgroundRenderer
 import app.navigation.folderGraphRoute
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.folder.R
 import folder.heart.FolderConfig
+import kotlinx.coroutines.flow.collectLatest
 
 internal class FolderConfFragment : HiltViewModelFragment<FolderConfig, FolderViewModel>() {
+
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
 
     private var tabConfig: TabConfigFragment? = null
 
     // Shared with the other pages through the back stack entry of the route
-    override val viewModel: FolderViewModel by run {
+    private val viewModel: FolderViewModel by run {
         val route = folderGraphRoute()
         val owner by lazy { findNavController().getBackStackEntry(route) }
         ViewModelLazy(
@@ -32,34 +38,36 @@ internal class FolderConfFragment : HiltViewModelFragment<FolderConfig, FolderVi
         )
     }
 
-    override fun observeData() {
-        super.observeData()
-        // stateUi is lateinit and assigned in onInitialized. Collecting before then throws
-        // UninitializedPropertyAccessException. tabConfig must also be set by createTabConfig
-        // first.
-        launch { repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.stateUi.collect { tabConfig!!.updateTheme(it) } } }
+    override fun getViewModel(): BackgroundRenderer = viewModel
+
+    override fun onViewReady() {
+        super.onViewReady()
+        // tabConfig must be set by createConfigureFragment first. Each config reaches the
+        // background tab once that tab is ready.
+        launch { repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.stateCfg.collectLatest { config -> tabConfig!!.whenFragmentReady("background") { (it as WidgetBackgroundFragment).updateBackground(config.background) } } } }
     }
 
-    override fun createTabConfig(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         // 初始化TabConfig
         val tabConfig = TabConfigFragment()
-        // Stored so observeData can forward UI state to the tabs.
+        // Stored so onViewReady can forward the config to the tabs.
         this.tabConfig = tabConfig
 
         // 注册所需要的页面
         tabConfig.pages =
                 listOf(
-                        TabPageSpec(getString(R.string.conf_preview), createFragment = { FolderConfHeartFragment() }),
+                        TabPageSpec(getString(R.string.conf_preview), { FolderConfHeartFragment() }),
                         TabPageSpec(
                                 "background",
                                 getString(R.string.conf_background),
-                                createFragment = { WidgetBackgroundFragment() }
-                        ) { (it as WidgetBackgroundFragment).setCallbacks(PageConfigurer(viewModel, mode = 0)) },
+                                { WidgetBackgroundFragment() },
+                                PageCallback(this, 0)
+                        ),
                 )
         return tabConfig
     }
 
-    override fun createPreview(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         // Preview pane. It shares the FolderViewModel through the folder graph route.
         return FolderPreviewFragment()
     }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.navigation.folderGraphRoute
 import com.alrenix.widgets.folder.databinding.FragmentFolderConfHeart2Binding
 
-internal class FolderConfHeartFragment : HiltViewBindingFragment<FragmentFolderConfHeart2Binding>() {
+internal class FolderConfHeartFragment : HiltHotConfFragment<FragmentFolderConfHeart2Binding>() {
 
     // Shared with the other pages through the back stack entry of the route
     private val viewModel: FolderViewModel by run {
@@ -25,6 +25,6 @@ internal class FolderConfHeartFragment : HiltViewBindingFragment<FragmentFolderC
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // Binds the graph-scoped view model, which the other tabs and the preview share.
-        binder.get().vm = viewModel
+        binder.requireBinding().vm = viewModel
     }
 }

@@ -1,13 +1,10 @@
 package app.folder.widget
 
 import androidx.lifecycle.viewModelScope
-import app.common.ids
-import app.image.loadBitmap
-import app.image.save
-import app.shortcut.ShortcutBean
 import app.calendar.async.ShortcutManager
-import app.storage.templateDir
+import app.loader.BitmapLoader
 import app.widget.background.BackgroundRenderer
+import app.widget10.getWidgetCacheFile
 import folder.heart.FolderConfig
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
+import model.action.WidgetAction
+import widget6.WidgetBuilder
 
 internal class FolderViewModel(
         private val actionManager: ShortcutManager,
@@ -27,21 +26,25 @@ internal class FolderViewModel(
 
     lateinit var stateUi: StateFlow<UiState>
 
-    private val serializer: KSerializer<FolderConfig> = FolderConfig.serializer()
+    private val serializer: KSerializer<*> = FolderConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): FolderConfig = FolderConfig()
-    override fun configSerializer(): KSerializer<FolderConfig> = serializer
+    override fun createConfig(): WidgetBuilder = FolderConfig()
+    override fun configSerializer(): KSerializer<*> = serializer
 
     override fun onInitialized() {
-        val p = (stateCfg.value as FolderConfig).photo.ids()
+        val p = listOf((stateCfg.value as FolderConfig).photo)
         // Starts on the first tab, with the photo ids from the stored config as the selection.
         _stateUi = MutableStateFlow(UiState(selectIndex = 0, selectPhoto = p, selectAction = emptyList()))
         stateUi = _stateUi.asStateFlow()
         viewModelScope.launch {
-            actionManager.queryItems().collect {
-                // Each emission from queryItems replaces the whole selected action list.
-                _stateUi.value = _stateUi.value.copy(selectAction = it)
+            // A new widget gets the default actions; an edited one gets its stored actions back.
+            val actions = if (installEnabled) {
+                actionManager.loadActions(8)
+            } else {
+                (stateCfg.value as FolderConfig).widgetActions.mapNotNull { actionManager.getAction(it as String) }
             }
+            // The loaded list replaces the whole selected action list.
+            _stateUi.value = _stateUi.value.copy(isLoading = false, selectAction = actions)
         }
     }
 
@@ -64,19 +67,20 @@ internal class FolderViewModel(
         var toPath = ""
 
         if (fromPath.isNotEmpty()) {
-            val bitmap = loadBitmap(fromPath) { it }
+            val bitmap = BitmapLoader.loadBitmap(fromPath) { }
             // The file name is fixed, so each prepare overwrites the previous copy.
-            val file = File(templateDir(context), "photo.png")
+            val file = File(getWidgetCacheFile(template.uuid), "photo.png")
             // The image is saved as PNG with quality 90. The stored path is the copy, not the
             // source file.
-            bitmap?.save(file, 90)
+            bitmap?.let { BitmapLoader.saveBitmap(it, file, 90) }
             toPath = file.absolutePath
         }
 
-        mutableCfg.update { config ->
-            (config as FolderConfig).copy(
-                    actions = mUiState.selectAction.map { it.id },
-                    photo = toPath
+        // Only widgetActions and photo change (mask 0x275 keeps every other field).
+        _stateCfg.update { config ->
+            FolderConfig.copy(
+                    config as FolderConfig, null, null, null, null, null, ArrayList(mUiState.selectAction.map { it.id }),
+                    toPath, 0, 0x275
             )
         }
     }
@@ -84,7 +88,7 @@ internal class FolderViewModel(
     data class UiState(
             val isLoading: Boolean = true,
             val selectIndex: Int = 0,
-            val selectAction: List<ShortcutBean> = emptyList(),
+            val selectAction: List<WidgetAction> = emptyList(),
             val selectPhoto: List<String> = emptyList(),
     )
 }

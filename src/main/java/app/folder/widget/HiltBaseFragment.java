@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       // A and z can both run; the injected flag keeps this block to one pass per instance.
       if (!this.injected) {
          this.injected = true;
-         FolderPreviewFragment_GeneratedInjector injector = (FolderPreviewFragment_GeneratedInjector)this.generatedComponent();
+         Object injector = this.generatedComponent();
          FolderPreviewFragment fragment = (FolderPreviewFragment)this;
          // nothing to inject; only the casts are checked
          injector.getClass();
@@ -111,7 +111,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         FolderPreviewFragment_GeneratedInjector injector = (FolderPreviewFragment_GeneratedInjector)this.generatedComponent();
+         Object injector = this.generatedComponent();
          FolderPreviewFragment fragment = (FolderPreviewFragment)this;
          injector.getClass();
       }

@@ -35,7 +35,7 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
       // instance.
       if (!this.injected) {
          this.injected = true;
-         FolderConfHeartFragment_GeneratedInjector injector = (FolderConfHeartFragment_GeneratedInjector)this.generatedComponent();
+         Object injector = this.generatedComponent();
          FolderConfHeartFragment fragment = (FolderConfHeartFragment)this;
          // nothing to inject; only the casts are checked
          injector.getClass();
@@ -113,7 +113,7 @@ public abstract class HiltHotConfFragment<VB extends ViewBinding> extends Bindin
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         FolderConfHeartFragment_GeneratedInjector injector = (FolderConfHeartFragment_GeneratedInjector)this.generatedComponent();
+         Object injector = this.generatedComponent();
          FolderConfHeartFragment fragment = (FolderConfHeartFragment)this;
          injector.getClass();
       }

@@ -39,7 +39,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       // attach does not replace it.
       if (!this.injected) {
          this.injected = true;
-         FolderConfFragment_GeneratedInjector injector = (FolderConfFragment_GeneratedInjector)this.generatedComponent();
+         Object injector = this.generatedComponent();
          ((FolderConfFragment)this).injectedDependency = ((EntryPointAccessor)injector).provideDependency();
       }
 
@@ -115,7 +115,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         FolderConfFragment_GeneratedInjector injector = (FolderConfFragment_GeneratedInjector)this.generatedComponent();
+         Object injector = this.generatedComponent();
          ((FolderConfFragment)this).injectedDependency = ((EntryPointAccessor)injector).provideDependency();
       }
 

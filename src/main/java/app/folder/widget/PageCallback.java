@@ -3,7 +3,7 @@ package app.folder.widget;
 
 import app.widget.background.WidgetBackgroundFragment;
 
-import page.Page;
+import androidx.fragment.app.Fragment;
 
 import widget6.WidgetBackground;
 import kotlin.Unit;
@@ -28,21 +28,21 @@ public final class PageCallback implements Function1 {
    public final Object invoke(Object arg) {
       switch(this.kind) {
       case 0:
-         Page page = (Page)arg;
+         Fragment page = (Fragment)arg;
          Intrinsics.checkNotNullParameter(page, "page");
          WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment)page;
          FolderConfFragment fragment = this.owner;
-         backgroundFragment.selectedBackground = ((FolderViewModel)fragment.viewModelLazy.getValue()).currentBackground();
+         backgroundFragment.template = fragment.getViewModel().getTemplate();
          // A page opened from here reports its choice back through a fresh kind-1 callback for the
          // same owner.
-         backgroundFragment.onBackgroundSelected = new PageCallback(fragment, 1);
+         backgroundFragment.viewScope = new PageCallback(fragment, 1);
          break;
       default:
          WidgetBackground background = (WidgetBackground)arg;
          Intrinsics.checkNotNullParameter(background, "it");
-         ((FolderViewModel)this.owner.viewModelLazy.getValue()).updateBackground(background);
+         this.owner.getViewModel().updateBackground(background);
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

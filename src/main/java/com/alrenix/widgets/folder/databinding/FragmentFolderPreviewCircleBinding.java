@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import foldercircle.FolderConfViewModel;
+import app.photowall3.FolderConfViewModel;
 
 /**
  * Base binding for the circle folder preview layout. It exposes only ivActions and the vm

@@ -20,7 +20,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import callbacks.ClickCallback;
 
-import foldercircle.FolderConfViewModel;
+import app.photowall3.FolderConfViewModel;
 import foldercircle.UiState;
 
 import foldermodel.FolderConfig;
