@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import di.FragmentComponent;
+import app.factory2.EntryPointAccessor;
 
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
@@ -39,10 +39,10 @@ public abstract class HiltViewModelBindingFragment<T extends WidgetBuilder, VM e
         // comes first.
         if (!this.injected) {
             this.injected = true;
-            // The component must be both a GridListener and a FragmentComponent, and this must be
-            // a PhotoWallConfFragment, or a cast throws.
-            GridListener component = (GridListener) generatedComponent();
-            ((PhotoWallConfFragment) this).injectedDependency = ((FragmentComponent) component).provideInjectedDependency();
+            // The component must be an EntryPointAccessor, and this must be a PhotoWallConfFragment,
+            // or a cast throws.
+            Object component = generatedComponent();
+            ((PhotoWallConfFragment) this).injectedDependency = ((EntryPointAccessor) component).provideDependency();
         }
     }
 
@@ -101,8 +101,8 @@ public abstract class HiltViewModelBindingFragment<T extends WidgetBuilder, VM e
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            GridListener component = (GridListener) generatedComponent();
-            ((PhotoWallConfFragment) this).injectedDependency = ((FragmentComponent) component).provideInjectedDependency();
+            Object component = generatedComponent();
+            ((PhotoWallConfFragment) this).injectedDependency = ((EntryPointAccessor) component).provideDependency();
         }
     }
 }

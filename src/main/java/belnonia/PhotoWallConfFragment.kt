@@ -6,9 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.coroutines.launchInFragment
+import app.lifecycle.launchOnViewLifecycle
 import app.navigation.photoWallConfRoute
 import app.photowall.config.PhotoWallConfig
+import app.widget.background.BackgroundRenderer
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
@@ -23,7 +24,11 @@ class PhotoWallConfFragment : HiltViewModelBindingFragment<PhotoWallConfig, Phot
      */
     lateinit var confList: TabConfigFragment
 
-    override val viewModel: PhotoWallViewModel by run {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
+
+    private val viewModel: PhotoWallViewModel by run {
         val route = photoWallConfRoute()
         val backStackEntry by lazy { findNavController().getBackStackEntry(route) }
         ViewModelLazy(
@@ -35,19 +40,21 @@ class PhotoWallConfFragment : HiltViewModelBindingFragment<PhotoWallConfig, Phot
     }
 
     /**
-     * Must run after createConfigPage, since every config emission, including the current value on
+     * Must run after createConfigureFragment, since every config emission, including the current value on
      * collect, refreshes the pages through confList.
      */
-    override fun startJobs() {
-        super.startJobs()
-        launchInFragment {
+    override fun getViewModel(): BackgroundRenderer = viewModel
+
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnViewLifecycle {
             viewModel.stateCfg.collect {
                 confList.refreshPages()
             }
         }
     }
 
-    override fun createConfigPage(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val fragment = TabConfigFragment()
         confList = fragment
         // The kinds 0, 1 and 2 below must stay in step with ConfFragmentBinder. Each binder
@@ -59,13 +66,13 @@ class PhotoWallConfFragment : HiltViewModelBindingFragment<PhotoWallConfig, Phot
             }),
             TabPageSpec("background", getString(R.string.conf_label_background), {
                 WidgetBackgroundFragment()
-            }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 0) }),
-            TabPageSpec("color", getString(R.string.conf_label_color), { WidgetColorListFragment() }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 1) }),
-            TabPageSpec("action", getString(R.string.conf_label_actions), { WidgetActionFragment() }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 2) })
+            }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 0).invoke(it as Fragment) }),
+            TabPageSpec("color", getString(R.string.conf_label_color), { WidgetColorListFragment() }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 1).invoke(it as Fragment) }),
+            TabPageSpec("action", getString(R.string.conf_label_actions), { WidgetActionFragment() }, { ConfFragmentBinder(viewModel.stateCfg.value as PhotoWallConfig, 2).invoke(it as Fragment) })
         )
         return fragment
     }
 
-    override fun createPreviewPage(container: FrameLayout): Fragment = PhotoWallPreviewFragment()
+    override fun createPreviewFragment(container: FrameLayout): Fragment = PhotoWallPreviewFragment()
 
 }

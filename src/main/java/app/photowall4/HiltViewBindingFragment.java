@@ -37,7 +37,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 		// skips.
 		if (!this.injected) {
 			this.injected = true;
-			FragmentInjectorComponent injector = (FragmentInjectorComponent) this.generatedComponent();
+			Object injector = this.generatedComponent();
 			// This cast throws unless the instance is a PhotoWallConfFragment, so this base
 			// serves only that subclass.
 			PhotoWallConfFragment fragment = (PhotoWallConfFragment) this;
@@ -105,7 +105,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 		this.ensureComponentManager();
 		if(!this.injected) {
 			this.injected = true;
-			FragmentInjectorComponent projKt = (FragmentInjectorComponent) this.generatedComponent();
+			Object projKt = this.generatedComponent();
 			PhotoWallConfFragment fragment = (PhotoWallConfFragment) this;
 			projKt.getClass();
 		}

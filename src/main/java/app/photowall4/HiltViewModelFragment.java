@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,8 +44,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
          this.injected = true;
          // Injection writes injectedDependency on the subclass. It throws unless this is a
          // PhotoWallSettingsFragment and the component also implements EntryPointAccessor.
-         FragmentComponentSupplier hiltFragmentInjector = (FragmentComponentSupplier)this.generatedComponent();
-         ((PhotoWallSettingsFragment) this).injectedDependency = ((EntryPointAccessor) hiltFragmentInjector).provideFragmentDependency();
+         Object hiltFragmentInjector = this.generatedComponent();
+         ((PhotoWallSettingsFragment) this).injectedDependency = ((EntryPointAccessor) hiltFragmentInjector).provideDependency();
       }
    }
 
@@ -112,12 +113,12 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       }
 
       String msg = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-      DimensionUtils.checkState(msg, new Object[0], cond);
+      Preconditions.checkState(cond, msg, new Object[0]);
       this.ensureComponentManager();
       if(!this.injected) {
          this.injected = true;
-         FragmentComponentSupplier hiltFragmentInjector = (FragmentComponentSupplier)this.generatedComponent();
-         ((PhotoWallSettingsFragment) this).injectedDependency = ((EntryPointAccessor) hiltFragmentInjector).provideFragmentDependency();
+         Object hiltFragmentInjector = this.generatedComponent();
+         ((PhotoWallSettingsFragment) this).injectedDependency = ((EntryPointAccessor) hiltFragmentInjector).provideDependency();
       }
    }
 }

@@ -2,7 +2,7 @@ package app.photowall4;
 
 import kotlin.Unit;
 
-import app.page.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.WidgetActionFragment;
 
@@ -10,13 +10,13 @@ import model.action.Actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class plays two roles chosen by kind. Kind 0 installs a kind 1 instance on each page, so
  * every page forwards to the same host.
  */
-public final class PageAttachCallback implements ActionCallback {
+public final class PageAttachCallback implements Function1 {
     public final int kind;
     public final PhotoWallSettingsFragment host;
 
@@ -30,7 +30,7 @@ public final class PageAttachCallback implements ActionCallback {
     public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
-                Page2 page = (Page2) p1;
+                Fragment page = (Fragment) p1;
                 // A null page passes the cast but is rejected here, before viewScope is written.
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetActionFragment) page).viewScope = new PageAttachCallback(host, 1);
@@ -40,7 +40,7 @@ public final class PageAttachCallback implements ActionCallback {
             default: {
                 Actions action = (Actions) p1;
                 Intrinsics.checkNotNullParameter(action, "it");
-                ((PhotoWallViewModel) host.viewModelLazy.getValue()).handleAction(action);
+                host.getViewModel().dispatchActions(action);
                 break;
 
             }

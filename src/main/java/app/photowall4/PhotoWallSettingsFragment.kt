@@ -5,13 +5,18 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.lifecycle.launch
+import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
-import lifecycle.launchInLifecycle
+import app.widget.background.WidgetActionFragment
 import photowall.model.PhotoWallConfig
 import routes.sharedGraphRoute
 
 class PhotoWallSettingsFragment : HiltViewModelFragment<PhotoWallConfig, PhotoWallViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
 
     lateinit var menuContainer: TabConfigFragment
 
@@ -19,31 +24,28 @@ class PhotoWallSettingsFragment : HiltViewModelFragment<PhotoWallConfig, PhotoWa
         ownerProducer = { findNavController().getBackStackEntry(sharedGraphRoute()) }
     )
 
-    override fun observeState() {
-        super.observeState()
+    override fun onViewReady() {
+        super.onViewReady()
 
         // Runs on each call and reloads the photo bitmaps into the shared state.
-        launchInLifecycle { viewModel.prepare() }
+        launch { viewModel.prepare() }
     }
 
     /**
      * Returns the same shared instance the other fragments scope to the graph entry.
      */
-    override fun getStateConfig(): PhotoWallViewModel {
+    override fun getViewModel(): BackgroundRenderer {
         return viewModel
     }
 
-    override fun buildConfigPanel(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
 
-        // Must be assigned before the specs are built, because the action page lambda reads
-        // menuContainer to add the "switch" page.
+        // Assigned before the specs are built.
         menuContainer = TabConfigFragment()
 
-        val radioPageSpec = TabPageSpec(getString(com.alrenix.xbjbox.R.string.app_10012), ::PhotoWallImageFragment)
+        val radioPageSpec = TabPageSpec(getString(com.alrenix.xbjbox.R.string.app_10012), ::PhotoWallConfFragment)
 
-        val actionPageSpec = TabPageSpec("action", getString(com.alrenix.xbjbox.R.string.label_refresh_rate), ::PhotoWallActionFragment){
-            menuContainer.add("switch", ::PhotoWallFunctionListFragment)
-        }
+        val actionPageSpec = TabPageSpec("action", getString(com.alrenix.xbjbox.R.string.label_refresh_rate), ::WidgetActionFragment, PageAttachCallback(this, 0))
 
         menuContainer.pages = listOf(
             radioPageSpec,
@@ -52,7 +54,7 @@ class PhotoWallSettingsFragment : HiltViewModelFragment<PhotoWallConfig, PhotoWa
         return menuContainer
     }
 
-    override fun buildPreviewPanel(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return PhotoWallPreviewFragment()
     }
 

@@ -47,8 +47,8 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      BatteryColors component = (BatteryColors) generatedComponent();
-      ((SaveLayoutState)this).viewModel = ((EntryPointAccessor) component).getViewModel();
+      Object component = generatedComponent();
+      ((PhotoWallConfFragment)this).injectedDependency = ((EntryPointAccessor) component).provideDependency();
     }
   }
 
@@ -109,8 +109,8 @@ public abstract class BaseHiltFragment2<T extends WidgetBuilder, VM extends Back
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      BatteryColors component = (BatteryColors) generatedComponent();
-      ((SaveLayoutState)this).viewModel = ((EntryPointAccessor) component).getViewModel();
+      Object component = generatedComponent();
+      ((PhotoWallConfFragment)this).injectedDependency = ((EntryPointAccessor) component).provideDependency();
     }
   }
 }

@@ -31,16 +31,16 @@ public final class ConfigCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                z_2 page = (z_2) obj;
-                i.f(page, "page");
+                Fragment page = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(page, "page");
                 WidgetActionFragment widgetActionFragment = (WidgetActionFragment) page;
-                a0_2 stateFlow = widgetActionFragment.actionState;
+                MutableStateFlow stateFlow = widgetActionFragment.getActionState();
                 Object value;
-                // Reads the current value and retries until i accepts the copied state for that
+                // Reads the current value and retries until compareAndSet accepts the copied state for that
                 // same value.
                 do {
-                    value = stateFlow.j();
-                } while (!stateFlow.i(value, DbClickUiState.copy$default((DbClickUiState) value,
+                    value = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(value, DbClickUiState.copy$default((DbClickUiState) value,
                         null, null, 3)));
                 // Installs a kind-1 callback, so Actions from this page then go to the view model.
                 widgetActionFragment.viewScope = new ConfigCallback(owner, 1);
@@ -48,11 +48,11 @@ public final class ConfigCallback implements Function1 {
             }
             default: {
                 Actions actions = (Actions) obj;
-                i.f(actions, "it");
-                ((PhotoWallViewModel) owner.viewModel2$delegate.getValue()).prepare(actions);
+                Intrinsics.checkNotNullParameter(actions, "it");
+                owner.getViewModel().dispatchActions(actions);
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

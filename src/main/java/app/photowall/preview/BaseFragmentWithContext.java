@@ -31,8 +31,8 @@ public abstract class BaseFragmentWithContext<VB extends ViewBinding> extends Bi
         initComponentContext();
         if (!injected) {
             injected = true;
-            GridFragmentInjector injector = (GridFragmentInjector) generatedComponent();
-            PhotoWallPreviewGridFragment fragment = (PhotoWallPreviewGridFragment) this;
+            Object injector = generatedComponent();
+            PhotoWallConfFlipFragment fragment = (PhotoWallConfFlipFragment) this;
             injector.getClass();
         }
     }
@@ -90,8 +90,8 @@ public abstract class BaseFragmentWithContext<VB extends ViewBinding> extends Bi
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            GridFragmentInjector injector = (GridFragmentInjector) generatedComponent();
-            PhotoWallPreviewGridFragment fragment = (PhotoWallPreviewGridFragment) this;
+            Object injector = generatedComponent();
+            PhotoWallConfFlipFragment fragment = (PhotoWallConfFlipFragment) this;
             injector.getClass();
         }
     }

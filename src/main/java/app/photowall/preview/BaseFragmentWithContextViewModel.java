@@ -33,8 +33,8 @@ public abstract class BaseFragmentWithContextViewModel<T extends WidgetBuilder, 
         initComponentContext();
         if (!injected) {
             injected = true;
-            GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
-            ((PhotoWallConfFragment) this).entryPoint = ((EntryPointAccessor) generatedComponent).getEntryPoint();
+            Object generatedComponent = generatedComponent();
+            ((PhotoWallConfFragment) this).entryPoint = ((EntryPointAccessor) generatedComponent).provideDependency();
         }
     }
     
@@ -91,8 +91,8 @@ public abstract class BaseFragmentWithContextViewModel<T extends WidgetBuilder, 
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
-            ((PhotoWallConfFragment) this).entryPoint = ((EntryPointAccessor) generatedComponent).getEntryPoint();
+            Object generatedComponent = generatedComponent();
+            ((PhotoWallConfFragment) this).entryPoint = ((EntryPointAccessor) generatedComponent).provideDependency();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.photowall.preview;
 
 import app.widget.background.WidgetActionFragment;
-import app.widget.page.Page2;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.Actions;
@@ -22,16 +22,16 @@ public final class FlipCallback implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    Page2 page = (Page2) p0;
+                    Fragment page = (Fragment) p0;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    ((WidgetActionFragment) page).actionCallback = new FlipCallback($this, 1);
+                    ((WidgetActionFragment) page).viewScope = new FlipCallback($this, 1);
                     break;
                 }
             default:
                 {
                     Actions action = (Actions) p0;
                     Intrinsics.checkNotNullParameter(action, "it");
-                    ((PhotoWallViewModel) $this.viewModel$delegate.getValue()).updateAction(action);
+                    $this.getViewModel().dispatchActions(action);
                     break;
                 }
         }

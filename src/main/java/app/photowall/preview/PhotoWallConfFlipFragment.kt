@@ -1,12 +1,13 @@
 package app.photowall.preview
 
 import android.os.Bundle
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfFlip21Binding
 import ui.editor.CropAspectRatio
 
 class PhotoWallConfFlipFragment :
     BaseFragmentWithContext<FragmentPhotoWallConfFlip21Binding>() {
-    private val viewModel: PhotoWallViewModel by viewModel()
+    private val viewModel: PhotoWallViewModel by hiltNavGraphViewModels("widget/1308/{install}/{template}")
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel

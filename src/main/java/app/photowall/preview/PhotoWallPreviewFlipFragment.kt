@@ -1,25 +1,20 @@
 package app.photowall.preview
 
 import android.os.Bundle
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.lifecycle.launch
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip21Binding
 import ui.editor.CropAspectRatio
 
 class PhotoWallPreviewFlipFragment :
     BaseFragmentWithContextVB<FragmentPhotoWallPreviewFlip21Binding>() {
 
-    private val viewModel: PhotoWallViewModel by viewModel()
+    private val viewModel: PhotoWallViewModel by hiltNavGraphViewModels("widget/1308/{install}/{template}")
 
-    override fun setupVMObserver() {
+    override fun onViewReady() {
         launch {
-            viewModel.config.collect {
-                // A null config or null titles leaves the current items unchanged.
-                val value = it?.titles ?: return@collect
-                // This is an identity check, so a new list instance replaces items even when its
-                // contents are equal.
-                if (items !== value) {
-                    items = value
-                }
-            }
+            // The binding reads the config; the collector only keeps stateCfg subscribed.
+            viewModel.stateCfg.collect { }
         }
     }
     private var items: List<CropAspectRatio> = emptyList()

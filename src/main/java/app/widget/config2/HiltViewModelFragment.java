@@ -39,8 +39,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       // The flag makes injection run once, even though both onAttach overloads reach this code.
       if (!this.injected) {
          this.injected = true;
-         BatteryColors manager = (BatteryColors)this.generatedComponent();
-         ((WidgetConfigFragment)this).injectedDependency = ((EntryPointAccessor)manager).provide();
+         Object manager = this.generatedComponent();
+         ((WidgetConfigFragment)this).injectedDependency = ((EntryPointAccessor)manager).provideDependency();
       }
 
    }
@@ -56,8 +56,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
-         BatteryColors manager = (BatteryColors)this.generatedComponent();
-         ((WidgetConfigFragment)this).injectedDependency = ((EntryPointAccessor)manager).provide();
+         Object manager = this.generatedComponent();
+         ((WidgetConfigFragment)this).injectedDependency = ((EntryPointAccessor)manager).provideDependency();
       }
 
    }

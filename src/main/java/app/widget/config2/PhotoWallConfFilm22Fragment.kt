@@ -1,12 +1,12 @@
 package app.widget.config2
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfFilm22Binding
 import ui.editor.CropAspectRatio
 
 class PhotoWallConfFilm22Fragment : HiltViewBindingFragment<FragmentPhotoWallConfFilm22Binding>() {
-    private val viewModel by viewModels<RenameLayoutState>()
+    private val viewModel by hiltNavGraphViewModels<RenameLayoutState>("widget/1305/{install}/{template}")
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
         binder.requireBinding().views = this

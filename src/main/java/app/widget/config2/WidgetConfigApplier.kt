@@ -1,6 +1,5 @@
 package app.widget.config2
 
-import app.functional.ActionCallback
 import app.timer.PhotoWallConfig
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
@@ -10,7 +9,7 @@ import app.widget.background.WidgetColorListFragment
 class WidgetConfigApplier(
     private val config: PhotoWallConfig,
     private val kind: Int
-) : ActionCallback {
+) : (Any?) -> Any {
     /**
      * Each cast must match kind, so a page of another type throws ClassCastException.
      */

@@ -3,66 +3,73 @@ package app.widget.config2
 import com.alrenix.xbjbox.R
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.fragment.app.viewModels
-import app.notes.widget.ObjectFactory
-import app.page.Page2
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.lifecycle.launch
 import app.timer.PhotoWallConfig
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
-import kotlinx.coroutines.launch
+import app.widget.background.BackgroundRenderer
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
 
 class WidgetConfigFragment : HiltViewModelFragment<PhotoWallConfig, RenameLayoutState>() {
-    private val viewModel42 by viewModels<RenameLayoutState>()
-    override fun provideViewModel(): RenameLayoutState {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
+    // Shared with the pages and the preview through this screen's back stack entry.
+    private val viewModel42 by hiltNavGraphViewModels<RenameLayoutState>("widget/1305/{install}/{template}")
+    override fun getViewModel(): BackgroundRenderer {
         return viewModel42
     }
 
-    override fun createTabs(layout: LinearLayout): Page2 {
-        container = layout.attachTabConfig("container")
+    override fun createConfigureFragment(layout: LinearLayout): Fragment {
+        container = TabConfigFragment()
         // Tab order lines up with applier kinds: background uses 0, color uses 1, action uses 2.
         // The first tab has no apply callback.
         container!!.pages = listOf(
             TabPageSpec(
                 getString(2131953465),
-                ObjectFactory(25)
+                { PhotoWallConfFilm22Fragment() }
             ),
             TabPageSpec(
                 "background",
                 getString(R.string.fm_bc),
-                ObjectFactory(26)
+                { WidgetBackgroundFragment() }
             ) { fragment ->
-                WidgetConfigApplier(viewModel42.stateCfg.value, 0).invoke(fragment)
+                WidgetConfigApplier(viewModel42.stateCfg.value as PhotoWallConfig, 0).invoke(fragment)
             },
             TabPageSpec(
                 "color",
                 getString(R.string.fm_set_c),
-                ObjectFactory(27)
+                { WidgetColorListFragment() }
             ) { fragment ->
-                WidgetConfigApplier(viewModel42.stateCfg.value, 1).invoke(fragment)
+                WidgetConfigApplier(viewModel42.stateCfg.value as PhotoWallConfig, 1).invoke(fragment)
             },
             TabPageSpec(
                 "action",
                 getString(2131953461),
-                ObjectFactory(28)
+                { WidgetActionFragment() }
             ) { fragment ->
-                WidgetConfigApplier(viewModel42.stateCfg.value, 2).invoke(fragment)
+                WidgetConfigApplier(viewModel42.stateCfg.value as PhotoWallConfig, 2).invoke(fragment)
             }
         )
         return container!!
     }
 
-    override fun onStarted() {
-        super.onStarted()
+    override fun onViewReady() {
+        super.onViewReady()
         launch {
         }
     }
 
-    override fun createPreview(container: FrameLayout): Page2 {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return ActionSettings()
     }
 
     /**
-     * Null until createTabs runs; the !! there throws if attachTabConfig left it unset.
+     * Null until createConfigureFragment runs.
      */
     var container: TabConfigFragment? = null
 }

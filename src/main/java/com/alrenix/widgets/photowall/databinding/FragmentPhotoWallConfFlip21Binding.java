@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import preview.PhotoWallConfFlipFragment;
+import app.photowall.preview.PhotoWallConfFlipFragment;
 import app.photowall.preview.PhotoWallViewModel;
 
 import com.alrenix.ui.widget.option.OptionPickerView;
