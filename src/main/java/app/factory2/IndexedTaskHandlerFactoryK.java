@@ -6,7 +6,7 @@ import app.throttle.TemplateFactory;
 import widget6.WidgetTemplate;
 
 /**
- * Builds a RemoteWidget whose navigation holder goes in through the constructor, not a field, with
+ * Builds a ComponentWidget whose zip component loader goes in through the constructor, not a field, with
  * 0 as the last argument.
  */
 public final class IndexedTaskHandlerFactoryK implements TemplateFactory {
@@ -19,7 +19,7 @@ public final class IndexedTaskHandlerFactoryK implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        app.widget7.RemoteWidget widget = new app.widget7.RemoteWidget(id, template, component.provideZipComponentLoader(), 0);
+        app.widget.ComponentWidget widget = new app.widget.ComponentWidget(id, template, component.provideZipComponentLoader(), 0);
         widget.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
         widget.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
         widget.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();

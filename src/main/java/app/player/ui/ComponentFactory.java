@@ -48,8 +48,8 @@ public final class ComponentFactory implements Supplier {
             case 1:
                 return new WidgetColorListFragment();
             case 2:
-                // Random value from randomBetween(1, 72), narrowed to int. Case 14 repeats this,
-                // and case 19 uses bounds 1 and 102.
+                // Random value from randomBetween(1, 72), narrowed to int. Case 19 uses bounds 1
+                // and 102.
                 return Integer.valueOf((int) MathUtil.randomBetween(1, 72));
             case 3:
                 return new TextConfTextFragment();
@@ -77,8 +77,6 @@ public final class ComponentFactory implements Supplier {
                 return new WidgetColorListFragment();
             case 13:
                 return new WidgetActionFragment();
-            case 14:
-                return Integer.valueOf((int) MathUtil.randomBetween(1, 72));
             case 15:
                 return new PlayerConfigFragment();
             case 16:

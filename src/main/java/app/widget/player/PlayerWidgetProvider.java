@@ -1,8 +1,7 @@
 package app.widget.player;
 
-import app.folder2.TaskCoroutine;
-
-import app.player.ui.ComponentFactory;
+import android.content.res.Resources;
+import android.util.TypedValue;
 
 import app.throttle.CoreWidget;
 
@@ -11,7 +10,7 @@ import app.util.WidgetHelper;
 import app.widget10.WidgetUtilsKt;
 
 
-import graphics.BitmapLoader;
+import app.loader.BitmapLoader;
 
 
 import kotlin.Unit;
@@ -20,8 +19,10 @@ import media.session.MediaInfo;
 import media.session.SessionTracker;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import render.ColorParser;
+import playerstate.CompactNotificationDataKt;
+import player.state.PlayerRenderedState;
 
 import player.model.PlayerConfig;
 
@@ -37,13 +38,15 @@ import android.widget.RemoteViews;
 
 import com.alrenix.service.notification.AppNotificationListenerService;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Widget showing the current media session's title, artist, cover and transport buttons, with
  * PlayerConfig as its stored data.
  */
-public final class PlayerWidgetProvider extends CoreWidget<PlayerConfig> {
+public final class PlayerWidgetProvider extends CoreWidget {
 
     public final SessionTracker mediaSessionMonitor;
 
@@ -52,7 +55,7 @@ public final class PlayerWidgetProvider extends CoreWidget<PlayerConfig> {
 
     public final int layoutId;
 
-    public final n_2 iconSize;
+    public final Lazy<Integer> iconSize;
 
     public PlayerRenderedState state;
 
@@ -63,35 +66,38 @@ public final class PlayerWidgetProvider extends CoreWidget<PlayerConfig> {
         needsRefresh = true;
         // Layout inflated into a fresh RemoteViews on every render in buildRemoteViews.
         layoutId = 2131559080;
-        ComponentFactory sizeFactory = new ComponentFactory(14);
-        iconSize = new n_2(sizeFactory);
+        // 72 dp in px.
+        iconSize = LazyKt.lazy(() -> Integer.valueOf((int) TypedValue.applyDimension(1, 72, Resources.getSystem().getDisplayMetrics())));
     }
 
     @Override
-    public final KSerializer<PlayerConfig> getDispatcher() {
+    public final KSerializer<PlayerConfig> getConfigDataType() {
         return dispatcher;
     }
 
     @Override
-    public final boolean getNeedsRefresh() {
+    public final boolean needsRefresh() {
         return needsRefresh;
     }
 
     @Override
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         return new PlayerConfig();
     }
 
     @Override
     public final void onFirstUpdate() {
         // Launches the coroutine in the widget's scope.
-        z_2.s(getScope(), null, null, new TaskCoroutine(this, null, 11), 3);
+        BuildersKt.launch(getCoreScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> {
+            mediaSessionMonitor.refresh();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
     public final void onAfterClick() {
         // Requests a redraw of this widget so the result of a click shows up.
-        getWidgetManager().update(widgetId);
+        getWidgetManager().onWidgetAdded(getAppWidgetId());
     }
 
     @Override
@@ -149,7 +155,7 @@ public final class PlayerWidgetProvider extends CoreWidget<PlayerConfig> {
         // a refresh.
         mediaSessionMonitor.refresh();
         MediaInfo mediaInfo = mediaSessionMonitor.currentMediaInfo();
-        PlayerRenderedState rendered = ColorParser.buildRenderedState(mediaInfo, AppNotificationListenerService.connected);
+        PlayerRenderedState rendered = CompactNotificationDataKt.buildCompactNotificationData(mediaInfo, AppNotificationListenerService.connected);
         // state keeps the last rendered snapshot and is assigned before the views are built.
         state = rendered;
         return buildRemoteViews(rendered, mediaInfo);
@@ -160,24 +166,24 @@ public final class PlayerWidgetProvider extends CoreWidget<PlayerConfig> {
         // be set again here.
         RemoteViews views = new RemoteViews(getAppContext().getPackageName(), layoutId);
 
-        views.setOnClickPendingIntent(2131362307, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_PREVIOUS, null, 6));
-        views.setOnClickPendingIntent(2131362305, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_PLAY_PAUSE, null, 6));
-        views.setOnClickPendingIntent(2131362304, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_NEXT, null, 6));
+        views.setOnClickPendingIntent(2131362307, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_PREVIOUS, null));
+        views.setOnClickPendingIntent(2131362305, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_PLAY_PAUSE, null));
+        views.setOnClickPendingIntent(2131362304, WidgetUtilsKt.createWidgetBroadcast(this, ACTION_NEXT, null));
         views.setTextViewText(2131363224, rendered.title);
         views.setTextViewText(2131363078, rendered.artist);
         // The play/pause view takes both the click intent above and the icon from the rendered
         // state.
         views.setImageViewResource(2131362305, rendered.playIconRes);
         bindCover(views, rendered, mediaInfo);
-        views.setImageViewResource(2131362310, getData().coverDisc);
-        views.setImageViewResource(2131362394, getData().maskImage);
+        views.setImageViewResource(2131362310, ((PlayerConfig) getData()).coverDisc);
+        views.setImageViewResource(2131362394, ((PlayerConfig) getData()).maskImage);
 
-        WidgetHelper.applyTextStyle(views, 2131363224, getData().fonts.title);
-        WidgetHelper.applyTextStyle(views, 2131363078, getData().fonts.artist);
+        WidgetHelper.applyTextStyle(views, 2131363224, ((PlayerConfig) getData()).fonts.name);
+        WidgetHelper.applyTextStyle(views, 2131363078, ((PlayerConfig) getData()).fonts.artist);
         // All three button views share the single button color from the config.
-        WidgetHelper.applyColorFilter(views, 2131362305, getData().colors.button.color);
-        WidgetHelper.applyColorFilter(views, 2131362307, getData().colors.button.color);
-        WidgetHelper.applyColorFilter(views, 2131362304, getData().colors.button.color);
+        WidgetHelper.applyColorFilter(views, 2131362305, ((PlayerConfig) getData()).colors.controlButton.color);
+        WidgetHelper.applyColorFilter(views, 2131362307, ((PlayerConfig) getData()).colors.controlButton.color);
+        WidgetHelper.applyColorFilter(views, 2131362304, ((PlayerConfig) getData()).colors.controlButton.color);
         return views;
     }
 
@@ -189,7 +195,7 @@ public final class PlayerWidgetProvider extends CoreWidget<PlayerConfig> {
         // With the placeholder flag set, artwork is never read, so mediaInfo.artwork may be null
         // only in this case.
         if (rendered.usePlaceholderCover) {
-            views.setImageViewResource(2131362309, getData().coverDefault);
+            views.setImageViewResource(2131362309, ((PlayerConfig) getData()).coverDefault);
             return;
         }
 
@@ -204,9 +210,9 @@ public final class PlayerWidgetProvider extends CoreWidget<PlayerConfig> {
         // square, ignoring aspect ratio: with a size of 200, a 400x300 cover becomes 200x200,
         // while a 150x180 cover is left unscaled.
         if (cover.getWidth() <= getIconSize() && cover.getHeight() <= getIconSize()) {
-            scaled = BitmapLoader.prepare(cover);
+            scaled = BitmapLoader.roundCorners(cover, cover.getWidth(), cover.getHeight(), COVER_RADIUS);
         } else {
-            scaled = BitmapLoader.prepare(Bitmap.createScaledBitmap(cover, getIconSize(), getIconSize(), true));
+            scaled = BitmapLoader.roundCorners(Bitmap.createScaledBitmap(cover, getIconSize(), getIconSize(), true), getIconSize(), getIconSize(), COVER_RADIUS);
         }
         views.setImageViewBitmap(2131362309, scaled);
     }
@@ -222,4 +228,7 @@ public final class PlayerWidgetProvider extends CoreWidget<PlayerConfig> {
     private static final String ACTION_PLAY_PAUSE = "com.alrenix.xbjbox.action.widget.player.default22.play_pause";
     private static final String ACTION_PREVIOUS = "com.alrenix.xbjbox.action.widget.player.default22.previous";
     private static final String ACTION_NEXT = "com.alrenix.xbjbox.action.widget.player.default22.next";
+
+    /** The cover's corner radius: 12 dp in px, as the compact player layout rounds its album art. */
+    private static final float COVER_RADIUS = TypedValue.applyDimension(1, 12f, Resources.getSystem().getDisplayMetrics());
 }
