@@ -22,19 +22,41 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.widget10.WidgetUtilsKt;
 
-import app.folder3.WidgetListFactory;
+import app.data.TimeFormatter;
+import app.files.FileUrisKt;
+import app.loader.BitmapLoader;
+import app.movie.MovieComingSoon;
+import app.movie.MovieNowPlaying;
+import app.widget11.BaseRemoteViewsFactory;
 
-import listwidget.ListWidgetConfig;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import java.io.File;
+import java.util.Objects;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 import widget6.WidgetBuilder;
 import widget6.WidgetTemplate;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.KSerializer;
 
 /**
  * Behaviour is fixed by variant at construction; every override switches on it. The constructor
- * sends 0 and unknown values to its default branch, while createWidgetData sends 3 and unknown
+ * sends 0 and unknown values to its default branch, while getConfigData sends 3 and unknown
  * values to its default.
  */
 public final class BelnoNiaProvider extends CoreWidget {
@@ -48,8 +70,8 @@ public final class BelnoNiaProvider extends CoreWidget {
     public List items;
 
     /**
-     * Each variant's serializer must match the config type createWidgetData returns for it: 0
-     * ListWidgetConfig, 1 ComingMoviesConfig, 2 PlayingMoviesConfig, 3 the config2
+     * Each variant's serializer must match the config type getConfigData returns for it: 0
+     * id.ComingMoviesConfig, 1 ComingMoviesConfig, 2 PlayingMoviesConfig, 3 the config2
      * PlayingMoviesConfig.
      */
     public BelnoNiaProvider(int widgetId, WidgetTemplate template, TypedHolder2 config, int variant) {
@@ -74,7 +96,7 @@ public final class BelnoNiaProvider extends CoreWidget {
                 this.items = EmptyList.INSTANCE;
             }
             default -> {
-                this.serializer = ListWidgetConfig.Companion.serializer();
+                this.serializer = id.ComingMoviesConfig.Companion.serializer();
                 this.layoutId = 2131559033;
                 this.items = EmptyList.INSTANCE;
             }
@@ -133,10 +155,10 @@ public final class BelnoNiaProvider extends CoreWidget {
      * with a serializer for another type.
      */
     @Override
-    public final WidgetBuilder createWidgetData() {
+    public final WidgetBuilder getConfigData() {
         switch (variant) {
             case 0 -> {
-                return new ListWidgetConfig();
+                return new id.ComingMoviesConfig();
             }
             case 1 ->  {
                 return new ComingMoviesConfig();
@@ -151,23 +173,23 @@ public final class BelnoNiaProvider extends CoreWidget {
     }
 
     /**
-     * The second WidgetListFactory argument is 2, 3, 5 or 7 by variant; keep it paired with the
-     * variant.
+     * Each variant has its own list factory (coming-soon list or stack, now-playing list or
+     * stack); keep it paired with the variant's layout.
      */
     @Override
     public final RemoteViewsService.RemoteViewsFactory createRemoteViewsFactory() {
         switch (variant) {
             case 0 -> {
-                return new WidgetListFactory(this, 2);
+                return new ComingListFactory();
             }
             case 1 -> {
-                return new WidgetListFactory(this, 3);
+                return new ComingStackFactory();
             }
             case 2 -> {
-                return new WidgetListFactory(this, 5);
+                return new PlayingListFactory();
             }
             default -> {
-                return new WidgetListFactory(this, 7);
+                return new PlayingStackFactory();
             }
         }
     }
@@ -176,7 +198,7 @@ public final class BelnoNiaProvider extends CoreWidget {
      * Always returns the serializer chosen in the constructor, whatever the variant.
      */
     @Override
-    public final KSerializer getDispatcher() {
+    public final KSerializer getConfigDataType() {
         switch (variant) {
             case 0 -> {
                 return serializer;
@@ -198,7 +220,7 @@ public final class BelnoNiaProvider extends CoreWidget {
      * item action are shared.
      */
     @Override
-    public final Object onStop(ContinuationImpl $completion) {
+    public final Object onStop(Continuation $completion) {
         switch (variant) {
             case 0 -> {
                 RemoteViews views = new RemoteViews(this.getAppContext().getPackageName(), layoutId);
@@ -209,7 +231,7 @@ public final class BelnoNiaProvider extends CoreWidget {
                 views.setEmptyView(2131362581, 2131362092);
                 // With a collection view, items supply fill-in intents to this template, so each
                 // item click broadcasts the item action.
-                views.setPendingIntentTemplate(2131362581, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null, 6));
+                views.setPendingIntentTemplate(2131362581, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
                 this.pushPartialUpdate(views);
                 return Unit.INSTANCE;
             }
@@ -218,7 +240,7 @@ public final class BelnoNiaProvider extends CoreWidget {
 
                 this.bindRemoteAdapter(views, 2131362947);
                 views.setEmptyView(2131362947, 2131362092);
-                views.setPendingIntentTemplate(2131362947, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null, 6));
+                views.setPendingIntentTemplate(2131362947, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
                 this.pushPartialUpdate(views);
                 return Unit.INSTANCE;
             }
@@ -227,7 +249,7 @@ public final class BelnoNiaProvider extends CoreWidget {
 
                 this.bindRemoteAdapter(views, 2131362581);
                 views.setEmptyView(2131362581, 2131362092);
-                views.setPendingIntentTemplate(2131362581, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null, 6));
+                views.setPendingIntentTemplate(2131362581, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
                 this.pushPartialUpdate(views);
                 return Unit.INSTANCE;
             }
@@ -236,10 +258,238 @@ public final class BelnoNiaProvider extends CoreWidget {
 
                 this.bindRemoteAdapter(views, 2131362947);
                 views.setEmptyView(2131362947, 2131362092);
-                views.setPendingIntentTemplate(2131362947, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null, 6));
+                views.setPendingIntentTemplate(2131362947, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.item", null));
                 this.pushPartialUpdate(views);
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The coming-soon list: rank, cover, name, release date, genre and want-to-see count per movie. */
+    public final class ComingListFactory extends BaseRemoteViewsFactory {
+        @Override
+        public int getCount() {
+            return BelnoNiaProvider.this.items.size();
+        }
+
+        @Override
+        public RemoteViews getViewAt(int position) {
+            BelnoNiaProvider s2 = BelnoNiaProvider.this;
+            Context appContext = MainApplication.instance;
+            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558830);
+            MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(s2.items, position);
+            // A missing movie still returns the inflated layout, just with no texts, image or
+            // click set.
+            if (soon != null) {
+                String name = soon.name;
+                // Covers are cached by movie name, so two entries with the same name share one
+                // file, and an existing file is never downloaded again. All four list factories
+                // use this same file naming.
+                File f = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(s2), "image_" + name + ".png");
+                if (!f.exists()) {
+                    // A failed download leaves no file, so the row shows no cover and the next
+                    // call tries again.
+                    Bitmap b = loadCover(soon.cover, request -> {
+                        request.size(s2.getAppContext().getResources().getDimensionPixelSize(2131165538), s2.getAppContext().getResources().getDimensionPixelSize(2131165187));
+                        float dimension2 = MainApplication.instance.getResources().getDimension(2131165518);
+                        request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(dimension2)}));
+                        return Unit.INSTANCE;
+                    });
+                    if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
+                }
+                if (f.exists()) {
+                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s2.getAppContext(), f));
+                }
+                // Rank is one-based: position 0 reads "1".
+                rv.setTextViewText(2131363229, String.valueOf(position + 1));
+                rv.setTextViewText(2131363224, name);
+                rv.setTextViewText(2131363260, soon.releaseDate);
+                rv.setTextViewText(2131363200, soon.genre);
+                rv.setTextViewText(2131363305, soon.wantToSee);
+                Intent fillIn = new Intent();
+                fillIn.putExtra("index", position);
+                rv.setOnClickFillInIntent(2131362532, fillIn);
+            }
+            return rv;
+        }
+
+        @Override
+        public void onDataSetChanged() {
+            List movies = (List) runBlocking((scope, c) -> config.fetchComingSoon((Continuation) c));
+            items = movies != null ? movies : CollectionsKt.emptyList();
+        }
+    }
+
+    /** The coming-soon stack: cover, name, release date, genre, region and want-to-see count per movie. */
+    public final class ComingStackFactory extends BaseRemoteViewsFactory {
+        @Override
+        public int getCount() {
+            return BelnoNiaProvider.this.items.size();
+        }
+
+        @Override
+        public RemoteViews getViewAt(int position) {
+            BelnoNiaProvider s3 = BelnoNiaProvider.this;
+            Context appContext = MainApplication.instance;
+            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558829);
+            MovieComingSoon soon = (MovieComingSoon) CollectionsKt.getOrNull(s3.items, position);
+            if (soon != null) {
+                String name = soon.name;
+                File f = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(s3), "image_" + name + ".png");
+                if (!f.exists()) {
+                    Bitmap b = loadCover(soon.cover, BelnoNiaProvider::stackCoverRequest);
+                    if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
+                }
+                if (f.exists()) {
+                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s3.getAppContext(), f));
+                }
+                rv.setTextViewText(2131363224, name);
+                rv.setTextViewText(2131363260, soon.releaseDate);
+                rv.setTextViewText(2131363200, soon.genre);
+                rv.setTextViewText(2131363257, soon.region);
+                rv.setTextViewText(2131363305, soon.wantToSee);
+                Intent fillIn = new Intent();
+                fillIn.putExtra("index", position);
+                rv.setOnClickFillInIntent(2131362532, fillIn);
+            }
+            return rv;
+        }
+
+        @Override
+        public void onDataSetChanged() {
+            List movies = (List) runBlocking((scope, c) -> config.fetchComingSoon((Continuation) c));
+            items = movies != null ? movies : CollectionsKt.emptyList();
+        }
+    }
+
+    /** The now-playing list: rank, cover, name, rating, region, duration, actors and director per movie. */
+    public final class PlayingListFactory extends BaseRemoteViewsFactory {
+        @Override
+        public int getCount() {
+            return BelnoNiaProvider.this.items.size();
+        }
+
+        @Override
+        public RemoteViews getViewAt(int position) {
+            BelnoNiaProvider s5 = BelnoNiaProvider.this;
+            Context appContext = MainApplication.instance;
+            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558832);
+            MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(s5.items, position);
+            if (now != null) {
+                String rating = now.rating;
+                String name = now.name;
+                File f = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(s5), "image_" + name + ".png");
+                if (!f.exists()) {
+                    // The list layouts share one cover size and corner radius.
+                    Bitmap b = loadCover(now.cover, request -> {
+                        request.size(s5.getAppContext().getResources().getDimensionPixelSize(2131165538), s5.getAppContext().getResources().getDimensionPixelSize(2131165187));
+                        request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(MainApplication.instance.getResources().getDimension(2131165518))}));
+                        return Unit.INSTANCE;
+                    });
+                    if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
+                }
+                if (f.exists()) {
+                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s5.getAppContext(), f));
+                }
+                rv.setTextViewText(2131363229, String.valueOf(position + 1));
+                rv.setTextViewText(2131363224, name);
+                // A rating exactly equal to one string resource is shown as another;
+                // Objects.equals also copes with a null rating.
+                if (Objects.equals(rating, s5.getAppContext().getString(2131952400))) {
+                    rating = s5.getAppContext().getString(2131952401);
+                }
+                rv.setTextViewText(2131363256, rating);
+                rv.setTextViewText(2131363257, now.region);
+                rv.setTextViewText(2131363180, now.duration);
+                rv.setTextViewText(2131363066, now.actors);
+                rv.setTextViewText(2131363177, now.director);
+                Intent fillIn = new Intent();
+                fillIn.putExtra("index", position);
+                rv.setOnClickFillInIntent(2131362532, fillIn);
+            }
+            return rv;
+        }
+
+        @Override
+        public void onDataSetChanged() {
+            List movies = (List) runBlocking((scope, c) -> config.fetchNowPlaying((Continuation) c));
+            items = movies != null ? movies : CollectionsKt.emptyList();
+        }
+    }
+
+    /** The now-playing stack: cover, name, duration, region and rating per movie. */
+    public final class PlayingStackFactory extends BaseRemoteViewsFactory {
+        @Override
+        public int getCount() {
+            return BelnoNiaProvider.this.items.size();
+        }
+
+        @Override
+        public RemoteViews getViewAt(int position) {
+            BelnoNiaProvider s7 = BelnoNiaProvider.this;
+            Context appContext = MainApplication.instance;
+            RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558831);
+            MovieNowPlaying now = (MovieNowPlaying) CollectionsKt.getOrNull(s7.items, position);
+            if (now != null) {
+                String name = now.name;
+                File f = FilesKt.resolve(WidgetUtilsKt.getWidgetCacheDir(s7), "image_" + name + ".png");
+                if (!f.exists()) {
+                    Bitmap b = loadCover(now.cover, BelnoNiaProvider::stackCoverRequest);
+                    if (b != null) BitmapLoader.INSTANCE.saveBitmap(b, f, 100);
+                }
+                if (f.exists()) {
+                    rv.setImageViewUri(2131362309, FileUrisKt.getFileUri(s7.getAppContext(), f));
+                }
+                rv.setTextViewText(2131363224, name);
+                rv.setTextViewText(2131363180, now.duration);
+                rv.setTextViewText(2131363257, now.region);
+                rv.setTextViewText(2131363256, now.rating);
+                Intent fillIn = new Intent();
+                fillIn.putExtra("index", position);
+                rv.setOnClickFillInIntent(2131362532, fillIn);
+            }
+            return rv;
+        }
+
+        @Override
+        public void onDataSetChanged() {
+            List movies = (List) runBlocking((scope, c) -> config.fetchNowPlaying((Continuation) c));
+            items = movies != null ? movies : CollectionsKt.emptyList();
+        }
+    }
+
+    /** The stack layouts' cover request: their cover size, corners rounded by 12 dp. */
+    private static Object stackCoverRequest(ImageRequest.Builder request) {
+        int width = MainApplication.instance.getResources().getDimensionPixelSize(2131165533);
+        Context context = MainApplication.instance;
+        request.size(width, context.getResources().getDimensionPixelSize(2131165567));
+        Context radiusContext = MainApplication.instance;
+        float radius = radiusContext.getResources().getDimension(2131165216);
+        request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
+        return Unit.INSTANCE;
+    }
+
+    /** Loads a cover through Coil with the given request set-up; null when it can't be loaded. */
+    private static Bitmap loadCover(String url, Function1<ImageRequest.Builder, Object> request) {
+        return (Bitmap) runBlocking((scope, c) -> BitmapLoader.INSTANCE.load(url, request, (Continuation) c));
+    }
+
+    /**
+     * The list host calls its factories off the main thread, where blocking is allowed: each load
+     * finishes before getCount and getViewAt read the list. Checked exceptions reach the caller
+     * unchanged; nothing is caught or logged here.
+     */
+    private static Object runBlocking(Function2<Object, Object, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /** Rethrows any throwable, checked ones included, without wrapping it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

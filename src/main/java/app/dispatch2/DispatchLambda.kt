@@ -41,7 +41,6 @@ import transform.ImageTransform
 import transform.RoundCornerTransform
 import ui.fragments.ConfigHostFragment
 import ui.fragments.PreviewViewModel
-import widget3.BelnoNiaProvider
 import widget4.WidgetActionEntity
 import widget6.WidgetBackground
 
@@ -189,12 +188,6 @@ class DispatchLambda(
             }
             27 -> {
                 (arg as WidgetBackgroundFragment).updateBackground((this.target as FlashLightConfig).background)
-                return Unit
-            }
-            28 -> {
-                (arg as RemoteImageRequest).size((this.target as BelnoNiaProvider).appContext.resources.getDimensionPixelSize(2131165538), (this.target as BelnoNiaProvider).appContext.resources.getDimensionPixelSize(2131165187))
-                val dimension2: Float = MainApplication.INSTANCE!!.resources.getDimension(2131165518)
-                (arg as RemoteImageRequest).transformations = BitmapLoader.immutableCopy(ArrayConversions.toList(arrayOf<ImageTransform>(RoundCornerTransform(dimension2))))
                 return Unit
             }
             else -> {

@@ -28,30 +28,24 @@ import com.alrenix.xbjbox.MainApplication;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import app.throttle.CoreWidget;
 
 import app.widget10.RemoteImageLoader;
 import app.widget10.WidgetUtilsKt;
 
-import app.movie.MovieComingSoon;
-import app.movie.MovieNowPlaying;
 
 import app.files.FileUtils;
 
-import app.db.layouts.StatementAction;
 
 import app.widget.config4.PreviewUpdateFunction;
 
-import app.dispatch2.DispatchLambda;
 
 import app.widget11.BaseRemoteViewsFactory;
 
 import app.lifecycle.AppUtils;
 import app.lifecycle.RemoteViewsStyle;
 
-import app.context.AppContextHolder;
 
 import app.ui.dimens.DimenTable;
 
@@ -64,7 +58,6 @@ import appusage.model.PeriodUsageConfig;
 import app.widget.update.NotesWidgetController;
 
 
-import widget3.BelnoNiaProvider;
 
 import app.model.rss.RssItemWithState;
 
@@ -93,9 +86,9 @@ public final class WidgetListFactory extends BaseRemoteViewsFactory {
     public final int kind;
 
     /**
-     * kind fixes the type source must have: 1 and 4 NotesWidgetController, 2, 3, 5 and 7
-     * BelnoNiaProvider, anything else MazeWidgetProvider (kinds 0, 6, 8 and 9 now stand in their
-     * widgets' own list factories). A mismatch is not caught here; it fails as
+     * kind fixes the type source must have: 1 and 4 NotesWidgetController, anything else
+     * MazeWidgetProvider (kinds 0, 2, 3, 5, 6, 7, 8 and 9 now stand in their widgets' own list
+     * factories). A mismatch is not caught here; it fails as
      * ClassCastException on the first call that casts.
      */
     public WidgetListFactory(CoreWidget source, int kind) {
@@ -110,11 +103,7 @@ public final class WidgetListFactory extends BaseRemoteViewsFactory {
         switch (kind) {
             // Kind 1 always has exactly one row, the bitmap in currentArticle.
             case 1: return 1;
-            case 2: return ((BelnoNiaProvider) source).items.size();
-            case 3: return ((BelnoNiaProvider) source).items.size();
             case 4: return ((List<?>) ((NotesWidgetController) source).dialogHolder).size();
-            case 5: return ((BelnoNiaProvider) source).items.size();
-            case 7: return ((BelnoNiaProvider) source).items.size();
             // Every kind not listed above lands here, not just 10.
             default: return ((List<?>) ((MazeWidgetProvider) source).state).size();
         }
@@ -132,70 +121,6 @@ public final class WidgetListFactory extends BaseRemoteViewsFactory {
                 Intent fillIn = new Intent();
                 fillIn.putExtra("index", 0);
                 rv.setOnClickFillInIntent(2131362584, fillIn);
-                return rv;
-            }
-            case 2: {
-                BelnoNiaProvider s2 = (BelnoNiaProvider) source;
-                // forces class initialization of the context holder
-                int initTrigger = AppContextHolder.initTrigger;
-                Context appContext = MainApplication.instance;
-                RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558830);
-                MovieComingSoon soon = (MovieComingSoon) k_2.i0(position, s2.items);
-                // A missing movie still returns the inflated layout, just with no texts, image or
-                // click set.
-                if (soon != null) {
-                    String name = soon.name;
-                    // Covers are cached by movie name, so two entries with the same name share one
-                    // file, and an existing file is never downloaded again. Kinds 2, 3, 5 and 7
-                    // use this same file naming.
-                    File f = FileUtils.resolve(WidgetUtilsKt.getWidgetCacheDir(s2), "image_" + name + ".png");
-                    if (!f.exists()) {
-                        // A failed download leaves no file, so the row shows no cover and the next
-                        // call tries again.
-                        Bitmap b = RemoteImageLoader.loadBitmap(soon.cover, new DispatchLambda(28, s2));
-                        if (b != null) BitmapLoader.saveToFile(b, f, 100);
-                    }
-                    if (f.exists()) {
-                        rv.setImageViewUri(2131362309, FileUriHelper.getUri(s2.getAppContext(), f));
-                    }
-                    // Rank is one-based: position 0 reads "1".
-                    rv.setTextViewText(2131363229, String.valueOf(position + 1));
-                    rv.setTextViewText(2131363224, name);
-                    rv.setTextViewText(2131363260, soon.releaseDate);
-                    rv.setTextViewText(2131363200, soon.genre);
-                    rv.setTextViewText(2131363305, soon.wantToSee);
-                    Intent fillIn = new Intent();
-                    fillIn.putExtra("index", position);
-                    rv.setOnClickFillInIntent(2131362532, fillIn);
-                }
-                return rv;
-            }
-            case 3: {
-                BelnoNiaProvider s3 = (BelnoNiaProvider) source;
-                // forces class initialization of the context holder
-                int initTrigger = AppContextHolder.initTrigger;
-                Context appContext = MainApplication.instance;
-                RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558829);
-                MovieComingSoon soon = (MovieComingSoon) k_2.i0(position, s3.items);
-                if (soon != null) {
-                    String name = soon.name;
-                    File f = FileUtils.resolve(WidgetUtilsKt.getWidgetCacheDir(s3), "image_" + name + ".png");
-                    if (!f.exists()) {
-                        Bitmap b = RemoteImageLoader.loadBitmap(soon.cover, new StatementAction(14));
-                        if (b != null) BitmapLoader.saveToFile(b, f, 100);
-                    }
-                    if (f.exists()) {
-                        rv.setImageViewUri(2131362309, FileUriHelper.getUri(s3.getAppContext(), f));
-                    }
-                    rv.setTextViewText(2131363224, name);
-                    rv.setTextViewText(2131363260, soon.releaseDate);
-                    rv.setTextViewText(2131363200, soon.genre);
-                    rv.setTextViewText(2131363257, soon.region);
-                    rv.setTextViewText(2131363305, soon.wantToSee);
-                    Intent fillIn = new Intent();
-                    fillIn.putExtra("index", position);
-                    rv.setOnClickFillInIntent(2131362532, fillIn);
-                }
                 return rv;
             }
             case 4: {
@@ -233,69 +158,6 @@ public final class WidgetListFactory extends BaseRemoteViewsFactory {
                 rv.setOnClickFillInIntent(2131362550, fillIn);
                 return rv;
             }
-            case 5: {
-                BelnoNiaProvider s5 = (BelnoNiaProvider) source;
-                // forces class initialization of the context holder
-                int initTrigger = AppContextHolder.initTrigger;
-                Context appContext = MainApplication.instance;
-                RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558832);
-                MovieNowPlaying now = (MovieNowPlaying) k_2.i0(position, s5.items);
-                if (now != null) {
-                    String rating = now.rating;
-                    String name = now.name;
-                    File f = FileUtils.resolve(WidgetUtilsKt.getWidgetCacheDir(s5), "image_" + name + ".png");
-                    if (!f.exists()) {
-                        Bitmap b = RemoteImageLoader.loadBitmap(now.cover, new PreviewUpdateFunction(14, s5));
-                        if (b != null) BitmapLoader.saveToFile(b, f, 100);
-                    }
-                    if (f.exists()) {
-                        rv.setImageViewUri(2131362309, FileUriHelper.getUri(s5.getAppContext(), f));
-                    }
-                    rv.setTextViewText(2131363229, String.valueOf(position + 1));
-                    rv.setTextViewText(2131363224, name);
-                    // A rating exactly equal to one string resource is shown as another;
-                    // Objects.equals also copes with a null rating.
-                    if (Objects.equals(rating, s5.getAppContext().getString(2131952400))) {
-                        rating = s5.getAppContext().getString(2131952401);
-                    }
-                    rv.setTextViewText(2131363256, rating);
-                    rv.setTextViewText(2131363257, now.region);
-                    rv.setTextViewText(2131363180, now.duration);
-                    rv.setTextViewText(2131363066, now.actors);
-                    rv.setTextViewText(2131363177, now.director);
-                    Intent fillIn = new Intent();
-                    fillIn.putExtra("index", position);
-                    rv.setOnClickFillInIntent(2131362532, fillIn);
-                }
-                return rv;
-            }
-            case 7: {
-                BelnoNiaProvider s7 = (BelnoNiaProvider) source;
-                // forces class initialization of the context holder
-                int initTrigger = AppContextHolder.initTrigger;
-                Context appContext = MainApplication.instance;
-                RemoteViews rv = new RemoteViews(appContext.getPackageName(), 2131558831);
-                MovieNowPlaying now = (MovieNowPlaying) k_2.i0(position, s7.items);
-                if (now != null) {
-                    String name = now.name;
-                    File f = FileUtils.resolve(WidgetUtilsKt.getWidgetCacheDir(s7), "image_" + name + ".png");
-                    if (!f.exists()) {
-                        Bitmap b = RemoteImageLoader.loadBitmap(now.cover, new StatementAction(19));
-                        if (b != null) BitmapLoader.saveToFile(b, f, 100);
-                    }
-                    if (f.exists()) {
-                        rv.setImageViewUri(2131362309, FileUriHelper.getUri(s7.getAppContext(), f));
-                    }
-                    rv.setTextViewText(2131363224, name);
-                    rv.setTextViewText(2131363180, now.duration);
-                    rv.setTextViewText(2131363257, now.region);
-                    rv.setTextViewText(2131363256, now.rating);
-                    Intent fillIn = new Intent();
-                    fillIn.putExtra("index", position);
-                    rv.setOnClickFillInIntent(2131362532, fillIn);
-                }
-                return rv;
-            }
             default: {
                 MazeWidgetProvider s10 = (MazeWidgetProvider) source;
                 RemoteViews rv = new RemoteViews(s10.getAppContext().getPackageName(), 2131558782);
@@ -321,14 +183,10 @@ public final class WidgetListFactory extends BaseRemoteViewsFactory {
         // so change both together. The other kinds take the base class view.
         switch (kind) {
             case 1: return super.getLoadingView();
-            case 2: return super.getLoadingView();
-            case 3: return super.getLoadingView();
             case 4: {
                 NotesWidgetController s4 = (NotesWidgetController) source;
                 return new RemoteViews(s4.getAppContext().getPackageName(), 2131558792);
             }
-            case 5: return super.getLoadingView();
-            case 7: return super.getLoadingView();
             default: return super.getLoadingView();
         }
     }
@@ -340,29 +198,9 @@ public final class WidgetListFactory extends BaseRemoteViewsFactory {
         try {
             switch (kind) {
                 case 1: return;
-                case 2: {
-                    BelnoNiaProvider s2 = (BelnoNiaProvider) source;
-                    CoroutineLauncher.launchBlocking(new FolderSuspendLambda(s2, null, 13));
-                    return;
-                }
-                case 3: {
-                    BelnoNiaProvider s3 = (BelnoNiaProvider) source;
-                    CoroutineLauncher.launchBlocking(new FolderSuspendLambda(s3, null, 19));
-                    return;
-                }
                 case 4: {
                     NotesWidgetController s4 = (NotesWidgetController) source;
                     CoroutineLauncher.launchBlocking(new FolderSuspendLambda(s4, null, 22));
-                    return;
-                }
-                case 5: {
-                    BelnoNiaProvider s5 = (BelnoNiaProvider) source;
-                    CoroutineLauncher.launchBlocking(new FolderSuspendLambda(s5, null, 24));
-                    return;
-                }
-                case 7: {
-                    BelnoNiaProvider s7 = (BelnoNiaProvider) source;
-                    CoroutineLauncher.launchBlocking(new FolderSuspendLambda(s7, null, 29));
                     return;
                 }
                 default: return;

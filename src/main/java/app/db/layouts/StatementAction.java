@@ -331,21 +331,6 @@ public final class StatementAction implements Function1 {
                }
                return unit;
             }
-            case 14: {
-               ImageRequest.Builder request = (ImageRequest.Builder) value;
-               Intrinsics.checkNotNullParameter(request, "$this$remoteImageBitmap");
-               int width = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165533);
-               Context context = MainApplication.instance;
-               Intrinsics.checkNotNull(context);
-               request.size(width, context.getResources().getDimensionPixelSize(2131165567));
-               Context radiusContext = MainApplication.instance;
-               Intrinsics.checkNotNull(radiusContext);
-               float radius = radiusContext.getResources().getDimension(2131165216);
-               // The same four steps appear in cases 14 and 19. Change them together so both
-               // requests stay the same size and corner radius.
-               request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
-               return unit;
-            }
             case 15:
                ((PopUpToBuilder) value).setInclusive(false);
                return unit;
@@ -374,19 +359,6 @@ public final class StatementAction implements Function1 {
                Context radiusContext = MainApplication.instance;
                Intrinsics.checkNotNull(radiusContext);
                float radius = radiusContext.getResources().getDimension(2131165562);
-               request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
-               return unit;
-            }
-            case 19: {
-               ImageRequest.Builder request = (ImageRequest.Builder) value;
-               Intrinsics.checkNotNullParameter(request, "$this$remoteImageBitmap");
-               int width = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165533);
-               Context context = MainApplication.instance;
-               Intrinsics.checkNotNull(context);
-               request.size(width, context.getResources().getDimensionPixelSize(2131165567));
-               Context radiusContext = MainApplication.instance;
-               Intrinsics.checkNotNull(radiusContext);
-               float radius = radiusContext.getResources().getDimension(2131165216);
                request.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                return unit;
             }
