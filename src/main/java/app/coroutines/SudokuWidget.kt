@@ -7,10 +7,9 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.widget.RemoteViews
 import androidx.room.util.performSuspending
-import app.R
-import app.database2.GameSudokuDaoImpl
+import com.alrenix.xbjbox.R
 import app.delay.SaveRequest
-import app.feedback.vibrate
+import haptics.VibrationHelper.vibrate
 import app.grid.action.Clear
 import app.grid.action.Note
 import app.render.GameRender
@@ -19,12 +18,12 @@ import app.sudoku3.SudokuResources
 import app.throttle.CoreWidget
 import app.widget10.createTemplatePendingIntent
 import app.widget10.createWidgetBroadcast
-import app.widget10.showToast
-import db.transaction.DbHolder
+import app.widget10.ListConverter.showToast
+import app.sudoku.data.GameRepository
 import kotlinx.serialization.KSerializer
 import sudoku.Position
 import sudoku.SudokuGame
-import widget6.WidgetConfig
+import widget6.WidgetBuilder
 import widget6.WidgetTemplate
 import kotlin.math.max
 import kotlin.math.min
@@ -42,23 +41,28 @@ class SudokuWidget(
     lateinit var game: SudokuGame
     lateinit var gameRender: GameRender
 
+    /** The id of the level on the board; progress is saved under it. */
+    var gameId: Long = 0L
+
     var notesMode: Boolean = false
     var solved: Boolean = false
 
-    override val configSerializer: KSerializer<SudokuConfig> = SudokuConfig.serializer()
+    override fun getConfigDataType(): KSerializer<*> = SudokuConfig.Companion.serializer()
     val layoutId: Int = R.layout.widget_sudoku
     val imageResources = SudokuResources.iconResourcePairs
 
     /** 启动时加载对局，并初始化棋盘渲染配置。 */
     override suspend fun onPrepare() {
-        game.load((data as SudokuConfig).gameId)
-        gameRender = GameRender(getAppContext()).apply {
+        gameId = (data as SudokuConfig).level
+        // The saved answers, notes and cheat count come back with the level.
+        game.source.restoreLevel(gameId.toString())?.let { game.loadLevel(it); game.mistakes = it.cheats }
+        gameRender = GameRender(appContext).apply {
             this.widgetMode = true
             this.selectedCol = -1
             this.selectedRow = -1
         }
 
-        val size = getAppContext().resources.getDimensionPixelSize(R.dimen.level_icon_size)
+        val size = appContext.resources.getDimensionPixelSize(R.dimen.level_icon_size)
         gameRender.apply {
             this.width = size
             this.height = size
@@ -113,7 +117,7 @@ class SudokuWidget(
         gameRender.apply {
             // 棋盘绘制完成后推送到小组件
             this.onDraw = {
-                val views = RemoteViews(getAppContext().packageName, layoutId)
+                val views = RemoteViews(appContext.packageName, layoutId)
                 views.setImageViewBitmap(R.id.puzzleBg, bitmap)
                 pushPartialUpdate(views)
             }
@@ -129,14 +133,13 @@ class SudokuWidget(
 
     /** 构建小组件视图并绑定所有按钮与单元格的点击事件。 */
     override suspend fun renderContent(views: RemoteViews): RemoteViews {
-        val views = RemoteViews(getAppContext().packageName, layoutId)
+        val views = RemoteViews(appContext.packageName, layoutId)
 
         // 设置数字键的点击事件（输入 1-9）
         SudokuResources.numberButtonIds.forEachIndexed { index, id ->
             views.setOnClickPendingIntent(
                 id,
                 createWidgetBroadcast(
-                    this,
                     "com.alrenix.xbjbox.action.widget.input",
                     Bundle().apply { putInt("input_number", index + 1) }
                 )
@@ -148,16 +151,16 @@ class SudokuWidget(
         )
         // 功能按钮
         views.setOnClickPendingIntent(
-            R.id.sudokuCheat, createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.cheat")
+            R.id.sudokuCheat, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.cheat")
         )
         views.setOnClickPendingIntent(
-            R.id.sudokuClear, createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.clear")
+            R.id.sudokuClear, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.clear")
         )
         views.setOnClickPendingIntent(
-            R.id.sudokuUndo, createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.undo")
+            R.id.sudokuUndo, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.undo")
         )
         views.setOnClickPendingIntent(
-            R.id.sudokuNotes, createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.notes")
+            R.id.sudokuNotes, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.notes")
         )
 
         // 点击单元格，通过 grid_index 传递位置
@@ -165,7 +168,6 @@ class SudokuWidget(
             views.setOnClickPendingIntent(
                 id,
                 createWidgetBroadcast(
-                    this,
                     "com.alrenix.xbjbox.action.widget.cell",
                     Bundle().apply { putInt("grid_index", index) }
                 )
@@ -174,14 +176,14 @@ class SudokuWidget(
 
         // 胜利遮罩：点击后开始新的一局
         views.setOnClickPendingIntent(
-            R.id.sudokuWCw, createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.cw")
+            R.id.sudokuWCw, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.cw")
         )
 
         return views
     }
 
     /** 单击事件分发：处理选中、输入与各功能按钮。 */
-    override suspend fun handleClick(action: String, intent: Intent) {
+    override suspend fun onSingleClick(action: String, intent: Intent) {
         when (action) {
             "com.alrenix.xbjbox.action.widget.cell" -> {
                 val gridIndex = intent.getIntExtra("grid_index", -1)
@@ -206,7 +208,7 @@ class SudokuWidget(
             }
 
             "com.alrenix.xbjbox.action.widget.cw" -> {
-                val views = RemoteViews(getAppContext().packageName, layoutId)
+                val views = RemoteViews(appContext.packageName, layoutId)
                 // The overlay is hidden before the new game loads; startNewGame clears solved,
                 // which re-enables undo and cheat.
                 views.setViewVisibility(R.id.sudokuWCw, android.view.View.GONE)
@@ -233,7 +235,7 @@ class SudokuWidget(
                             game.notes[row][col] = notesVal xor (1 shl number)
                         } else {
                             // Entering the digit a cell already holds clears the cell.
-                            if (game.getAnswer(row, col) == number) {
+                            if (game.answerAt(row, col) == number) {
                                 game.setAnswer(row, col, 0)
                             } else {
                                 game.setAnswer(row, col, number)
@@ -243,7 +245,7 @@ class SudokuWidget(
                         saveGame()
                     } else {
                         // No valid cell is selected, so there is nowhere to put the digit.
-                        showToast(getAppContext().getString(R.string.widget_sudoku_na))
+                        showToast(appContext.getString(R.string.widget_sudoku_na))
                     }
                 }
             }
@@ -273,7 +275,7 @@ class SudokuWidget(
             "com.alrenix.xbjbox.action.widget.undo" -> {
                 // Once the board is solved, undo is refused so the solved grid stays as it is.
                 if (solved) {
-                    showToast(getAppContext().getString(R.string.widget_sudoku_solved))
+                    showToast(appContext.getString(R.string.widget_sudoku_solved))
                 } else if (!game.history.isEmpty()) {
                     val latest = game.history.pop()
                     val pos = latest.position
@@ -287,21 +289,21 @@ class SudokuWidget(
                     refresh()
                     saveGame()
                 } else {
-                    showToast(getAppContext().getString(R.string.widget_sudoku_history_empty))
+                    showToast(appContext.getString(R.string.widget_sudoku_history_empty))
                 }
 
             }
 
             "com.alrenix.xbjbox.action.widget.cheat" -> {
                 // Cheating needs a stored solution; without one the tap is ignored.
-                if (game.sudoku.answers != null) {
+                if (game.sudoku.solution != null) {
                     val position = gameRender.selectedPosition()
                     val row = position.row
                     val col = position.col
                     if (position.isValid()) {
-                        game.setAnswer(row, col, game.sudoku.answers!![row][col])
+                        game.setAnswer(row, col, game.sudoku.solution!![row][col])
                         // Each cheat adds to the count that saveGame stores with the board.
-                        game.answersCount++
+                        game.mistakes++
                         refresh()
                         saveGame()
                     }
@@ -314,16 +316,16 @@ class SudokuWidget(
         }
 
         // Haptic feedback runs after every click action, including ones that change nothing.
-        if ((data as SudokuConfig).hapticFeedback) {
-            vibrate(getAppContext(), 50L)
+        if ((data as SudokuConfig).vibrate) {
+            vibrate(appContext, 50L)
         }
     }
 
-    override fun createWidgetData(): WidgetConfig = SudokuConfig()
+    override fun getConfigData(): WidgetBuilder = SudokuConfig()
 
     // 更新控制面板（按钮可用/禁用态与对应图标，包括 undo/cheat 逻辑）。
     fun updateViews() {
-        val views = RemoteViews(getAppContext().packageName, layoutId)
+        val views = RemoteViews(appContext.packageName, layoutId)
 
         val position = gameRender.selectedPosition()
 
@@ -331,7 +333,7 @@ class SudokuWidget(
         val row = position.row
         // A fixed cell is a given clue (a non-zero puzzle value), and it never accepts input,
         // notes or clearing.
-        val isFixedCell = position.isValid() && game.sudoku.values[row][col] != 0
+        val isFixedCell = position.isValid() && game.sudoku.puzzle[row][col] != 0
         val isBlankCell = position.isValid() && game.answers[row][col] == 0
         val canInput = !isFixedCell && position.isValid()
 
@@ -379,7 +381,10 @@ class SudokuWidget(
 
     /** 按配置开始新的一局，并清除已解状态。 */
     suspend fun startNewGame() {
-        game.newGame((data as SudokuConfig).level)
+        val level = game.source.nextLevelAfter(gameId)
+        game.loadLevel(level)
+        game.mistakes = level.cheats
+        gameId = level.gameId
         gameRender.render()
         solved = false
     }
@@ -391,9 +396,9 @@ class SudokuWidget(
         game.apply {
             // A win is a full element-wise match with the stored solution. Once solved is set,
             // only startNewGame clears it.
-            if (sudoku.answers != null && answers contentDeepEquals sudoku.answers) {
+            if (sudoku.solution != null && answers contentDeepEquals sudoku.solution) {
                 solved = true
-                val views = RemoteViews(getAppContext().packageName, layoutId)
+                val views = RemoteViews(appContext.packageName, layoutId)
                 views.setViewVisibility(R.id.sudokuWCw, android.view.View.VISIBLE)
                 pushPartialUpdate(views)
             }
@@ -402,15 +407,14 @@ class SudokuWidget(
 
     /** 将当前答案、笔记与作弊次数保存到数据库。 */
     suspend fun saveGame() {
-        val gameId = (data as SudokuConfig).gameId
         // This is 81 digits in row-major order, one per cell, with 0 for empty.
         val answers = buildString { for (r in 0 until 9) for (c in 0 until 9) append(game.answers[r][c]) }
         // Every note mask is followed by a comma, the last one too. For example, a board that
         // starts with one note for digit 3 gives "8,0,0,…,".
         val notes = buildString { for (r in 0 until 9) for (c in 0 until 9) append(game.notes[r][c]).also { append(",") } }
-        val cheats = game.answersCount
-        val dao = game.repository.dao as GameSudokuDaoImpl
-        val database = (dao.holder as DbHolder).database
+        val cheats = game.mistakes
+        val dao = (game.source as GameRepository).dao
+        val database = dao.database
         val saveTask = SaveRequest(answers, notes, cheats, gameId)
 
         performSuspending(database, false, true, saveTask)

@@ -2,7 +2,9 @@ package app.factory2;
 
 import di.ComponentProvider;
 import app.coroutines.SudokuWidget;
+import app.sudoku.data.GameRepository;
 import app.throttle.CoreWidget;
+import com.alrenix.database.JmgDatabase;
 import app.throttle.TemplateFactory;
 import sudoku.SudokuGame;
 import widget6.WidgetTemplate;
@@ -24,8 +26,9 @@ public final class StreamTaskHandlerFactoryG implements TemplateFactory {
         handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
         handler.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
         handler.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();
-        // Each widget gets a new SudokuGame, set after construction like the other dependencies.
-        handler.game = new SudokuGame(component.getCacheStore());
+        // Each widget gets a new SudokuGame over the game_sudoku levels, set after construction like
+        // the other dependencies.
+        handler.game = new SudokuGame(new GameRepository(((JmgDatabase) component.appDatabase.get()).getCourseDao()));
         return handler;
     }
 }

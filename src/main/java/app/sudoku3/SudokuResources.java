@@ -9,9 +9,9 @@ import kotlin.collections.CollectionsKt;
 
 public  abstract class SudokuResources {
 
-    public static final List numberButtonIds;
-    public static final List iconResourcePairs;
-    public static final List cellIds;
+    public static final List<Integer> numberButtonIds;
+    public static final List<Pair<Integer, Integer>> iconResourcePairs;
+    public static final List<Integer> cellIds;
 
     static {
         // Nine consecutive ids in ascending order.
