@@ -2,7 +2,9 @@ package app.ui.binding3;
 
 import com.alrenix.ui.widget.photo.PhotoChooser;
 
-import app.sellero.WidgetCallbackDispatcher;
+import androidx.databinding.InverseBindingListener;
+
+import kotlin.Unit;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +16,20 @@ public abstract class PhotoChooserBindings {
     }
 
     /**
-     * The listener and callback are both handed to a WidgetCallbackDispatcher, not attached
-     * directly.
+     * Each change of the photos goes to the listener first, then to the two-way binding's
+     * callback; either may be absent.
      */
-    public static final void setListener(PhotoChooser photoChooser, PhotoDataListener photoDataListener, androidx.databinding.i callback) {
+    public static final void setListener(PhotoChooser photoChooser, PhotoDataListener photoDataListener, InverseBindingListener callback) {
         Intrinsics.checkNotNullParameter(photoChooser, "view");
-        photoChooser.setOnPhotoDataChangedListener(new WidgetCallbackDispatcher(photoDataListener, 22, callback));
+        photoChooser.setOnPhotoDataChangedListener(data -> {
+            if (photoDataListener != null) {
+                photoDataListener.onPhotoDataChanged((List<String>) data);
+            }
+            if (callback != null) {
+                callback.onChange();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /**
