@@ -909,10 +909,8 @@ public final class ComponentProvider implements Provider {
                         retry.setLevel(HttpLoggingInterceptor.Level.BASIC);
                         OkHttpClient.Builder utils6 = new OkHttpClient.Builder();
                         utils6.interceptors().add(retry);
-                        jk.a_2 header = new jk.a_2(1);
-                        // jk.a_2 goes into the interceptors after the logging interceptor, so it sits second in
-                        // that list.
-                        utils6.interceptors().add(header);
+                        // The first commit added a second interceptor here, jk.a_2(1), a class that is in no file
+                        // and no library (see README); the client keeps the logging interceptor alone.
                         TimeUnit unit = TimeUnit.SECONDS;
                         Intrinsics.checkNotNullParameter(unit, "unit");
                         // Connect, read and write timeouts are all 30 seconds. By comparison, case 131
