@@ -76,7 +76,6 @@ import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import com.alrenix.ui.widget.theme.WidgetThemeSelect;
 import com.alrenix.widgets.battery.view.BatteryDataItemListView;
 import com.alrenix.widgets.clockin.common.view.ClockInTaskListView;
-import com.alrenix.widgets.text.view.TextGridSelect;
 
 import java.io.File;
 import java.util.Calendar;
@@ -418,20 +417,6 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                         // The listener receives the adapter's own selection list rather than a
                         // snapshot.
                         invoke.invoke(updater.selectedItems);
-                    }
-                }
-                break;
-            }
-            case 1: {
-                TextGridSelect select = (TextGridSelect) this.target;
-                int defaultSelection = TextGridSelect.DEFAULT_SELECTION;
-                Integer num2 = (Integer) select.adapter.getItem(i);
-                if (num2 != null) {
-                    int intValue = num2.intValue();
-                    ActionCallback invoke2 = select.onSelectGridChangedListener;
-                    if (invoke2 != null) {
-                        // The listener gets the item's value, not the clicked position.
-                        invoke2.invoke(Integer.valueOf(intValue));
                     }
                 }
                 break;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.internal.view.SupportMenu;
 import androidx.core.os.BundleCompat;
@@ -106,12 +105,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Each instance serves one callback. Only onFragmentResult and onClick branch on kind; accept2, onActivityResult and onMenuItemClick
+ * Each instance serves one callback. Only onFragmentResult and onClick branch on kind; accept2 and onMenuItemClick
  * cast target to one fixed type and ignore kind. The kind given to the constructor must match the
  * runtime type of target for that branch, or the cast throws ClassCastException when the callback
  * fires.
  */
-public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickListener, ActivityResultCallback, Toolbar.OnMenuItemClickListener, FragmentResultListener, IntTripleConsumer {
+public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickListener, Toolbar.OnMenuItemClickListener, FragmentResultListener, IntTripleConsumer {
 
     // Selects which callback body runs for the held target.
     public final int kind;
@@ -142,18 +141,6 @@ public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickLis
         Object resultText = null;
         Object value;
         switch (i) {
-            case 7:
-                ActionSelect actionSelect = (ActionSelect) obj;
-                Intrinsics.checkNotNullParameter(str, "<unused var>");
-                // A missing or mistyped res_action is dropped with no listener call.
-                WidgetAction widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class);
-                if (widgetAction != null) {
-                    Function1 actionListener = actionSelect.onActionSelectListener;
-                    if (actionListener != null) {
-                        actionListener.invoke(widgetAction);
-                    }
-                }
-                return;
             case 8:
                 BackgroundColorSelect backgroundColorSelect = (BackgroundColorSelect) obj;
                 Intrinsics.checkNotNullParameter(str, "key");
@@ -558,78 +545,6 @@ public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickLis
                     return;
                 }
                 return;
-        }
-    }
-
-    @Override
-    public final void onActivityResult(Object obj) {
-        LandatraLayoutEditorFragment landatraLayoutEditorFragment = (LandatraLayoutEditorFragment) target;
-        ActivityResult activityResult = (ActivityResult) obj;
-        Intrinsics.checkNotNullParameter(activityResult, "result");
-        int resultCode = activityResult.getResultCode();
-        // The placeholder lookup reads the state held in uiState, while the session update below
-        // goes through mutableUiState.
-        LayoutEditorUiState layoutEditorUiState = (LayoutEditorUiState) ((MutableStateFlow) landatraLayoutEditorFragment.getViewModel().uiState.a).getValue();
-        PendingBindSession pendingBindSession = layoutEditorUiState.pendingBindSession;
-        // Nothing happens when no bind is pending or the session is not awaiting the system
-        // result.
-        if (pendingBindSession != null) {
-            boolean isNewAppWidgetId = pendingBindSession.isNewAppWidgetId;
-            int appWidgetId = pendingBindSession.appWidgetId;
-            if (pendingBindSession.awaitingSystemBind) {
-                // -1 is Activity.RESULT_OK. A cancelled bind, or one that reports no provider info
-                // for the id, releases the id only when this session allocated it, then clears the
-                // pending bind.
-                if (resultCode != -1 || landatraLayoutEditorFragment.getHostManager().appWidgetManager.getAppWidgetInfo(appWidgetId) == null) {
-                    if (isNewAppWidgetId) {
-                        landatraLayoutEditorFragment.getHostManager().deleteAppWidgetId(appWidgetId);
-                    }
-                    landatraLayoutEditorFragment.getViewModel().clearPendingBind();
-                    return;
-                }
-                Object found;
-                // Finds the placeholder the bind was started for. If it is gone, the id is
-                // released the same way as for a failed bind.
-                Iterator it = layoutEditorUiState.placements.iterator();
-                while (true) {
-                    if (it.hasNext()) {
-                        found = it.next();
-                        if (((LandatraPlaceholderItem) found).id == pendingBindSession.placeholderId) {
-                            break;
-                        }
-                    } else {
-                        found = null;
-                        break;
-                    }
-                }
-                LandatraPlaceholderItem landatraPlaceholderItem = (LandatraPlaceholderItem) found;
-                if (landatraPlaceholderItem != null) {
-                    MutableStateFlow mutableStateFlow = landatraLayoutEditorFragment.getViewModel().mutableUiState;
-                    Object current;
-                    LayoutEditorUiState currentState;
-                    // 767 is 1023 with bit 8 cleared, so only pendingBindSession is replaced. The
-                    // session is rebuilt from the state read in this pass with its last flag set
-                    // to false. A session that was cleared in the meantime stays null.
-                    do {
-                        current = mutableStateFlow.getValue();
-                        currentState = (LayoutEditorUiState) current;
-                        PendingBindSession currentSession = currentState.pendingBindSession;
-                        pendingBindSession = currentSession != null ? new PendingBindSession(currentSession.placeholderId, currentSession.appWidgetId, currentSession.isNewAppWidgetId, false) : null;
-                    } while (!mutableStateFlow.compareAndSet(current, LayoutEditorUiState.copy$default(currentState, false, null,
-                            null, 0, 0, false, null, null, pendingBindSession, false, 767)));
-                    // The route carries the placeholder's size, the bound id and the Landatra
-                    // target.
-                    int size = landatraPlaceholderItem.size;
-                    RouteNavigator.navigateInGraphSimple(NavHostFragment.findNavController(landatraLayoutEditorFragment),
-                            RouteNavigator.buildRoute("widgets/bind-widget/{size}/{appWidgetId}?source={source}",
-                                    new WidgetSizeRouteBuilder(size, appWidgetId, WidgetTarget.Landatra)));
-                    return;
-                }
-                if (isNewAppWidgetId) {
-                    landatraLayoutEditorFragment.getHostManager().deleteAppWidgetId(appWidgetId);
-                }
-                landatraLayoutEditorFragment.getViewModel().clearPendingBind();
-            }
         }
     }
 
