@@ -1,8 +1,8 @@
 package adapter;
 
 import app.danmaku.model.DanmakuConfig;
-import app.dispatch.ActionLambda;
-import base.AdapterUpdater;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import app.coroutines2.StateCollect;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,14 +10,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for DanmakuConfFragment with two behaviours chosen by kind. Kind 0 pushes a
- * DanmakuConfig's texts into the fragment's list adapter, and kind 1 starts an ActionLambda.
+ * DanmakuConfig's texts into the fragment's list adapter, and kind 1 starts the collector that
+ * hands each config of the view model to kind 0.
  */
-public final class AdapterUpdateLambda extends SuspendLambda implements Function2 {
+public final class AdapterUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object argument;
     public final DanmakuConfFragment fragment;
@@ -29,7 +32,7 @@ public final class AdapterUpdateLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 AdapterUpdateLambda adapterUpdateLambda = new AdapterUpdateLambda(this.fragment, continuation, 0);
@@ -46,30 +49,30 @@ public final class AdapterUpdateLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                AdapterUpdateLambda adapterUpdateLambda = (AdapterUpdateLambda) e((Continuation) obj2, (DanmakuConfig) obj);
+                AdapterUpdateLambda adapterUpdateLambda = (AdapterUpdateLambda) create((DanmakuConfig) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
-                adapterUpdateLambda.i(unit);
+                adapterUpdateLambda.invokeSuspend(unit);
                 return unit;
             default:
-                AdapterUpdateLambda launchLambda = (AdapterUpdateLambda) e((Continuation) obj2, (CoroutineScope) obj);
+                AdapterUpdateLambda launchLambda = (AdapterUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit launchUnit = Unit.INSTANCE;
-                launchLambda.i(launchUnit);
+                launchLambda.invokeSuspend(launchUnit);
                 return launchUnit;
         }
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 // Rethrows if the resumed value is a failed Result, before the argument is used.
                 ResultKt.throwOnFailure(obj);
                 DanmakuConfig danmakuConfig = (DanmakuConfig) this.argument;
-                BindingListAdapter bindingListAdapter = this.fragment.adapterList;
+                BaseQuickAdapter bindingListAdapter = this.fragment.adapterList;
                 // adapterList is lateinit, so running before it is assigned throws
                 // UninitializedPropertyAccessException.
                 if (bindingListAdapter != null) {
-                    AdapterUpdater.update(bindingListAdapter, danmakuConfig.texts);
+                    bindingListAdapter.submitList(danmakuConfig.texts);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adapterList");
@@ -77,9 +80,9 @@ public final class AdapterUpdateLambda extends SuspendLambda implements Function
             default:
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.argument;
-                // Passes the coroutineScope stored in argument to BuildersKt.s, along with a new
-                // ActionLambda of kind 2.
-                BuildersKt.s(coroutineScope, null, null, new ActionLambda(this.fragment, null, 2), 3);
+                // Starts, in the coroutineScope stored in argument, the collection of the view
+                // model's config into kind 0.
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getVm().getStateCfg(), new AdapterUpdateLambda(this.fragment, null, 0)));
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,6 @@ import com.alrenix.service.accessibility.AppAccessibilityService;
 import com.alrenix.ui.widget.action.ActionSelect;
 import com.alrenix.xbjbox.MainApplication;
 
-import app.danmaku.model.FontStyles;
 import membership.Cancelled;
 import app.membership.FailedMessage;
 import membership.Pending;
@@ -82,8 +81,6 @@ public final class AsyncWorker extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
-            case 0:
-                return new AsyncWorker((ArrayList) this.value, (ArrayList) this.first, (FontStyles) this.second, continuation, 0);
             case 1:
                 AsyncWorker asyncWorker = new AsyncWorker((ActionSelect) this.first, (String) this.second, continuation, 1);
                 asyncWorker.value = obj;
@@ -117,8 +114,6 @@ public final class AsyncWorker extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
-            case 0:
-                return ((AsyncWorker) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((AsyncWorker) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 2:
@@ -146,37 +141,6 @@ public final class AsyncWorker extends SuspendLambda implements Function2 {
             Object first = this.first;
             Object second = this.second;
             switch (kind) {
-                case 0: {
-                    ResultKt.throwOnFailure(result);
-                    ArrayList fonts = (ArrayList) this.value;
-                    ArrayList names = (ArrayList) first;
-                    FontStyles styles = (FontStyles) second;
-                    j7.d_2 firstStyle = styles.first;
-                    fonts.add(q3.f_2.n((String) names.get(0), firstStyle.d, firstStyle.b, firstStyle.c));
-                    j7.d_2 secondStyle = styles.second;
-                    fonts.add(q3.f_2.n((String) names.get(1), secondStyle.d, secondStyle.b, secondStyle.c));
-                    j7.d_2 thirdStyle = styles.third;
-                    fonts.add(q3.f_2.n((String) names.get(2), thirdStyle.d, thirdStyle.b, thirdStyle.c));
-                    j7.d_2 fourthStyle = styles.fourth;
-                    fonts.add(q3.f_2.n((String) names.get(3), fourthStyle.d, fourthStyle.b, fourthStyle.c));
-                    j7.d_2 fifthStyle = styles.fifth;
-                    fonts.add(q3.f_2.n((String) names.get(4), fifthStyle.d, fifthStyle.b, fifthStyle.c));
-                    fonts.add(q3.f_2.n((String) names.get(4), fifthStyle.d, fourthStyle.b, thirdStyle.c));
-                    fonts.add(q3.f_2.n((String) names.get(3), fourthStyle.d, fifthStyle.b, fifthStyle.c));
-                    fonts.add(q3.f_2.n((String) names.get(1), secondStyle.d, thirdStyle.b, fourthStyle.c));
-                    String thirdName = (String) names.get(2);
-                    j7.g_2 thirdFont = thirdStyle.d;
-                    int secondWeight = secondStyle.b;
-                    j7.d_2 firstStyleAgain = styles.first;
-                    fonts.add(q3.f_2.n(thirdName, thirdFont, secondWeight, firstStyleAgain.c));
-                    fonts.add(q3.f_2.n((String) names.get(0), firstStyleAgain.d, firstStyleAgain.b, secondStyle.c));
-                    fonts.add(q3.f_2.n((String) names.get(2), thirdStyle.d, thirdStyle.b, fifthStyle.c));
-                    fonts.add(q3.f_2.n((String) names.get(4), fifthStyle.d, fifthStyle.b, fourthStyle.c));
-                    fonts.add(q3.f_2.n((String) names.get(1), secondStyle.d, fourthStyle.b, thirdStyle.c));
-                    fonts.add(q3.f_2.n((String) names.get(0), firstStyleAgain.d, secondStyle.b, secondStyle.c));
-                    fonts.add(q3.f_2.n((String) names.get(3), fourthStyle.d, firstStyleAgain.b, firstStyleAgain.c));
-                    return unit;
-                }
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     BuildersKt.s((CoroutineScope) this.value, null, null, new SelectActionTask((ActionSelect) first, (String) second, null, 8), 3);

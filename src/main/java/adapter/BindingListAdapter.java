@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.danmaku.model.DanmakuConfig;
 import app.config.PresetText2LinesDialog;
 import app.config.PresetTextDialog;
 import app.todo.TodoListFragment;
@@ -35,7 +34,6 @@ import com.alrenix.ui.databinding.ItemUiActionWebsiteBinding;
 import com.alrenix.widget.databinding.ItemConfWidgetColorListBinding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault22Binding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault42Binding;
-import com.alrenix.widgets.danmaku.databinding.ItemDanmakuEditTextBinding;
 import com.alrenix.widgets.notes.databinding.ItemNotesTextBinding;
 import com.alrenix.widgets.random.databinding.ItemRandomEditTextBinding;
 import com.alrenix.widgets.rss.databinding.ItemRssFeedListBinding;
@@ -67,25 +65,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.kind) {
-            case 0:
-                BindingViewHolder danmakuHolder = (BindingViewHolder) holder;
-                String danmakuText = (String) item;
-                Intrinsics.checkNotNullParameter(danmakuHolder, "holder");
-                ViewDataBinding danmakuDataBinding = danmakuHolder.binding;
-                if (danmakuText != null) {
-                    ItemDanmakuEditTextBinding itemDanmakuEditTextBinding = (ItemDanmakuEditTextBinding) danmakuDataBinding;
-                    itemDanmakuEditTextBinding.setItem(danmakuText);
-                    // The config comes from the owner's view model state. The remove control is
-                    // shown only while more than one text exists, so the last remaining text gets
-                    // no remove control.
-                    Object danmakuConfig = ((StateFlow) ((DanmakuConfFragment) this.owner).getVm().getState()).getValue();
-                    itemDanmakuEditTextBinding.setCanRemove(((DanmakuConfig) danmakuConfig).texts.size() > 1);
-                    // Applies the binding now instead of on the next frame, so the row is laid out
-                    // with this item's values before RecyclerView measures it.
-                    itemDanmakuEditTextBinding.executePendingBindings();
-                    break;
-                }
-                break;
             case 2:
                 BindingViewHolder presetPairHolder = (BindingViewHolder) holder;
                 Pair pair = (Pair) item;
@@ -280,8 +259,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
         // bindViewHolder casts to for the same kind, or binding fails with ClassCastException.
         // Kind 13 and any other value use the default layout.
         switch (this.kind) {
-            case 0:
-                return new BindingViewHolder(parent, 2131558752);
             case 2:
                 return new BindingViewHolder(parent, 2131558798);
             case 3:

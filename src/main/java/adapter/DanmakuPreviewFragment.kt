@@ -3,7 +3,6 @@ package adapter
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.base.hilt.WidgetRoutes
 import com.alrenix.widgets.danmaku.databinding.FragmentDanmakuPreviewDefault52Binding
 
 class DanmakuPreviewFragment : HiltBindingFragment<FragmentDanmakuPreviewDefault52Binding>() {
@@ -11,8 +10,8 @@ class DanmakuPreviewFragment : HiltBindingFragment<FragmentDanmakuPreviewDefault
      * Same back stack entry as the tab fragment, so the preview binds to the shared view model and
      * not a private one.
      */
-    private val vm: DanmakuConfViewModel by WidgetRoutes.widgetRoute().let { route ->
-        viewModels({ findNavController().getBackStackEntry(route) })
+    private val vm: DanmakuConfViewModel by "widget/500/{install}/{template}".let { route ->
+        viewModels<DanmakuConfViewModel>({ findNavController().getBackStackEntry(route) })
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

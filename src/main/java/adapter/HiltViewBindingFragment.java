@@ -53,7 +53,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         }
         this.injected = true;
         EmptyMarker marker = (EmptyMarker) generatedComponent();
-        ViewBindingScreenFragment screen = (ViewBindingScreenFragment) this;
+        DanmakuConfFragment screen = (DanmakuConfFragment) this;
         marker.getClass();
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         }
         this.injected = true;
         EmptyMarker marker = (EmptyMarker) generatedComponent();
-        ViewBindingScreenFragment screen = (ViewBindingScreenFragment) this;
+        DanmakuConfFragment screen = (DanmakuConfFragment) this;
         marker.getClass();
     }
 

@@ -8,8 +8,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import di.FragmentComponentImpl;
-import model.WidgetConfig;
+import app.factory2.EntryPointAccessor;
+import widget6.WidgetBuilder;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltViewModelFragment<T extends WidgetConfig, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -54,8 +54,8 @@ public abstract class HiltViewModelFragment<T extends WidgetConfig, VM extends B
             return;
         }
         this.injected = true;
-        EntryPointAccessor accessor = (EntryPointAccessor) generatedComponent();
-        ((DanmakuConfTabFragment) this).viewModel = ((FragmentComponentImpl) accessor).provideViewModel();
+        DanmakuConfTabFragment_GeneratedInjector accessor = (DanmakuConfTabFragment_GeneratedInjector) generatedComponent();
+        ((DanmakuConfTabFragment) this).viewModel = ((EntryPointAccessor) accessor).getViewModel();
     }
 
     @Override
@@ -66,8 +66,8 @@ public abstract class HiltViewModelFragment<T extends WidgetConfig, VM extends B
             return;
         }
         this.injected = true;
-        EntryPointAccessor accessor = (EntryPointAccessor) generatedComponent();
-        ((DanmakuConfTabFragment) this).viewModel = ((FragmentComponentImpl) accessor).provideViewModel();
+        DanmakuConfTabFragment_GeneratedInjector accessor = (DanmakuConfTabFragment_GeneratedInjector) generatedComponent();
+        ((DanmakuConfTabFragment) this).viewModel = ((EntryPointAccessor) accessor).getViewModel();
     }
 
     @Override

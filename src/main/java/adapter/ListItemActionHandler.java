@@ -7,7 +7,6 @@ import android.view.View;
 import app.aliapp.action.AliAppActionFragment;
 import app.clockin.TaskDeleteCallback;
 import app.clockin.binding.TaskDeleteBinder;
-import app.danmaku.model.DanmakuConfig;
 import app.model.rss.RssFeed;
 import app.picker.RssFeedListFragment;
 import app.rss.EditRssFeedDialog;
@@ -37,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Target must have the type its kind expects (0 to 7, with TelsaRelFragment as the default), or
+ * Target must have the type its kind expects (2 to 7, with TelsaRelFragment as the default), or
  * the cast fails.
  */
 public final class ListItemActionHandler implements S3.e {
@@ -55,33 +54,6 @@ public final class ListItemActionHandler implements S3.e {
       TelItem telItem = null;
       Object target = this.target;
       switch (kind) {
-         case 0: {
-            // Removes the text at the tapped index, retrying against the latest config until the
-            // update is accepted.
-            DanmakuConfViewModel vm = ((DanmakuConfFragment) target).getVm();
-            G_2 confFlow = vm.getConfFlow();
-            a0_2 flow;
-            Object current;
-            DanmakuConfig config;
-            ArrayList texts;
-            do {
-               flow = (a0_2) confFlow;
-               current = flow.j();
-               config = (DanmakuConfig) current;
-               texts = CollectionsKt.toMutableList(config.texts);
-               texts.remove(position);
-            } while (!flow.i(current, DanmakuConfig.copy$default(config, null, 0, null, null, null, null, texts, 0, 383)));
-            a0_2 stateFlow = vm.stateFlow;
-            if (stateFlow == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
-               throw null;
-            }
-            Object state;
-            // Retries until the state flow accepts the updated ui state.
-            while (!stateFlow.i(state = stateFlow.j(), UiState.copy$default((UiState) state, null, ((DanmakuConfig) ((I_2) vm.getConf()).c()).texts.size() < 5, 1))) {}
-            vm.loadPreviewData();
-            return;
-         }
          case 2: {
             TodoListFragment fragment = (TodoListFragment) target;
             TodoItem item = (TodoItem) adapter.h(position);

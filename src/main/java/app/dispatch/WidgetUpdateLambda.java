@@ -15,9 +15,7 @@ import androidx.core.util.Supplier;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
-import app.bitmap.BitmapLoader;
 
-import app.resource.ResourceUtils;
 
 import app.membership.MembershipCenterUiState2;
 import app.membership.MembershipViewModel;
@@ -166,11 +164,8 @@ public final class WidgetUpdateLambda extends SuspendLambda implements Function2
                 WidgetUpdateLambda widgetUpdateLambda3 = new WidgetUpdateLambda((MazeWidgetProvider) this.captured, completion, 2);
                 widgetUpdateLambda3.flowValue = value;
                 return widgetUpdateLambda3;
-            case 3:
-                // States 3, 13 and 25 copy both captured objects and drop value, because their
-                // bodies do not read an incoming value.
-                WidgetUpdateLambda widgetUpdateLambda4 = new WidgetUpdateLambda((List) this.flowValue, (WidgetTemplate) this.captured, completion, 3);
-                return widgetUpdateLambda4;
+            // States 13 and 25 copy both captured objects and drop value, because their bodies do
+            // not read an incoming value.
             case 4:
                 WidgetUpdateLambda widgetUpdateLambda5 = new WidgetUpdateLambda((PhotoWallPreviewFragment) this.captured, completion, 4);
                 widgetUpdateLambda5.flowValue = value;
@@ -295,8 +290,6 @@ public final class WidgetUpdateLambda extends SuspendLambda implements Function2
                 Unit unit3 = Unit.INSTANCE;
                 create3.invokeSuspend(unit3);
                 return unit3;
-            case 3:
-                return ((WidgetUpdateLambda) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 WidgetUpdateLambda create4 = (WidgetUpdateLambda) create((Continuation) p2, (CoroutineScope) p1);
                 Unit unit4 = Unit.INSTANCE;
@@ -461,33 +454,6 @@ public final class WidgetUpdateLambda extends SuspendLambda implements Function2
                 // One RemoteViews carries both values, so the widget gets a single update.
                 mazeWidgetProvider.updateWidget(remoteViews3);
                 return Unit.INSTANCE;
-            case 3:
-                ResultKt.throwOnFailure(result);
-                Iterable<Bitmap> iterable = (List) this.flowValue;
-                WidgetTemplate widgetTemplate = (WidgetTemplate) this.captured;
-                // When the input's size is not known, the list starts with a capacity of 10.
-                ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
-                int index = 0;
-                for (Bitmap bitmap : iterable) {
-                    int nextIndex = index + 1;
-                    // A negative index can only come from the counter overflowing, and the loop
-                    // stops in that case.
-                    if (index < 0) {
-                        ArrayUtilsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    Bitmap bitmap2 = bitmap;
-                    // The file name includes the bitmap's index, so each bitmap is written to its
-                    // own file in the template's directory. A file left from an earlier run with
-                    // the same index is written over.
-                    File file = new File(AppUtils.toFile(widgetTemplate), ResourceUtils.concat(index, "danmaku", ".png"));
-                    BitmapLoader.save(bitmap2, file);
-                    arrayList.add(file.getAbsolutePath());
-                    index = nextIndex;
-                }
-                // The paths come back in the same order as the input bitmaps. An empty input
-                // returns an empty list.
-                return arrayList;
             case 4:
                 ResultKt.throwOnFailure(result);
                 // This launches the collector and returns without waiting for it.
