@@ -35,7 +35,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            final HotConfDefault44FragmentInjector injector = (HotConfDefault44FragmentInjector) this.generatedComponent();
+            final HotConfDefault44Fragment_GeneratedInjector injector = (HotConfDefault44Fragment_GeneratedInjector) this.generatedComponent();
             // injected is already true at this point, so if a cast fails, a later attach does not
             // try it again.
             final HotConfDefault44Fragment fragment = (HotConfDefault44Fragment) this;
@@ -54,7 +54,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            final HotConfDefault44FragmentInjector injector = (HotConfDefault44FragmentInjector) this.generatedComponent();
+            final HotConfDefault44Fragment_GeneratedInjector injector = (HotConfDefault44Fragment_GeneratedInjector) this.generatedComponent();
             final HotConfDefault44Fragment fragment = (HotConfDefault44Fragment) this;
             injector.getClass();
         }

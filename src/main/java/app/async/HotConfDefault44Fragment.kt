@@ -2,7 +2,6 @@ package app.async
 
 import android.os.Bundle
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.adapter.updateData
 import app.hot.navigation.hotNavRoute
 import platform.PlatformItems
 import app.lifecycle.launchOnLifecycle
@@ -12,22 +11,23 @@ class HotConfDefault44Fragment : HiltDefaultFragment<FragmentHotConfDefault44Bin
 
     private val viewModel by hiltNavGraphViewModels<HotViewModel>(hotNavRoute())
 
-    override fun collectData() {
+    override fun onViewReady() {
         launchOnLifecycle {
             // Every UI state emission re-evaluates all binding expressions, not just the ones that
             // changed.
             viewModel.stateUi.collect {
-                binding.invalidateAll()
+                binder.requireBinding().invalidateAll()
             }
         }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        val binding = binder.requireBinding()
         binding.vm = viewModel
         binding.listSelectApp.appAdapter.run {
-            updateData(PlatformItems.all)
+            submitList(PlatformItems.all)
             // Caps the app picker at 8 selected platforms.
-            maxSelectCount = 8
+            maxSelection = 8
         }
     }
 
