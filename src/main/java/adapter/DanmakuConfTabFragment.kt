@@ -11,11 +11,16 @@ import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
+import app.coroutines.launchOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
+import font.FontStyle
+import model.action.Actions
+import widget6.WidgetBackground
+import kotlinx.coroutines.CoroutineScope
 
 @AndroidEntryPoint
 class DanmakuConfTabFragment : HiltViewModelFragment<DanmakuConfig, DanmakuConfViewModel>() {
-    lateinit var tabLayoutContainer: TabConfigFragment
+    lateinit var solbeRaFragment: TabConfigFragment
 
     /**
      * Scoped to the back stack entry of the widget route, so this tab, DanmakuConfFragment and
@@ -31,9 +36,15 @@ class DanmakuConfTabFragment : HiltViewModelFragment<DanmakuConfig, DanmakuConfV
     @JvmField
     var viewModel: Any? = null
 
+    override fun onViewReady() {
+        super.onViewReady()
+        // Each config goes to the background, font and action tabs once those pages are ready.
+        launchOnLifecycle(this, TabConfigBinder(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
     override fun createConfigureFragment(container: LinearLayout): Fragment {
         val tabs = TabConfigFragment()
-        tabLayoutContainer = tabs
+        solbeRaFragment = tabs
         // Each onFragmentSelected reads stateCfg.value when its tab is selected, not when the
         // list is built. The type passed to ConfWidgetApplier must match the fragment that page
         // creates. 2 takes the applier's else branch.
@@ -44,6 +55,9 @@ class DanmakuConfTabFragment : HiltViewModelFragment<DanmakuConfig, DanmakuConfV
                 getString(2131953462),
                 { WidgetBackgroundFragment() },
                 { fragment: Fragment ->
+                    // The page reports background edits to the view model.
+                    (fragment as WidgetBackgroundFragment).template = vm.template
+                    fragment.viewScope = { vm.updateBackground(it as WidgetBackground) }
                     ConfWidgetApplier(vm.stateCfg.value as DanmakuConfig, 0).invoke(fragment)
                 }
             ),
@@ -52,6 +66,8 @@ class DanmakuConfTabFragment : HiltViewModelFragment<DanmakuConfig, DanmakuConfV
                 getString(2131953464),
                 { FontSelectionFragment() },
                 { fragment: Fragment ->
+                    // The page reports font edits to the view model.
+                    (fragment as FontSelectionFragment).onFontChanged = { vm.updateFonts(it as List<FontStyle>) }
                     ConfWidgetApplier(vm.stateCfg.value as DanmakuConfig, 1).invoke(fragment)
                 }
             ),
@@ -60,6 +76,8 @@ class DanmakuConfTabFragment : HiltViewModelFragment<DanmakuConfig, DanmakuConfV
                 getString(2131953461),
                 { WidgetActionFragment() },
                 { fragment: Fragment ->
+                    // The page reports action edits to the view model.
+                    (fragment as WidgetActionFragment).viewScope = { vm.dispatchActions(it as Actions) }
                     ConfWidgetApplier(vm.stateCfg.value as DanmakuConfig, 2).invoke(fragment)
                 }
             )

@@ -8,13 +8,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.danmaku.model.DanmakuConfig;
-import app.dispatch.ActionLambda;
+import app.coroutines2.StateCollect;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.widget.background.TabConfigFragment;
 import kotlinx.coroutines.BuildersKt;
 
-public final class TabConfigBinder extends SuspendLambda implements Function2 {
+public final class TabConfigBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int kind;
     public final DanmakuConfTabFragment fragment;
@@ -26,7 +28,7 @@ public final class TabConfigBinder extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigBinder tabConfigBinder = new TabConfigBinder(this.fragment, continuation, 0);
@@ -51,13 +53,13 @@ public final class TabConfigBinder extends SuspendLambda implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
-                tabConfigFragment.bindTab("background", new ConfWidgetApplier(danmakuConfig, 0));
+                tabConfigFragment.whenFragmentReady("background", new ConfWidgetApplier(danmakuConfig, 0));
                 TabConfigFragment tabConfigFragment2 = danmakuConfTabFragment.solbeRaFragment;
                 if (tabConfigFragment2 != null) {
-                    tabConfigFragment2.bindTab("font", new ConfWidgetApplier(danmakuConfig, 1));
+                    tabConfigFragment2.whenFragmentReady("font", new ConfWidgetApplier(danmakuConfig, 1));
                     TabConfigFragment tabConfigFragment3 = danmakuConfTabFragment.solbeRaFragment;
                     if (tabConfigFragment3 != null) {
-                        tabConfigFragment3.bindTab("action", new ConfWidgetApplier(danmakuConfig, 2));
+                        tabConfigFragment3.whenFragmentReady("action", new ConfWidgetApplier(danmakuConfig, 2));
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
@@ -67,7 +69,9 @@ public final class TabConfigBinder extends SuspendLambda implements Function2 {
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
-                z_2.s((CoroutineScope) this.argument, null, null, new ActionLambda(this.fragment, null, 3), 3);
+                // Starts, in the received scope, the collection of the view model's config into
+                // kind 0, which pushes each config to the background, font and action tabs.
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new TabConfigBinder(this.fragment, null, 0)));
                 return Unit.INSTANCE;
         }
     }
@@ -76,9 +80,9 @@ public final class TabConfigBinder extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((TabConfigBinder) create((Continuation) obj2, (DanmakuConfig) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((TabConfigBinder) create((DanmakuConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TabConfigBinder) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((TabConfigBinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -13,6 +13,7 @@ import app.widget.background.TabPageSpec
 import com.alrenix.widgets.gif.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
+import widget6.WidgetBackground
 
 /** GIF widget 配置页。 */
 @AndroidEntryPoint
@@ -50,7 +51,10 @@ class GifWidgetConfigFragment : HiltViewModelFragment<GifConfig, GifPreviewViewM
         container.pages = listOf(
             TabPageSpec(getString(R.string.dm_tab_content), { GifConfFragment() }),
             TabPageSpec("background", getString(R.string.bg), { WidgetBackgroundFragment() }, { page: Fragment ->
-                (page as WidgetBackgroundFragment).updateBackground((viewModel.stateCfg.value as GifConfig).background)
+                // The page reports background edits to the view model.
+                (page as WidgetBackgroundFragment).template = viewModel.template
+                page.viewScope = { viewModel.updateBackground(it as WidgetBackground) }
+                page.updateBackground((viewModel.stateCfg.value as GifConfig).background)
             })
         )
         solbeRaFragment = container

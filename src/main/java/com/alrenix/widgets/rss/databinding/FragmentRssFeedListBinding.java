@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import feedlist.FeedListViewModel;
-import feedlist.FeedListViews;
+import app.picker.RssFeedListViewModel;
+import app.picker.RssFeedListFragment;
 
 /**
  * Binding for the feed list layout. Unlike the config bindings, it exposes its RecyclerView
@@ -17,9 +17,9 @@ import feedlist.FeedListViews;
 public abstract class FragmentRssFeedListBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected FeedListViews mViews;
+    protected RssFeedListFragment mViews;
 
-    protected FeedListViewModel mVm;
+    protected RssFeedListViewModel mVm;
 
     /**
      * recyclerView comes from the inflated layout and is stored once. It is never reassigned.
@@ -29,14 +29,14 @@ public abstract class FragmentRssFeedListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
-    public abstract void setVm(FeedListViewModel Vm);
+    public abstract void setVm(RssFeedListViewModel Vm);
 
-    public FeedListViewModel getVm() {
+    public RssFeedListViewModel getVm() {
         return mVm;
     }
-    public abstract void setViews(FeedListViews Views);
+    public abstract void setViews(RssFeedListFragment Views);
 
-    public FeedListViews getViews() {
+    public RssFeedListFragment getViews() {
         return mViews;
     }
 
