@@ -1,6 +1,5 @@
 package app.usage3
 
-import adapter.BindingListAdapter
 import android.os.Bundle
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.appusage.ColorStyles
@@ -8,18 +7,18 @@ import app.appusage.FontStyles
 import com.alrenix.widgets.appusage.databinding.FragmentAppUsagePreviewDefault22Binding
 import com.alrenix.xbjbox.MainApplication
 import com.alrenix.xbjbox.R
-import decoration.SpaceItemDecoration
-import ext.launchInLifecycle
+import app.coroutines.launchOnLifecycle
+import app.database.AppHelpers
+import app.intent.ActivityIntentsKt
+import app.settings8.AppUsageInfo
+import decoration.SpacingItemDecoration
 import kotlinx.coroutines.launch
-import media.ts.ActionAdapter
-import res.DimenUtils
-import utils.appGraphRoute
 
 class AppUsagePreviewFragment : HiltViewBindingScreen<FragmentAppUsagePreviewDefault22Binding>() {
 
-    val viewModel: AppUsageViewModel by hiltNavGraphViewModels(appGraphRoute())
+    val viewModel: AppUsageViewModel by hiltNavGraphViewModels("widget/100/{install}/{template}")
 
-    lateinit var adapterList: BindingListAdapter
+    lateinit var adapterList: AppUsageListAdapter
 
     /**
      * Both styles stay null until the first config emission.
@@ -29,9 +28,9 @@ class AppUsagePreviewFragment : HiltViewBindingScreen<FragmentAppUsagePreviewDef
     var _delayMillis = 100L
     var _previewReady = false
 
-    override fun observeState() {
+    override fun onViewReady() {
         // Follows both the UI state and the widget configuration
-        launchInLifecycle(this) {
+        launchOnLifecycle(this) {
             // Each collector gets its own child coroutine, because collecting a StateFlow never
             // completes and a second sequential call would never start.
             launch { loadStateAdapter() }
@@ -39,18 +38,30 @@ class AppUsagePreviewFragment : HiltViewBindingScreen<FragmentAppUsagePreviewDef
         }
     }
 
-    override fun onBindingCreated(savedInstanceState: Bundle?) {
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // The collectors in observeState read adapterList, so it must be assigned before they
         // first emit.
-        adapterList = BindingListAdapter(12, this)
+        adapterList = AppUsageListAdapter(this)
         binder.requireBinding().setVm(viewModel)
         binder.requireBinding().setViews(this)
 
         // Divider
-        val size2 = DimenUtils.getDimensionPixelSize(MainApplication.instance, R.dimen.card_item_size)
-        val itemDecoration = SpaceItemDecoration(size2, 1)
+        val size2 = AppHelpers.getDimensionPixelSize(MainApplication.instance, R.dimen.card_item_size)
+        val itemDecoration = SpacingItemDecoration(size2, 1)
         binder.requireBinding().recyclerView.addItemDecoration(itemDecoration)
-        adapterList.listener = ActionAdapter(15, this)
+        adapterList.setOnItemClickListener { _, _, i ->
+            // Clicks launch nothing while the preview is not ready, or when the package has no
+            // launch intent.
+            if (_previewReady) {
+                val item = adapterList.getItem(i) as AppUsageInfo?
+                if (item != null) {
+                    val intent = MainApplication.instance!!.packageManager.getLaunchIntentForPackage(item.usageInfo.packageName)
+                    if (intent != null) {
+                        ActivityIntentsKt.startSafely(intent, "")
+                    }
+                }
+            }
+        }
     }
 
 
