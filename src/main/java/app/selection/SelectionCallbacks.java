@@ -24,7 +24,6 @@ import app.data2.ListUtils;
 import app.tab.config.RendaVioConfFragment;
 import app.tab.config.RendaVioConfViewModel;
 import app.rendavio.fontstyle.RendaVioConfig;
-import app.editor.SystemActionFragment;
 import app.entries.ListEntry;
 import app.folder3.FolderSuspendLambda;
 import app.fragmentresult.ColorParser;
@@ -33,9 +32,6 @@ import app.gallery.DateViewModel;
 import app.gallery.WallpaperGalleryFragment;
 import app.gallery2.GifConfFragment;
 import app.gallery2.GifPreviewViewModel;
-import app.installedapps.AppItem;
-import app.installedapps.InstalledAppsFragment;
-import app.installedapps.ListItem;
 import app.membership.MembershipPaymentFragment;
 import app.photo.GalleryConfigAction;
 import app.photo.PhotoSelectedHandler;
@@ -49,7 +45,6 @@ import app.tabs.TabItemBinder;
 import app.time.TimestampCallback;
 import app.time.ZoneInfo;
 import app.todo3.TodoItem;
-import app.ui.input.StringResultListener;
 import app.ui.picker.OptionItem;
 import app.ui.picker.OptionPickerFragment;
 import app.ui.picker.TextSourceAdapter;
@@ -75,11 +70,8 @@ import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 import com.alrenix.feature.mine.databinding.FragmentMineMembershipCenter2Binding;
 import com.alrenix.ui.databinding.ViewUiOptionPickerBinding;
-import com.alrenix.ui.widget.input.InputNumberView;
-import com.alrenix.ui.widget.input.InputTextView;
 import com.alrenix.ui.widget.option.OptionPickerView;
 import com.alrenix.ui.widget.photo.PhotoChooser;
-import com.alrenix.ui.widget.search.SearchTextView;
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import com.alrenix.ui.widget.theme.WidgetThemeSelect;
 import com.alrenix.widgets.battery.view.BatteryDataItemListView;
@@ -260,9 +252,6 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                 }
                 break;
             }
-            case 13:
-                SearchTextView.onFragmentResult((SearchTextView) this.target, requestKey, result);
-                break;
             case 12: {
                 Bundle bundle = result;
                 String key = requestKey;
@@ -370,38 +359,6 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                         config = configFlow.getValue();
                     } while (!configFlow.compareAndSet(config, RendaVioConfig.copy((RendaVioConfig) config, null, 0, null, null, null, null, name, date, 0, 639)));
                 }
-                break;
-            }
-            case 4: {
-                InputTextView view = (InputTextView) this.target;
-                int defaultState = InputTextView.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((String) requestKey, "<unused var>");
-                // A missing text becomes "", which clears the view and is still passed to the
-                // listener.
-                String text = result.getString("res_text", "");
-                view.setText(text);
-                StringResultListener stringResultListener = view.onTextChanged;
-                if (stringResultListener != null) {
-                    Intrinsics.checkNotNull(text);
-                    stringResultListener.onResult(text);
-                    break;
-                }
-                break;
-            }
-            case 3: {
-                Bundle bundle = result;
-                InputNumberView view = (InputNumberView) this.target;
-                int defaultState = InputNumberView.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter((String) requestKey, "<unused var>");
-                String text = bundle.getString("res_text", "");
-                Intrinsics.checkNotNull(text);
-                // Text that is not an integer, such as "" or "12a", falls back to inputMin; "42"
-                // sets 42.
-                Integer intOrNull = StringUtils.toIntOrNull(text);
-                view.setNumber(intOrNull != null ? intOrNull.intValue() : view.inputMin);
-                // The buttons are refreshed after the number changes so their state matches the
-                // new value.
-                view.updateButtons();
                 break;
             }
             default: {
@@ -564,33 +521,6 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                 String gifUrl = (String) adapter.getItem(i);
                 if (gifUrl != null) {
                     ((GifPreviewViewModel) fragment.viewModel.getValue()).setUrl(gifUrl);
-                }
-                break;
-            }
-            case 27: {
-                InstalledAppsFragment fragment = (InstalledAppsFragment) this.target;
-                AppItem appItem = null;
-                ListItem item3 = (ListItem) adapter.getItem(i);
-                if (item3 != null) {
-                    // Only AppItem entries send a result; other list entries are ignored.
-                    if (item3 instanceof AppItem) {
-                        appItem = (AppItem) item3;
-                    }
-                    if (appItem != null) {
-                        AppInfo appInfo = appItem.appInfo;
-                        // The chosen app goes back to the requester under the same "res_action"
-                        // key used for system actions, each on its own request key.
-                        ColorParser.setFragmentResult(fragment, "req_installed_app_action", WidgetUtilsKt.toBundle(new Pair("res_action", appInfo)));
-                    }
-                }
-                break;
-            }
-            default: {
-                SystemActionFragment fragment = (SystemActionFragment) this.target;
-                WidgetAction action = (WidgetAction) adapter.getItem(i);
-                if (action != null) {
-                    // A null item sends nothing, so the requester only receives real actions.
-                    ColorParser.setFragmentResult(fragment, "req_system_action", WidgetUtilsKt.toBundle(new Pair("res_action", action)));
                 }
                 break;
             }
