@@ -2,9 +2,9 @@ package app.folder.config3
 
 import androidx.lifecycle.viewModelScope
 import app.folder4.FolderConfig
-import app.util.AppUtils
+import app.loader.BitmapLoader
 import app.widget.background.BackgroundRenderer
-import app.widget.background.ActionItem
+import app.widget10.getWidgetCacheFile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
@@ -14,13 +14,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.calendar.async.ShortcutManager
+import kotlinx.serialization.KSerializer
+import widget6.WidgetBuilder
 
 @HiltViewModel
 class FolderConfViewModel @Inject constructor(
     private val actionManager: ShortcutManager,
 ) : BackgroundRenderer() {
-    override fun newBuilder(): FolderConfig = FolderConfig()
-    override val serializer = FolderConfig.serializer()
+    override fun createConfig(): WidgetBuilder = FolderConfig()
+    override fun configSerializer(): KSerializer<*> = FolderConfig.Companion.serializer()
 
     fun setSelectedIndex(index: Int) {
         _stateUi.update { it.copy(selectedIndex = index) }
@@ -31,7 +33,7 @@ class FolderConfViewModel @Inject constructor(
      * built here.
      */
     override fun onInitialized() {
-        val contacts = listOf((config.value as FolderConfig).contact1, (config.value as FolderConfig).contact2)
+        val contacts = listOf((stateCfg.value as FolderConfig).photo1, (stateCfg.value as FolderConfig).photo2)
         _stateUi = MutableStateFlow(
             FolderConfHeart3State(
                 useDefaultPhotos = true,
@@ -43,6 +45,13 @@ class FolderConfViewModel @Inject constructor(
         stateUi = _stateUi.asStateFlow()
 
         viewModelScope.launch {
+            // A new widget gets the default actions; an edited one gets its stored actions back.
+            val actions = if (installEnabled) {
+                actionManager.loadActions(8)
+            } else {
+                (stateCfg.value as FolderConfig).widgetActions.mapNotNull { actionManager.getAction(it as String) }
+            }
+            _stateUi.update { it.copy(actions = actions) }
         }
     }
 
@@ -55,23 +64,24 @@ class FolderConfViewModel @Inject constructor(
         // A missing or empty contact leaves its photo path empty.
         val c1 = state.contacts.getOrElse(0) { "" }
         if (c1.isNotEmpty()) {
-            val bitmap = BitmapLoader.load(c1, ActionItem(27))
+            val bitmap = BitmapLoader.loadBitmap(c1) { }
             // Fixed file names in the cache dir, so each call overwrites the previous photos.
             // Quality 90 is passed to save.
-            val file = File(AppUtils.getCacheDir(context), "photo1.png")
-            if (bitmap != null) BitmapLoader.save(bitmap, file, 90)
+            val file = File(getWidgetCacheFile(template.uuid), "photo1.png")
+            if (bitmap != null) BitmapLoader.saveBitmap(bitmap, file, 90)
             photoPath1 =  file.absolutePath
         }
         val c2 = state.contacts.getOrElse(1) { "" }
         if (c2.isNotEmpty()) {
-            val bitmap = BitmapLoader.load(c2, ActionItem(28))
-            val file = File(AppUtils.getCacheDir(context), "photo2.png")
-            if (bitmap != null) BitmapLoader.save(bitmap, file, 90)
+            val bitmap = BitmapLoader.loadBitmap(c2) { }
+            val file = File(getWidgetCacheFile(template.uuid), "photo2.png")
+            if (bitmap != null) BitmapLoader.saveBitmap(bitmap, file, 90)
             photoPath2 =  file.absolutePath
         }
-        // Stores the action kinds and both photo paths in one config update.
-        mutableConfig.update {
-            (it as FolderConfig).copy(actions = state.actions.map { it.kind }, photo1 = photoPath1, photo2 = photoPath2)
+        // Stores the action ids and both photo paths in one config update (mask 0x475 keeps every
+        // other field).
+        _stateCfg.update {
+            FolderConfig.`copy$default`(it as FolderConfig, null, null, null, null, null, ArrayList(state.actions.map { it.id }), photoPath1, photoPath2, 0, 0x475)
         }
     }
 

@@ -4,50 +4,55 @@ import com.alrenix.xbjbox.R
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.lifecycle.launchOnViewLifecycle
 import app.folder4.FolderConfig
-import app.ui.bind
 import app.widget.background.TabConfigFragment
 import app.widget.background.BackgroundRenderer
+import app.widget.background.ConfigureWidgetFragment
+import app.widget.background.WidgetBackgroundFragment
+import widget6.WidgetBackground
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FolderConfigureFragment :
-    HiltFragmentBase<FolderConfig, FolderConfViewModel>() {
+    ConfigureWidgetFragment<FolderConfig, FolderConfViewModel>() {
     private var listContainer: TabConfigFragment? = null
-    private val vm: FolderConfViewModel by viewModels()
+    private val vm: FolderConfViewModel by hiltNavGraphViewModels("widget/1906/{install}/{template}")
     /**
-     * Exposed as the base BackgroundRenderer type, backed by the fragment-scoped view model.
+     * Exposed as the base BackgroundRenderer type, backed by the screen-scoped view model.
      */
-    override val viewModel: BackgroundRenderer
-        get() = vm
+    override fun getViewModel(): BackgroundRenderer = vm
 
-    override fun onStart() {
-        super.onStart()
-        TaskCoroutine.launch(this) { }
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnViewLifecycle { }
     }
 
-    override fun createBackground(container: LinearLayout): Fragment {
-        val f = container.bind("container")
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
+        val f = TabConfigFragment()
         this.listContainer = f
-        // Only two tabs: preview, and background with stage 0, using page factories 15 and 16.
+        // Only two tabs: the heart page, and background.
         f.pages = listOf(
             app.widget.background.TabPageSpec(
                 getString(R.string.tab_preview),
-                factory = { FolderConfHeartFragment() }
+                { FolderConfHeartFragment() }
             ),
             app.widget.background.TabPageSpec(
                 "background",
                 getString(R.string.tab_background),
                 { app.widget.background.WidgetBackgroundFragment() },
-                ConfigureWidgetFragment(this, 0)
+                { page ->
+                    // The background page starts from the screen's template and reports its choice to the view model.
+                    (page as WidgetBackgroundFragment).template = vm.template
+                    page.viewScope = { vm.updateBackground(it as WidgetBackground) }
+                }
             )
         )
         return f
     }
 
-    override fun createContent(container: FrameLayout): Fragment {
-        // The content pane is an OptionsController, not a preview.
-        return OptionsController()
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
+        return FolderPreviewFragment()
     }
 }

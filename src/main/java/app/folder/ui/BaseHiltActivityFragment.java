@@ -84,10 +84,10 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
       // FolderPreviewFragment.
       if (!this.injected) {
          this.injected = true;
-         FolderPreviewFragmentInjector injector = (FolderPreviewFragmentInjector)this.generatedComponent();
+         Object injector = this.generatedComponent();
          FolderPreviewFragment fragment = (FolderPreviewFragment)this;
          AppComponent component = ((EntryPointAccessor)injector).singletonComponent;
-         fragment.pageAdapter = new ActionIconRenderer((ShortcutManager)component.shortcutManagerProvider.get());
+         fragment.pageAdapter = new ActionIconRenderer((ShortcutManager)component.shortcutManager.get());
       }
 
    }
@@ -107,10 +107,10 @@ public abstract class BaseHiltActivityFragment<VB extends ViewBinding> extends B
       this.ensureComponentContext();
       if (!this.injected) {
          this.injected = true;
-         FolderPreviewFragmentInjector injector = (FolderPreviewFragmentInjector)this.generatedComponent();
+         Object injector = this.generatedComponent();
          FolderPreviewFragment fragment = (FolderPreviewFragment)this;
          AppComponent component = ((EntryPointAccessor)injector).singletonComponent;
-         fragment.pageAdapter = new ActionIconRenderer((ShortcutManager)component.shortcutManagerProvider.get());
+         fragment.pageAdapter = new ActionIconRenderer((ShortcutManager)component.shortcutManager.get());
       }
 
    }

@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
       // The cast below throws for any subclass other than FolderConfPhotoFragment.
       if (!this.injected) {
          this.injected = true;
-         FolderConfPhotoFragmentInjector injector = (FolderConfPhotoFragmentInjector)this.generatedComponent();
+         Object injector = this.generatedComponent();
          FolderConfPhotoFragment fragment = (FolderConfPhotoFragment)this;
          // Nothing is assigned here; getClass only fails fast on a null injector.
          injector.getClass();
@@ -100,7 +100,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BindingFr
       this.ensureComponentContext();
       if (!this.injected) {
          this.injected = true;
-         FolderConfPhotoFragmentInjector injector = (FolderConfPhotoFragmentInjector)this.generatedComponent();
+         Object injector = this.generatedComponent();
          FolderConfPhotoFragment fragment = (FolderConfPhotoFragment)this;
          injector.getClass();
       }

@@ -11,10 +11,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.widget.background.ConfigureViewModel;
+import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import widget6.WidgetConfig;
+import widget6.WidgetBuilder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -27,7 +27,7 @@ import app.factory2.EntryPointAccessor;
  * Hilt base for FolderConfFragment. It creates the component lazily and injects the view model on
  * first attach.
  */
-public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM extends ConfigureViewModel> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+public abstract class BaseHiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper componentContext;
@@ -75,12 +75,12 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM exten
    public final void onAttach(Context context) {
       super.onAttach(context);
       this.ensureComponentContext();
-      // Guarded by injected, so viewModel is assigned once no matter which onAttach runs first.
+      // Guarded by injected, so injectedDependency is assigned once no matter which onAttach runs first.
       // The cast requires the instance to be a FolderConfFragment.
       if (!this.injected) {
          this.injected = true;
-         FolderConfFragmentInjector injector = (FolderConfFragmentInjector)this.generatedComponent();
-         ((FolderConfFragment)this).viewModel = ((EntryPointAccessor)injector).viewModel();
+         Object injector = this.generatedComponent();
+         ((FolderConfFragment)this).injectedDependency = ((EntryPointAccessor)injector).provideDependency();
       }
 
    }
@@ -100,8 +100,8 @@ public abstract class BaseHiltViewModelFragment<T extends WidgetConfig, VM exten
       this.ensureComponentContext();
       if (!this.injected) {
          this.injected = true;
-         FolderConfFragmentInjector injector = (FolderConfFragmentInjector)this.generatedComponent();
-         ((FolderConfFragment)this).viewModel = ((EntryPointAccessor)injector).viewModel();
+         Object injector = this.generatedComponent();
+         ((FolderConfFragment)this).injectedDependency = ((EntryPointAccessor)injector).provideDependency();
       }
 
    }

@@ -12,7 +12,7 @@ class FolderConfPhotoFragment : BaseHiltFragment<FragmentFolderConfPhotoBinding>
     private val viewModel by hiltNavGraphViewModels<FolderPhotoViewModel>(folderNavRoute())
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binding.vm = viewModel
-        binding.views = this
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this
     }
 }

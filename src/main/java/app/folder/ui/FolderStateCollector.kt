@@ -1,5 +1,8 @@
 package app.folder.ui
 
+import android.view.animation.AnimationUtils
+import app.folder.config.FolderConfig
+import com.alrenix.widgets.folder.R
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -11,16 +14,28 @@ class FolderStateCollector(
     private val fragment: FolderPreviewFragment, private val caseId: Int
 ) {
     suspend fun run() {
-        // caseId 0 follows the UI state and marks the fragment loaded. Any other value follows the
-        // saved config's photo.
+        // caseId 0 follows the UI state and draws its actions. Any other value follows the saved
+        // config's photo rotation.
         when (caseId) {
             // collectLatest cancels an unfinished update when a newer state arrives.
             0 -> fragment.viewModel.stateUi.collectLatest { state ->
-                fragment.isLoaded = true
-                fragment.pageAdapter?.updatePhotos(state.selectPhotos)
+                val renderer = fragment.pageAdapter ?: return@collectLatest
+                fragment.binder.requireBinding().ivActions.setImageBitmap(renderer.renderIcon(state.actions, state.selectAction))
             }
-            else -> fragment.viewModel.getStateCfg().collectLatest { config ->
-                fragment.pageAdapter?.updatePhotos(listOf(config.photo))
+            else -> fragment.viewModel.stateCfg.collectLatest { config ->
+                config as FolderConfig
+                // The rotation is restarted only when its on/off state or its speed changed.
+                if (fragment.isLoaded != config.isPhotoRotate || fragment.currentIndex != config.rotationSpeed) {
+                    val photo = fragment.binder.requireBinding().ivPhoto
+                    photo.clearAnimation()
+                    if (config.isPhotoRotate) {
+                        // Speeds 1 and 2 have their own animation; every other speed uses the normal one.
+                        val anim = when (config.rotationSpeed) { 1 -> R.anim.rotate_slow; 2 -> R.anim.rotate_fast; else -> R.anim.rotate_normal }
+                        photo.startAnimation(AnimationUtils.loadAnimation(fragment.context, anim))
+                    }
+                    fragment.isLoaded = config.isPhotoRotate
+                    fragment.currentIndex = config.rotationSpeed
+                }
             }
         }
     }

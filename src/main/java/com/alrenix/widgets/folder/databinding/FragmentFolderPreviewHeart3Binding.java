@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import folderconf.FolderConfViewModel;
+import app.folder.config3.FolderConfViewModel;
 
 /**
  * Base binding for the heart 3 preview layout. It exposes no views, and its vm is the
