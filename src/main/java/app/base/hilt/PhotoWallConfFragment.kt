@@ -3,7 +3,7 @@ package app.base.hilt
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.lifecycle.launchOnViewLifecycle
 import app.widget.background.BackgroundRenderer
 import app.widget.background.WidgetActionFragment
@@ -17,9 +17,10 @@ class PhotoWallConfFragment() : BaseHiltFragment2<PhotoWallConfig, PhotoWallView
     @JvmField
     var injectedDependency: Any? = null
     /**
-     * Scoped to this fragment; getViewModel returns this same instance to the base class.
+     * Scoped to this screen's back stack entry, shared with its pages and preview; getViewModel
+     * returns this same instance to the base class.
      */
-    val viewModel61: PhotoWallViewModel by viewModels()
+    val viewModel61: PhotoWallViewModel by hiltNavGraphViewModels("widget/1306/{install}/{template}")
     var containerView: TabConfigFragment? = null
 
     override fun getViewModel(): BackgroundRenderer {

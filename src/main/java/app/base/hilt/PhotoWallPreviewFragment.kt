@@ -1,7 +1,7 @@
 package app.base.hilt
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.home3.StackAdapter
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewStack22Binding
 import app.lifecycle.launch
@@ -9,7 +9,7 @@ import photowall.model2.PhotoWallConfig
 
 class PhotoWallPreviewFragment() :
     BaseHiltViewBindingFragment<FragmentPhotoWallPreviewStack22Binding>() {
-    val viewModel: PhotoWallViewModel by viewModels()
+    val viewModel: PhotoWallViewModel by hiltNavGraphViewModels("widget/1306/{install}/{template}")
     lateinit var stackAdapter: StackAdapter
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
