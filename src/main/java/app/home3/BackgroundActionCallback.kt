@@ -9,8 +9,8 @@ class BackgroundActionCallback(val data: ComingMoviesConfig, val type: Int) : (F
   override fun invoke(fragment: Fragment?) {
     // Type 0 expects a background page; every other type value is cast to an action page.
     when (type) {
-      0 -> (fragment as WidgetBackgroundFragment<*>).updateBackground(data.background)
-      else -> (fragment as WidgetActionFragment<*>).updateActionData(data.actions)
+      0 -> (fragment as WidgetBackgroundFragment).updateBackground(data.background)
+      else -> (fragment as WidgetActionFragment).updateActionData(data.actions)
     }
   }
 }

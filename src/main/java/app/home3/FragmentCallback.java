@@ -1,11 +1,12 @@
 package app.home3;
 
 
-import app.page.Page2;
+import androidx.fragment.app.Fragment;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
 import model.action.Actions;
 import widget6.WidgetBackground;
+import widget6.WidgetTemplate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,31 +32,31 @@ public final class FragmentCallback implements Function1 {
         switch (i) {
             case 0:
                 // The page must be a WidgetBackgroundFragment, or the cast throws.
-                Page2 page = (Page2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
-                WidgetBackground template = ((WidgetConfigViewModel) widgetConfigFragment.configViewModel.getValue()).getBackground();
+                WidgetTemplate template = widgetConfigFragment.getViewModel().template;
                 // The page starts from the view model's current background, then reports edits
                 // back through a kind 2 callback.
                 widgetBackgroundFragment.template = template;
-                widgetBackgroundFragment.onBackgroundChanged = new FragmentCallback(widgetConfigFragment, 2);
-                return y_2.a;
+                widgetBackgroundFragment.viewScope = new FragmentCallback(widgetConfigFragment, 2);
+                return Unit.INSTANCE;
             case 1:
-                Page2 page2 = (Page2) obj;
+                Fragment page2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page2, "page");
-                ((WidgetActionFragment) page2).onActionsChanged = new FragmentCallback(widgetConfigFragment, 3);
-                return y_2.a;
+                ((WidgetActionFragment) page2).viewScope = new FragmentCallback(widgetConfigFragment, 3);
+                return Unit.INSTANCE;
             case 2:
                 WidgetBackground it = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((WidgetConfigViewModel) widgetConfigFragment.configViewModel.getValue()).setBackground(it);
-                return y_2.a;
+                widgetConfigFragment.getViewModel().updateBackground(it);
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0, 1 and 2 ends up here.
                 Actions it2 = (Actions) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ((WidgetConfigViewModel) widgetConfigFragment.configViewModel.getValue()).setActions(it2);
-                return y_2.a;
+                widgetConfigFragment.getViewModel().dispatchActions(it2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ public abstract class ViewModelFragment<T extends WidgetBuilder, VM extends Back
         if (!injected) {
             injected = true;
             WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-            ((WidgetConfigFragment) this).viewModel = ((EntryPointAccessor) injector).provideViewModel();
+            ((WidgetConfigFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class ViewModelFragment<T extends WidgetBuilder, VM extends Back
         if (!injected) {
             injected = true;
             WidgetConfigFragmentInjector injector = (WidgetConfigFragmentInjector) generatedComponent();
-            ((WidgetConfigFragment) this).viewModel = ((EntryPointAccessor) injector).provideViewModel();
+            ((WidgetConfigFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

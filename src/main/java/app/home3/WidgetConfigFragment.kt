@@ -3,8 +3,8 @@ package app.home3
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.navigation.navGraphViewModels
-import app.util.launchOnLifecycle
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.coroutines.launchOnLifecycle
 import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
@@ -18,46 +18,51 @@ class WidgetConfigFragment : ViewModelFragment<ComingMoviesConfig, WidgetConfigV
      * Scoped to this route so WidgetPreviewFragment, using the same route, shares one view model
      * instance.
      */
-    private val viewModel by navGraphViewModels<WidgetConfigViewModel>("widget/1702/{install}/{template}")
+    private val viewModel: WidgetConfigViewModel by hiltNavGraphViewModels("widget/1702/{install}/{template}")
 
-    var tabFragment: TabConfigFragment<ComingMoviesConfig>? = null
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
 
-    override fun observeState() {
-        super.observeState()
-        launchOnLifecycle {
-            // Pushes every config change into the tabs; until createConfigFragment runs,
-            // tabFragment is null and changes are dropped.
-            viewModel.config.collect { config -> tabFragment?.onConfigChanged(config) }
+    var tabFragment: TabConfigFragment? = null
+
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnLifecycle(this) {
+            // Pushes every config change into the tabs once each page exists; until
+            // createConfigureFragment runs, tabFragment is null and changes are dropped.
+            viewModel.stateCfg.collect { config ->
+                tabFragment?.whenFragmentReady("background") { BackgroundActionCallback(config as ComingMoviesConfig, 0).invoke(it) }
+                tabFragment?.whenFragmentReady("action") { BackgroundActionCallback(config as ComingMoviesConfig, 1).invoke(it) }
+            }
         }
     }
 
-    override fun configViewModel(): BackgroundRenderer? {
+    override fun getViewModel(): BackgroundRenderer {
         return viewModel
     }
 
-    override fun createConfigFragment(
+    override fun createConfigureFragment(
         container: LinearLayout
     ): Fragment {
-        val fragment = TabConfigFragment<ComingMoviesConfig>()
+        val fragment = TabConfigFragment()
         // Kept so observeState can forward later config changes to these pages.
         tabFragment = fragment
-        // Each callback reads config.value when invoked, so pages get the latest config; the 0 and
-        // 1 types must match the page fragments.
+        // Each page, once ready, starts from the view model's template and reports its edits back
+        // to the view model; the 0 and 1 kinds must match the page fragments.
         fragment.pages = listOf(
             TabPageSpec(
                 "background",
                 getString(R.string.background_white),
-                { WidgetBackgroundFragment<ComingMoviesConfig>() },
-            ) { page ->
-                BackgroundActionCallback(viewModel.config.value as ComingMoviesConfig, 0).invoke(page)
-            },
+                { WidgetBackgroundFragment() },
+                FragmentCallback(this, 0),
+            ),
             TabPageSpec(
                 "action",
                 getString(R.string.action_umd),
-                { WidgetActionFragment<ComingMoviesConfig>() },
-            ) { page ->
-                BackgroundActionCallback(viewModel.config.value as ComingMoviesConfig, 1).invoke(page)
-            },
+                { WidgetActionFragment() },
+                FragmentCallback(this, 1),
+            ),
         )
         return fragment
     }

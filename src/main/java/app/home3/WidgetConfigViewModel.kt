@@ -18,20 +18,20 @@ class WidgetConfigViewModel(val screenArgs: TypedHolder2) : BackgroundRenderer()
     /**
      * Built once and returned by every configSerializer call.
      */
-    private val serializer = ComingMoviesConfig.serializer()
+    private val serializer = ComingMoviesConfig.Companion.serializer()
 
-    override fun createDefaultConfig(): WidgetBuilder<ComingMoviesConfig> {
+    override fun createConfig(): WidgetBuilder {
         return ComingMoviesConfig()
     }
 
-    override fun configSerializer(): KSerializer<ComingMoviesConfig> {
+    override fun configSerializer(): KSerializer<*> {
         return serializer
     }
 
     override fun onInitialized() {
         viewModelScope.launch {
             // Replaces the initial empty list once loaded; collectors see nothing until then.
-            stateFlow.value = screenArgs.comingMovies()
+            stateFlow.value = screenArgs.fetchComingSoon() ?: emptyList()
         }
     }
 }

@@ -15,11 +15,11 @@ class ConfigureCallback(val config: ComingMoviesConfig, val kind: Int) : (Fragme
     when (kind) {
       0 -> {
         val idle = fragment as WidgetBackgroundFragment
-        idle.setupBackground(config.background)
+        idle.updateBackground(config.background)
       }
       else -> {
         val active = fragment as WidgetActionFragment
-        active.setupAction(config.actions)
+        active.updateActionData(config.actions)
       }
     }
   }

@@ -17,10 +17,10 @@ import kotlinx.serialization.KSerializer
 
 class WidgetConfigureViewModel(private val savedState: TypedHolder) : BackgroundRenderer() {
 
-  private val serializer: KSerializer<ComingMoviesConfig> = ComingMoviesConfig.serializer()
-  override fun createDefaultConfig(): WidgetBuilder = ComingMoviesConfig()
+  private val serializer: KSerializer<*> = ComingMoviesConfig.Companion.serializer()
+  override fun createConfig(): WidgetBuilder = ComingMoviesConfig()
 
-  override fun configSerializer(): KSerializer<ComingMoviesConfig> = serializer
+  override fun configSerializer(): KSerializer<*> = serializer
 
   /**
    * Set only in onInitialized. Reading state before that throws
@@ -33,7 +33,7 @@ class WidgetConfigureViewModel(private val savedState: TypedHolder) : Background
     // Starts with an empty movie list, so the preview shows no items until a new state is emitted.
     stateFlow = MutableStateFlow(
         MoviesUiState(
-            movies = emptyList()
+            emptyList<Any>()
         )
     )
     state = stateFlow.asStateFlow()

@@ -9,19 +9,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
+import widget6.WidgetBuilder
 
 class WidgetConfigureViewModel(
     val handle: TypedHolder2,
 ) : BackgroundRenderer() {
-    private val serializer: KSerializer<PlayingMoviesConfig> = PlayingMoviesConfig.serializer()
+    private val serializer: KSerializer<*> = PlayingMoviesConfig.Companion.serializer()
 
-    lateinit var stateFlow: MutableStateFlow<GetAllLayoutsState>
+    lateinit var stateFlow: MutableStateFlow<MovieUiState>
 
-    override fun createDefaultConfig(): PlayingMoviesConfig {
+    override fun createConfig(): WidgetBuilder {
         return PlayingMoviesConfig()
     }
 
-    override fun configSerializer(): KSerializer<PlayingMoviesConfig> {
+    override fun configSerializer(): KSerializer<*> {
         return serializer
     }
 
@@ -31,12 +32,12 @@ class WidgetConfigureViewModel(
      */
     override fun onInitialized() {
         // Starts with an empty list so collectors get a value before getAllLayouts returns.
-        stateFlow = MutableStateFlow(GetAllLayoutsState(emptyList()))
+        stateFlow = MutableStateFlow(MovieUiState(emptyList<Any>()))
         collector = stateFlow.asStateFlow()
         viewModelScope.launch {
-            stateFlow.value = GetAllLayoutsState(handle.getAllLayouts())
+            stateFlow.value = MovieUiState(handle.fetchNowPlaying() ?: emptyList<Any>())
         }
     }
 
-    lateinit var collector: StateFlow<GetAllLayoutsState>
+    lateinit var collector: StateFlow<MovieUiState>
 }

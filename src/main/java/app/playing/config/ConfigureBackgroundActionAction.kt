@@ -12,8 +12,8 @@ import app.widget.background.WidgetBackgroundFragment
 class ConfigureBackgroundActionAction(private val config: PlayingMoviesConfig, private val action: Int) : (Fragment?) -> Unit {
     override fun invoke(page: Fragment?) {
         when (action) {
-            0 -> (page as WidgetBackgroundFragment).onSingleSelected(config.config)
-            else -> (page as WidgetActionFragment).onSingleSelected(config.action)
+            0 -> (page as WidgetBackgroundFragment).updateBackground(config.background)
+            else -> (page as WidgetActionFragment).updateActionData(config.actions)
         }
     }
 }

@@ -18,9 +18,9 @@ class PlayingConfigViewModel(val repository: TypedHolder2) : BackgroundRenderer(
      */
     val stateFlow = scope.asStateFlow()
 
-    override fun createDefaultConfig(): WidgetBuilder {
+    override fun createConfig(): WidgetBuilder {
         return PlayingMoviesConfig()
     }
 
-    override val serializer: KSerializer<PlayingMoviesConfig> = PlayingMoviesConfig.serializer()
+    override fun configSerializer(): KSerializer<*> = PlayingMoviesConfig.Companion.serializer()
 }
