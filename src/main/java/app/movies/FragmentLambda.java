@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import pages.Page2;
+import androidx.fragment.app.Fragment;
 
 import widget6.WidgetBackground;
 
@@ -31,31 +31,31 @@ public final class FragmentLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Page2 page2 = (Page2) obj;
+                Fragment page2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page2, "page");
-                // The Page2 is cast to WidgetBackgroundFragment, so a kind 0 lambda given any
+                // The page is cast to WidgetBackgroundFragment, so a kind 0 lambda given any
                 // other page type throws ClassCastException.
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
                 WidgetConfigureFragment widgetConfigureFragment = this.fragment;
-                widgetBackgroundFragment.template = ((TabConfigViewModel) widgetConfigureFragment.viewModelLazy.getValue()).currentTemplate();
+                widgetBackgroundFragment.template = widgetConfigureFragment.getViewModel().getTemplate();
                 // The page gets a kind 2 lambda, so a background picked there reaches
-                // setBackground on this fragment's view model.
+                // updateBackground on this fragment's view model.
                 widgetBackgroundFragment.viewScope = new FragmentLambda(widgetConfigureFragment, 2);
                 return Unit.INSTANCE;
             case 1:
-                Page2 page22 = (Page2) obj;
+                Fragment page22 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page22, "page");
                 ((WidgetActionFragment) page22).viewScope = new FragmentLambda(this.fragment, 3);
                 return Unit.INSTANCE;
             case 2:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                ((TabConfigViewModel) this.fragment.viewModelLazy.getValue()).setBackground(widgetBackground);
+                this.fragment.getViewModel().updateBackground(widgetBackground);
                 return Unit.INSTANCE;
             default:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                ((TabConfigViewModel) this.fragment.viewModelLazy.getValue()).setActions(actions);
+                this.fragment.getViewModel().dispatchActions(actions);
                 return Unit.INSTANCE;
         }
     }

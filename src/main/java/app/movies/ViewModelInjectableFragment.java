@@ -17,9 +17,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.factory2.EntryPointAccessor;
 
-import widget.VS;
+import widget6.WidgetBuilder;
 
-import widgetconfig.BaseWidgetBuilder;
+import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
 /**
@@ -27,7 +27,7 @@ import app.widget.background.ConfigureWidgetFragment;
  * onAttach overloads cast this to WidgetConfigureFragment, so any other subclass throws
  * ClassCastException.
  */
-public abstract class ViewModelInjectableFragment<T extends VS, VM extends BaseWidgetBuilder> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+public abstract class ViewModelInjectableFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextWrapperNeeded;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -49,7 +49,7 @@ public abstract class ViewModelInjectableFragment<T extends VS, VM extends BaseW
         // The injected flag keeps a second attach from replacing viewModel.
         if (!this.injected) {
             this.injected = true;
-            ((WidgetConfigureFragment) this).viewModel = ((EntryPointAccessor) ((WidgetConfigureFragmentInjector) generatedComponent())).provide();
+            ((WidgetConfigureFragment) this).injectedDependency = ((EntryPointAccessor) ((WidgetConfigureFragmentInjector) generatedComponent())).provideDependency();
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class ViewModelInjectableFragment<T extends VS, VM extends BaseW
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((WidgetConfigureFragment) this).viewModel = ((EntryPointAccessor) ((WidgetConfigureFragmentInjector) generatedComponent())).provide();
+            ((WidgetConfigureFragment) this).injectedDependency = ((EntryPointAccessor) ((WidgetConfigureFragmentInjector) generatedComponent())).provideDependency();
         }
     }
 }

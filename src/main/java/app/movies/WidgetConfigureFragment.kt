@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 
-import app.fragment.ContainerFragments
-import app.lifecycle.collectState
+import app.lifecycle.launchOnViewLifecycle
+import app.widget.background.BackgroundRenderer
 
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
@@ -23,36 +23,39 @@ class WidgetConfigureFragment : ViewModelInjectableFragment<ComingMoviesConfig, 
    * Scoped by nav graph route; WidgetPreviewFragment uses the same route, so both share this
    * instance.
    */
-  val viewModel: WidgetConfigureViewModel by hiltNavGraphViewModels("widget/1703/{install}/{template}")
+  private val viewModel: WidgetConfigureViewModel by hiltNavGraphViewModels("widget/1703/{install}/{template}")
+
+  /** Set by the Hilt base on attach, from the fragment component. */
+  @JvmField
+  var injectedDependency: Any? = null
 
   private var category: TabConfigFragment? = null
 
-  override fun viewModelStore(): WidgetConfigureViewModel = viewModel
+  override fun getViewModel(): BackgroundRenderer = viewModel
 
-  override fun observeState() {
-    super.observeState()
-    collectState {
+  override fun onViewReady() {
+    super.onViewReady()
+    launchOnViewLifecycle {
+      // Each config reaches the background and action pages once they exist.
+      viewModel.stateCfg.collect { config ->
+        category?.whenFragmentReady("background") { ConfigureCallback(config as ComingMoviesConfig, 0).invoke(it) }
+        category?.whenFragmentReady("action") { ConfigureCallback(config as ComingMoviesConfig, 1).invoke(it) }
+      }
     }
   }
 
-  override fun createConfigFragment(container: LinearLayout): Fragment {
-    val tabs = ContainerFragments.create(container, "container")
+  override fun createConfigureFragment(container: LinearLayout): Fragment {
+    val tabs = TabConfigFragment()
     category = tabs
-    // The kind passed to ConfigureCallback must match the page's fragment: 0 for background, 1 for
+    // The kind passed to FragmentLambda must match the page's fragment: 0 for background, 1 for
     // action. Otherwise its cast fails.
     tabs.pages = listOf(
             TabPageSpec("background", getString(R.string.widget_tab_title_background), {
                 WidgetBackgroundFragment()
-            }, {
-                // viewModel.config is read when this factory lambda runs, not when the pages list
-                // is built.
-                ConfigureCallback(viewModel.config, 0)
-            }),
+            }, FragmentLambda(this, 0)),
             TabPageSpec("action", getString(R.string.widget_tab_title_action), {
                 WidgetActionFragment()
-            }, {
-                ConfigureCallback(viewModel.config, 1)
-            })
+            }, FragmentLambda(this, 1))
     )
     return tabs
   }

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 
 import app.async.HotListAdapter
-import app.decoration.SpacingItemDecoration
-import app.lifecycle.collectState
+import app.lifecycle.launchOnViewLifecycle
+import decoration.SpacingItemDecoration
 
 import com.alrenix.widgets.hitmovies.R
 import com.alrenix.widgets.hitmovies.databinding.FragmentComingPreviewList42Binding
@@ -20,8 +20,8 @@ class WidgetPreviewFragment : ViewBindingInjectableFragment<FragmentComingPrevie
 
   private var adapter: HotListAdapter? = null
 
-  override fun observeState() {
-    collectState {
+  override fun onViewReady() {
+    launchOnViewLifecycle {
       // A state emitted while adapter is still null is skipped by the safe call, not queued.
       viewModel.state.collect { state ->
         adapter?.submitList(state.movies)
@@ -31,7 +31,7 @@ class WidgetPreviewFragment : ViewBindingInjectableFragment<FragmentComingPrevie
 
   override fun onRestoreViewState(savedInstanceState: Bundle?) {
     adapter = HotListAdapter(3, 8, null)
-    binder.requireBinding().vm = viewModel
+    binder.requireBinding().setVm(viewModel)
     binder.requireBinding().setViews(this)
 
     val spacing = resources.getDimensionPixelSize(R.dimen.normal_margin_12)

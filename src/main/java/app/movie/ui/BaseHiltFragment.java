@@ -43,7 +43,7 @@ public abstract class BaseHiltFragment<T extends WidgetBuilder, VM extends Backg
             // The casts require every subclass to be a WidgetConfigureFragment. Any other subclass
             // throws a ClassCastException here.
             WidgetConfigureFragment_GeneratedInjector injector = (WidgetConfigureFragment_GeneratedInjector) generatedComponent();
-            ((WidgetConfigureFragment) this).entryPoint = ((EntryPointAccessor) injector).get();
+            ((WidgetConfigureFragment) this).entryPoint = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment<T extends WidgetBuilder, VM extends Backg
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context wrapper around this fragment, not the
         // plain host context.
-        return localInflater.cloneInContext(new ContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class BaseHiltFragment<T extends WidgetBuilder, VM extends Backg
     public final void ensureInjected() {
         // The wrapper is built once and is never replaced by a later context.
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class BaseHiltFragment<T extends WidgetBuilder, VM extends Backg
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.F = true;
+        super.onAttach(activity);
         // The activity behind the cached wrapper is compared with the new one. A mismatch sets
         // sameActivity to false before the check below.
         if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
@@ -108,7 +108,7 @@ public abstract class BaseHiltFragment<T extends WidgetBuilder, VM extends Backg
         if (!this.injected) {
             this.injected = true;
             WidgetConfigureFragment_GeneratedInjector injector = (WidgetConfigureFragment_GeneratedInjector) generatedComponent();
-            ((WidgetConfigureFragment) this).entryPoint = ((EntryPointAccessor) injector).get();
+            ((WidgetConfigureFragment) this).entryPoint = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

@@ -47,7 +47,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context wrapper around this fragment.
-        return localInflater.cloneInContext(new ContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
         if (this.componentContext == null) {
             // The wrapper is created once and keeps whatever super.getContext() returned at that
             // moment.
-            this.componentContext = new ContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +93,7 @@ public abstract class BaseHiltViewBindingFragment<VB extends ViewBinding> extend
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.F = true;
+        super.onAttach(activity);
         // A later attach to a different activity than the one behind the cached wrapper clears
         // sameActivity.
         if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {

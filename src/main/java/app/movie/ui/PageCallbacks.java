@@ -2,7 +2,7 @@ package app.movie.ui;
 
 import kotlin.Unit;
 
-import app.pages.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -32,35 +32,35 @@ public final class PageCallbacks implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                Page2 p = (Page2) obj;
+                Fragment p = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(p, "page");
                 // Id 0 expects a WidgetBackgroundFragment. Any other page type throws a
                 // ClassCastException.
                 WidgetBackgroundFragment layoutConf = (WidgetBackgroundFragment) p;
-                WidgetConfigureViewModel widgetConfigureViewModel = (WidgetConfigureViewModel) this.owner.viewModelLazy.getValue();
+                WidgetConfigureViewModel widgetConfigureViewModel = (WidgetConfigureViewModel) this.owner.getViewModel();
                 layoutConf.template = widgetConfigureViewModel.getTemplate();
                 // The page's callback is given id 2, so background changes reach updateBackground.
                 layoutConf.viewScope = new PageCallbacks(this.owner, 2);
                 break;
             case 1:
-                Page2 p2 = (Page2) obj;
+                Fragment p2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(p2, "page");
                 WidgetActionFragment actionConf = (WidgetActionFragment) p2;
-                // The callback is given id 3, so action changes reach updateActions, through the
+                // The callback is given id 3, so action changes reach dispatchActions, through the
                 // default branch.
                 actionConf.viewScope = new PageCallbacks(this.owner, 3);
                 break;
             case 2:
                 WidgetBackground value = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
-                ((WidgetConfigureViewModel) this.owner.viewModelLazy.getValue()).updateBackground(value);
+                this.owner.getViewModel().updateBackground(value);
                 break;
             // The default branch covers id 3 and any unlisted id, so an unexpected id is treated
             // as an Actions update.
             default:
                 Actions value2 = (Actions) obj;
                 Intrinsics.checkNotNullParameter(value2, "it");
-                ((WidgetConfigureViewModel) this.owner.viewModelLazy.getValue()).updateActions(value2);
+                this.owner.getViewModel().dispatchActions(value2);
                 break;
         }
         return Unit.INSTANCE;

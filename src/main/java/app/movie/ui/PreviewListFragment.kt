@@ -5,12 +5,12 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.async.HotListAdapter
-import app.lifecycle.launchOnLifecycle
-import app.recycler.SpaceItemDecoration
+import app.lifecycle.launchOnViewLifecycle
+import decoration.SpacingItemDecoration
 import com.alrenix.widgets.hitmovies.R
 import com.alrenix.widgets.hitmovies.databinding.FragmentPlayingPreviewList42Binding
 
-class PreviewListFragment : BindingFragment<FragmentPlayingPreviewList42Binding>() {
+class PreviewListFragment : BaseHiltViewBindingFragment<FragmentPlayingPreviewList42Binding>() {
     /**
      * Same route as WidgetConfigureFragment, so this reads the one view model held by that back
      * stack entry.
@@ -28,18 +28,18 @@ class PreviewListFragment : BindingFragment<FragmentPlayingPreviewList42Binding>
     }
     private var adapter: HotListAdapter? = null
 
-    override fun onObserve() {
-        launchOnLifecycle {
+    override fun onViewReady() {
+        launchOnViewLifecycle {
             // The adapter is only created in onRestoreViewState. Any emission that arrives while
             // it is still null is dropped.
-            viewModel.collector.collect { state -> adapter?.submitList(state.layouts) }
+            viewModel.collector.collect { state -> adapter?.submitList(state.movies) }
         }
     }
 
     override fun onRestoreViewState(bundle: Bundle?) {
         adapter = HotListAdapter(3, 13, null)
-        binding.setVm(viewModel)
-        binding.views = this@PreviewListFragment
-        binding.listView.addItemDecoration(SpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.dp10), 1))
+        binder.requireBinding().setVm(viewModel)
+        binder.requireBinding().setViews(this@PreviewListFragment)
+        binder.requireBinding().listView.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.dp10), 1))
     }
 }

@@ -6,9 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.lifecycle.launchOnLifecycle
+import app.lifecycle.launchOnViewLifecycle
 import app.playingmovies.PlayingMoviesConfig
-import app.widget.page.createTabConfigFragment
 import app.widget.background.BackgroundRenderer
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
@@ -33,35 +32,40 @@ class WidgetConfigureFragment : BaseHiltFragment<PlayingMoviesConfig, WidgetConf
             { backStackEntry.value.defaultViewModelCreationExtras }
         )
     }
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var entryPoint: Any? = null
+
     var container: TabConfigFragment? = null
 
-    override fun onObserve() {
-        super.onObserve()
-        launchOnLifecycle {
+    override fun onViewReady() {
+        super.onViewReady()
+        launchOnViewLifecycle {
             // Every emitted config is pushed to both pages. Keys must match the TabPageSpec ids,
             // and indices 0 and 1 must match the setter's background and action branches.
-            viewModel.config.collect { config ->
-                container?.updatePage("background", ConfigureFragmentSetter(config, 0))
-                container?.updatePage("action", ConfigureFragmentSetter(config, 1))
+            viewModel.stateCfg.collect { config ->
+                container?.whenFragmentReady("background") { ConfigureFragmentSetter(config as PlayingMoviesConfig, 0).invoke(it) }
+                container?.whenFragmentReady("action") { ConfigureFragmentSetter(config as PlayingMoviesConfig, 1).invoke(it) }
             }
         }
     }
 
-    override fun configViewModel(): BackgroundRenderer = viewModel
+    override fun getViewModel(): BackgroundRenderer = viewModel
 
-    override fun createConfigFragment(layout: LinearLayout): Fragment {
-        // The reference lets onObserve push config updates. Until this runs it is null, and the
+    override fun createConfigureFragment(layout: LinearLayout): Fragment {
+        // The reference lets onViewReady push config updates. Until this runs it is null, and the
         // safe calls skip those updates.
         val tabConfig: TabConfigFragment =
-            createTabConfigFragment(layout, "container").also { this.container = it }
-        // Page ids here are the keys that onObserve passes to updatePage.
+            TabConfigFragment().also { this.container = it }
+        // Page ids here are the keys that onViewReady passes to whenFragmentReady; once ready, each
+        // page starts from the view model's template and reports its edits back.
         tabConfig.pages = listOf(
             TabPageSpec(
-                "background", getString(R.string.widget_background), ::WidgetBackgroundFragment
-            ) { file -> viewModel.selectImagesToUpload(file) },
+                "background", getString(R.string.widget_background), ::WidgetBackgroundFragment, PageCallbacks(this, 0)
+            ),
             TabPageSpec(
-                "action", getString(R.string.widget_action), ::WidgetActionFragment
-            ) { data -> viewModel.updateAction(data) })
+                "action", getString(R.string.widget_action), ::WidgetActionFragment, PageCallbacks(this, 1)
+            ))
         return tabConfig
     }
 

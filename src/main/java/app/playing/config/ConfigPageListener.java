@@ -2,7 +2,7 @@ package app.playing.config;
 
 import kotlin.Unit;
 
-import page.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -39,29 +39,29 @@ implements Function1 {
             default: {
                 WidgetBackground background = (WidgetBackground)object;
                 Intrinsics.checkNotNullParameter(background, "it");
-                ((PlayingConfigViewModel)this.fragment.configViewModel.getValue()).updateBackground(background);
+                this.fragment.getViewModel().updateBackground(background);
                 break;
             }
             case 2: {
                 Actions actions = (Actions)object;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                ((PlayingConfigViewModel)this.fragment.configViewModel.getValue()).updateActions(actions);
+                this.fragment.getViewModel().dispatchActions(actions);
                 break;
             }
             case 1: {
-                Page2 page = (Page2)object;
+                Fragment page = (Fragment)object;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetActionFragment)page).viewScope = new ConfigPageListener(this.fragment, 2);
                 break;
             }
             case 0: {
-                Page2 page = (Page2)object;
+                Fragment page = (Fragment)object;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment)page;
                 PlayingConfigureFragment playingConfigureFragment = this.fragment;
                 // The background page first gets the view model's current template, then a kind 3
                 // listener that sends its background edits to updateBackground.
-                backgroundFragment.template = ((PlayingConfigViewModel)playingConfigureFragment.configViewModel.getValue()).getTemplate();
+                backgroundFragment.template = playingConfigureFragment.getViewModel().getTemplate();
                 backgroundFragment.viewScope = new ConfigPageListener(playingConfigureFragment, 3);
                 break;
             }

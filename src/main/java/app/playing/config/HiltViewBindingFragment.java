@@ -43,12 +43,12 @@ implements GeneratedComponentManager {
         // `injected` limits this block to one run across both onAttach overloads.
         if (this.injected) return;
         this.injected = true;
-        RenameLayoutState renameLayoutState = (RenameLayoutState)this.generatedComponent();
+        PlayingPreviewFragmentInjector injector = (PlayingPreviewFragmentInjector)this.generatedComponent();
         // This cast fails for any subclass other than PlayingPreviewFragment.
         PlayingPreviewFragment playingPreviewFragment = (PlayingPreviewFragment)this;
         // getClass() throws NullPointerException if the component is null; nothing else is read
         // from it.
-        renameLayoutState.getClass();
+        injector.getClass();
     }
 
     @Override
@@ -95,7 +95,7 @@ implements GeneratedComponentManager {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.hiltContext;
         // Passes when no wrapper exists yet, or when the wrapper's activity matches the attaching
         // one.
@@ -104,8 +104,8 @@ implements GeneratedComponentManager {
         this.initContext();
         if (this.injected) return;
         this.injected = true;
-        RenameLayoutState renameLayoutState = (RenameLayoutState)this.generatedComponent();
+        PlayingPreviewFragmentInjector injector = (PlayingPreviewFragmentInjector)this.generatedComponent();
         PlayingPreviewFragment playingPreviewFragment = (PlayingPreviewFragment)this;
-        renameLayoutState.getClass();
+        injector.getClass();
     }
 }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 
-import di.DownloadsEntryPoint;
+import app.factory2.EntryPointAccessor;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -46,8 +46,8 @@ implements GeneratedComponentManager {
         // `injected` limits injection to one run, even when both onAttach overloads are called.
         if (this.injected) return;
         this.injected = true;
-        FragmentComponent fragmentComponent = (FragmentComponent)this.generatedComponent();
-        ((PlayingConfigureFragment)this).viewModel = ((DownloadsEntryPoint)fragmentComponent).getViewModel();
+        PlayingConfigureFragmentInjector injector = (PlayingConfigureFragmentInjector)this.generatedComponent();
+        ((PlayingConfigureFragment)this).injectedDependency = ((EntryPointAccessor)injector).provideDependency();
     }
 
     @Override
@@ -97,7 +97,7 @@ implements GeneratedComponentManager {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.hiltContext;
         // Passes when no wrapper exists yet, or when the wrapper's activity is the one now
         // attaching.
@@ -106,7 +106,7 @@ implements GeneratedComponentManager {
         this.initContext();
         if (this.injected) return;
         this.injected = true;
-        FragmentComponent fragmentComponent = (FragmentComponent)this.generatedComponent();
-        ((PlayingConfigureFragment)this).viewModel = ((DownloadsEntryPoint)fragmentComponent).getViewModel();
+        PlayingConfigureFragmentInjector injector = (PlayingConfigureFragmentInjector)this.generatedComponent();
+        ((PlayingConfigureFragment)this).injectedDependency = ((EntryPointAccessor)injector).provideDependency();
     }
 }

@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.ext.launchOnViewLifecycle
+import app.lifecycle.launchOnViewLifecycle
+import app.widget.background.BackgroundRenderer
 import app.playing.config2.PlayingMoviesConfig
 import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
 import com.alrenix.widgets.hitmovies.R
-import kotlinx.coroutines.flow.collectLatest
 
 class PlayingConfigureFragment : HiltViewModelFragment<PlayingMoviesConfig, PlayingConfigViewModel>() {
     // Shared with the other screens of the widget's navigation graph
@@ -29,36 +29,37 @@ class PlayingConfigureFragment : HiltViewModelFragment<PlayingMoviesConfig, Play
             { backStackEntry.value.defaultViewModelCreationExtras }
         )
     }
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
+
     /**
-     * Null until createConfigFragment runs, so hints that arrive earlier are ignored.
+     * Null until createConfigureFragment runs, so configs that arrive earlier reach no page.
      */
     private var container: TabConfigFragment? = null
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun onViewReady() {
+        super.onViewReady()
         launchOnViewLifecycle {
-            viewModel.playingAction.collectLatest {
-                // Index 1 is the action tab, the second entry in the page list.
-                if (it is PlayingActionHint.ChooseMovies) container?.activateIf(1)
+            configViewModel.stateCfg.collect { config ->
+                // Both tabs receive the same config: index 0 goes to the "background" page and
+                // index 1 to the "action" page.
+                container?.whenFragmentReady("background") { ConfigureBackgroundActionAction(config as PlayingMoviesConfig, 0).invoke(it) }
+                container?.whenFragmentReady("action") { ConfigureBackgroundActionAction(config as PlayingMoviesConfig, 1).invoke(it) }
             }
         }
     }
 
-    override val viewModel: PlayingConfigViewModel
-        get() = configViewModel
+    override fun getViewModel(): BackgroundRenderer = configViewModel
 
-    override fun createConfigFragment(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val fragment = TabConfigFragment()
         this.container = fragment
-        // Order matters. Index 1 must stay the action tab for activateIf(1), and the action codes
-        // 0 and 1 must match each page's fragment type.
+        // Order matters: the action codes 0 and 1 must match each page's fragment type. Each page,
+        // once ready, starts from the view model's template and reports its edits back.
         fragment.pages = listOf(
-            TabPageSpec("background", getString(R.string.widget_key_002), { WidgetBackgroundFragment() }) { page ->
-                ConfigureBackgroundActionAction(viewModel.config as PlayingMoviesConfig, 0).invoke(page)
-            },
-            TabPageSpec("action", getString(R.string.widget_key_005), { WidgetActionFragment() }) { page ->
-                ConfigureBackgroundActionAction(viewModel.config as PlayingMoviesConfig, 1).invoke(page)
-            }
+            TabPageSpec("background", getString(R.string.widget_key_002), { WidgetBackgroundFragment() }, ConfigPageListener(this, 0)),
+            TabPageSpec("action", getString(R.string.widget_key_005), { WidgetActionFragment() }, ConfigPageListener(this, 1))
         )
         return fragment
     }

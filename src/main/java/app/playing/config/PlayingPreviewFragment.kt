@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.home3.StackAdapter
-import app.ext.launchOnViewLifecycle
+import app.lifecycle.launchOnViewLifecycle
 import com.alrenix.widgets.hitmovies.databinding.FragmentPlayingPreviewStackBinding
 import kotlinx.coroutines.launch
 
-class PlayingPreviewFragment : HiltBindingFragment<FragmentPlayingPreviewStackBinding>() {
+class PlayingPreviewFragment : HiltViewBindingFragment<FragmentPlayingPreviewStackBinding>() {
     // Shared with the other screens of the widget's navigation graph
     private val viewModel: PlayingConfigViewModel by run {
         val backStackEntry = lazy { findNavController().getBackStackEntry("widget/1700/{install}/{template}") }
@@ -27,25 +27,26 @@ class PlayingPreviewFragment : HiltBindingFragment<FragmentPlayingPreviewStackBi
      */
     lateinit var stackAdapter: StackAdapter
 
-    override fun setupObservers() {
+    override fun onViewReady() {
         launchOnViewLifecycle {
             viewModel.stateFlow.collect {
-                stackAdapter.movies = it
-                // The whole list is replaced on each emission, so the adapter is fully refreshed.
+                // The adapter's items are cleared and refilled, so the adapter is fully refreshed.
+                stackAdapter.items.clear()
+                stackAdapter.items.addAll(it)
                 stackAdapter.notifyDataSetChanged()
             }
         }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        binder.requireBinding().vm = viewModel
+        binder.requireBinding().setVm(viewModel)
         stackAdapter = StackAdapter(requireContext(), 1)
         binder.requireBinding().stackView.adapter = stackAdapter
         val model = viewModel
         // Runs in the ViewModel's scope, not the view's, so a load in progress is not cancelled
         // when the view is destroyed. Each call to onRestoreViewState starts a new load.
         model.viewModelScope.launch {
-            model.scope.value = model.repository.load()
+            model.scope.value = model.repository.fetchNowPlaying() ?: emptyList()
         }
     }
 }
