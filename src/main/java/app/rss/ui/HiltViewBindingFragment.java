@@ -28,10 +28,10 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         initContextWrapper();
         if (!injected) {
             injected = true;
-            // The casts require an ItemUtils component and a RenameLayoutState fragment. A
+            // The casts require a RssPreviewFragment_GeneratedInjector component and a RssPreviewFragment. A
             // mismatch throws ClassCastException on first attach.
-            ItemUtils injector = (ItemUtils) generatedComponent();
-            RenameLayoutState fragment = (RenameLayoutState) this;
+            RssPreviewFragment_GeneratedInjector injector = (RssPreviewFragment_GeneratedInjector) generatedComponent();
+            RssPreviewFragment fragment = (RssPreviewFragment) this;
             // the casts only verify the component and fragment types
             injector.getClass();
         }
@@ -85,8 +85,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ItemUtils injector = (ItemUtils) generatedComponent();
-            RenameLayoutState fragment = (RenameLayoutState) this;
+            RssPreviewFragment_GeneratedInjector injector = (RssPreviewFragment_GeneratedInjector) generatedComponent();
+            RssPreviewFragment fragment = (RssPreviewFragment) this;
             // the casts only verify the component and fragment types
             injector.getClass();
         }

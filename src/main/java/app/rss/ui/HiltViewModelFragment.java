@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import di.FragmentComponentImpl;
+import app.factory2.EntryPointAccessor;
 import widget6.WidgetBuilder;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
@@ -33,11 +33,11 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder,VM extends B
         initContextWrapper();
         if (!injected) {
             injected = true;
-            // The component must be a ConfigureWidgetEntryPoint and a FragmentComponentImpl, and
-            // this must be a ConfigureWidgetInjector. Otherwise the first attach throws
+            // The component must be a RssWidgetFragment_GeneratedInjector and an EntryPointAccessor, and
+            // this must be a RssWidgetFragment. Otherwise the first attach throws
             // ClassCastException.
-            ConfigureWidgetEntryPoint entryPoint = (ConfigureWidgetEntryPoint) generatedComponent();
-            ((ConfigureWidgetInjector) this).dependency = ((FragmentComponentImpl) entryPoint).provideDependency();
+            RssWidgetFragment_GeneratedInjector entryPoint = (RssWidgetFragment_GeneratedInjector) generatedComponent();
+            ((RssWidgetFragment) this).dependency = ((EntryPointAccessor) entryPoint).provideDependency();
         }
     }
 
@@ -92,8 +92,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder,VM extends B
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ConfigureWidgetEntryPoint entryPoint = (ConfigureWidgetEntryPoint) generatedComponent();
-            ((ConfigureWidgetInjector) this).dependency = ((FragmentComponentImpl) entryPoint).provideDependency();
+            RssWidgetFragment_GeneratedInjector entryPoint = (RssWidgetFragment_GeneratedInjector) generatedComponent();
+            ((RssWidgetFragment) this).dependency = ((EntryPointAccessor) entryPoint).provideDependency();
         }
     }
 

@@ -6,8 +6,7 @@ import app.async.HotListAdapter;
 import com.alrenix.ui.loading.LSEStateView;
 import com.alrenix.widgets.rss.databinding.FragmentRssPreviewDefault42Binding;
 import ui.state.LoadState;
-import recycler.AdapterUpdater;
-import app.aliapp.action.SwitchSuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.List;
 import kotlin.ResultKt;
@@ -23,20 +22,20 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves two suspend lambdas picked by mode. Mode 0 renders each UiState, and mode 1
  * launches work on the scope it receives.
  */
-public final class RssPreviewStateCollector extends SuspendLambda implements Function2 {
+public final class RssPreviewStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 renders UiState updates, any other value launches a job on the received scope
     public final int mode;
     public Object value;
-    public final RenameLayoutState fragment;
+    public final RssPreviewFragment fragment;
 
-    public RssPreviewStateCollector(RenameLayoutState fragment, Continuation continuation, int mode) {
+    public RssPreviewStateCollector(RssPreviewFragment fragment, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 RssPreviewStateCollector rssPreviewStateCollector = new RssPreviewStateCollector(this.fragment, continuation, 0);
@@ -53,24 +52,24 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                // obj must be a UiState in mode 0 and a w_2 otherwise, or the cast throws.
-                RssPreviewStateCollector rssPreviewStateCollector = (RssPreviewStateCollector) e((Continuation) obj2, (UiState) obj);
-                y_2 unit = y_2.a;
-                rssPreviewStateCollector.i(unit);
+                // obj must be a UiState in mode 0 and a CoroutineScope otherwise, or the cast throws.
+                RssPreviewStateCollector rssPreviewStateCollector = (RssPreviewStateCollector) create((UiState) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                rssPreviewStateCollector.invokeSuspend(unit);
                 return unit;
             default:
-                RssPreviewStateCollector rssPreviewStateCollector2 = (RssPreviewStateCollector) e((Continuation) obj2, (w_2) obj);
-                y_2 unit2 = y_2.a;
-                rssPreviewStateCollector2.i(unit2);
+                RssPreviewStateCollector rssPreviewStateCollector2 = (RssPreviewStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                rssPreviewStateCollector2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        y_2 unit = y_2.a;
-        RenameLayoutState fragment = this.fragment;
+        Unit unit = Unit.INSTANCE;
+        RssPreviewFragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -82,14 +81,14 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
                 if (!z) {
                     HotListAdapter hotListAdapter = fragment.adapterList;
                     // adapterList must be set before the first state is collected. When it is
-                    // null, this branch ends at Intrinsics.n or the throw null after it.
+                    // null, this branch ends at the uninitialized-property throw.
                     if (hotListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                         throw null;
                     }
-                    AdapterUpdater.update(hotListAdapter, itemList);
+                    hotListAdapter.submitList(itemList);
                 }
-                LSEStateView lSEStateView = ((FragmentRssPreviewDefault42Binding) fragment.binder.getBinding()).lseStateView;
+                LSEStateView lSEStateView = ((FragmentRssPreviewDefault42Binding) fragment.getBinder().requireBinding()).lseStateView;
                 boolean z2 = uiState.isLoading;
                 boolean isEmpty = itemList.isEmpty();
                 int i = LSEStateView.DEFAULT_STATE;
@@ -108,7 +107,7 @@ public final class RssPreviewStateCollector extends SuspendLambda implements Fun
             default:
                 ResultKt.throwOnFailure(obj);
                 // Launches on the received scope and returns at once without waiting for the job.
-                z_2.s((w_2) this.value, null, null, new SwitchSuspendLambda(fragment, null, 28), 3);
+                FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().stateUi, new RssPreviewStateCollector(fragment, null, 0)), (CoroutineScope) this.value);
                 return unit;
         }
     }

@@ -29,8 +29,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ViewBindingPageFragmentInjector injector = (ViewBindingPageFragmentInjector) generatedComponent();
-            ViewBindingPageFragment fragment = (ViewBindingPageFragment) this;
+            RssFeedFragment_GeneratedInjector injector = (RssFeedFragment_GeneratedInjector) generatedComponent();
+            RssFeedFragment fragment = (RssFeedFragment) this;
             // the casts only verify the component and fragment types
             injector.getClass();
         }
@@ -91,8 +91,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ViewBindingPageFragmentInjector injector = (ViewBindingPageFragmentInjector) generatedComponent();
-            ViewBindingPageFragment fragment = (ViewBindingPageFragment) this;
+            RssFeedFragment_GeneratedInjector injector = (RssFeedFragment_GeneratedInjector) generatedComponent();
+            RssFeedFragment fragment = (RssFeedFragment) this;
             // the casts only verify the component and fragment types
             injector.getClass();
         }

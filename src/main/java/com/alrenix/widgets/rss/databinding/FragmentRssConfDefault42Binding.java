@@ -10,15 +10,15 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import rssconf.RssConfActions;
+import app.rss.ui.RssFeedFragment;
 import rssconf.RssConfViewModel;
 
 /**
- * Binding base for layout 2131558688. The views variable is typed as RssConfActions, so any
+ * Binding base for layout 2131558688. The views variable is typed as RssFeedFragment, so any
  * implementation of it can be set.
  */
 public abstract class FragmentRssConfDefault42Binding extends ViewDataBinding {
-  protected RssConfActions mViews;
+  protected RssFeedFragment mViews;
 
   protected RssConfViewModel mVm;
 
@@ -58,11 +58,11 @@ public abstract class FragmentRssConfDefault42Binding extends ViewDataBinding {
     return (FragmentRssConfDefault42Binding)bind(component, view, 2131558688);
   }
 
-  public RssConfActions getViews() {
+  public RssFeedFragment getViews() {
     return mViews;
   }
 
-  public abstract void setViews(RssConfActions views);
+  public abstract void setViews(RssFeedFragment views);
 
   public RssConfViewModel getVm() {
     return mVm;

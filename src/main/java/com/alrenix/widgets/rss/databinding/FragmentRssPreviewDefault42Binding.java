@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import preview42.RssPreviewFragment42;
-import preview42.RssPreviewViewModel42;
+import app.rss.ui.RssPreviewFragment;
+import rssconf.RssConfViewModel;
 
 import com.alrenix.ui.loading.LSEStateView;
 
@@ -28,9 +28,9 @@ public abstract class FragmentRssPreviewDefault42Binding extends ViewDataBinding
   @NonNull
   public final RecyclerView recyclerView;
   @Bindable
-  protected RssPreviewViewModel42 mVm;
+  protected RssConfViewModel mVm;
   @Bindable
-  protected RssPreviewFragment42 mViews;
+  protected RssPreviewFragment mViews;
 
   /**
    * _localFieldCount is how many observable fields the subclass watches; it is passed straight to
@@ -46,17 +46,17 @@ public abstract class FragmentRssPreviewDefault42Binding extends ViewDataBinding
   /**
    * Setting vm or views triggers a rebind in the subclass.
    */
-  public abstract void setVm(@Nullable RssPreviewViewModel42 vm);
+  public abstract void setVm(@Nullable RssConfViewModel vm);
 
   @Nullable
-  public RssPreviewViewModel42 getVm() {
+  public RssConfViewModel getVm() {
     return mVm;
   }
 
-  public abstract void setViews(@Nullable RssPreviewFragment42 views);
+  public abstract void setViews(@Nullable RssPreviewFragment views);
 
   @Nullable
-  public RssPreviewFragment42 getViews() {
+  public RssPreviewFragment getViews() {
     return mViews;
   }
 
