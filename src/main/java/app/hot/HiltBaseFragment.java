@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; the casts only check the component and fragment types.
-            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            HotConfDefault42Fragment_GeneratedInjector fragmentComponent = (HotConfDefault42Fragment_GeneratedInjector) generatedComponent();
             HotConfDefault42Fragment fragment = (HotConfDefault42Fragment) this;
             fragmentComponent.getClass();
         }
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            HotConfDefault42Fragment_GeneratedInjector fragmentComponent = (HotConfDefault42Fragment_GeneratedInjector) generatedComponent();
             HotConfDefault42Fragment fragment = (HotConfDefault42Fragment) this;
             fragmentComponent.getClass();
         }

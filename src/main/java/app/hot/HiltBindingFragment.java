@@ -81,7 +81,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; the casts only check the component and fragment types.
-            ContentType contentType = (ContentType) generatedComponent();
+            HotPreviewFragment_GeneratedInjector contentType = (HotPreviewFragment_GeneratedInjector) generatedComponent();
             HotPreviewFragment fragment = (HotPreviewFragment) this;
             contentType.getClass();
         }
@@ -93,7 +93,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ContentType contentType = (ContentType) generatedComponent();
+            HotPreviewFragment_GeneratedInjector contentType = (HotPreviewFragment_GeneratedInjector) generatedComponent();
             HotPreviewFragment fragment = (HotPreviewFragment) this;
             contentType.getClass();
         }

@@ -1,12 +1,11 @@
 package app.hot;
 
 import kotlinx.coroutines.CoroutineScope;
-import S3.h;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.async.HotListAdapter;
 import kotlin.coroutines.Continuation;
-import app.contacts.widget.TaskCoroutine;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +14,9 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body with two variants picked by kind. 0 feeds a finished UiState's hot list to the
- * adapter, and any other value launches a TaskCoroutine in the given scope.
+ * adapter, and any other value launches, in the given scope, the collection of the view model's UI state with kind 0.
  */
-public final class HotListContinuation extends SuspendLambda implements Function2 {
+public final class HotListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two lambda bodies this instance runs.
     public final int kind;
     /**
@@ -34,7 +33,7 @@ public final class HotListContinuation extends SuspendLambda implements Function
 
     // Creates a fresh instance of this lambda bound to the given argument.
     @Override
-    public final Continuation e(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 HotListContinuation hotListContinuation = new HotListContinuation(this.fragment, completion, 0);
@@ -63,7 +62,7 @@ public final class HotListContinuation extends SuspendLambda implements Function
                     // adapterList must be assigned before the first non-loading state arrives.
                     // Otherwise this throws.
                     if (hotListAdapter != null) {
-                        h.s(hotListAdapter, (List) uiState.hotList.list);
+                        hotListAdapter.submitList((List) uiState.hotList.list);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                         throw null;
@@ -72,7 +71,7 @@ public final class HotListContinuation extends SuspendLambda implements Function
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                z_2.s((CoroutineScope) this.input, null, null, new TaskCoroutine(hotPreviewFragment, null, 23), 3);
+                FlowKt.launchIn(FlowKt.onEach(hotPreviewFragment.getViewModel().stateUi, new HotListContinuation(hotPreviewFragment, null, 0)), (CoroutineScope) this.input);
                 return unit;
         }
     }
@@ -83,13 +82,13 @@ public final class HotListContinuation extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 UiState uiState = (UiState) obj;
-                HotListContinuation hotListContinuation = (HotListContinuation) e((Continuation) obj2, uiState);
+                HotListContinuation hotListContinuation = (HotListContinuation) create(uiState, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 hotListContinuation.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                HotListContinuation hotListContinuation2 = (HotListContinuation) e((Continuation) obj2, coroutineScope);
+                HotListContinuation hotListContinuation2 = (HotListContinuation) create(coroutineScope, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 hotListContinuation2.invokeSuspend(unit2);
                 return unit2;

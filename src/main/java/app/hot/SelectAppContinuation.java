@@ -4,8 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.contacts.widget.TaskCoroutine;
-import app.ui2.BindingFragment;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault42Binding;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +12,9 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body with two variants picked by kind. 0 pushes a UiState's platform list into the app
- * picker, and any other value launches a TaskCoroutine in the given scope.
+ * picker, and any other value launches, in the given scope, the collection of the view model's UI state with kind 0.
  */
-public final class SelectAppContinuation extends SuspendLambda implements Function2 {
+public final class SelectAppContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two lambda bodies this instance runs.
     public final int kind;
     /**
@@ -33,7 +32,7 @@ public final class SelectAppContinuation extends SuspendLambda implements Functi
 
     // Creates a fresh instance of this lambda bound to the given argument.
     @Override
-    public final Continuation e(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 SelectAppContinuation selectAppContinuation = new SelectAppContinuation(this.fragment, completion, 0);
@@ -50,15 +49,15 @@ public final class SelectAppContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        BindingFragment hotConfDefault42Fragment = this.fragment;
+        HotConfDefault42Fragment hotConfDefault42Fragment = this.fragment;
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ((FragmentHotConfDefault42Binding) hotConfDefault42Fragment.binder.get()).listSelectApp.submitList(((UiState) this.input).selectPlatforms);
+                ((FragmentHotConfDefault42Binding) hotConfDefault42Fragment.getBinder().requireBinding()).listSelectApp.submitList(((UiState) this.input).selectPlatforms);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                z_2.s((CoroutineScope) this.input, null, null, new TaskCoroutine(hotConfDefault42Fragment, null, 22), 3);
+                FlowKt.launchIn(FlowKt.onEach(hotConfDefault42Fragment.getViewModel().stateUi, new SelectAppContinuation(hotConfDefault42Fragment, null, 0)), (CoroutineScope) this.input);
                 return unit;
         }
     }
@@ -69,13 +68,13 @@ public final class SelectAppContinuation extends SuspendLambda implements Functi
         switch (i) {
             case 0:
                 UiState uiState = (UiState) obj;
-                SelectAppContinuation selectAppContinuation = (SelectAppContinuation) e((Continuation) obj2, uiState);
+                SelectAppContinuation selectAppContinuation = (SelectAppContinuation) create(uiState, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 selectAppContinuation.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                SelectAppContinuation selectAppContinuation2 = (SelectAppContinuation) e((Continuation) obj2, coroutineScope);
+                SelectAppContinuation selectAppContinuation2 = (SelectAppContinuation) create(coroutineScope, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 selectAppContinuation2.invokeSuspend(unit2);
                 return unit2;

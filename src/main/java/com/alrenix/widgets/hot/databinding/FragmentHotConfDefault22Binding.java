@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.hot.common.SelectAppListView;
 
-import app.hotconf.HotPreviewViewModel;
+import app.hot.preview.HotPreviewViewModel;
 
 /**
  * Base binding for fragment_hot_conf_default22. Selection changes have no effect until setVm is

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import hotpreview.HotPreviewViewModel;
-import hotpreview.HotPreviewViews;
+import app.hot.preview.HotPreviewViewModel;
+import app.hotwidget.HotPreviewViews;
 
 /**
  * Holds the layout's RecyclerView and its two bindable variables. The concrete subclass decides

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import hot.HotPreviewFragment;
-import hot.HotViewModel;
+import app.hot.HotPreviewFragment;
+import app.hot.HotViewModel;
 
 /**
  * Holds the layout's RecyclerView plus a HotPreviewFragment and HotViewModel as bindable

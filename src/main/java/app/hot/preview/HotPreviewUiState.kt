@@ -1,0 +1,10 @@
+package app.hot.preview
+
+import hot.HotList
+import platform.PlatformItem
+
+/** UI state of the 2x2 hot list screens: the chosen platform and its hot list. */
+data class HotPreviewUiState(
+    val platformItem: PlatformItem?,
+    val hotList: HotList,
+)
