@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.ui2.BindingFragment;
-import app.di.ComponentPoint;
-import app.media.MediaInfoSource;
+import app.factory2.EntryPointAccessor;
+import media.session.SessionTracker;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -74,7 +74,7 @@ public abstract class HiltPageBaseFragment<VB extends ViewBinding> extends Bindi
       if (!this.injected) {
          this.injected = true;
          PlayerWidgetPreviewFragment_GeneratedInjector injector = (PlayerWidgetPreviewFragment_GeneratedInjector)this.generatedComponent();
-         ((PlayerWidgetPreviewFragment)this).mediaInfoSource = (MediaInfoSource)((ComponentPoint)injector).singletonComponent.mediaInfoSourceProvider.get();
+         ((PlayerWidgetPreviewFragment)this).mediaInfoSource = (SessionTracker)((EntryPointAccessor)injector).singletonComponent.sessionTrackerProvider.get();
       }
    }
 

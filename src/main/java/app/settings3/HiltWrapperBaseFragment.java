@@ -7,8 +7,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di.ComponentPoint;
-import app.model.WidgetConfig;
+import app.factory2.EntryPointAccessor;
+import widget6.WidgetBuilder;
 import app.widget.background.BackgroundRenderer;
 import app.widget.background.ConfigureWidgetFragment;
 import android.content.ContextWrapper;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltWrapperBaseFragment<T extends WidgetConfig, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
+public abstract class HiltWrapperBaseFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
    public boolean disableGetContextFix;
    public boolean injected = false;
    public ContextWrapper contextWrapper;
@@ -32,10 +32,10 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetConfig, VM extends
       // Guarded by the injected flag, so attaching through both A and z injects only once.
       if (!this.injected) {
          this.injected = true;
-         // configStore is fetched through ComponentPoint. Casting this to WidgetConfigFragment
+         // configStore is fetched through EntryPointAccessor. Casting this to WidgetConfigFragment
          // throws for any other subclass.
-         ConfigurableHost injector = (ConfigurableHost)this.generatedComponent();
-         ((WidgetConfigFragment)this).configStore = ((ComponentPoint)injector).configStore();
+         WidgetConfigFragment_GeneratedInjector injector = (WidgetConfigFragment_GeneratedInjector)this.generatedComponent();
+         ((WidgetConfigFragment)this).configStore = ((EntryPointAccessor)injector).componentManager();
       }
    }
 
@@ -95,8 +95,8 @@ public abstract class HiltWrapperBaseFragment<T extends WidgetConfig, VM extends
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ConfigurableHost injector = (ConfigurableHost)this.generatedComponent();
-         ((WidgetConfigFragment)this).configStore = ((ComponentPoint)injector).configStore();
+         WidgetConfigFragment_GeneratedInjector injector = (WidgetConfigFragment_GeneratedInjector)this.generatedComponent();
+         ((WidgetConfigFragment)this).configStore = ((EntryPointAccessor)injector).componentManager();
       }
    }
 }

@@ -30,7 +30,7 @@ public final class NotificationAccessHandler implements Function1 {
       switch(this.kind) {
       case 0: {
          PermissionRequest request = (PermissionRequest)value;
-         i.f(request, "$this$requestPermission");
+         Intrinsics.checkNotNullParameter(request, "$this$requestPermission");
          request.addPermission(new NotificationListenerServicePermission(AppNotificationListenerService.class.getName()));
          PlayerConfigFragment fragment;
          // Grant turns the notification setting on. Denial goes to MultiplexFunction 6 with the
@@ -41,11 +41,11 @@ public final class NotificationAccessHandler implements Function1 {
       }
       default:
          // The contents of the granted list are not used.
-         i.f((List)value, "it");
+         Intrinsics.checkNotNullParameter((List)value, "it");
          ((PlayerConfigViewModel)this.owner.viewModel.getValue()).setNotificationEnabled(true);
          break;
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,10 +2,10 @@ package app.settings3;
 
 
 
-import app.model.StyleOption;
-import app.widgetconf.ListSelectPage;
-import app.widgetconf.MultiSelectPage;
-import app.widgetconf.OptionPickerPage;
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
+import widget6.WidgetBackground;
 
 import java.util.List;
 import androidx.fragment.app.Fragment;
@@ -30,39 +30,39 @@ public final class PageSetupHandler implements Function1 {
    public final Object invoke(Object value) {
       switch(this.kind) {
       case 0: {
-         z_2 page = (z_2)value;
+         Fragment page = (Fragment)value;
          Intrinsics.checkNotNullParameter(page, "page");
          // The cast assumes the page type matches the kind. A page of another type throws
          // ClassCastException.
-         OptionPickerPage picker = (OptionPickerPage)page;
+         WidgetBackgroundFragment picker = (WidgetBackgroundFragment)page;
          WidgetConfigFragment fragment = this.host;
-         // Options are assigned once, at setup time.
-         picker.options = fragment.getViewModel().getOptions();
-         picker.onOptionSelected = new PageSetupHandler(fragment, 3);
+         // The template is assigned once, at setup time.
+         picker.template = fragment.getViewModel().getTemplate();
+         picker.viewScope = new PageSetupHandler(fragment, 3);
          break;
       }
       case 1: {
-         z_2 page = (z_2)value;
+         Fragment page = (Fragment)value;
          Intrinsics.checkNotNullParameter(page, "page");
-         ((MultiSelectPage)page).onSelectionChanged = new PageSetupHandler(this.host, 4);
+         ((FontSelectionFragment)page).onFontChanged = new PageSetupHandler(this.host, 4);
          break;
       }
       case 2: {
-         z_2 page = (z_2)value;
+         Fragment page = (Fragment)value;
          Intrinsics.checkNotNullParameter(page, "page");
-         ((ListSelectPage)page).onListChanged = new PageSetupHandler(this.host, 5);
+         ((WidgetColorListFragment)page).setListener(new PageSetupHandler(this.host, 5));
          break;
       }
       case 3: {
-         StyleOption option = (StyleOption)value;
+         WidgetBackground option = (WidgetBackground)value;
          Intrinsics.checkNotNullParameter(option, "it");
-         this.host.getViewModel().selectOption(option);
+         this.host.getViewModel().updateBackground(option);
          break;
       }
       case 4: {
          List list = (List)value;
          Intrinsics.checkNotNullParameter(list, "it");
-         this.host.getViewModel().updateSelection(list);
+         this.host.getViewModel().updateFonts(list);
          break;
       }
       // Kind 5 and any unknown kind end up here.
@@ -74,6 +74,6 @@ public final class PageSetupHandler implements Function1 {
       }
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,12 +13,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
+import app.widget.background.FontSelectionFragment;
+import app.widget.background.WidgetBackgroundFragment;
+import app.widget.background.WidgetColorListFragment;
 
 /**
  * Three coroutine bodies chosen by caseIndex. Case 0 handles a UiState, case 1 a PlayerConfig, and
  * case 2 starts collectors in a scope.
  */
-public final class TabObserveSuspend extends SuspendLambda implements Function2 {
+public final class TabObserveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final int caseIndex;
    public final WidgetConfigFragment host;
@@ -34,7 +39,7 @@ public final class TabObserveSuspend extends SuspendLambda implements Function2 
     * result.
     */
    @Override
-   public final Continuation e(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.caseIndex) {
       case 0: {
          TabObserveSuspend copy = new TabObserveSuspend(this.host, continuation, 0);
@@ -55,9 +60,9 @@ public final class TabObserveSuspend extends SuspendLambda implements Function2 
    }
 
    @Override
-   public final Object i(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       int index = this.caseIndex;
-      y_2 unit = y_2.a;
+      Unit unit = Unit.INSTANCE;
       WidgetConfigFragment fragment = this.host;
       switch(index) {
       case 0: {
@@ -77,30 +82,29 @@ public final class TabObserveSuspend extends SuspendLambda implements Function2 
             Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
             throw null;
          }
-         // The background, font and color tabs each get a ConfigTabAction on the same config, with
-         // kinds 0, 1 and 2.
-         tabs.configureTab("background", new ConfigTabAction(config, 0));
+         // The background, font and color tabs each get the same config once they are ready.
+         tabs.whenFragmentReady("background", page -> { ((WidgetBackgroundFragment) page).updateBackground(config.background); return Unit.INSTANCE; });
          TabConfigFragment fontTabs = fragment.solbeRaFragment;
          if (fontTabs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
             throw null;
          }
-         fontTabs.configureTab("font", new ConfigTabAction(config, 1));
+         fontTabs.whenFragmentReady("font", page -> { ((FontSelectionFragment) page).selectChips(config.themeId, CollectionsKt.listOf(config.fonts.name, config.fonts.artist)); return Unit.INSTANCE; });
          TabConfigFragment colorTabs = fragment.solbeRaFragment;
          if (colorTabs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
             throw null;
          }
-         colorTabs.configureTab("color", new ConfigTabAction(config, 2));
+         colorTabs.whenFragmentReady("color", page -> { ((WidgetColorListFragment) page).updateColors(CollectionsKt.listOf(config.colors.controlButton, config.colors.controlButtonPlay, config.colors.controlButtonPlayBg)); return Unit.INSTANCE; });
          return unit;
       }
       default: {
          ResultKt.throwOnFailure(outcome);
-         w_2 scope = (w_2)this.result;
-         // Launches two ConfigStateCollector jobs, kinds 0 and 1, in the given scope, so they run
-         // side by side.
-         z_2.s(scope, null, null, new ConfigStateCollector(fragment, null, 0), 3);
-         z_2.s(scope, null, null, new ConfigStateCollector(fragment, null, 1), 3);
+         CoroutineScope scope = (CoroutineScope)this.result;
+         // Launches two collecting jobs, of the UI state (kind 0) and of the config (kind 1), in the
+         // given scope, so they run side by side.
+         FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().getUiState(), new TabObserveSuspend(fragment, null, 0)), scope);
+         FlowKt.launchIn(FlowKt.onEach(fragment.getViewModel().stateCfg, new TabObserveSuspend(fragment, null, 1)), scope);
          return unit;
       }
       }
@@ -114,23 +118,23 @@ public final class TabObserveSuspend extends SuspendLambda implements Function2 
       switch(this.caseIndex) {
       case 0: {
          UiState state = (UiState)value;
-         TabObserveSuspend lambda = (TabObserveSuspend)e((Continuation)continuation, state);
-         y_2 unit = y_2.a;
-         lambda.i(unit);
+         TabObserveSuspend lambda = (TabObserveSuspend)create(state, (Continuation)continuation);
+         Unit unit = Unit.INSTANCE;
+         lambda.invokeSuspend(unit);
          return unit;
       }
       case 1: {
          PlayerConfig config = (PlayerConfig)value;
-         TabObserveSuspend lambda = (TabObserveSuspend)e((Continuation)continuation, config);
-         y_2 unit = y_2.a;
-         lambda.i(unit);
+         TabObserveSuspend lambda = (TabObserveSuspend)create(config, (Continuation)continuation);
+         Unit unit = Unit.INSTANCE;
+         lambda.invokeSuspend(unit);
          return unit;
       }
       default: {
-         w_2 scope = (w_2)value;
-         TabObserveSuspend lambda = (TabObserveSuspend)e((Continuation)continuation, scope);
-         y_2 unit = y_2.a;
-         lambda.i(unit);
+         CoroutineScope scope = (CoroutineScope)value;
+         TabObserveSuspend lambda = (TabObserveSuspend)create(scope, (Continuation)continuation);
+         Unit unit = Unit.INSTANCE;
+         lambda.invokeSuspend(unit);
          return unit;
       }
       }

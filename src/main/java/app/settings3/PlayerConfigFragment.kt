@@ -1,0 +1,21 @@
+package app.settings3
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.alrenix.widgets.player.databinding.FragmentPlayerConfPlayerDefault42Binding
+
+/** Player page of the 4x2 player screen: the notification access switch and the theme. */
+class PlayerConfigFragment : HiltConfBaseFragment<FragmentPlayerConfPlayerDefault42Binding>() {
+
+    // Read as a Lazy by NotificationAccessHandler and MultiplexFunction.
+    @JvmField
+    val viewModel: Lazy<PlayerConfigViewModel> = "widget/3710/{install}/{template}".let { key ->
+        viewModels<PlayerConfigViewModel>(ownerProducer = { findNavController().getBackStackEntry(key) })
+    }
+
+    override fun onRestoreViewState(savedInstanceState: Bundle?) {
+        binder.requireBinding().vm = viewModel.value
+        binder.requireBinding().views = this
+    }
+}
