@@ -18,7 +18,7 @@ class WidgetPreviewFragment : ViewBindingInjectableFragment<FragmentComingPrevie
    */
   private val viewModel: WidgetConfigureViewModel by hiltNavGraphViewModels("widget/1703/{install}/{template}")
 
-  private var adapter: HotListAdapter? = null
+  var adapter: HotListAdapter? = null
 
   override fun onViewReady() {
     launchOnViewLifecycle {

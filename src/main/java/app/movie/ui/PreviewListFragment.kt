@@ -26,7 +26,7 @@ class PreviewListFragment : BaseHiltViewBindingFragment<FragmentPlayingPreviewLi
             { backStackEntry.value.defaultViewModelCreationExtras }
         )
     }
-    private var adapter: HotListAdapter? = null
+    var adapter: HotListAdapter? = null
 
     override fun onViewReady() {
         launchOnViewLifecycle {

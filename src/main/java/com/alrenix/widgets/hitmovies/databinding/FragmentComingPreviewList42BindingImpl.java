@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import widget6.WidgetBackground;
 
-import checks.LateinitChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import listconfig.ComingMoviesConfig;
+import id.ComingMoviesConfig;
 
 import app.movies.WidgetConfigureViewModel;
 import app.movies.WidgetPreviewFragment;
@@ -141,7 +141,7 @@ public class FragmentComingPreviewList42BindingImpl extends FragmentComingPrevie
 
                 if (vm != null) {
                     // read vm.stateObservable
-                    vmState = vm.getStateObservable();
+                    vmState = vm.getStateCfg();
                 }
             // Registering slot 0 routes state updates to onFieldChange, which sets 0x1 and
             // schedules the next pass.
@@ -171,11 +171,11 @@ public class FragmentComingPreviewList42BindingImpl extends FragmentComingPrevie
 
                 if (views != null) {
                     // read views.adapterList, which must be initialized by now
-                    viewsAdapter = views.adapterList;
+                    viewsAdapter = views.getAdapter();
                     // A non-null fragment whose adapterList is still null fails the bind. A null
                     // fragment instead passes null to setAdapter, which clears the list.
                     if (viewsAdapter == null) {
-                        LateinitChecks.throwUninitialized("adapterList");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                         // throw null raises a NullPointerException, so execution never continues
                         // past a missing adapter.
                         throw null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.LateinitChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -22,9 +22,9 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import app.movie.ui.PreviewListFragment;
 import app.movie.ui.WidgetConfigureViewModel;
 
-import playinglistconfig.PlayingMoviesConfig;
+import app.playingmovies.PlayingMoviesConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Dirty bits: 1 means the state config emitted, 2 means vm was replaced, 4 means views was
@@ -100,11 +100,11 @@ public class FragmentPlayingPreviewList42BindingImpl extends FragmentPlayingPrev
         // A null views leaves the adapter null, and setAdapter(null) still runs when mask 12 is
         // hit.
         if ((12L & j) != 0 && views != null) {
-            hotListAdapter = views.adapter;
+            hotListAdapter = views.getAdapter();
             // When a fragment is set but its adapter is not yet assigned, the pass stops instead
             // of binding.
             if (hotListAdapter == null) {
-                LateinitChecks.throwUninitialized("adapterList");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                 // This makes sure setAdapter is never reached here, whatever throwUninitialized
                 // does.
                 throw null;

@@ -18,9 +18,9 @@ import com.alrenix.widgets.hitmovies.R;
 
 import app.playing.config.PlayingConfigViewModel;
 
-import playingstackconfig.PlayingStackConfig;
+import app.playing.config2.PlayingMoviesConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Dirty bits: 1 means the state config emitted, 2 means vm was replaced, and 4 means a full
@@ -62,7 +62,7 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
     public void executeBindings()
     {
         long j;
-        PlayingStackConfig cfg;
+        PlayingMoviesConfig cfg;
         WidgetBackground background;
         // The flags are taken and reset under the lock. A change that lands mid-pass sets a new
         // bit for the next pass instead of being dropped.
@@ -82,7 +82,7 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
             // A missing vm, state or config yields a null bgData, and setBgData still receives it.
             if (stateCfg != null) {
-                cfg = (PlayingStackConfig) ((StateFlow) stateCfg).getValue();
+                cfg = (PlayingMoviesConfig) ((StateFlow) stateCfg).getValue();
             } else {
                 cfg = null;
             }
