@@ -42,9 +42,9 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         inject();
         if (!injected) {
             injected = true;
-            // Requires the component to be an ItemDataStore and this a FolderConfHeartFragment.
+            // Requires this to be a FolderConfHeartFragment.
             // getClass throws if the component is null.
-            ItemDataStore itemDataStore = (ItemDataStore) generatedComponent();
+            Object itemDataStore = generatedComponent();
             FolderConfHeartFragment folderConfHeartFragment = (FolderConfHeartFragment) this;
             itemDataStore.getClass();
         }
@@ -107,7 +107,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         inject();
         if (!injected) {
             injected = true;
-            ItemDataStore itemDataStore = (ItemDataStore) generatedComponent();
+            Object itemDataStore = generatedComponent();
             FolderConfHeartFragment folderConfHeartFragment = (FolderConfHeartFragment) this;
             itemDataStore.getClass();
         }

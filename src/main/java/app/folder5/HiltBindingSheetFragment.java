@@ -42,10 +42,10 @@ public abstract class HiltBindingSheetFragment<VB extends ViewBinding> extends B
         inject();
         if (!injected) {
             injected = true;
-            // Requires the component to be a ContentType and this an ItemUtils. getClass throws if
+            // Requires this to be a FolderPreviewFragment. getClass throws if
             // the component is null.
-            ContentType contentType = (ContentType) generatedComponent();
-            ItemUtils itemUtils = (ItemUtils) this;
+            Object contentType = generatedComponent();
+            FolderPreviewFragment itemUtils = (FolderPreviewFragment) this;
             contentType.getClass();
         }
     }
@@ -107,8 +107,8 @@ public abstract class HiltBindingSheetFragment<VB extends ViewBinding> extends B
         inject();
         if (!injected) {
             injected = true;
-            ContentType contentType = (ContentType) generatedComponent();
-            ItemUtils itemUtils = (ItemUtils) this;
+            Object contentType = generatedComponent();
+            FolderPreviewFragment itemUtils = (FolderPreviewFragment) this;
             contentType.getClass();
         }
     }

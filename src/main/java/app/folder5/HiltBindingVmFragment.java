@@ -47,8 +47,8 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
             injected = true;
             // The component must implement EntryPointAccessor, and this must be a
             // FolderConfFragment, or the casts throw.
-            SaveLayoutState saveLayoutState = (SaveLayoutState) generatedComponent();
-            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) saveLayoutState).provide();
+            Object saveLayoutState = generatedComponent();
+            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) saveLayoutState).provideDependency();
         }
     }
 
@@ -109,8 +109,8 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
         inject();
         if (!injected) {
             injected = true;
-            SaveLayoutState saveLayoutState = (SaveLayoutState) generatedComponent();
-            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) saveLayoutState).provide();
+            Object saveLayoutState = generatedComponent();
+            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) saveLayoutState).provideDependency();
         }
     }
 }

@@ -2,11 +2,11 @@ package app.folder5;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import widget6.WidgetBackground;
 
-import pager.Page2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import app.widget.background.WidgetBackgroundFragment;
  * Two callbacks for one FolderConfFragment. Kind 0 sets up the background page, and any other kind
  * forwards a chosen background to the view model.
  */
-public final class SolbeRaListener implements ActionCallback {
+public final class SolbeRaListener implements Function1 {
     public final int kind;
     public final FolderConfFragment owner;
 
@@ -29,16 +29,16 @@ public final class SolbeRaListener implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Page2 page2 = (Page2) obj;
+                Fragment page2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page2, "page");
                 // The page must be a WidgetBackgroundFragment, or this cast throws
                 // ClassCastException.
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
                 final FolderConfFragment folderConfFragment = this.owner;
-                widgetBackgroundFragment.template = ((FolderViewModel) folderConfFragment.viewModel.getValue()).currentTemplate();
+                widgetBackgroundFragment.template = ((FolderViewModel) folderConfFragment.viewModel.getValue()).getTemplate();
                 // A kind-1 listener with the same owner, so choices on the page reach
                 // updateBackground.
-                widgetBackgroundFragment.listener = new SolbeRaListener(folderConfFragment, 1);
+                widgetBackgroundFragment.viewScope = new SolbeRaListener(folderConfFragment, 1);
                 break;
             default:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.folder.R;
 
-import heart.FolderViewModel;
+import app.folder5.FolderViewModel;
 
 /**
  * Base binding for the heart preview layout. The concrete subclass supplies setVm and passes the
