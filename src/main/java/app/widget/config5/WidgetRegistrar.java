@@ -127,7 +127,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         heart.argument("template", WidgetArgumentSetter.argumentSetter2);
         heart.argument("install", WidgetArgumentSetter.argumentSetter3);
         setup.destination(heart);
-        FragmentNavigatorDestinationBuilder heart2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1905/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.heart2.FolderConfFragment.class));
+        FragmentNavigatorDestinationBuilder heart2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1905/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder5.FolderConfFragment.class));
         Context appContext6 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext6);
         heart2.setLabel(appContext6.getString(2131952328));
