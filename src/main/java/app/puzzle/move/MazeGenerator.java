@@ -299,4 +299,43 @@ public final class MazeGenerator {
             throw new IllegalArgumentException("height must be in 1..200");
         }
     }
+
+    /** A cell as "x,y", the form the maze widget stores (maze_runtime_state). */
+    public static String encodePoint(MazeCell cell) {
+        return cell.x + "," + cell.y;
+    }
+
+    private static MazeCell decodePoint(String text) {
+        String[] parts = text.split(",");
+        return new MazeCell(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
+    }
+
+    private static boolean[] decodeWalls(String text) {
+        byte[] bytes = android.util.Base64.decode(text, android.util.Base64.NO_WRAP);
+        boolean[] walls = new boolean[bytes.length];
+        for (int index = 0; index < bytes.length; index++) {
+            walls[index] = bytes[index] != 0;
+        }
+        return walls;
+    }
+
+    /** Reads back the record MazeWidgetProvider.saveState writes; throws on a malformed one. */
+    public static MazePlayPersistedState parseRuntimeState(String text) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject(text);
+        MazeGrid grid = new MazeGrid(json.getInt("width"), json.getInt("height"),
+                decodeWalls(json.getString("horizontalWalls")), decodeWalls(json.getString("verticalWalls")));
+        List<MazeCell> trail = new ArrayList<>();
+        String pathTrail = json.getString("pathTrail");
+        if (!pathTrail.isEmpty()) {
+            for (String point : pathTrail.split(";")) {
+                trail.add(decodePoint(point));
+            }
+        }
+        MazePlaySession session = new MazePlaySession(Difficulty.valueOf(json.getString("difficulty")),
+                json.getInt("levelIndex"), json.getString("seed"), grid, decodePoint(json.getString("entrance")),
+                decodePoint(json.getString("exit")), decodePoint(json.getString("player")), trail,
+                json.getInt("stepCount"), json.getBoolean("isCleared"));
+        return new MazePlayPersistedState(session, app.maze.AnimationMode.valueOf(json.getString("movementMode")),
+                json.getBoolean("showWalkedPath"));
+    }
 }

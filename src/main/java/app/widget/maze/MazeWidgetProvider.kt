@@ -1,38 +1,43 @@
 package app.widget.maze
 
 import android.content.Intent
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.util.Base64
+import android.util.TypedValue
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.battery.config.CenterServiceConnection
-import app.batterymd.BatteryMdConfig
+import app.fonts.BatteryConfig as BatteryMdConfig
 import app.coin.config.TossCoinConfig
 import app.puzzle.move.MazeGenerator
-import app.folder3.WidgetListFactory
-import app.fonts.BatteryConfig
-import app.image.ImageLoader
-import app.intent.createTemplatePendingIntent
-import app.intent.createWidgetBroadcast
-import app.factory.Direction
-import app.maze.MovementMode
-import app.mazegen.MazeBuilder
-import app.photowall.model2.MazePlayRenderer
+import battery.style.model.BatteryConfig
+import battery.BatteryDataItem
+import battery.BatteryTextFormatter
+import app.device.battery.BatteryInfo
+import app.files.getFileUri
+import app.util.WidgetHelper
+import app.widget11.BaseRemoteViewsFactory
+import com.alrenix.service.CenterService
+import java.io.File
+import app.loader.BitmapLoader
+import app.widget10.createTemplatePendingIntent
+import app.widget10.createWidgetBroadcast
+import app.maze.Direction
+import app.maze.AnimationMode as MovementMode
+import photowall.model2.PhotoWallConfigKt
 import photowall.model2.PhotoWallConfig
-import app.platform.PlatformSlot
 import app.puzzle.move.MazeController
-import app.puzzle.move.MazePlayRuntimeState
+import app.puzzle.move.MazePlayPersistedState
 import app.puzzle.move.MazePlayUiState
-import app.puzzle.move.MazeSessionFactory
+import app.puzzle.move.MazeGenerator as MazeSessionFactory
 import app.puzzle.move.PlayStateCache
-import app.remote.bindIcon
-import app.remote.bindTextStyle
-import app.template.WidgetConfig
+import widget6.WidgetBuilder as WidgetConfig
 import widget6.WidgetTemplate
 import app.throttle.CoreWidget
-import app.toss.TossAnimation
+import ui.fan.FanAnimator as TossAnimation
 import com.alrenix.xbjbox.R
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
@@ -50,7 +55,7 @@ class MazeWidgetProvider(
     template: WidgetTemplate,
     val kind: Int
 ) : CoreWidget(appWidgetId, template) {
-    override val serializer: KSerializer<*>
+    val serializer: KSerializer<*>
     val layoutId: Int
 
     // 按 kind 存放各小组件自己的运行期对象
@@ -59,44 +64,46 @@ class MazeWidgetProvider(
     init {
         when (kind) {
             1 -> {
-                serializer = BatteryMdConfig.serializer()
+                serializer = BatteryMdConfig.Companion.serializer()
                 layoutId = R.layout.widget_battery_md
                 state = CenterServiceConnection(3, this)
             }
             2 -> {
-                serializer = MazeConfig.serializer()
-                state = MazeSessionFactory(MazeBuilder())
+                serializer = MazeConfig.Companion.serializer()
+                state = MazeSessionFactory()
                 layoutId = R.layout.widget_maze
             }
             3 -> {
-                serializer = TossCoinConfig.serializer()
+                serializer = TossCoinConfig.Companion.serializer()
                 layoutId = R.layout.widget_coin
             }
             4 -> {
-                serializer = PhotoWallConfig.serializer()
+                serializer = PhotoWallConfig.Companion.serializer()
                 layoutId = R.layout.widget_photo
                 state = emptyList<Any>()
             }
             else -> {
-                serializer = BatteryConfig.serializer()
+                serializer = BatteryConfig.Companion.serializer()
                 layoutId = R.layout.widget_battery
                 state = CenterServiceConnection(1, this)
             }
         }
     }
 
+    override fun getConfigDataType(): KSerializer<*> = serializer
+
     override fun onFirstUpdate() {
         when (kind) {
             // Setup is launched on coreScope rather than awaited, so this returns before the coin
             // images have loaded.
-            3 -> coreScope.launch { onSetup() }
+            3, 4 -> coreScope.launch { onSetup() }
         }
     }
 
     /**
      * 处理小组件上的点击广播。
      */
-    override suspend fun handleAction(action: String, intent: Intent) {
+    override suspend fun onSingleClick(action: String, intent: Intent) {
         when (kind) {
             0 -> {
                 // 无需处理
@@ -132,13 +139,13 @@ class MazeWidgetProvider(
                     if (Math.abs(direction) != 1) {
                         throw RuntimeException("Math.abs(Direction) must be 1")
                     }
-                    animation.direction = direction
+                    animation.degreesPerStep = direction
                     val tossAnimation = state as TossAnimation
                     val animator = tossAnimation.animator
                     // A tap during a running toss cancels it and restarts with the new direction,
                     // duration and interpolator.
                     animator.cancel()
-                    animator.duration = tossAnimation.duration.toLong()
+                    animator.duration = tossAnimation.frameCount.toLong()
                     animator.interpolator = tossAnimation.interpolator
                     animator.start()
                 }
@@ -146,15 +153,15 @@ class MazeWidgetProvider(
 
             4 -> {
                 if (action == "com.alrenix.xbjbox.action.widget.photo") {
-                    val url = (data as PhotoWallConfig).clickLink.url
-                    // A photo wall with no click link ignores the tap.
+                    val url = (data as PhotoWallConfig).position.kind
+                    // A photo wall with no click action ignores the tap.
                     if (url != null) {
-                        launchUri(url)
+                        launchAction(url)
                     }
                 }
             }
 
-            else -> super.handleAction(action, intent)
+            else -> super.onSingleClick(action, intent)
         }
     }
 
@@ -162,10 +169,10 @@ class MazeWidgetProvider(
         when (kind) {
             // Kinds 0 and 1 both bind the center service and register their own connection.
             0, 1 -> {
-                MazeGenerator.bindCenterService()
-                MazeGenerator.registerConnection(state as CenterServiceConnection)
+                CenterService.start()
+                CenterService.addListener(state as CenterServiceConnection)
             }
-            4 -> state = MazePlayRenderer.expandPhotoData(data as PhotoWallConfig)
+            4 -> state = PhotoWallConfigKt.expandPhotoData(data as PhotoWallConfig)
             else -> super.onPrepare()
         }
     }
@@ -178,12 +185,12 @@ class MazeWidgetProvider(
             // Teardown runs in reverse order: the connection is unregistered before the service is
             // unbound.
             0, 1 -> {
-                MazeGenerator.unregisterConnection(state as CenterServiceConnection)
-                MazeGenerator.unbindCenterService()
+                CenterService.removeListener(state as CenterServiceConnection)
+                CenterService.stop()
             }
             // Only the stored maze record is removed, so a new widget with the same id starts a
             // fresh session.
-            2 -> removeData("maze_runtime_state")
+            2 -> deleteData("maze_runtime_state")
             else -> super.onBeforeDelete()
         }
     }
@@ -198,19 +205,19 @@ class MazeWidgetProvider(
                 val config = data as BatteryConfig
                 // The slot 1 icon is always bound. When item1 is null, the name and value views
                 // keep their layout defaults and row 1 stays visible.
-                remoteViews.bindIcon(R.id.iv_item_1, config.iconStyles.slot1.icon)
-                val item1 = config.item1
+                WidgetHelper.applyColorFilter(remoteViews, R.id.iv_item_1, config.colors.dataItem1.color)
+                val item1 = config.dataItem1
                 if (item1 != null) {
-                    remoteViews.setTextViewText(R.id.tv_item_name_1, item1.name)
-                    remoteViews.bindTextStyle(R.id.tv_item_name_1, config.textStyles.name1)
-                    remoteViews.bindTextStyle(R.id.tv_item_value_1, config.textStyles.value1)
+                    remoteViews.setTextViewText(R.id.tv_item_name_1, item1.text)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_name_1, config.fonts.dataItem1)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_value_1, config.fonts.dataItem1Val)
                 }
                 // A missing item hides its whole row, while row 1 never changes visibility.
-                if (config.item2 != null) {
-                    remoteViews.bindIcon(R.id.iv_item_2, config.iconStyles.slot2.icon)
-                    remoteViews.setTextViewText(R.id.tv_item_name_2, config.item2!!.name)
-                    remoteViews.bindTextStyle(R.id.tv_item_name_2, config.textStyles.name2)
-                    remoteViews.bindTextStyle(R.id.tv_item_value_2, config.textStyles.value2)
+                if (config.dataItem2 != null) {
+                    WidgetHelper.applyColorFilter(remoteViews, R.id.iv_item_2, config.colors.dataItem2.color)
+                    remoteViews.setTextViewText(R.id.tv_item_name_2, config.dataItem2!!.text)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_name_2, config.fonts.dataItem2)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_value_2, config.fonts.dataItem2Val)
                     remoteViews.setViewVisibility(R.id.layout_item_2, View.VISIBLE)
                 } else {
                     remoteViews.setViewVisibility(R.id.layout_item_2, View.GONE)
@@ -221,45 +228,45 @@ class MazeWidgetProvider(
             1 -> {
                 val remoteViews = RemoteViews(appContext.packageName, layoutId)
                 val config = data as BatteryMdConfig
-                remoteViews.bindIcon(R.id.iv_item_1, config.iconStyles.slot1.icon)
-                val item1 = config.item1
+                WidgetHelper.applyColorFilter(remoteViews, R.id.iv_item_1, config.colors.dataItem1.color)
+                val item1 = config.dataItem1
                 if (item1 != null) {
-                    remoteViews.setTextViewText(R.id.tv_item_name_1, item1.name)
-                    remoteViews.bindTextStyle(R.id.tv_item_name_1, config.textStyles.name1)
-                    remoteViews.bindTextStyle(R.id.tv_item_value_1, config.textStyles.value1)
+                    remoteViews.setTextViewText(R.id.tv_item_name_1, item1.text)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_name_1, config.fonts.dataItem1)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_value_1, config.fonts.dataItem1Val)
                 }
-                if (config.item2 != null) {
-                    remoteViews.bindIcon(R.id.iv_item_2, config.iconStyles.slot2.icon)
-                    remoteViews.setTextViewText(R.id.tv_item_name_2, config.item2!!.name)
-                    remoteViews.bindTextStyle(R.id.tv_item_name_2, config.textStyles.name2)
-                    remoteViews.bindTextStyle(R.id.tv_item_value_2, config.textStyles.value2)
+                if (config.dataItem2 != null) {
+                    WidgetHelper.applyColorFilter(remoteViews, R.id.iv_item_2, config.colors.dataItem2.color)
+                    remoteViews.setTextViewText(R.id.tv_item_name_2, config.dataItem2!!.text)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_name_2, config.fonts.dataItem2)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_value_2, config.fonts.dataItem2Val)
                     remoteViews.setViewVisibility(R.id.layout_item_2, View.VISIBLE)
                 } else {
                     remoteViews.setViewVisibility(R.id.layout_item_2, View.GONE)
                 }
-                if (config.item3 != null) {
-                    remoteViews.bindIcon(R.id.iv_item_3, config.iconStyles.slot3.icon)
-                    remoteViews.setTextViewText(R.id.tv_item_name_3, config.item3!!.name)
-                    remoteViews.bindTextStyle(R.id.tv_item_name_3, config.textStyles.name3)
-                    remoteViews.bindTextStyle(R.id.tv_item_value_3, config.textStyles.value3)
+                if (config.dataItem3 != null) {
+                    WidgetHelper.applyColorFilter(remoteViews, R.id.iv_item_3, config.colors.dataItem3.color)
+                    remoteViews.setTextViewText(R.id.tv_item_name_3, config.dataItem3!!.text)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_name_3, config.fonts.dataItem3)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_value_3, config.fonts.dataItem3Val)
                     remoteViews.setViewVisibility(R.id.layout_item_3, View.VISIBLE)
                 } else {
                     remoteViews.setViewVisibility(R.id.layout_item_3, View.GONE)
                 }
-                if (config.item4 != null) {
-                    remoteViews.bindIcon(R.id.iv_item_4, config.iconStyles.slot4.icon)
-                    remoteViews.setTextViewText(R.id.tv_item_name_4, config.item4!!.name)
-                    remoteViews.bindTextStyle(R.id.tv_item_name_4, config.textStyles.name4)
-                    remoteViews.bindTextStyle(R.id.tv_item_value_4, config.textStyles.value4)
+                if (config.dataItem4 != null) {
+                    WidgetHelper.applyColorFilter(remoteViews, R.id.iv_item_4, config.colors.dataItem4.color)
+                    remoteViews.setTextViewText(R.id.tv_item_name_4, config.dataItem4!!.text)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_name_4, config.fonts.dataItem4)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_value_4, config.fonts.dataItem4Val)
                     remoteViews.setViewVisibility(R.id.layout_item_4, View.VISIBLE)
                 } else {
                     remoteViews.setViewVisibility(R.id.layout_item_4, View.GONE)
                 }
-                if (config.item5 != null) {
-                    remoteViews.bindIcon(R.id.iv_item_5, config.iconStyles.slot5.icon)
-                    remoteViews.setTextViewText(R.id.tv_item_name_5, config.item5!!.name)
-                    remoteViews.bindTextStyle(R.id.tv_item_name_5, config.textStyles.name5)
-                    remoteViews.bindTextStyle(R.id.tv_item_value_5, config.textStyles.value5)
+                if (config.dataItem5 != null) {
+                    WidgetHelper.applyColorFilter(remoteViews, R.id.iv_item_5, config.colors.dataItem5.color)
+                    remoteViews.setTextViewText(R.id.tv_item_name_5, config.dataItem5!!.text)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_name_5, config.fonts.dataItem5)
+                    WidgetHelper.applyTextStyle(remoteViews, R.id.tv_item_value_5, config.fonts.dataItem5Val)
                     remoteViews.setViewVisibility(R.id.layout_item_5, View.VISIBLE)
                 } else {
                     remoteViews.setViewVisibility(R.id.layout_item_5, View.GONE)
@@ -287,8 +294,8 @@ class MazeWidgetProvider(
                     createWidgetBroadcast("com.alrenix.xbjbox.action.widget.toss")
                 )
                 // 让硬币在 168dp 的区域内居中
-                val padding = (PlatformSlot.applyDimension(1, 168).toInt() -
-                        PlatformSlot.applyDimension(1, (data as TossCoinConfig).coinSize).toInt()) / 2
+                val padding = (TypedValue.applyDimension(1, 168f, Resources.getSystem().displayMetrics).toInt() -
+                        TypedValue.applyDimension(1, (data as TossCoinConfig).coinSize.toFloat(), Resources.getSystem().displayMetrics).toInt()) / 2
                 remoteViews.setViewPadding(R.id.coin_container, padding, padding, padding, padding)
                 remoteViews
             }
@@ -299,6 +306,48 @@ class MazeWidgetProvider(
                 remoteViews.setEmptyView(R.id.list_widget, R.id.list_empty)
                 remoteViews
             }
+        }
+    }
+
+    /**
+     * Runs in coreScope once the connection (kinds 0 and 1) gets the center service, for as long
+     * as it lives: each battery reading goes into the value row of every shown item.
+     */
+    suspend fun postConnected(centerService: CenterService) {
+        centerService.intStateFlow.collect {
+            val info = it as BatteryInfo
+            val remoteViews = RemoteViews(appContext.packageName, layoutId)
+            val items = if (kind == 1) (data as BatteryMdConfig).let {
+                listOf(it.dataItem1, it.dataItem2, it.dataItem3, it.dataItem4, it.dataItem5)
+            } else (data as BatteryConfig).let { listOf(it.dataItem1, it.dataItem2) }
+            val valueViews = listOf(R.id.tv_item_value_1, R.id.tv_item_value_2, R.id.tv_item_value_3, R.id.tv_item_value_4, R.id.tv_item_value_5)
+            items.forEachIndexed { index, entry ->
+                if (entry != null) {
+                    remoteViews.setTextViewText(valueViews[index], BatteryTextFormatter.formatBatteryValue(info, entry))
+                }
+            }
+            pushPartialUpdate(remoteViews)
+        }
+    }
+
+    /** The photo wall's rows: one image a path in state, each click sent as the photo broadcast. */
+    private class PhotoListFactory(private val source: MazeWidgetProvider) : BaseRemoteViewsFactory() {
+        override fun getCount(): Int = (source.state as List<*>).size
+
+        override fun getViewAt(position: Int): RemoteViews {
+            val rv = RemoteViews(source.appContext.packageName, 2131558782)
+            // There is no guard here: a position outside state throws, and each entry must be
+            // a file path string.
+            val path = (source.state as List<*>)[position] as String
+            val file = File(path)
+            val uri = getFileUri(source.appContext, file)
+            rv.setImageViewUri(2131362414, uri)
+            // The fill-in intent carries the action; the image view is both the picture and the
+            // click target.
+            val fillIn = Intent("com.alrenix.xbjbox.action.widget.photo")
+            fillIn.putExtra("index", position)
+            rv.setOnClickFillInIntent(2131362414, fillIn)
+            return rv
         }
     }
 
@@ -325,7 +374,7 @@ class MazeWidgetProvider(
             createWidgetBroadcast("com.alrenix.xbjbox.action.widget.maze.restart")
         )
         // Settings opens the template intent instead of sending a maze broadcast.
-        views.setOnClickPendingIntent(R.id.btn_settings, createTemplatePendingIntent())
+        views.setOnClickPendingIntent(R.id.btn_settings, createTemplatePendingIntent(this))
         views.setOnClickPendingIntent(
             R.id.btn_next,
             createWidgetBroadcast("com.alrenix.xbjbox.action.widget.maze.next")
@@ -343,7 +392,7 @@ class MazeWidgetProvider(
         // 使用 MazeRenderer 渲染地图与人物（含路径轨迹）
         views.setImageViewBitmap(
             R.id.maze_view,
-            MazeRenderer.renderSession(session, uiState.showWalkedPath, (data as MazeConfig).progress)
+            MazeRenderer.render(session, uiState.showWalkedPath, (data as MazeConfig).colors)
         )
         // 成功 Overlay
         val finishedSession = session.isCleared
@@ -366,10 +415,8 @@ class MazeWidgetProvider(
 
     // 移动一步，保存后刷新小组件
     suspend fun move(direction: Direction) {
-        var message: String? = null
         val uiState = withSession { store, controller ->
             controller.move(direction).also {
-                message = it.message
                 store.saveState()
             }
         }
@@ -383,7 +430,7 @@ class MazeWidgetProvider(
         RemoteViews(appContext.packageName, layoutId).let {
             bindMazeState(it, uiState)
             bindClickIntents(it)
-            updateAppWidget(it)
+            pushPartialUpdate(it)
         }
     }
 
@@ -391,16 +438,16 @@ class MazeWidgetProvider(
     suspend fun loadBitmap(url: String?): Bitmap? {
         // The same size is used for width and height, which gives a square that cropToCircle then
         // trims. A null url or failed load returns null.
-        val size = PlatformSlot.applyDimension(1, (data as TossCoinConfig).coinSize).toInt()
-        return ImageLoader.loadBitmap(url)?.let { bitmap ->
+        val size = TypedValue.applyDimension(1, (data as TossCoinConfig).coinSize.toFloat(), Resources.getSystem().displayMetrics).toInt()
+        return BitmapLoader.load(url)?.let { bitmap ->
             Bitmap.createScaledBitmap(bitmap, size, size, true)
-        }?.let { ImageLoader.cropCircle(it) }
+        }?.let { BitmapLoader.roundCorners(it, size, size, size / 2f) }
     }
 
     // 把运行期状态序列化为 JSON 并保存到 maze_runtime_state
     suspend fun PlayStateCache.saveState() {
         // Slot 1 is the only slot used. With nothing in it, the stored record is left as it was.
-        val runtime = get(1) ?: return
+        val runtime = getState(1) ?: return
         val session = runtime.session
         val json = JSONObject().apply {
             put("difficulty", session.difficulty.name)
@@ -427,7 +474,7 @@ class MazeWidgetProvider(
             put("showWalkedPath", runtime.showWalkedPath)
         }
         // Every save overwrites the whole record.
-        saveData("maze_runtime_state", json.toString())
+        writeData("maze_runtime_state", json.toString())
     }
 
     // 从 maze_runtime_state 恢复运行期状态；解析失败时保持为空
@@ -436,7 +483,7 @@ class MazeWidgetProvider(
         // new level 1 session that overwrites the stored record.
         val restored = readData("maze_runtime_state")
             ?.let { runCatching { MazeGenerator.parseRuntimeState(it) }.getOrNull() } ?: return
-        put(1, restored)
+        putState(1, restored)
     }
 
     /**
@@ -447,12 +494,12 @@ class MazeWidgetProvider(
         val store = PlayStateCache()
         store.loadStateInto()
         val controller = MazeController(state as MazeSessionFactory, store)
-        if (store.get(1) == null) {
-            store.put(
+        if (store.getState(1) == null) {
+            store.putState(
                 1,
-                MazePlayRuntimeState(
-                    (state as MazeSessionFactory).createSession(1, (data as MazeConfig).difficulty),
-                    if ((data as MazeConfig).continuousMove) MovementMode.CONTINUOUS else MovementMode.STEP,
+                MazePlayPersistedState(
+                    (state as MazeSessionFactory).generate(1, (data as MazeConfig).difficulty),
+                    if ((data as MazeConfig).continuousMode) MovementMode.CONTINUOUS else MovementMode.STEP,
                     (data as MazeConfig).showWalkedPath
                 )
             )
@@ -466,7 +513,7 @@ class MazeWidgetProvider(
     /**
      * Each kind must match the serializer chosen in init for that kind.
      */
-    override fun createConfig(): WidgetConfig = when (kind) {
+    override fun getConfigData(): WidgetConfig = when (kind) {
         0 -> BatteryConfig()
         1 -> BatteryMdConfig()
         2 -> MazeConfig()
@@ -474,35 +521,34 @@ class MazeWidgetProvider(
         else -> PhotoWallConfig()
     }
 
-    override fun createViewsFactory(): RemoteViewsService.RemoteViewsFactory? = when (kind) {
+    override fun createRemoteViewsFactory(): RemoteViewsService.RemoteViewsFactory = when (kind) {
         // Only the photo wall supplies a list factory.
-        4 -> WidgetListFactory(this, 10)
-        else -> super.createViewsFactory()
+        4 -> PhotoListFactory(this)
+        else -> super.createRemoteViewsFactory()
     }
 
-    override suspend fun onSetup() {
+    suspend fun onSetup() {
         when (kind) {
             3 -> {
                 // If either image fails to load, state is left unchanged, so taps have no
                 // animation to run.
                 val front = loadBitmap((data as TossCoinConfig).frontImage) ?: return
-                val back = loadBitmap((data as TossCoinConfig).backImage)
+                val back = loadBitmap((data as TossCoinConfig).reverseImage)
                 if (back != null) {
                     val animation = TossAnimation()
-                    animation.frontBitmap = front
-                    // After both resize calls, currentBitmap ends as the back image.
-                    animation.currentBitmap = front
-                    animation.resize(front.width, front.height)
-                    animation.backBitmap = back
-                    animation.currentBitmap = back
-                    animation.resize(back.width, back.height)
+                    animation.scratchBitmap = front
+                    // After both resize calls, sourceBitmap ends as the back image.
+                    animation.sourceBitmap = front
+                    animation.setSize(front.width, front.height)
+                    animation.cachedBitmap = back
+                    animation.sourceBitmap = back
+                    animation.setSize(back.width, back.height)
                     // This value is copied to the animator on every toss.
-                    animation.duration = 3000
+                    animation.frameCount = 3000
                     // 旋转轴各分量必须在 [-1, 1] 内
                     if (Math.abs(1.0) > 1.0) {
                         throw RuntimeException("Math.abs(Direction) must be less than 1")
                     }
-                    animation.axisX = 1
                     val axis = 0.0
                     if (Math.abs(axis) > 1.0) {
                         throw RuntimeException("Math.abs(Direction) must be less than 1")
@@ -525,10 +571,10 @@ class MazeWidgetProvider(
                     R.id.list_widget,
                     createWidgetBroadcast("com.alrenix.xbjbox.action.widget.photo")
                 )
-                updateAppWidget(remoteViews)
+                pushPartialUpdate(remoteViews)
             }
 
-            else -> super.onSetup()
+            else -> {}
         }
     }
 }
