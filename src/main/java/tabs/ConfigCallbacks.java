@@ -2,7 +2,7 @@ package tabs;
 
 import kotlin.Unit;
 
-import a0.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.WidgetBackgroundFragment;
 
@@ -35,12 +35,12 @@ public final class ConfigCallbacks implements Function1 {
             case 0:
                 // Case 0 assumes the page is a WidgetBackgroundFragment, and any other page type
                 // throws ClassCastException.
-                Page2 page2 = (Page2) obj;
+                Fragment page2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page2, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
                 final FanWidgetConfigFragment fanWidgetConfigFragment = this.fragment;
 
-                widgetBackgroundFragment.template = ((FanWidgetConfigViewModel) fanWidgetConfigFragment.viewModel.getValue()).s();
+                widgetBackgroundFragment.template = ((FanWidgetViewModel) fanWidgetConfigFragment.viewModel.getValue()).getTemplate();
                 // The background page gets the current template first, and its later changes route
                 // back through case 3.
                 widgetBackgroundFragment.viewScope = new ConfigCallbacks(fanWidgetConfigFragment, 3);
@@ -48,7 +48,7 @@ public final class ConfigCallbacks implements Function1 {
 
             case 1:
                 // Case 1 routes the action page's changes through case 2.
-                Page2 page22 = (Page2) obj;
+                Fragment page22 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page22, "page");
                 final FanWidgetConfigFragment fanWidgetConfigFragment2 = this.fragment;
 
@@ -61,7 +61,7 @@ public final class ConfigCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(actions, "it");
                 final FanWidgetConfigFragment fanWidgetConfigFragment3 = this.fragment;
 
-                ((FanWidgetConfigViewModel) fanWidgetConfigFragment3.viewModel.getValue()).j(actions);
+                ((FanWidgetViewModel) fanWidgetConfigFragment3.viewModel.getValue()).dispatchActions(actions);
                 break;
 
             default:
@@ -69,7 +69,7 @@ public final class ConfigCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 final FanWidgetConfigFragment fanWidgetConfigFragment4 = this.fragment;
 
-                ((FanWidgetConfigViewModel) fanWidgetConfigFragment4.viewModel.getValue()).k(widgetBackground);
+                ((FanWidgetViewModel) fanWidgetConfigFragment4.viewModel.getValue()).updateBackground(widgetBackground);
                 break;
         }
 

@@ -37,7 +37,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         // one run per instance.
         if (!injected) {
             injected = true;
-            HiltComponent component = (HiltComponent) generatedComponent();
+            FanWidgetPreviewFragment_GeneratedInjector component = (FanWidgetPreviewFragment_GeneratedInjector) generatedComponent();
             FanWidgetPreviewFragment fragment = (FanWidgetPreviewFragment) this;
             component.getClass();
         }
@@ -92,7 +92,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         boolean attachedToSameActivity = true;
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // The value is false only when an existing wrapper belongs to a different activity than
@@ -104,7 +104,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
         initializeComponentContext();
         if (!injected) {
             this.injected = true;
-            HiltComponent component = (HiltComponent) generatedComponent();
+            FanWidgetPreviewFragment_GeneratedInjector component = (FanWidgetPreviewFragment_GeneratedInjector) generatedComponent();
             FanWidgetPreviewFragment fragment = (FanWidgetPreviewFragment) this;
             component.getClass();
         }

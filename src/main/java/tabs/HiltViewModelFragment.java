@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * The injection steps cast this to FanWidgetConfigFragment and the component to both PlatformSlot
+ * The injection steps cast this to FanWidgetConfigFragment and the component to both FanWidgetConfigFragment_GeneratedInjector
  * and EntryPointAccessor. A mismatch in either throws ClassCastException on the first attach.
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
@@ -42,8 +42,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!injected) {
             injected = true;
             // injectionContext stays unset until the first attach reaches this line.
-            PlatformSlot component = (PlatformSlot) generatedComponent();
-            ((FanWidgetConfigFragment) this).injectionContext = ((EntryPointAccessor) component).generatedComponent();
+            FanWidgetConfigFragment_GeneratedInjector component = (FanWidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((FanWidgetConfigFragment) this).injectionContext = ((EntryPointAccessor) component).componentManager();
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean attachedToSameActivity = true;
         if (fragmentContextWrapper != null) {
@@ -108,8 +108,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            PlatformSlot component = (PlatformSlot) generatedComponent();
-            ((FanWidgetConfigFragment) this).injectionContext = ((EntryPointAccessor) component).generatedComponent();
+            FanWidgetConfigFragment_GeneratedInjector component = (FanWidgetConfigFragment_GeneratedInjector) generatedComponent();
+            ((FanWidgetConfigFragment) this).injectionContext = ((EntryPointAccessor) component).componentManager();
         }
     }
 }

@@ -4,9 +4,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import Vh.a_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
+import app.widget.background.WidgetActionFragment;
+import app.widget.background.WidgetBackgroundFragment;
 
-import app.tasks.SuspendActionLambda;
 
 import app.widget.background.TabConfigFragment;
 
@@ -25,7 +27,7 @@ import kotlinx.coroutines.BuildersKt;
  * Two suspend lambdas share one class. Case 0 applies a FanConfig to the tab pages, and any other
  * caseIndex launches work in a given CoroutineScope.
  */
-public final class TabConfigContinuation extends SuspendLambda implements Function2 {
+public final class TabConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int caseIndex;
     public final FanWidgetConfigFragment fragment;
@@ -37,7 +39,7 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 TabConfigContinuation tabConfigContinuation = new TabConfigContinuation(this.fragment, continuation, 0);
@@ -58,12 +60,12 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
                 // The argument must be a FanConfig for case 0 and a CoroutineScope otherwise, or
                 // the cast fails.
                 FanConfig fanConfig = (FanConfig) obj;
-                TabConfigContinuation tabConfigContinuation = (TabConfigContinuation) e((Continuation) continuation, fanConfig);
+                TabConfigContinuation tabConfigContinuation = (TabConfigContinuation) create(fanConfig, (Continuation) continuation);
                 return tabConfigContinuation.invokeSuspend(Unit.INSTANCE);
 
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                TabConfigContinuation tabConfigContinuation2 = (TabConfigContinuation) e((Continuation) continuation, coroutineScope);
+                TabConfigContinuation tabConfigContinuation2 = (TabConfigContinuation) create(coroutineScope, (Continuation) continuation);
                 return tabConfigContinuation2.invokeSuspend(Unit.INSTANCE);
 
         }
@@ -73,7 +75,7 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(final Object obj) {
         switch (this.caseIndex) {
             case 0:
-                a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 final FanConfig fanConfig = (FanConfig) this.result;
                 final FanWidgetConfigFragment fanWidgetConfigFragment = this.fragment;
 
@@ -83,12 +85,12 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
                 if (tabConfigFragment != null) {
                     // The background page is registered before the action page, and both callbacks
                     // capture the same fanConfig instance.
-                    tabConfigFragment.whenFragmentReady("background", new WidgetConfigCallback(fanConfig, 0));
+                    tabConfigFragment.whenFragmentReady("background", page -> { ((WidgetBackgroundFragment) page).updateBackground(fanConfig.background); return Unit.INSTANCE; });
                     // The field is read again instead of reusing the local, so it must still be
                     // non-null at this point.
                     TabConfigFragment tabConfigFragment2 = fanWidgetConfigFragment.solbeRaFragment;
                     if (tabConfigFragment2 != null) {
-                        tabConfigFragment2.whenFragmentReady("action", new WidgetConfigCallback(fanConfig, 1));
+                        tabConfigFragment2.whenFragmentReady("action", page -> { ((WidgetActionFragment) page).updateActionData(fanConfig.actions); return Unit.INSTANCE; });
 
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
@@ -102,9 +104,9 @@ public final class TabConfigContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
 
             default:
-                a_2.e(obj);
-                // Passes a SuspendActionLambda built with selector 16 to the scope held in result.
-                z_2.s((CoroutineScope) this.result, null, null, new SuspendActionLambda(this.fragment, null, 16), 3);
+                ResultKt.throwOnFailure(obj);
+                // Launches, in the scope held in result, the collection of the config with selector 0.
+                FlowKt.launchIn(FlowKt.onEach(this.fragment.getViewModel().stateCfg, new TabConfigContinuation(this.fragment, null, 0)), (CoroutineScope) this.result);
                 return Unit.INSTANCE;
         }
     }
