@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.danmaku.model.DanmakuConfig;
 import app.config.PresetText2LinesDialog;
 import app.config.PresetTextDialog;
 import app.todo.TodoListFragment;
@@ -35,8 +34,6 @@ import com.alrenix.ui.databinding.ItemUiActionWebsiteBinding;
 import com.alrenix.widget.databinding.ItemConfWidgetColorListBinding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault22Binding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault42Binding;
-import com.alrenix.widgets.danmaku.databinding.ItemDanmakuEditTextBinding;
-import com.alrenix.widgets.gif.databinding.ItemGifSelectDemoImageBinding;
 import com.alrenix.widgets.notes.databinding.ItemNotesTextBinding;
 import com.alrenix.widgets.random.databinding.ItemRandomEditTextBinding;
 import com.alrenix.widgets.rss.databinding.ItemRssFeedListBinding;
@@ -55,9 +52,8 @@ public final class BindingListAdapter extends BaseQuickAdapter {
     // Selects which item layout and binding this adapter works with.
     public final int kind;
     /**
-     * Must be an instance of the class each kind casts it to: a fragment, a dialog
-     * or, for kind 7, the selected name as a String. A mismatch only fails with ClassCastException
-     * when a row is bound.
+     * Must be an instance of the class each kind casts it to: a fragment or a dialog. A mismatch
+     * only fails with ClassCastException when a row is bound.
      */
     public Object owner;
 
@@ -69,25 +65,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.kind) {
-            case 0:
-                BindingViewHolder danmakuHolder = (BindingViewHolder) holder;
-                String danmakuText = (String) item;
-                Intrinsics.checkNotNullParameter(danmakuHolder, "holder");
-                ViewDataBinding danmakuDataBinding = danmakuHolder.binding;
-                if (danmakuText != null) {
-                    ItemDanmakuEditTextBinding itemDanmakuEditTextBinding = (ItemDanmakuEditTextBinding) danmakuDataBinding;
-                    itemDanmakuEditTextBinding.setItem(danmakuText);
-                    // The config comes from the owner's view model state. The remove control is
-                    // shown only while more than one text exists, so the last remaining text gets
-                    // no remove control.
-                    Object danmakuConfig = ((StateFlow) ((DanmakuConfFragment) this.owner).getVm().getState()).getValue();
-                    itemDanmakuEditTextBinding.setCanRemove(((DanmakuConfig) danmakuConfig).texts.size() > 1);
-                    // Applies the binding now instead of on the next frame, so the row is laid out
-                    // with this item's values before RecyclerView measures it.
-                    itemDanmakuEditTextBinding.executePendingBindings();
-                    break;
-                }
-                break;
             case 2:
                 BindingViewHolder presetPairHolder = (BindingViewHolder) holder;
                 Pair pair = (Pair) item;
@@ -159,22 +136,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                     itemRandomEditTextBinding.setItem(randomText);
                     itemRandomEditTextBinding.setCanRemove(((WheelConfFragment) this.owner).firstLoad);
                     itemRandomEditTextBinding.executePendingBindings();
-                    break;
-                }
-                break;
-            case 7:
-                BindingViewHolder gifHolder = (BindingViewHolder) holder;
-                String gifName = (String) item;
-                Intrinsics.checkNotNullParameter(gifHolder, "holder");
-                if (gifName != null) {
-                    ViewDataBinding gifDataBinding = gifHolder.binding;
-                    Intrinsics.checkNotNullExpressionValue(gifDataBinding, "getBinding(...)");
-                    ItemGifSelectDemoImageBinding itemGifSelectDemoImageBinding = (ItemGifSelectDemoImageBinding) gifDataBinding;
-                    itemGifSelectDemoImageBinding.setItem(gifName);
-                    // Here owner holds the selected name. While it is null, String.equals(null) is
-                    // false and no row is selected.
-                    itemGifSelectDemoImageBinding.setIsSelected(gifName.equals((String) this.owner));
-                    itemGifSelectDemoImageBinding.executePendingBindings();
                     break;
                 }
                 break;
@@ -298,8 +259,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
         // bindViewHolder casts to for the same kind, or binding fails with ClassCastException.
         // Kind 13 and any other value use the default layout.
         switch (this.kind) {
-            case 0:
-                return new BindingViewHolder(parent, 2131558752);
             case 2:
                 return new BindingViewHolder(parent, 2131558798);
             case 3:
@@ -308,8 +267,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                 return new BindingViewHolder(parent, 2131558799);
             case 6:
                 return new BindingViewHolder(parent, 2131558787);
-            case 7:
-                return new BindingViewHolder(parent, 2131558759);
             case 8:
                 return new BindingViewHolder(parent, 2131558750);
             case 9:
@@ -333,15 +290,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
         super();
         this.kind = kind;
         this.owner = owner;
-    }
-
-    /**
-     * Always kind 7, with owner left null until assigned, so no GIF shows as selected until the
-     * selected name is stored in owner.
-     */
-    public BindingListAdapter(int i, List list) {
-        super((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
-        this.kind = 7;
     }
 
     /**
