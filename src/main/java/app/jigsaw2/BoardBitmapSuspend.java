@@ -2,8 +2,7 @@ package app.jigsaw2;
 
 
 
-import app.ui2.BindingFragment;
-import app.folder2.TaskCoroutine;
+import kotlinx.coroutines.flow.FlowKt;
 
 
 import com.alrenix.widgets.jigsaw.databinding.FragmentJigsawPlayGameBinding;
@@ -17,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies share this class, and caseIndex picks one. result holds the value passed to
- * e.
+ * create.
  */
-public final class BoardBitmapSuspend extends i implements Function2 {
+public final class BoardBitmapSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final int caseIndex;
    public final JigsawPlayGameFragment owner;
@@ -35,7 +34,7 @@ public final class BoardBitmapSuspend extends i implements Function2 {
     * runs.
     */
    @Override
-   public final Continuation e(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.caseIndex) {
       case 0: {
          BoardBitmapSuspend copy = new BoardBitmapSuspend(this.owner, continuation, 0);
@@ -51,23 +50,23 @@ public final class BoardBitmapSuspend extends i implements Function2 {
    }
 
    @Override
-   public final Object i(Object outcome) {
+   public final Object invokeSuspend(Object outcome) {
       int index = this.caseIndex;
-      y_2 unit = y_2.a;
-      BindingFragment fragment = this.owner;
+      Unit unit = Unit.INSTANCE;
+      JigsawPlayGameFragment fragment = this.owner;
       switch(index) {
       case 0: {
          ResultKt.throwOnFailure(outcome);
          // Case 0 draws the state's game bitmap into the board border view. A null bitmapGame
          // clears the image.
          PlayUiState state = (PlayUiState)this.result;
-         ((FragmentJigsawPlayGameBinding)fragment.binder.getBinding()).ivGameBorderView.setImageBitmap(state.bitmapGame);
+         ((FragmentJigsawPlayGameBinding)fragment.getBinder().requireBinding()).ivGameBorderView.setImageBitmap(state.bitmapGame);
          return unit;
       }
       default: {
          ResultKt.throwOnFailure(outcome);
          // Case 1 receives a coroutine scope and launches a TaskCoroutine of kind 12 in it.
-         z_2.s((w_2)this.result, null, null, new TaskCoroutine(fragment, null, 12), 3);
+         FlowKt.launchIn(FlowKt.onEach(fragment.viewModelLazy.getValue().uiState, new BoardBitmapSuspend(fragment, null, 0)), (CoroutineScope)this.result);
          return unit;
       }
       }
@@ -81,16 +80,16 @@ public final class BoardBitmapSuspend extends i implements Function2 {
       switch(this.caseIndex) {
       case 0: {
          PlayUiState state = (PlayUiState)value;
-         BoardBitmapSuspend lambda = (BoardBitmapSuspend)e((Continuation)continuation, state);
-         y_2 unit = y_2.a;
-         lambda.i(unit);
+         BoardBitmapSuspend lambda = (BoardBitmapSuspend)create(state, (Continuation)continuation);
+         Unit unit = Unit.INSTANCE;
+         lambda.invokeSuspend(unit);
          return unit;
       }
       default: {
-         w_2 scope = (w_2)value;
-         BoardBitmapSuspend lambda = (BoardBitmapSuspend)e((Continuation)continuation, scope);
-         y_2 unit = y_2.a;
-         lambda.i(unit);
+         CoroutineScope scope = (CoroutineScope)value;
+         BoardBitmapSuspend lambda = (BoardBitmapSuspend)create(scope, (Continuation)continuation);
+         Unit unit = Unit.INSTANCE;
+         lambda.invokeSuspend(unit);
          return unit;
       }
       }
