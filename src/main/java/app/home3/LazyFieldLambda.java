@@ -6,9 +6,9 @@ import Ui.Q_2;
 
 
 import app.fragment2.ContactsConfCellFragment;
-import app.rss.ui.GarteToFragment;
 import app.rss.ui.RssFeedFragment;
 import app.rss.ui.RssPreviewFragment;
+import app.rss.ui.RssWidgetFragment;
 import app.rss2.WebBrowserFragment;
 import app.settings7.FishConfigFragment;
 import app.settings7.FishDefaultConfigFragment;
@@ -161,10 +161,10 @@ public final class LazyFieldLambda implements Function0 {
                 return HiltViewModelFactory.create(((RssFeedFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 23:
-                return NavHostFragment.findNavController((GarteToFragment) owner).getBackStackEntry((String) lazyValue);
+                return NavHostFragment.findNavController((RssWidgetFragment) owner).getBackStackEntry((String) lazyValue);
 
             case 24:
-                return HiltViewModelFactory.create(((GarteToFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
+                return HiltViewModelFactory.create(((RssWidgetFragment) owner).requireActivity(), ((NavBackStackEntry) ((n_2) lazyValue).getValue()).getDefaultViewModelProviderFactory());
 
             case 25:
                 return NavHostFragment.findNavController((RssPreviewFragment) owner).getBackStackEntry((String) lazyValue);
