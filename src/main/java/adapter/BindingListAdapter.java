@@ -14,12 +14,8 @@ import app.todo.TodoUiState;
 import app.todo3.TodoItem;
 import app.model.color.ColorStyle;
 import app.notes.widget.NotesWidgetPreviewFragment;
-import app.picker.RssFeedListFragment;
-import app.picker.RssFeedListViewModel;
-import app.picker.SelectionUiState;
 import app.settings8.AppUsageInfo;
 import app.usage3.AppUsagePreviewFragment;
-import app.model.rss.RssFeed;
 import app.ui.state.WebsiteActionFragment;
 import app.widget.background.WidgetColorListFragment;
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -27,7 +23,6 @@ import landatra.adapter.BindingViewHolder;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.WidgetAction;
-import kotlinx.coroutines.flow.StateFlow;
 import ui.maze.WheelConfFragment;
 
 import com.alrenix.ui.databinding.ItemUiActionWebsiteBinding;
@@ -36,7 +31,6 @@ import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault22Bind
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault42Binding;
 import com.alrenix.widgets.notes.databinding.ItemNotesTextBinding;
 import com.alrenix.widgets.random.databinding.ItemRandomEditTextBinding;
-import com.alrenix.widgets.rss.databinding.ItemRssFeedListBinding;
 import com.alrenix.widgets.text.databinding.ItemTextPresetText2linesBinding;
 import com.alrenix.widgets.text.databinding.ItemTextPresetTextBinding;
 import com.alrenix.widgets.todo.databinding.ItemTodoListBinding;
@@ -171,25 +165,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                     break;
                 }
                 break;
-            case 10:
-                BindingViewHolder rssHolder = (BindingViewHolder) holder;
-                RssFeed rssFeed = (RssFeed) item;
-                Intrinsics.checkNotNullParameter(rssHolder, "holder");
-                if (rssFeed != null) {
-                    RssFeedListFragment rssFeedListFragment = (RssFeedListFragment) this.owner;
-                    ViewDataBinding rssDataBinding = rssHolder.binding;
-                    Intrinsics.checkNotNullExpressionValue(rssDataBinding, "getBinding(...)");
-                    ItemRssFeedListBinding itemRssFeedListBinding = (ItemRssFeedListBinding) rssDataBinding;
-                    itemRssFeedListBinding.setItem(rssFeed);
-                    RssFeedListViewModel rssViewModel = rssFeedListFragment.getViewModel();
-                    int feedId = rssFeed.id;
-                    // The row is checked when the feed id is in the selection state's selected
-                    // ids.
-                    itemRssFeedListBinding.setCheck(((SelectionUiState) rssViewModel.getStateFlow().getValue()).selected.contains(feedId));
-                    itemRssFeedListBinding.executePendingBindings();
-                    break;
-                }
-                break;
             case 11:
                 BindingViewHolder websiteHolder = (BindingViewHolder) holder;
                 WidgetAction widgetAction = (WidgetAction) item;
@@ -271,8 +246,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                 return new BindingViewHolder(parent, 2131558750);
             case 9:
                 return new BindingViewHolder(parent, 2131558775);
-            case 10:
-                return new BindingViewHolder(parent, 2131558788);
             case 11:
                 return new BindingViewHolder(parent, 2131558806);
             case 12:

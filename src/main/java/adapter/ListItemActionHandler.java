@@ -7,9 +7,6 @@ import android.view.View;
 import app.aliapp.action.AliAppActionFragment;
 import app.clockin.TaskDeleteCallback;
 import app.clockin.binding.TaskDeleteBinder;
-import app.model.rss.RssFeed;
-import app.picker.RssFeedListFragment;
-import app.rss.EditRssFeedDialog;
 import app.telsarel.TelsaRelFragment;
 import app.telsarel.TelItem;
 import app.todo.TodoEditDialog;
@@ -36,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Target must have the type its kind expects (2 to 7, with TelsaRelFragment as the default), or
+ * Target must have the type its kind expects (2 to 6, with TelsaRelFragment as the default), or
  * the cast fails.
  */
 public final class ListItemActionHandler implements S3.e {
@@ -116,19 +113,6 @@ public final class ListItemActionHandler implements S3.e {
             WidgetAction action = (WidgetAction) adapter.h(position);
             if (action != null) {
                fragment.showEditDialog(action);
-            }
-            return;
-         }
-         case 7: {
-            RssFeedListFragment fragment = (RssFeedListFragment) target;
-            RssFeed feed = (RssFeed) adapter.h(position);
-            if (feed != null) {
-               Z_2 fragmentManager = fragment.k();
-               Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-               EditRssFeedDialog dialog = new EditRssFeedDialog();
-               // The feed object itself goes into the arguments, with isEdit=true.
-               dialog.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("feed", feed), new Pair("isEdit", Boolean.TRUE)}));
-               dialog.g0(fragmentManager, "EditRssFeedDialog");
             }
             return;
          }

@@ -1,50 +1,81 @@
 package app.picker
 
 import com.alrenix.xbjbox.R
+import android.content.Context
 import android.os.Bundle
-import adapter.BindingListAdapter
-import adapter.ListItemActionHandler
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import app.coroutines.launchOnLifecycle
+import app.model.rss.RssFeed
+import app.rss.EditRssFeedDialog
 import com.alrenix.widgets.rss.databinding.FragmentRssFeedListBinding
+import com.alrenix.widgets.rss.databinding.ItemRssFeedListBinding
+import com.chad.library.adapter4.BaseQuickAdapter
+import kotlinx.coroutines.CoroutineScope
+import landatra.adapter.BindingViewHolder
 
 class RssFeedListFragment : HiltViewBindingFragment<FragmentRssFeedListBinding>() {
 
     val viewModel: RssFeedListViewModel by viewModels()
 
-    var feeds: List<RSSFeedInfo> = emptyList()
+    var feeds: List<RssFeed> = emptyList()
+
+    /** The selected feed ids, as the last non-loading state held them. */
+    @JvmField
+    var items: List<*> = emptyList<Any>()
+
+    /** The selection handed back as the result. */
+    val selectedItems: List<*>
+        get() = items
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs in onCreate, before onRestoreViewState builds the adapter.
-        k().d0(
+        // The confirm dialog is shown on the child fragment manager, so its result arrives there.
+        childFragmentManager.setFragmentResultListener(
             "req_key_confirm_dialog",
             this,
             SelectionClickHandler(this@RssFeedListFragment)
         )
     }
 
-    override fun onObserve() {
-        launch {
-            // feeds stays an empty list until the first state arrives.
-            viewModel.stateFlow.collect { state ->
-                feeds = state.items
-            }
-        }
+    override fun onViewReady() {
+        launchOnLifecycle(this, SelectionContinuation(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // adapterList is lateinit. Reading it before this line throws
         // UninitializedPropertyAccessException.
-        adapterList = BindingListAdapter(10, this)
-        views.setVm(viewModel)
-        views.setViews(this)
+        adapterList = object : BaseQuickAdapter<RssFeed, BindingViewHolder>() {
+            override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
+                BindingViewHolder(parent, 2131558788)
+
+            override fun onBindViewHolder(holder: BindingViewHolder, position: Int, item: RssFeed?) {
+                if (item != null) {
+                    val binding = holder.binding as ItemRssFeedListBinding
+                    binding.setItem(item)
+                    // The row is checked when the feed id is in the selection state's selected
+                    // ids.
+                    binding.setCheck(viewModel.stateFlow.value.selected.contains(item.id))
+                    binding.executePendingBindings()
+                }
+            }
+        }
+        binder.requireBinding().setVm(viewModel)
+        binder.requireBinding().setViews(this)
         // The same handler class also handles the confirm dialog results.
-        adapterList.itemClickListener = SelectionClickHandler(this@RssFeedListFragment)
-        adapterList.addItemAction(
-            R.id.vm_item,
-            ListItemActionHandler(7, this@RssFeedListFragment)
-        )
+        adapterList.setOnItemClickListener(SelectionClickHandler(this@RssFeedListFragment))
+        adapterList.addOnItemChildClickListener(R.id.vm_item) { adapter, _, position ->
+            // The tapped feed opens in the edit dialog, with isEdit=true.
+            val feed = adapter.getItem(position)
+            if (feed != null) {
+                val dialog = EditRssFeedDialog()
+                dialog.arguments = bundleOf("feed" to feed, "isEdit" to true)
+                dialog.show(childFragmentManager, "EditRssFeedDialog")
+            }
+        }
     }
 
-    lateinit var adapterList: BindingListAdapter<RSSFeedInfo>
+    lateinit var adapterList: BaseQuickAdapter<RssFeed, BindingViewHolder>
 }

@@ -5,6 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.auth.MappedFlow
 import app.data.NetworkMonitor
 import app.base.BaseViewModel
+import app.data2.DatabaseQuery
+import app.database2.QueryCallable
+import app.database2.RssFeedDaoImpl
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -18,12 +24,14 @@ class RssFeedListViewModel(
     /**
      * A missing "max-select" entry means 0.
      */
-    private val maxSelect: Int = savedStateHandle["max-select"] ?: 0
+    @JvmField
+    val maxSelect: Int = savedStateHandle["max-select"] ?: 0
 
     /**
      * Selection comes back from saved state. Items start empty until the controller emits.
      */
-    private val state = MutableStateFlow<SelectionUiState>(
+    @JvmField
+    val state = MutableStateFlow<SelectionUiState>(
         SelectionUiState(
             true,
             emptyList<Any>(),
@@ -44,4 +52,23 @@ class RssFeedListViewModel(
             .launchIn(viewModelScope)
     }
 
+    /**
+     * Deletes the selected feeds with their items (the confirm dialog's answer) and clears the
+     * selection; the list follows from the rss_feeds table's flow. Written from
+     * SelectionClickHandler's call, in the pattern of the to-do list's deleteSelected.
+     */
+    suspend fun deleteSelected() {
+        @Suppress("UNCHECKED_CAST")
+        val ids = state.value.selected as List<Int>
+        val dao = repository.source!!.target as RssFeedDaoImpl
+        for (id in ids) {
+            performSuspending(dao.database, false, true, DatabaseQuery(id, 2, dao))
+        }
+        val builder = StringBuilder("DELETE FROM rss_feeds WHERE id IN (")
+        // One bound placeholder per selected id.
+        appendPlaceholders(builder, ids.size)
+        val sql = builder.append(")").toString()
+        performSuspending(dao.database, false, true, QueryCallable(sql, ids, dao, 1))
+        state.update { SelectionUiState.copy(it, null, ArrayList<Any>(), null, 11) }
+    }
 }

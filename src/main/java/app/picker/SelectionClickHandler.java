@@ -1,16 +1,18 @@
 package app.picker;
 
-import recycler.AdapterUpdater;
-import recycler.OnItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fragments.FragmentResultListener;
+import androidx.fragment.app.FragmentResultListener;
 
-import app.aliapp.action.SwitchSuspendLambda;
-import app.data2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.lifecycle.AppUtils;
 import app.messages.UserMessage;
 import app.model.rss.RssFeed;
@@ -19,7 +21,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.alrenix.xbjbox.MainApplication;
 import com.alrenix.xbjbox.R;
@@ -31,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Toggles feed selection on item click and runs the confirm action when a dialog result arrives.
  */
-public final class SelectionClickHandler implements OnItemClickListener, FragmentResultListener {
+public final class SelectionClickHandler implements BaseQuickAdapter.OnItemClickListener<RssFeed>, FragmentResultListener {
     public final RssFeedListFragment fragment;
 
     public SelectionClickHandler(RssFeedListFragment fragment) {
@@ -39,18 +41,19 @@ public final class SelectionClickHandler implements OnItemClickListener, Fragmen
     }
 
     @Override
-    public void onFragmentResult(Bundle bundle, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
-        // A missing "res_confirm" key counts as false, so nothing is launched.
+        // A missing "res_confirm" key counts as false, so nothing is launched. A confirm deletes
+        // the selected feeds.
         if (bundle.getBoolean("res_confirm", false)) {
             RssFeedListViewModel viewModel = this.fragment.getViewModel();
-            CoroutineLauncher.launch(S_2.h(viewModel), null, null, new SwitchSuspendLambda(viewModel, null, 7), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> viewModel.deleteSelected((Continuation) c));
         }
     }
 
     @Override
-    public void onItemClick(AdapterUpdater adapter, View view, int position) {
-        RssFeed item = (RssFeed) adapter.getItemOrNull(position);
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
+        RssFeed item = (RssFeed) adapter.getItem(position);
         if (item != null) {
             RssFeedListViewModel viewModel = this.fragment.getViewModel();
             int idToToggle = item.id;
@@ -59,7 +62,7 @@ public final class SelectionClickHandler implements OnItemClickListener, Fragmen
             MutableStateFlow mutableStateFlow = viewModel.state;
             // Edits go to the list from toMutableList, which is then published whole as the new
             // selection.
-            ArrayList selectedIds = CollectionsKt.toMutableList(((SelectionUiState) mutableStateFlow.getValue()).selected);
+            ArrayList selectedIds = (ArrayList) CollectionsKt.toMutableList(((SelectionUiState) mutableStateFlow.getValue()).selected);
             if (!selectedIds.contains(Integer.valueOf(idToToggle))) {
                 // At the limit an add is refused with a message, e.g. with maxSelect 3 and 3
                 // selected, a fourth id is not added.

@@ -1,11 +1,15 @@
 package app.picker;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines2.StateCollect;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,20 +20,17 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import app.aliapp.action.SwitchSuspendLambda;
 
-import adapter.BindingListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.AdapterUpdater;
 
 import app.messages.UserMessage;
 
 /**
  * Coroutine body with two behaviors chosen by kind; result holds the argument passed to invoke.
  */
-public final class SelectionContinuation extends SuspendLambda implements Function2 {
+public final class SelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     // 0 renders a UI state, any other value launches work in the received scope
     public final int kind;
@@ -42,7 +43,7 @@ public final class SelectionContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any nonzero kind becomes 1, which behaves the same since every nonzero kind takes the
         // default branch.
         switch (kind) {
@@ -67,28 +68,28 @@ public final class SelectionContinuation extends SuspendLambda implements Functi
             case 0:
                 {
                     // Rethrows if the resumed value carries a failure.
-                    LazyKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SelectionUiState selectionUiState = (SelectionUiState) this.result;
                     boolean z = selectionUiState.isLoading;
                     RssFeedListFragment rssFeedListFragment = host;
                     // While loading, the list and selection in the fragment stay as they were; a
                     // pending message is still handled.
                     if (!z) {
-                        BindingListAdapter bindingListAdapter = rssFeedListFragment.adapterList;
+                        BaseQuickAdapter bindingListAdapter = rssFeedListFragment.adapterList;
                         // adapterList must be set before the first non-loading state arrives, or
                         // this throws.
                         if (bindingListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                             throw null;
                         }
-                        AdapterUpdater.submitList(bindingListAdapter, selectionUiState.items);
+                        bindingListAdapter.submitList(selectionUiState.items);
                         rssFeedListFragment.items = selectionUiState.selected;
                     }
                     UserMessage userMessage = selectionUiState.message;
                     if (userMessage != null) {
                         // The message is shown once and then cleared in the state with mask 7, so
                         // a later emission does not show it again.
-                        ListConverter.showMessage(userMessage);
+                        ListConverter.showMessage(userMessage.message);
                         MutableStateFlow mutableStateFlow = rssFeedListFragment.getViewModel().state;
                         Object value;
                         do {
@@ -99,8 +100,9 @@ public final class SelectionContinuation extends SuspendLambda implements Functi
                 }
             default:
                 {
-                    LazyKt.throwOnFailure(obj);
-                    CoroutineLauncher.launch((CoroutineScope) this.result, null, null, new SwitchSuspendLambda(host, null, 6), 3);
+                    ResultKt.throwOnFailure(obj);
+                    // Starts, in the received scope, the collection of the view model's state into kind 0.
+                    BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(host.getViewModel().getStateFlow(), new SelectionContinuation(host, null, 0)));
                     return Unit.INSTANCE;
                 }
         }
@@ -115,14 +117,14 @@ public final class SelectionContinuation extends SuspendLambda implements Functi
         switch (kind) {
             case 0:
                 {
-                    SelectionContinuation selectionContinuation = (SelectionContinuation) create((Continuation) obj2, (SelectionUiState) obj);
+                    SelectionContinuation selectionContinuation = (SelectionContinuation) create((SelectionUiState) obj, (Continuation) obj2);
                     Unit unit = Unit.INSTANCE;
                     selectionContinuation.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    SelectionContinuation selectionContinuation = (SelectionContinuation) create((Continuation) obj2, (CoroutineScope) obj);
+                    SelectionContinuation selectionContinuation = (SelectionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                     Unit unit = Unit.INSTANCE;
                     selectionContinuation.invokeSuspend(unit);
                     return unit;

@@ -1,48 +1,54 @@
 package app.rss
 
-import C2.i
 import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.edgetoedge.EdgeToEdgeActivity
 import com.alrenix.widgets.rss.databinding.DialogRssEditFeedBinding
-import factories.FactoryProducer
-import factory.ViewModelFactory
-import app.membership.ProviderLambda
-import lifecycle.LifecycleLaunch
-import app.tasks.SuspendActionLambda
-import app.dispatch.ViewModelStoreProvider
-import kotlin.LazyKt
-import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.widget10.ListConverter
 
-class EditRssFeedDialog : HiltBindingFragment<DialogRssEditFeedBinding>() {
-    lateinit var viewModelFactory: ViewModelFactory
-    val viewModelDelegate: i
+class EditRssFeedDialog : HiltViewBindingFragment<DialogRssEditFeedBinding>() {
+    /**
+     * Set by the Hilt base on attach, from the fragment component.
+     */
+    @JvmField
+    var injectedDependency: Any? = null
+
+    /** The activity the dialog is shown in; the layout's icon picker opens from it. */
+    val activityContext: EdgeToEdgeActivity
+        get() = requireActivity() as EdgeToEdgeActivity
 
     /**
-     * Only wires the producers for the view model delegate. The view model is reached through
-     * getViewModel.
+     * The view model is scoped to this dialog (the expanded viewModels() producers stood here).
+     * It is reached through getViewModel.
      */
-    init {
-        val ownerProducer = ProviderLambda(19, this)
-        val storeOwnerProducer = ProviderLambda(20, ownerProducer)
-        val owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer)
-        val viewModelClass = li.s_2.a.b(EditRssFeedViewModel::class.java)
-        val storeProducer = ViewModelStoreProvider(owner, 16)
-        val extrasProducer = ViewModelStoreProvider(owner, 17)
-        val factoryProducer = FactoryProducer(this, 26, owner)
-        viewModelDelegate = i(viewModelClass, storeProducer, factoryProducer, extrasProducer)
-    }
+    val viewModelDelegate = viewModels<EditRssFeedViewModel>()
 
     override fun onViewReady() {
-        LifecycleLaunch.launch(this, null, SuspendActionLambda(this, null, 20), 3)
+        lifecycleScope.launch {
+            viewModel().uiState.collect { state ->
+                val message = state.userMessage
+                // A message is handled once and then cleared from the state. Error messages are
+                // shown to the user; any other message closes the dialog.
+                if (message != null) {
+                    if (message.isError) ListConverter.showMessage(message.message) else dismiss()
+                    viewModel()._uiState.update { EditRssFeedState.copy(it, null, null, 1) }
+                }
+            }
+        }
     }
+
+    private fun viewModel(): EditRssFeedViewModel = getViewModel()
 
     /**
      * Binds both the view model and this dialog to the layout. getViewModel is called here, so the
      * delegate must be ready before the view is set up.
      */
     override fun onSetupView(savedInstanceState: Bundle?) {
-        val delegate = bindingDelegate
-        (delegate.getBinding() as DialogRssEditFeedBinding).setVm(getViewModel())
-        (delegate.getBinding() as DialogRssEditFeedBinding).setViews(this)
+        binder.requireBinding().setVm(getViewModel())
+        binder.requireBinding().setViews(this)
     }
 
     /**

@@ -3,6 +3,7 @@ package app.rss;
 import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -41,8 +42,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
       initComponentContext();
       if(!injected) {
          injected = true;
-         EditRssFeedDialogInjector entryPoint = (EditRssFeedDialogInjector) generatedComponent();
-         ((EditRssFeedDialog)this).viewModelFactory = ((EntryPointAccessor) entryPoint).dependencies.viewModelFactory;
+         EditRssFeedDialog_GeneratedInjector entryPoint = (EditRssFeedDialog_GeneratedInjector) generatedComponent();
+         ((EditRssFeedDialog)this).injectedDependency = ((EntryPointAccessor) entryPoint).provideDependency();
       }
    }
 
@@ -66,12 +67,12 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
             }
          }
       }
-      return componentManager.createComponent();
+      return componentManager.generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return AppUtils2.provideViewModelFactory(
+      return DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -107,8 +108,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
       initComponentContext();
       if (!injected) {
          injected = true;
-         EditRssFeedDialogInjector entryPoint = (EditRssFeedDialogInjector) generatedComponent();
-         ((EditRssFeedDialog)this).viewModelFactory = ((EntryPointAccessor) entryPoint).dependencies.viewModelFactory;
+         EditRssFeedDialog_GeneratedInjector entryPoint = (EditRssFeedDialog_GeneratedInjector) generatedComponent();
+         ((EditRssFeedDialog)this).injectedDependency = ((EntryPointAccessor) entryPoint).provideDependency();
       }
    }
 }
