@@ -3,7 +3,6 @@ package app.rss
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.edgetoedge.EdgeToEdgeActivity
 import com.alrenix.widgets.rss.databinding.DialogRssEditFeedBinding
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -15,10 +14,6 @@ class EditRssFeedDialog : HiltViewBindingFragment<DialogRssEditFeedBinding>() {
      */
     @JvmField
     var injectedDependency: Any? = null
-
-    /** The activity the dialog is shown in; the layout's icon picker opens from it. */
-    val activityContext: EdgeToEdgeActivity
-        get() = requireActivity() as EdgeToEdgeActivity
 
     /**
      * The view model is scoped to this dialog (the expanded viewModels() producers stood here).
