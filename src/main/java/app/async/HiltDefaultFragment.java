@@ -84,7 +84,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return app.util.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {
@@ -92,7 +92,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
             Context parentContext = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Read once, together with the wrapper; later context changes do not update it.
-            this.hasInjectedContext = a4.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return app.util.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {
@@ -94,7 +94,7 @@ public abstract class HiltDefaultViewModelFragment<T extends WidgetBuilder, VM e
             Context parentContext = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Captured only when the wrapper is first created.
-            this.hasInjectedContext = a4.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,6 +3,7 @@ package app.async
 import android.os.Bundle
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.hot.navigation.hotNavRoute
+import platform.PlatformItem
 import platform.PlatformItems
 import app.lifecycle.launchOnLifecycle
 import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault44Binding
@@ -25,9 +26,9 @@ class HotConfDefault44Fragment : HiltDefaultFragment<FragmentHotConfDefault44Bin
         val binding = binder.requireBinding()
         binding.vm = viewModel
         binding.listSelectApp.appAdapter.run {
-            submitList(PlatformItems.all)
+            submitList(PlatformItems.items.filterIsInstance<PlatformItem>())
             // Caps the app picker at 8 selected platforms.
-            maxSelection = 8
+            maxSelectCount = 8
         }
     }
 

@@ -13,6 +13,7 @@ class HotConfFragment : HiltDefaultViewModelFragment<DalvoNex, HotViewModel>() {
      * Shares the HotViewModel instance with HotConfDefault44Fragment through the same hotNavRoute
      * scope.
      */
+    @get:JvmName("confViewModel")
     private val viewModel by hiltNavGraphViewModels<HotViewModel>(hotNavRoute())
 
     override fun getViewModel(): HotViewModel = viewModel
