@@ -100,16 +100,6 @@ internal class ActionLambda(val caseIndex: Int, val receiver: Any?) : suspend (C
                 val g1 = (g.viewModel.value as ImageSelectViewModel).images
                 g1.collectLatest(ImageSelectCollectAction(g, null, 0))
             }
-            2 -> {
-                val g = receiver as DanmakuConfFragment
-                val flow = g.vm.state
-                flow.collectLatest(DanmakuConfCollectAction(g, null, 0))
-            }
-            3 -> {
-                val g = receiver as DanmakuConfTabFragment
-                val flow = g.viewModel.state
-                flow.collectLatest(DanmakuTabCollectAction(g, null, 0))
-            }
             4 -> {
                 val g = receiver as PhotoWallConfTabFragment
                 val flow = g.viewModel.state
@@ -134,19 +124,6 @@ internal class ActionLambda(val caseIndex: Int, val receiver: Any?) : suspend (C
                 val g = receiver as VideoToGifFragment
                 val h2 = g.vm.uiEvent
                 h2.collectLatest(GifResultHandler(g, null, 0))
-            }
-            9 -> {
-                val g = receiver as FolderPhotoViewModel
-                val m1 = g.actionManager
-                // Either load a fresh default list or reload the actions already shown
-                val list = if (g.useDefaults) {
-                    m1.loadActions(8)
-                } else {
-                    m1.repository.reload(((g.state as StateFlow<*>).value as FolderPhotoState).actions)
-                }
-                // firstOrNull leaves the selected item null when the list is empty, rather than
-                // throwing.
-                g._stateUi.update { it.copy(list.firstOrNull(), list, null) }
             }
             10 -> {
                 val g = receiver as HotConfDefault44Fragment
@@ -222,28 +199,6 @@ internal class ActionLambda(val caseIndex: Int, val receiver: Any?) : suspend (C
                 val g = receiver as WidgetConfigureFragment
                 val flow = g.viewModel.state
                 flow.collectLatest(ConfigTabsLambda(g, null, 0))
-            }
-            18 -> {
-                val g = receiver as FolderConfSheetFragment
-                val flow = g.viewModel.state
-                flow.collectLatest(FolderConfSheetCollectAction(g, null, 0))
-            }
-            21 -> {
-                val g = receiver as FolderConfFragment
-                val flow = (g.viewModel.value as FolderConfViewModel).state
-                flow.collectLatest(TabConfigCollector(g, null, 0))
-            }
-            22 -> {
-                val g = receiver as FolderConfViewModel
-                val m1 = g.actionManager
-                // Either load a fresh default list or reload the actions already shown
-                val actions = if (g.useDefaults) {
-                    m1.loadActions(24)
-                } else {
-                    m1.repository.reload(((g.state as StateFlow<*>).value as FolderConfState).actions)
-                }
-                // As in case 9, an empty action list yields a null selected item.
-                g._stateUi.update { it.copy(false, actions.firstOrNull(), actions) }
             }
             23 -> {
                 val g = receiver as AlviVexPreviewFragment

@@ -11,7 +11,6 @@ import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
 import app.widget.background.WidgetColorListFragment;
 
-import app.widget.config2.PhotoWallConfFilm22Fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -67,14 +66,6 @@ public final class ObjectFactory implements Function0 {
             case 19:
                 return new WidgetBackgroundFragment();
             case 20:
-                return new WidgetActionFragment();
-            case 25:
-                return new PhotoWallConfFilm22Fragment();
-            case 26:
-                return new WidgetBackgroundFragment();
-            case 27:
-                return new WidgetColorListFragment();
-            case 28:
                 return new WidgetActionFragment();
             default:
                 return new WidgetBackgroundFragment();
