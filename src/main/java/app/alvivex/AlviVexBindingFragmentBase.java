@@ -85,7 +85,7 @@ public abstract class AlviVexBindingFragmentBase<VB extends ViewBinding> extends
         if (this.activityComponentManager == null) {
             this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is created, from the context attached at that time.
-            this.contextInjected = FragmentGetContextFix.u(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

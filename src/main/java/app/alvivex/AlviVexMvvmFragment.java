@@ -86,7 +86,7 @@ public abstract class AlviVexMvvmFragment<T extends WidgetBuilder, VM extends Ba
         if (this.activityComponentManager == null) {
             this.activityComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, alongside the wrapper, from the first attached context.
-            this.contextInjected = FragmentGetContextFix.u(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,28 +1,29 @@
 package app.alvivex
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.lifecycle.launchOnLifecycle
 import app.sysinfo.SysData
-import app.util.AppUtils2
-import app.util.convertToWidgetPid
 import com.alrenix.widgets.alvivex.R
 import com.alrenix.widgets.alvivex.databinding.FragmentAlviVexPreviewDefault22Binding
 import dorviza.ZipComponentLoader
+import kotlinx.coroutines.launch
 
 class ConfPreviewFragment : AlviVexBindingFragmentBase<FragmentAlviVexPreviewDefault22Binding>() {
     /**
      * This uses the same key-scoped owner as ConfWidgetFragment, so the preview reflects the same
      * configuration state.
      */
-    private val alviVexViewModel: AlviVexConfViewModel by AppUtils2.getWidgetInstallPath().let { key ->
-        viewModels<AlviVexConfViewModel>(ownerProducer = { key.convertToWidgetPid(this) })
-    }
-    private lateinit var dorviZa: ZipComponentLoader
-    private var previewState: SysData? = null
+    private val alviVexViewModel: AlviVexConfViewModel by hiltNavGraphViewModels("widget/3400/{install}/{template}")
+    lateinit var dorviZa: ZipComponentLoader
+    var previewState: SysData? = null
 
-    override fun initObservers() {
-        launchOnLifecycle(block = PreviewFlowCollector(this, 2))
+    override fun onViewReady() {
+        // The readings and the config are followed side by side, each in its own child.
+        launchOnLifecycle {
+            launch { PreviewStateCollector(this@ConfPreviewFragment, 0).run() }
+            launch { PreviewStateCollector(this@ConfPreviewFragment, 1).run() }
+        }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
@@ -31,7 +32,7 @@ class ConfPreviewFragment : AlviVexBindingFragmentBase<FragmentAlviVexPreviewDef
 
         // The loader is bound to this fragment's lifecycle, and PreviewCallbacks in mode 0
         // receives its events.
-        dorviZa.setupLifecycle(
+        dorviZa.load(
             R.raw.sys_panel_stem_also,
             null,
             lifecycle,

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import app.coroutines.launchOnLifecycle
-import app.util.hiltNavGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import kotlinx.coroutines.launch
 import app.sysinfo.AlviVexConfig
 import app.widget.background.WidgetBackgroundFragment

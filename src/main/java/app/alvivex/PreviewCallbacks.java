@@ -28,7 +28,7 @@ public final class PreviewCallbacks implements Function1 {
                 Bitmap bitmap = (Bitmap) p;
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // The cast fails if binder holds any other binding type.
-                FragmentAlviVexPreviewDefault22Binding binding = (FragmentAlviVexPreviewDefault22Binding) this.owner.binder.get();
+                FragmentAlviVexPreviewDefault22Binding binding = (FragmentAlviVexPreviewDefault22Binding) this.owner.getBinder().requireBinding();
                 binding.ivVvContent.setImageBitmap(bitmap);
                 break;
             default:
@@ -37,6 +37,6 @@ public final class PreviewCallbacks implements Function1 {
                 this.owner.getViewModel().setEnabled(enabled);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.todo;
 
 
-import app.page.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -36,7 +36,7 @@ public final class FragmentCallback implements Function1 {
     WidgetConfigFragment widgetConfigFragment = this.owner;
     switch (i) {
       case 0:
-        Page2 page = (Page2) obj;
+        Fragment page = (Fragment) obj;
         Intrinsics.checkNotNullParameter(page, "page");
         WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) page;
         fragment.template = widgetConfigFragment.getViewModel().getTemplate();
@@ -45,14 +45,14 @@ public final class FragmentCallback implements Function1 {
         fragment.viewScope = new FragmentCallback(widgetConfigFragment, 5);
         break;
       case 1:
-        Page2 page2 = (Page2) obj;
+        Fragment page2 = (Fragment) obj;
         Intrinsics.checkNotNullParameter(page2, "page");
         ((FontSelectionFragment) page2).onFontChanged = new FragmentCallback(widgetConfigFragment, 3);
         break;
       case 2:
-        Page2 page3 = (Page2) obj;
+        Fragment page3 = (Fragment) obj;
         Intrinsics.checkNotNullParameter(page3, "page");
-        ((WidgetColorListFragment) page3).viewScope = new FragmentCallback(widgetConfigFragment, 4);
+        ((WidgetColorListFragment) page3).setListener(new FragmentCallback(widgetConfigFragment, 4));
         break;
       case 3:
         List list = (List) obj;
@@ -62,7 +62,7 @@ public final class FragmentCallback implements Function1 {
       case 4:
         List items = (List) obj;
         Intrinsics.checkNotNullParameter(items, "it");
-        widgetConfigFragment.getViewModel().updateColors(items);
+        widgetConfigFragment.getViewModel().updateList(items);
         break;
       // Every kind not matched above, 5 included, treats obj as a WidgetBackground.
       default:
@@ -71,6 +71,6 @@ public final class FragmentCallback implements Function1 {
         widgetConfigFragment.getViewModel().updateBackground(widgetBackground);
         break;
     }
-    return y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -15,18 +15,19 @@ import com.alrenix.widgets.todo.R
 class WidgetConfigFragment :
     HiltViewModelFragment<TodoConfig, TodoStateViewModel>() {
     /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
     var injectedDependency: Any? = null
 
 
     lateinit var configContainer: TabConfigFragment
 
-    private val viewModel by widgetViewModels<TodoStateViewModel>()
+    private val vm by widgetViewModels<TodoStateViewModel>()
 
     override fun onViewReady() {
         super.onViewReady()
         // Each config goes to the background, font and colour pages once they are ready.
         launchOnViewLifecycle {
-            viewModel.stateCfg.collect { config ->
+            vm.stateCfg.collect { config ->
                 configContainer.whenFragmentReady("background", ConfigFragmentBinder(config as TodoConfig, 0))
                 configContainer.whenFragmentReady("font", ConfigFragmentBinder(config, 1))
                 configContainer.whenFragmentReady("color", ConfigFragmentBinder(config, 2))
@@ -57,5 +58,5 @@ class WidgetConfigFragment :
     /**
      * The base class gets its view model only through this method.
      */
-    override fun getViewModel(): TodoStateViewModel = viewModel
+    override fun getViewModel(): TodoStateViewModel = vm
 }

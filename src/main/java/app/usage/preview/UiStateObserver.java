@@ -1,6 +1,7 @@
 package app.usage.preview;
 
-import app.adapter.AdapterUpdater;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.settings8.AppUsageInfo;
 import appusage.model.AppUsageConfig;
 import java.util.List;
@@ -15,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three bodies, chosen by kind. Kind 0 applies a UiState, kind 1 applies an AppUsageConfig, and
- * default passes PreviewUpdateCoroutine kinds 0 and 1 to BuildersKt.s with the received value.
+ * default launches PreviewUpdateCoroutine's previewUpdate 0 and 1 in the received scope.
  */
-public final class UiStateObserver extends SuspendLambda implements Function2 {
+public final class UiStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final AppUsagePreviewFragment viewModel;
@@ -30,7 +31,7 @@ public final class UiStateObserver extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 UiStateObserver uiStateObserver = new UiStateObserver(this.viewModel, continuation, 0);
@@ -48,7 +49,7 @@ public final class UiStateObserver extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         AppUsagePreviewFragment appUsagePreviewFragment = this.viewModel;
@@ -63,8 +64,8 @@ public final class UiStateObserver extends SuspendLambda implements Function2 {
                 if (!isLoading) {
                     AppUsageInfo appUsageInfo = (AppUsageInfo) CollectionsKt.firstOrNull(list);
                     // Falls back to 100L when CollectionsKt.firstOrNull(list) returns null.
-                    appUsagePreviewFragment.refreshDelayMs = appUsageInfo != null ? appUsageInfo.usageInfo.duration : 100L;
-                    AdapterUpdater.submit(appUsagePreviewFragment.getAdapterList(), list);
+                    appUsagePreviewFragment.refreshDelayMs = appUsageInfo != null ? appUsageInfo.usageInfo.useTime : 100L;
+                    appUsagePreviewFragment.getAdapterList().submitList(list);
                 }
                 break;
             case 1:
@@ -81,8 +82,8 @@ public final class UiStateObserver extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.value;
                 // Both are given the same value, kind 0 first and then kind 1.
-                BuildersKt.s(scope, null, null, new PreviewUpdateCoroutine(appUsagePreviewFragment, null, 0), 3);
-                BuildersKt.s(scope, null, null, new PreviewUpdateCoroutine(appUsagePreviewFragment, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> PreviewUpdateCoroutineKt.previewUpdate(appUsagePreviewFragment, 0, (Continuation) c));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> PreviewUpdateCoroutineKt.previewUpdate(appUsagePreviewFragment, 1, (Continuation) c));
                 break;
         }
         return unit;
@@ -92,19 +93,19 @@ public final class UiStateObserver extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         switch (this.kind) {
             case 0:
-                UiStateObserver uiStateObserver = (UiStateObserver) e((Continuation) continuation, (UiState) obj);
+                UiStateObserver uiStateObserver = (UiStateObserver) create((UiState) obj, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                uiStateObserver.i(unit);
+                uiStateObserver.invokeSuspend(unit);
                 return unit;
             case 1:
-                UiStateObserver uiStateObserver2 = (UiStateObserver) e((Continuation) continuation, (AppUsageConfig) obj);
+                UiStateObserver uiStateObserver2 = (UiStateObserver) create((AppUsageConfig) obj, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
-                uiStateObserver2.i(unit2);
+                uiStateObserver2.invokeSuspend(unit2);
                 return unit2;
             default:
-                UiStateObserver uiStateObserver3 = (UiStateObserver) e((Continuation) continuation, (CoroutineScope) obj);
+                UiStateObserver uiStateObserver3 = (UiStateObserver) create((CoroutineScope) obj, (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
-                uiStateObserver3.i(unit3);
+                uiStateObserver3.invokeSuspend(unit3);
                 return unit3;
         }
     }
