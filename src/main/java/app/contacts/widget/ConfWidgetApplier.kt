@@ -24,9 +24,9 @@ class ConfWidgetApplier(
         when (mode) {
             //背景
             0 -> (page as WidgetBackgroundFragment).updateBackground(state.background)
-            // Fonts and colors are passed as a two-item list, primary first, then secondary.
-            1 -> (page as FontSelectionFragment).selectChips(state.themeId, listOf(state.fonts.primary, state.fonts.secondary))
-            else -> (page as WidgetColorListFragment).updateColors(listOf(state.colors.primary, state.colors.secondary))
+            // Fonts and colors are passed as a two-item list: name then phone, icon then text background.
+            1 -> (page as FontSelectionFragment).selectChips(state.themeId, listOf(state.fonts.name, state.fonts.phone))
+            else -> (page as WidgetColorListFragment).updateColors(listOf(state.colors.icon, state.colors.textBg))
         }
     }
 }

@@ -4,13 +4,12 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.HiltViewModelFactory
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.common.contactsGraphRoute
 import app.contacts.ContactsConfig
-import app.ktx.launch
+import app.lifecycle.launchOnViewLifecycle
+import kotlinx.coroutines.CoroutineScope
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
@@ -23,44 +22,52 @@ import com.alrenix.widgets.contacts.R
  * scoped to the contacts graph route.
  */
 internal class ConfWidgetFragment : HiltViewModelFragment<ContactsConfig, ConfWidgetViewModel>() {
-    private var tabConfig: TabConfigFragment? = null
+    @JvmField
+    var solbeRaFragment: TabConfigFragment? = null
 
-    override fun observeData() {
-        super.observeData()
-        // Requires createTabConfig to have set tabConfig before stateCfg emits, or the !! throws.
-        // Collection runs only while STARTED and restarts on each start, so the tabs get the
-        // latest config again.
-        launch { repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.stateCfg.collect { tabConfig!!.updateTheme(it) } } }
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
+
+    override fun onViewReady() {
+        super.onViewReady()
+        // Requires createConfigureFragment to have set solbeRaFragment before stateCfg emits, or
+        // TabConfigCoroutine throws. Each config goes to the background, font and colour pages.
+        @Suppress("UNCHECKED_CAST")
+        launchOnViewLifecycle(TabConfigCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
      * Each page's mode (0 background, 1 font, 2 color) tells PageConfigurer which page it edits.
      * It must stay paired with the fragment type in its createFragment.
      */
-    override fun createTabConfig(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         // 初始化TabConfig
         val tabConfig = TabConfigFragment()
-        // Kept so observeData can push theme changes into the tab host.
-        this.tabConfig = tabConfig
+        // Kept so TabConfigCoroutine can hand each config to the pages.
+        this.solbeRaFragment = tabConfig
         // 注册所需要的页面
         tabConfig.pages =
             listOf(
-                TabPageSpec(getString(R.string.conf_preview), createFragment = { ContactsConfHeadFragment() }),
+                TabPageSpec(getString(R.string.conf_preview), { ContactsConfHeadFragment() }),
                 TabPageSpec(
                     "background",
                     getString(R.string.conf_background),
-                    createFragment = { WidgetBackgroundFragment() }
-                ) { (it as WidgetBackgroundFragment).setCallbacks(PageConfigurer(viewModel, mode = 0)) },
+                    { WidgetBackgroundFragment() },
+                    PageConfigurer(this, 0)
+                ),
                 TabPageSpec(
                     "font",
                     getString(R.string.conf_font),
-                    createFragment = { FontSelectionFragment() }
-                ) { (it as FontSelectionFragment).setCallbacks(PageConfigurer(viewModel, mode = 1)) },
+                    { FontSelectionFragment() },
+                    PageConfigurer(this, 1)
+                ),
                 TabPageSpec(
                     "color",
                     getString(R.string.conf_color),
-                    createFragment = { WidgetColorListFragment() }
-                ) { (it as WidgetColorListFragment).setCallbacks(PageConfigurer(viewModel, mode = 2)) }
+                    { WidgetColorListFragment() },
+                    PageConfigurer(this, 2)
+                )
             )
         return tabConfig
     }
@@ -68,12 +75,12 @@ internal class ConfWidgetFragment : HiltViewModelFragment<ContactsConfig, ConfWi
     /**
      * Preview pane beside the tabs. It reads the same shared view model.
      */
-    override fun createPreview(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return ContactsPreviewHeadFragment()
     }
 
     // Shared with the other pages through the back stack entry of the route
-    override val viewModel: ConfWidgetViewModel by run {
+    private val vm: ConfWidgetViewModel by run {
         val route = contactsGraphRoute()
         // Lazy because this runs at construction, before findNavController can succeed.
         val owner by lazy { findNavController().getBackStackEntry(route) }
@@ -84,4 +91,6 @@ internal class ConfWidgetFragment : HiltViewModelFragment<ContactsConfig, ConfWi
             { owner.defaultViewModelCreationExtras }
         )
     }
+
+    override fun getViewModel(): ConfWidgetViewModel = vm
 }

@@ -6,7 +6,8 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.common.contactsGraphRoute
-import app.ktx.launch
+import app.lifecycle.launchOnViewLifecycle
+import kotlinx.coroutines.CoroutineScope
 import com.alrenix.widgets.contacts.R
 import com.alrenix.widgets.contacts.databinding.FragmentContactsPreviewHead21Binding
 import javax.inject.Inject
@@ -20,7 +21,7 @@ import dorviza.ZipComponentLoader
 internal class ContactsPreviewHeadFragment : HiltBoundFragment<FragmentContactsPreviewHead21Binding>() {
 
     // Shared with the other pages through the back stack entry of the route
-    private val viewModel: ConfWidgetViewModel by run {
+    val viewModel: ConfWidgetViewModel by run {
         val route = contactsGraphRoute()
         // Deferred until first viewModel access, since no NavController exists at construction.
         val owner by lazy { findNavController().getBackStackEntry(route) }
@@ -33,21 +34,21 @@ internal class ContactsPreviewHeadFragment : HiltBoundFragment<FragmentContactsP
     }
 
     @Inject
-    internal lateinit var dorviZa: ZipComponentLoader
+    lateinit var dorviZa: ZipComponentLoader
 
-    override fun observeData() {
-        // Once the component is configured with the view model, the root is made transparent so
-        // only the rendered widget shows.
-        launch { dorviZa.config(viewModel) { binder.get().root.setBackgroundColor(Color.TRANSPARENT) } }
+    override fun onViewReady() {
+        // Each config is handed to the loaded component (VvConfigCoroutine kind 0).
+        @Suppress("UNCHECKED_CAST")
+        launchOnViewLifecycle(VvConfigCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // The view model is set before loading, so the flush in the callback binds real data.
-        binder.get().vm = viewModel
+        binder.requireBinding().vm = viewModel
         dorviZa.load(R.raw.ticket_item, null, lifecycle) {
             // Applies pending bindings at once after the component loads, rather than on the next
             // frame.
-            binder.get().executePendingBindings()
+            binder.requireBinding().executePendingBindings()
         }
     }
 }

@@ -42,7 +42,7 @@ public abstract class HiltBoundFragment<VB extends ViewBinding> extends BindingF
             ContactsPreviewHeadFragmentInjector injector = (ContactsPreviewHeadFragmentInjector) generatedComponent();
             ((ContactsPreviewHeadFragment) this).dorviZa = ((EntryPointAccessor) injector)
                     .singletonComponent
-                    .provideDorviZa();
+                    .provideZipComponentLoader();
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltBoundFragment<VB extends ViewBinding> extends BindingF
             ContactsPreviewHeadFragmentInjector injector = (ContactsPreviewHeadFragmentInjector) generatedComponent();
             ((ContactsPreviewHeadFragment) this).dorviZa = ((EntryPointAccessor) injector)
                     .singletonComponent
-                    .provideDorviZa();
+                    .provideZipComponentLoader();
         }
     }
 }

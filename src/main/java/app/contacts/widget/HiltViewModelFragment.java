@@ -32,7 +32,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
     /**
      * Both attach paths run this block, but it runs once per instance. injected is set before
-     * viewModel, so a throwing provideViewModel is never retried.
+     * injectedDependency, so a throwing provideDependency is never retried.
      */
     @Override
     public final void onAttach(Context context) {
@@ -41,7 +41,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!injected) {
             injected = true;
             ConfWidgetFragmentInjector injector = (ConfWidgetFragmentInjector) generatedComponent();
-            ((ConfWidgetFragment) this).viewModel = ((EntryPointAccessor) injector).provideViewModel();
+            ((ConfWidgetFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!injected) {
             injected = true;
             ConfWidgetFragmentInjector injector = (ConfWidgetFragmentInjector) generatedComponent();
-            ((ConfWidgetFragment) this).viewModel = ((EntryPointAccessor) injector).provideViewModel();
+            ((ConfWidgetFragment) this).injectedDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.contacts.widget;
 import java.util.List;
 
 
-import pages.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -32,27 +32,27 @@ public final class PageConfigurer implements Function1 {
     public final Object invoke(Object page) {
         switch (this.kind) {
             case 0:
-                Page2 page2 = (Page2) page;
+                Fragment page2 = (Fragment) page;
                 Intrinsics.checkNotNullParameter(page2, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
                 ConfWidgetFragment confWidgetFragment = this.owner;
                 widgetBackgroundFragment.template = confWidgetFragment.getViewModel().getTemplate();
                 // The background page's reload callback is kind 4, so each background it reports
                 // goes to updateBackground.
-                widgetBackgroundFragment.onRequestReloadAll = new PageConfigurer(confWidgetFragment, 4);
+                widgetBackgroundFragment.viewScope = new PageConfigurer(confWidgetFragment, 4);
                 break;
             // Font page: kind 3 receives the font list and passes it to updateFonts.
             case 1:
-                Page2 page3 = (Page2) page;
+                Fragment page3 = (Fragment) page;
                 Intrinsics.checkNotNullParameter(page3, "page");
                 ((FontSelectionFragment) page3).onFontChanged = new PageConfigurer(this.owner, 3);
                 break;
             // Colour page: kind 5 has no case of its own and is handled by the default branch,
             // which calls updateList.
             case 2:
-                Page2 page4 = (Page2) page;
+                Fragment page4 = (Fragment) page;
                 Intrinsics.checkNotNullParameter(page4, "page");
-                ((WidgetColorListFragment) page4).viewScope = new PageConfigurer(this.owner, 5);
+                ((WidgetColorListFragment) page4).setListener(new PageConfigurer(this.owner, 5));
                 break;
             case 3:
                 List fonts = (List) page;
@@ -71,7 +71,7 @@ public final class PageConfigurer implements Function1 {
                 this.owner.getViewModel().updateList(items);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,8 +2,13 @@ package app.contacts.widget;
 
 
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import app.contacts.ContactsConfig;
-import app.ui.state.SuspendBlock;
 import app.widget.background.TabConfigFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend block. Kind 0 takes a ContactsConfig and kind 1 takes a coroutine scope.
  * The argument is kept in input.
  */
-public final class TabConfigCoroutine extends SuspendLambda implements Function2 {
+public final class TabConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final ConfWidgetFragment owner;
@@ -35,7 +40,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
      * input.
      */
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigCoroutine tabConfigCoroutine = new TabConfigCoroutine(this.owner, continuation, 0);
@@ -56,21 +61,21 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0:
                 ContactsConfig contactsConfig = (ContactsConfig) obj;
-                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) e((Continuation) obj2, contactsConfig);
-                y_2 unit = y_2.a;
-                tabConfigCoroutine.i(unit);
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) create(contactsConfig, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                tabConfigCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                w_2 coroutineScope = (w_2) obj;
-                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) e((Continuation) obj2, coroutineScope);
-                y_2 unit2 = y_2.a;
-                tabConfigCoroutine2.i(unit2);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) create(coroutineScope, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
+                tabConfigCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -101,11 +106,11 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                 break;
             default:
                 ResultKt.throwOnFailure(obj);
-                // Starts SuspendBlock kind 29 in the scope passed as input. This branch returns
+                // Collects the config with kind 0 in the scope passed as input. This branch returns
                 // without waiting for it.
-                z_2.s((w_2) this.input, null, null, new SuspendBlock(this.owner, null, 29), 3);
+                BuildersKt.launch((CoroutineScope) this.input, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> FlowKt.collectLatest(this.owner.getViewModel().getStateCfg(), new TabConfigCoroutine(this.owner, null, 0), (Continuation) c));
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

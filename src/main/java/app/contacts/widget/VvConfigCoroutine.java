@@ -2,6 +2,12 @@ package app.contacts.widget;
 
 
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import app.contacts.ContactsConfig;
 import app.contacts.HeadPresets;
 import dorviza.ZipComponentLoader;
@@ -18,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend block. Kind 0 takes a ContactsConfig and kind 1 takes a coroutine scope,
  * kept in input.
  */
-public final class VvConfigCoroutine extends SuspendLambda implements Function2 {
+public final class VvConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final ContactsPreviewHeadFragment owner;
@@ -34,7 +40,7 @@ public final class VvConfigCoroutine extends SuspendLambda implements Function2 
      * Always returns a fresh instance with the same owner and kind, so runs never share input.
      */
     @Override
-    public final Continuation e(Continuation continuation, Object file) {
+    public final Continuation create(Object file, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 VvConfigCoroutine vvConfigCoroutine = new VvConfigCoroutine(this.owner, continuation, 0);
@@ -55,21 +61,21 @@ public final class VvConfigCoroutine extends SuspendLambda implements Function2 
         switch (this.kind) {
             case 0:
                 ContactsConfig contactsConfig = (ContactsConfig) o;
-                VvConfigCoroutine vvConfigCoroutine = (VvConfigCoroutine) e((Continuation) obj, contactsConfig);
-                y_2 unit = y_2.a;
-                vvConfigCoroutine.i(unit);
+                VvConfigCoroutine vvConfigCoroutine = (VvConfigCoroutine) create(contactsConfig, (Continuation) obj);
+                Unit unit = Unit.INSTANCE;
+                vvConfigCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                w_2 coroutineScope = (w_2) o;
-                VvConfigCoroutine vvConfigCoroutine2 = (VvConfigCoroutine) e((Continuation) obj, coroutineScope);
-                y_2 unit2 = y_2.a;
-                vvConfigCoroutine2.i(unit2);
+                CoroutineScope coroutineScope = (CoroutineScope) o;
+                VvConfigCoroutine vvConfigCoroutine2 = (VvConfigCoroutine) create(coroutineScope, (Continuation) obj);
+                Unit unit2 = Unit.INSTANCE;
+                vvConfigCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
@@ -86,10 +92,10 @@ public final class VvConfigCoroutine extends SuspendLambda implements Function2 
                 break;
             default:
                 ResultKt.throwOnFailure(obj);
-                // Starts TaskCoroutine kind 0 in the scope passed as input without waiting for it.
-                z_2.s((w_2) this.input, null, null, new TaskCoroutine(this.owner, null, 0), 3);
+                // Collects the config with kind 0 in the scope passed as input without waiting for it.
+                BuildersKt.launch((CoroutineScope) this.input, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> FlowKt.collectLatest(this.owner.getViewModel().getStateCfg(), new VvConfigCoroutine(this.owner, null, 0), (Continuation) c));
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
