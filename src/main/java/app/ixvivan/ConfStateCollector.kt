@@ -10,11 +10,11 @@ class ConfStateCollector(val fragment: ConfWidgetFragment, val type: Int) :
      * unfinished work when a newer value arrives.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-            val vm = fragment.viewModel
+            val vm = fragment.getViewModel()
             if (type == 0){
-                vm.collector.collectLatest(StateObserverCoroutine(fragment, null, 0))
+                vm.collector.collectLatest(StateObserverCoroutine(fragment, null, 0) as suspend (UiState) -> Unit)
             } else {
-                vm.configFlow().collectLatest(StateObserverCoroutine(fragment, null, 1))
+                vm.stateCfg.collectLatest(StateObserverCoroutine(fragment, null, 1) as suspend (Any?) -> Unit)
             }
     }
 }

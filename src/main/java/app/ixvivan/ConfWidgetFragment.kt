@@ -9,23 +9,36 @@ import app.traffic.model2.TrafficConfig
 import app.widget10.buildWidgetRoute2002
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
+import app.widget.background.WidgetActionFragment
+import app.widget.background.WidgetBackgroundFragment
+import app.widget.background.WidgetColorListFragment
+import app.widget.background.FontSelectionFragment
+import app.coroutines.launchOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import com.alrenix.widgets.traffic.R
 
 class ConfWidgetFragment : HiltPageFragment<TrafficConfig, ConfWidgetViewModel>() {
 
     lateinit var layoutContainer: TabConfigFragment
+
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var injectedDependency: Any? = null
     /**
      * Owned by the back-stack entry of the widget route, so this page, the preview and
      * TrafficConfFragment share one ViewModel instance.
      */
-    override val viewModel: ConfWidgetViewModel by buildWidgetRoute2002().let { route ->
+    private val vm: ConfWidgetViewModel by buildWidgetRoute2002().let { route ->
         viewModels<ConfWidgetViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }
 
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        launchOnLifecycle(block = StateObserverCoroutine(this, null, 2))
+    override fun getViewModel(): ConfWidgetViewModel = vm
+
+    override fun onViewReady() {
+        super.onViewReady()
+        @Suppress("UNCHECKED_CAST")
+        launchOnLifecycle(this, StateObserverCoroutine(this, null, 2) as suspend CoroutineScope.() -> Unit)
     }
 
 
@@ -33,16 +46,16 @@ class ConfWidgetFragment : HiltPageFragment<TrafficConfig, ConfWidgetViewModel>(
      * The general tab has no id or callbacks; each of the other four gets SolbeRaCallbacks with
      * its own type, 3 to 6.
      */
-    override fun createConfigFragment(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         layoutContainer = TabConfigFragment()
         val specs = listOf(
-            TabPageSpec(getString(R.string.general), CoreTabFactory),
-            TabPageSpec("background", getString(R.string.background), BackgroundHostFactory, SolbeRaCallbacks(this, 3)),
-            TabPageSpec("font", getString(R.string.font), FontHostFactory, SolbeRaCallbacks(this, 4)),
-            TabPageSpec("color", getString(R.string.color), ColorHostFactory, SolbeRaCallbacks(this, 5)),
-            TabPageSpec("action", getString(R.string.action), ActionHostFactory, SolbeRaCallbacks(this, 6)),
+            TabPageSpec(getString(R.string.general)) { TrafficConfFragment() },
+            TabPageSpec("background", getString(R.string.background), { WidgetBackgroundFragment() }, SolbeRaCallbacks(this, 3)),
+            TabPageSpec("font", getString(R.string.font), { FontSelectionFragment() }, SolbeRaCallbacks(this, 4)),
+            TabPageSpec("color", getString(R.string.color), { WidgetColorListFragment() }, SolbeRaCallbacks(this, 5)),
+            TabPageSpec("action", getString(R.string.action), { WidgetActionFragment() }, SolbeRaCallbacks(this, 6)),
         )
-        // layoutContainer is only assigned here; reading it before createConfigFragment runs
+        // layoutContainer is only assigned here; reading it before createConfigureFragment runs
         // throws, since it is lateinit.
         layoutContainer.pages = specs
             return layoutContainer

@@ -20,12 +20,11 @@ import app.widget.background.ConfigureWidgetFragment;
 
 import app.factory2.EntryPointAccessor;
 
-import app.di.fragment.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.di.ComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 
-import app.dimension.DimensionUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -33,11 +32,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Connects this page fragment to its dependency component. Only a subclass that is a
  * ConfWidgetFragment works, because the injection step casts to it.
  */
-public abstract class HiltPageFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements ComponentManager {
+public abstract class HiltPageFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
 
    public ContextWrapper componentContext;
    public boolean hasHiltContext;
-   public volatile ComponentHolder componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -45,12 +44,12 @@ public abstract class HiltPageFragment<T extends WidgetBuilder, VM extends Backg
    public final void onAttach(Context context) {
       super.onAttach(context);
       initComponentContext();
-      // Both onAttach overloads inject. The flag ensures the view model is assigned only once,
+      // Both onAttach overloads inject. The flag ensures the dependency is assigned only once,
       // even when both run.
       if(!injected) {
          injected = true;
          ConfWidgetFragmentInjector entryPoint = (ConfWidgetFragmentInjector) generatedComponent();
-         ((ConfWidgetFragment)this).viewModel = ((EntryPointAccessor) entryPoint).getViewModel();
+         ((ConfWidgetFragment)this).injectedDependency = ((EntryPointAccessor) entryPoint).provideDependency();
       }
    }
 
@@ -70,11 +69,11 @@ public abstract class HiltPageFragment<T extends WidgetBuilder, VM extends Backg
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new ComponentHolder(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return componentManager.createComponent();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -110,16 +109,16 @@ public abstract class HiltPageFragment<T extends WidgetBuilder, VM extends Backg
       // activity. A fragment reattached to a different activity therefore fails the check.
       boolean inProgress = contextWrapper == null
          || FragmentComponentManager.findActivity(contextWrapper) == activity;
-      DimensionUtils.checkArgument(
+      Preconditions.checkState(
+         inProgress,
           "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.",
-         new Object[0],
-         inProgress);
+         new Object[0]);
       initComponentContext();
       if (!injected) {
          injected = true;
          ConfWidgetFragmentInjector entryPoint = (ConfWidgetFragmentInjector) generatedComponent();
-         ((ConfWidgetFragment)this).viewModel = ((EntryPointAccessor) entryPoint).getViewModel();
+         ((ConfWidgetFragment)this).injectedDependency = ((EntryPointAccessor) entryPoint).provideDependency();
       }
    }
 }

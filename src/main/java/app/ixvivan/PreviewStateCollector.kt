@@ -11,9 +11,9 @@ class PreviewStateCollector(val fragment: TrafficPreviewFragment, val type: Int)
     override suspend fun invoke(scope: CoroutineScope) {
             val vm = fragment.viewModel
         if (type == 0){
-            vm.collector.collectLatest(ContentType(fragment, null, 0))
+            vm.collector.collectLatest(ContentType(fragment, 0))
         } else {
-            vm.configFlow().collectLatest(ContentType(fragment, null, 1))
+            vm.stateCfg.collectLatest(ContentType(fragment, 1))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ixvivan;
 
 import kotlin.Unit;
 
-import app.page.Page2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,10 +52,10 @@ public final class SolbeRaCallbacks implements Function1 {
            case 2:
                Actions actions = (Actions) obj;
                Intrinsics.checkNotNullParameter(actions, "it");
-               confWidgetFragment.getViewModel().updateActions(actions);
+               confWidgetFragment.getViewModel().dispatchActions(actions);
                break;
            case 3:
-               Page2 page2 = (Page2) obj;
+               Fragment page2 = (Fragment) obj;
                Intrinsics.checkNotNullParameter(page2, "page");
                // Each page must be the type its kind expects, or the cast throws.
                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page2;
@@ -65,17 +65,17 @@ public final class SolbeRaCallbacks implements Function1 {
                widgetBackgroundFragment.viewScope = new SolbeRaCallbacks(confWidgetFragment, 0);
                break;
            case 4:
-               Page2 page22 = (Page2) obj;
+               Fragment page22 = (Fragment) obj;
                Intrinsics.checkNotNullParameter(page22, "page");
                ((FontSelectionFragment) page22).onFontChanged = new SolbeRaCallbacks(confWidgetFragment, 1);
                break;
            case 5:
-               Page2 page23 = (Page2) obj;
+               Fragment page23 = (Fragment) obj;
                Intrinsics.checkNotNullParameter(page23, "page");
-               ((WidgetColorListFragment) page23).viewScope = new SolbeRaCallbacks(confWidgetFragment, 7);
+               ((WidgetColorListFragment) page23).setListener(new SolbeRaCallbacks(confWidgetFragment, 7));
                break;
            case 6:
-               Page2 page24 = (Page2) obj;
+               Fragment page24 = (Fragment) obj;
                Intrinsics.checkNotNullParameter(page24, "page");
                ((WidgetActionFragment) page24).viewScope = new SolbeRaCallbacks(confWidgetFragment, 2);
                break;
@@ -83,7 +83,7 @@ public final class SolbeRaCallbacks implements Function1 {
            default:
                List list2 = (List) obj;
                Intrinsics.checkNotNullParameter(list2, "it");
-               confWidgetFragment.getViewModel().updateColors(list2);
+               confWidgetFragment.getViewModel().updateList(list2);
                break;
        }
        return unit;

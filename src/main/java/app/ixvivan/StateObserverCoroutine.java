@@ -24,7 +24,7 @@ import app.widget.background.TabConfigFragment;
  * Coroutine bodies for the widget configuration fragment. Kind 0 reacts to a UiState, kind 1 to a
  * TrafficConfig, and kind 2 starts collectors in a scope.
  */
-public final class StateObserverCoroutine extends SuspendLambda implements Function2 {
+public final class StateObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds the emitted value or scope. It is set only on the copy made by create, never on the
     * instance that made the copy.
@@ -79,29 +79,29 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
            case 1:
                ResultKt.throwOnFailure(obj);
                TrafficConfig trafficConfig = (TrafficConfig) this.value;
-               // solbeRaFragment must be set before a config arrives, or this throws the
+               // layoutContainer must be set before a config arrives, or this throws the
                // uninitialized-property exception. It is re-read before each of the four
                // registrations.
-               TabConfigFragment tabConfigFragment = confWidgetFragment.solbeRaFragment;
+               TabConfigFragment tabConfigFragment = confWidgetFragment.layoutContainer;
                if (tabConfigFragment == null) {
                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                    throw null;
                }
                // Applier kinds follow the page keys: 0 background, 1 font, 2 color, 3 action.
                tabConfigFragment.whenFragmentReady("background", new ConfWidgetApplier(trafficConfig, 0));
-               TabConfigFragment tabConfigFragment2 = confWidgetFragment.solbeRaFragment;
+               TabConfigFragment tabConfigFragment2 = confWidgetFragment.layoutContainer;
                if (tabConfigFragment2 == null) {
                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                    throw null;
                }
                tabConfigFragment2.whenFragmentReady("font", new ConfWidgetApplier(trafficConfig, 1));
-               TabConfigFragment tabConfigFragment3 = confWidgetFragment.solbeRaFragment;
+               TabConfigFragment tabConfigFragment3 = confWidgetFragment.layoutContainer;
                if (tabConfigFragment3 == null) {
                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                    throw null;
                }
                tabConfigFragment3.whenFragmentReady("color", new ConfWidgetApplier(trafficConfig, 2));
-               TabConfigFragment tabConfigFragment4 = confWidgetFragment.solbeRaFragment;
+               TabConfigFragment tabConfigFragment4 = confWidgetFragment.layoutContainer;
                if (tabConfigFragment4 == null) {
                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                    throw null;
@@ -113,8 +113,8 @@ public final class StateObserverCoroutine extends SuspendLambda implements Funct
                CoroutineScope coroutineScope = (CoroutineScope) this.value;
                // Both collectors run concurrently as children of the given scope and are cancelled
                // with it.
-               BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfStateCollector(confWidgetFragment, null, 0));
-               BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfStateCollector(confWidgetFragment, null, 1));
+               BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ConfStateCollector(confWidgetFragment, 0));
+               BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ConfStateCollector(confWidgetFragment, 1));
                break;
        }
        return unit;

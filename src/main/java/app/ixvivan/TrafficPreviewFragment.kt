@@ -8,6 +8,7 @@ import app.widget10.buildWidgetRoute2002
 import com.alrenix.widgets.traffic.R
 import com.alrenix.widgets.traffic.databinding.FragmentTrafficPreviewDefault52Binding
 import dorviza.ZipComponentLoader
+import app.coroutines.launchOnLifecycle
 
 class TrafficPreviewFragment : HiltBaseFragment<FragmentTrafficPreviewDefault52Binding>() {
 
@@ -25,15 +26,15 @@ class TrafficPreviewFragment : HiltBaseFragment<FragmentTrafficPreviewDefault52B
      */
     lateinit var dorviZa: ZipComponentLoader
 
-    override fun observeViewModel(){
-        launchOnLifecycle(block = ContentType(this, null, 2))
+    override fun onViewReady(){
+        launchOnLifecycle(this) { ContentType(this@TrafficPreviewFragment, 2)(this) }
     }
 
     override fun onRestoreViewState(p: Bundle?) {
         binder.requireBinding().apply {
             vm = viewModel
         }
-        dorviZa.load(R.raw.dorviza_traffic_preview, null, view, { arg: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(arg) })
+        dorviZa.load(R.raw.dorviza_traffic_preview, null, lifecycle, { arg: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(arg) })
     }
 
 }
