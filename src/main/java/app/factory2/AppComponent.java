@@ -36,13 +36,17 @@ import app.repository.AppContext;
 import app.store.StoreAdapter;
 import app.throttle.WidgetPinManager;
 import com.alrenix.database.JmgDatabase;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import java.util.Collections;
+import java.util.Set;
 import com.alrenix.xbjbox.MappedWorkerFactory;
 import di.ComponentProvider;
 import dorviza.ZipComponentLoader;
@@ -53,7 +57,7 @@ import okhttp3.OkHttpClient;
  * given this component and an integer index. Only the index tells the providers apart; the field
  * name does not. Each accessor below builds a new object on every call from these providers.
  */
-public final class AppComponent implements AppEntryPoint, ComponentMarker {
+public final class AppComponent implements AppEntryPoint, ComponentMarker, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * Alias of this. The constructor reads it when wiring the delegating provider, and it is
      * always the same object.
@@ -537,6 +541,12 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker {
     public final InstallLauncher installController() {
         // Builds a new controller on every call, using the context held by contextHolder.
         return new InstallLauncher(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
+    }
+
+    /** Nothing here disables Hilt's fragment getContext() fix. */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     /**

@@ -1,12 +1,25 @@
 package app.factory2;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import app.throttle.WidgetPinManager;
 import coroutine.CacheRefresher;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Holds the switching providers of the view-model scope and injects the shared members of its view models.
  */
-public final class ScopedFactories implements Qh.f_2, Th.a_2 {
+public final class ScopedFactories implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
   /**
    * The component that every provider and inject method here reads its singletons from. One
    * instance serves all 134 providers.
@@ -14,10 +27,10 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
   public final AppComponent component;
 
   /**
-   * Passed unchanged to every view model this object injects, so all of them share one lifecycle
-   * owner.
+   * The view model's SavedStateHandle, passed unchanged to the view model this object builds and
+   * injects.
    */
-  public final androidx.lifecycle.O_2 lifecycleOwner;
+  public final SavedStateHandle lifecycleOwner;
 
   /**
    * Fields provider0 through provider133 are 134 providers that differ only in the index they were
@@ -294,8 +307,8 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
   /**
    * Builds all 134 providers eagerly. Each one is bound to this object and to the component.
    */
-  public ScopedFactories(AppComponent component, SaveLayoutState saveLayoutState,
-      androidx.lifecycle.O_2 lifecycleOwner) {
+  public ScopedFactories(AppComponent component, ActivityRetainedComponentImpl retainedComponent,
+      SavedStateHandle lifecycleOwner) {
     // These are set before any provider is built, because each provider receives this object while
     // the constructor is still running. A provider that reads back from it at that point sees
     // component and lifecycleOwner set, but later provider fields still null.
@@ -440,26 +453,221 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
   }
 
   /**
-   * Fills the shared members of a view model in a fixed order: this scope's lifecycle owner, then
-   * the pin manager, context and cache refresher from the component. A null viewModel fails on the
+   * The view model each provider builds, by provider index (the SwitchingProvider case of the
+   * same number). Their names are the keys HiltViewModelFactory looks view models up by.
+   */
+  static final Class<?>[] VIEW_MODELS = {
+      app.base.AboutViewModel.class,
+      account.AccountViewModel.class,
+      app.aliapp.action.AliAppActionViewModel.class,
+      widgetlist.WidgetListViewModel.class,
+      app.gallery.DateViewModel.class,
+      app.dispatch.ImageListViewModel.class,
+      colorpicker.ColorPickerViewModel.class,
+      app.usage3.AppUsageViewModel.class,
+      appwidget.ConfWidgetViewModel.class,
+      widgets.WidgetConfigViewModel.class,
+      configure.WidgetConfigureViewModel.class,
+      battery.BatteryConfViewModel.class,
+      batterybar.BatteryBarConfViewModel.class,
+      app.tellafen.WallpaperConfViewModel.class,
+      app.ui.tab.CalculatorViewModel.class,
+      app.calendar2.CalendarConfViewModel.class,
+      calendarmonth.MonthConfigViewModel.class,
+      calendarweek.WeekConfigViewModel.class,
+      calendarday.DayConfigViewModel.class,
+      calendar.CalendarViewModel.class,
+      calendarwidget.WidgetConfViewModel.class,
+      app.ui6.ConfigViewModel.class,
+      calendarlist.ListConfigViewModel.class,
+      app.fragment.base.WidgetViewModel.class,
+      fenlabex.AnalogConfigViewModel.class,
+      app.ui.AnalogClockViewModel.class,
+      app.settings2.TimezoneViewModel.class,
+      app.config2.ConfigureViewModel.class,
+      app.fragments.ClockinConfViewModel.class,
+      clockinwidget.ClockInWidgetConfViewModel.class,
+      app.screen.CoinWidgetViewModel.class,
+      commonwidget.WidgetSetupViewModel.class,
+      app.contacts.config2.ContactsConfigViewModel.class,
+      confcard.CardConfViewModel.class,
+      confpanel.PanelConfViewModel.class,
+      adapter.DanmakuConfViewModel.class,
+      app.tabs3.RendaVioViewModel.class,
+      daysmatterconf.RendaVioConfViewModel.class,
+      daysmattercard.RendaVioCardConfViewModel.class,
+      daysmatterlist.RendaVioListConfViewModel.class,
+      daysmattergrid.RendaVioGridConfViewModel.class,
+      daysmatterstyle.RendaVioStyleConfViewModel.class,
+      tabs.FanWidgetViewModel.class,
+      app.ui.fragment.FlashlightConfViewModel.class,
+      folderconf.FolderConfViewModel.class,
+      folder.FolderViewModel.class,
+      foldercard.FolderCardConfViewModel.class,
+      folderlist.FolderListViewModel.class,
+      app.folder.ui.FolderPhotoViewModel.class,
+      foldergrid.FolderGridViewModel.class,
+      folderstyle.FolderStyleConfViewModel.class,
+      app.widget.game2048.Game2048ConfViewModel.class,
+      app.gallery2.GifPreviewViewModel.class,
+      ui.fragments.PreviewViewModel.class,
+      previewconfigure.PreviewConfigureViewModel.class,
+      previewconfig.PreviewConfigViewModel.class,
+      previewsetup.PreviewSetupViewModel.class,
+      app.playing.config.PlayingConfigViewModel.class,
+      hotpreview.HotPreviewViewModel.class,
+      app.async.HotViewModel.class,
+      hotlist.HotListViewModel.class,
+      app.jigsaw.JigsawConfModel.class,
+      maze.ui.MazeConfViewModel.class,
+      app.notes.widget.NotesConfViewModel.class,
+      notecard.NoteCardConfigViewModel.class,
+      notelist.NoteListConfigViewModel.class,
+      photowall.PhotoWallViewModel.class,
+      photoframe.PhotoFrameViewModel.class,
+      photogrid.PhotoGridViewModel.class,
+      photocard.PhotoCardViewModel.class,
+      app.tabs.PhotoWallConfViewModel.class,
+      photostack.PhotoStackViewModel.class,
+      app.settings.PlayerConfViewModel.class,
+      app.player.ui.PlayerViewModel.class,
+      app.settings3.PlayerConfigViewModel.class,
+      ui.maze.WheelConfViewModel.class,
+      roadsign.RoadSignConfViewModel.class,
+      roadsignstyle.RoadSignStyleConfViewModel.class,
+      rssconf.RssConfViewModel.class,
+      rss2.RssViewModel.class,
+      app.hilt.SudokuConfViewModel.class,
+      app.alvivex.AlviVexConfViewModel.class,
+      app.quicksettings.AlviVexConfModel.class,
+      app.config.TextConfViewModel.class,
+      app.ui.todo.TodoStateViewModel.class,
+      todo.widget.config.TodoViewModel.class,
+      traffic.TrafficConfViewModel.class,
+      trafficcard.TrafficCardConfViewModel.class,
+      confgeneral.GeneralConfWidgetViewModel.class,
+      app.settings7.FishConfigViewModel.class,
+      preferences.SettingsViewModel.class,
+      app.garsalia.LandatraViewModel.class,
+      app.fenvivel.LandatraLayoutViewModel.class,
+      app.sellero.LandatraLayoutViewModel.class,
+      app.aliapp.action.EditAliAppActionViewModel.class,
+      app.settings2.ClockStyleEditViewModel.class,
+      app.contact.ContactEditViewModel.class,
+      app.rendavio.event.EventViewModel.class,
+      app.rss.EditRssFeedViewModel.class,
+      app.editor.SystemActionViewModel.class,
+      app.telsarel.EditActionViewModel.class,
+      app.todo.TodoEditViewModel.class,
+      app.ui.state.EditWebsiteActionViewModel.class,
+      app.fragment3.DefaultActionDialog.class,
+      app.rendavio.event.EventSelectionViewModel.class,
+      app.fetchurl.RssFetchUrlViewModel.class,
+      app.ui.gradient.GradientViewModel.class,
+      app.mine.WidgetNameViewModel.class,
+      app.home.HomeViewModel.class,
+      app.installedapps.InstalledAppsViewModel.class,
+      app.widget.config.KeepAliveViewModel.class,
+      app.mine.login.LoginViewModel.class,
+      app.membership.MembershipViewModel.class,
+      app.membership.MembershipViewModel2.class,
+      app.widgets2.WidgetsViewModel.class,
+      app.settings6.NightModeViewModel.class,
+      fonts.RecyclerStateViewModel.class,
+      fonts.FontSelectViewModel.class,
+      app.hilt2.IconViewModel.class,
+      app.dispatch.ImageSelectViewModel.class,
+      app.game20482.GameViewModel.class,
+      app.jigsaw2.JigsawPlayViewModel.class,
+      settings.privacy.PrivacyPolicyViewModel.class,
+      app.picker.RssFeedListViewModel.class,
+      app.rss2.ItemViewModel.class,
+      widgets.search.SearchViewModel.class,
+      settingspage.SettingsPageViewModel.class,
+      app.splash.AppPreferencesViewModel.class,
+      app.editor.SystemActionInfoViewModel.class,
+      app.telsarel.TelsaRelViewModel.class,
+      app.todo.TodoListViewModel.class,
+      app.gif.GifConversionViewModel.class,
+      app.ui.state.WebsiteActionViewModel.class,
+      app.fragment3.ActionViewModel.class};
+
+  /** The keys of the view models this component builds; the activity component hands them to Hilt. */
+  static Set<String> viewModelKeys() {
+    Set<String> keys = new LinkedHashSet<>();
+    for (Class<?> viewModel : VIEW_MODELS) {
+      keys.add(viewModel.getName());
+    }
+    return keys;
+  }
+
+  @Override
+  public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    Object[] providers = {provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39, provider40, provider41, provider42, provider43, provider44, provider45, provider46, provider47, provider48, provider49, provider50, provider51, provider52, provider53, provider54, provider55, provider56, provider57, provider58, provider59, provider60, provider61, provider62, provider63, provider64, provider65, provider66, provider67, provider68, provider69, provider70, provider71, provider72, provider73, provider74, provider75, provider76, provider77, provider78, provider79, provider80, provider81, provider82, provider83, provider84, provider85, provider86, provider87, provider88, provider89, provider90, provider91, provider92, provider93, provider94, provider95, provider96, provider97, provider98, provider99, provider100, provider101, provider102, provider103, provider104, provider105, provider106, provider107, provider108, provider109, provider110, provider111, provider112, provider113, provider114, provider115, provider116, provider117, provider118, provider119, provider120, provider121, provider122, provider123, provider124, provider125, provider126, provider127, provider128, provider129, provider130, provider131, provider132, provider133};
+    Map<String, javax.inject.Provider<ViewModel>> map = new LinkedHashMap<>();
+    for (int i = 0; i < providers.length; i++) {
+      map.put(VIEW_MODELS[i].getName(), (javax.inject.Provider<ViewModel>) providers[i]);
+    }
+    return map;
+  }
+
+  /** No view model here takes assisted arguments. */
+  @Override
+  public Map<String, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
+
+  /** Builds the view-model component of one view model, under the retained-activity component. */
+  public static final class Builder implements ViewModelComponentBuilder {
+    private final AppComponent component;
+    private final ActivityRetainedComponentImpl retainedComponent;
+    private SavedStateHandle savedStateHandle;
+    private ViewModelLifecycle viewModelLifecycle;
+
+    public Builder(AppComponent component, ActivityRetainedComponentImpl retainedComponent) {
+      this.component = component;
+      this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public Builder savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
+      return this;
+    }
+
+    @Override
+    public Builder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ScopedFactories build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ScopedFactories(component, retainedComponent, savedStateHandle);
+    }
+  }
+
+  /**
+   * Fills the shared members of a view model in a fixed order: this scope's SavedStateHandle, then
+   * the pin manager, photo source and cache refresher from the component. A null viewModel fails on the
    * first assignment, before any provider is asked. The other inject methods repeat these steps
    * for other view model types, so change them all together.
    */
   public static void injectWidgetConfigViewModel(ScopedFactories scopedFactories, app.tabs4.WidgetConfigViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     // The provider's value is cast here. A binding of another type throws ClassCastException,
-    // leaving lifecycleOwner set and the later members unset.
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    // leaving savedStateHandle set and the later members unset.
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     // The value is fetched but not stored in the view model. The call still runs once per
-    // injection, between the pin manager and the context.
+    // injection, between the pin manager and the photo source.
     component.resRepositoryProvider.get();
-    // Read through applicationContext() here. The widget factories read applicationContextModule.a
-    // directly instead.
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+    viewModel.sourceStore = component.photoChangeCallback();
     // Each injection calls get again. Whether view models share one refresher depends on that
     // provider's scope.
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -467,12 +675,12 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * whose view model classes share the simple name WidgetConfigViewModel.
    */
   public static void injectWidgetConfigViewModel2(ScopedFactories scopedFactories, app.ui4.WidgetConfigViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -480,25 +688,25 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * parameter type differs from the other inject methods.
    */
   public static void injectWidgetConfigViewModel3(ScopedFactories scopedFactories, tabs2.WidgetConfigViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
-   * Same steps for calendar.CalendarViewModel. Its lifecycleOwner is the same instance given to
+   * Same steps for calendar.CalendarViewModel. Its savedStateHandle is the same instance given to
    * every other view model injected through this object.
    */
   public static void injectCalendarViewModel(ScopedFactories scopedFactories, calendar.CalendarViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -506,12 +714,12 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * method carries no number suffix.
    */
   public static void injectWidgetConfViewModel(ScopedFactories scopedFactories, app.ui5.WidgetConfViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -519,12 +727,12 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * the first line and leaves the view model untouched.
    */
   public static void injectConfigViewModel(ScopedFactories scopedFactories, app.ui6.ConfigViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -532,25 +740,25 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * WidgetConfigViewModel classes handled here.
    */
   public static void injectWidgetConfigViewModel4(ScopedFactories scopedFactories, calendar.config.WidgetConfigViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
-   * Same steps for app.fragment.base.WidgetViewModel. The order is fixed: lifecycle owner, pin
-   * manager, shared dependency fetch, context, cache refresher.
+   * Same steps for app.fragment.base.WidgetViewModel. The order is fixed: SavedStateHandle, pin
+   * manager, shared dependency fetch, photo source, cache refresher.
    */
   public static void injectWidgetViewModel(ScopedFactories scopedFactories, app.fragment.base.WidgetViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -558,12 +766,12 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * providers, never from the indexed providers of this object.
    */
   public static void injectAnalogConfigViewModel(ScopedFactories scopedFactories, fenlabex.AnalogConfigViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -571,12 +779,12 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * member and asks every provider again.
    */
   public static void injectAnalogClockViewModel(ScopedFactories scopedFactories, app.ui.AnalogClockViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -584,12 +792,12 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * view model after it returns.
    */
   public static void injectConfWidgetViewModel(ScopedFactories scopedFactories, app.usage.preview.ConfWidgetViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -597,12 +805,12 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * before that call stay set and the rest keep their old values.
    */
   public static void injectTimezoneViewModel(ScopedFactories scopedFactories, app.settings2.TimezoneViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -610,12 +818,12 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * adding the matching line to every inject method here.
    */
   public static void injectConfigureViewModel(ScopedFactories scopedFactories, app.config2.ConfigureViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -623,12 +831,12 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * handled here.
    */
   public static void injectWidgetConfigViewModel5(ScopedFactories scopedFactories, app.battery.config.WidgetConfigViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -636,12 +844,12 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * WidgetConfigViewModel classes in name as well as package.
    */
   public static void injectWidgetConfigureViewModel(ScopedFactories scopedFactories, app.battery.config2.WidgetConfigureViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -649,61 +857,61 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * separates it from the BatteryConfViewModel in app.fragment.
    */
   public static void injectBatteryConfViewModel(ScopedFactories scopedFactories, app.widget.battery.BatteryConfViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
    * Same steps for app.fragment.BatteryConfViewModel.
    */
   public static void injectBatteryConfViewModel2(ScopedFactories scopedFactories, app.fragment.BatteryConfViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
-   * Same steps for WallpaperConfViewModel. These methods are static, so the lifecycle owner comes
+   * Same steps for WallpaperConfViewModel. These methods are static, so the SavedStateHandle comes
    * from whichever ScopedFactories is passed in.
    */
   public static void injectWallpaperConfViewModel(ScopedFactories scopedFactories, app.tellafen.WallpaperConfViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
    * Same steps for app.ui.tab.CalculatorViewModel.
    */
   public static void injectCalculatorViewModel(ScopedFactories scopedFactories, app.ui.tab.CalculatorViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
    * Same steps for app.calendar2.CalendarConfViewModel.
    */
   public static void injectCalendarConfViewModel(ScopedFactories scopedFactories, app.calendar2.CalendarConfViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 
   /**
@@ -711,11 +919,11 @@ public final class ScopedFactories implements Qh.f_2, Th.a_2 {
    * WidgetConfigViewModel handled here.
    */
   public static void injectWidgetConfigViewModel6(ScopedFactories scopedFactories, app.widgetconfig.WidgetConfigViewModel viewModel) {
-    viewModel.lifecycleOwner = scopedFactories.lifecycleOwner;
+    viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
-    viewModel.widgetPinManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
+    viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
     component.resRepositoryProvider.get();
-    viewModel.context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-    viewModel.cacheRefresher = (CacheRefresher) component.cacheRefresher.get();
+    viewModel.sourceStore = component.photoChangeCallback();
+    viewModel.widgetMembershipGate = (CacheRefresher) component.cacheRefresher.get();
   }
 }

@@ -1,5 +1,7 @@
 package app.factory2;
 
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import fenlabex.ComponentMarker;
 
 /**
@@ -7,7 +9,7 @@ import fenlabex.ComponentMarker;
  * stay reachable, along with the activity component given at construction (views read its activity). Both references are
  * final for its whole lifetime.
  */
-public final class ScreenComponent implements ComponentMarker {
+public final class ScreenComponent implements ComponentMarker, ViewComponent, GeneratedComponent {
     public final AppComponent appComponent;
     public final ActivityComponentImpl activityComponent;
 
