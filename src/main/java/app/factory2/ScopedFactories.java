@@ -915,10 +915,10 @@ public final class ScopedFactories implements ViewModelComponent, GeneratedCompo
   }
 
   /**
-   * Same steps for app.widgetconfig.WidgetConfigViewModel, the sixth and last
+   * Same steps for app.home3.WidgetConfigViewModel, the sixth and last
    * WidgetConfigViewModel handled here.
    */
-  public static void injectWidgetConfigViewModel6(ScopedFactories scopedFactories, app.widgetconfig.WidgetConfigViewModel viewModel) {
+  public static void injectWidgetConfigViewModel6(ScopedFactories scopedFactories, app.home3.WidgetConfigViewModel viewModel) {
     viewModel.savedStateHandle = scopedFactories.lifecycleOwner;
     AppComponent component = scopedFactories.component;
     viewModel.widgetManager = (WidgetPinManager) component.widgetPinManagerProvider.get();
