@@ -25,7 +25,7 @@ class ImageListViewModel @Inject constructor(
     val category: Int = requireNotNull(savedStateHandle.get<Int>("category")) { "category is null" }
     val size: Int = requireNotNull(savedStateHandle.get<Int>("size")) { "size is null" }
 
-    private val pageState = MutableStateFlow(0)
+    val pageState = MutableStateFlow(0)
     /**
      * transformLatest restarts the load on every pageState value and cancels the previous
      * collection.

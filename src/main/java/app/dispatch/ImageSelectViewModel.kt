@@ -26,7 +26,7 @@ class ImageSelectViewModel @Inject constructor(
     val resSize = savedStateHandle.get<Int>("resSize") ?: 3
     val select = savedStateHandle.get<Int>("select") ?: -1
 
-    private val pageState = MutableStateFlow(0)
+    val pageState = MutableStateFlow(0)
     /**
      * Each pageState value restarts loading the online images and drops the previous load.
      */

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.lifecycle.OnlineImageState;
 
-import app.lifecycle.VisibleImageState;
+import app.lifecycle.OnlineImageStateSuccess;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewBindings {
@@ -28,7 +28,7 @@ public abstract class ViewBindings {
     public static final void setViewVisibility(View view, OnlineImageState onlineImageState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(onlineImageState, "state");
-        if (onlineImageState instanceof VisibleImageState) {
+        if (onlineImageState instanceof OnlineImageStateSuccess) {
             // 0 is VISIBLE. Every other state uses 4, which is INVISIBLE, so the view keeps its
             // layout space.
             view.setVisibility(0);

@@ -6,6 +6,10 @@ package com.alrenix.widget;
  */
 public class BR {
     public static final int _all = 0;
+    public static final int handler = 15;
+    public static final int item = 24;
+    public static final int position = 28;
+    public static final int reasonText = 30;
     public static final int views = 39;
     public static final int vm = 41;
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.databinding.LayoutNameMapper;
@@ -141,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(int mLayoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int mLayoutId) {
     // An unmapped id yields 0, so the tag check and the switch are skipped and null is returned.
     int localizedLayoutId = layoutIds.get(mLayoutId);
     if(localizedLayoutId > 0) {
@@ -158,133 +159,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // equals is called on the literal, so a tag that is not a String fails the match and
           // throws IllegalArgumentException rather than ClassCastException.
           if ("layout/dialog_change_widget_name_0".equals(tag)) {
-            return new DialogChangeWidgetNameBindingImpl(null, view);
+            return new DialogChangeWidgetNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_change_widget_name is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCONFIGWIDGETUPDATED: {
           if ("layout/dialog_config_widget_updated_0".equals(tag)) {
-            return new DialogConfigWidgetUpdatedBindingImpl(null, view);
+            return new DialogConfigWidgetUpdatedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_config_widget_updated is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDOWNLOADDEPENDENCIESERROR: {
           if ("layout/dialog_download_dependencies_error_0".equals(tag)) {
-            return new DialogDownloadDependenciesErrorBindingImpl(null, view);
+            return new DialogDownloadDependenciesErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_download_dependencies_error is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDOWNLOADDEPENDENCIESLOADING: {
           if ("layout/dialog_download_dependencies_loading_0".equals(tag)) {
-            return new DialogDownloadDependenciesLoadingBindingImpl(null, view);
+            return new DialogDownloadDependenciesLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_download_dependencies_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINSTALLWIDGETFAILED: {
           if ("layout/dialog_install_widget_failed_0".equals(tag)) {
-            return new DialogInstallWidgetFailedBindingImpl(null, view);
+            return new DialogInstallWidgetFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_install_widget_failed is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINSTALLWIDGETHELPHONOR: {
           if ("layout/dialog_install_widget_help_honor_0".equals(tag)) {
-            return new DialogInstallWidgetHelpHonorBindingImpl(null, view);
+            return new DialogInstallWidgetHelpHonorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_install_widget_help_honor is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINSTALLWIDGETHELPMI: {
           if ("layout/dialog_install_widget_help_mi_0".equals(tag)) {
-            return new DialogInstallWidgetHelpMiBindingImpl(null, view);
+            return new DialogInstallWidgetHelpMiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_install_widget_help_mi is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINSTALLWIDGETHELPOPPO: {
           if ("layout/dialog_install_widget_help_oppo_0".equals(tag)) {
-            return new DialogInstallWidgetHelpOppoBindingImpl(null, view);
+            return new DialogInstallWidgetHelpOppoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_install_widget_help_oppo is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINSTALLWIDGETHELPVIVO: {
           if ("layout/dialog_install_widget_help_vivo_0".equals(tag)) {
-            return new DialogInstallWidgetHelpVivoBindingImpl(null, view);
+            return new DialogInstallWidgetHelpVivoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_install_widget_help_vivo is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINSTALLWIDGETSUCCESS: {
           if ("layout/dialog_install_widget_success_0".equals(tag)) {
-            return new DialogInstallWidgetSuccessBindingImpl(null, view);
+            return new DialogInstallWidgetSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_install_widget_success is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINSTALLWIDGETXIAOMIPERMISSION: {
           if ("layout/dialog_install_widget_xiaomi_permission_0".equals(tag)) {
-            return new DialogInstallWidgetXiaomiPermissionBindingImpl(null, view);
+            return new DialogInstallWidgetXiaomiPermissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_install_widget_xiaomi_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONFWIDGETACTION: {
           if ("layout/fragment_conf_widget_action_0".equals(tag)) {
-            return new FragmentConfWidgetActionBindingImpl(null, view);
+            return new FragmentConfWidgetActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_conf_widget_action is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONFWIDGETBACKGROUND: {
           if ("layout/fragment_conf_widget_background_0".equals(tag)) {
-            return new FragmentConfWidgetBackgroundBindingImpl(null, view);
+            return new FragmentConfWidgetBackgroundBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_conf_widget_background is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONFWIDGETCOLORLIST: {
           if ("layout/fragment_conf_widget_color_list_0".equals(tag)) {
-            return new FragmentConfWidgetColorListBindingImpl(null, view);
+            return new FragmentConfWidgetColorListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_conf_widget_color_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONFWIDGETCOLORS: {
           if ("layout/fragment_conf_widget_colors_0".equals(tag)) {
-            return new FragmentConfWidgetColorsBindingImpl(null, view);
+            return new FragmentConfWidgetColorsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_conf_widget_colors is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONFWIDGETFONTS: {
           if ("layout/fragment_conf_widget_fonts_0".equals(tag)) {
-            return new FragmentConfWidgetFontsBindingImpl(null, view);
+            return new FragmentConfWidgetFontsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_conf_widget_fonts is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONFIGUREWIDGET: {
           if ("layout/fragment_configure_widget_0".equals(tag)) {
-            return new FragmentConfigureWidgetBindingImpl(null, view);
+            return new FragmentConfigureWidgetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_configure_widget is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPHONOR: {
           if ("layout/fragment_widget_install_widget_help_honor_0".equals(tag)) {
-            return new FragmentWidgetInstallWidgetHelpHonorBindingImpl(null, view);
+            return new FragmentWidgetInstallWidgetHelpHonorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_widget_install_widget_help_honor is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPMI: {
           if ("layout/fragment_widget_install_widget_help_mi_0".equals(tag)) {
-            return new FragmentWidgetInstallWidgetHelpMiBindingImpl(null, view);
+            return new FragmentWidgetInstallWidgetHelpMiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_widget_install_widget_help_mi is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPOPPO: {
           if ("layout/fragment_widget_install_widget_help_oppo_0".equals(tag)) {
-            return new FragmentWidgetInstallWidgetHelpOppoBindingImpl(null, view);
+            return new FragmentWidgetInstallWidgetHelpOppoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_widget_install_widget_help_oppo is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWIDGETINSTALLWIDGETHELPVIVO: {
           if ("layout/fragment_widget_install_widget_help_vivo_0".equals(tag)) {
-            return new FragmentWidgetInstallWidgetHelpVivoBindingImpl(null, view);
+            return new FragmentWidgetInstallWidgetHelpVivoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_widget_install_widget_help_vivo is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCONFWIDGETCOLORLIST: {
           if ("layout/item_conf_widget_color_list_0".equals(tag)) {
-            return new ItemConfWidgetColorListBindingImpl(null, view);
+            return new ItemConfWidgetColorListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_conf_widget_color_list is invalid. Received: " + tag);
         }
@@ -295,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] viewArray, int mLayoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArray, int mLayoutId) {
     // An empty array returns null before any lookup, so viewArray[0] is never read out of range.
     if(viewArray.length == 0) {
       return null;
@@ -309,6 +310,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /** Name of one of this module's binding variables (the BR ids), or null for an id it does not use. */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    switch (localId) {
+      case BR._all: return "_all";
+      case BR.handler: return "handler";
+      case BR.item: return "item";
+      case BR.position: return "position";
+      case BR.reasonText: return "reasonText";
+      case BR.views: return "views";
+      case BR.vm: return "vm";
+      default: return null;
+    }
   }
 
   @Override

@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
-import state.RenameLayoutState;
+import app.lifecycle.OnlineImageState;
+import app.lifecycle.OnlineImageStateSuccess;
+import ui.state.LoadState;
 import app.listeners3.ClickCallback;
 import kotlin.jvm.functions.Function0;
 
@@ -128,7 +130,7 @@ public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding i
     public void executeBindings() {
         long dirtyFlags;
         StateFlow vmStateCategories;
-        RenameLayoutState stateCategories = null;
+        OnlineImageState stateCategories = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -138,13 +140,13 @@ public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding i
         // stateCategories null, which clears the state view.
         if ((7L & dirtyFlags) != 0L) {
             if (Vm != null) {
-                vmStateCategories = Vm.images;
+                vmStateCategories = Vm.getImages();
             } else {
                 vmStateCategories = null;
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCategories);
             if (vmStateCategories != null) {
-                stateCategories = (RenameLayoutState) vmStateCategories.getValue();
+                stateCategories = (OnlineImageState) vmStateCategories.getValue();
             }
         }
         // The error callback object never changes, so it is attached only on full invalidation.
@@ -152,7 +154,7 @@ public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding i
             this.mboundView1.setOnErrorActionButtonClick(this.mCallback1);
         }
         if ((dirtyFlags & 7L) != 0L) {
-            this.mboundView1.setState(stateCategories);
+            this.mboundView1.setState(stateCategories instanceof OnlineImageStateSuccess ? LoadState.SUCCESS : LoadState.LOADING);
         }
     }
 
@@ -160,7 +162,7 @@ public class DialogUiOnlineImageBindingImpl extends DialogUiOnlineImageBinding i
     public final void _internalCallbackOnClick(int sourceId) {
         ImageSelectViewModel vm = this.mVm;
         if (vm != null) {
-            MutableStateFlow mutableStateFlow = vm.pageState;
+            MutableStateFlow mutableStateFlow = vm.getPageState();
             // Reads the current page value as a Number and stores it plus one, e.g. 2 becomes 3;
             // with vm null the click does nothing.
             mutableStateFlow.setValue(Integer.valueOf(((Number) mutableStateFlow.getValue()).intValue() + 1));

@@ -7,6 +7,8 @@ import app.listeners3.ClickCallback;
 import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 import kotlin.jvm.functions.Function0;
 import app.lifecycle.OnlineImageState;
+import app.lifecycle.OnlineImageStateSuccess;
+import ui.state.LoadState;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -49,7 +51,7 @@ public class FragmentUiCategoryImageBindingImpl extends FragmentUiCategoryImageB
     public final void _internalCallbackOnClick(int sourceId) {
         ImageListViewModel imageListViewModel = this.mVm;
         if (imageListViewModel != null) {
-            MutableStateFlow pageState = imageListViewModel.pageState;
+            MutableStateFlow pageState = imageListViewModel.getPageState();
             pageState.setValue(Integer.valueOf(((Number) pageState.getValue()).intValue() + 1));
         }
     }
@@ -69,7 +71,7 @@ public class FragmentUiCategoryImageBindingImpl extends FragmentUiCategoryImageB
         if (stateFlags != 0) {
             StateFlow stateImageList;
             if (imageListViewModel != null) {
-                stateImageList = imageListViewModel.stateImageList;
+                stateImageList = imageListViewModel.getImages();
             } else {
                 stateImageList = null;
             }
@@ -84,7 +86,7 @@ public class FragmentUiCategoryImageBindingImpl extends FragmentUiCategoryImageB
             this.stateView.setOnErrorActionButtonClick(this.mCallback52);
         }
         if (stateFlags != 0) {
-            this.stateView.setState(onlineImageState);
+            this.stateView.setState(onlineImageState instanceof OnlineImageStateSuccess ? LoadState.SUCCESS : LoadState.LOADING);
         }
     }
 

@@ -29,7 +29,9 @@ import app.ui.state.WebsiteActionFragment;
 import app.ui.state.WebsiteActionViewModel;
 import app.ui.state.EditWebsiteActionDialog;
 import app.lifecycle.OnlineImageState;
-import adapter.BindingListAdapter;
+import app.lifecycle.OnlineImageStateSuccess;
+import ui.state.LoadState;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.alrenix.ui.generated.callback.BindingClickListener;
 import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
 import app.listeners3.ClickViewCallback;
@@ -189,7 +191,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
         OnlineImageState vmStateActionsGet = null;
         StateFlow vmState = null;
         ObservableInt viewsWebsiteCount = null;
-        BindingListAdapter viewsAdapter = null;
+        BaseQuickAdapter viewsAdapter = null;
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change arriving mid-pass sets fresh
@@ -204,7 +206,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
         long dirtyFlags2 = dirtyFlags & 22;
         if (dirtyFlags2 != 0) {
             if (vm != null) {
-                vmState = vm.stateActions;
+                vmState = vm.getState();
             }
             // Re-registers field 1 on the current flow, so its changes reach onFieldChange case 1.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmState);
@@ -215,11 +217,11 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
         // 25 = 16 | 8 | 1, so the count text depends on views and its websiteCount.
         if ((dirtyFlags & 25) != 0) {
             if (views != null) {
-                viewsWebsiteCount = views.websiteCount;
+                viewsWebsiteCount = views.getHolder();
             }
             this.updateRegistration(0, viewsWebsiteCount);
             // With no views or no count, the text is formatted with 0.
-            mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull = this.mboundView1.getResources().getString(2131953351, viewsWebsiteCount != null ? viewsWebsiteCount.a : 0);
+            mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull = this.mboundView1.getResources().getString(2131953351, viewsWebsiteCount != null ? viewsWebsiteCount.get() : 0);
             // 24 = 16 | 8, so the adapter is read only on a full rebind or new views. It can nest
             // here because 24 is a subset of 25.
             if ((dirtyFlags & 24) != 0) {
@@ -250,7 +252,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
             this.recyclerView.setAdapter(viewsAdapter);
         }
         if (dirtyFlags2 != 0) {
-            this.stateView.setState(vmStateActionsGet);
+            this.stateView.setState(vmStateActionsGet instanceof OnlineImageStateSuccess ? (((java.util.List) ((OnlineImageStateSuccess) vmStateActionsGet).data).isEmpty() ? LoadState.EMPTY : LoadState.SUCCESS) : LoadState.LOADING);
         }
     }
 
@@ -259,7 +261,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
         // sourceId is ignored, and a null vm makes the click do nothing.
         WebsiteActionViewModel callbackArg0 = this.mVm;
         if (callbackArg0 != null) {
-            MutableStateFlow retryCount = callbackArg0.retryCount;
+            MutableStateFlow retryCount = callbackArg0.get_uiState();
             // Adds one to retryCount, e.g. 2 becomes 3.
             retryCount.setValue(((Number) retryCount.getValue()).intValue() + 1);
         }
@@ -269,7 +271,7 @@ public class FragmentUiWebsiteActionBindingImpl extends FragmentUiWebsiteActionB
     public final void _internalCallbackOnClick1(int sourceId, @Nullable View view) {
         WebsiteActionFragment callbackArg0 = this.mViews;
         if (callbackArg0 != null) {
-            FragmentManager childFragmentManager = callbackArg0.k();
+            FragmentManager childFragmentManager = callbackArg0.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             EditWebsiteActionDialog dialog = new EditWebsiteActionDialog();
             // Arguments are set before the dialog is shown, with isEdit false.

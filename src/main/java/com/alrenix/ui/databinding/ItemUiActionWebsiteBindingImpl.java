@@ -28,7 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a website action row: icon and name from the item, plus a button that forwards clicks to
  * handlers.
  */
-public class ItemUiActionWebsiteBindingImpl extends ItemUiActionWebsiteBinding implements BindingClickListener {
+public class ItemUiActionWebsiteBindingImpl extends ItemUiActionWebsiteBinding implements ClickViewCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -76,7 +76,7 @@ public class ItemUiActionWebsiteBindingImpl extends ItemUiActionWebsiteBinding i
 
         // Must exist before invalidateAll, because the first executeBindings attaches it to the
         // button.
-        mCallback16 = new ClickViewCallback(1, 10, this);
+        mCallback16 = new BindingClickListener(1, 10, this);
         invalidateAll();
     }
 

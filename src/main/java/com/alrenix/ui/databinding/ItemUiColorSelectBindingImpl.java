@@ -15,7 +15,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.BR;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Concrete binding: drawable fills the swatch at index 1, and isSelected picks which of two icons
@@ -163,7 +163,7 @@ public class ItemUiColorSelectBindingImpl extends ItemUiColorSelectBinding {
 
         // The indicator is set through ImageBindingAdapter, while the swatch above is set directly
         // on the view.
-        ImageBindingAdapter.setImageDrawable(this.mboundView2, selectionDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.mboundView2, selectionDrawable);
     }
   }
 }

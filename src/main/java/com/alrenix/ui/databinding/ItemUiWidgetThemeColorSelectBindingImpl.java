@@ -1,6 +1,6 @@
 package com.alrenix.ui.databinding;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -182,7 +182,7 @@ public class ItemUiWidgetThemeColorSelectBindingImpl extends ItemUiWidgetThemeCo
         if ((dirtyFlags & 0x6L) != 0) {
 
             ImageViewBindings.setTint(this.mboundView1, itemColor);
-            TextBindingAdapter.setText(this.mboundView3, itemName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemName);
         }
         // Both the mark tint and the label color follow the selected state, so one change to the
         // flag updates both.

@@ -14,7 +14,7 @@ import com.alrenix.widget.generated.callback.BindingClickListener;
 
 import app.listeners2.ClickCallback;
 
-import widget.install.NavigateUpOrExitAction;
+import widget.install.DismissThenRunAction;
 
 import app.enums.WidgetUpdatedDialog;
 
@@ -137,7 +137,7 @@ public class DialogConfigWidgetUpdatedBindingImpl extends DialogConfigWidgetUpda
         // localize variables for thread safety
         boolean viewsJavaLangObjectNull = false;
         // views.onUpdateNow
-        NavigateUpOrExitAction viewsOnUpdateNow = null;
+        DismissThenRunAction viewsOnUpdateNow = null;
         WidgetUpdatedDialog views = mViews;
 
 
@@ -145,7 +145,7 @@ public class DialogConfigWidgetUpdatedBindingImpl extends DialogConfigWidgetUpda
         if (viewsJavaLangObjectNull) {
 
 
-            viewsOnUpdateNow = views.onUpdateNow;
+            viewsOnUpdateNow = views.getSecondaryCallback();
             // A null onUpdateNow is skipped, but c0 still runs.
             if (viewsOnUpdateNow != null) {
 
@@ -157,14 +157,14 @@ public class DialogConfigWidgetUpdatedBindingImpl extends DialogConfigWidgetUpda
 
 
             // Runs after the action, whether or not the action was present.
-            views.c0(false,  false);
+            views.dismiss();
         }
     }
     private void _internalCallbackOnClick_1(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         boolean viewsJavaLangObjectNull_1 = false;
         // views.onPrimary
-        NavigateUpOrExitAction viewsOnPrimary = null;
+        DismissThenRunAction viewsOnPrimary = null;
         WidgetUpdatedDialog views_1 = mViews;
 
 
@@ -172,7 +172,7 @@ public class DialogConfigWidgetUpdatedBindingImpl extends DialogConfigWidgetUpda
         if (viewsJavaLangObjectNull_1) {
 
 
-            viewsOnPrimary = views_1.onPrimary;
+            viewsOnPrimary = views_1.getPrimaryCallback();
             // Same rule as onUpdateNow: a missing action skips only the invoke, not c0.
             if (viewsOnPrimary != null) {
 
@@ -183,7 +183,7 @@ public class DialogConfigWidgetUpdatedBindingImpl extends DialogConfigWidgetUpda
             }
 
 
-            views_1.c0(false,  false);
+            views_1.dismiss();
         }
     }
 

@@ -144,7 +144,7 @@ public class DialogInstallWidgetHelpOppoBindingImpl extends DialogInstallWidgetH
             // callback != null
             boolean callback_androidInstallDismissThenRunAction = false;
             // views.viewState
-            DismissThenRunAction views_viewState = views.viewState;
+            DismissThenRunAction views_viewState = views.getViewState();
             // callback != null
             callback_androidInstallDismissThenRunAction = (views_viewState) != (null);
 
@@ -154,7 +154,7 @@ public class DialogInstallWidgetHelpOppoBindingImpl extends DialogInstallWidgetH
                 views_viewState.invoke();
 
 
-            }            views.a0();
+            }            views.dismiss();
         }
     }
 }

@@ -106,7 +106,7 @@ public class DialogInstallWidgetHelpVivoBindingImpl extends DialogInstallWidgetH
         // If no dialog is set, the click does nothing. The action runs before the dialog is
         // dismissed.
         if (views != null) {
-            final DismissThenRunAction viewStateAction = views.viewState;
+            final DismissThenRunAction viewStateAction = views.getViewState();
             if (viewStateAction != null) {
                 viewStateAction.invoke();
             }

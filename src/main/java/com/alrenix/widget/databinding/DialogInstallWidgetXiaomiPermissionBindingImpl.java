@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners2.ClickCallback;
 
-import androidx.core.util.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.enums.WidgetXiaomiPermissionDialog;
 
@@ -104,22 +104,22 @@ public class DialogInstallWidgetXiaomiPermissionBindingImpl extends DialogInstal
             final WidgetXiaomiPermissionDialog viewState1 = mViews;
 
             if (viewState1 != null) {
-                final Supplier viewStateAction1 = viewState1.grantCallback;
+                final Function0 viewStateAction1 = viewState1.getGrantCallback();
                 if (viewStateAction1 != null) {
                     viewStateAction1.invoke();
                 }
-                viewState1.dismissInternal(false, false);
+                viewState1.dismiss();
             }
         } else if (sourceId == 2) {
             // Same order as grant: declineCallback runs if present, then the dialog is dismissed.
             final WidgetXiaomiPermissionDialog viewState2 = mViews;
 
             if (viewState2 != null) {
-                final Supplier viewStateAction2 = viewState2.declineCallback;
+                final Function0 viewStateAction2 = viewState2.getDeclineCallback();
                 if (viewStateAction2 != null) {
                     viewStateAction2.invoke();
                 }
-                viewState2.dismissInternal(false, false);
+                viewState2.dismiss();
             }
         }
     }
