@@ -2,13 +2,12 @@ package com.alrenix.widget.databinding;
 
 import com.alrenix.widget.generated.callback.BindingClickListener;
 
-import Cj.k_2;
+import kotlin.text.StringsKt;
 
 
 
-import a4.c_2;
+import androidx.fragment.app.FragmentKt;
 
-import textcallbacks.TextChangedCallback;
 
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -19,7 +18,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.A_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -30,7 +29,7 @@ import app.listeners2.AfterTextChangedCallback;
 import app.listeners2.ClickCallback;
 
 
-import app.widget10.d_2;
+import androidx.core.os.BundleKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +84,7 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
         setRootTag(root);
         // listeners
         this.mCallback7 = new BindingClickListener(3, 8, this);
-        this.mCallback5 = new TextChangedCallback(6, this);
+        this.mCallback5 = s -> _internalCallbackAfterTextChanged(1, s);
         this.mCallback6 = new BindingClickListener(2, 8, this);
         // Runs last, so the first executeBindings sees bit 0x4 and attaches the listeners.
         invalidateAll();
@@ -138,14 +137,14 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Field id 0 matches the index passed with the state object to A_2.a in
+                // Field id 0 matches the index passed with the state object to updateStateFlowRegistration in
                 // executeBindings.
-                return onChangeViewsStateUi((Y_2) object, fieldId);
+                return onChangeViewsStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewsStateUi(Y_2 ViewsStateUi, int fieldId) {
+    private boolean onChangeViewsStateUi(StateFlow ViewsStateUi, int fieldId) {
         // Only property id 0 marks the state dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,7 +166,7 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
         }
         java.lang.String viewsStateUiName = null;
         boolean viewsStateUiValid = false;
-        I_2 viewsStateUi = null;
+        StateFlow viewsStateUi = null;
         ChangeWidgetNameDialog views = mViews;
         NameUiState viewsStateUiValue = null;
 
@@ -181,19 +180,19 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
                     // read views.stateUi
                     viewsStateUi = views.nameFlow;
                     if (viewsStateUi == null) {
-                        i.n("stateUi");
+                        Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                         // A null nameFlow is not tolerated: if i.n returns, throw null raises a
                         // NullPointerException.
                         throw null;
                     }
                 }
                 // Runs whether or not views is null, passing the current state object as field 0.
-                A_2.a(this, 0, viewsStateUi);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewsStateUi);
 
 
                 if (viewsStateUi != null) {
                     // read views.stateUi.value
-                    viewsStateUiValue = (NameUiState) viewsStateUi.c();
+                    viewsStateUiValue = (NameUiState) viewsStateUi.getValue();
                 }
 
 
@@ -242,7 +241,7 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
 
 
             // With no views object, the cancel click does nothing.
-            views.c0(false,  false);
+            views.dismiss();
         }
     }
     private void _internalCallbackOnClick_1(int sourceId , View callbackArg_0) {
@@ -250,7 +249,7 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
         boolean viewsJavaLangObjectNull_1 = false;
         ChangeWidgetNameDialog views_1 = mViews;
         // views.stateUi
-        I_2 viewsStateUi_1 = null;
+        StateFlow viewsStateUi_1 = null;
         // views.stateUi.value
         NameUiState viewsStateUiValue_1 = null;
         // views.stateUi.value.name
@@ -263,26 +262,26 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
 
             viewsStateUi_1 = views_1.nameFlow;
             if (viewsStateUi_1 == null) {
-                i.n("stateUi");
+                Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                 throw null;
             }
             // read views.stateUi.value
-            viewsStateUiValue_1 = (NameUiState) viewsStateUi_1.c();
+            viewsStateUiValue_1 = (NameUiState) viewsStateUi_1.getValue();
             // read views.stateUi.value.name
             viewsStateUiValueName_1 = viewsStateUiValue_1.name;
 
 
             // The name is read from nameFlow at click time, not from the last bound state. It is
             // passed under "res_name" before c0 is called.
-            c_2.C(views_1, "req_key_change_widget_name", d_2.c(new j_2[] {new j_2("res_name", viewsStateUiValueName_1)}));
+            FragmentKt.setFragmentResult(views_1, "req_key_change_widget_name", BundleKt.bundleOf(new Pair[] {new Pair("res_name", viewsStateUiValueName_1)}));
 
-            views_1.c0(false,  false);
+            views_1.dismiss();
         }
     }
     @Override
     public final void _internalCallbackAfterTextChanged(int sourceId , Editable callbackArg_0) {
         // localize variables for thread safety
-        a0_2 viewsStateUiViewsStateUi = null;
+        MutableStateFlow viewsStateUiViewsStateUi = null;
         java.lang.String callbackArg_0Trim = null;
         ChangeWidgetNameDialog views = mViews;
 
@@ -295,21 +294,21 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
 
             // The valid flag below is true only when this string has at least one character. For
             // example, a result of length 0 gives valid false.
-            callbackArg_0Trim = k_2.f1(callbackArg_0.toString()).toString();
+            callbackArg_0Trim = StringsKt.trim((CharSequence) callbackArg_0.toString()).toString();
             viewsStateUiViewsStateUi = views.nameState;
             if (viewsStateUiViewsStateUi == null) {
-                i.n("_stateUi");
+                Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
             }
-            a0_2 viewsStateUiValue2 = viewsStateUiViewsStateUi;
+            MutableStateFlow viewsStateUiValue2 = viewsStateUiViewsStateUi;
             // retries until the new state replaces the one that was read
             while (true) {
-                Object expect = viewsStateUiValue2.j();
+                Object expect = viewsStateUiValue2.getValue();
                 java.lang.String viewsStateUiValueName = callbackArg_0Trim;
 
                 // A fresh NameUiState is built on every pass, and the loop ends only when i
                 // returns true for the value last read by j.
-                if (viewsStateUiValue2.i(expect, new NameUiState(viewsStateUiValueName, (callbackArg_0Trim.length() > 0)))) {
+                if (viewsStateUiValue2.compareAndSet(expect, new NameUiState(viewsStateUiValueName, (callbackArg_0Trim.length() > 0)))) {
                     break;
                 }
             }

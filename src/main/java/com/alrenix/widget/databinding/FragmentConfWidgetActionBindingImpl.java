@@ -1,6 +1,6 @@
 package com.alrenix.widget.databinding;
 
-import app.binding.callbacks.ActionListenerImpl;
+import com.alrenix.widget.generated.callback.ActionListenerImpl;
 
 import action.dialog.ActionBindingAdapter;
 import action.dialog.SelectionCallback;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * state flow emitted, 0x2 means the views variable was replaced, and 0x4 means a full rebind that
  * also attaches listeners.
  */
-public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActionBinding implements ActionChangedCallback.Listener {
+public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActionBinding implements ActionChangedCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -136,11 +136,11 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewsStateUi((Y_2) object, fieldId);
+                return onChangeViewsStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewsStateUi(Y_2 ViewsStateUi, int fieldId) {
+    private boolean onChangeViewsStateUi(StateFlow ViewsStateUi, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -160,7 +160,7 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        I_2 viewsStateUiFlow = null;
+        StateFlow viewsStateUiFlow = null;
         WidgetAction viewsStateUiDbAction = null;
         WidgetAction viewsStateUiAction = null;
         DbClickUiState viewsStateUi = null;
@@ -174,7 +174,7 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
 
                 if (views != null) {
                     // read Views.actionFlow
-                    viewsStateUiFlow = views.actionFlow;
+                    viewsStateUiFlow = views.getActionFlow();
                 }
                 // Registers the flow in local field 0, matching case 0 in onFieldChange. With a
                 // null views variable the flow passed here is null.
@@ -183,7 +183,7 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
 
                 if (viewsStateUiFlow != null) {
                     // read Views.actionFlow.value
-                    viewsStateUi = (DbClickUiState) ((a0_2) viewsStateUiFlow.a).j();
+                    viewsStateUi = (DbClickUiState) viewsStateUiFlow.getValue();
                 }
 
 
@@ -251,17 +251,17 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
 
 
 
-                    a0_2 actionState = Views.actionState;
+                    MutableStateFlow actionState = Views.getActionState();
                     DbClickUiState copy;
                     // Repeats until actionState.i returns true for the value just read and its
                     // copy. Each attempt rebuilds the copy from a fresh read.
                     for(;;)
                     {
-                        Object value = actionState.j();
+                        Object value = actionState.getValue();
                         // Mask 6 (binary 110) keeps the current second and third fields and
                         // replaces only the first, action.
                         copy = DbClickUiState.copy$default((DbClickUiState) value, action, null, 6);
-                        if (actionState.i(value,copy)) {
+                        if (actionState.compareAndSet(value,copy)) {
                             break;
                         }
                     }
@@ -292,15 +292,15 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
 
 
 
-                    a0_2 actionState = Views.actionState;
+                    MutableStateFlow actionState = Views.getActionState();
                     DbClickUiState copy;
                     for(;;)
                     {
-                        Object value = actionState.j();
+                        Object value = actionState.getValue();
                         // Mask 5 (binary 101) keeps the first and third fields and replaces only
                         // the second, dbAction.
                         copy = DbClickUiState.copy$default((DbClickUiState) value, null, action, 5);
-                        if (actionState.i(value,copy)) {
+                        if (actionState.compareAndSet(value,copy)) {
                             break;
                         }
                     }

@@ -1,6 +1,5 @@
 package com.alrenix.widget.databinding;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import com.alrenix.widget.generated.callback.BindingClickListener;
 
@@ -37,18 +36,16 @@ import app.listeners2.ChipGroupCheckedCallback;
 import app.listeners2.ClickCallback;
 import app.listeners2.ColorChangedCallback;
 
-import app.data.TypedHolder;
 
 import app.binding3.CheckedChangeListener;
 
-import callbacks2.CallbackAdapter;
 
-import bindingadapters.CompoundButtonBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -75,7 +72,7 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
   private final Button mboundView3;
   @NonNull
   private final UiColorSelect mboundView5;
-  private final L4.h mCallback14;
+  private final ChipGroup.OnCheckedStateChangeListener mCallback14;
   private final CompoundButton.OnCheckedChangeListener mCallback11;
   private final ColorSelectListener2 mCallback15;
   private final View.OnClickListener mCallback12;
@@ -114,10 +111,10 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
     this.mboundView5.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback14 = new CallbackAdapter(this);
+    mCallback14 = (group, checkedIds) -> _internalCallbackOnCheckedChanged(4, group, checkedIds);
     // The ids 2 and 3 come back as sourceId in _internalCallbackOnClick, where they tell the two
     // buttons apart.
-    mCallback15 = new MultiCallbackAdapter(this, 5);
+    mCallback15 = (view, color) -> _internalCallbackOnColorChanged(5, view, color);
     mCallback12 = new BindingClickListener(2, 8, this);
     mCallback13 = new BindingClickListener(3, 8, this);
     mCallback11 = new CheckedChangeListener(this);
@@ -171,12 +168,12 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewsSettings((Y_2) object, fieldId);
+        return onChangeViewsSettings((StateFlow) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewsSettings(Y_2 ViewsSettings, int fieldId) {
+  private boolean onChangeViewsSettings(StateFlow ViewsSettings, int fieldId) {
     // Only BR._all marks the binding dirty. Any other field id returns false and triggers no
     // rebind.
     if (fieldId == BR._all) {
@@ -200,7 +197,7 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
     // !settings.colorIndependent
     int rawIsSelectingAll = 0;
     // views.settings
-    I_2 ViewsSettings = null;
+    StateFlow ViewsSettings = null;
     // settings != null
     boolean javaLangObjectNull = false;
     // settings.colorIndependent
@@ -218,7 +215,7 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
 
         if (Views != null) {
             // read views.settings
-            ViewsSettings = Views.colorsFlow;
+            ViewsSettings = Views.getColorsFlow();
         }
         // Runs on every pass, even with a null flow, so local field 0 follows the current fragment
         // and a replaced flow no longer drives rebinds.
@@ -227,7 +224,7 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
 
                 if (ViewsSettings != null) {
                     // read views.settings.value
-                    Settings = (Settings) ((a0_2) ViewsSettings.a).j();
+                    Settings = (Settings) ViewsSettings.getValue();
                 }
 
 
@@ -236,9 +233,9 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
             javaLangObjectNull = (Settings) != (null);
             if (javaLangObjectNull) {
                 // read settings.colorIndependent
-                ViewsSettingsColorIndependent = Settings.colorIndependent;
+                ViewsSettingsColorIndependent = Settings.multipleEdit;
                 // read settings.background
-                ViewsSettingsBackground = Settings.background;
+                ViewsSettingsBackground = Settings.color;
             }
         if((dirtyFlags & 0x7L) != 0) {
             if(ViewsSettingsColorIndependent) {
@@ -269,7 +266,7 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
         // Single selection while colors are shared. Several chips can be checked only when each
         // element has its own color.
         this.chipGroupElements.setSingleSelection(rawIsSelectingAll != 0);
-        CompoundButtonBindings.setChecked(this.mboundView1, ViewsSettingsColorIndependent);
+        CompoundButtonBindingAdapter.setChecked(this.mboundView1, ViewsSettingsColorIndependent);
         // INVISIBLE rather than GONE keeps the buttons' space, so the layout does not shift when
         // the switch toggles.
         this.mboundView2.setVisibility(((ViewsSettingsColorIndependent) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE)));
@@ -279,7 +276,7 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnCheckedChanged(int sourceId , ChipGroup callbackArg_0, List<Integer> callbackArg_1) {
+  public final void _internalCallbackOnCheckedChanged(int sourceId , ChipGroup callbackArg_0, List callbackArg_1) {
     // localize variables for thread safety
     // views
     WidgetColorsFragment Views = mViews;
@@ -309,17 +306,17 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
         javaLangObjectNull_1 = (Views) != (null);
         if (javaLangObjectNull_1) {
             // check the chip of every element
-            int size = ((Settings) Views.colorsState.j()).elements.size();
-            // updatingSelection is true only while the chips are checked one by one.
+            int size = ((Settings) Views.getColorsState().getValue()).colorStyles.size();
+            // isSelecting is true only while the chips are checked one by one.
             // onCheckedIdsChanged then receives the whole list once.
-            Views.updatingSelection = true;
+            Views.setSelecting(true);
             ArrayList<Integer> checkedIds = new ArrayList<>();
             // Example: 4 elements check chips 0 to 3 and report [0, 1, 2, 3].
             for (int index = 0; index < size; index++) {
-                ((FragmentConfWidgetColorsBinding) Views.binding.getValue()).chipGroupElements.a(index);
+                ((FragmentConfWidgetColorsBinding) Views.getBinder().requireBinding()).chipGroupElements.check(index);
                 checkedIds.add(Integer.valueOf(index));
             }
-            Views.updatingSelection = false;
+            Views.setSelecting(false);
             Views.onCheckedIdsChanged(checkedIds);
         }
         break;
@@ -335,29 +332,28 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
 
         javaLangObjectNull_3 = (Views_3) != (null);
         if (javaLangObjectNull_3) {
-            a0_2 colorsState = Views_3.colorsState;
-            List selected = ((Settings) colorsState.j()).selected;
-            int size = ((Settings) colorsState.j()).elements.size();
+            MutableStateFlow colorsState = Views_3.getColorsState();
+            List selected = ((Settings) colorsState.getValue()).selected;
+            int size = ((Settings) colorsState.getValue()).colorStyles.size();
             ArrayList<Integer> checkedIds = new ArrayList<>();
-            Views_3.updatingSelection = true;
-            TypedHolder binding = Views_3.binding;
-            ((FragmentConfWidgetColorsBinding) binding.getValue()).chipGroupElements.h.b();
+            Views_3.setSelecting(true);
+            ((FragmentConfWidgetColorsBinding) Views_3.getBinder().requireBinding()).chipGroupElements.clearCheck();
             // Example with 4 elements: selected [0, 2] gives [1, 3], and selected [0, 1, 2, 3]
             // gives [0]. A full selection therefore does not invert to an empty one.
             if (selected.size() == size) {
                 // everything was selected: keep only the first element
-                ((FragmentConfWidgetColorsBinding) binding.getValue()).chipGroupElements.a(0);
+                ((FragmentConfWidgetColorsBinding) Views_3.getBinder().requireBinding()).chipGroupElements.check(0);
                 checkedIds.add(Integer.valueOf(0));
             } else {
                 // check exactly the elements that were not selected
                 for (int index = 0; index < size; index++) {
                     if (!selected.contains(index)) {
-                        ((FragmentConfWidgetColorsBinding) binding.getValue()).chipGroupElements.a(index);
+                        ((FragmentConfWidgetColorsBinding) Views_3.getBinder().requireBinding()).chipGroupElements.check(index);
                         checkedIds.add(Integer.valueOf(index));
                     }
                 }
             }
-            Views_3.updatingSelection = false;
+            Views_3.setSelecting(false);
             Views_3.onCheckedIdsChanged(checkedIds);
         }
         break;
@@ -378,39 +374,39 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
     if (javaLangObjectNull) {
         // apply the color to the selected elements and store it as background,
         // retrying until the update is applied to an unchanged value
-        a0_2 colorsState = Views.colorsState;
+        MutableStateFlow colorsState = Views.getColorsState();
         // Compare-and-set loop. If another update replaces the value between the read and
-        // i(current, updated), the elements are rebuilt from the fresh value.
+        // compareAndSet(current, updated), the elements are rebuilt from the fresh value.
         while (true) {
-            Object current = colorsState.j();
+            Object current = colorsState.getValue();
             Settings settings = (Settings) current;
-            Iterable elements = settings.elements;
-            ArrayList<ColorStyle> updatedElements = new ArrayList<>(m_2.S(elements, 10));
+            Iterable elements = settings.colorStyles;
+            ArrayList<ColorStyle> updatedElements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
             int index = 0;
             for (Object element : elements) {
                 int nextIndex = index + 1;
                 // A negative index means the counter wrapped past Integer.MAX_VALUE. This branch
                 // always ends in a throw.
                 if (index < 0) {
-                    l_2.R();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ColorStyle style = (ColorStyle) element;
                 // Only elements whose index is in selected get the new color. The rest are copied
                 // unchanged, so order and size stay the same.
                 if (settings.selected.contains(index)) {
-                    style = ColorStyle.withColor(style, callbackArg_1);
+                    style = ColorStyle.copy(style, callbackArg_1);
                 }
                 updatedElements.add(style);
                 index = nextIndex;
             }
-            Settings updated = Settings.copy(settings, false, updatedElements, null, callbackArg_1, 5);
-            if (colorsState.i(current, updated)) {
+            Settings updated = Settings.copy$default(settings, false, updatedElements, null, callbackArg_1, 5);
+            if (colorsState.compareAndSet(current, updated)) {
                 // Invoked once, after the update is stored, with the elements that were actually
                 // committed.
-                ActionCallback onColorsChanged = Views.onColorsChanged;
+                Function1 onColorsChanged = Views.getColorListener();
                 if (onColorsChanged != null) {
-                    onColorsChanged.invoke(updated.elements);
+                    onColorsChanged.invoke(updated.colorStyles);
                 }
                 return;
             }
@@ -425,7 +421,7 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
     // views != null
     boolean javaLangObjectNull_4 = false;
     // views.settings
-    a0_2 ViewsSettings_3 = null;
+    MutableStateFlow ViewsSettings_3 = null;
     // settings with colorIndependent = checked
     Settings Settings_2 = null;
     // views.settings.value
@@ -438,16 +434,16 @@ public class FragmentConfWidgetColorsBindingImpl extends FragmentConfWidgetColor
 
 
         // read views.settings
-        ViewsSettings_3 = Views_4.colorsState;
+        ViewsSettings_3 = Views_4.getColorsState();
         // retry until the update is applied to an unchanged value
         do {
             // read views.settings.value
-            ViewsSettingsInternalCallbackOnCheckedChanged1ViewsSettingsSetValueSettingsCallbackArg_1 = ViewsSettings_3.j();
+            ViewsSettingsInternalCallbackOnCheckedChanged1ViewsSettingsSetValueSettingsCallbackArg_1 = ViewsSettings_3.getValue();
 
             // Each retry copies the value read in that iteration, so concurrent changes to other
             // fields are kept.
-            Settings_2 = Settings.copy((Settings)ViewsSettingsInternalCallbackOnCheckedChanged1ViewsSettingsSetValueSettingsCallbackArg_1,callbackArg_1,null,null,null, 14);
-        } while (!ViewsSettings_3.i(ViewsSettingsInternalCallbackOnCheckedChanged1ViewsSettingsSetValueSettingsCallbackArg_1, Settings_2));
+            Settings_2 = Settings.copy$default((Settings)ViewsSettingsInternalCallbackOnCheckedChanged1ViewsSettingsSetValueSettingsCallbackArg_1,callbackArg_1,null,null,null, 14);
+        } while (!ViewsSettings_3.compareAndSet(ViewsSettingsInternalCallbackOnCheckedChanged1ViewsSettingsSetValueSettingsCallbackArg_1, Settings_2));
     }
   }
 }
