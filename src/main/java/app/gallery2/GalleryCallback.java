@@ -42,7 +42,7 @@ public final class GalleryCallback implements Function1 {
             case 1: {
                 GifResult result = (GifResult) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
-                ((GifPreviewViewModel) this.fragment.shared.getValue()).setUrl(result.gifPath);
+                this.fragment.confViewModel().setUrl(result.gifPath);
                 break;
             }
             default: {
@@ -52,7 +52,7 @@ public final class GalleryCallback implements Function1 {
                 // When no media comes back, pendingVideo is set to null rather than keeping an
                 // earlier path.
                 String path = media != null ? media.realPath : null;
-                this.fragment.pendingVideo = path;
+                this.fragment.setPendingVideo(path);
                 break;
             }
         }

@@ -10,7 +10,7 @@ class FishDefaultConfigFragment :
      * Shares the FishConfigViewModel scoped to the widget route with the config and preview
      * fragments.
      */
-    private val viewModel by navGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
+    val viewModel by navGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
 
     override fun onRestoreViewState(
         savedViewState: Bundle?

@@ -10,7 +10,7 @@ import com.alrenix.widgets.brarenex.databinding.FragmentFishWidgetPreviewDefault
 class FishPreviewFragment :
     HiltBindingHostFragment<FragmentFishWidgetPreviewDefault22Binding>() {
     lateinit var soundPool: SoundPool
-    private val viewModel by navGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
+    val viewModel by navGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
     var soundId = -1
     var loopCount = 1
 

@@ -16,7 +16,7 @@ class MazeConfGameFragment : BindingFragment<FragmentMazeConfGameDefault44Bindin
      * Scoped to the parent fragment, so every child of that parent shares one view model and its
      * config.
      */
-    private val viewModel by viewModels<MazeConfViewModel>(
+    val viewModel by viewModels<MazeConfViewModel>(
         ownerProducer = ::requireParentFragment
     )
 

@@ -1,6 +1,7 @@
 package app.binding.layout;
 
 import app.database.AppHelpers;
+import com.alrenix.widgets.bing.R;
 
 import java.util.HashMap;
 

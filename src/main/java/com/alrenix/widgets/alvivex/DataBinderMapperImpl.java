@@ -1,13 +1,12 @@
 package com.alrenix.widgets.alvivex;
 
-import app.common.MathUtil;
-
 import app.panel.PanelLayoutAliases;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.alvivex.databinding.FragmentAlviVexConfDefault22BindingImpl;
@@ -41,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558704, LAYOUT_FRAGMENTSYSPANELPREVIEWSWITCH22);
     }
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layoutId reads as 0 here and falls through to return null.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -55,25 +54,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the exact tag with the _0 suffix is accepted. Any other tag on a known
                     // layout throws.
                     if ("layout/fragment_sys_panel_conf_default22_0".equals(tag)) {
-                        return new FragmentAlviVexConfDefault22BindingImpl(null, view);
+                        return new FragmentAlviVexConfDefault22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_sys_panel_conf_default22 is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSYSPANELCONFSWITCH22: {
                     if ("layout/fragment_sys_panel_conf_switch22_0".equals(tag)) {
-                        return new FragmentAlviVexConfSwitch22BindingImpl(null, view);
+                        return new FragmentAlviVexConfSwitch22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_sys_panel_conf_switch22 is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSYSPANELPREVIEWDEFAULT22: {
                     if ("layout/fragment_sys_panel_preview_default22_0".equals(tag)) {
-                        return new FragmentAlviVexPreviewDefault22BindingImpl(null, view);
+                        return new FragmentAlviVexPreviewDefault22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_sys_panel_preview_default22 is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSYSPANELPREVIEWSWITCH22: {
                     if ("layout/fragment_sys_panel_preview_switch22_0".equals(tag)) {
-                        return new FragmentAlviVexPreviewSwitch22BindingImpl(null, view);
+                        return new FragmentAlviVexPreviewSwitch22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_sys_panel_preview_switch22 is invalid. Received: "));
                 }
@@ -83,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array yields null before any lookup is made.
         if(views.length == 0) {
             return null;
@@ -110,8 +109,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final List collectDependencies() {
         // The list starts empty. Capacity 8 only presizes it, and it grows if more are added.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-        MathUtil.addDependencies(result);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        result.add(new com.alrenix.base.DataBinderMapperImpl());
+        result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        result.add(new com.alrenix.utils.DataBinderMapperImpl());
         return result;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.appusage.databinding.FragmentAppUsageConfBasicDefault22BindingImpl;
@@ -17,8 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.usage.AppUsageLayouts;
-
-import mappers.MathUtil;
 
 import app.database.AppHelpers;
 
@@ -57,15 +56,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // 8 is only the starting capacity; MathUtil.addDependencies decides how many mappers are
+    // 8 is only the starting capacity; the adds below decides how many mappers are
     // added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    MathUtil.addDependencies(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // 0 means the layout is not one of these six, and the method falls through to null.
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -78,37 +82,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTAPPUSAGECONFBASICDEFAULT22: {
           if ("layout/fragment_app_usage_conf_basic_default22_0".equals(tag)) {
-            return new FragmentAppUsageConfBasicDefault22BindingImpl(null, view);
+            return new FragmentAppUsageConfBasicDefault22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_app_usage_conf_basic_default22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTAPPUSAGECONFBASICDEFAULT42: {
           if ("layout/fragment_app_usage_conf_basic_default42_0".equals(tag)) {
-            return new FragmentAppUsageConfBasicDefault42BindingImpl(null, view);
+            return new FragmentAppUsageConfBasicDefault42BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_app_usage_conf_basic_default42 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTAPPUSAGEPREVIEWDEFAULT22: {
           if ("layout/fragment_app_usage_preview_default22_0".equals(tag)) {
-            return new FragmentAppUsagePreviewDefault22BindingImpl(null, view);
+            return new FragmentAppUsagePreviewDefault22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_app_usage_preview_default22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTAPPUSAGEPREVIEWDEFAULT42: {
           if ("layout/fragment_app_usage_preview_default42_0".equals(tag)) {
-            return new FragmentAppUsagePreviewDefault42BindingImpl(null, view);
+            return new FragmentAppUsagePreviewDefault42BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_app_usage_preview_default42 is invalid. Received: "));
         }
         case  LAYOUT_ITEMAPPUSAGEPREVIEWDEFAULT22: {
           if ("layout/item_app_usage_preview_default22_0".equals(tag)) {
-            return new ItemAppUsagePreviewDefault22BindingImpl(null, view);
+            return new ItemAppUsagePreviewDefault22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_app_usage_preview_default22 is invalid. Received: "));
         }
         case  LAYOUT_ITEMAPPUSAGEPREVIEWDEFAULT42: {
           if ("layout/item_app_usage_preview_default42_0".equals(tag)) {
-            return new ItemAppUsagePreviewDefault42BindingImpl(null, view);
+            return new ItemAppUsagePreviewDefault42BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_app_usage_preview_default42 is invalid. Received: "));
         }
@@ -118,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This always returns null. An empty array returns before the lookup, and a known layout whose
     // first view has no tag still throws.
     if(views.length == 0) {
@@ -139,5 +143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = (Integer) AppUsageLayouts.layoutIds.get(tag);
     // An unknown tag gives 0, the same "not found" value that layoutIdMap uses.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -1,12 +1,11 @@
 package com.alrenix.widgets.battery;
 
-import util.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.database.AppHelpers;
 
@@ -31,7 +30,7 @@ import java.util.List;
  * Maps this module's layout resource ids to binding classes. Each id is first translated to one of
  * the small local codes below, so a single switch covers every layout.
  */
-public class DataBinderMapperImpl extends f_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    /**
     * Codes start at 1 because SparseIntArray.get returns 0 for a missing key, and b and c treat 0
     * as a layout this module does not own. Each code must stay unique and have a matching put in
@@ -55,7 +54,7 @@ public class DataBinderMapperImpl extends f_2 {
    public static final SparseIntArray layoutCodes = new SparseIntArray(11);
 
    @Override
-   public final ViewDataBinding b(int layoutId, View view) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       int localizedLayoutId = layoutCodes.get(layoutId);
       if (localizedLayoutId > 0) {
          Object tag = view.getTag();
@@ -65,57 +64,57 @@ public class DataBinderMapperImpl extends f_2 {
             switch (localizedLayoutId) {
                case LAYOUT_FRAGMENTBATTERYCONFDEFAULT21:
                   if ("layout/fragment_battery_conf_default21_0".equals(tag)) {
-                     return new FragmentBatteryConfDefault21BindingImpl(null, view);
+                     return new FragmentBatteryConfDefault21BindingImpl(component, view);
                   }
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag,"The tag for fragment_battery_conf_default21 is invalid. Received: "));
                case LAYOUT_FRAGMENTBATTERYCONFDEFAULT22:
                   if ("layout/fragment_battery_conf_default22_0".equals(tag)) {
-                     return new FragmentBatteryConfDefault22BindingImpl(null, view);
+                     return new FragmentBatteryConfDefault22BindingImpl(component, view);
                   }
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_battery_conf_default22 is invalid. Received: "));
                case LAYOUT_FRAGMENTBATTERYCONFDEFAULT42:
                   if ("layout/fragment_battery_conf_default42_0".equals(tag)) {
-                     return new FragmentBatteryConfDefault42BindingImpl(null, view);
+                     return new FragmentBatteryConfDefault42BindingImpl(component, view);
                   }
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag,"The tag for fragment_battery_conf_default42 is invalid. Received: "));
                case LAYOUT_FRAGMENTBATTERYCONFSIMPLE21:
                   if ("layout/fragment_battery_conf_simple21_0".equals(tag)) {
-                     return new FragmentBatteryConfSimple21BindingImpl(null, view);
+                     return new FragmentBatteryConfSimple21BindingImpl(component, view);
                   }
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_battery_conf_simple21 is invalid. Received: "));
                case LAYOUT_FRAGMENTBATTERYPREVIEWDEFAULT21:
                   if ("layout/fragment_battery_preview_default21_0".equals(tag)) {
-                     return new FragmentBatteryPreviewDefault21BindingImpl(null, view);
+                     return new FragmentBatteryPreviewDefault21BindingImpl(component, view);
                   }
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_battery_preview_default21 is invalid. Received: "));
                case LAYOUT_FRAGMENTBATTERYPREVIEWDEFAULT22:
                   if ("layout/fragment_battery_preview_default22_0".equals(tag)) {
-                     return new FragmentBatteryPreviewDefault22BindingImpl(null, view);
+                     return new FragmentBatteryPreviewDefault22BindingImpl(component, view);
                   }
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_battery_preview_default22 is invalid. Received: "));
                case LAYOUT_FRAGMENTBATTERYPREVIEWDEFAULT42:
                   if ("layout/fragment_battery_preview_default42_0".equals(tag)) {
-                     return new FragmentBatteryPreviewDefault42BindingImpl(null, view);
+                     return new FragmentBatteryPreviewDefault42BindingImpl(component, view);
                   }
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_battery_preview_default42 is invalid. Received: "));
                case LAYOUT_FRAGMENTBATTERYPREVIEWSIMPLE21:
                   if ("layout/fragment_battery_preview_simple21_0".equals(tag)) {
-                     return new FragmentBatteryPreviewSimple21BindingImpl(null, view);
+                     return new FragmentBatteryPreviewSimple21BindingImpl(component, view);
                   }
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_battery_preview_simple21 is invalid. Received: "));
                case LAYOUT_ITEMBATTERYDATAITEMDEFAULT21:
                   if ("layout/item_battery_data_item_default21_0".equals(tag)) {
-                     return new ItemBatteryDataItemDefault21BindingImpl(null, view);
+                     return new ItemBatteryDataItemDefault21BindingImpl(component, view);
                   }
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_battery_data_item_default21 is invalid. Received: "));
                case LAYOUT_ITEMBATTERYDATAITEMDEFAULT42:
                   if ("layout/item_battery_data_item_default42_0".equals(tag)) {
-                     return new ItemBatteryDataItemDefault42BindingImpl(null, view);
+                     return new ItemBatteryDataItemDefault42BindingImpl(component, view);
                   }
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_battery_data_item_default42 is invalid. Received: "));
                case LAYOUT_ITEMBATTERYSELECTBATTERYTYPE:
                   if ("layout/item_battery_select_battery_type_0".equals(tag)) {
-                     return new ItemBatterySelectBatteryTypeBindingImpl(null, view);
+                     return new ItemBatterySelectBatteryTypeBindingImpl(component, view);
                   }
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_battery_select_battery_type is invalid. Received: "));
                // Reached only if a code in layoutCodes has no case. Every code from 1 to 11 has
@@ -130,7 +129,7 @@ public class DataBinderMapperImpl extends f_2 {
    }
 
    @Override
-   public final ViewDataBinding c(View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       // Checked first so views[0] is never read from an empty array.
       if (views.length != 0) {
          int localizedLayoutId = layoutCodes.get(layoutId);
@@ -145,7 +144,7 @@ public class DataBinderMapperImpl extends f_2 {
    }
 
    @Override
-   public final int d(String tag) {
+   public final int getLayoutId(String tag) {
       Integer tmpVal = (Integer) BatteryLayoutIds.layoutIds.get(tag);
       // An unknown tag yields 0, the same value b and c treat as not handled. The null check also
       // keeps unboxing from throwing.
@@ -153,10 +152,15 @@ public class DataBinderMapperImpl extends f_2 {
    }
 
    @Override
-   public final List a() {
+   public final List collectDependencies() {
       // A new list is created on every call, with room for 8 entries before it grows.
       ArrayList result = new ArrayList<>(8);
-      MathUtil.s(result);
+      result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+      result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+      result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+      result.add(new com.alrenix.base.DataBinderMapperImpl());
+      result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+      result.add(new com.alrenix.utils.DataBinderMapperImpl());
       return result;
    }
 
@@ -175,4 +179,9 @@ public class DataBinderMapperImpl extends f_2 {
       layoutCodes.put(R.layout.item_battery_data_item_default42, LAYOUT_ITEMBATTERYDATAITEMDEFAULT42);
       layoutCodes.put(R.layout.item_battery_select_battery_type, LAYOUT_ITEMBATTERYSELECTBATTERYTYPE);
    }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

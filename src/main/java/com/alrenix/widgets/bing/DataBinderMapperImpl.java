@@ -1,13 +1,12 @@
 package com.alrenix.widgets.bing;
 
-import util.MathUtil;
-
 import app.binding.layout.DataBindingLayoutIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.database.AppHelpers;
@@ -42,13 +41,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-        // Holds whatever MathUtil.addMappers adds; 8 is only a starting capacity.
-        MathUtil.addMappers(result);
+        // Holds whatever the adds below adds; 8 is only a starting capacity.
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        result.add(new com.alrenix.base.DataBinderMapperImpl());
+        result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
     // 0 means the id is not one of these layouts, so the method falls through to null.
     if(localizedLayoutId > 0) {
@@ -61,25 +65,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  (1): {
           if ("layout/fragment_bing_wallpaper_conf_wallpaper_0".equals(tag)) {
-            return new FragmentTellaFenConfWallpaperBindingImpl(null, view);
+            return new FragmentTellaFenConfWallpaperBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concat(tag, "The tag for fragment_bing_wallpaper_conf_wallpaper is invalid. Received: "));
         }
         case  (2): {
           if ("layout/fragment_bing_wallpaper_gallery_0".equals(tag)) {
-            return new FragmentTellaFenGalleryBindingImpl(null, view);
+            return new FragmentTellaFenGalleryBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concat(tag, "The tag for fragment_bing_wallpaper_gallery is invalid. Received: "));
         }
         case  (3): {
           if ("layout/fragment_bing_wallpaper_preview_big_0".equals(tag)) {
-            return new FragmentTellaFenPreviewBigBindingImpl(null, view);
+            return new FragmentTellaFenPreviewBigBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concat(tag, "The tag for fragment_bing_wallpaper_preview_big is invalid. Received: "));
         }
         case  (4): {
           if ("layout/fragment_bing_wallpaper_preview_small_0".equals(tag)) {
-            return new FragmentTellaFenPreviewSmallBindingImpl(null, view);
+            return new FragmentTellaFenPreviewSmallBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concat(tag, "The tag for fragment_bing_wallpaper_preview_small is invalid. Received: "));
         }
@@ -93,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * empty array returns null at once.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -112,5 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = (Integer) DataBindingLayoutIds.layoutIds.get(tag);
     // An unknown tag maps to 0, the same no-match value that layoutIdToIndex gives.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -1,11 +1,10 @@
 package com.alrenix.widgets.brarenex;
 
-import util.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.brarenex.databinding.FragmentFishConfFishDefault22BindingImpl;
@@ -15,8 +14,6 @@ import app.database.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import lookup.InnerLayoutIdLookup;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -32,14 +29,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List collectDependencies() {
-      // Initial capacity 8; MathUtil.addDependencies fills the list.
+      // Initial capacity 8; the adds below fills the list.
       ArrayList list = new ArrayList(8);
-      MathUtil.addDependencies(list);
+      list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+      list.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+      list.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+      list.add(new com.alrenix.base.DataBinderMapperImpl());
+      list.add(new com.alrenix.navigation.DataBinderMapperImpl());
+      list.add(new com.alrenix.utils.DataBinderMapperImpl());
       return list;
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -51,13 +53,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  1: {
           // The tag must match this string exactly; any other tag throws IllegalArgumentException.
           if ("layout/fragment_fish_conf_fish_default22_0".equals(tag)) {
-            return new FragmentFishConfFishDefault22BindingImpl(null, view);
+            return new FragmentFishConfFishDefault22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_fish_conf_fish_default22 is invalid. Received: "));
         }
         case  2: {
           if ("layout/fragment_fish_widget_preview_default22_0".equals(tag)) {
-            return new FragmentFishWidgetPreviewDefault22BindingImpl(null, view);
+            return new FragmentFishWidgetPreviewDefault22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_fish_widget_preview_default22 is invalid. Received: "));
         }
@@ -67,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -83,9 +85,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final int getLayoutId(String tag) {
-    Integer tmpVal = InnerLayoutIdLookup.idsByName.get(tag);
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // An unknown tag gives 0, the same value layoutIds.get returns for unknown layouts.
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/fragment_fish_conf_fish_default22_0", 2131558616);
+      sKeys.put("layout/fragment_fish_widget_preview_default22_0", 2131558617);
+    }
+  }
 }

@@ -1,13 +1,12 @@
 package com.alrenix.widgets.calculator;
 
-import app.util.MathUtil;
-
 import app.layout4.LayoutIdRegistry;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.calculator.databinding.FragmentCalculatorConfCalculatorBindingImpl;
@@ -29,15 +28,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Values 1 and 2 are the case labels in b. An id absent here reads as 0 and gets no
         // binding.
         final SparseIntArray sparseIntArray;
-        (sparseIntArray = new SparseIntArray(2)).put(R$layout.fragment_calculator_conf_calculator, 1);
-        sparseIntArray.put(R$layout.fragment_calculator_widget_preview, 2);
+        (sparseIntArray = new SparseIntArray(2)).put(R.layout.fragment_calculator_conf_calculator, 1);
+        sparseIntArray.put(R.layout.fragment_calculator_widget_preview, 2);
         layoutIds = sparseIntArray;
     }
 
     @Override
     public final List collectDependencies() {
         final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(8);
-        MathUtil.addDependencies(list);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        list.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        list.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        list.add(new com.alrenix.base.DataBinderMapperImpl());
+        list.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        list.add(new com.alrenix.utils.DataBinderMapperImpl());
         return list;
     }
 
@@ -46,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * than this layout's.
      */
     @Override
-    public final ViewDataBinding b(final int n, final View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int n) {
         final int value = DataBinderMapperImpl.layoutIds.get(n);
         lookup:
         {
@@ -64,13 +68,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 2: {
                     // Only the "_0" tag variant is accepted for this layout.
                     if ("layout/fragment_calculator_widget_preview_0".equals(tag)) {
-                        return new FragmentCalculatorWidgetPreviewBindingImpl(null, view);
+                        return new FragmentCalculatorWidgetPreviewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calculator_widget_preview is invalid. Received: "));
                 }
                 case 1: {
                     if ("layout/fragment_calculator_conf_calculator_0".equals(tag)) {
-                        return new FragmentCalculatorConfCalculatorBindingImpl(null, view);
+                        return new FragmentCalculatorConfCalculatorBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calculator_conf_calculator is invalid. Received: "));
                 }
@@ -84,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * returns null.
      */
     @Override
-    public final ViewDataBinding c(final View[] array, final int n) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] array, int n) {
         if (array.length != 0 && DataBinderMapperImpl.layoutIds.get(n) > 0 && array[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -96,5 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Names with no entry yield 0 rather than null.
         final Integer n = (Integer) LayoutIdRegistry.layoutMap.get(s);
         return (n == null) ? 0 : ((int) n);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

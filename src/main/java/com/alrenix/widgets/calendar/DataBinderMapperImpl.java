@@ -1,11 +1,10 @@
 package com.alrenix.widgets.calendar;
 
-import app.util.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.module.CalendarLayoutMapper;
@@ -43,20 +42,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // preview layouts. Each number is a case label in b, so renumbering one side alone sends a
         // view to the wrong tag check.
         final SparseIntArray sparseIntArray;
-        (sparseIntArray = new SparseIntArray(14)).put(R$layout.fragment_calendar_conf_huangli22, 1);
-        sparseIntArray.put(R$layout.fragment_calendar_conf_movie22, 2);
-        sparseIntArray.put(R$layout.fragment_calendar_conf_movie42, 3);
-        sparseIntArray.put(R$layout.fragment_calendar_conf_photo42, 4);
-        sparseIntArray.put(R$layout.fragment_calendar_conf_rili22, 5);
-        sparseIntArray.put(R$layout.fragment_calendar_conf_rili22_fest, 6);
-        sparseIntArray.put(R$layout.fragment_calendar_preview_huangli22, 7);
-        sparseIntArray.put(R$layout.fragment_calendar_preview_huangli42, 8);
-        sparseIntArray.put(R$layout.fragment_calendar_preview_huangli44, 9);
-        sparseIntArray.put(R$layout.fragment_calendar_preview_movie22, 10);
-        sparseIntArray.put(R$layout.fragment_calendar_preview_movie42, 11);
-        sparseIntArray.put(R$layout.fragment_calendar_preview_photo42, 12);
-        sparseIntArray.put(R$layout.fragment_calendar_preview_rili22, 13);
-        sparseIntArray.put(R$layout.fragment_calendar_preview_rili22_fest, 14);
+        (sparseIntArray = new SparseIntArray(14)).put(R.layout.fragment_calendar_conf_huangli22, 1);
+        sparseIntArray.put(R.layout.fragment_calendar_conf_movie22, 2);
+        sparseIntArray.put(R.layout.fragment_calendar_conf_movie42, 3);
+        sparseIntArray.put(R.layout.fragment_calendar_conf_photo42, 4);
+        sparseIntArray.put(R.layout.fragment_calendar_conf_rili22, 5);
+        sparseIntArray.put(R.layout.fragment_calendar_conf_rili22_fest, 6);
+        sparseIntArray.put(R.layout.fragment_calendar_preview_huangli22, 7);
+        sparseIntArray.put(R.layout.fragment_calendar_preview_huangli42, 8);
+        sparseIntArray.put(R.layout.fragment_calendar_preview_huangli44, 9);
+        sparseIntArray.put(R.layout.fragment_calendar_preview_movie22, 10);
+        sparseIntArray.put(R.layout.fragment_calendar_preview_movie42, 11);
+        sparseIntArray.put(R.layout.fragment_calendar_preview_photo42, 12);
+        sparseIntArray.put(R.layout.fragment_calendar_preview_rili22, 13);
+        sparseIntArray.put(R.layout.fragment_calendar_preview_rili22_fest, 14);
         layoutIds = sparseIntArray;
     }
 
@@ -67,7 +66,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final List collectDependencies() {
         final ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(8);
-        MathUtil.addDependencies(list);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        list.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        list.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        list.add(new com.alrenix.base.DataBinderMapperImpl());
+        list.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        list.add(new com.alrenix.utils.DataBinderMapperImpl());
         return list;
     }
 
@@ -78,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the received tag.
      */
     @Override
-    public final ViewDataBinding b(final int n, final View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int n) {
         // SparseIntArray returns 0 for absent keys, so unknown layouts fall through to null.
         final int value = DataBinderMapperImpl.layoutIds.get(n);
         lookup:
@@ -100,85 +104,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // falling back to another case.
                 case 14: {
                     if ("layout/fragment_calendar_preview_rili22_fest_0".equals(tag)) {
-                        return new FragmentCalendarPreviewRili22FestBindingImpl(null, view);
+                        return new FragmentCalendarPreviewRili22FestBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_preview_rili22_fest is invalid. Received: "));
                 }
                 case 13: {
                     if ("layout/fragment_calendar_preview_rili22_0".equals(tag)) {
-                        return new FragmentCalendarPreviewRili22BindingImpl(null, view);
+                        return new FragmentCalendarPreviewRili22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_preview_rili22 is invalid. Received: "));
                 }
                 case 12: {
                     if ("layout/fragment_calendar_preview_photo42_0".equals(tag)) {
-                        return new FragmentCalendarPreviewPhoto42BindingImpl(null, view);
+                        return new FragmentCalendarPreviewPhoto42BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_preview_photo42 is invalid. Received: "));
                 }
                 case 11: {
                     if ("layout/fragment_calendar_preview_movie42_0".equals(tag)) {
-                        return new FragmentCalendarPreviewMovie42BindingImpl(null, view);
+                        return new FragmentCalendarPreviewMovie42BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_preview_movie42 is invalid. Received: "));
                 }
                 case 10: {
                     if ("layout/fragment_calendar_preview_movie22_0".equals(tag)) {
-                        return new FragmentCalendarPreviewMovie22BindingImpl(null, view);
+                        return new FragmentCalendarPreviewMovie22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_preview_movie22 is invalid. Received: "));
                 }
                 case 9: {
                     if ("layout/fragment_calendar_preview_huangli44_0".equals(tag)) {
-                        return new FragmentCalendarPreviewHuangli44BindingImpl(null, view);
+                        return new FragmentCalendarPreviewHuangli44BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_preview_huangli44 is invalid. Received: "));
                 }
                 case 8: {
                     if ("layout/fragment_calendar_preview_huangli42_0".equals(tag)) {
-                        return new FragmentCalendarPreviewHuangli42BindingImpl(null, view);
+                        return new FragmentCalendarPreviewHuangli42BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_preview_huangli42 is invalid. Received: "));
                 }
                 case 7: {
                     if ("layout/fragment_calendar_preview_huangli22_0".equals(tag)) {
-                        return new FragmentCalendarPreviewHuangli22BindingImpl(null, view);
+                        return new FragmentCalendarPreviewHuangli22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_preview_huangli22 is invalid. Received: "));
                 }
                 case 6: {
                     if ("layout/fragment_calendar_conf_rili22_fest_0".equals(tag)) {
-                        return new FragmentCalendarConfRili22FestBindingImpl(null, view);
+                        return new FragmentCalendarConfRili22FestBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_conf_rili22_fest is invalid. Received: "));
                 }
                 case 5: {
                     if ("layout/fragment_calendar_conf_rili22_0".equals(tag)) {
-                        return new FragmentCalendarConfRili22BindingImpl(null, view);
+                        return new FragmentCalendarConfRili22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_conf_rili22 is invalid. Received: "));
                 }
                 case 4: {
                     if ("layout/fragment_calendar_conf_photo42_0".equals(tag)) {
-                        return new FragmentCalendarConfPhoto42BindingImpl(null, view);
+                        return new FragmentCalendarConfPhoto42BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_conf_photo42 is invalid. Received: "));
                 }
                 case 3: {
                     if ("layout/fragment_calendar_conf_movie42_0".equals(tag)) {
-                        return new FragmentCalendarConfMovie42BindingImpl(null, view);
+                        return new FragmentCalendarConfMovie42BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_conf_movie42 is invalid. Received: "));
                 }
                 case 2: {
                     if ("layout/fragment_calendar_conf_movie22_0".equals(tag)) {
-                        return new FragmentCalendarConfMovie22BindingImpl(null, view);
+                        return new FragmentCalendarConfMovie22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_conf_movie22 is invalid. Received: "));
                 }
                 case 1: {
                     if ("layout/fragment_calendar_conf_huangli22_0".equals(tag)) {
-                        return new FragmentCalendarConfHuangli22BindingImpl(null, view);
+                        return new FragmentCalendarConfHuangli22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_calendar_conf_huangli22 is invalid. Received: "));
                 }
@@ -193,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * first view's tag, and it always returns null. An empty array skips the check.
      */
     @Override
-    public final ViewDataBinding c(final View[] array, final int n) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] array, int n) {
         if (array.length != 0 && DataBinderMapperImpl.layoutIds.get(n) > 0 && array[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -207,5 +211,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(final String s) {
         final Integer n = (Integer) CalendarLayoutMapper.layoutNames.get(s);
         return (n == null) ? 0 : ((int) n);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -1,13 +1,12 @@
 package com.alrenix.widgets.clockin;
 
-import util.MathUtil;
-
 import app.layout3.LayoutRegistry;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.clockin.databinding.DialogClockinEditWeekClockinTaskBindingImpl;
@@ -50,14 +49,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         ArrayList list = new ArrayList<>(8);
-        MathUtil.addDependencies(list);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        list.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        list.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        list.add(new com.alrenix.base.DataBinderMapperImpl());
+        list.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        list.add(new com.alrenix.utils.DataBinderMapperImpl());
         return list;
     }
 
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A miss reads as 0, skips the tag check, and the method returns null.
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -76,37 +80,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for dialog_clockin_edit_week_clockin_task is invalid. Received: "));
                     }
                     // Each binding is built with a null component.
-                    return new DialogClockinEditWeekClockinTaskBindingImpl(null, view);
+                    return new DialogClockinEditWeekClockinTaskBindingImpl(component, view);
                 case LAYOUT_FRAGMENTCLOCKINCONFBASICDEFAULT21:
                     if (!"layout/fragment_clockin_conf_basic_default21_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concatObject(tag,
                                 "The tag for fragment_clockin_conf_basic_default21 is invalid. Received: "));
                     }
-                    return new FragmentClockinConfBasicDefault21BindingImpl(null, view);
+                    return new FragmentClockinConfBasicDefault21BindingImpl(component, view);
                 case LAYOUT_FRAGMENTCLOCKINCONFBASICWEEK52:
                     if (!"layout/fragment_clockin_conf_basic_week52_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concatObject(tag,
                                 "The tag for fragment_clockin_conf_basic_week52 is invalid. Received: "));
                     }
-                    return new FragmentClockinConfBasicWeek52BindingImpl(null, view);
+                    return new FragmentClockinConfBasicWeek52BindingImpl(component, view);
                 case LAYOUT_FRAGMENTCLOCKINWIDGETPREVIEWDEFAULT21:
                     if (!"layout/fragment_clockin_widget_preview_default21_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concatObject(tag,
                                 "The tag for fragment_clockin_widget_preview_default21 is invalid. Received: "));
                     }
-                    return new FragmentClockinWidgetPreviewDefault21BindingImpl(null, view);
+                    return new FragmentClockinWidgetPreviewDefault21BindingImpl(component, view);
                 case LAYOUT_FRAGMENTCLOCKINWIDGETPREVIEWWEEK52:
                     if (!"layout/fragment_clockin_widget_preview_week52_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concatObject(tag,
                                 "The tag for fragment_clockin_widget_preview_week52 is invalid. Received: "));
                     }
-                    return new FragmentClockinWidgetPreviewWeek52BindingImpl(null, view);
+                    return new FragmentClockinWidgetPreviewWeek52BindingImpl(component, view);
                 case LAYOUT_ITEMCLOCKINTASKLIST:
                     if (!"layout/item_clockin_task_list_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concatObject(tag,
                                 "The tag for item_clockin_task_list is invalid. Received: "));
                     }
-                    return new ItemClockinTaskListBindingImpl(null, view);
+                    return new ItemClockinTaskListBindingImpl(component, view);
                 default:
                     break;
             }
@@ -115,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int layoutId) {
         // An empty array or an unknown id skips the tag check. The result is null in every case.
         if (viewArr.length != 0 && layoutIdMap.get(layoutId) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
@@ -124,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         // Reverse lookup from a tag string to its id. An unknown tag gives 0, the same miss value
         // layoutIdMap uses.
         Integer tmpVal = (Integer) LayoutRegistry.layoutIds.get(tag);
@@ -132,5 +136,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return tmpVal.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

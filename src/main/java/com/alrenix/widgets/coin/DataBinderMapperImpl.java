@@ -1,11 +1,10 @@
 package com.alrenix.widgets.coin;
 
-import util.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.database.AppHelpers;
@@ -30,9 +29,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
     @Override // androidx.databinding.DataBinderMapper
-    public final List a() {
+    public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(8);
-        MathUtil.addDependencies(arrayList);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.utils.DataBinderMapperImpl());
         return arrayList;
     }
 
@@ -42,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An index of 0 means the layout is not one of ours, so the method falls through to null.
         int index = layoutIds.get(layoutId);
         if (index > 0) {
@@ -53,12 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag must match this layout's own tag exactly. Any other tag is rejected, and
                 // the message shows the tag that was received.
                 if ("layout/fragment_coin_conf_coin_default22_0".equals(tag)) {
-                    return new FragmentCoinConfCoinDefault22BindingImpl(null, view);
+                    return new FragmentCoinConfCoinDefault22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_coin_conf_coin_default22 is invalid. Received: "));
             } else if (index == 2) {
                 if ("layout/fragment_coin_widget_preview_default22_0".equals(tag)) {
-                    return new FragmentCoinWidgetPreviewDefault22BindingImpl(null, view);
+                    return new FragmentCoinWidgetPreviewDefault22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_coin_widget_preview_default22 is invalid. Received: "));
             }
@@ -67,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Multi-root layouts never get a binding here. This only enforces the tag rule before
         // returning null.
         if (views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -77,12 +81,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final int d(String key) {
+    public final int getLayoutId(String key) {
         Integer num = (Integer) LayoutNames.layoutNames.get(key);
         // An unknown key returns 0, the same "no layout" value the lookups above use.
         if (num == null) {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

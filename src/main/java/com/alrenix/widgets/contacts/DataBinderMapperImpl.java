@@ -1,11 +1,10 @@
 package com.alrenix.widgets.contacts;
 
-import util.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.contacts.databinding.DialogContactsEditContactBindingImpl;
@@ -78,12 +77,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     // Capacity 8 is only a starting size; the list grows if more mappers are added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    MathUtil.addMappers(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout id gives 0, which skips the switch and falls through to the final return
     // null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -99,61 +103,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This case and every case below accept only the one "_0" tag and pass a null binding
           // component. Any other tag throws with the received value in the message.
           if ("layout/dialog_contacts_edit_contact_0".equals(tag)) {
-            return new DialogContactsEditContactBindingImpl(null, view);
+            return new DialogContactsEditContactBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for dialog_contacts_edit_contact is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSCONFCELL22: {
           if ("layout/fragment_contacts_conf_cell22_0".equals(tag)) {
-            return new FragmentContactsConfCell22BindingImpl(null, view);
+            return new FragmentContactsConfCell22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_conf_cell22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSCONFDEFAULT21: {
           if ("layout/fragment_contacts_conf_default21_0".equals(tag)) {
-            return new FragmentContactsConfDefault21BindingImpl(null, view);
+            return new FragmentContactsConfDefault21BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_conf_default21 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSCONFHEAD21: {
           if ("layout/fragment_contacts_conf_head21_0".equals(tag)) {
-            return new FragmentContactsConfHead21BindingImpl(null, view);
+            return new FragmentContactsConfHead21BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_conf_head21 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSCONFLIST22: {
           if ("layout/fragment_contacts_conf_list22_0".equals(tag)) {
-            return new FragmentContactsConfList22BindingImpl(null, view);
+            return new FragmentContactsConfList22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_conf_list22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSPREVIEWCELL22: {
           if ("layout/fragment_contacts_preview_cell22_0".equals(tag)) {
-            return new FragmentContactsPreviewCell22BindingImpl(null, view);
+            return new FragmentContactsPreviewCell22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_preview_cell22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSPREVIEWDEFAULT21: {
           if ("layout/fragment_contacts_preview_default21_0".equals(tag)) {
-            return new FragmentContactsPreviewDefault21BindingImpl(null, view);
+            return new FragmentContactsPreviewDefault21BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_preview_default21 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSPREVIEWHEAD21: {
           if ("layout/fragment_contacts_preview_head21_0".equals(tag)) {
-            return new FragmentContactsPreviewHead21BindingImpl(null, view);
+            return new FragmentContactsPreviewHead21BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_preview_head21 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSPREVIEWLIST22: {
           if ("layout/fragment_contacts_preview_list22_0".equals(tag)) {
-            return new FragmentContactsPreviewList22BindingImpl(null, view);
+            return new FragmentContactsPreviewList22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_preview_list22 is invalid. Received: "));
         }
         case  LAYOUT_ITEMCONTACTSCONFCONTACT: {
           if ("layout/item_contacts_conf_contact_0".equals(tag)) {
-            return new ItemContactsConfContactBindingImpl(null, view);
+            return new ItemContactsConfContactBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_contacts_conf_contact is invalid. Received: "));
         }
@@ -163,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before any lookup, so views[0] below is never out of bounds.
     if(views.length == 0) {
       return null;
@@ -184,5 +188,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = (Integer) LayoutIdLookup.keys.get(tag);
     // A tag absent from the lookup yields 0, the same value layoutIds gives for an unknown layout.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

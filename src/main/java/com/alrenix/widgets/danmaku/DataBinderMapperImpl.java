@@ -1,11 +1,10 @@
 package com.alrenix.widgets.danmaku;
 
-import util.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.database.AppHelpers;
@@ -44,14 +43,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-        MathUtil.fillList(result);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        result.add(new com.alrenix.base.DataBinderMapperImpl());
+        result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        result.add(new com.alrenix.utils.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final ViewDataBinding b(int bindingId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int bindingId) {
         final int localizedLayoutId = layoutIdToIndex.get(bindingId);
         // Unknown layout ids fall through to return null.
         if(localizedLayoutId > 0) {
@@ -66,19 +70,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only this exact tag is accepted. Any other value throws, and the message
                     // includes the tag that was received.
                     if("layout/fragment_danmaku_conf_default52_0".equals(tag)) {
-                        return new FragmentDanmakuConfDefault52BindingImpl(null, view);
+                        return new FragmentDanmakuConfDefault52BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_danmaku_conf_default52 is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTDANMAKUPREVIEWDEFAULT52: {
                     if("layout/fragment_danmaku_preview_default52_0".equals(tag)) {
-                        return new FragmentDanmakuPreviewDefault52BindingImpl(null, view);
+                        return new FragmentDanmakuPreviewDefault52BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_danmaku_preview_default52 is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMDANMAKUEDITTEXT: {
                     if("layout/item_danmaku_edit_text_0".equals(tag)) {
-                        return new ItemDanmakuEditTextBindingImpl(null, view);
+                        return new ItemDanmakuEditTextBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_danmaku_edit_text is invalid. Received: "));
                 }
@@ -88,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before any lookup.
         if(views.length == 0) {
             return null;
@@ -106,9 +110,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
         // Tags that are not in the map give 0.
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

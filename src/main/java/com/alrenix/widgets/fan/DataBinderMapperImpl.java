@@ -1,11 +1,10 @@
 package com.alrenix.widgets.fan;
 
-import util.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.fan.databinding.FragmentFanWidgetPreviewDefault22BindingImpl;
@@ -29,12 +28,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(8);
-        MathUtil.fillList(arrayList);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.utils.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public final ViewDataBinding b(int i, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // SparseIntArray yields 0 for unknown ids, so layouts outside this module return null
         // here.
         int i2 = layoutIds.get(i);
@@ -49,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (i2 == 1) {
             // 检查 tag 是否匹配，这里使用自动生成的 tag 格式
             if ("layout/fragment_fan_widget_preview_default22_0".equals(tag)) {
-                return new FragmentFanWidgetPreviewDefault22BindingImpl(null, view);
+                return new FragmentFanWidgetPreviewDefault22BindingImpl(component, view);
             }
             throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_fan_widget_preview_default22 is invalid. Received: "));
         }
@@ -57,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         // Returns null for empty input, unknown layouts or a tagged first view. It throws only
         // when the first view has no tag.
         if (viewArr.length == 0 || layoutIds.get(i) <= 0) {
@@ -74,5 +78,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Tag strings that are not registered map to 0.
         Integer num = (Integer) LayoutIdRegistry.layoutIds.get(str);
         return num == null ? 0 : num.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -1,12 +1,11 @@
 package com.alrenix.widgets.flashlight;
 
-import util.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.database.AppHelpers;
 import app.flashlight.config.LayoutRegistry;
@@ -21,7 +20,7 @@ import java.util.List;
  * Maps this module's two data-bound layouts to their generated bindings. Layout ids missing from
  * layoutIdMap yield null.
  */
-public class DataBinderMapperImpl extends f_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // maps layout resource ids to the internal binding index
   public static final SparseIntArray layoutIdMap = new SparseIntArray(2);
 
@@ -33,14 +32,19 @@ public class DataBinderMapperImpl extends f_2 {
   }
 
   @Override
-  public final List a() {
+  public final List collectDependencies() {
     final ArrayList result = new ArrayList<>(8);
-    MathUtil.addDataBinders(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for absent keys, so unknown layouts fall through to null.
     final int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -52,13 +56,13 @@ public class DataBinderMapperImpl extends f_2 {
         case  1: {
           // The tag must match exactly. A tag of any other value throws instead of binding.
           if ("layout/fragment_flashlight_conf_basic_0".equals(tag)) {
-            return new FragmentFlashlightConfBasicBindingImpl(null, view);
+            return new FragmentFlashlightConfBasicBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_flashlight_conf_basic is invalid. Received: "));
         }
         case  2: {
           if ("layout/fragment_flashlight_widget_preview_0".equals(tag)) {
-            return new FragmentFlashlightWidgetPreviewBindingImpl(null, view);
+            return new FragmentFlashlightWidgetPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_flashlight_widget_preview is invalid. Received: "));
         }
@@ -68,7 +72,7 @@ public class DataBinderMapperImpl extends f_2 {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array yields null before any lookup.
     if(views.length == 0) {
       return null;
@@ -86,12 +90,17 @@ public class DataBinderMapperImpl extends f_2 {
   }
 
   @Override
-  public final int d(String tag) {
-    Integer tmpVal = (Integer) LayoutRegistry.layoutIds.get(tag);
+  public final int getLayoutId(String tag) {
+    Integer tmpVal = (Integer) LayoutRegistry.layoutMap.get(tag);
     // Unknown tags map to 0, the same "not found" value the lookups above test against.
     if(tmpVal == null) {
       return 0;
     }
     return tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

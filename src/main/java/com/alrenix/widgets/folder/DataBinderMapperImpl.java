@@ -1,11 +1,10 @@
 package com.alrenix.widgets.folder;
 
-import util.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.folder.databinding.FragmentFolderConfCircleBindingImpl;
@@ -40,8 +39,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> dependencies = new ArrayList<>(8);
-    // The list starts with room for 8 entries and is filled by MathUtil.addDependencies.
-    MathUtil.addDependencies(dependencies);
+    // The list starts with room for 8 entries and is filled by the adds below.
+    dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    dependencies.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    dependencies.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    dependencies.add(new com.alrenix.base.DataBinderMapperImpl());
+    dependencies.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    dependencies.add(new com.alrenix.utils.DataBinderMapperImpl());
     return dependencies;
   }
 
@@ -68,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an absent key, so 0 means this mapper has no binding for
     // layoutId and b returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -85,61 +89,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal this string exactly, including the trailing _0. Any other tag for a
           // known layout throws rather than returning null.
           if ("layout/fragment_folder_conf_circle_0".equals(tag)) {
-            return new FragmentFolderConfCircleBindingImpl(null, view);
+            return new FragmentFolderConfCircleBindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_circle is invalid. Received: "));
         case 2:
           if ("layout/fragment_folder_conf_heart_0".equals(tag)) {
-            return new FragmentFolderConfHeartBindingImpl(null, view);
+            return new FragmentFolderConfHeartBindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_heart is invalid. Received: "));
         case 3:
           if ("layout/fragment_folder_conf_heart2_0".equals(tag)) {
-            return new FragmentFolderConfHeart2BindingImpl(null, view);
+            return new FragmentFolderConfHeart2BindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_heart2 is invalid. Received: "));
         case 4:
           if ("layout/fragment_folder_conf_heart3_0".equals(tag)) {
-            return new FragmentFolderConfHeart3BindingImpl(null, view);
+            return new FragmentFolderConfHeart3BindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_heart3 is invalid. Received: "));
         case 5:
           if ("layout/fragment_folder_conf_photo_0".equals(tag)) {
-            return new FragmentFolderConfPhotoBindingImpl(null, view);
+            return new FragmentFolderConfPhotoBindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_photo is invalid. Received: "));
         case 6:
           if ("layout/fragment_folder_conf_rect_0".equals(tag)) {
-            return new FragmentFolderConfRectBindingImpl(null, view);
+            return new FragmentFolderConfRectBindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_rect is invalid. Received: "));
         case 7:
           if ("layout/fragment_folder_conf_square_0".equals(tag)) {
-            return new FragmentFolderConfSquareBindingImpl(null, view);
+            return new FragmentFolderConfSquareBindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_conf_square is invalid. Received: "));
         case 8:
           if ("layout/fragment_folder_preview_circle_0".equals(tag)) {
-            return new FragmentFolderPreviewCircleBindingImpl(null, view);
+            return new FragmentFolderPreviewCircleBindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_circle is invalid. Received: "));
         case 9:
           if ("layout/fragment_folder_preview_heart_0".equals(tag)) {
-            return new FragmentFolderPreviewHeartBindingImpl(null, view);
+            return new FragmentFolderPreviewHeartBindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_heart is invalid. Received: "));
         case 10:
           if ("layout/fragment_folder_preview_heart3_0".equals(tag)) {
-            return new FragmentFolderPreviewHeart3BindingImpl(null, view);
+            return new FragmentFolderPreviewHeart3BindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_heart3 is invalid. Received: "));
@@ -147,25 +151,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This tag is spelled heart_2, unlike conf_heart2 in case 3. It must match the layout's
           // tag character for character.
           if ("layout/fragment_folder_preview_heart_2_0".equals(tag)) {
-            return new FragmentFolderPreviewHeart2BindingImpl(null, view);
+            return new FragmentFolderPreviewHeart2BindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_heart_2 is invalid. Received: "));
         case 12:
           if ("layout/fragment_folder_preview_photo_0".equals(tag)) {
-            return new FragmentFolderPreviewPhotoBindingImpl(null, view);
+            return new FragmentFolderPreviewPhotoBindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_photo is invalid. Received: "));
         case 13:
           if ("layout/fragment_folder_preview_rect_0".equals(tag)) {
-            return new FragmentFolderPreviewRectBindingImpl(null, view);
+            return new FragmentFolderPreviewRectBindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_rect is invalid. Received: "));
         case 14:
           if ("layout/fragment_folder_preview_square_0".equals(tag)) {
-            return new FragmentFolderPreviewSquareBindingImpl(null, view);
+            return new FragmentFolderPreviewSquareBindingImpl(component, view);
           }
 
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_folder_preview_square is invalid. Received: "));
@@ -180,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Only views[0]'s tag is checked. An empty array or an unknown layout skips the check, and
     // every path returns null.
     if (views.length != 0) {
@@ -205,5 +209,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List collectDependencies() {
     ArrayList list = new ArrayList<DataBinderMapper>(8);
-    // The list's contents come entirely from MathUtil.addMappers.
+    // The list's contents come entirely from the adds below.
     MathUtil.addMappers(list);
     return list;
   }

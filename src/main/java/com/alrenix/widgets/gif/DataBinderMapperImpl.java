@@ -1,13 +1,10 @@
 package com.alrenix.widgets.gif;
 
-import util.MathUtil;
-
-import layouts.LayoutIdMap;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.database.AppHelpers;
@@ -38,14 +35,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final List collectDependencies() {
-        // Capacity 8 only presizes the list. MathUtil adds the entries.
+        // Capacity 8 only presizes the list. the adds below add the entries.
         ArrayList result = new ArrayList(8);
-        MathUtil.addDependencies(result);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        result.add(new com.alrenix.base.DataBinderMapperImpl());
+        result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        result.add(new com.alrenix.utils.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray returns 0 for a missing key, so layouts from other modules fall through
         // to null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -61,19 +63,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the "_0" tag variant is accepted. Any other tag for a known layout
                     // throws IllegalArgumentException.
                     if ("layout/fragment_gif_conf_gif_default22_0".equals(tag)) {
-                        return new FragmentGifConfGifDefault22BindingImpl(null, view);
+                        return new FragmentGifConfGifDefault22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_gif_conf_gif_default22 is invalid. Received: "));
                         }
                 case  2: {
                     if ("layout/fragment_gif_widget_preview_default22_0".equals(tag)) {
-                        return new FragmentGifWidgetPreviewDefault22BindingImpl(null, view);
+                        return new FragmentGifWidgetPreviewDefault22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_gif_widget_preview_default22 is invalid. Received: "));
                         }
                 case  3: {
                     if ("layout/item_gif_select_demo_image_0".equals(tag)) {
-                        return new ItemGifSelectDemoImageBindingImpl(null, view);
+                        return new ItemGifSelectDemoImageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_gif_select_demo_image is invalid. Received: "));
                         }
@@ -84,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty view array has no root to check, so it returns null before any lookup.
         if(views.length == 0) {
             return null;
@@ -99,9 +101,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final int getLayoutId(String tag) {
-        Integer layoutId = (Integer) LayoutIdMap.idsByName.get(tag);
+        Integer layoutId = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
         // An unknown tag yields 0, meaning no layout.
         return (layoutId == null ? 0 : layoutId);
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
+
+        static {
+            sKeys.put("layout/fragment_gif_conf_gif_default22_0", 2131558634);
+            sKeys.put("layout/fragment_gif_widget_preview_default22_0", 2131558635);
+            sKeys.put("layout/item_gif_select_demo_image_0", 2131558759);
+        }
+    }
 }

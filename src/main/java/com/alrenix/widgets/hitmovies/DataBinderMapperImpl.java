@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.hitmovies.databinding.FragmentComingPreviewFlip22BindingImpl;
@@ -19,8 +20,6 @@ import com.alrenix.widgets.hitmovies.databinding.ItemPreviewPlayingMovieStack22B
 import app.database.AppHelpers;
 
 import app.widget8.PreviewLayoutIds;
-
-import mappers.MathUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,11 +57,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   public final List<DataBinderMapper> getDataBinderMappers() {
     // 8 is only an initial capacity. The list grows to hold whatever addMappers appends.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    MathUtil.addMappers(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
   }
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An id this mapper does not know falls through to the final null, which tells the caller this
     // mapper does not own the layout.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -78,55 +82,55 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           // and reaches the exception instead of a ClassCastException. The same holds for every
           // case below.
           if ("layout/fragment_coming_preview_flip22_0".equals(tag)) {
-            return new FragmentComingPreviewFlip22BindingImpl(null, view);
+            return new FragmentComingPreviewFlip22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_coming_preview_flip22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCOMINGPREVIEWLIST42: {
           if ("layout/fragment_coming_preview_list42_0".equals(tag)) {
-            return new FragmentComingPreviewList42BindingImpl(null, view);
+            return new FragmentComingPreviewList42BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_coming_preview_list42 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCOMINGPREVIEWSTACK22: {
           if ("layout/fragment_coming_preview_stack22_0".equals(tag)) {
-            return new FragmentComingPreviewStack22BindingImpl(null, view);
+            return new FragmentComingPreviewStack22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_coming_preview_stack22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPLAYINGPREVIEWLIST42: {
           if ("layout/fragment_playing_preview_list42_0".equals(tag)) {
-            return new FragmentPlayingPreviewList42BindingImpl(null, view);
+            return new FragmentPlayingPreviewList42BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_playing_preview_list42 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTPLAYINGPREVIEWSTACK: {
           if ("layout/fragment_playing_preview_stack_0".equals(tag)) {
-            return new FragmentPlayingPreviewStackBindingImpl(null, view);
+            return new FragmentPlayingPreviewStackBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_playing_preview_stack is invalid. Received: "));
         }
         case  LAYOUT_ITEMPREVIEWCOMINGMOVIELIST42: {
           if ("layout/item_preview_coming_movie_list42_0".equals(tag)) {
-            return new ItemPreviewComingMovieList42BindingImpl(null, view);
+            return new ItemPreviewComingMovieList42BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_preview_coming_movie_list42 is invalid. Received: "));
         }
         case  LAYOUT_ITEMPREVIEWCOMINGMOVIESTACK22: {
           if ("layout/item_preview_coming_movie_stack22_0".equals(tag)) {
-            return new ItemPreviewComingMovieStack22BindingImpl(null, view);
+            return new ItemPreviewComingMovieStack22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_preview_coming_movie_stack22 is invalid. Received: "));
         }
         case  LAYOUT_ITEMPREVIEWPLAYINGMOVIELIST42: {
           if ("layout/item_preview_playing_movie_list42_0".equals(tag)) {
-            return new ItemPreviewPlayingMovieList42BindingImpl(null, view);
+            return new ItemPreviewPlayingMovieList42BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_preview_playing_movie_list42 is invalid. Received: "));
         }
         case  LAYOUT_ITEMPREVIEWPLAYINGMOVIESTACK22: {
           if ("layout/item_preview_playing_movie_stack22_0".equals(tag)) {
-            return new ItemPreviewPlayingMovieStack22BindingImpl(null, view);
+            return new ItemPreviewPlayingMovieStack22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_preview_playing_movie_stack22 is invalid. Received: "));
         }
@@ -136,7 +140,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns before views[0] is read, which would otherwise throw.
     if(views.length == 0) {
         return null;
@@ -159,5 +163,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // Integer would throw here.
     Integer tmpVal = (Integer) PreviewLayoutIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -1,11 +1,10 @@
 package com.alrenix.widgets.hot;
 
-import app.util.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.database.AppHelpers;
@@ -37,12 +36,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    public final List collectDependencies() {
       // 8 is only the starting capacity; the list grows if addMappers adds more entries.
       ArrayList list = new ArrayList(8);
-      MathUtil.addMappers(list);
+      list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+      list.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+      list.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+      list.add(new com.alrenix.base.DataBinderMapperImpl());
+      list.add(new com.alrenix.navigation.DataBinderMapperImpl());
+      list.add(new com.alrenix.utils.DataBinderMapperImpl());
       return list;
    }
 
    @Override
-   public final ViewDataBinding b(int layoutId, View view) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       // SparseIntArray.get returns 0 for a missing key, which fails the code > 0 test, so unknown
       // layouts return null.
       int code = layoutCodes.get(layoutId);
@@ -58,61 +62,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(code) {
             case 1:
                if ("layout/fragment_hot_conf_default22_0".equals(tag)) {
-                  return new FragmentHotConfDefault22BindingImpl(null, view);
+                  return new FragmentHotConfDefault22BindingImpl(component, view);
                } else {
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_conf_default22 is invalid. Received: "));
                }
             case 2:
                if ("layout/fragment_hot_conf_default42_0".equals(tag)) {
-                  return new FragmentHotConfDefault42BindingImpl(null, view);
+                  return new FragmentHotConfDefault42BindingImpl(component, view);
                } else {
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_conf_default42 is invalid. Received: "));
                }
             case 3:
                if ("layout/fragment_hot_conf_default44_0".equals(tag)) {
-                  return new FragmentHotConfDefault44BindingImpl(null, view);
+                  return new FragmentHotConfDefault44BindingImpl(component, view);
                } else {
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_conf_default44 is invalid. Received: "));
                }
             case 4:
                if ("layout/fragment_hot_preview_default22_0".equals(tag)) {
-                  return new FragmentHotPreviewDefault22BindingImpl(null, view);
+                  return new FragmentHotPreviewDefault22BindingImpl(component, view);
                } else {
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_preview_default22 is invalid. Received: "));
                }
             case 5:
                if ("layout/fragment_hot_preview_default42_0".equals(tag)) {
-                  return new FragmentHotPreviewDefault42BindingImpl(null, view);
+                  return new FragmentHotPreviewDefault42BindingImpl(component, view);
                } else {
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_preview_default42 is invalid. Received: "));
                }
             case 6:
                if ("layout/fragment_hot_preview_default44_0".equals(tag)) {
-                  return new FragmentHotPreviewDefault44BindingImpl(null, view);
+                  return new FragmentHotPreviewDefault44BindingImpl(component, view);
                } else {
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_hot_preview_default44 is invalid. Received: "));
                }
             case 7:
                if ("layout/item_hot_preview_default22_0".equals(tag)) {
-                  return new ItemHotPreviewDefault22BindingImpl(null, view);
+                  return new ItemHotPreviewDefault22BindingImpl(component, view);
                } else {
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_hot_preview_default22 is invalid. Received: "));
                }
             case 8:
                if ("layout/item_hot_preview_default42_0".equals(tag)) {
-                  return new ItemHotPreviewDefault42BindingImpl(null, view);
+                  return new ItemHotPreviewDefault42BindingImpl(component, view);
                } else {
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_hot_preview_default42 is invalid. Received: "));
                }
             case 9:
                if ("layout/item_hot_preview_default44_0".equals(tag)) {
-                  return new ItemHotPreviewDefault44BindingImpl(null, view);
+                  return new ItemHotPreviewDefault44BindingImpl(component, view);
                } else {
                   throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_hot_preview_default44 is invalid. Received: "));
                }
             case 10:
                if ("layout/item_hot_select_app_type_0".equals(tag)) {
-                  return new ItemHotSelectAppTypeBindingImpl(null, view);
+                  return new ItemHotSelectAppTypeBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_hot_select_app_type is invalid. Received: "));
@@ -127,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    @Override
-   public final ViewDataBinding c(View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       // Never builds a binding; it only throws when the first view of a known layout has no tag.
       // An empty array returns null.
       if (views.length != 0 && layoutCodes.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -159,4 +163,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutCodes.put(2131558766, 9);
       layoutCodes.put(2131558767, 10);
    }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

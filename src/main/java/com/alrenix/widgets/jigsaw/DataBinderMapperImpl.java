@@ -1,13 +1,12 @@
 package com.alrenix.widgets.jigsaw;
 
-import util.MathUtil;
-
 import app.widget4.JigsawLayoutIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.jigsaw.databinding.FragmentJigsawConfBasicBindingImpl;
@@ -39,12 +38,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(8);
-        MathUtil.addDependencies(arrayList);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.utils.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(int i2, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i2) {
         int i3 = layoutIds.get(i2);
         if (i3 > 0) {
             // The tag must equal "layout/<name>_0" exactly; a null tag throws RuntimeException,
@@ -55,17 +59,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             if (i3 == 1) {
                 if ("layout/fragment_jigsaw_conf_basic_0".equals(tag)) {
-                    return new FragmentJigsawConfBasicBindingImpl(null, view);
+                    return new FragmentJigsawConfBasicBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_jigsaw_conf_basic is invalid. Received: "));
             } else if (i3 == 2) {
                 if ("layout/fragment_jigsaw_play_game_0".equals(tag)) {
-                    return new FragmentJigsawPlayGameBindingImpl(null, view);
+                    return new FragmentJigsawPlayGameBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_jigsaw_play_game is invalid. Received: "));
             } else if (i3 == 3) {
                 if ("layout/fragment_jigsaw_widget_preview_0".equals(tag)) {
-                    return new FragmentJigsawWidgetPreviewBindingImpl(null, view);
+                    return new FragmentJigsawWidgetPreviewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_jigsaw_widget_preview is invalid. Received: "));
             }
@@ -74,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         // Never returns a binding: null for an empty array, an unknown layout or a tagged first
         // view, otherwise RuntimeException.
         if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
@@ -91,5 +95,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -1,13 +1,12 @@
 package com.alrenix.widgets.maze;
 
-import mappers.MathUtil;
-
 import app.config3.LayoutIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.maze.databinding.FragmentMazeConfGameDefault44BindingImpl;
@@ -36,14 +35,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List collectDependencies() {
-    // Filled by MathUtil.addMappers. The capacity of 8 is only an initial size.
+    // Filled by the adds below. The capacity of 8 is only an initial size.
     ArrayList list = new ArrayList<>(8);
-    MathUtil.addMappers(list);
+    list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    list.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    list.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    list.add(new com.alrenix.base.DataBinderMapperImpl());
+    list.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    list.add(new com.alrenix.utils.DataBinderMapperImpl());
     return list;
   }
 
   @Override
-  public final ViewDataBinding b(int binderIndex, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int binderIndex) {
     // Layout ids that are not in the table read as 0, so b() returns null for them.
     int attrIndex = layoutIds.get(binderIndex);
     if (attrIndex > 0) {
@@ -56,13 +60,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch (attrIndex) {
         case 1: {
           if ("layout/fragment_maze_conf_game_default44_0".equals(tag)) {
-            return new FragmentMazeConfGameDefault44BindingImpl(null, view);
+            return new FragmentMazeConfGameDefault44BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_maze_conf_game_default44 is invalid. Received: "));
         }
         case 2: {
           if ("layout/fragment_maze_widget_preview_default44_0".equals(tag)) {
-            return new FragmentMazeWidgetPreviewDefault44BindingImpl(null, view);
+            return new FragmentMazeWidgetPreviewDefault44BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_maze_widget_preview_default44 is invalid. Received: "));
         }
@@ -72,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int binderIndex) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int binderIndex) {
     // An empty array returns null without any lookup.
     if (views.length != 0) {
       int attrIndex = layoutIds.get(binderIndex);
@@ -90,5 +94,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer binderIndex = (Integer) LayoutIds.layoutNames.get(binderKey);
     // Unknown keys give 0.
     return (binderIndex == null)? 0 : binderIndex;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

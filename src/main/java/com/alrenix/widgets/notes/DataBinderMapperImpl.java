@@ -1,11 +1,10 @@
 package com.alrenix.widgets.notes;
 
-import shared.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.layout.LayoutIdMap;
@@ -36,14 +35,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The list starts empty; capacity 8 only presizes it before addDependencies fills it.
    */
   @Override
-  public final List a() {
+  public final List collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    MathUtil.addDependencies(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray yields 0 for an absent key, so a result of 0 means this mapper does not
     // handle the layout.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -57,19 +61,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/fragment_notes_conf_notes_default22_0".equals(tag)) {
-            return new FragmentNotesConfNotesDefault22BindingImpl(null, view);
+            return new FragmentNotesConfNotesDefault22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_notes_conf_notes_default22 is invalid. Received: "));
         }
         case  2: {
           if ("layout/fragment_notes_widget_preview_default22_0".equals(tag)) {
-            return new FragmentNotesWidgetPreviewDefault22BindingImpl(null, view);
+            return new FragmentNotesWidgetPreviewDefault22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_notes_widget_preview_default22 is invalid. Received: "));
         }
         case  3: {
           if ("layout/item_notes_text_0".equals(tag)) {
-            return new ItemNotesTextBindingImpl(null, view);
+            return new ItemNotesTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_notes_text is invalid. Received: "));
         }
@@ -80,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null with no check; otherwise a tagless first view throws, and the
     // result is always null.
     if (views.length != 0 && layoutIds.get(layoutId) > 0) {
@@ -93,10 +97,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final int d(String tag) {
-    Integer tmpVal = (Integer) LayoutIdMap.tagLayoutIds.get(tag);
+  public final int getLayoutId(String tag) {
+    Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
     // An unknown tag maps to 0.
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

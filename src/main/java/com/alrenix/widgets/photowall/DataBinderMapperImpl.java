@@ -1,11 +1,10 @@
 package com.alrenix.widgets.photowall;
 
-import support.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfFilm22BindingImpl;
@@ -66,15 +65,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final List a() {
-        // 8 is only an initial capacity; MathUtil.addDataBinders fills the list.
+    public final List collectDependencies() {
+        // 8 is only an initial capacity; the adds below fills the list.
         ArrayList arrayList = new ArrayList(8);
-        MathUtil.addDataBinders(arrayList);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.utils.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an absent key. So 0 means this mapper does not own the
         // layout, and the null return lets another mapper try.
         int bindingIndex = layoutIds.get(layoutId);
@@ -93,92 +97,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (bindingIndex) {
             case 1:
                 if ("layout/fragment_photo_wall_conf_film22_0".equals(tag)) {
-                    return new FragmentPhotoWallConfFilm22BindingImpl(null, view);
+                    return new FragmentPhotoWallConfFilm22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_film22 is invalid. Received: "));
             case 2:
                 if ("layout/fragment_photo_wall_conf_flip12_0".equals(tag)) {
-                    return new FragmentPhotoWallConfFlip12BindingImpl(null, view);
+                    return new FragmentPhotoWallConfFlip12BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_flip12 is invalid. Received: "));
             case 3:
                 if ("layout/fragment_photo_wall_conf_flip21_0".equals(tag)) {
-                    return new FragmentPhotoWallConfFlip21BindingImpl(null, view);
+                    return new FragmentPhotoWallConfFlip21BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_flip21 is invalid. Received: "));
             case 4:
                 if ("layout/fragment_photo_wall_conf_flip22_0".equals(tag)) {
-                    return new FragmentPhotoWallConfFlip22BindingImpl(null, view);
+                    return new FragmentPhotoWallConfFlip22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_flip22 is invalid. Received: "));
             case 5:
                 if ("layout/fragment_photo_wall_conf_scroll42_0".equals(tag)) {
-                    return new FragmentPhotoWallConfScroll42BindingImpl(null, view);
+                    return new FragmentPhotoWallConfScroll42BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_scroll42 is invalid. Received: "));
             case 6:
                 if ("layout/fragment_photo_wall_conf_stack22_0".equals(tag)) {
-                    return new FragmentPhotoWallConfStack22BindingImpl(null, view);
+                    return new FragmentPhotoWallConfStack22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_stack22 is invalid. Received: "));
             case 7:
                 if ("layout/fragment_photo_wall_conf_time_place22_0".equals(tag)) {
-                    return new FragmentPhotoWallConfTimePlace22BindingImpl(null, view);
+                    return new FragmentPhotoWallConfTimePlace22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_time_place22 is invalid. Received: "));
             case 8:
                 if ("layout/fragment_photo_wall_conf_vinyl22_0".equals(tag)) {
-                    return new FragmentPhotoWallConfVinyl22BindingImpl(null, view);
+                    return new FragmentPhotoWallConfVinyl22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_vinyl22 is invalid. Received: "));
             case 9:
                 if ("layout/fragment_photo_wall_conf_yaoyaole_0".equals(tag)) {
-                    return new FragmentPhotoWallConfYaoyaoleBindingImpl(null, view);
+                    return new FragmentPhotoWallConfYaoyaoleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_conf_yaoyaole is invalid. Received: "));
             case 10:
                 if ("layout/fragment_photo_wall_preview_film22_0".equals(tag)) {
-                    return new FragmentPhotoWallPreviewFilm22BindingImpl(null, view);
+                    return new FragmentPhotoWallPreviewFilm22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_film22 is invalid. Received: "));
             case 11:
                 if ("layout/fragment_photo_wall_preview_flip12_0".equals(tag)) {
-                    return new FragmentPhotoWallPreviewFlip12BindingImpl(null, view);
+                    return new FragmentPhotoWallPreviewFlip12BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_flip12 is invalid. Received: "));
             case 12:
                 if ("layout/fragment_photo_wall_preview_flip21_0".equals(tag)) {
-                    return new FragmentPhotoWallPreviewFlip21BindingImpl(null, view);
+                    return new FragmentPhotoWallPreviewFlip21BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_flip21 is invalid. Received: "));
             case 13:
                 if ("layout/fragment_photo_wall_preview_flip22_0".equals(tag)) {
-                    return new FragmentPhotoWallPreviewFlip22BindingImpl(null, view);
+                    return new FragmentPhotoWallPreviewFlip22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_flip22 is invalid. Received: "));
             case 14:
                 if ("layout/fragment_photo_wall_preview_scroll42_0".equals(tag)) {
-                    return new FragmentPhotoWallPreviewScroll42BindingImpl(null, view);
+                    return new FragmentPhotoWallPreviewScroll42BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_scroll42 is invalid. Received: "));
             case 15:
                 if ("layout/fragment_photo_wall_preview_stack22_0".equals(tag)) {
-                    return new FragmentPhotoWallPreviewStack22BindingImpl(null, view);
+                    return new FragmentPhotoWallPreviewStack22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_stack22 is invalid. Received: "));
             case 16:
                 if ("layout/fragment_photo_wall_preview_time_place22_0".equals(tag)) {
-                    return new FragmentPhotoWallPreviewTimePlace22BindingImpl(null, view);
+                    return new FragmentPhotoWallPreviewTimePlace22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_time_place22 is invalid. Received: "));
             case 17:
                 if ("layout/fragment_photo_wall_preview_vinyl22_0".equals(tag)) {
-                    return new FragmentPhotoWallPreviewVinyl22BindingImpl(null, view);
+                    return new FragmentPhotoWallPreviewVinyl22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_photo_wall_preview_vinyl22 is invalid. Received: "));
             case 18:
                 if ("layout/item_photo_wall_preview_photo_stack22_0".equals(tag)) {
-                    return new ItemPhotoWallPreviewPhotoStack22BindingImpl(null, view);
+                    return new ItemPhotoWallPreviewPhotoStack22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_photo_wall_preview_photo_stack22 is invalid. Received: "));
             // Reached only if layoutIds holds a value with no case.
@@ -188,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding c(View[] viewArr, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int layoutId) {
         if (viewArr.length == 0 || layoutIds.get(layoutId) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
@@ -196,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         // Reverse lookup from tag string to layout id. An unknown tag gives 0, the same "not
         // found" value layoutIds uses.
         Integer num = (Integer) LayoutIdRegistry.layoutIdMap.get(tag);
@@ -204,5 +208,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -1,13 +1,12 @@
 package com.alrenix.widgets.player;
 
-import util.MathUtil;
-
 import app.layout2.LayoutFileMap;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.player.databinding.FragmentPlayerConfPlayerDefault21BindingImpl;
@@ -46,12 +45,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final List collectDependencies() {
         // 8 is only an initial capacity; the list grows as dependencies are added.
         ArrayList arrayList = new ArrayList(8);
-        MathUtil.addAllDependencies(arrayList);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.utils.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public final ViewDataBinding b(int i, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // Layouts not in the table fall through and return null rather than throwing.
         int i2 = layoutIds.get(i);
         if (i2 > 0) {
@@ -66,32 +70,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Each case accepts only the "_0" tag of its own layout. Renumbering the table
                     // without moving these cases would pair IDs with the wrong class.
                     if ("layout/fragment_player_conf_player_default21_0".equals(tag)) {
-                        return new FragmentPlayerConfPlayerDefault21BindingImpl(null, view);
+                        return new FragmentPlayerConfPlayerDefault21BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_player_conf_player_default21 is invalid. Received: "));
                 case 2:
                     if ("layout/fragment_player_conf_player_default22_0".equals(tag)) {
-                        return new FragmentPlayerConfPlayerDefault22BindingImpl(null, view);
+                        return new FragmentPlayerConfPlayerDefault22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_player_conf_player_default22 is invalid. Received: "));
                 case 3:
                     if ("layout/fragment_player_conf_player_default42_0".equals(tag)) {
-                        return new FragmentPlayerConfPlayerDefault42BindingImpl(null, view);
+                        return new FragmentPlayerConfPlayerDefault42BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_player_conf_player_default42 is invalid. Received: "));
                 case 4:
                     if ("layout/fragment_player_widget_preview_default21_0".equals(tag)) {
-                        return new FragmentPlayerWidgetPreviewDefault21BindingImpl(null, view);
+                        return new FragmentPlayerWidgetPreviewDefault21BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_player_widget_preview_default21 is invalid. Received: "));
                 case 5:
                     if ("layout/fragment_player_widget_preview_default22_0".equals(tag)) {
-                        return new FragmentPlayerWidgetPreviewDefault22BindingImpl(null, view);
+                        return new FragmentPlayerWidgetPreviewDefault22BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_player_widget_preview_default22 is invalid. Received: "));
                 case 6:
                     if ("layout/fragment_player_widget_preview_default42_0".equals(tag)) {
-                        return new FragmentPlayerWidgetPreviewDefault42BindingImpl(null, view);
+                        return new FragmentPlayerWidgetPreviewDefault42BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_player_widget_preview_default42 is invalid. Received: "));
             }
@@ -100,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         // None of these layouts binds several root views. This returns null for an empty array, an
         // unknown layout or a tagged first view, and throws only when a known layout's first view
         // has no tag.
@@ -118,5 +122,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

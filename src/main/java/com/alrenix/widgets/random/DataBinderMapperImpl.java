@@ -1,13 +1,12 @@
 package com.alrenix.widgets.random;
 
-import helpers.MathUtil;
-
 import layout.LayoutIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.random.databinding.FragmentRandomConfBasicWheel22BindingImpl;
@@ -37,13 +36,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    // Dependencies are added by MathUtil; 8 is only the initial capacity of the list.
-    MathUtil.addDataBinderMappers(result);
+    // Dependencies are added by the adds below; 8 is only the initial capacity of the list.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -55,19 +59,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/fragment_random_conf_basic_wheel22_0".equals(tag)) {
-            return new FragmentRandomConfBasicWheel22BindingImpl(null, view);
+            return new FragmentRandomConfBasicWheel22BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_random_conf_basic_wheel22 is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/fragment_random_widget_preview_wheel22_0".equals(tag)) {
-            return new FragmentRandomWidgetPreviewWheel22BindingImpl(null, view);
+            return new FragmentRandomWidgetPreviewWheel22BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_random_widget_preview_wheel22 is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/item_random_edit_text_0".equals(tag)) {
-            return new ItemRandomEditTextBindingImpl(null, view);
+            return new ItemRandomEditTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_random_edit_text is invalid. Received: " + tag);
         }
@@ -77,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read.
     if(views.length == 0) {
       return null;
@@ -99,5 +103,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = (Integer) LayoutIds.layoutIds.get(tag);
     // A tag that is not in LayoutIds maps to 0.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

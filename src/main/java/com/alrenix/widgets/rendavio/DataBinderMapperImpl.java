@@ -1,13 +1,12 @@
 package com.alrenix.widgets.rendavio;
 
-import util.MathUtil;
-
 import app.widget.rendavio.RendaVioLayoutIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.rendavio.databinding.DialogRendaVioCommonDaysBindingImpl;
@@ -115,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout id gives 0 here, so the method skips the tag check and returns null
     // instead of throwing.
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -134,115 +133,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_days_matter_common_days_0".equals(tag)) {
             // The binding component is passed as null, so bindings created through this mapper get
             // no custom DataBindingComponent.
-            return new DialogRendaVioCommonDaysBindingImpl(null, view);
+            return new DialogRendaVioCommonDaysBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_days_matter_common_days is invalid. Received: "));
         }
         case  LAYOUT_DIALOGDAYSMATTEREDITEVENTDAY: {
           if ("layout/dialog_days_matter_edit_event_day_0".equals(tag)) {
-            return new DialogRendaVioEditEventDayBindingImpl(null, view);
+            return new DialogRendaVioEditEventDayBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_days_matter_edit_event_day is invalid. Received: "));
         }
         case  LAYOUT_DIALOGDAYSMATTEREVENTDATEPICKER: {
           if ("layout/dialog_days_matter_event_date_picker_0".equals(tag)) {
-            return new DialogRendaVioEventDatePickerBindingImpl(null, view);
+            return new DialogRendaVioEventDatePickerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_days_matter_event_date_picker is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT21: {
           if ("layout/fragment_days_matter_conf_default21_0".equals(tag)) {
-            return new FragmentRendaVioConfDefault21BindingImpl(null, view);
+            return new FragmentRendaVioConfDefault21BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_conf_default21 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT22: {
           if ("layout/fragment_days_matter_conf_default22_0".equals(tag)) {
-            return new FragmentRendaVioConfDefault22BindingImpl(null, view);
+            return new FragmentRendaVioConfDefault22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_conf_default22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT321: {
           if ("layout/fragment_days_matter_conf_default321_0".equals(tag)) {
-            return new FragmentRendaVioConfDefault321BindingImpl(null, view);
+            return new FragmentRendaVioConfDefault321BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_conf_default321 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERCONFDEFAULT322: {
           if ("layout/fragment_days_matter_conf_default322_0".equals(tag)) {
-            return new FragmentRendaVioConfDefault322BindingImpl(null, view);
+            return new FragmentRendaVioConfDefault322BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_conf_default322 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERCONFREMAINING321: {
           if ("layout/fragment_days_matter_conf_remaining321_0".equals(tag)) {
-            return new FragmentRendaVioConfRemaining321BindingImpl(null, view);
+            return new FragmentRendaVioConfRemaining321BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_conf_remaining321 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERCONFREMAINING422: {
           if ("layout/fragment_days_matter_conf_remaining422_0".equals(tag)) {
-            return new FragmentRendaVioConfRemaining422BindingImpl(null, view);
+            return new FragmentRendaVioConfRemaining422BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_conf_remaining422 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTEREVENTDAYLIST: {
           if ("layout/fragment_days_matter_event_day_list_0".equals(tag)) {
-            return new FragmentRendaVioEventDayListBindingImpl(null, view);
+            return new FragmentRendaVioEventDayListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_event_day_list is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT21: {
           if ("layout/fragment_days_matter_preview_default21_0".equals(tag)) {
-            return new FragmentRendaVioPreviewDefault21BindingImpl(null, view);
+            return new FragmentRendaVioPreviewDefault21BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_preview_default21 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT22: {
           if ("layout/fragment_days_matter_preview_default22_0".equals(tag)) {
-            return new FragmentRendaVioPreviewDefault22BindingImpl(null, view);
+            return new FragmentRendaVioPreviewDefault22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_preview_default22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT321: {
           if ("layout/fragment_days_matter_preview_default321_0".equals(tag)) {
-            return new FragmentRendaVioPreviewDefault321BindingImpl(null, view);
+            return new FragmentRendaVioPreviewDefault321BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_preview_default321 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERPREVIEWDEFAULT322: {
           if ("layout/fragment_days_matter_preview_default322_0".equals(tag)) {
-            return new FragmentRendaVioPreviewDefault322BindingImpl(null, view);
+            return new FragmentRendaVioPreviewDefault322BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_preview_default322 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERPREVIEWREMAINING321: {
           if ("layout/fragment_days_matter_preview_remaining321_0".equals(tag)) {
-            return new FragmentRendaVioPreviewRemaining321BindingImpl(null, view);
+            return new FragmentRendaVioPreviewRemaining321BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_preview_remaining321 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDAYSMATTERPREVIEWREMAINING422: {
           if ("layout/fragment_days_matter_preview_remaining422_0".equals(tag)) {
-            return new FragmentRendaVioPreviewRemaining422BindingImpl(null, view);
+            return new FragmentRendaVioPreviewRemaining422BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_days_matter_preview_remaining422 is invalid. Received: "));
         }
         case  LAYOUT_ITEMDAYSMATTERCOMMONDAYSLIST: {
           if ("layout/item_days_matter_common_days_list_0".equals(tag)) {
-            return new ItemRendaVioCommonDaysListBindingImpl(null, view);
+            return new ItemRendaVioCommonDaysListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_days_matter_common_days_list is invalid. Received: "));
         }
         case  LAYOUT_ITEMDAYSMATTEREVENTDAY: {
           if ("layout/item_days_matter_event_day_0".equals(tag)) {
-            return new ItemRendaVioEventDayBindingImpl(null, view);
+            return new ItemRendaVioEventDayBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_days_matter_event_day is invalid. Received: "));
         }
         case  LAYOUT_ITEMDAYSMATTERMULTIEVENTDAY: {
           if ("layout/item_days_matter_multi_event_day_0".equals(tag)) {
-            return new ItemRendaVioMultiEventDayBindingImpl(null, view);
+            return new ItemRendaVioMultiEventDayBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_days_matter_multi_event_day is invalid. Received: "));
         }
@@ -253,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns before the lookup, so views[0] below is never read out of range.
     if(views.length == 0) {
       return null;
@@ -279,10 +278,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List collectDependencies() {
-    // 8 is only the initial capacity. MathUtil.addMappers fills the list that is returned as this
+    // 8 is only the initial capacity. the adds below fills the list that is returned as this
     // mapper's dependencies.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    MathUtil.addMappers(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

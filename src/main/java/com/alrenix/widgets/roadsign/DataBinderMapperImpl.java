@@ -1,13 +1,12 @@
 package com.alrenix.widgets.roadsign;
 
-import util.MathUtil;
-
 import layoutids.LayoutIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.roadsign.databinding.FragmentRoadSignConfDefault21BindingImpl;
@@ -40,7 +39,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final List<DataBinderMapper> collectDependencies() {
         // The 8 is only an initial capacity; the list grows if more mappers are added.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-        MathUtil.addDataBinderMappers(result);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        result.add(new com.alrenix.base.DataBinderMapperImpl());
+        result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        result.add(new com.alrenix.utils.DataBinderMapperImpl());
         return result;
     }
 
@@ -52,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray returns 0 for an absent key, so 0 means the layout is not one of the four
         // listed here.
         int localizedLayoutId = layoutCodes.get(layoutId);
@@ -68,25 +72,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the _0 tag is accepted; any other tag for this layout throws rather
                     // than falling through.
                     if ("layout/fragment_road_sign_conf_default21_0".equals(tag)) {
-                        return new FragmentRoadSignConfDefault21BindingImpl(null, view);
+                        return new FragmentRoadSignConfDefault21BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_road_sign_conf_default21 is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTROADSIGNCONFDEFAULT42: {
                     if ("layout/fragment_road_sign_conf_default42_0".equals(tag)) {
-                        return new FragmentRoadSignConfDefault42BindingImpl(null, view);
+                        return new FragmentRoadSignConfDefault42BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_road_sign_conf_default42 is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTROADSIGNPREVIEWDEFAULT21: {
                     if ("layout/fragment_road_sign_preview_default21_0".equals(tag)) {
-                        return new FragmentRoadSignPreviewDefault21BindingImpl(null, view);
+                        return new FragmentRoadSignPreviewDefault21BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_road_sign_preview_default21 is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTROADSIGNPREVIEWDEFAULT42: {
                     if ("layout/fragment_road_sign_preview_default42_0".equals(tag)) {
-                        return new FragmentRoadSignPreviewDefault42BindingImpl(null, view);
+                        return new FragmentRoadSignPreviewDefault42BindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_road_sign_preview_default42 is invalid. Received: "));
                 }
@@ -97,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This is the multi-root form. No layout here builds a binding from several roots, so it
         // always ends in null; only a null tag on the first view throws.
         if(views.length == 0) {
@@ -110,6 +114,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -1,11 +1,10 @@
 package com.alrenix.widgets.sudoku;
 
-import support.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.sudoku.databinding.FragmentSudokuConfGameBindingImpl;
@@ -14,8 +13,6 @@ import app.database.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import lookup.LayoutIdLookup;
 
 /**
  * Maps this module's data-binding layout to a local index and creates its binding from a tagged
@@ -29,18 +26,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(R$layout.fragment_sudoku_conf_game, 1);
+    layoutIds.put(R.layout.fragment_sudoku_conf_game, 1);
   }
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    MathUtil.addDependencies(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Layouts that are not in layoutIds fall through and return null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -54,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" tag variant is accepted. Any other tag is rejected with the received
           // value in the message.
           if ("layout/fragment_sudoku_conf_game_0".equals(tag)) {
-            return new FragmentSudokuConfGameBindingImpl(null, view);
+            return new FragmentSudokuConfGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_sudoku_conf_game is invalid. Received: "));
         }
@@ -64,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before any tag is read.
     if(views.length == 0) {
       return null;
@@ -82,9 +84,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final int d(String tag) {
-    // Returns 0 when the tag is not present in LayoutIdLookup.keys.
-    Integer tmpVal = (Integer) LayoutIdLookup.keys.get(tag);
+  public final int getLayoutId(String tag) {
+    // Returns 0 when the tag is not present in InnerLayoutIdLookup.sKeys.
+    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/fragment_sudoku_conf_game_0", R.layout.fragment_sudoku_conf_game);
+    }
   }
 }

@@ -1,13 +1,12 @@
 package com.alrenix.widgets.text;
 
-import common.MathUtil;
-
 import app.ui.binding.LayoutIdMap;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.text.databinding.DialogTextPresetText2linesBindingImpl;
@@ -47,14 +46,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final List collectDependencies() {
-        // The list is filled by MathUtil.addBindings; 8 is only the initial capacity.
+        // The list is filled by the adds below; 8 is only the initial capacity.
         ArrayList arrayList = new ArrayList(8);
-        MathUtil.addBindings(arrayList);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        arrayList.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.base.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        arrayList.add(new com.alrenix.utils.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int intValue = layoutIds.get(layoutId);
         if (intValue > 0) {
             Object tag = view.getTag();
@@ -65,37 +69,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (intValue) {
                 case 1:
                     if ("layout/dialog_text_preset_text_0".equals(tag)) {
-                        return new DialogTextPresetTextBindingImpl(null, view);
+                        return new DialogTextPresetTextBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_text_preset_text is invalid. Received: "));
                 case 2:
                     if ("layout/dialog_text_preset_text_2lines_0".equals(tag)) {
-                        return new DialogTextPresetText2linesBindingImpl(null, view);
+                        return new DialogTextPresetText2linesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_text_preset_text_2lines is invalid. Received: "));
                 case 3:
                     if ("layout/fragment_text_conf_text_0".equals(tag)) {
-                        return new FragmentTextConfTextBindingImpl(null, view);
+                        return new FragmentTextConfTextBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_text_conf_text is invalid. Received: "));
                 case 4:
                     if ("layout/fragment_text_preview_0".equals(tag)) {
-                        return new FragmentTextPreviewBindingImpl(null, view);
+                        return new FragmentTextPreviewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_text_preview is invalid. Received: "));
                 case 5:
                     if ("layout/item_text_grid_select_0".equals(tag)) {
-                        return new ItemTextGridSelectBindingImpl(null, view);
+                        return new ItemTextGridSelectBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_text_grid_select is invalid. Received: "));
                 case 6:
                     if ("layout/item_text_preset_text_0".equals(tag)) {
-                        return new ItemTextPresetTextBindingImpl(null, view);
+                        return new ItemTextPresetTextBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_text_preset_text is invalid. Received: "));
                 case 7:
                     if ("layout/item_text_preset_text_2lines_0".equals(tag)) {
-                        return new ItemTextPresetText2linesBindingImpl(null, view);
+                        return new ItemTextPresetText2linesBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_text_preset_text_2lines is invalid. Received: "));
                 // Only 1..7 are stored, so the table never leads here.
@@ -107,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -122,5 +126,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return num;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

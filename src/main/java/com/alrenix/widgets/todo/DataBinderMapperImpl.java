@@ -1,13 +1,12 @@
 package com.alrenix.widgets.todo;
 
-import core.MathUtil;
-
 import app.databinding.DataBinderLayouts;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.todo.databinding.DialogTodoEditTodoBindingImpl;
@@ -33,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Creates the binding for a layout resource id after checking the view's tag.
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int internalId = layoutIds.get(layoutId);
         // Relies on 0 meaning absent. Unknown layouts fall through to null instead of throwing.
         if (internalId > 0) {
@@ -50,49 +49,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(AppHelpers.concat(tag,
                                 "The tag for dialog_todo_edit_todo is invalid. Received: "));
                     }
-                    return new DialogTodoEditTodoBindingImpl(null, view);
+                    return new DialogTodoEditTodoBindingImpl(component, view);
                 case 2:
                     if (!"layout/fragment_todo_conf_simple22_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concat(tag,
                                 "The tag for fragment_todo_conf_simple22 is invalid. Received: "));
                     }
-                    return new FragmentTodoConfSimple22BindingImpl(null, view);
+                    return new FragmentTodoConfSimple22BindingImpl(component, view);
                 case 3:
                     if (!"layout/fragment_todo_conf_simple42_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concat(tag,
                                 "The tag for fragment_todo_conf_simple42 is invalid. Received: "));
                     }
-                    return new FragmentTodoConfSimple42BindingImpl(null, view);
+                    return new FragmentTodoConfSimple42BindingImpl(component, view);
                 case 4:
                     if (!"layout/fragment_todo_list_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concat(tag,
                                 "The tag for fragment_todo_list is invalid. Received: "));
                     }
-                    return new FragmentTodoListBindingImpl(null, view);
+                    return new FragmentTodoListBindingImpl(component, view);
                 case 5:
                     if (!"layout/fragment_todo_preview_simple22_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concat(tag,
                                 "The tag for fragment_todo_preview_simple22 is invalid. Received: "));
                     }
-                    return new FragmentTodoPreviewSimple22BindingImpl(null, view);
+                    return new FragmentTodoPreviewSimple22BindingImpl(component, view);
                 case 6:
                     if (!"layout/fragment_todo_preview_simple42_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concat(tag,
                                 "The tag for fragment_todo_preview_simple42 is invalid. Received: "));
                     }
-                    return new FragmentTodoPreviewSimple42BindingImpl(null, view);
+                    return new FragmentTodoPreviewSimple42BindingImpl(component, view);
                 case 7:
                     if (!"layout/item_todo_list_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concat(tag,
                                 "The tag for item_todo_list is invalid. Received: "));
                     }
-                    return new ItemTodoListBindingImpl(null, view);
+                    return new ItemTodoListBindingImpl(component, view);
                 case 8:
                     if (!"layout/item_todo_preview_simple22_0".equals(tag)) {
                         throw new IllegalArgumentException(AppHelpers.concat(tag,
                                 "The tag for item_todo_preview_simple22 is invalid. Received: "));
                     }
-                    return new ItemTodoPreviewSimple22BindingImpl(null, view);
+                    return new ItemTodoPreviewSimple22BindingImpl(component, view);
                 // Reached only if the table gains an index with no case. Indexes 1..8 are all
                 // handled.
                 default:
@@ -117,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // No path here builds a binding. Empty arrays and unknown ids give null, and a known id
         // with an untagged first view throws.
         if (views.length != 0) {
@@ -146,7 +145,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final List collectDependencies() {
         // 8 is only the starting capacity; the list grows as needed.
         ArrayList dependencies = new ArrayList(8);
-        MathUtil.addAllLayoutIds(dependencies);
+        dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        dependencies.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        dependencies.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        dependencies.add(new com.alrenix.base.DataBinderMapperImpl());
+        dependencies.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        dependencies.add(new com.alrenix.utils.DataBinderMapperImpl());
         return dependencies;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

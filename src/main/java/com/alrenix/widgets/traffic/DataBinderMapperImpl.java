@@ -1,13 +1,12 @@
 package com.alrenix.widgets.traffic;
 
-import mapping.MathUtil;
-
 import lookup.LayoutIdLookup;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.database.AppHelpers;
@@ -47,12 +46,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // 8 is only the starting capacity; addDependencies decides how many entries the list ends
         // up with.
         ArrayList list = new ArrayList(8);
-        MathUtil.addDependencies(list);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        list.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+        list.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+        list.add(new com.alrenix.base.DataBinderMapperImpl());
+        list.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        list.add(new com.alrenix.utils.DataBinderMapperImpl());
         return list;
     }
 
     @Override
-    public final ViewDataBinding b(int i, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         int i2 = layoutIdToIndex.get(i);
         if (i2 <= 0) {
             return null;
@@ -68,32 +72,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (i2) {
             case 1:
                 if ("layout/fragment_traffic_conf_default21_0".equals(tag)) {
-                    return new FragmentTrafficConfDefault21BindingImpl(null, view);
+                    return new FragmentTrafficConfDefault21BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_conf_default21 is invalid. Received: "));
             case 2:
                 if ("layout/fragment_traffic_conf_default22_0".equals(tag)) {
-                    return new FragmentTrafficConfDefault22BindingImpl(null, view);
+                    return new FragmentTrafficConfDefault22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_conf_default22 is invalid. Received: "));
             case 3:
                 if ("layout/fragment_traffic_conf_default52_0".equals(tag)) {
-                    return new FragmentTrafficConfDefault52BindingImpl(null, view);
+                    return new FragmentTrafficConfDefault52BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_conf_default52 is invalid. Received: "));
             case 4:
                 if ("layout/fragment_traffic_preview_default21_0".equals(tag)) {
-                    return new FragmentTrafficPreviewDefault21BindingImpl(null, view);
+                    return new FragmentTrafficPreviewDefault21BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_preview_default21 is invalid. Received: "));
             case 5:
                 if ("layout/fragment_traffic_preview_default22_0".equals(tag)) {
-                    return new FragmentTrafficPreviewDefault22BindingImpl(null, view);
+                    return new FragmentTrafficPreviewDefault22BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_preview_default22 is invalid. Received: "));
             case 6:
                 if ("layout/fragment_traffic_preview_default52_0".equals(tag)) {
-                    return new FragmentTrafficPreviewDefault52BindingImpl(null, view);
+                    return new FragmentTrafficPreviewDefault52BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_traffic_preview_default52 is invalid. Received: "));
             default:
@@ -102,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewArr, int i) {
         // Returns null for an empty array, an unknown id or a tagged first view. Only an untagged
         // first view of a known layout throws, and no binding is ever built here.
         if (viewArr.length == 0 || layoutIdToIndex.get(i) <= 0 || viewArr[0].getTag() != null) {
@@ -118,5 +122,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         return num.intValue();
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -26,7 +26,7 @@ class WidgetThemeColorSelect @JvmOverloads constructor(
     }
 
     /** 配色选择回调 */
-    var onThemeColorSelectListener: ((Int) -> Unit)? = null
+    var onThemeColorSelectListener: ((WidgetThemeColor) -> Unit)? = null
 
     init {
         RecyclerView(context).also { rv ->
@@ -35,11 +35,11 @@ class WidgetThemeColorSelect @JvmOverloads constructor(
             rv.setLayoutManager(layoutManager)
         }.also { addView(it) }
 
-        // The listener receives the selected color id, not the clicked position. Every item must
-        // be a WidgetThemeColor, or the cast throws.
+        // The listener receives the clicked color, not its position. Every item must be a
+        // WidgetThemeColor, or the cast throws.
         adapter.setOnItemClickListener { _, _, position ->
             setThemeId((adapter.items[position] as WidgetThemeColor).id)
-            onThemeColorSelectListener?.invoke(adapter.selected)
+            onThemeColorSelectListener?.invoke(adapter.items[position] as WidgetThemeColor)
         }
     }
 

@@ -185,9 +185,9 @@ public class FragmentAlviVexConfDefault22BindingImpl extends FragmentAlviVexConf
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateUi);
                 // read (vmStateUi)?.c()
                 if (vmStateUi != null) {
-                    vmStateUiValue = (UiState) vmStateUi.c();
+                    vmStateUiValue = (UiState) vmStateUi.getValue();
                 }
-                // read vmStateUi.c().isGranted
+                // read vmStateUi.getValue().isGranted
                 if (vmStateUiValue != null) {
                     // No vm, no flow value or no state leaves isGranted false.
                     vmStateUiIsGranted = vmStateUiValue.isGranted;

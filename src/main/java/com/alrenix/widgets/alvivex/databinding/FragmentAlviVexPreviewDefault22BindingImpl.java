@@ -31,7 +31,7 @@ import app.util.AppUtils;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.alvivex.R;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -130,7 +130,7 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
 
                 SysPanelConfig alviVexConfig = null;
                 if (androidxDatabindingObservableStateR != null) {
-                    alviVexConfig = (SysPanelConfig) ((StateFlow) androidxDatabindingObservableStateR).c();
+                    alviVexConfig = (SysPanelConfig) ((StateFlow) androidxDatabindingObservableStateR).getValue();
                 }
                 if (alviVexConfig != null) {
                     bgData = alviVexConfig.background;
@@ -153,7 +153,7 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, androidxDatabindingObservableStateD);
                 UiState uiState = null;
                 if (androidxDatabindingObservableStateD != null) {
-                    uiState = (UiState) androidxDatabindingObservableStateD.c();
+                    uiState = (UiState) androidxDatabindingObservableStateD.getValue();
                 }
                 boolean isGranted = false;
                 if (uiState != null) {

@@ -40,7 +40,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
 import java.util.List;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
@@ -229,7 +229,7 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
                 // Registering slot 0 on every pass keeps the listener on the current vm's stateUi.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, androidxDatabindingObservableStateD);
                 if (androidxDatabindingObservableStateD != null) {
-                    uiState = (UiState) androidxDatabindingObservableStateD.c();
+                    uiState = (UiState) androidxDatabindingObservableStateD.getValue();
                 } else {
                     uiState = null;
                 }
@@ -324,7 +324,7 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
 
                 SysPanelConfig alviVexConfig = null;
                 if (androidxDatabindingObservableStateR != null) {
-                    alviVexConfig = (SysPanelConfig) ((StateFlow) androidxDatabindingObservableStateR).c();
+                    alviVexConfig = (SysPanelConfig) ((StateFlow) androidxDatabindingObservableStateR).getValue();
                 }
 
                 ColorStyles cfgColors = null;

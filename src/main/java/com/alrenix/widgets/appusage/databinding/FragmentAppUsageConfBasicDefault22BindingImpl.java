@@ -1,7 +1,7 @@
 package com.alrenix.widgets.appusage.databinding;
 
 
-import adapters.CompoundButtonBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -272,7 +272,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     stateUi = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateUi);
-                UiState stateUiValue = stateUi != null ? (UiState) stateUi.c() : null;
+                UiState stateUiValue = stateUi != null ? (UiState) stateUi.getValue() : null;
                 boolean vmStateUiIsGranted = stateUiValue != null && stateUiValue.isGranted;
                 if ((21 & dirtyFlags) != 0) {
                     dirtyFlags |= vmStateUiIsGranted ? 320 : 160;
@@ -292,7 +292,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                 StateFlow stateCfg = vm != null ? vm.getStateCfg() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateCfg);
                 if (stateCfg != null) {
-                    stateConfig = (AppUsageConfig) ((StateFlow) stateCfg).c();
+                    stateConfig = (AppUsageConfig) ((StateFlow) stateCfg).getValue();
                 }
             }
             if (stateConfig != null) {
@@ -346,7 +346,7 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
             OptionPickerViewKt.setValue(this.mboundView4, vmStateConfigIsSysAppFilter);
             OptionPickerViewKt.setValue(this.mboundView5, vmStateConfigPeriod);
             OptionPickerViewKt.setValue(this.mboundView6, vmStateConfigInterval);
-            CompoundButtonBindings.setChecked(this.mboundView7, vmStateConfigEnableClickLaunchApp);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView7, vmStateConfigEnableClickLaunchApp);
         }
         if ((dirtyFlags & 20) != 0) {
             // These are stored after the setOptions calls above, so the next pass sees this pass's
@@ -371,12 +371,12 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     Boolean boxedValue = arg instanceof Boolean ? (Boolean) arg : null;
                     if (boxedValue != null) {
                         boolean booleanValue = boxedValue;
-                        G_2 v = vm.getMutableConfig();
+                        MutableStateFlow v = vm.getMutableConfig();
                         MutableStateFlow mutableStateFlow = (MutableStateFlow) v;
                         Object current;
                         do {
-                            current = mutableStateFlow.j();
-                        } while (!mutableStateFlow.i(current, AppUsageConfig.copyWith((AppUsageConfig) current, null, 0, 0, null, null, null, null, booleanValue, null, 0, false, 3839)));
+                            current = mutableStateFlow.getValue();
+                        } while (!mutableStateFlow.compareAndSet(current, AppUsageConfig.copyWith((AppUsageConfig) current, null, 0, 0, null, null, null, null, booleanValue, null, 0, false, 3839)));
                         vm.saveConfig();
                     }
                 }
@@ -388,12 +388,12 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     Intrinsics.checkNotNullParameter(arg, "value");
                     Period period = arg instanceof Period ? (Period) arg : null;
                     if (period != null) {
-                        G_2 v2 = vm2.getMutableConfig();
+                        MutableStateFlow v2 = vm2.getMutableConfig();
                         MutableStateFlow mutableStateFlow2 = (MutableStateFlow) v2;
                         Object current2;
                         do {
-                            current2 = mutableStateFlow2.j();
-                        } while (!mutableStateFlow2.i(current2, AppUsageConfig.copyWith((AppUsageConfig) current2, null, 0, 0, null, null, null, null, false, period, 0, false, 3583)));
+                            current2 = mutableStateFlow2.getValue();
+                        } while (!mutableStateFlow2.compareAndSet(current2, AppUsageConfig.copyWith((AppUsageConfig) current2, null, 0, 0, null, null, null, null, false, period, 0, false, 3583)));
                         vm2.saveConfig();
                         return;
                     }
@@ -407,12 +407,12 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     Integer boxedInterval = arg instanceof Integer ? (Integer) arg : null;
                     if (boxedInterval != null) {
                         int intValue = boxedInterval;
-                        G_2 v3 = vm3.getMutableConfig();
+                        MutableStateFlow v3 = vm3.getMutableConfig();
                         MutableStateFlow mutableStateFlow3 = (MutableStateFlow) v3;
                         Object current3;
                         do {
-                            current3 = mutableStateFlow3.j();
-                        } while (!mutableStateFlow3.i(current3, AppUsageConfig.copyWith((AppUsageConfig) current3, null, 0, 0, null, null, null, null, false, null, intValue, false, 3071)));
+                            current3 = mutableStateFlow3.getValue();
+                        } while (!mutableStateFlow3.compareAndSet(current3, AppUsageConfig.copyWith((AppUsageConfig) current3, null, 0, 0, null, null, null, null, false, null, intValue, false, 3071)));
                     }
                 }
                 break;
@@ -440,12 +440,12 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
         // because only the switch routes here.
         AppUsageViewModel vm = this.mVm;
         if (vm != null) {
-            G_2 v = vm.getMutableConfig();
+            MutableStateFlow v = vm.getMutableConfig();
             MutableStateFlow mutableStateFlow = (MutableStateFlow) v;
             Object current;
             do {
-                current = mutableStateFlow.j();
-            } while (!mutableStateFlow.i(current, AppUsageConfig.copyWith((AppUsageConfig) current, null, 0, 0, null, null, null, null, false, null, 0, callbackArg_1, 2047)));
+                current = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(current, AppUsageConfig.copyWith((AppUsageConfig) current, null, 0, 0, null, null, null, null, false, null, 0, callbackArg_1, 2047)));
         }
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import state.ReadableState;
 
-import bindingsupport.CompoundButtonBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import checkedcallback.CheckedChangeAdapter;
 
@@ -331,7 +331,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
             this.mboundView3.setThemeId(vmStateCfgGetCurrentThemeId);
             OptionPickerViewKt.setValue(this.mboundView4, vmStateCfgGetCurrentSysAppFilter);
             OptionPickerViewKt.setValue(this.mboundView5, vmStateCfgGetCurrentUpdateInterval);
-            CompoundButtonBindings.setChecked(this.mboundView6, vmStateCfgGetCurrentEnableClickLaunchApp);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView6, vmStateCfgGetCurrentEnableClickLaunchApp);
         }
         // Saved after setOptions so the next call receives this bind's lists as the old ones.
         // Moving this earlier would pass the same list as both old and new.
@@ -384,7 +384,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
             // Compare-and-set loop. Each attempt copies from the value just read, so if another
             // thread writes the config between the read and the set, the set fails and the copy is
             // rebuilt rather than overwriting that write.
-            WritableState stateCfg = vm.getMutableStateCfg();
+            WritableState stateCfg = vm.get_stateCfg();
             AtomicState atomicState;
             Object current;
             // retry until the updated copy replaces the current config atomically
@@ -426,7 +426,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
                     }
                     if (callbackArg_0JavaLangObjectCastInteger != null) {
                         int intValue = callbackArg_0JavaLangObjectCastInteger;
-                        WritableState stateCfg = vm.getMutableStateCfg();
+                        WritableState stateCfg = vm.get_stateCfg();
                         AtomicState atomicState;
                         Object current;
                         // Same retry loop as the switch handler. Unlike the Boolean branch, no
@@ -465,7 +465,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
                     }
                     if (callbackArg_0JavaLangObjectCastBoolean != null) {
                         boolean booleanValue = callbackArg_0JavaLangObjectCastBoolean;
-                        WritableState stateCfg = vm_1.getMutableStateCfg();
+                        WritableState stateCfg = vm_1.get_stateCfg();
                         AtomicState atomicState;
                         Object current;
                         do {

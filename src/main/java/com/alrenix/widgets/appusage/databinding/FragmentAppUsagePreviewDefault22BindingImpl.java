@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapter.BindingListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
@@ -204,7 +204,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
         PreviewUiState vmStateUiGetCurrent = null;
         int vmCfgGetColorsGetDividerColorGetColorValue = 0;
         UiColor vmCfgGetColorsGetRefreshColorGetColor = null;
-        BindingListAdapter viewsAdapter = null;
+        BaseQuickAdapter viewsAdapter = null;
         boolean vmStateUiGetCurrentIsGranted = false;
         AppUsagePreviewFragment views = mViews;
         WidgetBackground vmCfgCurrentBackground = null;

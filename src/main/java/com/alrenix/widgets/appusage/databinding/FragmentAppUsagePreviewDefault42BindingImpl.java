@@ -4,7 +4,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import adapter.BindingListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.binding.BindingClickListener;
 
@@ -429,7 +429,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
         }
         long viewsDirtyFlags = dirtyFlags & 0x18L;
         // read views.bindAdapter()
-        BindingListAdapter viewsAdapter = viewsDirtyFlags != 0 && views != null ? views.bindAdapter() : null;
+        BaseQuickAdapter viewsAdapter = viewsDirtyFlags != 0 && views != null ? views.bindAdapter() : null;
         int highlightColor;
         FontStyle selectedFontStyle;
         FontStyle normalFontStyle;

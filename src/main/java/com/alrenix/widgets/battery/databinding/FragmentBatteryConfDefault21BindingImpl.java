@@ -157,7 +157,7 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
          // Field index 0 is the index onFieldChange routes to onChangeVmStateCfg.
          ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg2);
          if (vmStateCfg2 != null) {
-            vmStateCfg1 = (BatteryConfig)((StateFlow)vmStateCfg2).c();
+            vmStateCfg1 = (BatteryConfig)((StateFlow)vmStateCfg2).getValue();
          }
 
          if (vmStateCfg1 != null) {
@@ -202,16 +202,16 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
          // Only the first two entries reach the config; later entries are ignored.
          BatteryDataItem item0 = (BatteryDataItem) k_2.i0(0, items);
          BatteryDataItem item1 = (BatteryDataItem) k_2.i0(1, items);
-         MutableStateFlow stateFlow = vm.getStateConfigSource();
+         MutableStateFlow stateFlow = vm.get_stateCfg();
 
          // Retry until the updated config is swapped in atomically.
          do {
             MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlow;
             // Reread on each pass so a retry builds on the latest config, keeping fields changed
             // elsewhere.
-            Object currentValue = mutableStateFlow.j();
+            Object currentValue = mutableStateFlow.getValue();
             BatteryConfig newValue = BatteryConfig.copyWith((BatteryConfig)currentValue,null,0,0,null,null,null,null,item0,item1,255);
-            if (mutableStateFlow.i(currentValue,newValue)) break;
+            if (mutableStateFlow.compareAndSet(currentValue,newValue)) break;
          } while (true);
 
       }

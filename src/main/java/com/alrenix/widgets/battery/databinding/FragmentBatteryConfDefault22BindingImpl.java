@@ -166,7 +166,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
          // Field index 0 is the index onFieldChange routes to onChangeVmStateCfg.
          ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg2);
          if (vmStateCfg2 != null) {
-            vmStateCfg1 = (BatteryConfig22)((StateFlow)vmStateCfg2).c();
+            vmStateCfg1 = (BatteryConfig22)((StateFlow)vmStateCfg2).getValue();
          }
 
          if (vmStateCfg1 != null) {
@@ -215,17 +215,17 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
          BatteryDataItem item3 = (BatteryDataItem) k_2.i0(3, items);
          BatteryDataItem item4 = (BatteryDataItem) k_2.i0(4, items);
 
-         MutableStateFlow stateFlow = vm.getStateConfigSource();
+         MutableStateFlow stateFlow = vm.get_stateCfg();
 
          // Retry until the updated config is swapped in atomically.
          do {
             MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlow;
             // Reread on each pass so a retry builds on the latest config, keeping fields changed
             // elsewhere.
-            Object currentValue = mutableStateFlow.j();
+            Object currentValue = mutableStateFlow.getValue();
             BatteryConfig22 newValue = BatteryConfig22.copy((BatteryConfig22)currentValue, null, 0, 0, null, null,null,null,
                     item0,item1,item2,item3,item4, 255);
-            if (mutableStateFlow.i(currentValue,newValue)) break;
+            if (mutableStateFlow.compareAndSet(currentValue,newValue)) break;
          } while (true);
 
       }

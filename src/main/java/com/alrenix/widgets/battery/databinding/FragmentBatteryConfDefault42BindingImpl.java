@@ -87,7 +87,7 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 			BatteryConfig batteryConfig = null;
 			StateFlow observableValue = (StateFlow) stateCfg;
 			if (observableValue != null) {
-				batteryConfig = (BatteryConfig) observableValue.c();
+				batteryConfig = (BatteryConfig) observableValue.getValue();
 			}
 			// Falls back to theme 0 when the view model, flow or config is null.
 			themeId = batteryConfig != null ? batteryConfig.themeId : 0;
@@ -179,18 +179,18 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 		BaseConfViewModel vm = this.mVm;
 		if (vm != null) {
 			ArrayList dataItems = k_2.L0(list);
-			MutableStateFlow cfg = vm.getMutableStateCfg();
+			MutableStateFlow cfg = vm.get_stateCfg();
 			MutableStateFlow flow;
 			Object oldValue;
 			Object newValue;
 			// Retries until the config is swapped atomically.
 			do {
 				flow = (MutableStateFlow) cfg;
-				oldValue = flow.j();
+				oldValue = flow.getValue();
 				// Each attempt copies from the latest value and replaces only the item list, so
 				// concurrent edits to other fields survive.
 				newValue = BatteryConfig.copy((BatteryConfig) oldValue, null, 0, 0, null, null, null, null, dataItems, 255);
-			} while (!flow.i(oldValue, newValue));
+			} while (!flow.compareAndSet(oldValue, newValue));
 		}
 	}
 

@@ -121,7 +121,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 
 			SimpleBatteryConfig batteryConfig = null;
 			if (stateCfg != null) {
-				batteryConfig = (SimpleBatteryConfig) ((StateFlow) stateCfg).c();
+				batteryConfig = (SimpleBatteryConfig) ((StateFlow) stateCfg).getValue();
 			}
 
 			ColorStyles colors = null;
@@ -238,20 +238,20 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 	public final void _internalCallbackOnColorChanged(int id, UiColorSelect colorChooserSelect, UiColor color) {
 		BaseConfViewModel vm = mVm;
 		if (vm != null) {
-			MutableStateFlow cfg = vm.getMutableStateCfg();
+			MutableStateFlow cfg = vm.get_stateCfg();
 			MutableStateFlow flow;
 			Object oldValue;
 			Object newValue;
 			// Retries until the config is swapped atomically.
 			do {
 				flow = (MutableStateFlow) cfg;
-				oldValue = flow.j();
+				oldValue = flow.getValue();
 				SimpleBatteryConfig current = (SimpleBatteryConfig) oldValue;
 				// Only the primary color changes. The new ColorStyles holds just the updated
 				// primary style, and each retry rebuilds it from the latest config.
 				ColorStyle primaryCopy = ColorStyle.copy(current.colors.primary, color);
 				newValue = SimpleBatteryConfig.copy(current, null, 0, 0, null, null, new ColorStyles(primaryCopy), null, false, 0, 959);
-			} while (!flow.i(oldValue, newValue));
+			} while (!flow.compareAndSet(oldValue, newValue));
 		}
 	}
 }

@@ -40,7 +40,7 @@ import app.ui.binding3.TextViewBindings;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.battery.BR;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 // Default21 홈화면 미리보기 바인딩 구현체.
 // 데이터 항목 2개(dataItem1/dataItem2)를 표시하며, dataItem2가 없으면 두 번째 행을 숨긴다.

@@ -45,7 +45,7 @@ import app.ui.binding3.TextViewBindings;
 
 import java.util.List;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Dirty bits: 0x1 is the battery state, 0x2 the config state, 0x4 `vm`, and 0x8 a full invalidate.

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Binds only the background from the config. `ivBitmap` is left to callers.

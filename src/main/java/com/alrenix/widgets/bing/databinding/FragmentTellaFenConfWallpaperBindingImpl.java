@@ -11,8 +11,6 @@ import bing.model.TellaFenConfig;
 
 import app.tellafen.WallpaperConfViewModel;
 
-import app.player2.CheckedChangeListener;
-
 import app.widget.background.BackgroundRenderer;
 
 import android.util.SparseIntArray;
@@ -58,7 +56,7 @@ public class FragmentTellaFenConfWallpaperBindingImpl extends FragmentTellaFenCo
 
 		this.setRootTag(view);
 
-		this.mCallback1 = new CheckedChangeListener(1, this);
+		this.mCallback1 = (buttonView, isChecked) -> _internalCallbackOnCheckedChanged(1, buttonView, isChecked);
 		// Runs last, so the first pass already has both views and the callback assigned.
 		this.invalidateAll();
 	}

@@ -11,8 +11,6 @@ import app.gallery.WallpaperGalleryFragment;
 
 import app.listener2.ClickHandler;
 
-import app.binding.callbacks.BindingClickListener;
-
 
 import app.data.TimeFormatter;
 
@@ -79,9 +77,9 @@ public class FragmentTellaFenGalleryBindingImpl extends FragmentTellaFenGalleryB
 
 		// Source ids 1, 2 and 3 select the cases in _internalCallbackOnClick. 1 is the date text,
 		// 2 the button at index 3 and 3 the button at index 4.
-		this.mCallback2 = new BindingClickListener(1, 4, this);
-		this.mCallback3 = new BindingClickListener(2, 4, this);
-		this.mCallback4 = new BindingClickListener(3, 4, this);
+		this.mCallback2 = v -> _internalCallbackOnClick(1, v);
+		this.mCallback3 = v -> _internalCallbackOnClick(2, v);
+		this.mCallback4 = v -> _internalCallbackOnClick(3, v);
 		this.invalidateAll();
 	}
 
@@ -180,7 +178,7 @@ public class FragmentTellaFenGalleryBindingImpl extends FragmentTellaFenGalleryB
 		// change, but not on setViews.
 		if ((dirtyFlags & 0xB) != 0) {
 			if (vm != null) {
-				uiState = vm.uiState;
+				uiState = vm.getDateFlow();
 			}
 
 			// Local field 0 must match onFieldChange. Registering again on every pass makes the
@@ -192,7 +190,7 @@ public class FragmentTellaFenGalleryBindingImpl extends FragmentTellaFenGalleryB
 			if (uiState != null) {
 				// The displayed state comes from uiState.flow, while the click handlers read
 				// vm.dateState.
-				vmUiState = (GalleryUiState)((MutableStateFlow)uiState.flow).getValue();
+				vmUiState = (GalleryUiState)uiState.getValue();
 			}
 
 			if (vmUiState != null) {
@@ -244,7 +242,7 @@ public class FragmentTellaFenGalleryBindingImpl extends FragmentTellaFenGalleryB
 			if (vm != null) {
 				// Reads dateState at click time, so repeated clicks build on the latest stored
 				// date.
-				Date date = ((GalleryUiState)vm.dateState.getValue()).currentDate;
+				Date date = ((GalleryUiState)vm.getDateFlow().getValue()).currentDate;
 				Calendar calendar = Calendar.getInstance();
 				calendar.setTime(date);
 				// Field 5 of Calendar is the day of the month. Adding 1 past a month's last day
@@ -261,7 +259,7 @@ public class FragmentTellaFenGalleryBindingImpl extends FragmentTellaFenGalleryB
 		case 2: {
 			DateViewModel vm2 = this.mVm;
 			if (vm2 != null) {
-				Date date2 = ((GalleryUiState)vm2.dateState.getValue()).currentDate;
+				Date date2 = ((GalleryUiState)vm2.getDateFlow().getValue()).currentDate;
 				Calendar calendar2 = Calendar.getInstance();
 				calendar2.setTime(date2);
 				// The same step backwards: the first of a month becomes the last day of the

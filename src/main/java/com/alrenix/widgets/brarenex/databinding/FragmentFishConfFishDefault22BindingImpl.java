@@ -4,7 +4,6 @@ package com.alrenix.widgets.brarenex.databinding;
 import app.ui.input.StringResultListener;
 
 
-import adapters.CheckedChangeAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,21 +19,18 @@ import app.widget.background.BackgroundRenderer;
 
 import com.alrenix.ui.widget.input.InputTextView;
 
-import app.auth.TypedDelegate;
 
 import app.settings7.FishConfigViewModel;
 import app.settings7.FishDefaultConfigFragment;
 import fish.EditorController;
 
-import callback.CheckedChangeCallback;
-import callback.TextChangeCallback;
 
 import app.brarenex.model.BrareNexConfig;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFishDefault22Binding implements TextChangeCallback.Listener, CheckedChangeCallback.Listener  {
+public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFishDefault22Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -81,8 +77,8 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new TypedDelegate(10, this);
-        mCallback2 = new CheckedChangeAdapter(this, 2);
+        mCallback1 = text -> _internalCallbackOnTextChanged(1, text);
+        mCallback2 = (group, checkedId) -> _internalCallbackOnCheckedChanged(2, group, checkedId);
         invalidateAll();
     }
 
@@ -187,7 +183,7 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
 
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgGetValue = (BrareNexConfig) ((StateFlow) vmStateCfg).c();
+                    vmStateCfgGetValue = (BrareNexConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
                 if (vmStateCfgGetValue != null) {
@@ -209,24 +205,22 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
             this.mboundView2.setOnCheckedChangeListener(mCallback2);
         }
     }
-    @Override
     public final void _internalCallbackOnTextChanged(int sourceId , String callbackArg_1) {
         BackgroundRenderer vm = mVm;
         // While vm is null, typed text is not written to any state.
         if (vm != null) {
             // replace the text in the config state, retrying until the swap succeeds
-            G_2 state = vm.getMutableState();
+            MutableStateFlow state = vm.get_stateCfg();
             MutableStateFlow stateFlow;
             Object current;
             // current is read again on every attempt, so the new text is always applied to the
             // latest config. The cast assumes the state holds a BrareNexConfig.
             do {
                 stateFlow = (MutableStateFlow) state;
-                current = stateFlow.j();
-            } while (!stateFlow.i(current, BrareNexConfig.copy$default((BrareNexConfig) current, null, null, null, null, null, callbackArg_1, 0, 0, 1791)));
+                current = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(current, BrareNexConfig.copy((BrareNexConfig) current, null, null, null, null, null, callbackArg_1, 0, 0, 1791)));
         }
     }
-    @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId, RadioGroup androidxDatabindingBaseBindingAdaptersViewRadioGroup, int callbackArg_1) {
         FishDefaultConfigFragment views = mViews;
         // Checked changes that arrive while views is null are dropped.
@@ -235,13 +229,13 @@ public class FragmentFishConfFishDefault22BindingImpl extends FragmentFishConfFi
             int sound = callbackArg_1 == 2131362785 ? 1 : callbackArg_1 == 2131362786 ? 2 : callbackArg_1 == 2131362787 ? 3 : 0;
             // The view model comes from the fragment's delegate, not from mVm, so this path works
             // even when vm was never set.
-            G_2 state = ((FishConfigViewModel) views.vmDelegate.getValue()).getMutableState();
+            MutableStateFlow state = views.getViewModel().get_stateCfg();
             MutableStateFlow stateFlow;
             Object current;
             do {
                 stateFlow = (MutableStateFlow) state;
-                current = stateFlow.j();
-            } while (!stateFlow.i(current, BrareNexConfig.copy$default((BrareNexConfig) current, null, null, null, null, null, null, sound, 0, 1535)));
+                current = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(current, BrareNexConfig.copy((BrareNexConfig) current, null, null, null, null, null, null, sound, 0, 1535)));
         }
     }
 }

@@ -1,23 +1,19 @@
 package com.alrenix.widgets.brarenex.databinding;
 
-import C2.i;
-
 import kotlinx.coroutines.flow.StateFlow;
-
-import app.data.TypedHolder;
 
 import app.settings7.FishConfigViewModel;
 import app.settings7.FishPreviewFragment;
 
-import click.ClickHandler;
-
 import app.ui.dimens.DimenTable;
+
+import app.ui2.FragmentBindingDelegate;
 
 import app.widget.background.BackgroundRenderer;
 
 import app.brarenex.model.BrareNexConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import android.media.SoundPool;
 import android.util.SparseIntArray;
@@ -30,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import callback.ClickListener;
+import app.listeners.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +51,7 @@ public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishW
 
     public FragmentFishWidgetPreviewDefault22BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the bindings array: indices 0 to 3 are read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (u_2) null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private FragmentFishWidgetPreviewDefault22BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +68,7 @@ public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishW
         this.mboundView2 = (LayoutFishDefault22Binding) (mboundView2 != null ? LayoutFishDefault22Binding.bind((View) mboundView2) : null);
         setRootTag(root);
         // The id 9 comes back to _internalCallbackOnClick, which ignores it.
-        this.mCallback3 = new ClickHandler(9, this);
+        this.mCallback3 = v -> _internalCallbackOnClick(3, v);
         invalidateAll();
     }
 
@@ -216,24 +212,24 @@ public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishW
     public final void _internalCallbackOnClick(int id, View view) {
         FishPreviewFragment views = this.mViews;
         if (views != null) {
-            i viewModel = views.viewModel;
+            FishConfigViewModel viewModel = views.getViewModel();
 
-            TypedHolder bindingHolder =
-                    views.bindingHolder;
+            FragmentBindingDelegate bindingHolder =
+                    views.getBinder();
             ((FragmentFishWidgetPreviewDefault22Binding) bindingHolder.requireBinding()).layoutFish.removeAllViews();
             LayoutFishDefault22Binding fishBinding =
                     LayoutFishDefault22Binding.inflate(views.getLayoutInflater(),
                             ((FragmentFishWidgetPreviewDefault22Binding) bindingHolder.requireBinding()).layoutFish, true);
-            fishBinding.textView.setText(((BrareNexConfig) ((StateFlow) ((FishConfigViewModel) viewModel.getValue()).getStateCfg()).getValue()).text);
-            fishBinding.textView.setTextColor(((BrareNexConfig) ((StateFlow) ((FishConfigViewModel) viewModel.getValue()).getStateCfg()).getValue()).fonts.style.color.value);
+            fishBinding.textView.setText(((BrareNexConfig) ((StateFlow) viewModel.getStateCfg()).getValue()).text);
+            fishBinding.textView.setTextColor(((BrareNexConfig) ((StateFlow) viewModel.getStateCfg()).getValue()).fonts.text.color.value);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels.
-            fishBinding.textView.setTextSize(0, DimenTable.getDimen(((BrareNexConfig) ((StateFlow) ((FishConfigViewModel) viewModel.getValue()).getStateCfg()).getValue()).fonts.style.sizeRef));
+            fishBinding.textView.setTextSize(0, DimenTable.getDimen(((BrareNexConfig) ((StateFlow) viewModel.getStateCfg()).getValue()).fonts.text.sizeRef));
             // Sound plays once per click only when loopCount is nonzero, at full volume, priority
             // 0, no loop, normal rate.
-            if (views.loopCount != 0) {
+            if (views.getLoopCount() != 0) {
                 SoundPool soundPool = views.soundPool;
                 if (soundPool != null) {
-                    soundPool.play(views.soundId, 1.0F, 1.0F, 0, 0, 1.0F);
+                    soundPool.play(views.getSoundId(), 1.0F, 1.0F, 0, 0, 1.0F);
                 } else {
                     // throws for an uninitialized soundPool
                     Intrinsics.throwUninitializedPropertyAccessException("soundPool");

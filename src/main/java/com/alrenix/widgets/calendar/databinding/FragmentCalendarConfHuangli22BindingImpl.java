@@ -93,7 +93,7 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
         BackgroundRenderer backgroundRenderer = (BackgroundRenderer) this.mVm;
         if (backgroundRenderer != null) {
             Intrinsics.checkNotNullParameter(uiColor, "color");
-            MutableState stateConfigSource = backgroundRenderer.getStateConfigSource();
+            MutableState stateConfigSource = backgroundRenderer.get_stateCfg();
             AtomicState state;
             Object expected;
             CalendarConfig config;

@@ -101,12 +101,12 @@ public class FragmentCalendarConfRili22FestBindingImpl extends FragmentCalendarC
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                 if (vmStateCfg != null) {
-                    // read vm.getStateCfg().c()
-                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).c();
+                    // read vm.getStateCfg().getValue()
+                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
                 if (vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg != null) {
-                    // read vm.getStateCfg().c().themeId
+                    // read vm.getStateCfg().getValue().themeId
                     vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfgThemeId = vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg.themeId;
                 }
         }

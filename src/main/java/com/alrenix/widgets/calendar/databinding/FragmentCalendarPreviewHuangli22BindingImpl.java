@@ -83,12 +83,12 @@ public class FragmentCalendarPreviewHuangli22BindingImpl extends FragmentCalenda
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
                 if (vmStateCfg != null) {
-                    // read vm.getStateCfg().c()
-                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).c();
+                    // read vm.getStateCfg().getValue()
+                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
                 if (vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg != null) {
-                    // read vm.getStateCfg().c().background
+                    // read vm.getStateCfg().getValue().background
                     vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfgBackground = vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg.background;
                 }
         }

@@ -22,7 +22,7 @@ import huangli42.WidgetConfigViewModel;
 
 import almanac.CalendarConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 
 /**

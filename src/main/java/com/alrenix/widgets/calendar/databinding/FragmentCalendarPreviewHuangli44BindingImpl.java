@@ -20,7 +20,7 @@ import com.alrenix.widgets.calendar.R;
 
 import huangli44config.CalendarConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 
 /**

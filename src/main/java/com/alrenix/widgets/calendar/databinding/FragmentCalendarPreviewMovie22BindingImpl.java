@@ -22,7 +22,7 @@ import movie22.WidgetConfigViewModel;
 
 import movie22config.MovieCalendarConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 
 /**

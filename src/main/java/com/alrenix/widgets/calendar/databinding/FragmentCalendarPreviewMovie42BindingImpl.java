@@ -22,7 +22,7 @@ import calendar.CalendarViewModel;
 
 import movie42config.MovieCalendarConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import com.alrenix.widgets.calendar.BR;
 import com.alrenix.widgets.calendar.R;

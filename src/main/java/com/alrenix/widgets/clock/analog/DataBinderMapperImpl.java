@@ -1,13 +1,12 @@
 package com.alrenix.widgets.clock.analog;
 
-import util.MathUtil;
-
 import app.widget2.LayoutIdMap;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.database.AppHelpers;
@@ -54,7 +53,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List collectDependencies() {
     final List result = new ArrayList<DataBinderMapper>(8);
-    MathUtil.addMappers(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
   }
 
@@ -64,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the layout.
    */
   @Override
-  public final ViewDataBinding b(final int layoutId, final View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdByViewId.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -74,31 +78,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if("layout/dialog_analog_timezone_edit_clock_style_0".equals(tag)) {
-            return new DialogAnalogTimezoneEditClockStyleBindingImpl(null, view);
+            return new DialogAnalogTimezoneEditClockStyleBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_analog_timezone_edit_clock_style is invalid. Received: "));
         }
         case  2: {
           if("layout/fragment_analog_conf_calendar_0".equals(tag)) {
-            return new FragmentAnalogConfCalendarBindingImpl(null, view);
+            return new FragmentAnalogConfCalendarBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_analog_conf_calendar is invalid. Received: "));
         }
         case  3: {
           if("layout/fragment_analog_conf_classic22_0".equals(tag)) {
-            return new FragmentAnalogConfClassic22BindingImpl(null, view);
+            return new FragmentAnalogConfClassic22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_analog_conf_classic22 is invalid. Received: "));
         }
         case  4: {
           if("layout/fragment_analog_conf_simple22_0".equals(tag)) {
-            return new FragmentAnalogConfSimple22BindingImpl(null, view);
+            return new FragmentAnalogConfSimple22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_analog_conf_simple22 is invalid. Received: "));
         }
         case  5: {
           if("layout/fragment_analog_conf_timezone_0".equals(tag)) {
-            return new FragmentAnalogConfTimezoneBindingImpl(null, view);
+            return new FragmentAnalogConfTimezoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_analog_conf_timezone is invalid. Received: "));
         }
@@ -110,13 +114,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentAnalogPreviewClassic22BindingV31Impl(null, view);
           }
           if("layout/fragment_analog_preview_classic22_0".equals(tag)) {
-            return new FragmentAnalogPreviewClassic22BindingImpl(null, view);
+            return new FragmentAnalogPreviewClassic22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_analog_preview_classic22 is invalid. Received: "));
         }
         case  7: {
           if("layout/fragment_analog_preview_simple22_0".equals(tag)) {
-            return new FragmentAnalogPreviewSimple22BindingImpl(null, view);
+            return new FragmentAnalogPreviewSimple22BindingImpl(component, view);
           }
           if("layout-v31/fragment_analog_preview_simple22_0".equals(tag)) {
             return new FragmentAnalogPreviewSimple22BindingV31Impl(null, view);
@@ -125,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if("layout-v31/fragment_analog_preview_timezone_0".equals(tag)) {
-            return new FragmentAnalogPreviewTimezoneBindingImpl(null, view);
+            return new FragmentAnalogPreviewTimezoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_analog_preview_timezone is invalid. Received: "));
         }
@@ -135,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(final View[] views, final int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -157,5 +161,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final int getLayoutId(final String tag) {
     final Integer tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -1,13 +1,12 @@
 package com.alrenix.widgets.clock.digital;
 
-import dependencies.MathUtil;
-
 import app.calvato.DigitalLayoutIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.clock.digital.databinding.FragmentCalvaToDigitalDefault21BindingImpl;
@@ -44,12 +43,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List collectDependencies() {
     // 8 is only the initial capacity; the list grows with whatever addDependencyMappers adds.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
-    MathUtil.addDependencyMappers(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // 0 means the layout is not handled here, and null is returned.
     if(localizedLayoutId > 0) {
@@ -62,13 +66,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_FRAGMENTDIGITALCONFDIGITALDEFAULT21: {
           if ("layout/fragment_digital_conf_digital_default21_0".equals(tag)) {
-            return new FragmentCalvaToDigitalDefault21BindingImpl(null, view);
+            return new FragmentCalvaToDigitalDefault21BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_digital_conf_digital_default21 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTDIGITALPREVIEWDEFAULT21: {
           if ("layout/fragment_digital_preview_default21_0".equals(tag)) {
-            return new FragmentDigitalPreviewDefault21BindingImpl(null, view);
+            return new FragmentDigitalPreviewDefault21BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_digital_preview_default21 is invalid. Received: "));
         }
@@ -85,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before any lookup.
     if(views.length == 0) {
       return null;
@@ -99,6 +103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -122,7 +122,7 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
             // Local field 0 is registered on every pass, so the observer follows the flow of
             // whichever dialog is current.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
-            WeekClockInTask weekClockInTask = observableValue != null ? (WeekClockInTask) observableValue.c() : null;
+            WeekClockInTask weekClockInTask = observableValue != null ? (WeekClockInTask) observableValue.getValue() : null;
             List list = null;
             if (weekClockInTask != null) {
                 str = weekClockInTask.name;
@@ -341,8 +341,8 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
             if (mutableStateFlow != null) {
                 // retry until the renamed task is stored without a concurrent change
                 do {
-                    value = mutableStateFlow.j();
-                } while (!mutableStateFlow.i(value, WeekClockInTask.copy((WeekClockInTask) value, editable.toString(), null, 2)));
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(value, WeekClockInTask.copy((WeekClockInTask) value, editable.toString(), null, 2)));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("_taskItem");
                 throw null;

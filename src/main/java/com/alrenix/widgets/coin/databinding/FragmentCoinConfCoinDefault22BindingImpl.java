@@ -105,13 +105,13 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
         // Only user drags are written back. The setValue call in executeBindings reports with
         // fromUser false, so it never loops back into the state.
         if (backgroundRenderer != null && fromUser) {
-            MutableStateFlow mutableStateFlow = (MutableStateFlow) backgroundRenderer.getStateConfigSource();
+            MutableStateFlow mutableStateFlow = (MutableStateFlow) backgroundRenderer.get_stateCfg();
             // Retry until the new coin size is stored without a concurrent change in between
             while (true) {
-                Object current = mutableStateFlow.j();
+                Object current = mutableStateFlow.getValue();
                 TossCoinConfig tossCoinConfig = (TossCoinConfig) current;
                 // The float slider value is truncated toward zero, so 47.9 is stored as 47.
-                if (mutableStateFlow.i(current, TossCoinConfig.copy$default(tossCoinConfig, null, 0, null, null, null, null, null, null, (int) value, 1023))) {
+                if (mutableStateFlow.compareAndSet(current, TossCoinConfig.copy$default(tossCoinConfig, null, 0, null, null, null, null, null, null, (int) value, 1023))) {
                     return;
                 }
             }
@@ -234,7 +234,7 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
             // With no vm or no config, both image urls stay null and the slider gets 0.
             StateFlow stateCfg = backgroundRenderer != null ? backgroundRenderer.getStateCfg() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) ((StateFlow) stateCfg).c() : null;
+            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) ((StateFlow) stateCfg).getValue() : null;
             if (tossCoinConfig != null) {
                 reverseImage = tossCoinConfig.reverseImage;
                 coinSize = tossCoinConfig.coinSize;

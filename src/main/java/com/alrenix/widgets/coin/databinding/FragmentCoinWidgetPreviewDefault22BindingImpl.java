@@ -25,7 +25,7 @@ import listeners.ClickListener;
 
 import ui.fan.FanAnimator;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import java.util.Random;
 import kotlinx.coroutines.flow.StateFlow;
@@ -51,7 +51,7 @@ public class FragmentCoinWidgetPreviewDefault22BindingImpl extends FragmentCoinW
         CoinWidgetViewModel coinWidgetViewModel = this.mVm;
         // With no vm set, a tap does nothing.
         if (coinWidgetViewModel != null) {
-            FanAnimator fanAnimator = coinWidgetViewModel.effect;
+            FanAnimator fanAnimator = coinWidgetViewModel.getEffect();
             // Toss in a random direction: 1 or -1
             int direction;
             // nextInt(2) returns 0 or 1 with equal odds.
@@ -64,12 +64,12 @@ public class FragmentCoinWidgetPreviewDefault22BindingImpl extends FragmentCoinW
             if (Math.abs(direction) != 1) {
                 throw new RuntimeException("Math.abs(Direction) must be 1");
             }
-            fanAnimator.direction = direction;
+            fanAnimator.degreesPerStep = direction;
             ValueAnimator animator = fanAnimator.animator;
             // Cancelling first ends any running toss before the new direction, duration and
             // interpolator apply.
             animator.cancel();
-            animator.setDuration(fanAnimator.duration);
+            animator.setDuration(fanAnimator.frameCount);
             animator.setInterpolator(fanAnimator.interpolator);
             animator.start();
         }
@@ -163,7 +163,7 @@ public class FragmentCoinWidgetPreviewDefault22BindingImpl extends FragmentCoinW
         if ((dirtyFlags & 7) != 0) {
             StateFlow stateCfg = backgroundRenderer != null ? backgroundRenderer.getStateCfg() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) ((StateFlow) stateCfg).c() : null;
+            TossCoinConfig tossCoinConfig = stateCfg != null ? (TossCoinConfig) ((StateFlow) stateCfg).getValue() : null;
             if (tossCoinConfig != null) {
                 widgetBackground = tossCoinConfig.background;
             }

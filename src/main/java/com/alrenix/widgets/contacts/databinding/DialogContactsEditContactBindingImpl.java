@@ -209,7 +209,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                 // flow is null.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateEditFlow);
                 if (vmStateEditFlow != null) {
-                    vmStateEdit = (EditContactState) ((MutableStateFlow) vmStateEditFlow.a).j();
+                    vmStateEdit = (EditContactState) ((MutableStateFlow) vmStateEditFlow.a).getValue();
                 }
                 if (vmStateEdit != null) {
                     vmStateEditContactHead = vmStateEdit.contactHead;
@@ -255,10 +255,10 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
             do {
                 // Each retry rebuilds the new state from the value read in the same pass, so a
                 // concurrent update is not overwritten.
-                oldValue = stateFlow.j();
+                oldValue = stateFlow.getValue();
                 contact = Contact.copy(((EditContactState) oldValue).contact, (String) k_2.f0(head), null, null, 6);
             }
-            while(!stateFlow.i(oldValue, new EditContactState(contact, head)));
+            while(!stateFlow.compareAndSet(oldValue, new EditContactState(contact, head)));
         }
     }
     @Override
@@ -276,13 +276,13 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                     List contactHead;
                     // retry until the state is swapped atomically
                     do {
-                        oldValue = stateFlow.j();
+                        oldValue = stateFlow.getValue();
                         EditContactState state = (EditContactState) oldValue;
                         contact = Contact.copy(state.contact, null, editable.toString(), null, 5);
                         contactHead = state.contactHead;
                         Intrinsics.checkNotNullParameter(contactHead, "contactHead");
                     }
-                    while(!stateFlow.i(oldValue, new EditContactState(contact, contactHead)));
+                    while(!stateFlow.compareAndSet(oldValue, new EditContactState(contact, contactHead)));
                 }
                 break;
             }
@@ -298,13 +298,13 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                     List contactHead;
                     // retry until the state is swapped atomically
                     do {
-                        oldValue = stateFlow.j();
+                        oldValue = stateFlow.getValue();
                         EditContactState state = (EditContactState) oldValue;
                         contact = Contact.copy(state.contact, null, null, editable.toString(), 3);
                         contactHead = state.contactHead;
                         Intrinsics.checkNotNullParameter(contactHead, "contactHead");
                     }
-                    while(!stateFlow.i(oldValue, new EditContactState(contact, contactHead)));
+                    while(!stateFlow.compareAndSet(oldValue, new EditContactState(contact, contactHead)));
                 }
                 break;
             }
@@ -327,7 +327,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                 ContactEditDialog views = mViews;
                 if (views != null) {
                     j_2[] pairs = new j_2[1];
-                    Contact contact = ((EditContactState) ((MutableStateFlow) ((ContactEditViewModel) views.viewModel.getValue()).stateEdit.a).j()).contact;
+                    Contact contact = ((EditContactState) ((MutableStateFlow) ((ContactEditViewModel) views.viewModel.getValue()).stateEdit.a).getValue()).contact;
                     pairs[0] = new j_2("res_contact", contact);
                     FragmentKt.setFragmentResult(views, "req_key_contact", BundleKt.bundleOf(pairs));
                     views.c0(false, false);

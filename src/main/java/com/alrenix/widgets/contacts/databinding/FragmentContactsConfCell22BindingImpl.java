@@ -166,7 +166,7 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfgFlow);
                 ContactsConfig vmStateCfg = null;
                 if (vmStateCfgFlow != null) {
-                    vmStateCfg = (ContactsConfig) ((StateFlow) vmStateCfgFlow).c();
+                    vmStateCfg = (ContactsConfig) ((StateFlow) vmStateCfgFlow).getValue();
                 }
                 // A null config binds a null contact list and theme id 0.
                 if (vmStateCfg != null) {
@@ -202,13 +202,13 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
         BaseWidgetConfigViewModel vm = mVm;
         if (vm != null) {
             Intrinsics.checkNotNullParameter(contacts, "contacts");
-            G_2 stateFlow = vm.getMutableStateCfg();
+            MutableStateFlow stateFlow = vm.get_stateCfg();
             // retry until the config is swapped atomically
             while (true) {
                 MutableStateFlow mutableFlow = (MutableStateFlow) stateFlow;
-                Object oldValue = mutableFlow.j();
+                Object oldValue = mutableFlow.getValue();
                 ContactsConfig config = (ContactsConfig) oldValue;
-                if (mutableFlow.i(oldValue, ContactsConfig.copy$default(config, null, 0, null, null, null, null, contacts, 0, 383))) {
+                if (mutableFlow.compareAndSet(oldValue, ContactsConfig.copy$default(config, null, 0, null, null, null, null, contacts, 0, 383))) {
                     return;
                 }
             }

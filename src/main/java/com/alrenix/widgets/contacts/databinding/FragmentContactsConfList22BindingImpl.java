@@ -185,7 +185,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsListConfig) ((StateFlow) stateCfg).c();
+                    stateCfgGet = (ContactsListConfig) ((StateFlow) stateCfg).getValue();
                 }
 
 
@@ -234,15 +234,15 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
         boolean VmJavaLangObjectNull = false;
         VmJavaLangObjectNull = (Vm) != (null);
         if (VmJavaLangObjectNull) {
-            G_2 stateCfgFlow = Vm.getMutableStateCfg();
+            MutableStateFlow stateCfgFlow = Vm.get_stateCfg();
             // retry until the copied config with the new contacts is stored by compare-and-set
             while (true) {
                 // The value is re-read on every pass, so fields that others changed in the
                 // meantime are kept in the copy.
                 MutableStateFlow flow = (MutableStateFlow) stateCfgFlow;
-                Object current = flow.j();
+                Object current = flow.getValue();
                 ContactsListConfig config = (ContactsListConfig) current;
-                if (flow.i(current, ContactsListConfig.copy(config, null, 0, null, null, null, null, contactItems, 0, 383))) {
+                if (flow.compareAndSet(current, ContactsListConfig.copy(config, null, 0, null, null, null, null, contactItems, 0, 383))) {
                     return;
                 }
             }

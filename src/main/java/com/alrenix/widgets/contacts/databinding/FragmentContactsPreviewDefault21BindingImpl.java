@@ -156,7 +156,7 @@ public class FragmentContactsPreviewDefault21BindingImpl extends FragmentContact
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsDefaultConfig) ((StateFlow) stateCfg).c();
+                    stateCfgGet = (ContactsDefaultConfig) ((StateFlow) stateCfg).getValue();
                 }
 
 

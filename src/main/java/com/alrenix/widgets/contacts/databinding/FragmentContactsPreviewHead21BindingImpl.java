@@ -156,7 +156,7 @@ public class FragmentContactsPreviewHead21BindingImpl extends FragmentContactsPr
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsHeadConfig) ((StateFlow) stateCfg).c();
+                    stateCfgGet = (ContactsHeadConfig) ((StateFlow) stateCfg).getValue();
                 }
 
 

@@ -1,5 +1,6 @@
 package com.alrenix.widgets.contacts.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.SparseIntArray;

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.danmaku.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import adapter.BindingListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import adapter.DanmakuConfFragment;
 import adapter.DanmakuConfViewModel;
 import adapter.UiState;
@@ -188,7 +188,7 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
         List vmTabItems = null;
         DanmakuConfig vmStateCfgGetValue = null;
         java.lang.Object vmStateUiValue = null;
-        BindingListAdapter viewsAdapterList = null;
+        BaseQuickAdapter viewsAdapterList = null;
         StateFlow vmStateUi = null;
         DanmakuConfFragment views = mViews;
         DanmakuConfViewModel vm = mVm;

@@ -1,8 +1,9 @@
 package com.alrenix.widgets.flashlight.databinding;
 
 
+import androidx.databinding.ViewDataBinding;
 import colorpicker.ColorSelectListener2;
-import colorpicker.ColorSelectListeners;
+import colorpicker.UiColorSelectBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,10 +25,8 @@ import com.alrenix.ui.widget.color.UiColorSelect;
 
 import flashlight.FlashLightConfig;
 
-import buttons.CompoundButtonBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import adapters.CheckedChangeAdapter;
-import lambdas.ListenerLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -89,9 +88,9 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
     this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback3 = new CheckedChangeAdapter(this, 3, 1);
-    mCallback1 = new ListenerLambda(14, this);
-    mCallback2 = new CheckedChangeAdapter(this, 2, 1);
+    mCallback3 = (buttonView, isChecked) -> _internalCallbackOnCheckedChanged(3, buttonView, isChecked);
+    mCallback1 = (view, color) -> _internalCallbackOnColorChanged(1, view, color);
+    mCallback2 = (buttonView, isChecked) -> _internalCallbackOnCheckedChanged(2, buttonView, isChecked);
     // Listeners are created before invalidateAll so that the first executeBindings, seeing 0x4,
     // can install them.
     invalidateAll();
@@ -183,12 +182,12 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
 
         // A null vm leaves the defaults, so the picker gets null and both switches are unchecked.
         if (Vm != null) {
-          VmStateCfg = Vm.getStateCfgState();
+          VmStateCfg = Vm.getStateCfg();
         }
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
         if (VmStateCfg != null) {
-          vmStateCfg = (FlashLightConfig) ((StateFlow) VmStateCfg).c();
+          vmStateCfg = (FlashLightConfig) ((StateFlow) VmStateCfg).getValue();
         }
 
         if (vmStateCfg != null) {
@@ -203,12 +202,12 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
     // Any dirty bit refreshes all three views; there is no per-field tracking.
     if ((dirtyFlags & 0x7L) != 0) {
       this.mboundView1.setColor(VmStateCfgLightColor);
-      CompoundButtonBindings.setChecked(this.mboundView2, VmStateCfgVibration);
-      CompoundButtonBindings.setChecked(this.mboundView3, VmStateCfgIsDbClick);
+      CompoundButtonBindingAdapter.setChecked(this.mboundView2, VmStateCfgVibration);
+      CompoundButtonBindingAdapter.setChecked(this.mboundView3, VmStateCfgIsDbClick);
     }
     // Listeners are installed only on 0x4, which only invalidateAll sets.
     if ((dirtyFlags & 0x4L) != 0) {
-      ColorSelectListeners.setListeners(this.mboundView1, mCallback1);
+      UiColorSelectBindings.setListeners(this.mboundView1, mCallback1);
       this.mboundView2.setOnCheckedChangeListener(mCallback2);
       this.mboundView3.setOnCheckedChangeListener(mCallback3);
     }
@@ -226,15 +225,15 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
 
     // With no vm, the color change is dropped and nothing is stored.
     if (vmJavaLangObjectNull) {
-        G_2 stateCfg = vm.getMutableStateCfg();
+        MutableStateFlow stateCfg = vm.get_stateCfg();
         // retry until the config is swapped for a copy with the new light color
         while (true) {
             // Each pass rebuilds the copy from a fresh j() read, so a pass where i returns false
             // never retries with a stale base.
             MutableStateFlow stateFlow = (MutableStateFlow) stateCfg;
-            Object current = stateFlow.j();
+            Object current = stateFlow.getValue();
             UiColor color = callbackArg_1;
-            if (stateFlow.i(current, FlashLightConfig.copy$default((FlashLightConfig) current, null, null, null, null, null, color, false, false, 0, 1919))) {
+            if (stateFlow.compareAndSet(current, FlashLightConfig.copy((FlashLightConfig) current, null, null, null, null, null, color, false, false, 0, 1919))) {
                 return;
             }
             callbackArg_1 = color;
@@ -257,13 +256,13 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
         vmJavaLangObjectNull = (vm) != (null);
 
         if (vmJavaLangObjectNull) {
-            G_2 stateCfg = vm.getMutableStateCfg();
+            MutableStateFlow stateCfg = vm.get_stateCfg();
             MutableStateFlow stateFlow;
             Object current;
             // retry until the config is swapped for a copy with the new vibration flag
             do {
                 stateFlow = (MutableStateFlow) stateCfg;
-            } while (!stateFlow.i(current = stateFlow.j(), FlashLightConfig.copy$default((FlashLightConfig) current, null, null, null, null, null, null, callbackArg_1, false, 0, 1791)));
+            } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), FlashLightConfig.copy((FlashLightConfig) current, null, null, null, null, null, null, callbackArg_1, false, 0, 1791)));
         }
         break;
       }
@@ -277,18 +276,18 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
         vmJavaLangObjectNull = (vm) != (null);
 
         if (vmJavaLangObjectNull) {
-            G_2 stateCfg = vm.getMutableStateCfg();
+            MutableStateFlow stateCfg = vm.get_stateCfg();
             MutableStateFlow stateFlow;
             Object current;
             FlashLightConfig updated;
             // retry until the config is swapped for a copy with the new double-click flag
             do {
                 stateFlow = (MutableStateFlow) stateCfg;
-                current = stateFlow.j();
+                current = stateFlow.getValue();
                 // Same retry pattern as the vibration case, but callbackArg_1 goes into the
                 // double-click position instead.
-                updated = FlashLightConfig.copy$default((FlashLightConfig) current, null, null, null, null, null, null, false, callbackArg_1, 0, 1535);
-            } while (!stateFlow.i(current, updated));
+                updated = FlashLightConfig.copy((FlashLightConfig) current, null, null, null, null, null, null, false, callbackArg_1, 0, 1535);
+            } while (!stateFlow.compareAndSet(current, updated));
         }
         break;
       }

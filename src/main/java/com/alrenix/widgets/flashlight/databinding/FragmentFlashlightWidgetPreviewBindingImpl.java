@@ -1,6 +1,7 @@
 package com.alrenix.widgets.flashlight.databinding;
 
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -152,12 +153,12 @@ public class FragmentFlashlightWidgetPreviewBindingImpl extends FragmentFlashlig
     if ((dirtyFlags & 0x7L) != 0) {
 
         if (Vm != null) {
-          VmStateCfg = Vm.getStateCfgState();
+          VmStateCfg = Vm.getStateCfg();
         }
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
         if (VmStateCfg != null) {
-          vmStateCfg = (FlashLightConfig) ((StateFlow) VmStateCfg).c();
+          vmStateCfg = (FlashLightConfig) ((StateFlow) VmStateCfg).getValue();
         }
 
         if (vmStateCfg != null) {

@@ -102,7 +102,7 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
       do {
         // Each pass rereads the state and recomputes from that value, so the candidate given to
         // state.i always derives from the value read in the same pass.
-        current = state.j();
+        current = state.getValue();
         uiState = (UiState)current;
         Iterator actionIterator = uiState.actions.iterator();
 
@@ -145,7 +145,7 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
           updatedActions.add(updatedAction);
           position = nextPosition;
         }
-      } while(!state.i(current, UiState.copy(uiState, action, updatedActions, 1)));
+      } while(!state.compareAndSet(current, UiState.copy(uiState, action, updatedActions, 1)));
     }
 
   }
@@ -182,7 +182,7 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
       ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateUi);
       UiState uiState;
       if (stateUi != null) {
-        uiState = (UiState)stateUi.c();
+        uiState = (UiState)stateUi.getValue();
       } else {
         uiState = null;
       }

@@ -114,7 +114,7 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
       do {
         // Each pass rereads the state and rebuilds the list from that value before offering it to
         // state.i.
-        current = state.j();
+        current = state.getValue();
         uiState = (UiState)current;
         Iterable actions = uiState.actions;
         updatedActions = new ArrayList(m_2.S(actions, 10));
@@ -137,7 +137,7 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
           updatedActions.add(updatedAction);
           position = nextPosition;
         }
-      } while(!state.i(current, UiState.copy(uiState, 0, updatedActions, null, 11)));
+      } while(!state.compareAndSet(current, UiState.copy(uiState, 0, updatedActions, null, 11)));
     }
 
   }
@@ -157,8 +157,8 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
       do {
         // The copy is built from the value read in the same pass and retried until state.i accepts
         // it.
-        current = state.j();
-      } while(!state.i(current, UiState.copy((UiState)current, 0, null, photoData, 7)));
+        current = state.getValue();
+      } while(!state.compareAndSet(current, UiState.copy((UiState)current, 0, null, photoData, 7)));
     }
 
   }
@@ -197,7 +197,7 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
       int selectIndex = 0;
       UiState uiState;
       if (stateUi != null) {
-        uiState = (UiState)stateUi.c();
+        uiState = (UiState)stateUi.getValue();
       } else {
         uiState = null;
       }

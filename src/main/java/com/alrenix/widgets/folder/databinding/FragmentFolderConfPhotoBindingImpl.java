@@ -228,7 +228,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateUi);
                 if (stateUi != null) {
-                    uiState = (UiState) stateUi.c();
+                    uiState = (UiState) stateUi.getValue();
                 } else {
                     uiState = null;
                 }
@@ -251,7 +251,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateConfig);
                 if (stateConfig != null) {
-                    folderConfig = (FolderConfig) ((StateFlow) stateConfig).c();
+                    folderConfig = (FolderConfig) ((StateFlow) stateConfig).getValue();
                 } else {
                     folderConfig = null;
                 }
@@ -322,7 +322,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                 do {
                     // Everything is rebuilt from a fresh read on each attempt, so a concurrent
                     // update is never overwritten with stale data.
-                    value = (UiState) mutableStateFlow.j();
+                    value = (UiState) mutableStateFlow.getValue();
                     // index of the currently selected action, or -1
                     Iterator<WidgetAction> it = value.actions.iterator();
                     int i4 = 0;
@@ -357,7 +357,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                         arrayList.add(listAction);
                         i5 = i3;
                     }
-                } while (!mutableStateFlow.i(value, UiState.copy$default(value, widgetAction, arrayList, null, 9)));
+                } while (!mutableStateFlow.compareAndSet(value, UiState.copy$default(value, widgetAction, arrayList, null, 9)));
                 return;
             }
             // An unset flow ends the edit with an exception rather than silently dropping it.
@@ -375,8 +375,8 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
             if (mutableStateFlow != null) {
                 Object value;
                 do {
-                    value = mutableStateFlow.j();
-                } while (!mutableStateFlow.i(value, UiState.copy$default((UiState) value, null, null, list, 7)));
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, null, list, 7)));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
@@ -388,13 +388,13 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
     public final void _internalCallbackOnCheckedChanged1(int i, CompoundButton compoundButton, boolean z) {
         BackgroundRenderer backgroundRenderer = this.mVm;
         if (backgroundRenderer != null) {
-            G_2 stateConfigSource = backgroundRenderer.getStateConfigSource();
+            MutableStateFlow stateConfigSource = backgroundRenderer.get_stateCfg();
             MutableStateFlow mutableStateFlow;
             Object value;
             do {
                 mutableStateFlow = (MutableStateFlow) stateConfigSource;
-                value = mutableStateFlow.j();
-            } while (!mutableStateFlow.i(value, FolderConfig.copy$default((FolderConfig) value, null, null, null, null, null, null, null, z, 0, 0, 3583)));
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, FolderConfig.copy$default((FolderConfig) value, null, null, null, null, null, null, null, z, 0, 0, 3583)));
         }
     }
 
@@ -402,13 +402,13 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
     public final void _internalCallbackOnChanged(int i, int i2) {
         BackgroundRenderer backgroundRenderer = this.mVm;
         if (backgroundRenderer != null) {
-            G_2 stateConfigSource = backgroundRenderer.getStateConfigSource();
+            MutableStateFlow stateConfigSource = backgroundRenderer.get_stateCfg();
             MutableStateFlow mutableStateFlow;
             Object value;
             do {
                 mutableStateFlow = (MutableStateFlow) stateConfigSource;
-                value = mutableStateFlow.j();
-            } while (!mutableStateFlow.i(value, FolderConfig.copy$default((FolderConfig) value, null, null, null, null, null, null, null, false, i2, 0, 3071)));
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, FolderConfig.copy$default((FolderConfig) value, null, null, null, null, null, null, null, false, i2, 0, 3071)));
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import app.binding.BindingClickListener;
 

@@ -29,7 +29,7 @@ import app.callbacks4.ClickListener;
 
 import app.ui.binding3.ImageViewBindings;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import app.folder.config3.FolderConfViewModel;
 import app.folder.config3.FolderConfHeart3State;
@@ -394,7 +394,7 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
                 if (vmStateCfg != null) {
                     // read vm.stateCfg.getValue()
-                    vmStateCfgValue = (FolderConfig) ((StateFlow) vmStateCfg).c();
+                    vmStateCfgValue = (FolderConfig) ((StateFlow) vmStateCfg).getValue();
                 }
                 if (vmStateCfgValue != null) {
                     // read vm.stateCfg.getValue().background
@@ -418,7 +418,7 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateUi);
                 if (vmStateUi != null) {
                     // read vm.stateUi.getValue()
-                    vmStateUiValue = (FolderConfHeart3State) vmStateUi.c();
+                    vmStateUiValue = (FolderConfHeart3State) vmStateUi.getValue();
                 }
                 if (vmStateUiValue != null) {
                     widgetActions = vmStateUiValue.widgetActions;

@@ -29,7 +29,7 @@ import callback.ClickCallbackListener;
 
 import app.ui.binding3.ImageViewBindings;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

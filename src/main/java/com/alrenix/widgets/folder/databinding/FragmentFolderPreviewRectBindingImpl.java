@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.callbacks4.ClickListener;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Binds the rect preview layout to a FolderViewModel. It has 24 clickable cells, a background

@@ -4,11 +4,9 @@ import app.gallery2.GalleryCallback;
 import app.gallery2.GifConfFragment;
 import app.gallery2.GifPreviewViewModel;
 
-import adapter.BindingListAdapter;
+import app.listeners.ClickListener;
 
-import maze.callback.OnViewClickListener;
-
-import activity.ActivityCallbacks;
+import app.widget.backgrounds.GallerySelector;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,19 +17,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.host.ProxyHost;
-
-import app.securityinfo.CommonUtils;
-
-import clicks.ViewClickListener;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the configuration screen and routes the header click to the views object. Flag bits: 0x2
  * means views changed, 0x4 means full rebind.
  */
-public class FragmentGifConfGifDefault22BindingImpl extends FragmentGifConfGifDefault22Binding implements OnViewClickListener {
+public class FragmentGifConfGifDefault22BindingImpl extends FragmentGifConfGifDefault22Binding implements ClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -65,7 +57,7 @@ public class FragmentGifConfGifDefault22BindingImpl extends FragmentGifConfGifDe
         this.recyclerView.setTag(null);
         setRootTag(view);
         // listeners
-        mCallback1 = new ViewClickListener(5, this);
+        mCallback1 = v -> _internalCallbackOnClick(5, v);
         invalidateAll();
     }
 
@@ -136,7 +128,7 @@ public class FragmentGifConfGifDefault22BindingImpl extends FragmentGifConfGifDe
             mDirtyFlags = 0;
         }
         GifConfFragment views = mViews;
-        BindingListAdapter adapterAdapterList = null;
+        GifConfFragment.GifListAdapter adapterAdapterList = null;
 
         // 0x6 covers a new views object or a full rebind. Either way the adapter is re-read.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -145,7 +137,7 @@ public class FragmentGifConfGifDefault22BindingImpl extends FragmentGifConfGifDe
 
                 if (views != null) {
                     // lateinit property, throws when not yet set
-                    adapterAdapterList = views.adapter;
+                    adapterAdapterList = views.adapterList;
                     if (adapterAdapterList == null) {
                         // Throws if views exists but its adapter is not assigned yet. Set views
                         // only after the adapter.
@@ -176,11 +168,9 @@ public class FragmentGifConfGifDefault22BindingImpl extends FragmentGifConfGifDe
         viewsJavaLangObjectNull = (views) != (null);
         // Clicks before views is set do nothing.
         if (viewsJavaLangObjectNull) {
-            ActivityCallbacks activityCallbacks = views.requireActivityCallbacks();
             GalleryCallback callback = new GalleryCallback(views, 0);
-            // Wraps the activity callbacks and hands GalleryCallback with argument 0 to the
-            // request.
-            CommonUtils.request(new ProxyHost(activityCallbacks, null), callback);
+            // Hands GalleryCallback with argument 0 to the gallery selector as its setup.
+            GallerySelector.INSTANCE.open(views.requireActivity(), callback);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.alrenix.widgets.hitmovies.R;
 
 import comingmovies.config.ComingMoviesConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Dirty bits: 1 means the state config emitted, 2 means vm was replaced, and 4 means a full

@@ -24,7 +24,7 @@ import app.movie.ui.WidgetConfigureViewModel;
 
 import playinglistconfig.PlayingMoviesConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Dirty bits: 1 means the state config emitted, 2 means vm was replaced, 4 means views was

@@ -20,7 +20,7 @@ import app.playing.config.PlayingConfigViewModel;
 
 import playingstackconfig.PlayingStackConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Dirty bits: 1 means the state config emitted, 2 means vm was replaced, and 4 means a full

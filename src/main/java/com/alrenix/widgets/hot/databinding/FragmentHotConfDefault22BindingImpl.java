@@ -86,7 +86,7 @@ public class FragmentHotConfDefault22BindingImpl extends FragmentHotConfDefault2
             Object state;
             // Each attempt re-reads the state and copies that fresh value. The loop ends only when
             // the call returns true for the value just read.
-            while (!stateUi.i(state = stateUi.j(), HotPreviewUiState.copy((HotPreviewUiState)state, first, null, 5))) {}
+            while (!stateUi.compareAndSet(state = stateUi.getValue(), HotPreviewUiState.copy((HotPreviewUiState)state, first, null, 5))) {}
             int type = first.type;
             // Runs after the state loop has finished, so it uses the type of the item just stored.
             z_2.s(S_2.h(vm), null, null, new HotWidgetUpdateCoroutine(vm, type, null, 4), 3);

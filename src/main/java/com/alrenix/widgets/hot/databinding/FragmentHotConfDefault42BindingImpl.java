@@ -74,7 +74,7 @@ public class FragmentHotConfDefault42BindingImpl extends FragmentHotConfDefault4
          // Each attempt copies the state just read and retries until the call returns true. Unlike
          // the 22 variant, the whole list is stored, even an empty one, and no widget update is
          // started.
-         while (!stateUi.i(state = stateUi.j(), UiState.copy((UiState)state, null, items, 0, 11))) {}
+         while (!stateUi.compareAndSet(state = stateUi.getValue(), UiState.copy((UiState)state, null, items, 0, 11))) {}
       }
    }
 

@@ -73,7 +73,7 @@ public class FragmentHotConfDefault44BindingImpl extends FragmentHotConfDefault4
          Object state;
          // The state is re-read and re-copied on each try until the call returns true. The full
          // list is stored, including an empty one.
-         while (!stateFlow.i(state = stateFlow.j(), HotUiState.copy((HotUiState)state, null, items, 0, 11))) {}
+         while (!stateFlow.compareAndSet(state = stateFlow.getValue(), HotUiState.copy((HotUiState)state, null, items, 0, 11))) {}
       }
    }
 

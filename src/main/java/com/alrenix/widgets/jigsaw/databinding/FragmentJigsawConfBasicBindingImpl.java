@@ -345,7 +345,7 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
                     // The view model comes from the fragment's vmDelegate, not from mVm. The loop
                     // re-reads the current config on every try, so a concurrent update to another
                     // field is kept rather than overwritten.
-                    MutableValueFlow jigsawConfModelGetStateCfg = ((JigsawConfModel) value.vmDelegate.getValue()).getMutableStateCfg();
+                    MutableValueFlow jigsawConfModelGetStateCfg = ((JigsawConfModel) value.vmDelegate.getValue()).get_stateCfg();
                     ValueFlowImpl stateFlowImpl;
                     Object mVmStateCfgGetValue;
                     // 比较并交换直到成功：只替换难度，其余字段保持原样
@@ -374,7 +374,7 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
                     else if (checkedId == R.id.rb_size55) {
                         viewModelGameSize = BoardSize.SIZE55;
                     }
-                    final MutableValueFlow mVmStateCfg = ((JigsawConfModel) value.vmDelegate.getValue()).getMutableStateCfg();
+                    final MutableValueFlow mVmStateCfg = ((JigsawConfModel) value.vmDelegate.getValue()).get_stateCfg();
                     ValueFlowImpl stateFlowImpl;
                     Object mVmStateCfgGetValue1;
                     // 只改 gameSize，其余字段保持原样
@@ -398,7 +398,7 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
                     else if (checkedId == R.id.rb_mode_swap) {
                         viewModelGameMode = TileMode.SWAP;
                     }
-                    final MutableValueFlow mVmStateCfg = ((JigsawConfModel) value.vmDelegate.getValue()).getMutableStateCfg();
+                    final MutableValueFlow mVmStateCfg = ((JigsawConfModel) value.vmDelegate.getValue()).get_stateCfg();
                     ValueFlowImpl stateFlowImpl;
                     Object mVmStateCfgGetValue2;
                     // 只改 gameMode，其余字段保持原样
@@ -422,7 +422,7 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
         // setViews. callbackArg_1 is not used.
         final JigsawConfModel mVm = this.mVm;
         if (mVm != null) {
-            MutableValueFlow jigsawConfModelGetStateCfg4 = mVm.getMutableStateCfg();
+            MutableValueFlow jigsawConfModelGetStateCfg4 = mVm.get_stateCfg();
             ValueFlowImpl stateFlowImpl;
             Object mVmStateCfgGetValue3;
             // 只把图片换成列表的第一张，其余字段保持原样

@@ -1,5 +1,6 @@
 package com.alrenix.widgets.jigsaw.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import app.battery.config.ImageTaskContinuation;
 
 import app.binding.callbacks.BindingClickListener;
@@ -214,8 +215,8 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
                 Object previous;
                 // retry until the new state replaces the one it was built from
-                while (!uiState.i(previous = uiState.j(), PlayUiState.copy((PlayUiState) previous, mode, 0, null, false, null, 0, false, 510))) {}
-                PlayUiState updated = (PlayUiState) uiState.j();
+                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy((PlayUiState) previous, mode, 0, null, false, null, 0, false, 510))) {}
+                PlayUiState updated = (PlayUiState) uiState.getValue();
             }
         } else if (sourceId == 6) {
             // size group
@@ -230,8 +231,8 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 }
                 MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
                 Object previous;
-                while (!uiState.i(previous = uiState.j(), PlayUiState.copy((PlayUiState) previous, null, size, null, false, null, 0, false, 509))) {}
-                PlayUiState updated = (PlayUiState) uiState.j();
+                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy((PlayUiState) previous, null, size, null, false, null, 0, false, 509))) {}
+                PlayUiState updated = (PlayUiState) uiState.getValue();
             }
         } else if (sourceId == 7) {
             // level group
@@ -240,8 +241,8 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 Difficulty level = callbackArg_1 == 2131362802 ? Difficulty.EASY : callbackArg_1 == 2131362804 ? Difficulty.NORMAL : Difficulty.HARD;
                 MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
                 Object previous;
-                while (!uiState.i(previous = uiState.j(), PlayUiState.copy((PlayUiState) previous, null, 0, level, false, null, 0, false, 507))) {}
-                PlayUiState updated = (PlayUiState) uiState.j();
+                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy((PlayUiState) previous, null, 0, level, false, null, 0, false, 507))) {}
+                PlayUiState updated = (PlayUiState) uiState.getValue();
             }
         }
     }
@@ -265,7 +266,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 boolean showOriginal = !game.isShowingOriginal();
                 MutableStateFlow uiState = vm.uiState;
                 Object previous;
-                while (!uiState.i(previous = uiState.j(), PlayUiState.copy((PlayUiState) previous, null, 0, null, showOriginal, null, 0, false, 495))) {}
+                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy((PlayUiState) previous, null, 0, null, showOriginal, null, 0, false, 495))) {}
                 // The game is updated only after the ui state has taken the new value. Both end up
                 // with the same value.
                 game.setShowingOriginal(showOriginal);

@@ -1,6 +1,7 @@
 package com.alrenix.widgets.jigsaw.databinding;
 
 
+import androidx.databinding.ViewDataBinding;
 import app.jigsaw.JigsawConfModel;
 
 import viewmodel.ConfigViewModel;
@@ -175,7 +176,7 @@ public class FragmentJigsawWidgetPreviewBindingImpl extends FragmentJigsawWidget
 
                 JigsawConfig vmStateCfgValue = null;
                 if (vmStateCfg != null) {
-                    vmStateCfgValue = (JigsawConfig) ((StateFlow) vmStateCfg).c();
+                    vmStateCfgValue = (JigsawConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
                 Difficulty vmStateCfgLevel;

@@ -2,14 +2,9 @@ package com.alrenix.widgets.maze.databinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateHolderImpl;
 
-import game.MazeDifficulty;
+import app.maze.Difficulty;
 
-import callback.CheckedChangeReceiver;
-import callback.CheckedChangeTarget;
-import callback.CompoundButtonCheckedCallback;
-import callback.RadioGroupCheckedCallback;
 
 import maze.ui.MazeConfGameFragment;
 import maze.ui.MazeConfViewModel;
@@ -32,14 +27,14 @@ import app.widget.background.BackgroundRenderer;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import adapters.CompoundButtonBindings;
-import adapters.RadioGroupBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 /**
  * Binds the difficulty radio group and both switches to vm.stateCfg. User changes are written back
  * through the fragment's view model.
  */
-public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGameDefault44Binding implements CheckedChangeTarget, CheckedChangeReceiver {
+public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGameDefault44Binding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -93,9 +88,9 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
     // Lets this binding be found again from the root view.
     setRootTag(root);
     // listeners
-    this.mCallback3 = new CompoundButtonCheckedCallback(this, 3, 0);
-    this.mCallback1 = new RadioGroupCheckedCallback(this, 0);
-    this.mCallback2 = new CompoundButtonCheckedCallback(this, 2, 0);
+    this.mCallback3 = (buttonView, isChecked) -> _internalCallbackOnCheckedChanged1(3, buttonView, isChecked);
+    this.mCallback1 = (group, checkedId) -> _internalCallbackOnCheckedChanged(1, group, checkedId);
+    this.mCallback2 = (buttonView, isChecked) -> _internalCallbackOnCheckedChanged1(2, buttonView, isChecked);
     invalidateAll();
   }
 
@@ -189,7 +184,7 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
       mDirtyFlags = 0;
     }
     BackgroundRenderer vm = mVm;
-    MazeDifficulty vmStateCfgDifficulty = null;
+    Difficulty vmStateCfgDifficulty = null;
     boolean vmStateCfgShowWalkedPath = false;
     boolean vmStateCfgContinuousMode = false;
     MazeConfig vmStateCfg = null;
@@ -217,43 +212,41 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
       }
     }
     if ((dirtyFlags & 0xbL) != 0) {
-      MazeDifficulties.setMazeDifficulty(this.rgDifficulty, vmStateCfgDifficulty);
-      CompoundButtonBindings.setChecked(this.switchContinuousMode, vmStateCfgContinuousMode);
-      CompoundButtonBindings.setChecked(this.switchShowPath, vmStateCfgShowWalkedPath);
+      MazeDifficulties.setDifficulty(this.rgDifficulty, vmStateCfgDifficulty);
+      CompoundButtonBindingAdapter.setChecked(this.switchContinuousMode, vmStateCfgContinuousMode);
+      CompoundButtonBindingAdapter.setChecked(this.switchShowPath, vmStateCfgShowWalkedPath);
     }
 
     // The listeners are final, so they are set once, on the full invalidate only.
     if ((dirtyFlags & 0x8L) != 0) {
-      RadioGroupBindings.setListeners(this.rgDifficulty, mCallback1, null);
-      CompoundButtonBindings.setListeners(this.switchContinuousMode, mCallback3, null);
-      CompoundButtonBindings.setListeners(this.switchShowPath, mCallback2, null);
+      RadioGroupBindingAdapter.setListeners(this.rgDifficulty, mCallback1, null);
+      CompoundButtonBindingAdapter.setListeners(this.switchContinuousMode, mCallback3, null);
+      CompoundButtonBindingAdapter.setListeners(this.switchShowPath, mCallback2, null);
     }
   }
 
   // difficulty radio group changed
-  @Override
   public final void _internalCallbackOnCheckedChanged(int sourceId , RadioGroup callbackArg_0, int callbackArg_1) {
     MazeConfGameFragment views = this.mViews;
     if (views != null) {
       // Any other id, such as -1 after a cleared check, falls back to MEDIUM.
-      MazeDifficulty difficulty = callbackArg_1 == 2131362793 ? MazeDifficulty.EASY
-          : callbackArg_1 == 2131362796 ? MazeDifficulty.MEDIUM
-          : callbackArg_1 == 2131362795 ? MazeDifficulty.HARD
-          : callbackArg_1 == 2131362794 ? MazeDifficulty.EXTREME : MazeDifficulty.MEDIUM;
-      MutableStateHolder stateCfg = ((MazeConfViewModel) views.viewModelDelegate.getValue()).getMutableStateCfg();
-      StateHolderImpl state;
+      Difficulty difficulty = callbackArg_1 == 2131362793 ? Difficulty.EASY
+          : callbackArg_1 == 2131362796 ? Difficulty.MEDIUM
+          : callbackArg_1 == 2131362795 ? Difficulty.HARD
+          : callbackArg_1 == 2131362794 ? Difficulty.EXTREME : Difficulty.MEDIUM;
+      MutableStateFlow stateCfg = views.getViewModel().get_stateCfg();
+      MutableStateFlow state;
       Object current;
       // Compare-and-set loop: if another writer changed the config between the read and the write,
       // re-read and copy again. The masks 1791, 1535 and 1023 each clear one bit, for the field
       // that handler replaces. All other fields come from current.
       do {
-        state = (StateHolderImpl) stateCfg;
+        state = stateCfg;
       } while (!state.compareAndSet(current = state.getValue(), MazeConfig.copy$default((MazeConfig) current, null, 0, null, null, null, null, difficulty, false, false, 1791)));
     }
   }
 
   // source 2: show path switch, source 3: continuous mode switch
-  @Override
   public final void _internalCallbackOnCheckedChanged1(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
     // Source ids other than 2 and 3 are ignored.
     if (sourceId != 2) {
@@ -261,12 +254,12 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
         MazeConfGameFragment views = this.mViews;
         // Without a fragment, the change is not written back.
         if (views != null) {
-          MutableStateHolder stateCfg = ((MazeConfViewModel) views.viewModelDelegate.getValue()).getMutableStateCfg();
-          StateHolderImpl state;
+          MutableStateFlow stateCfg = views.getViewModel().get_stateCfg();
+          MutableStateFlow state;
           Object current;
           MazeConfig updated;
           do {
-            state = (StateHolderImpl) stateCfg;
+            state = stateCfg;
             current = state.getValue();
             updated = MazeConfig.copy$default((MazeConfig) current, null, 0, null, null, null, null, null, false, callbackArg_1, 1023);
           } while (!state.compareAndSet(current, updated));
@@ -275,11 +268,11 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
     } else {
       MazeConfGameFragment views = this.mViews;
       if (views != null) {
-        MutableStateHolder stateCfg = ((MazeConfViewModel) views.viewModelDelegate.getValue()).getMutableStateCfg();
-        StateHolderImpl state;
+        MutableStateFlow stateCfg = views.getViewModel().get_stateCfg();
+        MutableStateFlow state;
         Object current;
         do {
-          state = (StateHolderImpl) stateCfg;
+          state = stateCfg;
         } while (!state.compareAndSet(current = state.getValue(), MazeConfig.copy$default((MazeConfig) current, null, 0, null, null, null, null, null, callbackArg_1, false, 1535)));
       }
     }

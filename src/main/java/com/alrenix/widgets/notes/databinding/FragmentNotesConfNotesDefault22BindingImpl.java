@@ -43,7 +43,7 @@ import app.util.AppUtils;
 import app.bridge.PhotoChangeCallback;
 import app.player2.CheckedChangeListener;
 
-import bindingadapters.CompoundButtonBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import java.util.List;
 
@@ -226,7 +226,7 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
     String vmStateCfgText = null;
     // vm.stateCfg.title
     String vmStateCfgTitle = null;
-    // vm != null ? vm.getStateCfgObservable() : null
+    // vm != null ? vm.getStateCfg() : null
     StateFlow vmStateCfgFlo = null;
     // vm.stateCfg
     NotesConfig vmStateCfg = null;
@@ -238,12 +238,12 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
             vmTabs = vm.tabs;
         }
 
-        vmStateCfgFlo = ((vm) != (null)) ? vm.getStateCfgObservable() : null;
+        vmStateCfgFlo = ((vm) != (null)) ? vm.getStateCfg() : null;
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfgFlo);
 
         // With no vm or no stateCfg, the locals keep their defaults, so the views get theme id 0,
         // null texts and the switch off.
-        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) ((StateFlow) vmStateCfgFlo).c() : null;
+        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) ((StateFlow) vmStateCfgFlo).getValue() : null;
 
         if (vmStateCfg != null) {
             vmStateCfgIsQuickEdit = vmStateCfg.isQuickEdit;
@@ -258,7 +258,7 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
         WidgetThemeColorSelectBindings.setThemeChangeListeners(this.mboundView1, mCallback1);
         this.mboundView3.setOnTextChanged(mCallback3);
         this.mboundView4.setOnTextChanged(mCallback4);
-        CompoundButtonBindings.setListeners(this.switchKsbj, mCallback2, null);
+        CompoundButtonBindingAdapter.setListeners(this.switchKsbj, mCallback2, null);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         this.mboundView1.setThemeData(vmTabs);
@@ -267,7 +267,7 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
         this.mboundView1.setThemeId(vmStateCfgThemeId);
         TextViewBindingAdapter.setText(this.mboundView3, vmStateCfgTitle);
         TextViewBindingAdapter.setText(this.mboundView4, vmStateCfgText);
-        CompoundButtonBindings.setChecked(this.switchKsbj, vmStateCfgIsQuickEdit);
+        CompoundButtonBindingAdapter.setChecked(this.switchKsbj, vmStateCfgIsQuickEdit);
     }
   }
   // callback impls
@@ -278,21 +278,21 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
 
     // A text change with no vm, or with a sourceId other than 3 or 4, is dropped.
     if (vm != null) {
-        G_2 vmStateCfgFlow = vm.getStateCfgFlow();
+        MutableStateFlow vmStateCfgFlow = vm.get_stateCfg();
         MutableStateFlow stateFlow;
         Object previous;
         if((sourceId) == (3)) {
                 // vm.stateCfg.copy(title = text), retried until the update wins
                 do {
                     stateFlow = (MutableStateFlow) vmStateCfgFlow;
-                } while (!stateFlow.i(previous = stateFlow.j(),
+                } while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
                         NotesConfig.copy((NotesConfig) previous, null, 0, null, null, null, null, text, null, false, 0, 1919)));
         }
         else if((sourceId) == (4)) {
                 // vm.stateCfg.copy(text = text), retried until the update wins
                 do {
                     stateFlow = (MutableStateFlow) vmStateCfgFlow;
-                } while (!stateFlow.i(previous = stateFlow.j(),
+                } while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
                         NotesConfig.copy((NotesConfig) previous, null, 0, null, null, null, null, null, text, false, 0, 1791)));
         }
     }

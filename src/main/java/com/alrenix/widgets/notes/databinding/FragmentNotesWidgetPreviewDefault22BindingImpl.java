@@ -1,6 +1,6 @@
 package com.alrenix.widgets.notes.databinding;
 
-import adapter.BindingListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 
 import android.util.SparseIntArray;
@@ -168,14 +168,14 @@ public class FragmentNotesWidgetPreviewDefault22BindingImpl extends FragmentNote
     // vm or vm.stateCfg changed
     long vmStateCfgDirtyFlags = dirtyFlags & 0xbL;
     // views.adapterList
-    BindingListAdapter adapterList = null;
+    BaseQuickAdapter adapterList = null;
     // vm.stateCfg.background
     WidgetBackground vmStateCfgBackground = null;
     // vm.stateCfg
     NotesConfig vmStateCfg = null;
     // vm.stateCfg.colorStyles
     ColorStyles vmStateCfgColorStyles = null;
-    // vm != null ? vm.getStateCfgObservable() : null
+    // vm != null ? vm.getStateCfg() : null
     StateFlow vmStateCfgFlo = null;
     // vm.stateCfg.colorStyles.divider
     ColorStyle vmStateCfgColorStylesDivid = null;
@@ -186,17 +186,17 @@ public class FragmentNotesWidgetPreviewDefault22BindingImpl extends FragmentNote
     // leaves the tint color null.
     if (vmStateCfgDirtyFlags != 0) {
 
-        vmStateCfgFlo = ((vm) != (null)) ? vm.getStateCfgObservable() : null;
+        vmStateCfgFlo = ((vm) != (null)) ? vm.getStateCfg() : null;
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfgFlo);
 
-        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) ((StateFlow) vmStateCfgFlo).c() : null;
+        vmStateCfg = (vmStateCfgFlo != null) ? (NotesConfig) ((StateFlow) vmStateCfgFlo).getValue() : null;
 
 
         if (vmStateCfg != null) {
             // read vm.stateCfg.background
             vmStateCfgBackground = vmStateCfg.background;
             // read vm.stateCfg.colorStyles
-            vmStateCfgColorStyles = vmStateCfg.colorStyles;
+            vmStateCfgColorStyles = vmStateCfg.colors;
         }
 
 

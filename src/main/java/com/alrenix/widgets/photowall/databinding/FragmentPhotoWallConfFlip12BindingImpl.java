@@ -171,14 +171,14 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
             Intrinsics.checkNotNullParameter(callbackArg_0, "data");
-            G_2 state = vm.getMutableState();
+            MutableStateFlow state = vm.get_stateCfg();
             // Swap in a config copy with the new photo data, retrying if the state changed meanwhile.
             while (true) {
                 MutableStateFlow stateImpl = (MutableStateFlow) state;
                 // The config is read afresh on each retry, so the copy never starts from a stale
                 // value.
-                Object current = stateImpl.j();
-                if (stateImpl.i(current, PhotoWallConfig.copy((PhotoWallConfig) current, null, null, null, null, null,
+                Object current = stateImpl.getValue();
+                if (stateImpl.compareAndSet(current, PhotoWallConfig.copy((PhotoWallConfig) current, null, null, null, null, null,
                         callbackArg_0, 0, 0, 895))) {
                     return;
                 }
@@ -193,12 +193,12 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
             Intrinsics.checkNotNullParameter(callbackArg_0, "interval");
             // Interval values that are not Integer are ignored.
             if (callbackArg_0 instanceof Integer) {
-                G_2 state = vm.getMutableState();
+                MutableStateFlow state = vm.get_stateCfg();
                 // Swap in a config copy with the new flip interval, retrying if the state changed meanwhile.
                 while (true) {
                     MutableStateFlow stateImpl = (MutableStateFlow) state;
-                    Object current = stateImpl.j();
-                    if (stateImpl.i(current, PhotoWallConfig.copy((PhotoWallConfig) current, null, null, null, null,
+                    Object current = stateImpl.getValue();
+                    if (stateImpl.compareAndSet(current, PhotoWallConfig.copy((PhotoWallConfig) current, null, null, null, null,
                             null, null, ((Number) callbackArg_0).intValue(), 0, 767))) {
                         return;
                     }
@@ -228,7 +228,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
             // Repeated on every vm or config change, so observation follows the current vm's
             // stateCfg.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)((StateFlow) stateCfg).c() : null;
+            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)((StateFlow) stateCfg).getValue() : null;
             if (observable != null) {
                 vmStateCfgPhotoData = observable.photoData;
                 vmStateCfgFlipInterval = observable.flipInterval;

@@ -179,14 +179,14 @@ public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallCon
         if (vm != null) {
             Intrinsics.checkNotNullParameter(callbackArg_0, "data");
 
-            G_2 vmStateConfigSource = vm.getStateConfigSource();
+            MutableStateFlow vmStateConfigSource = vm.get_stateCfg();
             // retry the compare-and-set until the config with the new photo data is stored
             while (true) {
                 MutableStateFlow stateFlow = (MutableStateFlow) vmStateConfigSource;
-                Object old = stateFlow.j();
+                Object old = stateFlow.getValue();
                 // Each retry rebuilds from the freshly read config, so a change stored by another
                 // writer in between is kept.
-                if (stateFlow.i(old, PhotoWallConfig.copyDefault((PhotoWallConfig) old, null, null, null, null, null, callbackArg_0, 0, 0, 895))) {
+                if (stateFlow.compareAndSet(old, PhotoWallConfig.copyDefault((PhotoWallConfig) old, null, null, null, null, null, callbackArg_0, 0, 0, 895))) {
                     return;
                 }
             }
@@ -202,13 +202,13 @@ public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallCon
 
             // Values that are not Integer are ignored.
             if (callbackArg_0 instanceof java.lang.Integer) {
-                G_2 vmStateConfigSource = vm.getStateConfigSource();
+                MutableStateFlow vmStateConfigSource = vm.get_stateCfg();
                 MutableStateFlow stateFlow;
                 Object old;
                 // retry the compare-and-set until the config with the new flip interval is stored
                 do {
                     stateFlow = (MutableStateFlow) vmStateConfigSource;
-                } while (!stateFlow.i(old = stateFlow.j(), PhotoWallConfig.copyDefault((PhotoWallConfig) old, null, null, null, null, null, null, ((Number) callbackArg_0).intValue(), 0, 767)));
+                } while (!stateFlow.compareAndSet(old = stateFlow.getValue(), PhotoWallConfig.copyDefault((PhotoWallConfig) old, null, null, null, null, null, null, ((Number) callbackArg_0).intValue(), 0, 767)));
             }
         }
     }
@@ -238,7 +238,7 @@ public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallCon
                 // Local field id 0 is the id onFieldChange routes to onChangeVmStateCfg.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
                 // read vm.stateCfg.value
-                PhotoWallConfig vmStateCfgValue = vmStateCfg != null ? (PhotoWallConfig) ((StateFlow) vmStateCfg).c() : null;
+                PhotoWallConfig vmStateCfgValue = vmStateCfg != null ? (PhotoWallConfig) ((StateFlow) vmStateCfg).getValue() : null;
                 // A null vm or config leaves photo data null and the interval 0, so the text reads
                 // "选择照片（0/10）"; three photos give "选择照片（3/10）".
                 if (vmStateCfgValue != null) {

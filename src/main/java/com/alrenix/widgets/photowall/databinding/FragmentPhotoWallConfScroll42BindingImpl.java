@@ -75,7 +75,7 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
     public final void _internalCallbackOnPhotoDataChanged(int index, List<String> list) {
         BackgroundRenderer backgroundRenderer = this.mVm;
         if (backgroundRenderer != null) {
-            G_2 stateConfigSource = backgroundRenderer.getStateConfigSource();
+            MutableStateFlow stateConfigSource = backgroundRenderer.get_stateCfg();
             // Retry until the updated photo list is stored atomically
             do {
                 // getStateConfigSource() must return an MutableStateFlow, or this cast throws
@@ -83,9 +83,9 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
                 // Each pass re-reads the current value and builds the copy from it, so a retry
                 // never submits a copy of an older config. The loop ends only when i returns true.
-                Object value = mutableStateFlow.j();
+                Object value = mutableStateFlow.getValue();
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) value;
-                if (mutableStateFlow.i(value, PhotoWallConfig.copy$default(photoWallConfig, null, null, null, null, null, list, 0, 383))) {
+                if (mutableStateFlow.compareAndSet(value, PhotoWallConfig.copy$default(photoWallConfig, null, null, null, null, null, list, 0, 383))) {
                     return;
                 }
             } while (true);
@@ -114,7 +114,7 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
             // Local field id 0 is the only one onFieldChange accepts. It is re-registered on every
             // state pass, so after a vm swap the new vm's flow is the one observed.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).c() : null;
+            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).getValue() : null;
             list3 = photoWallConfig != null ? photoWallConfig.photoData : null;
             // A null config or null list counts as 0.
             int size = list3 != null ? list3.size() : 0;

@@ -75,7 +75,7 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
     public final void _internalCallbackOnPhotoDataChanged(int index, List<String> list) {
         PhotoWallViewModel photoWallViewModel = this.mVm;
         if (photoWallViewModel != null) {
-            G_2 stateConfigSource = photoWallViewModel.getStateConfigSource();
+            MutableStateFlow stateConfigSource = photoWallViewModel.get_stateCfg();
             // Retry until the updated photo list is stored atomically
             do {
                 // This cast throws ClassCastException unless getStateConfigSource() returns an
@@ -83,9 +83,9 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
                 // A fresh read on every pass means a retried copy is always built from the latest
                 // value. The loop exits only when i returns true.
-                Object value = mutableStateFlow.j();
+                Object value = mutableStateFlow.getValue();
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) value;
-                if (mutableStateFlow.i(value, PhotoWallConfig.copy$default(photoWallConfig, null, null, null, null, null, list, 0, 383))) {
+                if (mutableStateFlow.compareAndSet(value, PhotoWallConfig.copy$default(photoWallConfig, null, null, null, null, null, list, 0, 383))) {
                     return;
                 }
             } while (true);
@@ -114,7 +114,7 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
             // Uses local field id 0, the only id onFieldChange handles. It is re-registered each
             // state pass so that a replaced vm is followed.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).c() : null;
+            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).getValue() : null;
             list3 = photoWallConfig != null ? photoWallConfig.photoData : null;
             // A missing config or list counts as 0. For example, four photos yield a label ending
             // in "4/10）". Nothing here enforces the 10.

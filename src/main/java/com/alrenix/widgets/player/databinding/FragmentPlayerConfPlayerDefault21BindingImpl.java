@@ -200,7 +200,7 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
             if ((dirtyFlags & 0x15L) != 0L) {
                 StateFlow stateCfg = playerConfViewModel != null ? playerConfViewModel.getStateCfg() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-                PlayerConfig playerConfig = stateCfg != null ? (PlayerConfig) ((StateFlow) stateCfg).c() : null;
+                PlayerConfig playerConfig = stateCfg != null ? (PlayerConfig) ((StateFlow) stateCfg).getValue() : null;
                 if (playerConfig != null) {
                     themeId = playerConfig.themeId;
                 }
@@ -212,7 +212,7 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
                 StateFlow stateUi = playerConfViewModel != null ? playerConfViewModel.stateUi : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateUi);
                 if (stateUi != null) {
-                    uiState = (UiState) ((MutableStateFlow) stateUi.a).j();
+                    uiState = (UiState) ((MutableStateFlow) stateUi.a).getValue();
                 }
                 // A missing uiState counts as not granted, which shows the request button and
                 // hides the state text.

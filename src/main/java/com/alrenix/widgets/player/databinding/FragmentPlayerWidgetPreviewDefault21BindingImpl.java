@@ -31,7 +31,7 @@ import font.FontStyle;
 import app.ui.binding3.ImageViewBindings;
 import app.ui.binding3.TextViewBindings;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Binds this preview layout to a PlayerConfViewModel. Each rebind reads the current PlayerConfig

@@ -31,7 +31,7 @@ import font.FontStyle;
 import app.ui.binding3.ImageViewBindings;
 import app.ui.binding3.TextViewBindings;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Binds the preview layout to a PlayerViewModel. It reads background, coverDisc, maskImage, fonts

@@ -11,7 +11,11 @@ import ui.maze.WheelConfViewModel;
 
 import wheel.model.RandomWheelConfig;
 
-import fragment.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.os.BundleKt;
+import app.dialog.InputArgs;
+import app.dialog.InputDialogFragment;
+import kotlin.Pair;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,13 +28,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.binding.BindingClickListener;
 
-import dialog.InputDialogs;
-
-import buttons.CompoundButtonBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -164,7 +166,7 @@ public class FragmentRandomConfBasicWheel22BindingImpl extends FragmentRandomCon
             mDirtyFlags = 0;
         }
         WheelConfViewModel vm = mVm;
-        BindingListAdapter vmAdapterList = null;
+        BaseQuickAdapter vmAdapterList = null;
         boolean vmStateCfgItemsSize8 = false;
         WheelConfFragment views = mViews;
         boolean vmStateCfgVibrate = false;
@@ -217,7 +219,7 @@ public class FragmentRandomConfBasicWheel22BindingImpl extends FragmentRandomCon
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            CompoundButtonBindings.setChecked(this.mboundView1, vmStateCfgVibrate);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, vmStateCfgVibrate);
             this.mboundView2.setVisibility(vmStateCfgItemsSize8ViewVISIBLEViewGONE);
         }
         // Listeners are installed only on a full rebind, not on every variable change.
@@ -238,16 +240,16 @@ public class FragmentRandomConfBasicWheel22BindingImpl extends FragmentRandomCon
         WheelConfViewModel vm = mVm;
         // With no vm, toggling the switch does not change the stored config.
         if (vm != null) {
-            G_2 vmStateConfigSource = vm.getStateConfigSource();
+            MutableStateFlow vmStateConfigSource = vm.get_stateCfg();
             MutableStateFlow stateSource;
             Object previous;
             RandomWheelConfig previousConfig;
             // store a copy with the new vibrate flag, retrying until the swap succeeds
             do {
                 stateSource = (MutableStateFlow) vmStateConfigSource;
-                previous = stateSource.j();
+                previous = stateSource.getValue();
                 previousConfig = (RandomWheelConfig) previous;
-            } while (!stateSource.i(previous, RandomWheelConfig.copy$default(previousConfig, null, null, null, null, null, null, callbackArg_1, 0, 767)));
+            } while (!stateSource.compareAndSet(previous, RandomWheelConfig.copy$default(previousConfig, null, null, null, null, null, null, callbackArg_1, 0, 767)));
         }
     }
 
@@ -260,9 +262,10 @@ public class FragmentRandomConfBasicWheel22BindingImpl extends FragmentRandomCon
         viewsJavaLangObjectNull = (views) != (null);
         // Without a views fragment the click does nothing.
         if (viewsJavaLangObjectNull) {
-            FragmentManager2 childFragmentManager = views.getChildFragmentManager();
-            InputDialogs.showInputDialog("req_input_add_text", "\u6dfb\u52a0\u9879\u76ee", "", "\u8bf7\u8f93\u5165\u9879\u76ee\u5185\u5bb9",
-                    0, 0, childFragmentManager, 240);
+            FragmentManager childFragmentManager = views.getChildFragmentManager();
+            InputDialogFragment inputDialogFragment = new InputDialogFragment();
+            inputDialogFragment.setArguments(BundleKt.bundleOf(new Pair("args", new InputArgs(0, 10, 1, 1, "req_input_add_text", "\u6dfb\u52a0\u9879\u76ee", "", "\u8bf7\u8f93\u5165\u9879\u76ee\u5185\u5bb9"))));
+            inputDialogFragment.show(childFragmentManager, "InputDialog");
         }
     }
 }

@@ -25,9 +25,9 @@ import app.binding.BindingClickListener;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import rng.RandomDefault;
+import kotlin.random.Random;
 
-import feedback.Toasts;
+import haptics.VibrationHelper;
 
 /**
  * Binds the background layout to vm.stateCfg.background and routes wheel clicks to views.
@@ -186,17 +186,17 @@ public class FragmentRandomWidgetPreviewWheel22BindingImpl extends FragmentRando
         boolean viewsJavaLangObjectNull = false;
 
         viewsJavaLangObjectNull = (views) != (null);
-        // The click is ignored when views is null or views.isVisible is true.
-        if (viewsJavaLangObjectNull && !views.isVisible) {
+        // The click is ignored when views is null or views.isPreviewVisible is true.
+        if (viewsJavaLangObjectNull && !views.isPreviewVisible) {
             // The index bound is items.size(); an empty list passes 0.
             int viewsItemsSize = views.items.size();
             // pick a random item index for the preview
-            views.previewBuilder.select(RandomDefault.INSTANCE.nextIndex(viewsItemsSize));
-            if (views.vibrate) {
+            views.previewBuilder.spinTo(Random.Default.nextInt(viewsItemsSize));
+            if (views.isLoaded) {
                 Context context = views.getContext();
                 // getContext can be null, and then no vibration happens.
                 if (context != null) {
-                    Toasts.vibrate(context, 100L);
+                    VibrationHelper.INSTANCE.vibrate(context, 100L);
                 }
             }
         }

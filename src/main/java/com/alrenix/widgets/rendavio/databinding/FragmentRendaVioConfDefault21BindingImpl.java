@@ -305,7 +305,7 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
             // Compare-and-set loop: each pass re-reads the current config and replaces it only if
             // no other update landed in between. A concurrent change is therefore never
             // overwritten. The loop ends only on success.
-            MutableStateFlow mutableStateCfg = vm.getMutableStateCfg();
+            MutableStateFlow mutableStateCfg = vm.get_stateCfg();
             // retry until the config with the new date replaces the current one
             while (true) {
                 StateFlow stateFlow = (StateFlow) mutableStateCfg;
@@ -349,7 +349,7 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
         // Same retry loop as the date callback, built around the typed text. Without a vm the text
         // is dropped.
         if (vm != null) {
-            MutableStateFlow mutableStateCfg = vm.getMutableStateCfg();
+            MutableStateFlow mutableStateCfg = vm.get_stateCfg();
             // retry until the config with the new name replaces the current one
             while (true) {
                 StateFlow stateFlow = (StateFlow) mutableStateCfg;

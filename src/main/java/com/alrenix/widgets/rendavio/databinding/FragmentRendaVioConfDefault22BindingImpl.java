@@ -309,7 +309,7 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
             // Compare-and-set loop: the config is re-read each pass and replaced only if unchanged
             // since the read, so a concurrent update is never overwritten. The loop exits only on
             // success.
-            MutableStateFlow mutableStateCfg = vm.getMutableStateCfg();
+            MutableStateFlow mutableStateCfg = vm.get_stateCfg();
             // retry until the config with the new date replaces the current one
             while (true) {
                 StateFlow stateFlow = (StateFlow) mutableStateCfg;
@@ -352,7 +352,7 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
         // Same retry loop as the date callback, built around the typed text. Without a vm the text
         // is dropped.
         if (vm != null) {
-            MutableStateFlow mutableStateCfg = vm.getMutableStateCfg();
+            MutableStateFlow mutableStateCfg = vm.get_stateCfg();
             // retry until the config with the new name replaces the current one
             while (true) {
                 StateFlow stateFlow = (StateFlow) mutableStateCfg;

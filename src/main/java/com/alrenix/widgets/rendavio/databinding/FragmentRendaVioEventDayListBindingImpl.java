@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.time.CalendarDate;
 
-import adapter.BindingListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,7 +131,7 @@ public class FragmentRendaVioEventDayListBindingImpl extends FragmentRendaVioEve
       mDirtyFlags = 0;
     }
     EventDayListFragment vmViews = mViews;
-    BindingListAdapter androidxRecyclerViewRecyclerViewAdapterJavaLangObjectNull = null;
+    BaseQuickAdapter androidxRecyclerViewRecyclerViewAdapterJavaLangObjectNull = null;
 
     // The adapter is re-read when the fragment changes or on a full rebind. A null fragment sets a
     // null adapter on the list.

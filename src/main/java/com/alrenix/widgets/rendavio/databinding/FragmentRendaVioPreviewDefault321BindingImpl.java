@@ -6,7 +6,7 @@ import previewdefault321.RendaVioConfViewModel;
 
 import configdefault321.RendaVioConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import android.util.SparseIntArray;
 import android.view.View;

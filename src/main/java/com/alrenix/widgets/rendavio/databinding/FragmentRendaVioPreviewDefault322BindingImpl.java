@@ -6,7 +6,7 @@ import previewdefault322.RendaVioConfViewModel;
 
 import configdefault322.RendaVioConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -6,7 +6,7 @@ import previewremaining321.RendaVioConfViewModel;
 
 import configremaining321.RemainingTimeConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import android.util.SparseIntArray;
 import android.view.View;

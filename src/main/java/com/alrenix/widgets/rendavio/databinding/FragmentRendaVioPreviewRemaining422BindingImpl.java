@@ -21,7 +21,7 @@ import app.widget.background.BackgroundRenderer;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 
 /**

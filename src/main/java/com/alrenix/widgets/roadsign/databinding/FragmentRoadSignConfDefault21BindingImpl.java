@@ -142,12 +142,12 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
             case 2: {
                 RoadSignConfViewModel Vm = mVm;
                 if (Vm != null) {
-                    G_2 g = Vm.getMutableCfg();
+                    MutableStateFlow g = Vm.getMutableCfg();
                     Object VmCfgValue;
                     Object copyValue;
                     // retries until the config is swapped without a concurrent change
                     do {
-                        VmCfgValue = ((MutableStateFlow) g).j();
+                        VmCfgValue = ((MutableStateFlow) g).getValue();
                         copyValue = RoadSignConfig.copy((RoadSignConfig) VmCfgValue, null, 0, null, null, null, null, callbackArg_0, null, 0, 895);
                     } while (!((MutableStateFlow) g).i(VmCfgValue, copyValue));
                 }
@@ -156,11 +156,11 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
             case 3: {
                 RoadSignConfViewModel Vm1 = mVm;
                 if (Vm1 != null) {
-                    G_2 g1 = Vm1.getMutableCfg();
+                    MutableStateFlow g1 = Vm1.getMutableCfg();
                     Object VmCfgValue1;
                     Object copyValue1;
                     do {
-                        VmCfgValue1 = ((MutableStateFlow) g1).j();
+                        VmCfgValue1 = ((MutableStateFlow) g1).getValue();
                         copyValue1 = RoadSignConfig.copy((RoadSignConfig) VmCfgValue1, null, 0, null, null, null, null, null, callbackArg_0, 0, 767);
                     } while (!((MutableStateFlow) g1).i(VmCfgValue1, copyValue1));
                 }
@@ -217,7 +217,7 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
             VmStateCfg = Vm != null ? Vm.getStateCfg() : null;
             // tracks the config flow as local field 0
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
-            VmStateCfgValue = (VmStateCfg != null) ? (RoadSignConfig) ((StateFlow) VmStateCfg).c() : null;
+            VmStateCfgValue = (VmStateCfg != null) ? (RoadSignConfig) ((StateFlow) VmStateCfg).getValue() : null;
             // With no view model or no config, the theme id falls back to 0 and both texts fall
             // back to null.
             if (VmStateCfgValue != null) {

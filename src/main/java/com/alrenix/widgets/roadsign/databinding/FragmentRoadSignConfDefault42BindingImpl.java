@@ -1,5 +1,7 @@
 package com.alrenix.widgets.roadsign.databinding;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -223,7 +225,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
 
                 if (Vm != null) {
                     // replace the primary text, retrying until the compare-and-set succeeds
-                    flow.MutableStateFlow state = Vm.getMutableStateCfg();
+                    flow.MutableStateFlow state = Vm.get_stateCfg();
                     flow.ObservableStateImpl stateImpl;
                     Object current;
                     // Each attempt re-reads the current value, so a concurrent update made
@@ -243,7 +245,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
 
                 if (Vm != null) {
                     // replace the secondary text, retrying until the compare-and-set succeeds
-                    flow.MutableStateFlow state = Vm.getMutableStateCfg();
+                    flow.MutableStateFlow state = Vm.get_stateCfg();
                     flow.ObservableStateImpl stateImpl;
                     Object current;
                     // Same retry as above, applied to the secondary text.

@@ -1,5 +1,6 @@
 package com.alrenix.widgets.roadsign.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;

@@ -357,7 +357,7 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
             }
             if (booleanValue != null) {
                 boolean newValue = booleanValue;
-                MutableValueState vmStateCfgState = vm1.getMutableStateCfg();
+                MutableValueState vmStateCfgState = vm1.get_stateCfg();
                 ValueStateImpl stateImpl;
                 Object current;
                 // retry until the updated config replaces the one it was copied from

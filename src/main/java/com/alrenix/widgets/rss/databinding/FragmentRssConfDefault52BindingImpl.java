@@ -142,11 +142,11 @@ public class FragmentRssConfDefault52BindingImpl extends FragmentRssConfDefault5
                 // Retry until the config state is swapped atomically
                 while (true) {
                     W_2 flow = (W_2) stateCfg;
-                    Object current = flow.j();
+                    Object current = flow.getValue();
                     // A failed swap means the state changed after j() was read; the copy is
                     // rebuilt from the newer value, so that change survives and only the flag is
                     // replaced.
-                    if (flow.i(current, hd.c_2.a((hd.c_2) current, null, null, null, null, null, null, booleanValue, 767))) {
+                    if (flow.compareAndSet(current, hd.c_2.a((hd.c_2) current, null, null, null, null, null, null, booleanValue, 767))) {
                         return;
                     }
                 }

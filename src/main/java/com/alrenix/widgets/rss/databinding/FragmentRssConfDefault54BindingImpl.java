@@ -337,7 +337,7 @@ public class FragmentRssConfDefault54BindingImpl extends FragmentRssConfDefault5
                 // Each attempt re-reads the current cfg and builds the copy from it. The loop ends
                 // only when i returns true.
                 do {
-                    value = ((W_2) stateCfg).j();
+                    value = ((W_2) stateCfg).getValue();
                 } while (!((W_2) stateCfg).i(value, kd.c_2.a((kd.c_2) value, null, null, null, null, null, null, checked, 767)));
             }
         }

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.rss.databinding;
 
-import adapter.BindingListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -206,7 +206,7 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding i
         StateFlow VmStateUiFlow = null;
         List vmStateUiSelected = null;
         RssFeedListFragment Views = mViews;
-        BindingListAdapter adapterList = null;
+        BaseQuickAdapter adapterList = null;
 
         // 0xb covers a stateUi change (0x1), a vm change (0x2) and a full rebind (0x8).
         if ((dirtyFlags & 0xbL) != 0) {

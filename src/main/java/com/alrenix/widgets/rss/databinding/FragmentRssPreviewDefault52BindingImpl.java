@@ -248,13 +248,13 @@ public class FragmentRssPreviewDefault52BindingImpl extends FragmentRssPreviewDe
             }
             // With zero or one feed nothing happens. This also keeps floorMod from dividing by a
             // size of 0.
-            if (((i) w_2.j()).c.size() > 1) {
+            if (((i) w_2.getValue()).c.size() > 1) {
                 W_2 w_22 = Vm.l;
                 if (w_22 == null) {
                     h.m("_stateUi");
                     throw null;
                 }
-                i stateUi = (i) w_22.j();
+                i stateUi = (i) w_22.getValue();
                 List feeds = stateUi.c;
                 // floorMod keeps the index non-negative. With 3 feeds, stepping back from position
                 // 0 gives floorMod(-1, 3) = 2, and stepping forward from 2 gives floorMod(3, 3) =

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.sudoku.databinding;
 
 
-import callback.RadioGroupCheckedCallback;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import app.widget.background.BackgroundRenderer;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.alrenix.widgets.sudoku.R$id;
+import com.alrenix.widgets.sudoku.R;
 
 import app.hilt.SudokuConfGameFragment;
 import app.hilt.SudokuConfViewModel;
@@ -45,10 +45,10 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
     // Radio buttons take binding slots 3 to 6: easy 3, medium 4, hard 5, extreme 6. Slots 0 to 2
     // are the scroll view, the radio group and the switch.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.rb_easy, 3);
-    sViewsWithIds.put(R$id.rb_medium, 4);
-    sViewsWithIds.put(R$id.rb_hard, 5);
-    sViewsWithIds.put(R$id.rb_extreme, 6);
+    sViewsWithIds.put(R.id.rb_easy, 3);
+    sViewsWithIds.put(R.id.rb_medium, 4);
+    sViewsWithIds.put(R.id.rb_hard, 5);
+    sViewsWithIds.put(R.id.rb_extreme, 6);
   }
   // views
   @NonNull
@@ -84,7 +84,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
     this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new RadioGroupCheckedCallback(this, 3);
+    mCallback1 = (group, checkedId) -> this._internalCallbackOnCheckedChanged(3, group, checkedId);
     mCallback2 = (compoundButton, z) -> this._internalCallbackOnCheckedChanged1(2, compoundButton, z);
     // Sets only the 0x8 flag, so the first pass installs the listeners and applies the config.
     invalidateAll();
@@ -199,7 +199,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
 
         if (vmStateCfg != null) {
           // read vm.stateCfg.getValue()
-          SudokuConfig vmStateCfgValue = (SudokuConfig) ((StateFlow) vmStateCfg).c();
+          SudokuConfig vmStateCfgValue = (SudokuConfig) ((StateFlow) vmStateCfg).getValue();
 
           if (vmStateCfgValue != null) {
             // read vm.stateCfg.getValue().difficulty
@@ -232,18 +232,18 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
     // views.viewModel
     SudokuConfViewModel viewModel = null;
     // views.viewModel mutable config state
-    G_2 viewModelVStateConfig = null;
+    MutableStateFlow viewModelVStateConfig = null;
 
     viewsJavaLangObjectNull = (views) != (null);
     if (viewsJavaLangObjectNull) {
 
       // Any checked id other than easy, medium or hard, including -1 when nothing is checked, maps
       // to "extreme".
-      viewsVDifficulty = (callbackArg_1 == R$id.rb_easy)?("easy"):((callbackArg_1 == R$id.rb_medium)?("medium"):((callbackArg_1 == R$id.rb_hard)?("hard"):("extreme")));
+      viewsVDifficulty = (callbackArg_1 == R.id.rb_easy)?("easy"):((callbackArg_1 == R.id.rb_medium)?("medium"):((callbackArg_1 == R.id.rb_hard)?("hard"):("extreme")));
 
       // A fragment whose view model returns null would throw at getMutableStateCfg.
-      viewModel = (SudokuConfViewModel) views.viewModel.getValue();
-      viewModelVStateConfig = viewModel.getMutableStateCfg();
+      viewModel = views.getViewModel();
+      viewModelVStateConfig = viewModel.get_stateCfg();
       // retry until the updated copy replaces the current config atomically
       MutableStateFlow stateFlow;
       Object current;
@@ -251,7 +251,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
       // concurrent writer forces another attempt.
       do {
         stateFlow = (MutableStateFlow) viewModelVStateConfig;
-      } while (!stateFlow.i(current = stateFlow.j(), SudokuConfig.copy((SudokuConfig) current, null, null, null, null, null, 0L, viewsVDifficulty, false, 0, 1791)));
+      } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), SudokuConfig.copy((SudokuConfig) current, null, null, null, null, null, 0L, viewsVDifficulty, false, 0, 1791)));
     }
   }
   @Override
@@ -266,7 +266,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
     // A null view model ignores the toggle, leaving the stored config unchanged.
     if (vmJavaLangObjectNull) {
 
-      G_2 vmStateConfig = vm.getMutableStateCfg();
+      MutableStateFlow vmStateConfig = vm.get_stateCfg();
       // retry until the updated copy replaces the current config atomically
       MutableStateFlow stateFlow;
       Object current;
@@ -274,7 +274,7 @@ public class FragmentSudokuConfGameBindingImpl extends FragmentSudokuConfGameBin
       // 1535.
       do {
         stateFlow = (MutableStateFlow) vmStateConfig;
-      } while (!stateFlow.i(current = stateFlow.j(), SudokuConfig.copy((SudokuConfig) current, null, null, null, null, null, 0L, null, callbackArg_1, 0, 1535)));
+      } while (!stateFlow.compareAndSet(current = stateFlow.getValue(), SudokuConfig.copy((SudokuConfig) current, null, null, null, null, null, 0L, null, callbackArg_1, 0, 1535)));
     }
   }
   // dirty flag

@@ -1,6 +1,6 @@
 package com.alrenix.widgets.text.databinding;
 
-import adapter.BindingListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.config.PresetText2LinesDialog;
 
@@ -33,7 +33,7 @@ public class DialogTextPresetText2linesBindingImpl extends DialogTextPresetText2
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long j;
-        BindingListAdapter bindingListAdapter;
+        BaseQuickAdapter bindingListAdapter;
         synchronized (this) {
             // Read and clear under the lock, so a change made while binding sets new bits for the
             // next pass and is not lost.

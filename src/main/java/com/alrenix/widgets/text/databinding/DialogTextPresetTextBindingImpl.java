@@ -1,6 +1,6 @@
 package com.alrenix.widgets.text.databinding;
 
-import adapter.BindingListAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.config.PresetTextDialog;
 
@@ -46,7 +46,7 @@ public class DialogTextPresetTextBindingImpl extends DialogTextPresetTextBinding
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long j;
-        BindingListAdapter bindingListAdapter;
+        BaseQuickAdapter bindingListAdapter;
         synchronized (this) {
             // Read and clear under the lock, so changes made during binding set new bits and are
             // not lost.

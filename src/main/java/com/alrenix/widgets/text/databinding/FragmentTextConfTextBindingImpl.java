@@ -245,7 +245,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
 
             if (vmStateCfg != null) {
                 // read vm.stateCfg.getValue()
-                vmStateCfgValue = (TextConfig) ((StateFlow) vmStateCfg).c();
+                vmStateCfgValue = (TextConfig) ((StateFlow) vmStateCfg).getValue();
             }
             if (vmStateCfgValue != null) {
                 // read vm.stateCfg.getValue().text
@@ -370,7 +370,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                                 presets = LuckyTexts.luckyWords;
                             }
                             j_2[] arguments = new j_2[2];
-                            java.lang.String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).c()).text;
+                            java.lang.String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).getValue()).text;
 
                             Z_2 requireChildFragmentManager = views.k();
                             Intrinsics.checkNotNullExpressionValue(requireChildFragmentManager, "getChildFragmentManager(...)");
@@ -388,7 +388,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                         }
                         case 2: {
                                 j_2[] arguments = new j_2[1];
-                                java.lang.String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).c()).text;
+                                java.lang.String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).getValue()).text;
 
                                 Z_2 requireChildFragmentManager = views.k();
                                 Intrinsics.checkNotNullExpressionValue(requireChildFragmentManager, "getChildFragmentManager(...)");
@@ -428,7 +428,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                     }
                     String title = views.q(2131953197);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).c()).text;
+                    String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).getValue()).text;
                     // Same string that executeBindings shows in place of blank text.
                     String hint = views.q(2131953196);
                     Z_2 fragmentManager = views.k();
@@ -450,7 +450,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
         final TextConfViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
-        // vm.getMutableStateCfg()
+        // vm.get_stateCfg()
         MutableStateFlow vmStateCfg = null;
 
 
@@ -458,16 +458,16 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
         // vm != null
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-            vmStateCfg = vm.getMutableStateCfg();
+            vmStateCfg = vm.get_stateCfg();
             MutableStateFlow stateFlow;
             Object current;
             TextConfig currentCfg;
             // retry until the copy with the new grid image replaces the value it was made from
             do {
                 stateFlow = (MutableStateFlow) vmStateCfg;
-                current = stateFlow.j();
+                current = stateFlow.getValue();
                 currentCfg = (TextConfig) current;
-            } while(!stateFlow.i(current , TextConfig.copy$default(currentCfg , null , null , null , null , null , null , callbackArg_1 , 0 , 767)));
+            } while(!stateFlow.compareAndSet(current , TextConfig.copy$default(currentCfg , null , null , null , null , null , null , callbackArg_1 , 0 , 767)));
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
@@ -150,7 +150,7 @@ public class FragmentTextPreviewBindingImpl extends FragmentTextPreviewBinding {
 
             if (vmStateCfg != null) {
                 // read vm.stateCfg.getValue()
-                vmStateCfgValue = (TextConfig) ((StateFlow) vmStateCfg).c();
+                vmStateCfgValue = (TextConfig) ((StateFlow) vmStateCfg).getValue();
             }
             if (vmStateCfgValue != null) {
                 // read vm.stateCfg.getValue().background

@@ -247,14 +247,14 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
 
         if ((dirtyFlags & 0xbL) != 0) {
             TextViewBindingAdapter.setText(this.etInput, vmStateUiDescriptionDescription);
-            adapters.CompoundButtonBindings.setChecked(this.mboundView2, vmStateUiIsCompletedViewSwitch);
+            adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, vmStateUiIsCompletedViewSwitch);
             this.mboundView4.setEnabled(vmStateUiDescriptionIsNull);
         }
         // Listeners are attached only on the initial full bind. Later state changes leave them
         // untouched.
         if ((dirtyFlags & 0x8L) != 0) {
             adapters.TextBindingAdapter.setTextWatcher(this.etInput, null, null, this.mCallback18, null);
-            adapters.CompoundButtonBindings.setListeners(this.mboundView2, this.mCallback19, null);
+            adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, this.mCallback19, null);
             this.mboundView3.setOnClickListener(this.mCallback20);
             this.mboundView4.setOnClickListener(this.mCallback21);
         }

@@ -386,7 +386,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
                 } while (!stateUi.compareAndSet(expectedUi, new UiState(sortedItems, enabled)));
 
                 // store the chosen sort in the config
-                StateFlow config = vm.getMutableStateCfg();
+                StateFlow config = vm.get_stateCfg();
                 MutableStateFlow configState;
                 Object expectedCfg;
                 // Only the sort field of the config is replaced. The value read on each attempt is
@@ -397,7 +397,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
 
                 // flag bit 1 marks a non-default sort
                 boolean customSort = sort != TodoSort.DEFAULT;
-                StateFlow flagsConfig = vm.getMutableStateCfg();
+                StateFlow flagsConfig = vm.get_stateCfg();
                 MutableStateFlow flagsState;
                 Object expectedFlags;
                 FlagsConfig currentFlags;
@@ -417,7 +417,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
         TodoStateViewModel vm = mVm;
 
         if (vm != null) {
-            StateFlow config = vm.getMutableStateCfg();
+            StateFlow config = vm.get_stateCfg();
             // retry until the title update wins
             while (true) {
                 MutableStateFlow configState = (MutableStateFlow) config;

@@ -356,7 +356,7 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
         WidgetConfViewModel Vm = mVm;
 
         if (Vm != null) {
-            StateFlow cfgFlow = Vm.getMutableStateCfg();
+            StateFlow cfgFlow = Vm.get_stateCfg();
             // retry until the title is stored without a concurrent change in between
             while (true) {
                 MutableStateFlow mutableCfg = (MutableStateFlow) cfgFlow;

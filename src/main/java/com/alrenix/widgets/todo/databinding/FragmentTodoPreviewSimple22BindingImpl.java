@@ -202,7 +202,7 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
 
                     if (vmStateObservable != null) {
                         // read vm.state.value
-                        vmState = (app.todo.config.TodoConfig) ((StateFlow) vmStateObservable).c();
+                        vmState = (app.todo.config.TodoConfig) ((StateFlow) vmStateObservable).getValue();
                     }
 
 
@@ -237,7 +237,7 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
 
                     if (vmStateUiObservable != null) {
                         // read vm.stateUi.value
-                        vmStateUi = (app.ui.todo.UiState) ((StateFlow) vmStateUiObservable).c();
+                        vmStateUi = (app.ui.todo.UiState) ((StateFlow) vmStateUiObservable).getValue();
                     }
 
                 // Stays 0 when stateUi is null.

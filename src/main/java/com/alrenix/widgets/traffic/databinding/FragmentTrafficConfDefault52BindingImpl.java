@@ -231,7 +231,7 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
 
 
                         if (flowVmStateUi != null) {
-                    vmStateUi = (UiState) ((MutableStateFlow) flowVmStateUi.a).j();
+                    vmStateUi = (UiState) ((MutableStateFlow) flowVmStateUi.a).getValue();
                 }
 
 
@@ -267,7 +267,7 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
 
 
                         if (flowVmStateCfg != null) {
-                    vmStateCfg = (TrafficConfig) ((StateFlow) flowVmStateCfg).c();
+                    vmStateCfg = (TrafficConfig) ((StateFlow) flowVmStateCfg).getValue();
                 }
 
 

@@ -143,7 +143,7 @@ public class FragmentTrafficPreviewDefault21BindingImpl extends FragmentTrafficP
 
 
                         if (flowVmStateCfg != null) {
-                    vmStateCfg = (Traffic21Config) ((StateFlow) flowVmStateCfg).c();
+                    vmStateCfg = (Traffic21Config) ((StateFlow) flowVmStateCfg).getValue();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {

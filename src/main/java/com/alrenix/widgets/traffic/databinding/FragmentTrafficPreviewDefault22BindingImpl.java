@@ -143,7 +143,7 @@ public class FragmentTrafficPreviewDefault22BindingImpl extends FragmentTrafficP
 
 
                         if (flowVmStateCfg != null) {
-                    vmStateCfg = (Traffic22Config) ((StateFlow) flowVmStateCfg).c();
+                    vmStateCfg = (Traffic22Config) ((StateFlow) flowVmStateCfg).getValue();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -196,7 +196,7 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                 // read vm.clockStyle[all]
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmClockStyleFlow);
 
-            final ClockStyle vmClockStyle = vmClockStyleFlow != null ? (ClockStyle) ((MutableStateFlow) vmClockStyleFlow.a).j() : null;
+            final ClockStyle vmClockStyle = vmClockStyleFlow != null ? (ClockStyle) ((MutableStateFlow) vmClockStyleFlow.a).getValue() : null;
 
             // With a null vm or a null style, all four colors stay null and setColor receives
             // null.
@@ -258,12 +258,12 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                     // builds on a stale style. The loop ends only when clockStyleState.i returns
                     // true, and only then is the dialog updated.
                     do {
-                        oldStyle = clockStyleState.j();
+                        oldStyle = clockStyleState.getValue();
                         // The last argument is 15 with the filled slot's bit cleared: 15 - 1 = 14.
                         // The other cases follow the same rule: 13 = 15 - 2, 11 = 15 - 4, 7 = 15 -
                         // 8.
                         newStyle = ClockStyle.copyWith((ClockStyle) oldStyle, color4, null, null, null, 14);
-                    } while (!clockStyleState.i(oldStyle, newStyle));
+                    } while (!clockStyleState.compareAndSet(oldStyle, newStyle));
                     vmViews6.setClockStyle(newStyle);
                 }
                 break;
@@ -286,9 +286,9 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                     Object oldStyle;
                     ClockStyle newStyle;
                     do {
-                        oldStyle = clockStyleState.j();
+                        oldStyle = clockStyleState.getValue();
                         newStyle = ClockStyle.copyWith((ClockStyle) oldStyle, null, color5, null, null, 13);
-                    } while (!clockStyleState.i(oldStyle, newStyle));
+                    } while (!clockStyleState.compareAndSet(oldStyle, newStyle));
                     vmViews2.setClockStyle(newStyle);
                 }
                 break;
@@ -311,9 +311,9 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                     Object oldStyle;
                     ClockStyle newStyle;
                     do {
-                        oldStyle = clockStyleState.j();
+                        oldStyle = clockStyleState.getValue();
                         newStyle = ClockStyle.copyWith((ClockStyle) oldStyle, null, null, color6, null, 11);
-                    } while (!clockStyleState.i(oldStyle, newStyle));
+                    } while (!clockStyleState.compareAndSet(oldStyle, newStyle));
                     vmViews3.setClockStyle(newStyle);
                 }
                 break;
@@ -336,9 +336,9 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                     Object oldStyle;
                     ClockStyle newStyle;
                     do {
-                        oldStyle = clockStyleState.j();
+                        oldStyle = clockStyleState.getValue();
                         newStyle = ClockStyle.copyWith((ClockStyle) oldStyle, null, null, null, color7, 7);
-                    } while (!clockStyleState.i(oldStyle, newStyle));
+                    } while (!clockStyleState.compareAndSet(oldStyle, newStyle));
                     vmViews8.setClockStyle(newStyle);
                 }
                 break;

@@ -339,7 +339,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
         switch(sourceId) {
             case 2: {
                 if (vm != null) {
-                    vmStateCfgSource = vm.getMutableStateCfg();
+                    vmStateCfgSource = vm.get_stateCfg();
                     // The value is reread on every try. A concurrent update to another field is
                     // then kept, and only this one color is replaced on the fresh copy.
                     do {
@@ -355,7 +355,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
             }
             case 3: {
                 if (vm != null) {
-                    vmStateCfgSource = vm.getMutableStateCfg();
+                    vmStateCfgSource = vm.get_stateCfg();
                     do {
                         vmStateCfgImpl = (MutableStateImpl) vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
@@ -369,7 +369,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
             }
             case 4: {
                 if (vm != null) {
-                    vmStateCfgSource = vm.getMutableStateCfg();
+                    vmStateCfgSource = vm.get_stateCfg();
                     do {
                         vmStateCfgImpl = (MutableStateImpl) vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
@@ -383,7 +383,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
             }
             case 5: {
                 if (vm != null) {
-                    vmStateCfgSource = vm.getMutableStateCfg();
+                    vmStateCfgSource = vm.get_stateCfg();
                     do {
                         vmStateCfgImpl = (MutableStateImpl) vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
@@ -397,7 +397,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
             }
             case 6: {
                 if (vm != null) {
-                    vmStateCfgSource = vm.getMutableStateCfg();
+                    vmStateCfgSource = vm.get_stateCfg();
                     do {
                         vmStateCfgImpl = (MutableStateImpl) vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();

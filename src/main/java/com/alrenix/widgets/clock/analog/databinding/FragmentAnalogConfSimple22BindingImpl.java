@@ -223,7 +223,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                 // touched.
                 if (vmJavaLangObjectNull) {
                     NullChecks.checkNotNullParameter(color, "color");
-                    MutableState vmStateCfg = vm.getMutableStateCfg();
+                    MutableState vmStateCfg = vm.get_stateCfg();
                     MutableStateImpl stateImpl;
                     Object previous;
                     AnalogConfig config;
@@ -253,7 +253,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                 // Same compare-and-set loop as the dial case, replacing only the hour hand style.
                 if (vmJavaLangObjectNull) {
                     NullChecks.checkNotNullParameter(color, "color");
-                    MutableState vmStateCfg = vm.getMutableStateCfg();
+                    MutableState vmStateCfg = vm.get_stateCfg();
                     MutableStateImpl stateImpl;
                     Object previous;
                     AnalogConfig config;
@@ -280,7 +280,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                 // Same compare-and-set loop, replacing only the minute hand style.
                 if (vmJavaLangObjectNull) {
                     NullChecks.checkNotNullParameter(color, "color");
-                    MutableState vmStateCfg = vm.getMutableStateCfg();
+                    MutableState vmStateCfg = vm.get_stateCfg();
                     MutableStateImpl stateImpl;
                     Object previous;
                     AnalogConfig config;
@@ -307,7 +307,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                 // Same compare-and-set loop, replacing only the second hand style.
                 if (vmJavaLangObjectNull) {
                     NullChecks.checkNotNullParameter(color, "color");
-                    MutableState vmStateCfg = vm.getMutableStateCfg();
+                    MutableState vmStateCfg = vm.get_stateCfg();
                     MutableStateImpl stateImpl;
                     Object previous;
                     AnalogConfig config;
@@ -334,7 +334,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                 // Same compare-and-set loop, replacing only the centre-point style.
                 if (vmJavaLangObjectNull) {
                     NullChecks.checkNotNullParameter(color, "color");
-                    MutableState vmStateCfg = vm.getMutableStateCfg();
+                    MutableState vmStateCfg = vm.get_stateCfg();
                     MutableStateImpl stateImpl;
                     Object previous;
                     AnalogConfig config;

@@ -100,7 +100,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                     if (sourceId != 4) {
                         if (sourceId != 6) {
                             if (sourceId == 7 && (viewModel = this.mViews) != null) {
-                                viewModel.showConfirmDialog("req_timezone_name3", ((AnalogConfig) ((StateFlow) viewModel.getViewModel().getStateCfg()).c()).timezoneName3);
+                                viewModel.showConfirmDialog("req_timezone_name3", ((AnalogConfig) ((StateFlow) viewModel.getViewModel().getStateCfg()).getValue()).timezoneName3);
                                 return;
                             }
                             return;
@@ -109,7 +109,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                         if (viewModel2 == null) {
                             return;
                         }
-                        ClockStyle clockStyle = ((AnalogConfig) ((StateFlow) viewModel2.getViewModel().getStateCfg()).c()).clockStyle2;
+                        ClockStyle clockStyle = ((AnalogConfig) ((StateFlow) viewModel2.getViewModel().getStateCfg()).getValue()).clockStyle2;
                         Z_2 childFragmentManager = viewModel2.k();
                         i.e(childFragmentManager, "getChildFragmentManager(...)");
                         i.f(clockStyle, "clockStyle");
@@ -123,7 +123,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                     }
                     TimezoneConfFragment viewModel3 = this.mViews;
                     if (viewModel3 != null) {
-                        viewModel3.showConfirmDialog("req_timezone_name2", ((AnalogConfig) ((StateFlow) viewModel3.getViewModel().getStateCfg()).c()).timezoneName2);
+                        viewModel3.showConfirmDialog("req_timezone_name2", ((AnalogConfig) ((StateFlow) viewModel3.getViewModel().getStateCfg()).getValue()).timezoneName2);
                         return;
                     }
                     return;
@@ -132,7 +132,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                 if (viewModel4 == null) {
                     return;
                 }
-                ClockStyle clockStyle2 = ((AnalogConfig) ((StateFlow) viewModel4.getViewModel().getStateCfg()).c()).clockStyle1;
+                ClockStyle clockStyle2 = ((AnalogConfig) ((StateFlow) viewModel4.getViewModel().getStateCfg()).getValue()).clockStyle1;
                 Z_2 childFragmentManager2 = viewModel4.k();
                 i.e(childFragmentManager2, "getChildFragmentManager(...)");
                 i.f(clockStyle2, "clockStyle");
@@ -146,7 +146,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             if (viewModel5 == null) {
                 return;
             }
-            ClockStyle clockStyle3 = ((AnalogConfig) ((StateFlow) viewModel5.getViewModel().getStateCfg()).c()).clockStyle3;
+            ClockStyle clockStyle3 = ((AnalogConfig) ((StateFlow) viewModel5.getViewModel().getStateCfg()).getValue()).clockStyle3;
             Z_2 childFragmentManager3 = viewModel5.k();
             i.e(childFragmentManager3, "getChildFragmentManager(...)");
             i.f(clockStyle3, "clockStyle");
@@ -160,7 +160,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
         if (viewModel6 == null) {
             return;
         }
-        viewModel6.showConfirmDialog("req_timezone_name1", ((AnalogConfig) ((StateFlow) viewModel6.getViewModel().getStateCfg()).c()).timezoneName1);
+        viewModel6.showConfirmDialog("req_timezone_name1", ((AnalogConfig) ((StateFlow) viewModel6.getViewModel().getStateCfg()).getValue()).timezoneName1);
     }
 
     /**
@@ -188,13 +188,13 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             if (value instanceof String) {
                 // Mask 130559 is 0x1FDFF: every bit but bit 9 set, so copy$default keeps all
                 // fields but the one given the picked string.
-                stateConfigSource3 = vm2.getStateConfigSource();
+                stateConfigSource3 = vm2.get_stateCfg();
                 // Retry until the state accepts the copied config.
                 do {
                     // The config is re-read on each pass, so a change made elsewhere between read
                     // and write is kept and only this one field is replaced.
                     stateFlow3 = (MutableStateFlow) stateConfigSource3;
-                } while (!stateFlow3.i(value_3 = stateFlow3.j(), AnalogConfig.copy$default((AnalogConfig) value_3, null, 0, null, null, null, null, null, (String) value, null, null, null, null, null, null, null, 130559)));
+                } while (!stateFlow3.compareAndSet(value_3 = stateFlow3.getValue(), AnalogConfig.copy$default((AnalogConfig) value_3, null, 0, null, null, null, null, null, (String) value, null, null, null, null, null, null, null, 130559)));
                 return;
             }
             return;
@@ -206,11 +206,11 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             i.f(value, "value");
             if (value instanceof String) {
                 // Mask 122879 is 0x1DFFF: only bit 13 is clear, so one field takes the string.
-                stateConfigSource = vm.getStateConfigSource();
+                stateConfigSource = vm.get_stateCfg();
                 // Retry until the state accepts the copied config.
                 do {
                     stateFlow = (MutableStateFlow) stateConfigSource;
-                } while (!stateFlow.i(value_ = stateFlow.j(), AnalogConfig.copy$default((AnalogConfig) value_, null, 0, null, null, null, null, null, null, null, null, null, (String) value, null, null, null, 122879)));
+                } while (!stateFlow.compareAndSet(value_ = stateFlow.getValue(), AnalogConfig.copy$default((AnalogConfig) value_, null, 0, null, null, null, null, null, null, null, null, null, (String) value, null, null, null, 122879)));
                 return;
             }
             return;
@@ -222,11 +222,11 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
         i.f(value, "value");
         if (value instanceof String) {
             // Mask 129023 is 0x1F7FF: only bit 11 is clear, so one field takes the string.
-            stateConfigSource2 = vm3.getStateConfigSource();
+            stateConfigSource2 = vm3.get_stateCfg();
             // Retry until the state accepts the copied config.
             do {
                 stateFlow2 = (MutableStateFlow) stateConfigSource2;
-            } while (!stateFlow2.i(value_2 = stateFlow2.j(), AnalogConfig.copy$default((AnalogConfig) value_2, null, 0, null, null, null, null, null, null, null, (String) value, null, null, null, null, null, 129023)));
+            } while (!stateFlow2.compareAndSet(value_2 = stateFlow2.getValue(), AnalogConfig.copy$default((AnalogConfig) value_2, null, 0, null, null, null, null, null, null, null, (String) value, null, null, null, null, null, 129023)));
         }
     }
 
@@ -267,7 +267,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             // observation to its state and later state changes arrive as bit 1 through
             // onFieldChange.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfgObsState);
-            AnalogConfig value = stateCfgObsState != null ? (AnalogConfig) ((StateFlow) stateCfgObsState).c() : null;
+            AnalogConfig value = stateCfgObsState != null ? (AnalogConfig) ((StateFlow) stateCfgObsState).getValue() : null;
             // With no vm or no config, every text and picker value is bound to null.
             if (value != null) {
                 timezoneName3 = value.timezoneName3;
