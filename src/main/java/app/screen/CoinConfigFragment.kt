@@ -21,7 +21,7 @@ class CoinConfigFragment : HiltBaseFragment<FragmentCoinConfCoinDefault22Binding
      * The route is read once, when the delegate is built. The back-stack entry is looked up only
      * on first access of viewModel.
      */
-    private val viewModel: CoinWidgetViewModel by run {
+    val viewModel: CoinWidgetViewModel by run {
         val route = "widget/" + 3200 + "/{install}/{template}"
         viewModels<CoinWidgetViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
     }

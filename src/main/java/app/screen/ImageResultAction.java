@@ -25,14 +25,14 @@ public final class ImageResultAction  implements Function1 {
             case 0:
                 String it= ( String)p1;
                 Intrinsics.checkNotNullParameter(it, "retImage");
-                ((CoinWidgetViewModel)owner.viewModel.getValue()).setBackground(it);
-                return y_2.a;
+                owner.getViewModel().setBackground(it);
+                return Unit.INSTANCE;
 
             default:
             it= ( String)p1;
                 Intrinsics.checkNotNullParameter(it, "retImage");
-                ((CoinWidgetViewModel)owner.viewModel.getValue()).setForeground(it);
-                return y_2.a;
+                owner.getViewModel().setForeground(it);
+                return Unit.INSTANCE;
         }
 
     }

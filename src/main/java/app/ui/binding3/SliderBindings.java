@@ -1,10 +1,7 @@
 package app.ui.binding3;
 
-import b5.g_2;
-
 import com.google.android.material.slider.Slider;
 
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SliderBindings {
@@ -14,17 +11,16 @@ public abstract class SliderBindings {
     }
 
     /**
-     * Edits the slider's listener list directly. The old listener is removed before the new one is
-     * added, so rebinding never leaves both attached.
+     * The old listener is removed before the new one is added, so rebinding never leaves both
+     * attached.
      */
-    public static final void setSliderListeners(Slider slider, g_2 sliderChangeListener, g_2 newSliderChangeListener) {
+    public static final void setSliderListeners(Slider slider, Slider.OnChangeListener sliderChangeListener, Slider.OnChangeListener newSliderChangeListener) {
         Intrinsics.checkNotNullParameter(slider, "view");
-        ArrayList arrayList = slider.m;
         if (sliderChangeListener != null) {
-            arrayList.remove(sliderChangeListener);
+            slider.removeOnChangeListener(sliderChangeListener);
         }
         if (newSliderChangeListener != null) {
-            arrayList.add(newSliderChangeListener);
+            slider.addOnChangeListener(newSliderChangeListener);
         }
     }
 

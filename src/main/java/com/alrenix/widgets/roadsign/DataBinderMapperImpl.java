@@ -1,7 +1,5 @@
 package com.alrenix.widgets.roadsign;
 
-import layoutids.LayoutIds;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -50,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final int getLayoutId(String tag) {
-        Integer tmpVal = (Integer) LayoutIds.map.get(tag);
+        Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
         // An unknown tag gives 0 rather than null.
         return (tmpVal == null) ? 0 : tmpVal;
     }
@@ -120,5 +118,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int localId) {
         return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(4);
+
+        static {
+            sKeys.put("layout/fragment_road_sign_conf_default21_0", 2131558684);
+            sKeys.put("layout/fragment_road_sign_conf_default42_0", 2131558685);
+            sKeys.put("layout/fragment_road_sign_preview_default21_0", 2131558686);
+            sKeys.put("layout/fragment_road_sign_preview_default42_0", 2131558687);
+        }
     }
 }

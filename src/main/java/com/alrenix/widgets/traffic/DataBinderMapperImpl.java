@@ -1,7 +1,5 @@
 package com.alrenix.widgets.traffic;
 
-import lookup.LayoutIdLookup;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -117,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final int getLayoutId(String str) {
-        Integer num = (Integer) LayoutIdLookup.idMap.get(str);
+        Integer num = (Integer) InnerLayoutIdLookup.sKeys.get(str);
         if (num == null) {
             return 0;
         }
@@ -127,5 +125,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int localId) {
         return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(6);
+
+        static {
+            sKeys.put("layout/fragment_traffic_conf_default21_0", 2131558712);
+            sKeys.put("layout/fragment_traffic_conf_default22_0", 2131558713);
+            sKeys.put("layout/fragment_traffic_conf_default52_0", 2131558714);
+            sKeys.put("layout/fragment_traffic_preview_default21_0", 2131558715);
+            sKeys.put("layout/fragment_traffic_preview_default22_0", 2131558716);
+            sKeys.put("layout/fragment_traffic_preview_default52_0", 2131558717);
+        }
     }
 }

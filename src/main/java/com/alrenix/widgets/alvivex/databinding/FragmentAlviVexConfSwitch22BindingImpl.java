@@ -203,7 +203,7 @@ public class FragmentAlviVexConfSwitch22BindingImpl extends FragmentAlviVexConfS
             if (VmJavaLangObjectNull) {
 
 
-                Vm.selectTheme(((callbackArg_0).id));
+                Vm.setLayerIndex(((callbackArg_0).id));
             }
         }
     }

@@ -199,7 +199,7 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 		BaseConfViewModel vm = this.mVm;
 		// A null theme color is ignored.
 		if (vm != null && themeColor != null) {
-			vm.selectThemeColor(themeColor.id);
+			vm.setLayerIndex(themeColor.id);
 		}
 	}
 

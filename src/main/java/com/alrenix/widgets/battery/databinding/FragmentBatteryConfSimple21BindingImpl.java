@@ -229,7 +229,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 		BaseConfViewModel vm = mVm;
 		if (vm != null) {
 			if (color != null) {
-				vm.selectThemeColor(color.id);
+				vm.setLayerIndex(color.id);
 			}
 		}
 	}

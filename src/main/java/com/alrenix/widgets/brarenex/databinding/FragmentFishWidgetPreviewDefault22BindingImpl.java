@@ -223,7 +223,7 @@ public class FragmentFishWidgetPreviewDefault22BindingImpl extends FragmentFishW
             fishBinding.textView.setText(((BrareNexConfig) ((StateFlow) viewModel.getStateCfg()).getValue()).text);
             fishBinding.textView.setTextColor(((BrareNexConfig) ((StateFlow) viewModel.getStateCfg()).getValue()).fonts.text.color.value);
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw pixels.
-            fishBinding.textView.setTextSize(0, DimenTable.getDimen(((BrareNexConfig) ((StateFlow) viewModel.getStateCfg()).getValue()).fonts.text.sizeRef));
+            fishBinding.textView.setTextSize(0, DimenTable.getDimen(((BrareNexConfig) ((StateFlow) viewModel.getStateCfg()).getValue()).fonts.text.size));
             // Sound plays once per click only when loopCount is nonzero, at full volume, priority
             // 0, no loop, normal rate.
             if (views.getLoopCount() != 0) {

@@ -327,7 +327,7 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
         BackgroundRenderer vm = this.mVm;
         // A null theme item is ignored; the view model receives just the selected item's id.
         if (vm != null && themeItem != null) {
-            vm.onThemeColorSelected(themeItem.id);
+            vm.setLayerIndex(themeItem.id);
         }
     }
 }

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import sliders.SliderChangeListener;
-
 import app.binding.BindingClickListener;
 
 import app.coin.config.TossCoinConfig;
@@ -24,11 +22,9 @@ import app.screen.CoinConfigFragment;
 import app.screen.CoinWidgetViewModel;
 import app.screen.ImageResultAction;
 
-import app.securityinfo.CommonUtils;
+import app.widget.backgrounds.GallerySelector;
 
 import app.widget.background.BackgroundRenderer;
-
-import valuecallback.SliderValueCallback;
 
 import com.google.android.material.slider.Slider;
 
@@ -48,7 +44,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCoinDefault22Binding implements ClickListener, SliderValueListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private SliderChangeListener mOldCallback4;
+    private Slider.OnChangeListener mOldCallback4;
     /**
      * Dirty bits: 1 is the state config value, 2 is the vm, 4 is the fragment, and 8 is a full
      * rebind. The value -1 sets every bit before the first pass.
@@ -56,7 +52,7 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
     private long mDirtyFlags;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
-    private final SliderChangeListener mCallback4;
+    private final Slider.OnChangeListener mCallback4;
     private final NestedScrollView mboundView0;
     private final ImageView mboundView1;
     private final ImageView mboundView2;
@@ -79,7 +75,7 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
                         Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                         throw null;
                     }
-                    CommonUtils.openPictureSelector(edgeToEdgeActivity, new PhotoActionDispatcher(action, 3));
+                    GallerySelector.open(edgeToEdgeActivity, new PhotoActionDispatcher(action, 3));
                     return;
                 }
                 return;
@@ -91,7 +87,7 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
             ImageResultAction action2 = new ImageResultAction(coinConfigFragment2, 0);
             EdgeToEdgeActivity edgeToEdgeActivity2 = coinConfigFragment2.imageLoader;
             if (edgeToEdgeActivity2 != null) {
-                CommonUtils.openPictureSelector(edgeToEdgeActivity2, new PhotoActionDispatcher(action2, 3));
+                GallerySelector.open(edgeToEdgeActivity2, new PhotoActionDispatcher(action2, 3));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                 throw null;
@@ -111,7 +107,7 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
                 Object current = mutableStateFlow.getValue();
                 TossCoinConfig tossCoinConfig = (TossCoinConfig) current;
                 // The float slider value is truncated toward zero, so 47.9 is stored as 47.
-                if (mutableStateFlow.compareAndSet(current, TossCoinConfig.copy$default(tossCoinConfig, null, 0, null, null, null, null, null, null, (int) value, 1023))) {
+                if (mutableStateFlow.compareAndSet(current, TossCoinConfig.copy(tossCoinConfig, null, 0, null, null, null, null, null, null, (int) value, 1023))) {
                     return;
                 }
             }
@@ -139,7 +135,7 @@ public class FragmentCoinConfCoinDefault22BindingImpl extends FragmentCoinConfCo
         setRootTag(view);
         // The second argument is the sourceId later passed to _internalCallbackOnClick.
         this.mCallback3 = new BindingClickListener(this, 2);
-        this.mCallback4 = new SliderValueCallback(this, 1);
+        this.mCallback4 = (slider, value, fromUser) -> _internalCallbackOnValueChange(1, slider, value, fromUser);
         this.mCallback2 = new BindingClickListener(this, 1);
         invalidateAll();
     }

@@ -194,7 +194,7 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
         BaseWidgetConfigViewModel vm = mVm;
         // A null color is ignored rather than clearing the theme.
         if (vm != null && callbackArg_0 != null) {
-            vm.setThemeId(callbackArg_0.id);
+            vm.setLayerIndex(callbackArg_0.id);
         }
     }
     @Override

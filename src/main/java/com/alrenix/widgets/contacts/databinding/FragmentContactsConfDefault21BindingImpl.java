@@ -282,7 +282,7 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
     // in that case it is never used.
     if (((Vm) != (null)) && (((click) != (null)))) {
 
-      Vm.setThemeId(clickThemeId);
+      Vm.setLayerIndex(clickThemeId);
     }
   }
 }

@@ -261,7 +261,7 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
     // A null theme or a missing vm is ignored, so a cleared selection never writes theme 0.
     if (((Vm) != (null)) && (((click) != (null)))) {
 
-      Vm.setThemeId(clickThemeId);
+      Vm.setLayerIndex(clickThemeId);
     }
   }
 

@@ -266,7 +266,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
             boolean themeDataJavaLangObjectNull1 = false;
             themeDataJavaLangObjectNull1 = (themeData1) != (null);
             if (themeDataJavaLangObjectNull1) {
-                ((WidgetConfViewModel) Vm)._updateThemeId(((WidgetThemeColor) themeData).id);
+                ((WidgetConfViewModel) Vm).setLayerIndex(((WidgetThemeColor) themeData).id);
             }
         }
     }

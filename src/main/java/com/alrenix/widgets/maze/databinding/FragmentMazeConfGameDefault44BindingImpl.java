@@ -212,7 +212,7 @@ public class FragmentMazeConfGameDefault44BindingImpl extends FragmentMazeConfGa
       }
     }
     if ((dirtyFlags & 0xbL) != 0) {
-      MazeDifficulties.setDifficulty(this.rgDifficulty, vmStateCfgDifficulty);
+      MazeDifficulties.setMazeDifficulty(this.rgDifficulty, vmStateCfgDifficulty);
       CompoundButtonBindingAdapter.setChecked(this.switchContinuousMode, vmStateCfgContinuousMode);
       CompoundButtonBindingAdapter.setChecked(this.switchShowPath, vmStateCfgShowWalkedPath);
     }

@@ -304,7 +304,7 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
 
     // A null color is ignored and leaves the theme id unchanged.
     if (vm != null && color != null) {
-            vm.setThemeId(color.id);
+            vm.setLayerIndex(color.id);
     }
   }
   @Override

@@ -541,7 +541,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
         if (vmJavaLangObjectNull && callbackArg_0 != null) {
 
 
-            vm.setThemeId(callbackArg_0.id);
+            vm.setLayerIndex(callbackArg_0.id);
         }
     }
     // dirty flag

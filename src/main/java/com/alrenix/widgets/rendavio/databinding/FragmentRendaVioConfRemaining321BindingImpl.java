@@ -196,7 +196,7 @@ public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVi
         if (vmJavaLangObjectNull && callbackArg_0 != null) {
 
 
-            vm.setThemeId(callbackArg_0.id);
+            vm.setLayerIndex(callbackArg_0.id);
         }
     }
     // dirty flag

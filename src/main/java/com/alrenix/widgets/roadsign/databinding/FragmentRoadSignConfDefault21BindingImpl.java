@@ -131,7 +131,7 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
         RoadSignConfViewModel Vm = mVm;
         // A pick that arrives with no view model or a null color is dropped.
         if (Vm != null && callbackArg_0 != null) {
-            Vm.onThemeSelected(callbackArg_0.id);
+            Vm.setLayerIndex(callbackArg_0.id);
         }
     }
     @Override

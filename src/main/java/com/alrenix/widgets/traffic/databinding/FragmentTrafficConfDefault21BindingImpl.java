@@ -14,9 +14,9 @@ import base.ActivityCallbacks;
 
 import app.dispatch2.DispatchLambda;
 
-import traffic.TrafficConfig;
+import app.traffic.TrafficConfig;
 import app.ui.settings.TrafficConfDefaultFragment;
-import settings.TrafficConfViewModel;
+import app.ui.settings.TrafficConfViewModel;
 import settings.UiState;
 import app.ui.click.ClickDispatcher;
 import app.util.AppUtils;

@@ -12,9 +12,9 @@ import listeners.ChangedCallback;
 
 import app.dispatch2.DispatchLambda;
 
-import model.TrafficConfig;
+import app.traffic.model.TrafficConfig;
 import app.config4.TrafficConfFragment;
-import config.TrafficConfViewModel;
+import app.config4.TrafficConfViewModel;
 import config.UiState;
 import app.ui.click.ClickDispatcher;
 import app.util.AppUtils;

@@ -27,7 +27,7 @@ import callback.ClickCallbackListener;
 
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 
-import config52.TrafficConfig;
+import app.traffic.model2.TrafficConfig;
 
 import app.ui.click.ClickDispatcher;
 
@@ -329,7 +329,7 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
         // sourceId is not checked.
         if ((callbackArg_0) != (null)) {
 
-            Vm.selectThemeColor(callbackArg_0.id);
+            Vm.setLayerIndex(callbackArg_0.id);
         }
     }
   }

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.traffic.R;
 
-import config21.Traffic21Config;
+import app.traffic.TrafficConfig;
 
-import traffic21.TrafficConfViewModel;
+import app.ui.settings.TrafficConfViewModel;
 
 /**
  * Binds the preview layout. Only the background layout is driven by the view model; ivBitmap is
@@ -127,7 +127,7 @@ public class FragmentTrafficPreviewDefault21BindingImpl extends FragmentTrafficP
       mDirtyFlags = 0;
     }
     TrafficConfViewModel vm = mVm;
-    Traffic21Config vmStateCfg = null;
+    TrafficConfig vmStateCfg = null;
     StateFlow flowVmStateCfg = null;
 
     // 0x7 covers every bit, so any change reloads the config and the background.
@@ -143,7 +143,7 @@ public class FragmentTrafficPreviewDefault21BindingImpl extends FragmentTrafficP
 
 
                         if (flowVmStateCfg != null) {
-                    vmStateCfg = (Traffic21Config) ((StateFlow) flowVmStateCfg).getValue();
+                    vmStateCfg = (TrafficConfig) ((StateFlow) flowVmStateCfg).getValue();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.traffic.R;
 
-import config22.Traffic22Config;
+import app.traffic.model.TrafficConfig;
 
-import traffic22.Traffic22ViewModel;
+import app.config4.TrafficConfViewModel;
 
 /**
  * Binds the preview layout. Only the background layout is driven by the view model; ivBitmap is
@@ -83,7 +83,7 @@ public class FragmentTrafficPreviewDefault22BindingImpl extends FragmentTrafficP
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (41 == variableId) {
-      setVm((Traffic22ViewModel) variable);
+      setVm((TrafficConfViewModel) variable);
     }
     else {
       variableSet = false;
@@ -91,7 +91,7 @@ public class FragmentTrafficPreviewDefault22BindingImpl extends FragmentTrafficP
     return variableSet;
   }
 
-  public void setVm(Traffic22ViewModel Vm) {
+  public void setVm(TrafficConfViewModel Vm) {
     this.mVm = Vm;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -126,8 +126,8 @@ public class FragmentTrafficPreviewDefault22BindingImpl extends FragmentTrafficP
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Traffic22ViewModel vm = mVm;
-    Traffic22Config vmStateCfg = null;
+    TrafficConfViewModel vm = mVm;
+    TrafficConfig vmStateCfg = null;
     StateFlow flowVmStateCfg = null;
 
     // 0x7 covers every bit, so any change reloads the config and the background.
@@ -143,7 +143,7 @@ public class FragmentTrafficPreviewDefault22BindingImpl extends FragmentTrafficP
 
 
                         if (flowVmStateCfg != null) {
-                    vmStateCfg = (Traffic22Config) ((StateFlow) flowVmStateCfg).getValue();
+                    vmStateCfg = (TrafficConfig) ((StateFlow) flowVmStateCfg).getValue();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {

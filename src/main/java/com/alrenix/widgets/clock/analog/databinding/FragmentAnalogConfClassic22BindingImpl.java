@@ -417,8 +417,8 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
         AnalogConfigViewModel vm = mVm;
         // A null vm or null theme is ignored. Only the theme's id is forwarded.
         if (vm != null && widgetTheme0 != null) {
-            // vm.setThemeId(theme.id)
-            vm.setThemeId(widgetTheme0.id);
+            // vm.setLayerIndex(theme.id)
+            vm.setLayerIndex(widgetTheme0.id);
         }
     }
     // dirty flag

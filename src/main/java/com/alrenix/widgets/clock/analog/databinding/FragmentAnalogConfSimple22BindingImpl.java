@@ -205,7 +205,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
 
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull && callbackArg_0 != null) {
-            vm.setThemeId(callbackArg_0.id);
+            vm.setLayerIndex(callbackArg_0.id);
         }
     }
     @Override

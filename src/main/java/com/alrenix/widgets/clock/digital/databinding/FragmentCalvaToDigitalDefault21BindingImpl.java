@@ -1,10 +1,6 @@
 package com.alrenix.widgets.clock.digital.databinding;
 
-import callback.OnChangedCallback;
-import callback.OnCheckedChangedCallback;
-
-import flow.AtomicObservableState;
-import flow.MutableObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.clock.digital.DigitalConfig;
@@ -39,7 +35,7 @@ import kotlin.collections.CollectionsKt;
  * Wires the theme colour selector and separator chip group to ConfigureViewModel, and writes user
  * choices back through the view model.
  */
-public class FragmentCalvaToDigitalDefault21BindingImpl extends FragmentCalvaToDigitalDefault21Binding implements OnChangedCallback, OnCheckedChangedCallback {
+public class FragmentCalvaToDigitalDefault21BindingImpl extends FragmentCalvaToDigitalDefault21Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -192,7 +188,7 @@ public class FragmentCalvaToDigitalDefault21BindingImpl extends FragmentCalvaToD
                 if ((dirtyFlags & 0xaL) != 0) {
                     if (vm != null) {
                         // read vm.widgetList
-                        vmWidgetList = vm.widgetList;
+                        vmWidgetList = vm.getWidgetList();
                     }
                 }
 
@@ -232,15 +228,13 @@ public class FragmentCalvaToDigitalDefault21BindingImpl extends FragmentCalvaToD
         // batch finished
     }
     // Listener Stub Implementations
-    @Override
     public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
         ConfigureViewModel vm = mVm;
         // The selection is dropped when the view model or the theme is null.
         if (vm != null && callbackArg_0 != null) {
-            vm.selectTheme(callbackArg_0.id);
+            vm.setLayerIndex(callbackArg_0.id);
         }
     }
-    @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , ChipGroup chipGroup, List<Integer> callbackArg_1) {
         CalvaToFragment views = mViews;
         if (views != null) {
@@ -251,13 +245,13 @@ public class FragmentCalvaToDigitalDefault21BindingImpl extends FragmentCalvaToD
                 // the rect chip selects separator style 1, any other chip style 2
                 int separator = firstChecked.intValue() == R.id.chipRect ? 1 : 2;
                 // Writes through the fragment's view model, not through mVm.
-                MutableObservableState configState = ((ConfigureViewModel) views.viewModelLazy.getValue()).getConfigState();
-                AtomicObservableState state;
+                MutableStateFlow configState = views.getViewModel().get_stateCfg();
+                MutableStateFlow state;
                 Object current;
                 // Compare-and-set loop. It reads the current config on each attempt and retries if
                 // another writer changed it between the read and the set.
                 do {
-                    state = (AtomicObservableState) configState;
+                    state = configState;
                 } while (!state.compareAndSet(current = state.getValue(), DigitalConfig.copy$default((DigitalConfig) current, null, 0, 0, null, null, null, null, separator, 0L, 767)));
             }
         }
