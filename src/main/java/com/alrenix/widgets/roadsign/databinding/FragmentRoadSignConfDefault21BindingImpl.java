@@ -3,11 +3,8 @@ package com.alrenix.widgets.roadsign.databinding;
 
 import app.ui.input.StringResultListener;
 
-import callbacks2.CallbackAdapter;
 
 
-import bindingcallback.OnChangedCallback;
-import bindingcallback.OnTextChangedCallback;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +14,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import app.roadsign.RoadSignConfig;
 
@@ -40,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds RoadSignConfViewModel to a theme picker and two text inputs. Dirty bits are 0x1 for the
  * config flow, 0x2 for the view model and 0x4 for a full refresh.
  */
-public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignConfDefault21Binding implements OnChangedCallback, OnTextChangedCallback {
+public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignConfDefault21Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -79,9 +75,9 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
         mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new MultiCallbackAdapter(this, 2);
-        mCallback6 = new MultiCallbackAdapter(this, 3);
-        mCallback4 = new CallbackAdapter(this);
+        mCallback5 = text -> _internalCallbackOnTextChanged(2, text);
+        mCallback6 = text -> _internalCallbackOnTextChanged(3, text);
+        mCallback4 = color -> _internalCallbackOnChanged(1, color);
         invalidateAll();
     }
 
@@ -126,7 +122,6 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
         super.requestRebind();
     }
 
-    @Override
     public final  void _internalCallbackOnChanged(int sourceId, WidgetThemeColor callbackArg_0) {
         RoadSignConfViewModel Vm = mVm;
         // A pick that arrives with no view model or a null color is dropped.
@@ -134,7 +129,6 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
             Vm.setLayerIndex(callbackArg_0.id);
         }
     }
-    @Override
     public final  void _internalCallbackOnTextChanged(int sourceId, String callbackArg_0) {
         // Any sourceId other than 2 or 3 is ignored, and so is text that arrives with no view
         // model.
@@ -142,27 +136,27 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
             case 2: {
                 RoadSignConfViewModel Vm = mVm;
                 if (Vm != null) {
-                    MutableStateFlow g = Vm.getMutableCfg();
+                    MutableStateFlow g = Vm.get_stateCfg();
                     Object VmCfgValue;
                     Object copyValue;
                     // retries until the config is swapped without a concurrent change
                     do {
                         VmCfgValue = ((MutableStateFlow) g).getValue();
-                        copyValue = RoadSignConfig.copy((RoadSignConfig) VmCfgValue, null, 0, null, null, null, null, callbackArg_0, null, 0, 895);
-                    } while (!((MutableStateFlow) g).i(VmCfgValue, copyValue));
+                        copyValue = RoadSignConfig.copy$default((RoadSignConfig) VmCfgValue, null, 0, null, null, null, null, callbackArg_0, null, 0, 895);
+                    } while (!((MutableStateFlow) g).compareAndSet(VmCfgValue, copyValue));
                 }
                 break;
             }
             case 3: {
                 RoadSignConfViewModel Vm1 = mVm;
                 if (Vm1 != null) {
-                    MutableStateFlow g1 = Vm1.getMutableCfg();
+                    MutableStateFlow g1 = Vm1.get_stateCfg();
                     Object VmCfgValue1;
                     Object copyValue1;
                     do {
                         VmCfgValue1 = ((MutableStateFlow) g1).getValue();
-                        copyValue1 = RoadSignConfig.copy((RoadSignConfig) VmCfgValue1, null, 0, null, null, null, null, null, callbackArg_0, 0, 767);
-                    } while (!((MutableStateFlow) g1).i(VmCfgValue1, copyValue1));
+                        copyValue1 = RoadSignConfig.copy$default((RoadSignConfig) VmCfgValue1, null, 0, null, null, null, null, null, callbackArg_0, 0, 767);
+                    } while (!((MutableStateFlow) g1).compareAndSet(VmCfgValue1, copyValue1));
                 }
                 break;
             }
@@ -211,7 +205,7 @@ public class FragmentRoadSignConfDefault21BindingImpl extends FragmentRoadSignCo
             // Items are reread only for a new view model or a full refresh. For example, a config
             // change alone gives 0x1 & 0x6 == 0, which leaves the theme list untouched.
             if ((dirtyFlags & 0x6L) != 0) {
-                VmGetItems = ((Vm != null)) ? (Vm.items) : (null);
+                VmGetItems = ((Vm != null)) ? (Vm.getItems()) : (null);
             }
 
             VmStateCfg = Vm != null ? Vm.getStateCfg() : null;

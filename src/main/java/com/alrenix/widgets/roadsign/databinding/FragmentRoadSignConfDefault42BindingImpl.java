@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
  * Binds the config screen: a theme selector and two text inputs. Values flow from the view model's
  * stateCfg into the views, and edits flow back into it through the callback methods below.
  */
-public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignConfDefault42Binding implements callback.ValueChangedListener, callback.TextChangedListener {
+public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignConfDefault42Binding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,9 +55,9 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.binding.callbacks.MultiCallbackAdapter(this, 3);
-        mCallback1 = new themecallback.ThemeCallbackAdapter(this);
-        mCallback2 = new app.binding.callbacks.MultiCallbackAdapter(this, 2);
+        mCallback3 = text -> _internalCallbackOnTextChanged(3, text);
+        mCallback1 = color -> _internalCallbackOnChanged(1, color);
+        mCallback2 = text -> _internalCallbackOnTextChanged(2, text);
         // Replaces the all-ones field initializer with 0x4, so the first pass also attaches the
         // listeners.
         invalidateAll();
@@ -112,7 +112,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((flow.StateFlow) object, fieldId);
+                return onChangeVmStateCfg((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
      * Only whole-value changes (field id 0) schedule a rebind. Any other field id is reported as
      * not handled.
      */
-    private boolean onChangeVmStateCfg(flow.StateFlow VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(kotlinx.coroutines.flow.StateFlow VmStateCfg, int fieldId) {
         // 0 is the binding id for "all properties"
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,9 +144,9 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
         java.util.List<widget6.WidgetThemeColor> androidXDatabindingViewDataBindingSafeUnboxMVmDefaultItems = null;
         int vmStateCfgThemeId = 0;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxVmStateCfgPrimaryText = null;
-        roadsign42.RoadSignConfig vmStateCfgJavaLangObjectNull = null;
+        app.roadsign2.RoadSignConfig vmStateCfgJavaLangObjectNull = null;
         java.lang.String vmStateCfgSecondaryText = null;
-        flow.StateFlow VmStateCfg1 = null;
+        kotlinx.coroutines.flow.StateFlow VmStateCfg1 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // defaultItems is re-read only when the vm or everything changes. A stateCfg
@@ -154,7 +154,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
                 if ((dirtyFlags & 0x6L) != 0) {
                         if (Vm != null) {
                             // read Vm.defaultItems
-                            androidXDatabindingViewDataBindingSafeUnboxMVmDefaultItems = Vm.defaultItems;
+                            androidXDatabindingViewDataBindingSafeUnboxMVmDefaultItems = Vm.getDefaultItems();
                         }
                 }
 
@@ -169,7 +169,7 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
 
                 if (VmStateCfg1 != null) {
                     // read Vm.stateCfg.value
-                    vmStateCfgJavaLangObjectNull = (roadsign42.RoadSignConfig) ((flow.StateFlow) VmStateCfg1).getValue();
+                    vmStateCfgJavaLangObjectNull = (app.roadsign2.RoadSignConfig) ((kotlinx.coroutines.flow.StateFlow) VmStateCfg1).getValue();
                 }
                 // With no vm or a null value, the views get theme id 0 and null texts.
                 if (vmStateCfgJavaLangObjectNull != null) {
@@ -201,10 +201,9 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
         }
     }
     // callback impls
-    @Override
     public final void _internalCallbackOnChanged(int sourceId , widget6.WidgetThemeColor callbackArg_0) {
         // localize variables for thread safety
-        widgetvm.WidgetConfViewModel Vm = mVm;
+        app.fragments2.RoadSignConfViewModel Vm = mVm;
 
         // A selection made while there is no vm, or with a null item, is dropped.
         if (Vm != null) {
@@ -213,46 +212,45 @@ public class FragmentRoadSignConfDefault42BindingImpl extends FragmentRoadSignCo
             }
         }
     }
-    @Override
     public final void _internalCallbackOnTextChanged(int sourceId , java.lang.String callbackArg_0) {
         // Source ids other than 2 and 3 are ignored.
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
                 java.lang.String callbackArg_01 = callbackArg_0;
-                widgetvm.WidgetConfViewModel Vm = mVm;
+                app.fragments2.RoadSignConfViewModel Vm = mVm;
 
 
                 if (Vm != null) {
                     // replace the primary text, retrying until the compare-and-set succeeds
-                    flow.MutableStateFlow state = Vm.get_stateCfg();
-                    flow.ObservableStateImpl stateImpl;
+                    kotlinx.coroutines.flow.MutableStateFlow state = Vm.get_stateCfg();
+                    kotlinx.coroutines.flow.MutableStateFlow stateImpl;
                     Object current;
                     // Each attempt re-reads the current value, so a concurrent update made
                     // elsewhere is kept rather than overwritten.
                     do {
-                        stateImpl = (flow.ObservableStateImpl) state;
+                        stateImpl = (kotlinx.coroutines.flow.MutableStateFlow) state;
                         current = stateImpl.getValue();
-                    } while (!stateImpl.compareAndSet(current, roadsign42.RoadSignConfig.copy$default((roadsign42.RoadSignConfig) current, null, 0, null, null, null, null, callbackArg_01, null, 0, 895)));
+                    } while (!stateImpl.compareAndSet(current, app.roadsign2.RoadSignConfig.copy((app.roadsign2.RoadSignConfig) current, null, 0, null, null, null, null, callbackArg_01, null, 0, 895)));
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 java.lang.String callbackArg_01 = callbackArg_0;
-                widgetvm.WidgetConfViewModel Vm = mVm;
+                app.fragments2.RoadSignConfViewModel Vm = mVm;
 
 
                 if (Vm != null) {
                     // replace the secondary text, retrying until the compare-and-set succeeds
-                    flow.MutableStateFlow state = Vm.get_stateCfg();
-                    flow.ObservableStateImpl stateImpl;
+                    kotlinx.coroutines.flow.MutableStateFlow state = Vm.get_stateCfg();
+                    kotlinx.coroutines.flow.MutableStateFlow stateImpl;
                     Object current;
                     // Same retry as above, applied to the secondary text.
                     do {
-                        stateImpl = (flow.ObservableStateImpl) state;
+                        stateImpl = (kotlinx.coroutines.flow.MutableStateFlow) state;
                         current = stateImpl.getValue();
-                    } while (!stateImpl.compareAndSet(current, roadsign42.RoadSignConfig.copy$default((roadsign42.RoadSignConfig) current, null, 0, null, null, null, null, null, callbackArg_01, 0, 767)));
+                    } while (!stateImpl.compareAndSet(current, app.roadsign2.RoadSignConfig.copy((app.roadsign2.RoadSignConfig) current, null, 0, null, null, null, null, null, callbackArg_01, 0, 767)));
                 }
                 break;
             }

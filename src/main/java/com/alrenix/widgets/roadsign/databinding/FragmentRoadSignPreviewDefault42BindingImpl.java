@@ -93,14 +93,14 @@ public class FragmentRoadSignPreviewDefault42BindingImpl extends FragmentRoadSig
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateCfg((flow.StateFlow) object, fieldId);
+                return onChangeVmStateCfg((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Only whole-value changes (field id 0) schedule a rebind.
      */
-    private boolean onChangeVmStateCfg(flow.StateFlow VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(kotlinx.coroutines.flow.StateFlow VmStateCfg, int fieldId) {
         // 0 is the binding id for "all properties"
         if (fieldId == 0) {
             synchronized(this) {
@@ -120,10 +120,10 @@ public class FragmentRoadSignPreviewDefault42BindingImpl extends FragmentRoadSig
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        widgetvm.WidgetConfViewModel Vm = mVm;
+        app.fragments2.RoadSignConfViewModel Vm = mVm;
         widget6.WidgetBackground vmStateCfgBackground = null;
-        roadsign42.RoadSignConfig vmStateCfgJavaLangObjectNull = null;
-        flow.StateFlow VmStateCfg1 = null;
+        app.roadsign2.RoadSignConfig vmStateCfgJavaLangObjectNull = null;
+        kotlinx.coroutines.flow.StateFlow VmStateCfg1 = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -139,7 +139,7 @@ public class FragmentRoadSignPreviewDefault42BindingImpl extends FragmentRoadSig
 
                 if (VmStateCfg1 != null) {
                     // read Vm.stateCfg.value
-                    vmStateCfgJavaLangObjectNull = (roadsign42.RoadSignConfig) ((flow.StateFlow) VmStateCfg1).getValue();
+                    vmStateCfgJavaLangObjectNull = (app.roadsign2.RoadSignConfig) ((kotlinx.coroutines.flow.StateFlow) VmStateCfg1).getValue();
                 }
                 // With no vm or a null value, the background is set to null.
                 if (vmStateCfgJavaLangObjectNull != null) {

@@ -6,6 +6,12 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+import androidx.databinding.ObservableField;
+import app.dialog.InputArgs;
+import app.dialog.InputDialogFragment;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -20,19 +26,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.databinding.m_2;
 
-import bridge.GridChangedBridge;
 
-import callback.ChangedCallback;
-import callback.ClickCallback;
 
-import app.binding.callbacks.BindingClickListener;
 
 import com.alrenix.widgets.text.view.TextGridSelect;
 
-import config.GridChangedListener;
-import config.GridSelectBindings;
 import app.config.PresetText2LinesDialog;
 import app.config.PresetTextDialog;
 import app.config.TextConfTextFragment;
@@ -41,12 +40,10 @@ import app.config.TextConfViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.widget10.d_2;
 
 import widget.text.model.LuckyTexts;
 import widget.text.model.TextConfig;
 
-import textinput.InputDialogs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * views.presetTextSelected), and feeds two click sources and one grid-change source back to the
  * fragment and view model.
  */
-public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding implements ClickCallback, ChangedCallback {
+public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,7 +72,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
     @Nullable
     private final View.OnClickListener inputClick;
     @Nullable
-    private final GridChangedListener gridCallback;
+    private final Function1<Object, Unit> gridCallback;
     /**
      * Bits: 0x1 stateCfg emitted, 0x2 presetTextSelected changed, 0x4 vm set, 0x8 views set, 0x10
      * full rebind. Read and written only under the lock on this.
@@ -112,11 +109,14 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
         this.gridSelect.setTag(null);
         setRootTag(root);
         // listeners
-        this.gridCallback = new GridChangedBridge(this);
+        this.gridCallback = value -> {
+            _internalCallbackOnChanged(3, this.gridSelect, (Integer) value);
+            return Unit.INSTANCE;
+        };
         // Source ids 1 and 2 select the cases of _internalCallbackOnClick, so they must stay in
         // step with that switch.
-        this.presetClick = new BindingClickListener(1, 1, this);
-        this.inputClick = new BindingClickListener(2, 1, this);
+        this.presetClick = v -> _internalCallbackOnClick(1, v);
+        this.inputClick = v -> _internalCallbackOnClick(2, v);
         // Schedules the first pass; 0x10 is in both read masks, so every view is written then.
         invalidateAll();
     }
@@ -184,7 +184,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
             case 0 :
                 return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewsPresetTextSelected((m_2) object, fieldId);
+                return onChangeViewsPresetTextSelected((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -199,7 +199,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
         }
         return false;
     }
-    private boolean onChangeViewsPresetTextSelected(m_2 ViewsPresetTextSelected, int fieldId) {
+    private boolean onChangeViewsPresetTextSelected(ObservableField ViewsPresetTextSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -221,7 +221,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
         final TextConfViewModel Vm = mVm;
         final TextConfTextFragment Views = mViews;
         final int colorFromResource;
-        m_2 viewsPresetTextSelected = null;
+        ObservableField viewsPresetTextSelected = null;
         TextConfig vmStateCfgValue = null;
 
         java.lang.String vmStateCfgText = null;
@@ -295,7 +295,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
         if ((dirtyFlags & 0x1aL) != 0) {
             if (Views != null) {
                 // read views.presetTextSelected
-                viewsPresetTextSelected = Views.presetTextSelected;
+                viewsPresetTextSelected = Views.getPreviewText();
             }
             // Registering on every such pass moves the observer to the current presetTextSelected,
             // or to none when views is null.
@@ -304,7 +304,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
 
             if (viewsPresetTextSelected != null) {
                 // read the value of views.presetTextSelected
-                viewsPresetTextSelectedA = (String) viewsPresetTextSelected.a;
+                viewsPresetTextSelectedA = (String) viewsPresetTextSelected.get();
             }
         }
 
@@ -313,10 +313,10 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
         if ((dirtyFlags & 0x10L) != 0) {
             this.presetLayout.setOnClickListener(this.presetClick);
             this.valueView.setOnClickListener(this.inputClick);
-            GridSelectBindings.setListeners(this.gridSelect, this.gridCallback);
+            this.gridSelect.setOnSelectGridChangedListener(this.gridCallback);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            k_2.setText(this.previewTextView, viewsPresetTextSelectedA);
+            TextViewBindingAdapter.setText(this.previewTextView, viewsPresetTextSelectedA);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.valueView.setTextColor(colorFromResource);
@@ -330,7 +330,6 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
      * Source 1 opens a preset dialog chosen by the spec kind, source 2 opens the text input.
      * Nothing happens while views is null.
      */
-    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         final TextConfTextFragment views = mViews;
@@ -350,7 +349,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
 
                     // Kinds 1 and 3 to 6 get the one-line preset dialog, kind 2 the two-line one,
                     // any other kind nothing.
-                    int vmState$CfgKind = views.getVm().getSpec().kind;
+                    int vmState$CfgKind = views.getVm().getTemplate().subType;
                     switch(vmState$CfgKind) {
                         case 1:
                         case 3:
@@ -358,7 +357,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                         case 5:
                         case 6: {
                             // kinds 3 and 5 have their own presets, the others share one list
-                            int kind = views.getVm().getSpec().kind;
+                            int kind = views.getVm().getTemplate().subType;
                             java.util.List<java.lang.String> presets;
                             if (kind != 3) {
                                 if (kind != 5) {
@@ -369,10 +368,10 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                             } else {
                                 presets = LuckyTexts.luckyWords;
                             }
-                            j_2[] arguments = new j_2[2];
+                            Pair[] arguments = new Pair[2];
                             java.lang.String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).getValue()).text;
 
-                            Z_2 requireChildFragmentManager = views.k();
+                            FragmentManager requireChildFragmentManager = views.getChildFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(requireChildFragmentManager, "getChildFragmentManager(...)");
                             Intrinsics.checkNotNullParameter(presets, "list");
                             Intrinsics.checkNotNullParameter(vmStateCfgText, "initText");
@@ -380,23 +379,23 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                             // The presets are copied into an ArrayList before going into the
                             // arguments.
                             ArrayList<String> list = new ArrayList<>(presets);
-                            arguments[0] = new j_2("list", list);
-                            arguments[1] = new j_2("initText", vmStateCfgText);
-                            dialog.setArguments(d_2.c(arguments));
-                            dialog.g0(requireChildFragmentManager, "PresetTextDialog");
+                            arguments[0] = new Pair("list", list);
+                            arguments[1] = new Pair("initText", vmStateCfgText);
+                            dialog.setArguments(BundleKt.bundleOf(arguments));
+                            dialog.show(requireChildFragmentManager, "PresetTextDialog");
                             break;
                         }
                         case 2: {
-                                j_2[] arguments = new j_2[1];
+                                Pair[] arguments = new Pair[1];
                                 java.lang.String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).getValue()).text;
 
-                                Z_2 requireChildFragmentManager = views.k();
+                                FragmentManager requireChildFragmentManager = views.getChildFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(requireChildFragmentManager, "getChildFragmentManager(...)");
                                 Intrinsics.checkNotNullParameter(vmStateCfgText, "initText");
                                 PresetText2LinesDialog dialog = new PresetText2LinesDialog();
-                                arguments[0] = new j_2("initText", vmStateCfgText);
-                                dialog.setArguments(d_2.c(arguments));
-                                dialog.g0(requireChildFragmentManager, "PresetText2LinesDialog");
+                                arguments[0] = new Pair("initText", vmStateCfgText);
+                                dialog.setArguments(BundleKt.bundleOf(arguments));
+                                dialog.show(requireChildFragmentManager, "PresetText2LinesDialog");
                             break;
                         }
                         default:
@@ -413,7 +412,7 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
 
 
                     // Input mode by kind: 2 gives 8, 3 keeps 1, 5 gives 2, any other kind gives 4.
-                    int vmState$CfgKind = views.getVm().getSpec().kind;
+                    int vmState$CfgKind = views.getVm().getTemplate().subType;
                     int inputMode = 1;
                     if (vmState$CfgKind != 2) {
                         if (vmState$CfgKind != 3) {
@@ -426,15 +425,16 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
                     } else {
                         inputMode = 8;
                     }
-                    String title = views.q(2131953197);
+                    String title = views.getString(2131953197);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String vmStateCfgText = ((TextConfig) ((StateFlow) views.getVm().getStateCfg()).getValue()).text;
                     // Same string that executeBindings shows in place of blank text.
-                    String hint = views.q(2131953196);
-                    Z_2 fragmentManager = views.k();
+                    String hint = views.getString(2131953196);
+                    FragmentManager fragmentManager = views.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-                    InputDialogs.showTextInput("req_input_text" , title , vmStateCfgText , hint , 0 , inputMode ,
-                                                             fragmentManager , 208 );
+                    InputDialogFragment inputDialogFragment = new InputDialogFragment();
+                    inputDialogFragment.setArguments(BundleKt.bundleOf(new Pair("args", new InputArgs(0, inputMode, 1, 1, "req_input_text", title, vmStateCfgText, hint))));
+                    inputDialogFragment.show(fragmentManager, "InputDialog");
                 }
                 break;
             }
@@ -444,7 +444,6 @@ public class FragmentTextConfTextBindingImpl extends FragmentTextConfTextBinding
      * Writes the chosen grid image (callbackArg_1) into the view model's mutable state; the change
      * is dropped while vm is null.
      */
-    @Override
     public final void _internalCallbackOnChanged(int sourceId , TextGridSelect callbackArg_0, int callbackArg_1) {
         // localize variables for thread safety
         final TextConfViewModel vm = mVm;
