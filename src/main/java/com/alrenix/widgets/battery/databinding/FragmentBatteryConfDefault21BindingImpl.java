@@ -12,14 +12,13 @@ import app.battery.BatteryDataHost;
 import app.battery.BatteryDataBinder;
 import app.battery.config.WidgetConfigViewModel;
 import app.callback.BatteryDataItemsListener;
-import app.callback.CallbackForwarder;
 import app.callback.ChangeListener;
 import app.callback.ValueChangedBinder;
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import battery.BatteryDataItem;
-import config21.BatteryConfig;
+import battery.style.model.BatteryConfig;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,7 +30,7 @@ import com.alrenix.widgets.battery.view.BatteryDataItemListView;
 
 import java.util.List;
 
-import theme.WidgetThemeColor;
+import widget6.WidgetThemeColor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -145,7 +144,7 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
          vmDefaultItems = (List)null;
       } else {
          if ((dirtyFlags & 6L) != 0L && Vm != null) {
-            vmDefaultItems = Vm.defaultItems;
+            vmDefaultItems = Vm.getDefaultItems();
          }
 
          if (Vm != null) {
@@ -200,8 +199,8 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
          Intrinsics.checkNotNullParameter(items, "items");
 
          // Only the first two entries reach the config; later entries are ignored.
-         BatteryDataItem item0 = (BatteryDataItem) k_2.i0(0, items);
-         BatteryDataItem item1 = (BatteryDataItem) k_2.i0(1, items);
+         BatteryDataItem item0 = (BatteryDataItem) CollectionsKt.getOrNull(items, 0);
+         BatteryDataItem item1 = (BatteryDataItem) CollectionsKt.getOrNull(items, 1);
          MutableStateFlow stateFlow = vm.get_stateCfg();
 
          // Retry until the updated config is swapped in atomically.
@@ -227,7 +226,7 @@ public class FragmentBatteryConfDefault21BindingImpl extends FragmentBatteryConf
       this.mboundView1 = (WidgetThemeColorSelect)contactDataCacheDao[1];
       this.mboundView1.setTag((Object)null);
       this.setRootTag(launcherIcon);
-      this.mCallback5 = new CallbackForwarder(this);
+      this.mCallback5 = data -> this._internalCallbackOnChanged(1, data);
       this.mCallback6 = new ValueChangedBinder(this);
       // Called last so both callbacks are assigned before the first rebind is requested.
       this.invalidateAll();

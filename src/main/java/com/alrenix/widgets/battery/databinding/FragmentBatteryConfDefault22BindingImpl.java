@@ -13,10 +13,9 @@ import app.battery.BatteryDataBinder;
 import app.battery.config2.BatteryConfDefaultFragment;
 import app.battery.config2.WidgetConfigureViewModel;
 import app.callback.BatteryDataItemsListener;
-import app.callback.CallbackForwarder;
 import app.callback.ChangeListener;
 import app.callback.ValueChangedBinder;
-import config22.BatteryConfig22;
+import app.fonts.BatteryConfig;
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
@@ -32,7 +31,7 @@ import com.alrenix.widgets.battery.view.BatteryDataItemListView;
 
 import java.util.List;
 
-import theme.WidgetThemeColor;
+import widget6.WidgetThemeColor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -147,14 +146,14 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
 
       StateFlow vmStateCfg2 = null;
       int vmStateConfigThemeId = 0;
-      BatteryConfig22 vmStateCfg1 = (BatteryConfig22)null;
+      BatteryConfig vmStateCfg1 = (BatteryConfig)null;
       List vmItems = (List)null;
       WidgetConfigureViewModel Vm = this.mVm;
       if ((dirtyFlags & 11L) == 0L) {
          vmItems = (List)null;
       } else {
          if ((dirtyFlags & 10L) != 0L && Vm != null) {
-            vmItems = Vm.defaultItems;
+            vmItems = Vm.getItems();
          }
 
          if (Vm != null) {
@@ -166,7 +165,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
          // Field index 0 is the index onFieldChange routes to onChangeVmStateCfg.
          ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg2);
          if (vmStateCfg2 != null) {
-            vmStateCfg1 = (BatteryConfig22)((StateFlow)vmStateCfg2).getValue();
+            vmStateCfg1 = (BatteryConfig)((StateFlow)vmStateCfg2).getValue();
          }
 
          if (vmStateCfg1 != null) {
@@ -209,11 +208,11 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
          Intrinsics.checkNotNullParameter(items, "items");
 
          // Five entries, at indexes 0 to 4, reach the config; later entries are ignored.
-         BatteryDataItem item0 = (BatteryDataItem) k_2.i0(0, items);
-         BatteryDataItem item1 = (BatteryDataItem) k_2.i0(1, items);
-         BatteryDataItem item2 = (BatteryDataItem) k_2.i0(2, items);
-         BatteryDataItem item3 = (BatteryDataItem) k_2.i0(3, items);
-         BatteryDataItem item4 = (BatteryDataItem) k_2.i0(4, items);
+         BatteryDataItem item0 = (BatteryDataItem) CollectionsKt.getOrNull(items, 0);
+         BatteryDataItem item1 = (BatteryDataItem) CollectionsKt.getOrNull(items, 1);
+         BatteryDataItem item2 = (BatteryDataItem) CollectionsKt.getOrNull(items, 2);
+         BatteryDataItem item3 = (BatteryDataItem) CollectionsKt.getOrNull(items, 3);
+         BatteryDataItem item4 = (BatteryDataItem) CollectionsKt.getOrNull(items, 4);
 
          MutableStateFlow stateFlow = vm.get_stateCfg();
 
@@ -223,7 +222,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
             // Reread on each pass so a retry builds on the latest config, keeping fields changed
             // elsewhere.
             Object currentValue = mutableStateFlow.getValue();
-            BatteryConfig22 newValue = BatteryConfig22.copy((BatteryConfig22)currentValue, null, 0, 0, null, null,null,null,
+            BatteryConfig newValue = BatteryConfig.copy$default((BatteryConfig)currentValue, null, 0, 0, null, null,null,null,
                     item0,item1,item2,item3,item4, 255);
             if (mutableStateFlow.compareAndSet(currentValue,newValue)) break;
          } while (true);
@@ -241,7 +240,7 @@ public class FragmentBatteryConfDefault22BindingImpl extends FragmentBatteryConf
       this.mboundView1 = (WidgetThemeColorSelect)contactDataCacheDao[1];
       this.mboundView1.setTag((Object)null);
       this.setRootTag(launcherIcon);
-      this.mCallback1 = new CallbackForwarder(this);
+      this.mCallback1 = data -> this._internalCallbackOnChanged(1, data);
       this.mCallback2 = new ValueChangedBinder(this);
       // Called last so both callbacks are assigned before the first rebind is requested.
       this.invalidateAll();

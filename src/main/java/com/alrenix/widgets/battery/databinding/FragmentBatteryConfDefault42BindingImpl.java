@@ -1,24 +1,21 @@
 package com.alrenix.widgets.battery.databinding;
 
-import app.callback.CallbackForwarder;
 import app.callback.ChangeListener;
 import app.callback.Default42DataItemsListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import dataitems.DataItemListListeners;
-import dataitems.DataItemsChangeListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 
-import default42config.BatteryConfig;
-import app.bridge.PhotoChangeCallback;
+import app.battery.config3.BatteryConfig;
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 import app.widget.battery.BatteryConfFragment;
-import confdefault42.BatteryConfViewModel;
-import widgetconf.BaseConfViewModel;
+import app.widget.battery.BatteryConfViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,7 +46,7 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 	private final NestedScrollView mboundView0;
 	private final WidgetThemeColorSelect mboundView1;
 	private final ThemeColorListener mCallback7;
-	private final DataItemsChangeListener mCallback8;
+	private final Function1<List, Unit> mCallback8;
 	/**
 	 * Bit 1 means the observed config changed, bit 2 a new view model, and bit 8 a full rebind
 	 * that also installs listeners. Mask 10 is 2|8 and mask 11 is 1|2|8.
@@ -76,7 +73,7 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 			// Supported types are re-read only for a new view model or a full rebind, not when
 			// only the config changes.
 			if ((dirtyFlags & 10) != 0 && vm != null) {
-				sections = vm.supportedTypes;
+				sections = vm.getSections();
 			}
 			StateFlow stateCfg = null;
 			if (vm != null) {
@@ -93,7 +90,7 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 			themeId = batteryConfig != null ? batteryConfig.themeId : 0;
 		}
 		if ((dirtyFlags & 8) != 0) {
-			DataItemListListeners.setListeners(this.listDataItems, this.mCallback8);
+			this.listDataItems.setOnBatteryDataItemsChangedListener(this.mCallback8);
 			WidgetThemeColorSelectBindings.setThemeChangeListeners(this.mboundView1, this.mCallback7);
 		}
 		if ((dirtyFlags & 10) != 0) {
@@ -176,9 +173,9 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 
 	@Override
 	public final void _internalCallbackOnDataItemsChanged1(int source, BatteryDataItemListView view, List list) {
-		BaseConfViewModel vm = this.mVm;
+		BatteryConfViewModel vm = this.mVm;
 		if (vm != null) {
-			ArrayList dataItems = k_2.L0(list);
+			ArrayList dataItems = new ArrayList(list);
 			MutableStateFlow cfg = vm.get_stateCfg();
 			MutableStateFlow flow;
 			Object oldValue;
@@ -189,14 +186,14 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 				oldValue = flow.getValue();
 				// Each attempt copies from the latest value and replaces only the item list, so
 				// concurrent edits to other fields survive.
-				newValue = BatteryConfig.copy((BatteryConfig) oldValue, null, 0, 0, null, null, null, null, dataItems, 255);
+				newValue = BatteryConfig.copy$default((BatteryConfig) oldValue, null, 0, 0, null, null, null, null, dataItems, 255);
 			} while (!flow.compareAndSet(oldValue, newValue));
 		}
 	}
 
 	@Override
 	public final void _internalCallbackOnChanged(int source, WidgetThemeColor themeColor) {
-		BaseConfViewModel vm = this.mVm;
+		BatteryConfViewModel vm = this.mVm;
 		// A null theme color is ignored.
 		if (vm != null && themeColor != null) {
 			vm.setLayerIndex(themeColor.id);
@@ -217,8 +214,11 @@ public class FragmentBatteryConfDefault42BindingImpl extends FragmentBatteryConf
 		setRootTag(root);
 		// The callbacks must exist before invalidateAll, so the first pass installs non-null
 		// listeners.
-		this.mCallback7 = new CallbackForwarder(this);
-		this.mCallback8 = new PhotoChangeCallback(1, this);
+		this.mCallback7 = themeColor -> this._internalCallbackOnChanged(1, themeColor);
+		this.mCallback8 = items -> {
+			this._internalCallbackOnDataItemsChanged1(2, this.listDataItems, items);
+			return Unit.INSTANCE;
+		};
 		invalidateAll();
 	}
 }

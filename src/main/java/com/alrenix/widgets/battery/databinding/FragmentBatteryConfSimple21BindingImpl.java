@@ -1,21 +1,19 @@
 package com.alrenix.widgets.battery.databinding;
 
-import app.callback.CallbackForwarder;
 import app.callback.ChangeListener;
 import app.callback.ColorChangedListener;
 
-import colorcallback.ColorChangeListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import colorpicker.ColorSelectListener2;
-import colorpicker.ColorSelectListeners;
+import colorpicker.UiColorSelectBindings;
 
 import app.fragment.BatteryConfSimpleFragment;
-import confsimple21.BatteryConfSimpleViewModel;
+import app.fragment.BatteryConfViewModel;
 
-import simple21config.SimpleBatteryConfig;
+import app.widget.style.BatteryConfig;
 import app.widget.style.ColorStyles;
 
 import app.model.color.ColorStyle;
@@ -37,7 +35,6 @@ import java.util.List;
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
-import widgetconf.BaseConfViewModel;
 
 import widget6.WidgetThemeColor;
 
@@ -81,8 +78,8 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 
 		setRootTag(root);
 
-		mCallback3 = new CallbackForwarder(this);
-		mCallback4 = new ColorChangeListener(1, this);
+		mCallback3 = color -> this._internalCallbackOnChanged(1, color);
+		mCallback4 = (view, color) -> this._internalCallbackOnColorChanged(2, view, color);
 
 		invalidateAll();
 	}
@@ -97,7 +94,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 			mDirtyFlags = 0;
 		}
 
-		BatteryConfSimpleViewModel vm = mVm;
+		BatteryConfViewModel vm = mVm;
 		List themeTypes = null;
 		UiColor uiColor = null;
 		int currentThemeId = 0;
@@ -107,7 +104,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 			// skips them.
 			if ((dirtyFlags & 10) != 0) {
 				if (vm != null) {
-					themeTypes = vm.supportedTypes;
+					themeTypes = vm.getSupportedTypes();
 				}
 			}
 
@@ -119,9 +116,9 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 			// Local field 0 here must match the id checked in onFieldChange.
 			ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
 
-			SimpleBatteryConfig batteryConfig = null;
+			BatteryConfig batteryConfig = null;
 			if (stateCfg != null) {
-				batteryConfig = (SimpleBatteryConfig) ((StateFlow) stateCfg).getValue();
+				batteryConfig = (BatteryConfig) ((StateFlow) stateCfg).getValue();
 			}
 
 			ColorStyles colors = null;
@@ -146,7 +143,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 		// constructor's invalidateAll.
 		if ((dirtyFlags & 8) != 0) {
 			WidgetThemeColorSelectBindings.setThemeChangeListeners(mboundView1, mCallback3);
-			ColorSelectListeners.setListeners(mboundView2, mCallback4);
+			UiColorSelectBindings.setListeners(mboundView2, mCallback4);
 		}
 
 		if ((dirtyFlags & 10) != 0) {
@@ -200,7 +197,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 	}
 
 	@Override
-	public void setVm(BatteryConfSimpleViewModel Vm) {
+	public void setVm(BatteryConfViewModel Vm) {
 		this.mVm = Vm;
 		synchronized (this) {
 			mDirtyFlags |= 2L;
@@ -214,7 +211,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 		// 41 selects the view model, the same id setVm notifies, and 39 selects the views. Other
 		// ids return false.
 		if (41 == variableId) {
-			setVm((BatteryConfSimpleViewModel) variable);
+			setVm((BatteryConfViewModel) variable);
 			return true;
 		} else if (39 != variableId) {
 			return false;
@@ -226,7 +223,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 
 	@Override
 	public final void _internalCallbackOnChanged(int id, WidgetThemeColor color) {
-		BaseConfViewModel vm = mVm;
+		BatteryConfViewModel vm = mVm;
 		if (vm != null) {
 			if (color != null) {
 				vm.setLayerIndex(color.id);
@@ -236,7 +233,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 
 	@Override
 	public final void _internalCallbackOnColorChanged(int id, UiColorSelect colorChooserSelect, UiColor color) {
-		BaseConfViewModel vm = mVm;
+		BatteryConfViewModel vm = mVm;
 		if (vm != null) {
 			MutableStateFlow cfg = vm.get_stateCfg();
 			MutableStateFlow flow;
@@ -246,11 +243,11 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 			do {
 				flow = (MutableStateFlow) cfg;
 				oldValue = flow.getValue();
-				SimpleBatteryConfig current = (SimpleBatteryConfig) oldValue;
+				BatteryConfig current = (BatteryConfig) oldValue;
 				// Only the primary color changes. The new ColorStyles holds just the updated
 				// primary style, and each retry rebuilds it from the latest config.
 				ColorStyle primaryCopy = ColorStyle.copy(current.colors.primary, color);
-				newValue = SimpleBatteryConfig.copy(current, null, 0, 0, null, null, new ColorStyles(primaryCopy), null, false, 0, 959);
+				newValue = BatteryConfig.copy$default(current, null, 0, 0, null, null, new ColorStyles(primaryCopy), null, false, 0, 959);
 			} while (!flow.compareAndSet(oldValue, newValue));
 		}
 	}

@@ -2,14 +2,13 @@ package com.alrenix.widgets.battery.databinding;
 
 import app.battery.config.WidgetConfigViewModel;
 
-import twoitem.TwoItemColors;
-import twoitem.TwoItemConfig;
-import twoitem.TwoItemFonts;
+import battery.style.model.BatteryConfig;
+import battery.style.model.ColorStyles;
+import battery.style.model.FontStyles;
 
 import kotlinx.coroutines.flow.StateFlow;
-import observable.ValueHolder;
 
-import status.BatteryInfo;
+import app.device.battery.BatteryInfo;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -228,7 +227,7 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
             StateFlow vmStateCfg;
             if (vm != null) {
                 // read vm.stateBattery
-                vmStateBattery = vm.stateBattery;
+                vmStateBattery = vm.getValueState();
                 // read vm.stateCfg
                 vmStateCfg = vm.getStateCfg();
             } else {
@@ -242,14 +241,14 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
             BatteryInfo vmStateBatteryInfo;
             if (vmStateBattery != null) {
                 // read vm.stateBattery.value
-                vmStateBatteryInfo = (BatteryInfo) ((ValueHolder) vmStateBattery.source).getValue();
+                vmStateBatteryInfo = (BatteryInfo) vmStateBattery.getValue();
             } else {
                 vmStateBatteryInfo = null;
             }
-            TwoItemConfig config;
+            BatteryConfig config;
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                config = (TwoItemConfig) ((StateFlow) vmStateCfg).currentValue();
+                config = (BatteryConfig) ((StateFlow) vmStateCfg).getValue();
             } else {
                 config = null;
             }
@@ -277,8 +276,8 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
                 if (cfgDirtyFlags != 0L) {
                     dirtyFlags |= configDataItem2NonNull ? 0x20L : 0x10L;
                 }
-                batteryTitle2Title = configDataItem2 != null ? configDataItem2.title : null;
-                batteryTitle1Title = configDataItem1 != null ? configDataItem1.title : null;
+                batteryTitle2Title = configDataItem2 != null ? configDataItem2.text : null;
+                batteryTitle1Title = configDataItem1 != null ? configDataItem1.text : null;
                 // dataItem2가 없으면 두 번째 행을 GONE(8)으로 숨긴다.
                 if (!configDataItem2NonNull) {
                     batteryRow1Visibility = 8;
@@ -295,8 +294,8 @@ public class FragmentBatteryPreviewDefault21BindingImpl extends FragmentBatteryP
             // Background, fonts and tints come only from config, so they are read only on a
             // config-side change. A null anywhere along the path yields null.
             if ((dirtyFlags & 0xeL) != 0L) {
-                TwoItemFonts configFonts;
-                TwoItemColors configColors;
+                FontStyles configFonts;
+                ColorStyles configColors;
                 if (config != null) {
                     // read vm.stateCfg.value.background
                     configBackground = config.background;

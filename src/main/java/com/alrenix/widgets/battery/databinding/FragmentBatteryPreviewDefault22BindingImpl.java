@@ -2,14 +2,13 @@ package com.alrenix.widgets.battery.databinding;
 
 import app.battery.config2.WidgetConfigureViewModel;
 
-import fiveitem.FiveItemColors;
-import fiveitem.FiveItemConfig;
-import fiveitem.FiveItemFonts;
+import app.fonts.BatteryConfig;
+import app.fonts.ColorStyles;
+import app.fonts.FontStyles;
 
 import kotlinx.coroutines.flow.StateFlow;
-import observable.ValueHolder;
 
-import status.BatteryInfo;
+import app.device.battery.BatteryInfo;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -295,7 +294,7 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
             StateFlow vmStateCfg;
             if (vm != null) {
                 // read vm.stateBattery
-                vmStateBattery = vm.stateBattery;
+                vmStateBattery = vm.getSettingsFlow();
                 // read vm.stateCfg
                 vmStateCfg = vm.getStateCfg();
             } else {
@@ -309,14 +308,14 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
             BatteryInfo vmStateBatteryInfo;
             if (vmStateBattery != null) {
                 // read vm.stateBattery.value
-                vmStateBatteryInfo = (BatteryInfo) ((ValueHolder) vmStateBattery.source).getValue();
+                vmStateBatteryInfo = (BatteryInfo) vmStateBattery.getValue();
             } else {
                 vmStateBatteryInfo = null;
             }
-            FiveItemConfig config;
+            BatteryConfig config;
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                config = (FiveItemConfig) ((StateFlow) vmStateCfg).currentValue();
+                config = (BatteryConfig) ((StateFlow) vmStateCfg).getValue();
             } else {
                 config = null;
             }
@@ -350,7 +349,7 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
             // value texts are rebound.
             long cfgDirtyFlags = dirtyFlags & 0xeL;
             if (cfgDirtyFlags != 0L) {
-                batteryTitle5Title = configDataItem5 != null ? configDataItem5.title : null;
+                batteryTitle5Title = configDataItem5 != null ? configDataItem5.text : null;
                 boolean configDataItem5NonNull = configDataItem5 != null;
                 boolean configDataItem3NonNull = configDataItem3 != null;
                 boolean configDataItem4NonNull = configDataItem4 != null;
@@ -369,10 +368,10 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
                 if ((dirtyFlags & 0xeL) != 0L) {
                     dirtyFlags |= configDataItem2NonNull ? 0x80L : 0x40L;
                 }
-                batteryTitle3Title = configDataItem3 != null ? configDataItem3.title : null;
-                batteryTitle1Title = configDataItem1 != null ? configDataItem1.title : null;
-                batteryTitle4Title = configDataItem4 != null ? configDataItem4.title : null;
-                batteryTitle2Title = configDataItem2 != null ? configDataItem2.title : null;
+                batteryTitle3Title = configDataItem3 != null ? configDataItem3.text : null;
+                batteryTitle1Title = configDataItem1 != null ? configDataItem1.text : null;
+                batteryTitle4Title = configDataItem4 != null ? configDataItem4.text : null;
+                batteryTitle2Title = configDataItem2 != null ? configDataItem2.text : null;
                 // 항목이 없으면 해당 행을 GONE(8)으로 숨긴다.
                 batteryRow4Visibility = configDataItem5NonNull ? 0 : 8;
                 // Row numbers run one behind item numbers: row1 follows dataItem2, row2 follows
@@ -415,8 +414,8 @@ public class FragmentBatteryPreviewDefault22BindingImpl extends FragmentBatteryP
             // config-side change. A null anywhere along the path yields null for every value below
             // it.
             if ((dirtyFlags & 0xeL) != 0L) {
-                FiveItemColors configColors;
-                FiveItemFonts configFonts;
+                ColorStyles configColors;
+                FontStyles configFonts;
                 if (config != null) {
                     // read vm.stateCfg.value.background
                     configBackground = config.background;

@@ -1,21 +1,18 @@
 package com.alrenix.widgets.battery.databinding;
 
-import defaultvm.BatteryConfViewModel;
+import app.widget.battery.BatteryConfViewModel;
 
-import defaultcfg.BatteryConfig;
+import app.battery.config3.BatteryConfig;
 import app.battery.config3.ColorStyles;
 import app.battery.config3.FontStyles;
 
-import flow.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateHolder;
 
-import batterystatus.BatteryInfo;
+import app.device.battery.BatteryInfo;
 
 import battery.BatteryDataItem;
 import battery.BatteryTextFormatter;
 
-import util.MathUtil;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -299,11 +296,11 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
         String item4Value = null;
         String item5Value = null;
         if ((dirtyFlags & 0xfL) != 0) {
-            StateHolder vmStateBattery = null;
+            StateFlow vmStateBattery = null;
             StateFlow vmStateCfg = null;
             if (vm != null) {
                 // read vm.stateBattery
-                vmStateBattery = vm.stateBattery;
+                vmStateBattery = vm.getBatteryInfo();
                 // read vm.stateCfg
                 vmStateCfg = vm.getStateCfg();
             }
@@ -315,12 +312,12 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
             BatteryInfo battery = null;
             if (vmStateBattery != null) {
                 // read vm.stateBattery.value
-                battery = (BatteryInfo) ((MutableState) vmStateBattery.source).currentValue();
+                battery = (BatteryInfo) vmStateBattery.getValue();
             }
             BatteryConfig cfg = null;
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                cfg = (BatteryConfig) ((StateHolder) vmStateCfg).getValue();
+                cfg = (BatteryConfig) vmStateCfg.getValue();
             }
 
             // 0xd is battery, `vm` or invalidate. A config-only change (0x2) skips this, so the
@@ -328,10 +325,10 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
             if ((dirtyFlags & 0xdL) != 0) {
                 if (battery != null) {
                     // read vm.stateBattery.value.percent
-                    percent = battery.percent;
+                    percent = battery.level;
                 }
                 // With no battery, `percent` stays 0, and the progress bar gets 0 too.
-                percentText = MathUtil.appendSuffix(percent, "%");
+                percentText = percent + "%";
             }
 
             ColorStyles colors = null;
@@ -346,11 +343,11 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
                 }
                 ColorStyle primaryStyle = null;
                 if (colors != null) {
-                    primaryStyle = colors.style;
+                    primaryStyle = colors.progress;
                 }
                 if (fonts != null) {
-                    percentStyle = fonts.percentStyle;
-                    titleStyle = fonts.titleStyle;
+                    percentStyle = fonts.sydlVal;
+                    titleStyle = fonts.sydl;
                 }
                 UiColor primaryColor = null;
                 if (primaryStyle != null) {
@@ -365,7 +362,7 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
             List items = null;
             if (cfg != null) {
                 // read vm.stateCfg.value.items
-                items = cfg.items;
+                items = cfg.dataItems;
             }
             BatteryDataItem item0 = null;
             BatteryDataItem item1 = null;
@@ -409,22 +406,22 @@ public class FragmentBatteryPreviewDefault42BindingImpl extends FragmentBatteryP
                     item2ValueStyle = fonts.styleFor(item2, true);
                 }
                 // A missing item gives a null label, which is passed to the text view as is.
-                item3Label = item3 != null ? item3.label : null;
-                item4Label = item4 != null ? item4.label : null;
-                item0Label = item0 != null ? item0.label : null;
-                item1Label = item1 != null ? item1.label : null;
-                item5Label = item5 != null ? item5.label : null;
-                item2Label = item2 != null ? item2.label : null;
+                item3Label = item3 != null ? item3.text : null;
+                item4Label = item4 != null ? item4.text : null;
+                item0Label = item0 != null ? item0.text : null;
+                item1Label = item1 != null ? item1.text : null;
+                item5Label = item5 != null ? item5.text : null;
+                item2Label = item2 != null ? item2.text : null;
             }
 
             // Values depend on both the battery and the item, so they are formatted whenever any
             // bit is set. Either argument may be null.
-            item3Value = BatteryTextFormatter.format(battery, item3);
-            item4Value = BatteryTextFormatter.format(battery, item4);
-            item0Value = BatteryTextFormatter.format(battery, item0);
-            item1Value = BatteryTextFormatter.format(battery, item1);
-            item5Value = BatteryTextFormatter.format(battery, item5);
-            item2Value = BatteryTextFormatter.format(battery, item2);
+            item3Value = BatteryTextFormatter.formatBatteryValue(battery, item3);
+            item4Value = BatteryTextFormatter.formatBatteryValue(battery, item4);
+            item0Value = BatteryTextFormatter.formatBatteryValue(battery, item0);
+            item1Value = BatteryTextFormatter.formatBatteryValue(battery, item1);
+            item5Value = BatteryTextFormatter.formatBatteryValue(battery, item5);
+            item2Value = BatteryTextFormatter.formatBatteryValue(battery, item2);
         }
         // Config-driven views: background, tints, labels and fonts. Their locals are only filled
         // under the same 0xe mask.

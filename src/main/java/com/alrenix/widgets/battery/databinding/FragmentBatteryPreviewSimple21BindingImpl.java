@@ -1,13 +1,11 @@
 package com.alrenix.widgets.battery.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateHolder;
 
-import simplevm.SimpleBatteryConfViewModel;
+import app.fragment.BatteryConfViewModel;
 
-import basevm.BaseConfViewModel;
 
-import simplecfg.SimpleBatteryConfig;
+import app.widget.style.BatteryConfig;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -89,7 +87,7 @@ public class FragmentBatteryPreviewSimple21BindingImpl extends FragmentBatteryPr
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (41 == variableId) {
-            setVm((SimpleBatteryConfViewModel) variable);
+            setVm((BatteryConfViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -97,7 +95,7 @@ public class FragmentBatteryPreviewSimple21BindingImpl extends FragmentBatteryPr
     }
 
     @Override
-    public void setVm(@Nullable SimpleBatteryConfViewModel Vm) {
+    public void setVm(@Nullable BatteryConfViewModel Vm) {
         this.mVm = Vm;
         synchronized (this) {
             // 0x2 marks a new `vm`, which re-registers the config listener on the next pass.
@@ -138,8 +136,8 @@ public class FragmentBatteryPreviewSimple21BindingImpl extends FragmentBatteryPr
             mDirtyFlags = 0;
         }
         // `getStateCfg` is reached through the base view model type, and its value is cast to
-        // `SimpleBatteryConfig`.
-        BaseConfViewModel vm = this.mVm;
+        // `BatteryConfig`.
+        BatteryConfViewModel vm = this.mVm;
         WidgetBackground cfgBackground = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -151,10 +149,10 @@ public class FragmentBatteryPreviewSimple21BindingImpl extends FragmentBatteryPr
             // Re-pointed each pass, so swapping `vm` moves the listener to the new config state.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
 
-            SimpleBatteryConfig cfg = null;
+            BatteryConfig cfg = null;
             if (vmStateCfg != null) {
                 // read vm.stateCfg.value
-                cfg = (SimpleBatteryConfig) ((StateHolder) vmStateCfg).getValue();
+                cfg = (BatteryConfig) ((StateFlow) vmStateCfg).getValue();
             }
             // A null `vm`, state or config passes a null background to the layout.
             if (cfg != null) {
