@@ -23,17 +23,12 @@ import app.settings.PlayerConfViewModel;
 import app.settings3.PlayerConfigFragment;
 import app.settings3.PlayerConfigViewModel;
 import app.text.MathUtil;
-import app.traffic.theme.NotesConfig;
-import app.traffic.theme.ThemeDefaults;
-import app.widget.update.NotesWidgetController;
 
-import com.alibaba.fastjson2.s_2;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
 
 
-import dorviza.ZipComponentLoader;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -207,37 +202,6 @@ public final class MultiplexFunction implements Function2 {
             i.f(list, "<unused var>");
             ((PlayerConfigViewModel) _this.viewModel.getValue()).setNotificationEnabled(false);
             return Unit.INSTANCE;
-          }
-        case 8:
-          {
-            NotesWidgetController _this = (NotesWidgetController) this.target;
-            String key = (String) arg1;
-            String val = (String) arg2;
-            i.f(key, "title");
-            i.f(val, "content");
-            _this.config = NotesConfig.copy((NotesConfig) _this.getConfig(),
-                    null, 0,
-                    null, null, null,
-                    null, key, val, false, 0, 1663);
-            // Serialized once after the copy, so both views render the same updated config.
-            s_2 json = ThemeDefaults.toJson((NotesConfig) _this.getConfig());
-            ZipComponentLoader zipCompLoader1 = (ZipComponentLoader) _this.vvTitle;
-            // The title view is refreshed before the content view is checked, so a missing
-            // vvContent throws with the title already updated.
-            if (zipCompLoader1 == null) {
-              i.n("vvTitle");
-              throw null;
-            } else {
-              zipCompLoader1.refresh(json);
-              ZipComponentLoader zipCompLoader2 = (ZipComponentLoader) _this.vvContent;
-              if (zipCompLoader2 == null) {
-                i.n("vvContent");
-                throw null;
-              }
-              zipCompLoader2.refresh(json);
-              _this.onConfigChanged(_this.getConfig());
-              return Unit.INSTANCE;
-            }
           }
         default:
           {
