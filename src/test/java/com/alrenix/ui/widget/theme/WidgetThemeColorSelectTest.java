@@ -32,8 +32,8 @@ public class WidgetThemeColorSelectTest {
         select.setThemeData(Arrays.asList(new WidgetThemeColor(7, 0xFF000000, "black"),
                 new WidgetThemeColor(9, 0xFFFFFFFF, "white")));
         int[] reported = {-1};
-        select.setOnThemeColorSelectListener(id -> {
-            reported[0] = id;
+        select.setOnThemeColorSelectListener(color -> {
+            reported[0] = color.id;
             return Unit.INSTANCE;
         });
 
