@@ -4,7 +4,9 @@ import com.alrenix.xbjbox.R
 import app.game.config.BoardSize
 import app.game.config.TileMode
 import app.jigsaw.config.JigsawConfig
-import app.jigsaw.game.GameSaveState
+import app.jigsaw.game.GameSaveBlank
+import app.jigsaw.game.JigsawGame
+import app.jigsaw.game.switchMode
 import app.swap.GameSaveSwap
 import app.throttle.CoreWidget
 import app.widget10.createTemplatePendingIntent
@@ -14,14 +16,12 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
-import com.iotwrt.xjmx4a.R
-import imageloader.BitmapLoader
+import app.loader.BitmapLoader
+import com.elvishew.xlog.XLog
 import jigsaw.TileRenderer
-import app.widget.WidgetCallback
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import logging.LogUtil
 import player.ui.PlayerViewIds
 import widget6.WidgetBuilder
 import widget6.WidgetTemplate
@@ -34,74 +34,74 @@ import widget6.WidgetTemplate
 class RemoteWidget(
     id: Int,
     template: WidgetTemplate,
-) : CoreWidget(id, template), WidgetCallback {
+) : CoreWidget(id, template), TileRenderer {
 
     override fun getConfigData(): WidgetBuilder = JigsawConfig()
 
-    override fun getConfigDataType(): KSerializer<out Any> = JigsawConfig.serializer()
+    override fun getConfigDataType(): KSerializer<*> = JigsawConfig.Companion.serializer()
 
 
     override suspend fun renderContent(remoteViews: RemoteViews): RemoteViews {
-        val sizeLayout = layoutFor(getData<JigsawConfig>().gridSize)
+        val sizeLayout = layoutFor(getData<JigsawConfig>().gameSize)
         val views = RemoteViews(appContext.packageName, sizeLayout)
 
         // 模式标签
         views.setTextViewText(
-            com.iotwrt.xjmx4a.R.id.box_text_primary,
+            R.id.box_text_primary,
             getData<JigsawConfig>().gameMode.label,
         )
         // 网格标签
         views.setTextViewText(
-            com.iotwrt.xjmx4a.R.id.box_text_label,
-            getData<JigsawConfig>().gridSize.label,
+            R.id.box_text_label,
+            getData<JigsawConfig>().gameSize.label,
         )
         // 难度标签
         views.setTextViewText(
-            com.iotwrt.xjmx4a.R.id.box_icon_badge,
+            R.id.box_icon_badge,
             getData<JigsawConfig>().gameLevel.label,
         )
 
         // 模式图标
         views.setImageViewResource(
-            com.iotwrt.xjmx4a.R.id.box_icon_badge_overlay,
+            R.id.box_icon_badge_overlay,
             if (getData<JigsawConfig>().gameMode == TileMode.BLANK)
                 R.drawable.bg_photo_view_fb
             else R.drawable.bg_photo_view_tb
         )
 
         views.setOnClickPendingIntent(
-            com.iotwrt.xjmx4a.R.id.box_image_cover,
+            R.id.box_image_cover,
             createWidgetBroadcast(ACTION_CHANGE_IMAGE)
         )
         views.setOnClickPendingIntent(
-            com.iotwrt.xjmx4a.R.id.box_icon_badge_overlay,
+            R.id.box_icon_badge_overlay,
             createWidgetBroadcast(ACTION_FUCK_NAME)
         )
         views.setOnClickPendingIntent(
-            com.iotwrt.xjmx4a.R.id.box_icon_primary,
+            R.id.box_icon_primary,
             createWidgetBroadcast(ACTION_HALF_NAME)
         )
         views.setOnClickPendingIntent(
-            com.iotwrt.xjmx4a.R.id.box_text_widget,
-            createTemplatePendingIntent()
+            R.id.box_text_widget,
+            createTemplatePendingIntent(this)
         )
         // The overlay sends the same action as the cover, so tapping either loads the image again.
         views.setOnClickPendingIntent(
-            com.iotwrt.xjmx4a.R.id.box_icon_opacity,
+            R.id.box_icon_opacity,
             createWidgetBroadcast(ACTION_CHANGE_IMAGE)
         )
 
         // Tile indices follow the order of this concatenated list, so index 0 is the first of
         // firstIds. The click handler decodes the index against the grid size, so this list and
         // BoardSize must agree.
-        val tileIds = when (getData<JigsawConfig>().gridSize) {
-            BoardSize.SMALL -> PlayerViewIds.firstIds
-            BoardSize.MEDIUM -> PlayerViewIds.firstIds + PlayerViewIds.secondIds
-            BoardSize.LARGE -> PlayerViewIds.firstIds + PlayerViewIds.secondIds + PlayerViewIds.thirdIds
+        val tileIds = when (getData<JigsawConfig>().gameSize) {
+            BoardSize.SIZE33 -> PlayerViewIds.firstIds
+            BoardSize.SIZE44 -> PlayerViewIds.firstIds + PlayerViewIds.secondIds
+            BoardSize.SIZE55 -> PlayerViewIds.firstIds + PlayerViewIds.secondIds + PlayerViewIds.thirdIds
         }
         tileIds.forEachIndexed { index, viewId ->
             views.setOnClickPendingIntent(
-                viewId,
+                viewId as Int,
                 createWidgetBroadcast(
                     ACTION_CLICK,
                     extras = Bundle().apply {
@@ -126,41 +126,41 @@ class RemoteWidget(
                 savedStateData = null,
                 imageBitmap = it,
                 mode = getData<JigsawConfig>().gameMode,
-                gridSize = getData<JigsawConfig>().gridSize,
+                gridSize = getData<JigsawConfig>().gameSize,
                 gameLevel = getData<JigsawConfig>().gameLevel,
             )
-            val sizeLayout = layoutFor(getData<JigsawConfig>().gridSize)
+            val sizeLayout = layoutFor(getData<JigsawConfig>().gameSize)
             val views = RemoteViews(appContext.packageName, sizeLayout)
             // This hides the overlay; recycle makes it visible again.
-            views.setViewVisibility(com.iotwrt.xjmx4a.R.id.box_icon_opacity, View.GONE)
-            renderRemote(views)
+            views.setViewVisibility(R.id.box_icon_opacity, View.GONE)
+            pushPartialUpdate(views)
         }
     }
     override fun drawTile(bitmap: Bitmap, progress: Int) {
-        val sizeLayout = layoutFor(getData<JigsawConfig>().gridSize)
+        val sizeLayout = layoutFor(getData<JigsawConfig>().gameSize)
         val views = RemoteViews(appContext.packageName, sizeLayout)
         views.setImageViewBitmap(
-            com.iotwrt.xjmx4a.R.id.box_image_book,
+            R.id.box_image_book,
             bitmap
         )
         views.setTextViewText(
-            com.iotwrt.xjmx4a.R.id.box_icon_bg,
+            R.id.box_icon_bg,
                     progress.toString()
                 )
-        renderRemote(views)
+        pushPartialUpdate(views)
     }
 
     override fun recycle() {
-        val sizeLayout = layoutFor(getData<JigsawConfig>().gridSize)
+        val sizeLayout = layoutFor(getData<JigsawConfig>().gameSize)
         val views = RemoteViews(appContext.packageName, sizeLayout)
-        views.setViewVisibility(com.iotwrt.xjmx4a.R.id.box_icon_opacity, View.VISIBLE)
-        renderRemote(views)
+        views.setViewVisibility(R.id.box_icon_opacity, View.VISIBLE)
+        pushPartialUpdate(views)
     }
 
     /**
      * 拼图渲染器
      */
-    private val tileRenderer = TileRenderer(this)
+    private val tileRenderer = JigsawGame(this)
 
     override suspend fun onStop() {
         // If the image fails to load, nothing is drawn and the saved state is not read.
@@ -171,7 +171,7 @@ class RemoteWidget(
             savedStateData = savedStateData,
             imageBitmap = bitmap,
             mode = getData<JigsawConfig>().gameMode,
-            gridSize = getData<JigsawConfig>().gridSize,
+            gridSize = getData<JigsawConfig>().gameSize,
             gameLevel = getData<JigsawConfig>().gameLevel,
         )
     }
@@ -180,10 +180,10 @@ class RemoteWidget(
         super.onBeforeDelete()
         // This clears the board saved under "saved" so it is not left behind after the widget is
         // deleted.
-        removeData("saved") // 删除拼图存档
+        deleteData("saved") // 删除拼图存档
     }
 
-    override suspend fun onClick(action: String, intent: Intent) {
+    override suspend fun onSingleClick(action: String, intent: Intent) {
         when (action) {
             // 从 intent extras 获取瓦片索引
             ACTION_CLICK -> {
@@ -191,11 +191,11 @@ class RemoteWidget(
                 // ignores.
                 val tileIndex = intent.getIntExtra("index", -1)
                 if (tileIndex < 0) return
-                val size = getData<JigsawConfig>().gridSize
+                val size = getData<JigsawConfig>().gameSize
                 // The remainder gives the x cell and the quotient the y cell. With size.size 3,
                 // index 5 gives row 2 and col 1.
-                val row = tileIndex % size.size
-                val col = tileIndex / size.size
+                val row = tileIndex % size.dimension
+                val col = tileIndex / size.dimension
                 val tilePair = when (tileRenderer.mode) {
                     // With no board yet, tileSize is 0, so the tap lands at 0,0.
                     TileMode.BLANK -> tileRenderer.blankBoard?.tileSize ?: 0
@@ -214,23 +214,23 @@ class RemoteWidget(
                     TileMode.BLANK -> {
                         var result = ""
                         tileRenderer.blankBoard?.let { board ->
-                            val gameSaveState = GameSaveState(
-                                pieces = board.state.tiles,
-                                level = board.theme,
-                                gridSize = board.size,
-                                blankIndex = board.state.blankTile,
-                                moveHistory = board.state.steps,
+                            val gameSaveState = GameSaveBlank(
+                                tiles = board.tilesBoard.dataTiles,
+                                level = board.level,
+                                gridSize = board.tilesPerSide,
+                                blankTile = board.tilesBoard.blankPosition,
+                                steps = board.tilesBoard.index,
                             )
                             // If encoding throws, "{}" is stored. If there is no board, the empty
                             // string stays.
                             result = "{}"
                             try {
                                 val jsonString =
-                                    Json.encodeToString(GameSaveState.serializer(), gameSaveState)
+                                    Json.encodeToString(GameSaveBlank.serializer(), gameSaveState)
                                 result = jsonString
                             } catch (e: Exception) {
                                 // 捕获序列化过程中可能抛出的异常
-                                LogUtil.log(6, "序列化错误:${e.message}")
+                                XLog.e("序列化错误:${e.message}")
                             }
                         }
                         result
@@ -240,11 +240,11 @@ class RemoteWidget(
                         var result = ""
                         tileRenderer.swapBoard?.let { board ->
                             val gameSaveState = GameSaveSwap(
-                                pieces = board.swapState.tiles,
-                                level = board.theme,
-                                gridSize = board.size,
-                                blankIndex = board.swapState.blankTile,
-                                moveHistory = board.swapState.steps,
+                                tiles = board.tilesBoard.dataTiles,
+                                level = board.level,
+                                gridSize = board.tilesPerSide,
+                                selectTile = board.tilesBoard.blankPosition,
+                                steps = board.tilesBoard.index,
                             )
                             result = "{}"
                             try {
@@ -253,7 +253,7 @@ class RemoteWidget(
                                 result = jsonString
                             } catch (e: Exception) {
                                 // 捕获序列化过程中可能抛出的异常
-                                LogUtil.log(6, "序列化错误:${e.message}")
+                                XLog.e("序列化错误:${e.message}")
                             }
                         }
                         result
@@ -277,7 +277,7 @@ class RemoteWidget(
             // 切换游戏模式
             ACTION_FUCK_NAME -> {
                 // The mode switch runs in scope, so onClick returns without waiting for it.
-                scope.launch {
+                coreScope.launch {
                     // The new mode is whatever switchMode returns for the current one.
                     tileRenderer.switchMode(tileRenderer.mode.switchMode())
                 }
@@ -300,9 +300,9 @@ class RemoteWidget(
 
         /** 按网格大小选择布局 */
         fun layoutFor(size: BoardSize): Int = when (size) {
-            BoardSize.SMALL -> 2131559066
-            BoardSize.MEDIUM -> 2131559067
-            BoardSize.LARGE -> 2131559068
+            BoardSize.SIZE33 -> 2131559066
+            BoardSize.SIZE44 -> 2131559067
+            BoardSize.SIZE55 -> 2131559068
         }
     }
 }

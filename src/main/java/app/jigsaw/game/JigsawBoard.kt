@@ -8,28 +8,27 @@ import androidx.core.graphics.toColorInt
 import jigsaw.TileRenderer
 import app.puzzle.PuzzleSolver
 import app.puzzle.PuzzleStatus
-import com.alrenix.widgets.jigsaw.game.model.GameLevel
-import ext.scaled
+import app.game.config.Difficulty
+import com.elvishew.xlog.XLog
+import grid.DimensionUtils
 import kotlinx.coroutines.delay
-import log.AppLog
-import stats.ContentType
 
 /**
  * 创建新的拼图面板。
  */
 class JigsawBoard(bitmap: Bitmap,
                   boardSize : Int,
-                  private val tilesPerSide: Int, // 每边拼图数
-                  val level: GameLevel,
+                  @JvmField val tilesPerSide: Int, // 每边拼图数
+                  val level: Difficulty,
                   val listener: TileRenderer,
                   val mode: Int
 ) {
-    val paint = Paint()
+    @JvmField val paint = Paint()
 
-    var solved = false//拼图是否被解决了
+    @JvmField var solved = false//拼图是否被解决了
 
     /**每块拼图的边长*/
-    val tileSize: Int
+    @JvmField val tileSize: Int
 
     /**游戏中显示的整张照片*/
     var photo: Bitmap = Bitmap.createScaledBitmap(bitmap, boardSize, boardSize, true)
@@ -38,7 +37,7 @@ class JigsawBoard(bitmap: Bitmap,
     val gameScreenBitmap = androidx.core.graphics.createBitmap(boardSize, boardSize)
 
     /** 边框的宽度*/
-    var borderWidth = 0
+    @JvmField var borderWidth = 0
 
     /**拼图数据*/
     lateinit var tilesBoard: PuzzleBoard
@@ -62,7 +61,7 @@ class JigsawBoard(bitmap: Bitmap,
                 paint.isAntiAlias = true
             }
         }
-        borderWidth = 1.scaled(0.5f).toInt()
+        borderWidth = DimensionUtils.dpToPxFloat(0.5f).toInt()
 
         // Integer division: with boardSize 1000 and 3 tiles per side, tileSize is 333 and the last
         // 1 px strip is never cut into a tile.
@@ -92,7 +91,7 @@ class JigsawBoard(bitmap: Bitmap,
             }
         } // 拿到打乱的初始状态
         val goalState = stringBuffer.toString()
-        val startTime = ContentType(1)
+        val startTime = object { var count = 0 }
         val size = tilesPerSide
         val p = PuzzleSolver(size)
         // The search starts from the scrambled state; its empty prevState ends the walk back
@@ -103,7 +102,7 @@ class JigsawBoard(bitmap: Bitmap,
         val nodesExpanded = p.parents
         while (p.searching) {
             if (nodesLeftToExpand.peek() == null) continue
-            val thisNode = nodesLeftToExpand.poll()
+            val thisNode = nodesLeftToExpand.poll() as PuzzleStatus?
             if (thisNode == null) continue
             val thisState = thisNode.state
             // Recording state to previous state is what lets the route be rebuilt once the goal is
@@ -122,11 +121,11 @@ class JigsawBoard(bitmap: Bitmap,
         }
 
         // route is built from the goal back to the start.
-        var current = String(p.goalState)
+        var current: String = p.goalState
         val route = ArrayList<String>()
         while (current != "") {
             route.add(current)
-            current = nodesExpanded[current] ?: ""
+            current = nodesExpanded[current] as String? ?: ""
         }
         startTime.count = nodesLeftToExpand.size + nodesExpanded.size
         val blankTile = (64 + size * size).toChar()
@@ -150,8 +149,7 @@ class JigsawBoard(bitmap: Bitmap,
             }
         }
         val message = "检索数:${startTime.count} 步数:$size2"
-        AppLog.ensureInit()
-        AppLog.logger.log(3, message)
+        XLog.d(message)
         // Reversed so the moves replay from the start state toward the goal, 200 ms apart.
         for(d in moves.reversedArray()){
             moveTile(d)

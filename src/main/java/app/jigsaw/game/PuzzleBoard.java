@@ -34,14 +34,14 @@ public final class PuzzleBoard extends TileIterator {
             this.rows = rows;
             this.cols = cols;
             int moves = 0;
-            this.steps = 0;
+            this.index = 0;
             // Shuffling starts from the layout initTiles produces, with steps reset to zero.
             this.initTiles(rows, cols);
             this.blankPosition = new TilePoint(rows - 1, cols - 1);
             // Each pass makes exactly one legal slide because pickRandomMove retries failed
             // directions. For example, shuffleMoves of 30 gives 30 slides, though a slide may undo
             // the one before it.
-            for (; moves < level.shuffleMoves; moves++) {
+            for (; moves < level.points; moves++) {
                this.pickRandomMove();
             }
             this.getDataTiles();
@@ -54,14 +54,14 @@ public final class PuzzleBoard extends TileIterator {
             this.rows = rows;
             this.cols = cols;
             int moves = 0;
-            this.steps = 0;
+            this.index = 0;
             this.initTiles(rows, cols);
             // Only swaps of two different cells count, so picking the same cell twice is retried
             // and the loop ends after exactly shuffleMoves real swaps.
-            while (moves < level.shuffleMoves) {
-               oi.a_2 random;
-               TilePoint first = new TilePoint((random = oi.d_2.b).c(cols), random.c(rows));
-               TilePoint second = new TilePoint(random.c(cols), random.c(rows));
+            while (moves < level.points) {
+               kotlin.random.Random random;
+               TilePoint first = new TilePoint((random = kotlin.random.Random.Default).nextInt(cols), random.nextInt(rows));
+               TilePoint second = new TilePoint(random.nextInt(cols), random.nextInt(rows));
                if (!first.equals(second)) {
                   this.swapTiles(first, second);
                   moves++;
@@ -75,8 +75,8 @@ public final class PuzzleBoard extends TileIterator {
 
    // Retries until the chosen direction keeps the blank tile on the board.
    public TilePoint pickRandomMove() {
-      oi.c_2 defaultRandom = oi.d_2.a;
-      Direction direction = (Direction) CollectionsKt.v0(Direction.ALL);
+      kotlin.random.Random defaultRandom = kotlin.random.Random.Default;
+      Direction direction = (Direction) CollectionsKt.random(Direction.ALL, defaultRandom);
       TilePoint moved = this.moveBlank(direction.dx, direction.dy);
       // moveBlank signals an off-board move with TilePoint.NONE, which this check recognises by a
       // -1 coordinate.

@@ -49,7 +49,7 @@ public final class TileDrawer implements Function3 {
                target.drawRect(left, top, left + size, top + size, jigsaw.paint);
             } else {
                // bitmapTiles needs an entry for every tile index the board can hold.
-               Bitmap bitmap = jigsaw.bitmapTiles[tileIndex];
+               Bitmap bitmap = jigsaw.getTileBitmaps()[tileIndex];
                float size;
                target.drawBitmap(bitmap, null, new RectF(left, top, left + (size = drawSize), size + top), null);
             }
@@ -67,7 +67,7 @@ public final class TileDrawer implements Function3 {
             float top = cellSize * rowIndex;
             float size;
             RectF bounds = new RectF(left, top, left + (size = tileSize - borderWidth * 2), size + top);
-            Bitmap bitmap = jigsaw.bitmapTiles[tileIndex];
+            Bitmap bitmap = jigsaw.getTileBitmaps()[tileIndex];
             Canvas target = this.canvas;
             target.drawBitmap(bitmap, null, bounds, null);
             // Highlights the cell that currently holds the blank position.
