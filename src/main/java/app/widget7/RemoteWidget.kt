@@ -192,7 +192,7 @@ class RemoteWidget(
                 val tileIndex = intent.getIntExtra("index", -1)
                 if (tileIndex < 0) return
                 val size = getData<JigsawConfig>().gameSize
-                // The remainder gives the x cell and the quotient the y cell. With size.size 3,
+                // The remainder gives the x cell and the quotient the y cell. With size.dimension 3,
                 // index 5 gives row 2 and col 1.
                 val row = tileIndex % size.dimension
                 val col = tileIndex / size.dimension
