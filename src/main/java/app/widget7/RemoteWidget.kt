@@ -5,8 +5,8 @@ import app.game.config.BoardSize
 import app.game.config.TileMode
 import app.jigsaw.config.JigsawConfig
 import app.jigsaw.game.GameSaveBlank
-import app.jigsaw.game.JigsawGame
-import app.jigsaw.game.switchMode
+import engine.JigsawGame
+import engine.switchMode
 import app.swap.GameSaveSwap
 import app.throttle.CoreWidget
 import app.widget10.createTemplatePendingIntent

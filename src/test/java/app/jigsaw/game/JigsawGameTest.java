@@ -11,6 +11,8 @@ import app.game.config.BoardSize;
 import app.game.config.Difficulty;
 import app.game.config.TileMode;
 
+import engine.JigsawGame;
+
 import jigsaw.TilePoint;
 import jigsaw.TileRenderer;
 

@@ -1,6 +1,10 @@
-package app.jigsaw.game
+package engine
 
 import android.graphics.Bitmap
+import app.jigsaw.game.Direction
+import app.jigsaw.game.GameSaveBlank
+import app.jigsaw.game.JigsawBoard
+import app.jigsaw.game.PuzzleBoard
 import app.game.config.BoardSize
 import app.game.config.Difficulty
 import app.game.config.TileMode
@@ -12,7 +16,8 @@ import kotlinx.serialization.json.Json
 /**
  * One jigsaw game of a widget: builds the [JigsawBoard] for a mode, restores a saved board, turns a
  * tap into a move (BLANK slides the blank tile, SWAP swaps the selected tile with the tapped one) and
- * hands every drawn frame to [listener]. Written from its caller, the jigsaw widget (app.widget7.RemoteWidget).
+ * hands every drawn frame to [listener]. Written from its caller, the jigsaw widget (app.widget7.RemoteWidget); the
+ * play screen's binding names the same class (engine.JigsawGame).
  */
 class JigsawGame(private val listener: TileRenderer) {
     var mode: TileMode = TileMode.BLANK
