@@ -131,12 +131,25 @@ class JigsawGame(private val listener: TileRenderer) {
         }
     }
 
+    /** Whether the whole photo is drawn in place of the tiles; setting it redraws the board. */
+    var isShowingOriginal: Boolean
+        get() = board?.showPhoto ?: false
+        set(value) {
+            val b = board ?: return
+            b.showPhoto = value
+            b.drawGameScreen()
+        }
+
+    /** A tap on the tile at [row], [col] (the play screen's board view reports cells). */
+    fun onTileClick(row: Int, col: Int) {
+        val b = board ?: return
+        moveTile(col * b.tileSize + b.tileSize / 2, row * b.tileSize + b.tileSize / 2)
+    }
+
     /** Shows the whole photo in place of the tiles, or the tiles again; does nothing when [enabled] is false. */
     fun toggle(enabled: Boolean) {
-        val b = board ?: return
         if (!enabled) return
-        b.showPhoto = !b.showPhoto
-        b.drawGameScreen()
+        isShowingOriginal = !isShowingOriginal
     }
 
     /** Starts a new game on the same image in [newMode]. */
