@@ -4,7 +4,9 @@ import com.alrenix.ui.widget.theme.WidgetThemeSelect;
 
 import app.home.HomeWidgetAdapter;
 
-import app.widget.config4.PreviewUpdateFunction;
+import kotlin.Unit;
+
+import themeselect.OnThemeChangeListener;
 
 import java.util.Iterator;
 
@@ -12,9 +14,12 @@ import widget6.WidgetTheme;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WidgetThemeSelectBindings {
-    public static final void setThemeChangeListeners(WidgetThemeSelect widgetThemeSelect, WidgetsViewModel widgetsViewModel) {
+    public static final void setThemeChangeListeners(WidgetThemeSelect widgetThemeSelect, OnThemeChangeListener listener) {
         Intrinsics.checkNotNullParameter(widgetThemeSelect, "view");
-        widgetThemeSelect.setOnThemeSelectListener(new PreviewUpdateFunction(10, widgetsViewModel));
+        widgetThemeSelect.setOnThemeSelectListener(theme -> {
+            listener.onThemeChanged(theme);
+            return Unit.INSTANCE;
+        });
     }
 
     // Redraws the row of the previously selected theme and then the row of the new one.
@@ -29,7 +34,7 @@ public abstract class WidgetThemeSelectBindings {
         // The old row must be found before selectedPosition is overwritten below, or it would
         // never be redrawn.
         for (Object next : homeWidgetAdapter.getItems()) {
-            if (((WidgetTheme) next).id == homeWidgetAdapter.selectedPosition) {
+            if (((WidgetTheme) next).id == homeWidgetAdapter.selected) {
                 oldIndex = index;
                 break;
             } else {
@@ -40,14 +45,14 @@ public abstract class WidgetThemeSelectBindings {
         if (oldIndex != -1) {
             homeWidgetAdapter.notifyItemChanged(oldIndex);
         }
-        homeWidgetAdapter.selectedPosition = i;
+        homeWidgetAdapter.selected = i;
         Iterator it = homeWidgetAdapter.getItems().iterator();
         while (true) {
             if (!it.hasNext()) {
                 // No theme has the new id, so no row is redrawn.
                 newIndex = -1;
                 break;
-            } else if (((WidgetTheme) it.next()).id == homeWidgetAdapter.selectedPosition) {
+            } else if (((WidgetTheme) it.next()).id == homeWidgetAdapter.selected) {
                 break;
             } else {
                 newIndex++;

@@ -1,19 +1,25 @@
 package app.ui.picker;
 
-import app.callbacks.CallbackDispatcher;
-
 import com.alrenix.ui.widget.option.OptionPickerView;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OptionPickerViewKt {
     public static final void setListener(OptionPickerView optionPickerView, PickListener pickListener) {
         Intrinsics.checkNotNullParameter(optionPickerView, "view");
-        // Only the view is null-checked. pickListener is passed on as given, wrapped in
-        // CallbackDispatcher kind 3.
-        optionPickerView.setOnOptionPickedListener(new CallbackDispatcher(3, pickListener));
+        // Only the view is null-checked. pickListener is passed on as given.
+        optionPickerView.setOnOptionPickedListener(value -> {
+            // A null listener drops the selection. The value is still cast first, so a non-Option
+            // value throws even then.
+            OptionItem option = (OptionItem) value;
+            if (pickListener != null) {
+                pickListener.onPicked(option.getValue());
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public static final void setOptions(OptionPickerView optionPickerView, List<? extends OptionItem> list, List<? extends OptionItem> list2) {

@@ -21,13 +21,14 @@ class WidgetThemeSelect @JvmOverloads constructor(
     attrs: AttributeSet
 ) : FrameLayout(context, attrs) {
 
-    private val adapter: HomeWidgetAdapter = HomeWidgetAdapter(3, 1, null).apply {
-        // -1 means no highlighted item. This control never changes it.
+    @JvmField
+    val adapter: HomeWidgetAdapter = HomeWidgetAdapter(3, 1, null).apply {
+        // -1 means no highlighted item. The binding adapter setThemeId changes it.
         selected = -1
     }
 
     /** 主题选择回调 */
-    var onThemeSelectListener: ((Int) -> Unit)? = null
+    var onThemeSelectListener: ((WidgetTheme) -> Unit)? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.select_ui_widget_theme, this)
@@ -38,9 +39,9 @@ class WidgetThemeSelect @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         }
 
-        // Unlike the color selector, the listener receives the clicked list position, not an id.
+        // The listener receives the clicked theme.
         adapter.setOnItemClickListener { _, _, position ->
-            onThemeSelectListener?.invoke(position)
+            onThemeSelectListener?.invoke(adapter.items[position] as WidgetTheme)
         }
     }
 

@@ -1,13 +1,11 @@
 package com.alrenix.widgets.clock.analog.databinding;
 
-import callbacks.ColorChangedListener;
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
-import colorpicker.ColorSelectListeners;
+import colorpicker.UiColorSelectBindings;
 
 import app.settings2.ClockStyleEditDialog;
 import app.settings2.ClockStyleEditViewModel;
@@ -30,7 +28,7 @@ import com.alrenix.ui.widget.color.UiColorSelect;
  * Binds the four color selectors of the clock style dialog to vm.clockStyle. Picked colors are
  * written back through the dialog's view model.
  */
-public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogTimezoneEditClockStyleBinding implements ColorChangedListener  {
+public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogTimezoneEditClockStyleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -84,10 +82,10 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
         this.mboundView4.setTag(null);
         super.setRootTag(root);
         // listeners
-        mCallback25 = new MultiCallbackAdapter(this, 4);
-        mCallback23 = new MultiCallbackAdapter(this, 2);
-        mCallback24 = new MultiCallbackAdapter(this, 3);
-        mCallback22 = new MultiCallbackAdapter(this, 1);
+        mCallback25 = (view, color) -> _internalCallbackOnColorChanged(4, view, color);
+        mCallback23 = (view, color) -> _internalCallbackOnColorChanged(2, view, color);
+        mCallback24 = (view, color) -> _internalCallbackOnColorChanged(3, view, color);
+        mCallback22 = (view, color) -> _internalCallbackOnColorChanged(1, view, color);
         invalidateAll();
     }
 
@@ -191,12 +189,12 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
         UiColor dial = null;
 
         if (dirtyFlagsFull != 0) {
-                final StateFlow vmClockStyleFlow = vm != null ? vm.clockStyle : null;
+                final StateFlow vmClockStyleFlow = vm != null ? vm.getClockStyleState() : null;
 
                 // read vm.clockStyle[all]
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmClockStyleFlow);
 
-            final ClockStyle vmClockStyle = vmClockStyleFlow != null ? (ClockStyle) ((MutableStateFlow) vmClockStyleFlow.a).getValue() : null;
+            final ClockStyle vmClockStyle = vmClockStyleFlow != null ? (ClockStyle) vmClockStyleFlow.getValue() : null;
 
             // With a null vm or a null style, all four colors stay null and setColor receives
             // null.
@@ -222,15 +220,14 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
         // A new vm does not reattach them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ColorSelectListeners.setListeners(this.mboundView1, this.mCallback22);
-            ColorSelectListeners.setListeners(this.mboundView2, this.mCallback23);
-            ColorSelectListeners.setListeners(this.mboundView3, this.mCallback24);
-            ColorSelectListeners.setListeners(this.mboundView4, this.mCallback25);
+            UiColorSelectBindings.setListeners(this.mboundView1, this.mCallback22);
+            UiColorSelectBindings.setListeners(this.mboundView2, this.mCallback23);
+            UiColorSelectBindings.setListeners(this.mboundView3, this.mCallback24);
+            UiColorSelectBindings.setListeners(this.mboundView4, this.mCallback25);
         }
     }
     // Listener Stub Implementations
     // each case retries the compare-and-set until the style update wins, then applies it to the dialog
-    @Override
     public final void _internalCallbackOnColorChanged(int sourceId , UiColorSelect callbackArg_0, UiColor callbackArg_1) {
         // A null mViews turns every case into a no-op, and the picked color is dropped.
         switch(sourceId) {
@@ -251,7 +248,7 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
 
                     // This path reaches the style through the dialog's view model and never reads
                     // mVm.
-                    MutableStateFlow clockStyleState = ((ClockStyleEditViewModel) vmViews6.viewModelLazy.getValue()).mutableClockStyle;
+                    MutableStateFlow clockStyleState = vmViews6.getViewModel().getClockStyleFlow();
                     Object oldStyle;
                     ClockStyle newStyle;
                     // newStyle is rebuilt from a fresh oldStyle on every pass, so a retry never
@@ -262,9 +259,9 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                         // The last argument is 15 with the filled slot's bit cleared: 15 - 1 = 14.
                         // The other cases follow the same rule: 13 = 15 - 2, 11 = 15 - 4, 7 = 15 -
                         // 8.
-                        newStyle = ClockStyle.copyWith((ClockStyle) oldStyle, color4, null, null, null, 14);
+                        newStyle = ClockStyle.copy((ClockStyle) oldStyle, color4, null, null, null, 14);
                     } while (!clockStyleState.compareAndSet(oldStyle, newStyle));
-                    vmViews6.setClockStyle(newStyle);
+                    vmViews6.publishClockStyle(newStyle);
                 }
                 break;
             }
@@ -282,14 +279,14 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                 if (vmViewsJavaLangObjectNull2) {
                     vmViews2 = vmViews5;
 
-                    MutableStateFlow clockStyleState = ((ClockStyleEditViewModel) vmViews2.viewModelLazy.getValue()).mutableClockStyle;
+                    MutableStateFlow clockStyleState = vmViews2.getViewModel().getClockStyleFlow();
                     Object oldStyle;
                     ClockStyle newStyle;
                     do {
                         oldStyle = clockStyleState.getValue();
-                        newStyle = ClockStyle.copyWith((ClockStyle) oldStyle, null, color5, null, null, 13);
+                        newStyle = ClockStyle.copy((ClockStyle) oldStyle, null, color5, null, null, 13);
                     } while (!clockStyleState.compareAndSet(oldStyle, newStyle));
-                    vmViews2.setClockStyle(newStyle);
+                    vmViews2.publishClockStyle(newStyle);
                 }
                 break;
             }
@@ -307,14 +304,14 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                 if (vmViewsJavaLangObjectNull3) {
                     vmViews3 = vmViews6;
 
-                    MutableStateFlow clockStyleState = ((ClockStyleEditViewModel) vmViews3.viewModelLazy.getValue()).mutableClockStyle;
+                    MutableStateFlow clockStyleState = vmViews3.getViewModel().getClockStyleFlow();
                     Object oldStyle;
                     ClockStyle newStyle;
                     do {
                         oldStyle = clockStyleState.getValue();
-                        newStyle = ClockStyle.copyWith((ClockStyle) oldStyle, null, null, color6, null, 11);
+                        newStyle = ClockStyle.copy((ClockStyle) oldStyle, null, null, color6, null, 11);
                     } while (!clockStyleState.compareAndSet(oldStyle, newStyle));
-                    vmViews3.setClockStyle(newStyle);
+                    vmViews3.publishClockStyle(newStyle);
                 }
                 break;
             }
@@ -332,14 +329,14 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
                 if (vmViewsJavaLangObjectNull7) {
                     vmViews8 = vmViews7;
 
-                    MutableStateFlow clockStyleState = ((ClockStyleEditViewModel) vmViews8.viewModelLazy.getValue()).mutableClockStyle;
+                    MutableStateFlow clockStyleState = vmViews8.getViewModel().getClockStyleFlow();
                     Object oldStyle;
                     ClockStyle newStyle;
                     do {
                         oldStyle = clockStyleState.getValue();
-                        newStyle = ClockStyle.copyWith((ClockStyle) oldStyle, null, null, null, color7, 7);
+                        newStyle = ClockStyle.copy((ClockStyle) oldStyle, null, null, null, color7, 7);
                     } while (!clockStyleState.compareAndSet(oldStyle, newStyle));
-                    vmViews8.setClockStyle(newStyle);
+                    vmViews8.publishClockStyle(newStyle);
                 }
                 break;
             }

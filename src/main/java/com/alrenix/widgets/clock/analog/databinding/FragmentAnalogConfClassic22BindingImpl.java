@@ -1,16 +1,11 @@
 package com.alrenix.widgets.clock.analog.databinding;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
-import app.binding.callbacks.ChangedCallback;
-import app.binding.callbacks.ColorChangedCallback;
-import app.binding.callbacks.MultiCallbackAdapter;
 
-import state.MutableState;
-import state.MutableStateImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import colorpicker.ColorSelectListener2;
-import colorpicker.ColorSelectListeners;
+import colorpicker.UiColorSelectBindings;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -48,7 +43,7 @@ import widget6.WidgetTheme;
  * color pickers read from the vm's config state. Picks and theme changes are written back to the
  * vm.
  */
-public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.clock.analog.databinding.FragmentAnalogConfClassic22Binding implements ColorChangedCallback, ChangedCallback {
+public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.clock.analog.databinding.FragmentAnalogConfClassic22Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,12 +120,12 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
         this.selectTheme.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new MultiCallbackAdapter(this, 2);
-        mCallback21 = new MultiCallbackAdapter(this, 6);
-        mCallback19 = new MultiCallbackAdapter(this, 4);
-        mCallback20 = new MultiCallbackAdapter(this, 5);
-        mCallback16 = new ChangeCallbackAdapter(this);
-        mCallback18 = new MultiCallbackAdapter(this, 3);
+        mCallback17 = (view, color) -> _internalCallbackOnColorChanged(2, view, color);
+        mCallback21 = (view, color) -> _internalCallbackOnColorChanged(6, view, color);
+        mCallback19 = (view, color) -> _internalCallbackOnColorChanged(4, view, color);
+        mCallback20 = (view, color) -> _internalCallbackOnColorChanged(5, view, color);
+        mCallback16 = theme -> _internalCallbackOnChanged(1, theme);
+        mCallback18 = (view, color) -> _internalCallbackOnColorChanged(3, view, color);
         // Sets 0x4 so the first pass attaches the listeners and reads every value.
         invalidateAll();
     }
@@ -238,7 +233,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (vm != null) {
                             // read vm.themes
-                            vmThemes = vm.themes;
+                            vmThemes = vm.getDefaultItems();
                     }
                 }
 
@@ -267,7 +262,7 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                 if (vmStateCfgColors != null) {
                         vmStateCfgColorsSecondHand = vmStateCfgColors.secondHand;
                         vmStateCfgColorsMinuteHand = vmStateCfgColors.minuteHand;
-                        vmStateCfgCentralDial = vmStateCfgColors.centralDial;
+                        vmStateCfgCentralDial = vmStateCfgColors.dial;
                         vmStateCfgColorsHourHand = vmStateCfgColors.hourHand;
                         vmStateCfgColorsCenterPoint = vmStateCfgColors.centerPoint;
                 }
@@ -310,11 +305,11 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
         }
         // The callbacks are final and never replaced, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ColorSelectListeners.setListeners(this.mboundView11, (mCallback21));
-            ColorSelectListeners.setListeners(this.mboundView3, (mCallback17));
-            ColorSelectListeners.setListeners(this.mboundView5, (mCallback18));
-            ColorSelectListeners.setListeners(this.mboundView7, (mCallback19));
-            ColorSelectListeners.setListeners(this.mboundView9, (mCallback20));
+            UiColorSelectBindings.setListeners(this.mboundView11, (mCallback21));
+            UiColorSelectBindings.setListeners(this.mboundView3, (mCallback17));
+            UiColorSelectBindings.setListeners(this.mboundView5, (mCallback18));
+            UiColorSelectBindings.setListeners(this.mboundView7, (mCallback19));
+            UiColorSelectBindings.setListeners(this.mboundView9, (mCallback20));
             WidgetThemeSelectBindings.setThemeChangeListeners(this.selectTheme, this.mCallback16);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -322,15 +317,14 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
         }
     }
     // callback impls
-    @Override
     public final void _internalCallbackOnColorChanged(int sourceId, com.alrenix.ui.widget.color.UiColorSelect widgetView, UiColor colors) {
         // localize variables for thread safety
         AnalogConfigViewModel vm = mVm;
         // vm.mutableStateCfg
-        MutableState vmStateCfgSource;
+        MutableStateFlow vmStateCfgSource;
         // Precondition: when vm is set, the state's value must be an AnalogConfig with non-null
         // colors. Both are dereferenced without checks. With a null vm the pick is dropped.
-        MutableStateImpl vmStateCfgImpl;
+        MutableStateFlow vmStateCfgImpl;
         Object previousValue;
         AnalogConfig vmStateCfgValue;
         ColorStyles vmStateCfgColors;
@@ -343,13 +337,13 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                     // The value is reread on every try. A concurrent update to another field is
                     // then kept, and only this one color is replaced on the fresh copy.
                     do {
-                        vmStateCfgImpl = (MutableStateImpl) vmStateCfgSource;
+                        vmStateCfgImpl = (MutableStateFlow) vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
                         vmStateCfgValue = (AnalogConfig) previousValue;
                         vmStateCfgColors = vmStateCfgValue.colors;
                     } while (!vmStateCfgImpl.compareAndSet(previousValue,
-                            AnalogConfig.copyWith(vmStateCfgValue, null, 0, 0, null, null,
-                            ColorStyles.copyWith(vmStateCfgColors, null, null, null, ColorStyle.copy(vmStateCfgColors.centralDial, colors), null, 23), null, 191)));
+                            AnalogConfig.copy(vmStateCfgValue, null, 0, 0, null, null,
+                            ColorStyles.copy$default(vmStateCfgColors, null, null, null, ColorStyle.copy(vmStateCfgColors.dial, colors), null, 23), null, 191)));
                 }
                 break;
             }
@@ -357,13 +351,13 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                 if (vm != null) {
                     vmStateCfgSource = vm.get_stateCfg();
                     do {
-                        vmStateCfgImpl = (MutableStateImpl) vmStateCfgSource;
+                        vmStateCfgImpl = (MutableStateFlow) vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
                         vmStateCfgValue = (AnalogConfig) previousValue;
                         vmStateCfgColors = vmStateCfgValue.colors;
                     } while (!vmStateCfgImpl.compareAndSet(previousValue,
-                            AnalogConfig.copyWith(vmStateCfgValue, null, 0, 0, null, null,
-                            ColorStyles.copyWith(vmStateCfgColors, ColorStyle.copy(vmStateCfgColors.hourHand, colors), null, null, null, null, 30), null, 191)));
+                            AnalogConfig.copy(vmStateCfgValue, null, 0, 0, null, null,
+                            ColorStyles.copy$default(vmStateCfgColors, ColorStyle.copy(vmStateCfgColors.hourHand, colors), null, null, null, null, 30), null, 191)));
                 }
                 break;
             }
@@ -371,13 +365,13 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                 if (vm != null) {
                     vmStateCfgSource = vm.get_stateCfg();
                     do {
-                        vmStateCfgImpl = (MutableStateImpl) vmStateCfgSource;
+                        vmStateCfgImpl = (MutableStateFlow) vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
                         vmStateCfgValue = (AnalogConfig) previousValue;
                         vmStateCfgColors = vmStateCfgValue.colors;
                     } while (!vmStateCfgImpl.compareAndSet(previousValue,
-                            AnalogConfig.copyWith(vmStateCfgValue, null, 0, 0, null, null,
-                            ColorStyles.copyWith(vmStateCfgColors, null, ColorStyle.copy(vmStateCfgColors.minuteHand, colors), null, null, null, 29), null, 191)));
+                            AnalogConfig.copy(vmStateCfgValue, null, 0, 0, null, null,
+                            ColorStyles.copy$default(vmStateCfgColors, null, ColorStyle.copy(vmStateCfgColors.minuteHand, colors), null, null, null, 29), null, 191)));
                 }
                 break;
             }
@@ -385,13 +379,13 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                 if (vm != null) {
                     vmStateCfgSource = vm.get_stateCfg();
                     do {
-                        vmStateCfgImpl = (MutableStateImpl) vmStateCfgSource;
+                        vmStateCfgImpl = (MutableStateFlow) vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
                         vmStateCfgValue = (AnalogConfig) previousValue;
                         vmStateCfgColors = vmStateCfgValue.colors;
                     } while (!vmStateCfgImpl.compareAndSet(previousValue,
-                            AnalogConfig.copyWith(vmStateCfgValue, null, 0, 0, null, null,
-                            ColorStyles.copyWith(vmStateCfgColors, null, null, ColorStyle.copy(vmStateCfgColors.secondHand, colors), null, null, 27), null, 191)));
+                            AnalogConfig.copy(vmStateCfgValue, null, 0, 0, null, null,
+                            ColorStyles.copy$default(vmStateCfgColors, null, null, ColorStyle.copy(vmStateCfgColors.secondHand, colors), null, null, 27), null, 191)));
                 }
                 break;
             }
@@ -399,19 +393,18 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
                 if (vm != null) {
                     vmStateCfgSource = vm.get_stateCfg();
                     do {
-                        vmStateCfgImpl = (MutableStateImpl) vmStateCfgSource;
+                        vmStateCfgImpl = (MutableStateFlow) vmStateCfgSource;
                         previousValue = vmStateCfgImpl.getValue();
                         vmStateCfgValue = (AnalogConfig) previousValue;
                         vmStateCfgColors = vmStateCfgValue.colors;
                     } while (!vmStateCfgImpl.compareAndSet(previousValue,
-                            AnalogConfig.copyWith(vmStateCfgValue, null, 0, 0, null, null,
-                            ColorStyles.copyWith(vmStateCfgColors, null, null, null, null, ColorStyle.copy(vmStateCfgColors.centerPoint, colors), 15), null, 191)));
+                            AnalogConfig.copy(vmStateCfgValue, null, 0, 0, null, null,
+                            ColorStyles.copy$default(vmStateCfgColors, null, null, null, null, ColorStyle.copy(vmStateCfgColors.centerPoint, colors), 15), null, 191)));
                 }
                 break;
             }
         }
     }
-    @Override
     public final void _internalCallbackOnChanged(int sourceId, WidgetTheme widgetTheme0) {
         // localize variables for thread safety
         AnalogConfigViewModel vm = mVm;

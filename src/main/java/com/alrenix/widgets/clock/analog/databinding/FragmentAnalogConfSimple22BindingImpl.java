@@ -16,39 +16,33 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
-import app.binding.callbacks.ChangedCallback;
-import app.binding.callbacks.ColorChangedCallback;
-import app.binding.callbacks.MultiCallbackAdapter;
 
-import checks.NullChecks;
 
 import app.model.color.ColorStyle;
-import color.UiColor;
+import app.model.color.UiColor;
 
-import colorpicker.ColorSelectListener;
+import colorpicker.ColorSelectListener2;
 import colorpicker.UiColorSelectBindings;
 
 import com.alrenix.ui.widget.color.UiColorSelect;
 
-import conf.ConfViewModel;
 
 import java.util.List;
 
-import state.MutableState;
-import state.MutableStateImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 import widget6.WidgetTheme;
 
-import themeselect.ThemeChangeListener;
+import themeselect.OnThemeChangeListener;
 import app.ui.binding3.WidgetThemeSelectBindings;
 
 /**
  * Binds the simple analog config screen: five colour pickers and a theme selector write into the
  * view model's config state, and config changes are pushed back into those views.
  */
-public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSimple22Binding implements ColorChangedCallback, ChangedCallback {
+public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSimple22Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -71,12 +65,12 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
     private final UiColorSelect mboundView6;
 
     // listeners
-    private final ColorSelectListener mCallback15;
-    private final ColorSelectListener mCallback13;
-    private final ColorSelectListener mCallback11;
-    private final ColorSelectListener mCallback14;
-    private final ColorSelectListener mCallback12;
-    private final ThemeChangeListener mCallback10;
+    private final ColorSelectListener2 mCallback15;
+    private final ColorSelectListener2 mCallback13;
+    private final ColorSelectListener2 mCallback11;
+    private final ColorSelectListener2 mCallback14;
+    private final ColorSelectListener2 mCallback12;
+    private final OnThemeChangeListener mCallback10;
 
     /**
      * Starts with every bit set so hasPendingBindings() is true before the constructor's
@@ -110,12 +104,12 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
         setRootTag(root);
         // listeners
 
-        this.mCallback15 = new MultiCallbackAdapter(this, 6);
-        this.mCallback13 = new MultiCallbackAdapter(this, 4);
-        this.mCallback11 = new MultiCallbackAdapter(this, 2);
-        this.mCallback14 = new MultiCallbackAdapter(this, 5);
-        this.mCallback12 = new MultiCallbackAdapter(this, 3);
-        this.mCallback10 = new ChangeCallbackAdapter(this);
+        this.mCallback15 = (view, color) -> _internalCallbackOnColorChanged(6, view, color);
+        this.mCallback13 = (view, color) -> _internalCallbackOnColorChanged(4, view, color);
+        this.mCallback11 = (view, color) -> _internalCallbackOnColorChanged(2, view, color);
+        this.mCallback14 = (view, color) -> _internalCallbackOnColorChanged(5, view, color);
+        this.mCallback12 = (view, color) -> _internalCallbackOnColorChanged(3, view, color);
+        this.mCallback10 = theme -> _internalCallbackOnChanged(1, theme);
         // Forces the first executeBindings() to run every block, including attaching listeners.
         invalidateAll();
     }
@@ -197,10 +191,9 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
     /**
      * The source id is not used. A null vm or a null theme is ignored.
      */
-    @Override
     public final void _internalCallbackOnChanged(int sourceId , WidgetTheme callbackArg_0) {
         // localize variables for thread safety
-        ConfViewModel vm = mVm;
+        AnalogClockViewModel vm = mVm;
         boolean vmJavaLangObjectNull = false;
 
         vmJavaLangObjectNull = (vm) != (null);
@@ -208,23 +201,22 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
             vm.setLayerIndex(callbackArg_0.id);
         }
     }
-    @Override
     public final void _internalCallbackOnColorChanged(int sourceId , UiColorSelect view, UiColor color) {
         // Source ids 2 to 6 come from mCallback11 to mCallback15, attached to the dial, hour,
         // minute, second and centre-point pickers in that order.
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                ConfViewModel vm = mVm;
+                AnalogClockViewModel vm = mVm;
                 boolean vmJavaLangObjectNull = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 // With no vm the pick is dropped; a null colour throws before the state is
                 // touched.
                 if (vmJavaLangObjectNull) {
-                    NullChecks.checkNotNullParameter(color, "color");
-                    MutableState vmStateCfg = vm.get_stateCfg();
-                    MutableStateImpl stateImpl;
+                    Intrinsics.checkNotNullParameter(color, "color");
+                    MutableStateFlow vmStateCfg = vm.get_stateCfg();
+                    MutableStateFlow stateImpl;
                     Object previous;
                     AnalogConfig config;
                     ColorStyles colors;
@@ -233,7 +225,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
                         // If another writer swaps the config between the read and compareAndSet,
                         // the loop re-reads and rebuilds from the newer value, so no concurrent
                         // edit is lost.
-                        stateImpl = (MutableStateImpl) vmStateCfg;
+                        stateImpl = (MutableStateFlow) vmStateCfg;
                         previous = stateImpl.getValue();
                         config = (AnalogConfig) previous;
                         colors = config.colors;
@@ -246,21 +238,21 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
             }
             case 3: {
                 // localize variables for thread safety
-                ConfViewModel vm = mVm;
+                AnalogClockViewModel vm = mVm;
                 boolean vmJavaLangObjectNull = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 // Same compare-and-set loop as the dial case, replacing only the hour hand style.
                 if (vmJavaLangObjectNull) {
-                    NullChecks.checkNotNullParameter(color, "color");
-                    MutableState vmStateCfg = vm.get_stateCfg();
-                    MutableStateImpl stateImpl;
+                    Intrinsics.checkNotNullParameter(color, "color");
+                    MutableStateFlow vmStateCfg = vm.get_stateCfg();
+                    MutableStateFlow stateImpl;
                     Object previous;
                     AnalogConfig config;
                     ColorStyles colors;
                     // retry until the updated config is swapped in atomically
                     do {
-                        stateImpl = (MutableStateImpl) vmStateCfg;
+                        stateImpl = (MutableStateFlow) vmStateCfg;
                         previous = stateImpl.getValue();
                         config = (AnalogConfig) previous;
                         colors = config.colors;
@@ -273,21 +265,21 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
             }
             case 4: {
                 // localize variables for thread safety
-                ConfViewModel vm = mVm;
+                AnalogClockViewModel vm = mVm;
                 boolean vmJavaLangObjectNull = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 // Same compare-and-set loop, replacing only the minute hand style.
                 if (vmJavaLangObjectNull) {
-                    NullChecks.checkNotNullParameter(color, "color");
-                    MutableState vmStateCfg = vm.get_stateCfg();
-                    MutableStateImpl stateImpl;
+                    Intrinsics.checkNotNullParameter(color, "color");
+                    MutableStateFlow vmStateCfg = vm.get_stateCfg();
+                    MutableStateFlow stateImpl;
                     Object previous;
                     AnalogConfig config;
                     ColorStyles colors;
                     // retry until the updated config is swapped in atomically
                     do {
-                        stateImpl = (MutableStateImpl) vmStateCfg;
+                        stateImpl = (MutableStateFlow) vmStateCfg;
                         previous = stateImpl.getValue();
                         config = (AnalogConfig) previous;
                         colors = config.colors;
@@ -300,21 +292,21 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
             }
             case 5: {
                 // localize variables for thread safety
-                ConfViewModel vm = mVm;
+                AnalogClockViewModel vm = mVm;
                 boolean vmJavaLangObjectNull = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 // Same compare-and-set loop, replacing only the second hand style.
                 if (vmJavaLangObjectNull) {
-                    NullChecks.checkNotNullParameter(color, "color");
-                    MutableState vmStateCfg = vm.get_stateCfg();
-                    MutableStateImpl stateImpl;
+                    Intrinsics.checkNotNullParameter(color, "color");
+                    MutableStateFlow vmStateCfg = vm.get_stateCfg();
+                    MutableStateFlow stateImpl;
                     Object previous;
                     AnalogConfig config;
                     ColorStyles colors;
                     // retry until the updated config is swapped in atomically
                     do {
-                        stateImpl = (MutableStateImpl) vmStateCfg;
+                        stateImpl = (MutableStateFlow) vmStateCfg;
                         previous = stateImpl.getValue();
                         config = (AnalogConfig) previous;
                         colors = config.colors;
@@ -327,21 +319,21 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
             }
             case 6: {
                 // localize variables for thread safety
-                ConfViewModel vm = mVm;
+                AnalogClockViewModel vm = mVm;
                 boolean vmJavaLangObjectNull = false;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 // Same compare-and-set loop, replacing only the centre-point style.
                 if (vmJavaLangObjectNull) {
-                    NullChecks.checkNotNullParameter(color, "color");
-                    MutableState vmStateCfg = vm.get_stateCfg();
-                    MutableStateImpl stateImpl;
+                    Intrinsics.checkNotNullParameter(color, "color");
+                    MutableStateFlow vmStateCfg = vm.get_stateCfg();
+                    MutableStateFlow stateImpl;
                     Object previous;
                     AnalogConfig config;
                     ColorStyles colors;
                     // retry until the updated config is swapped in atomically
                     do {
-                        stateImpl = (MutableStateImpl) vmStateCfg;
+                        stateImpl = (MutableStateFlow) vmStateCfg;
                         previous = stateImpl.getValue();
                         config = (AnalogConfig) previous;
                         colors = config.colors;
@@ -380,7 +372,7 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
         if ((dirtyFlags & 0xbL) != 0) {
 
             // read vm.widgetThemes
-            vmWidgetThemes = (((dirtyFlags & 0xaL) != 0) && vm != null) ? vm.widgetThemes : null;
+            vmWidgetThemes = (((dirtyFlags & 0xaL) != 0) && vm != null) ? vm.getSections() : null;
 
             // read vm.stateCfg
             StateFlow vmStateCfg = null;

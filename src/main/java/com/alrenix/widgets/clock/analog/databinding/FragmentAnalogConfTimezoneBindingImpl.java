@@ -1,9 +1,5 @@
 package com.alrenix.widgets.clock.analog.databinding;
 
-import app.binding.callbacks.ActionListenerImpl;
-import app.binding.callbacks.BindingClickListener;
-import app.binding.callbacks.ClickCallbackListener;
-import app.binding.callbacks.ValueChangedCallbackListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -42,7 +38,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget10.d_2;
+import androidx.core.os.BundleKt;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -52,7 +48,7 @@ import app.widget.background.BackgroundRenderer;
  * set, 8 = full rebind. Mask 11 (1|2|8) refreshes texts and picker values; mask 10 (2|8) refreshes
  * picker options.
  */
-public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTimezoneBinding implements ClickCallbackListener, ValueChangedCallbackListener {
+public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTimezoneBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -91,7 +87,6 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
      * 3, 6 and 9 open the clock style editor for style 1, 2 and 3. Other ids, or a null mViews, do
      * nothing.
      */
-    @Override // app.binding.callbacks.ClickCallbackListener
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         TimezoneConfFragment viewModel;
         if (sourceId != 1) {
@@ -100,7 +95,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                     if (sourceId != 4) {
                         if (sourceId != 6) {
                             if (sourceId == 7 && (viewModel = this.mViews) != null) {
-                                viewModel.showConfirmDialog("req_timezone_name3", ((AnalogConfig) ((StateFlow) viewModel.getViewModel().getStateCfg()).getValue()).timezoneName3);
+                                viewModel.showConfirmDialog("req_timezone_name3", ((AnalogConfig) ((StateFlow) viewModel.getViewModel().getStateCfg()).getValue()).timeZone3Name);
                                 return;
                             }
                             return;
@@ -109,21 +104,21 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                         if (viewModel2 == null) {
                             return;
                         }
-                        ClockStyle clockStyle = ((AnalogConfig) ((StateFlow) viewModel2.getViewModel().getStateCfg()).getValue()).clockStyle2;
-                        Z_2 childFragmentManager = viewModel2.k();
-                        i.e(childFragmentManager, "getChildFragmentManager(...)");
-                        i.f(clockStyle, "clockStyle");
+                        ClockStyle clockStyle = ((AnalogConfig) ((StateFlow) viewModel2.getViewModel().getStateCfg()).getValue()).timeZone2Style;
+                        FragmentManager childFragmentManager = viewModel2.getChildFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullParameter(clockStyle, "clockStyle");
                         ClockStyleEditDialog clockStyleEditDialog = new ClockStyleEditDialog();
                         // Only the request key differs between the three style dialogs, so it
                         // alone tells which style was edited; the tag is shared.
-                        j_2[] pairs = {new j_2("reqKey", "req_key_edit_clock_style2"), new j_2("clockStyle", clockStyle)};
-                        clockStyleEditDialog.setArguments(d_2.c(pairs));
-                        clockStyleEditDialog.g0(childFragmentManager, "EditClockStyleDialog");
+                        Pair[] pairs = {new Pair("reqKey", "req_key_edit_clock_style2"), new Pair("clockStyle", clockStyle)};
+                        clockStyleEditDialog.setArguments(BundleKt.bundleOf(pairs));
+                        clockStyleEditDialog.show(childFragmentManager, "EditClockStyleDialog");
                         return;
                     }
                     TimezoneConfFragment viewModel3 = this.mViews;
                     if (viewModel3 != null) {
-                        viewModel3.showConfirmDialog("req_timezone_name2", ((AnalogConfig) ((StateFlow) viewModel3.getViewModel().getStateCfg()).getValue()).timezoneName2);
+                        viewModel3.showConfirmDialog("req_timezone_name2", ((AnalogConfig) ((StateFlow) viewModel3.getViewModel().getStateCfg()).getValue()).timeZone2Name);
                         return;
                     }
                     return;
@@ -132,42 +127,41 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                 if (viewModel4 == null) {
                     return;
                 }
-                ClockStyle clockStyle2 = ((AnalogConfig) ((StateFlow) viewModel4.getViewModel().getStateCfg()).getValue()).clockStyle1;
-                Z_2 childFragmentManager2 = viewModel4.k();
-                i.e(childFragmentManager2, "getChildFragmentManager(...)");
-                i.f(clockStyle2, "clockStyle");
+                ClockStyle clockStyle2 = ((AnalogConfig) ((StateFlow) viewModel4.getViewModel().getStateCfg()).getValue()).timeZone1Style;
+                FragmentManager childFragmentManager2 = viewModel4.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullParameter(clockStyle2, "clockStyle");
                 ClockStyleEditDialog clockStyleEditDialog2 = new ClockStyleEditDialog();
-                j_2[] pairs2 = {new j_2("reqKey", "req_key_edit_clock_style1"), new j_2("clockStyle", clockStyle2)};
-                clockStyleEditDialog2.setArguments(d_2.c(pairs2));
-                clockStyleEditDialog2.g0(childFragmentManager2, "EditClockStyleDialog");
+                Pair[] pairs2 = {new Pair("reqKey", "req_key_edit_clock_style1"), new Pair("clockStyle", clockStyle2)};
+                clockStyleEditDialog2.setArguments(BundleKt.bundleOf(pairs2));
+                clockStyleEditDialog2.show(childFragmentManager2, "EditClockStyleDialog");
                 return;
             }
             TimezoneConfFragment viewModel5 = this.mViews;
             if (viewModel5 == null) {
                 return;
             }
-            ClockStyle clockStyle3 = ((AnalogConfig) ((StateFlow) viewModel5.getViewModel().getStateCfg()).getValue()).clockStyle3;
-            Z_2 childFragmentManager3 = viewModel5.k();
-            i.e(childFragmentManager3, "getChildFragmentManager(...)");
-            i.f(clockStyle3, "clockStyle");
+            ClockStyle clockStyle3 = ((AnalogConfig) ((StateFlow) viewModel5.getViewModel().getStateCfg()).getValue()).timeZone3Style;
+            FragmentManager childFragmentManager3 = viewModel5.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager3, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullParameter(clockStyle3, "clockStyle");
             ClockStyleEditDialog clockStyleEditDialog3 = new ClockStyleEditDialog();
-            j_2[] pairs3 = {new j_2("reqKey", "req_key_edit_clock_style3"), new j_2("clockStyle", clockStyle3)};
-            clockStyleEditDialog3.setArguments(d_2.c(pairs3));
-            clockStyleEditDialog3.g0(childFragmentManager3, "EditClockStyleDialog");
+            Pair[] pairs3 = {new Pair("reqKey", "req_key_edit_clock_style3"), new Pair("clockStyle", clockStyle3)};
+            clockStyleEditDialog3.setArguments(BundleKt.bundleOf(pairs3));
+            clockStyleEditDialog3.show(childFragmentManager3, "EditClockStyleDialog");
             return;
         }
         TimezoneConfFragment viewModel6 = this.mViews;
         if (viewModel6 == null) {
             return;
         }
-        viewModel6.showConfirmDialog("req_timezone_name1", ((AnalogConfig) ((StateFlow) viewModel6.getViewModel().getStateCfg()).getValue()).timezoneName1);
+        viewModel6.showConfirmDialog("req_timezone_name1", ((AnalogConfig) ((StateFlow) viewModel6.getViewModel().getStateCfg()).getValue()).timeZone1Name);
     }
 
     /**
      * Picker changes from sources 2, 5 and 8, the pickers of groups 1, 2 and 3. Only String values
      * are applied; anything else, or a null mVm, is dropped.
      */
-    @Override // app.binding.callbacks.ValueChangedCallbackListener
     public final void _internalCallbackOnValueChanged(int sourceId, Object value) {
         BackgroundRenderer vm;
         MutableStateFlow stateConfigSource;
@@ -184,7 +178,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             if (vm2 == null) {
                 return;
             }
-            i.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             if (value instanceof String) {
                 // Mask 130559 is 0x1FDFF: every bit but bit 9 set, so copy$default keeps all
                 // fields but the one given the picked string.
@@ -194,7 +188,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
                     // The config is re-read on each pass, so a change made elsewhere between read
                     // and write is kept and only this one field is replaced.
                     stateFlow3 = (MutableStateFlow) stateConfigSource3;
-                } while (!stateFlow3.compareAndSet(value_3 = stateFlow3.getValue(), AnalogConfig.copy$default((AnalogConfig) value_3, null, 0, null, null, null, null, null, (String) value, null, null, null, null, null, null, null, 130559)));
+                } while (!stateFlow3.compareAndSet(value_3 = stateFlow3.getValue(), AnalogConfig.copy((AnalogConfig) value_3, null, 0, null, null, null, null, null, (String) value, null, null, null, null, null, null, null, 130559)));
                 return;
             }
             return;
@@ -203,14 +197,14 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             if (sourceId != 8 || (vm = this.mVm) == null) {
                 return;
             }
-            i.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             if (value instanceof String) {
                 // Mask 122879 is 0x1DFFF: only bit 13 is clear, so one field takes the string.
                 stateConfigSource = vm.get_stateCfg();
                 // Retry until the state accepts the copied config.
                 do {
                     stateFlow = (MutableStateFlow) stateConfigSource;
-                } while (!stateFlow.compareAndSet(value_ = stateFlow.getValue(), AnalogConfig.copy$default((AnalogConfig) value_, null, 0, null, null, null, null, null, null, null, null, null, (String) value, null, null, null, 122879)));
+                } while (!stateFlow.compareAndSet(value_ = stateFlow.getValue(), AnalogConfig.copy((AnalogConfig) value_, null, 0, null, null, null, null, null, null, null, null, null, (String) value, null, null, null, 122879)));
                 return;
             }
             return;
@@ -219,14 +213,14 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
         if (vm3 == null) {
             return;
         }
-        i.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (value instanceof String) {
             // Mask 129023 is 0x1F7FF: only bit 11 is clear, so one field takes the string.
             stateConfigSource2 = vm3.get_stateCfg();
             // Retry until the state accepts the copied config.
             do {
                 stateFlow2 = (MutableStateFlow) stateConfigSource2;
-            } while (!stateFlow2.compareAndSet(value_2 = stateFlow2.getValue(), AnalogConfig.copy$default((AnalogConfig) value_2, null, 0, null, null, null, null, null, null, null, (String) value, null, null, null, null, null, 129023)));
+            } while (!stateFlow2.compareAndSet(value_2 = stateFlow2.getValue(), AnalogConfig.copy((AnalogConfig) value_2, null, 0, null, null, null, null, null, null, null, (String) value, null, null, null, null, null, 129023)));
         }
     }
 
@@ -258,7 +252,7 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
         String timezoneId1;
         if ((dirtyFlags & 11) != 0) {
             if ((dirtyFlags & 10) != 0 && viewModel != null) {
-                timezones = viewModel.timezones;
+                timezones = viewModel.getTimezones();
             } else {
                 timezones = null;
             }
@@ -270,12 +264,12 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             AnalogConfig value = stateCfgObsState != null ? (AnalogConfig) ((StateFlow) stateCfgObsState).getValue() : null;
             // With no vm or no config, every text and picker value is bound to null.
             if (value != null) {
-                timezoneName3 = value.timezoneName3;
-                timezoneName2 = value.timezoneName2;
-                timezoneName1 = value.timezoneName1;
-                timezoneId3 = value.timezoneId3;
-                timezoneId2 = value.timezoneId2;
-                timezoneId1 = value.timezoneId1;
+                timezoneName3 = value.timeZone3Name;
+                timezoneName2 = value.timeZone2Name;
+                timezoneName1 = value.timeZone1Name;
+                timezoneId3 = value.timeZone3;
+                timezoneId2 = value.timeZone2;
+                timezoneId1 = value.timeZone1;
             } else {
                 timezoneId1 = null;
                 timezoneName2 = null;
@@ -305,11 +299,11 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
             this.mboundView9.setOnClickListener(this.mCallback7);
         }
         if ((dirtyFlags & 11) != 0) {
-            k_2.setText(this.mboundView10, timezoneName3);
+            TextViewBindingAdapter.setText(this.mboundView10, timezoneName3);
             OptionPickerViewKt.setValue(this.mboundView11, timezoneId3);
-            k_2.setText(this.mboundView2, timezoneName1);
+            TextViewBindingAdapter.setText(this.mboundView2, timezoneName1);
             OptionPickerViewKt.setValue(this.mboundView3, timezoneId1);
-            k_2.setText(this.mboundView6, timezoneName2);
+            TextViewBindingAdapter.setText(this.mboundView6, timezoneName2);
             OptionPickerViewKt.setValue(this.mboundView7, timezoneId2);
         }
         // Options come from the vm, not the config state, so a state change (bit 1) alone does not
@@ -442,15 +436,15 @@ public class FragmentAnalogConfTimezoneBindingImpl extends FragmentAnalogConfTim
         setRootTag(root);
         // The first number of each listener is the source id routed in _internalCallbackOnClick
         // and _internalCallbackOnValueChanged.
-        this.mCallback9 = new BindingClickListener(9, 0, this);
-        this.mCallback7 = new BindingClickListener(7, 0, this);
-        this.mCallback8 = new ActionListenerImpl(8, 0, this);
-        this.mCallback5 = new ActionListenerImpl(5, 0, this);
-        this.mCallback6 = new BindingClickListener(6, 0, this);
-        this.mCallback3 = new BindingClickListener(3, 0, this);
-        this.mCallback4 = new BindingClickListener(4, 0, this);
-        this.mCallback1 = new BindingClickListener(1, 0, this);
-        this.mCallback2 = new ActionListenerImpl(2, 0, this);
+        this.mCallback9 = v -> _internalCallbackOnClick(9, v);
+        this.mCallback7 = v -> _internalCallbackOnClick(7, v);
+        this.mCallback8 = result -> _internalCallbackOnValueChanged(8, result);
+        this.mCallback5 = result -> _internalCallbackOnValueChanged(5, result);
+        this.mCallback6 = v -> _internalCallbackOnClick(6, v);
+        this.mCallback3 = v -> _internalCallbackOnClick(3, v);
+        this.mCallback4 = v -> _internalCallbackOnClick(4, v);
+        this.mCallback1 = v -> _internalCallbackOnClick(1, v);
+        this.mCallback2 = result -> _internalCallbackOnValueChanged(2, result);
         invalidateAll();
     }
 }
