@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.danmaku.model.DanmakuConfig;
 import app.config.PresetText2LinesDialog;
 import app.config.PresetTextDialog;
 import app.todo.TodoListFragment;
@@ -15,12 +14,8 @@ import app.todo.TodoUiState;
 import app.todo3.TodoItem;
 import app.model.color.ColorStyle;
 import app.notes.widget.NotesWidgetPreviewFragment;
-import app.picker.RssFeedListFragment;
-import app.picker.RssFeedListViewModel;
-import app.picker.SelectionUiState;
 import app.settings8.AppUsageInfo;
 import app.usage3.AppUsagePreviewFragment;
-import app.model.rss.RssFeed;
 import app.ui.state.WebsiteActionFragment;
 import app.widget.background.WidgetColorListFragment;
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -28,17 +23,14 @@ import landatra.adapter.BindingViewHolder;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import model.action.WidgetAction;
-import kotlinx.coroutines.flow.StateFlow;
 import ui.maze.WheelConfFragment;
 
 import com.alrenix.ui.databinding.ItemUiActionWebsiteBinding;
 import com.alrenix.widget.databinding.ItemConfWidgetColorListBinding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault22Binding;
 import com.alrenix.widgets.appusage.databinding.ItemAppUsagePreviewDefault42Binding;
-import com.alrenix.widgets.danmaku.databinding.ItemDanmakuEditTextBinding;
 import com.alrenix.widgets.notes.databinding.ItemNotesTextBinding;
 import com.alrenix.widgets.random.databinding.ItemRandomEditTextBinding;
-import com.alrenix.widgets.rss.databinding.ItemRssFeedListBinding;
 import com.alrenix.widgets.text.databinding.ItemTextPresetText2linesBinding;
 import com.alrenix.widgets.text.databinding.ItemTextPresetTextBinding;
 import com.alrenix.widgets.todo.databinding.ItemTodoListBinding;
@@ -67,25 +59,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         switch (this.kind) {
-            case 0:
-                BindingViewHolder danmakuHolder = (BindingViewHolder) holder;
-                String danmakuText = (String) item;
-                Intrinsics.checkNotNullParameter(danmakuHolder, "holder");
-                ViewDataBinding danmakuDataBinding = danmakuHolder.binding;
-                if (danmakuText != null) {
-                    ItemDanmakuEditTextBinding itemDanmakuEditTextBinding = (ItemDanmakuEditTextBinding) danmakuDataBinding;
-                    itemDanmakuEditTextBinding.setItem(danmakuText);
-                    // The config comes from the owner's view model state. The remove control is
-                    // shown only while more than one text exists, so the last remaining text gets
-                    // no remove control.
-                    Object danmakuConfig = ((StateFlow) ((DanmakuConfFragment) this.owner).getVm().getState()).getValue();
-                    itemDanmakuEditTextBinding.setCanRemove(((DanmakuConfig) danmakuConfig).texts.size() > 1);
-                    // Applies the binding now instead of on the next frame, so the row is laid out
-                    // with this item's values before RecyclerView measures it.
-                    itemDanmakuEditTextBinding.executePendingBindings();
-                    break;
-                }
-                break;
             case 2:
                 BindingViewHolder presetPairHolder = (BindingViewHolder) holder;
                 Pair pair = (Pair) item;
@@ -192,25 +165,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                     break;
                 }
                 break;
-            case 10:
-                BindingViewHolder rssHolder = (BindingViewHolder) holder;
-                RssFeed rssFeed = (RssFeed) item;
-                Intrinsics.checkNotNullParameter(rssHolder, "holder");
-                if (rssFeed != null) {
-                    RssFeedListFragment rssFeedListFragment = (RssFeedListFragment) this.owner;
-                    ViewDataBinding rssDataBinding = rssHolder.binding;
-                    Intrinsics.checkNotNullExpressionValue(rssDataBinding, "getBinding(...)");
-                    ItemRssFeedListBinding itemRssFeedListBinding = (ItemRssFeedListBinding) rssDataBinding;
-                    itemRssFeedListBinding.setItem(rssFeed);
-                    RssFeedListViewModel rssViewModel = rssFeedListFragment.getViewModel();
-                    int feedId = rssFeed.id;
-                    // The row is checked when the feed id is in the selection state's selected
-                    // ids.
-                    itemRssFeedListBinding.setCheck(((SelectionUiState) rssViewModel.getStateFlow().getValue()).selected.contains(feedId));
-                    itemRssFeedListBinding.executePendingBindings();
-                    break;
-                }
-                break;
             case 11:
                 BindingViewHolder websiteHolder = (BindingViewHolder) holder;
                 WidgetAction widgetAction = (WidgetAction) item;
@@ -280,8 +234,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
         // bindViewHolder casts to for the same kind, or binding fails with ClassCastException.
         // Kind 13 and any other value use the default layout.
         switch (this.kind) {
-            case 0:
-                return new BindingViewHolder(parent, 2131558752);
             case 2:
                 return new BindingViewHolder(parent, 2131558798);
             case 3:
@@ -294,8 +246,6 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                 return new BindingViewHolder(parent, 2131558750);
             case 9:
                 return new BindingViewHolder(parent, 2131558775);
-            case 10:
-                return new BindingViewHolder(parent, 2131558788);
             case 11:
                 return new BindingViewHolder(parent, 2131558806);
             case 12:

@@ -35,7 +35,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            final HotConfDefault44FragmentInjector injector = (HotConfDefault44FragmentInjector) this.generatedComponent();
+            final HotConfDefault44Fragment_GeneratedInjector injector = (HotConfDefault44Fragment_GeneratedInjector) this.generatedComponent();
             // injected is already true at this point, so if a cast fails, a later attach does not
             // try it again.
             final HotConfDefault44Fragment fragment = (HotConfDefault44Fragment) this;
@@ -54,7 +54,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the casts only check the component and fragment types.
-            final HotConfDefault44FragmentInjector injector = (HotConfDefault44FragmentInjector) this.generatedComponent();
+            final HotConfDefault44Fragment_GeneratedInjector injector = (HotConfDefault44Fragment_GeneratedInjector) this.generatedComponent();
             final HotConfDefault44Fragment fragment = (HotConfDefault44Fragment) this;
             injector.getClass();
         }
@@ -84,7 +84,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return app.util.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {
@@ -92,7 +92,7 @@ public abstract class HiltDefaultFragment<VB extends ViewBinding> extends Bindin
             Context parentContext = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Read once, together with the wrapper; later context changes do not update it.
-            this.hasInjectedContext = a4.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

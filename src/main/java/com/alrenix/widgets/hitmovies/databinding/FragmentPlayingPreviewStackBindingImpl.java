@@ -18,7 +18,7 @@ import com.alrenix.widgets.hitmovies.R;
 
 import app.playing.config.PlayingConfigViewModel;
 
-import playingstackconfig.PlayingStackConfig;
+import app.playing.config2.PlayingMoviesConfig;
 
 import widget6.WidgetBackground;
 
@@ -62,7 +62,7 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
     public void executeBindings()
     {
         long j;
-        PlayingStackConfig cfg;
+        PlayingMoviesConfig cfg;
         WidgetBackground background;
         // The flags are taken and reset under the lock. A change that lands mid-pass sets a new
         // bit for the next pass instead of being dropped.
@@ -82,7 +82,7 @@ public class FragmentPlayingPreviewStackBindingImpl extends FragmentPlayingPrevi
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
             // A missing vm, state or config yields a null bgData, and setBgData still receives it.
             if (stateCfg != null) {
-                cfg = (PlayingStackConfig) ((StateFlow) stateCfg).getValue();
+                cfg = (PlayingMoviesConfig) ((StateFlow) stateCfg).getValue();
             } else {
                 cfg = null;
             }
