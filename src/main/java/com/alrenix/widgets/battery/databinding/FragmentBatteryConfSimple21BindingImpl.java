@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import colorpicker.ColorSelectListener2;
-import colorpicker.UiColorSelectBindings;
+import colorpicker.ColorSelectListeners;
 
 import app.fragment.BatteryConfSimpleFragment;
 import app.fragment.BatteryConfViewModel;
@@ -143,7 +143,7 @@ public class FragmentBatteryConfSimple21BindingImpl extends FragmentBatteryConfS
 		// constructor's invalidateAll.
 		if ((dirtyFlags & 8) != 0) {
 			WidgetThemeColorSelectBindings.setThemeChangeListeners(mboundView1, mCallback3);
-			UiColorSelectBindings.setListeners(mboundView2, mCallback4);
+			ColorSelectListeners.setListeners(mboundView2, mCallback4);
 		}
 
 		if ((dirtyFlags & 10) != 0) {

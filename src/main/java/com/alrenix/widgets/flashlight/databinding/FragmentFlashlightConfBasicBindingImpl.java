@@ -3,7 +3,7 @@ package com.alrenix.widgets.flashlight.databinding;
 
 import androidx.databinding.ViewDataBinding;
 import colorpicker.ColorSelectListener2;
-import colorpicker.UiColorSelectBindings;
+import colorpicker.ColorSelectListeners;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -207,7 +207,7 @@ public class FragmentFlashlightConfBasicBindingImpl extends FragmentFlashlightCo
     }
     // Listeners are installed only on 0x4, which only invalidateAll sets.
     if ((dirtyFlags & 0x4L) != 0) {
-      UiColorSelectBindings.setListeners(this.mboundView1, mCallback1);
+      ColorSelectListeners.setListeners(this.mboundView1, mCallback1);
       this.mboundView2.setOnCheckedChangeListener(mCallback2);
       this.mboundView3.setOnCheckedChangeListener(mCallback3);
     }

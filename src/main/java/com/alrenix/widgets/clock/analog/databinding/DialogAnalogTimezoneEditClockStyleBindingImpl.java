@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import colorpicker.ColorSelectListener2;
-import colorpicker.UiColorSelectBindings;
+import colorpicker.ColorSelectListeners;
 
 import app.settings2.ClockStyleEditDialog;
 import app.settings2.ClockStyleEditViewModel;
@@ -220,10 +220,10 @@ public class DialogAnalogTimezoneEditClockStyleBindingImpl extends DialogAnalogT
         // A new vm does not reattach them.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            UiColorSelectBindings.setListeners(this.mboundView1, this.mCallback22);
-            UiColorSelectBindings.setListeners(this.mboundView2, this.mCallback23);
-            UiColorSelectBindings.setListeners(this.mboundView3, this.mCallback24);
-            UiColorSelectBindings.setListeners(this.mboundView4, this.mCallback25);
+            ColorSelectListeners.setListeners(this.mboundView1, this.mCallback22);
+            ColorSelectListeners.setListeners(this.mboundView2, this.mCallback23);
+            ColorSelectListeners.setListeners(this.mboundView3, this.mCallback24);
+            ColorSelectListeners.setListeners(this.mboundView4, this.mCallback25);
         }
     }
     // Listener Stub Implementations

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import colorpicker.ColorSelectListener2;
-import colorpicker.UiColorSelectBindings;
+import colorpicker.ColorSelectListeners;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -305,11 +305,11 @@ public class FragmentAnalogConfClassic22BindingImpl extends com.alrenix.widgets.
         }
         // The callbacks are final and never replaced, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            UiColorSelectBindings.setListeners(this.mboundView11, (mCallback21));
-            UiColorSelectBindings.setListeners(this.mboundView3, (mCallback17));
-            UiColorSelectBindings.setListeners(this.mboundView5, (mCallback18));
-            UiColorSelectBindings.setListeners(this.mboundView7, (mCallback19));
-            UiColorSelectBindings.setListeners(this.mboundView9, (mCallback20));
+            ColorSelectListeners.setListeners(this.mboundView11, (mCallback21));
+            ColorSelectListeners.setListeners(this.mboundView3, (mCallback17));
+            ColorSelectListeners.setListeners(this.mboundView5, (mCallback18));
+            ColorSelectListeners.setListeners(this.mboundView7, (mCallback19));
+            ColorSelectListeners.setListeners(this.mboundView9, (mCallback20));
             WidgetThemeSelectBindings.setThemeChangeListeners(this.selectTheme, this.mCallback16);
         }
         if ((dirtyFlags & 0x6L) != 0) {

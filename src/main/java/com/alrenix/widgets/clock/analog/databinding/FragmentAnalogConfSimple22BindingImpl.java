@@ -22,7 +22,7 @@ import app.model.color.ColorStyle;
 import app.model.color.UiColor;
 
 import colorpicker.ColorSelectListener2;
-import colorpicker.UiColorSelectBindings;
+import colorpicker.ColorSelectListeners;
 
 import com.alrenix.ui.widget.color.UiColorSelect;
 
@@ -417,11 +417,11 @@ public class FragmentAnalogConfSimple22BindingImpl extends FragmentAnalogConfSim
         // Listeners are attached only on a full invalidate, so they survive vm swaps.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            UiColorSelectBindings.setListeners(this.mboundView2, mCallback11);
-            UiColorSelectBindings.setListeners(this.mboundView3, mCallback12);
-            UiColorSelectBindings.setListeners(this.mboundView4, mCallback13);
-            UiColorSelectBindings.setListeners(this.mboundView5, mCallback14);
-            UiColorSelectBindings.setListeners(this.mboundView6, mCallback15);
+            ColorSelectListeners.setListeners(this.mboundView2, mCallback11);
+            ColorSelectListeners.setListeners(this.mboundView3, mCallback12);
+            ColorSelectListeners.setListeners(this.mboundView4, mCallback13);
+            ColorSelectListeners.setListeners(this.mboundView5, mCallback14);
+            ColorSelectListeners.setListeners(this.mboundView6, mCallback15);
             WidgetThemeSelectBindings.setThemeChangeListeners(this.selectTheme, mCallback10);
         }
         // Theme data is re-set only when vm changes or on a full invalidate, not on every config
