@@ -6,20 +6,19 @@ import adapter.DanmakuConfFragment;
 import adapter.DanmakuConfViewModel;
 import adapter.UiState;
 
-import listeners.ColorChangeListener;
 
 import app.danmaku.model.DanmakuConfig;
 
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
-import app.ui.click.ChangeCallback;
-import app.ui.click.ClickCallback;
-import app.ui.click.ClickDispatcher;
 
-import dialog.InputDialogs;
 
-import fragment.FragmentManager2;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
+import app.dialog.InputArgs;
+import app.dialog.InputDialogFragment;
+import kotlin.Pair;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -42,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the theme selector, the add-text button and the list. It receives the color-change and
  * click callbacks through its two listener objects.
  */
-public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConfDefault52Binding implements ChangeCallback, ClickCallback  {
+public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConfDefault52Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -78,10 +77,10 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ColorChangeListener(7, this);
+        mCallback1 = color -> _internalCallbackOnChanged(7, color);
         // Ids 7 and 0 are handed back to the callback methods below, and neither method branches
         // on them.
-        mCallback2 = new ClickDispatcher(0, this);
+        mCallback2 = v -> _internalCallbackOnClick(0, v);
         invalidateAll();
     }
 
@@ -205,7 +204,7 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
 
                     if (vm != null) {
                         // read vm.tabItems
-                        vmTabItems = vm.tabItems;
+                        vmTabItems = vm.getTabItems();
                     }
             }
             // 0x15 adds the stateCfg change bit. A change to stateUi alone skips this block.
@@ -320,7 +319,6 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
      * Forwards only the chosen color's id, and only when both the vm and the color are non-null.
      * The int argument is ignored.
      */
-    @Override
     public final void _internalCallbackOnChanged(int callbackArg_0, WidgetThemeColor callbackArg_1) {
         // localize variables for thread safety
         // vm
@@ -348,7 +346,6 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
      * Opens the add-text input dialog on the fragment's child fragment manager. It does nothing
      * while views is null.
      */
-    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // views != null
@@ -361,16 +358,10 @@ public class FragmentDanmakuConfDefault52BindingImpl extends FragmentDanmakuConf
         vmJavaLangObjectNull = (views) != (null);
         if (vmJavaLangObjectNull) {
 
-            FragmentManager2 fragmentManager = views.getChildFragmentManager();
-            InputDialogs.showInputDialog("req_input_add_text",
-                    "\u6dfb\u52a0\u5f39\u5e55",
-                    "",
-                    "\u8bf7\u8f93\u5165\u5f39\u5e55\u5185\u5bb9",
-                    0,
-                    0,
-                    fragmentManager,
-
-                    240);
+            FragmentManager fragmentManager = views.getChildFragmentManager();
+            InputDialogFragment inputDialogFragment = new InputDialogFragment();
+            inputDialogFragment.setArguments(BundleKt.bundleOf(new Pair("args", new InputArgs(0, 10, 1, 1, "req_input_add_text", "\u6dfb\u52a0\u5f39\u5e55", "", "\u8bf7\u8f93\u5165\u5f39\u5e55\u5185\u5bb9"))));
+            inputDialogFragment.show(fragmentManager, "InputDialog");
         }
     }
     // dirty flag
