@@ -6,7 +6,7 @@ import com.alrenix.widgets.contacts.databinding.DialogContactsEditContactBinding
 import ui.dialog.BaseDialogFragment
 
 class ContactEditDialog : BaseDialogFragment<DialogContactsEditContactBinding>() {
-  private val viewModel by viewModels<ContactEditViewModel>()
+  val viewModel by viewModels<ContactEditViewModel>()
 
   /**
    * Both the view model and this dialog are exposed to the layout's data binding.

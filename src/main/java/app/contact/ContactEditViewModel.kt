@@ -14,7 +14,7 @@ class ContactEditViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel()
      */
     private val data = savedStateHandle.get<Contact>("contact") ?: throw IllegalArgumentException("contact is null")
 
-    private val stateFlow = MutableStateFlow(EditContactState(data, listOf(data.head)))
+    val stateFlow = MutableStateFlow(EditContactState(data, listOf(data.head)))
 
     val state = stateFlow.asStateFlow()
 }

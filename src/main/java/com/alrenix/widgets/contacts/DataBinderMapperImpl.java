@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.widget.config3.LayoutIdLookup;
 
-import text.StringConcat;
+import app.database.AppHelpers;
 
 /**
  * Maps layout ids to binding classes in two steps. layoutIds gives a local index from 1 to 10, and
@@ -105,61 +105,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_contacts_edit_contact_0".equals(tag)) {
             return new DialogContactsEditContactBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for dialog_contacts_edit_contact is invalid. Received: "));
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for dialog_contacts_edit_contact is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSCONFCELL22: {
           if ("layout/fragment_contacts_conf_cell22_0".equals(tag)) {
             return new FragmentContactsConfCell22BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_conf_cell22 is invalid. Received: "));
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_contacts_conf_cell22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSCONFDEFAULT21: {
           if ("layout/fragment_contacts_conf_default21_0".equals(tag)) {
             return new FragmentContactsConfDefault21BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_conf_default21 is invalid. Received: "));
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_contacts_conf_default21 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSCONFHEAD21: {
           if ("layout/fragment_contacts_conf_head21_0".equals(tag)) {
             return new FragmentContactsConfHead21BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_conf_head21 is invalid. Received: "));
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_contacts_conf_head21 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSCONFLIST22: {
           if ("layout/fragment_contacts_conf_list22_0".equals(tag)) {
             return new FragmentContactsConfList22BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_conf_list22 is invalid. Received: "));
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_contacts_conf_list22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSPREVIEWCELL22: {
           if ("layout/fragment_contacts_preview_cell22_0".equals(tag)) {
             return new FragmentContactsPreviewCell22BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_preview_cell22 is invalid. Received: "));
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_contacts_preview_cell22 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSPREVIEWDEFAULT21: {
           if ("layout/fragment_contacts_preview_default21_0".equals(tag)) {
             return new FragmentContactsPreviewDefault21BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_preview_default21 is invalid. Received: "));
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_contacts_preview_default21 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSPREVIEWHEAD21: {
           if ("layout/fragment_contacts_preview_head21_0".equals(tag)) {
             return new FragmentContactsPreviewHead21BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_preview_head21 is invalid. Received: "));
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_contacts_preview_head21 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTCONTACTSPREVIEWLIST22: {
           if ("layout/fragment_contacts_preview_list22_0".equals(tag)) {
             return new FragmentContactsPreviewList22BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_contacts_preview_list22 is invalid. Received: "));
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_contacts_preview_list22 is invalid. Received: "));
         }
         case  LAYOUT_ITEMCONTACTSCONFCONTACT: {
           if ("layout/item_contacts_conf_contact_0".equals(tag)) {
             return new ItemContactsConfContactBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_contacts_conf_contact is invalid. Received: "));
+          throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for item_contacts_conf_contact is invalid. Received: "));
         }
       }
     }
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final int getLayoutId(String tag) {
-    Integer tmpVal = (Integer) LayoutIdLookup.keys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
     // A tag absent from the lookup yields 0, the same value layoutIds gives for an unknown layout.
     return tmpVal == null ? 0 : tmpVal;
   }

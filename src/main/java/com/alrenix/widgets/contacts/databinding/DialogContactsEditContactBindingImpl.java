@@ -1,7 +1,6 @@
 package com.alrenix.widgets.contacts.databinding;
 
 
-import TextViewBindingAdapter.AfterTextChanged;
 
 
 
@@ -17,13 +16,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingcallback.AfterTextChangedCallbackListener;
-import bindingcallback.ClickCallbackListener;
-import bindingcallback.PhotoDataChangedCallbackListener;
 
-import app.binding.callbacks.ActionListenerImpl;
-import app.binding.callbacks.BindingClickListener;
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import com.alrenix.ui.widget.photo.PhotoChooser;
 
@@ -52,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the edit-contact dialog. Name, phone and photo are filled from vm.stateEdit, and user
  * edits are written back into vm.mutableStateEdit.
  */
-public class DialogContactsEditContactBindingImpl extends DialogContactsEditContactBinding implements ClickCallbackListener, AfterTextChangedCallbackListener, PhotoDataChangedCallbackListener {
+public class DialogContactsEditContactBindingImpl extends DialogContactsEditContactBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -68,8 +61,8 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
     private final Button mboundView5;
     private List<String> mOldVmStateEditContactHead;
     private final PhotoDataListener mCallback7;
-    private final h mCallback8;
-    private final h mCallback9;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback8;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback9;
     private final View.OnClickListener mCallback10;
     private final View.OnClickListener mCallback11;
     /**
@@ -100,13 +93,13 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
         photoChooser.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new BindingClickListener(4, 9, this);
+        mCallback10 = v -> _internalCallbackOnClick(4, v);
         // The first argument of each listener here is the sourceId the _internalCallback methods
         // switch on: 4 and 5 for the buttons, 2 and 3 for the text fields.
-        mCallback11 = new BindingClickListener(5, 9, this);
-        mCallback9 = new ActionListenerImpl(3, 21, this);
-        mCallback7 = new MultiCallbackAdapter(this, 1);
-        mCallback8 = new ActionListenerImpl(2, 21, this);
+        mCallback11 = v -> _internalCallbackOnClick(5, v);
+        mCallback9 = s -> _internalCallbackAfterTextChanged(3, s);
+        mCallback7 = list -> _internalCallbackOnPhotoDataChanged(1, list);
+        mCallback8 = s -> _internalCallbackAfterTextChanged(2, s);
         invalidateAll();
     }
 
@@ -203,13 +196,13 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
         if ((dirtyFlags & 0xbL) != 0) {
                 StateFlow vmStateEditFlow = null;
                 if (vm != null) {
-                    vmStateEditFlow = vm.stateEdit;
+                    vmStateEditFlow = vm.getState();
                 }
                 // localFieldId 0 matches case 0 in onFieldChange. This call is made even when the
                 // flow is null.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateEditFlow);
                 if (vmStateEditFlow != null) {
-                    vmStateEdit = (EditContactState) ((MutableStateFlow) vmStateEditFlow.a).getValue();
+                    vmStateEdit = (EditContactState) vmStateEditFlow.getValue();
                 }
                 if (vmStateEdit != null) {
                     vmStateEditContactHead = vmStateEdit.contactHead;
@@ -243,12 +236,11 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
         }
     }
 
-    @Override
-    public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> head) {
+        public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> head) {
         ContactEditViewModel vm = mVm;
         if (vm != null) {
             Intrinsics.checkNotNullParameter(head, "head");
-            MutableStateFlow stateFlow = vm.mutableStateEdit;
+            MutableStateFlow stateFlow = vm.getStateFlow();
             Object oldValue;
             Contact contact;
             // retry until the state is swapped atomically
@@ -256,13 +248,12 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                 // Each retry rebuilds the new state from the value read in the same pass, so a
                 // concurrent update is not overwritten.
                 oldValue = stateFlow.getValue();
-                contact = Contact.copy(((EditContactState) oldValue).contact, (String) k_2.f0(head), null, null, 6);
+                contact = Contact.copy(((EditContactState) oldValue).contact, (String) CollectionsKt.firstOrNull(head), null, null, 6);
             }
             while(!stateFlow.compareAndSet(oldValue, new EditContactState(contact, head)));
         }
     }
-    @Override
-    public final void _internalCallbackAfterTextChanged(int sourceId , Editable editable) {
+        public final void _internalCallbackAfterTextChanged(int sourceId , Editable editable) {
         switch(sourceId) {
             // Source 2 is mboundView2, the field bound to contact.name. Its text goes in as the
             // second copy argument.
@@ -270,7 +261,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                 ContactEditViewModel vm = mVm;
                 if (vm != null) {
                     Intrinsics.checkNotNullParameter(editable, "text");
-                    MutableStateFlow stateFlow = vm.mutableStateEdit;
+                    MutableStateFlow stateFlow = vm.getStateFlow();
                     Object oldValue;
                     Contact contact;
                     List contactHead;
@@ -292,7 +283,7 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
                 ContactEditViewModel vm = mVm;
                 if (vm != null) {
                     Intrinsics.checkNotNullParameter(editable, "text");
-                    MutableStateFlow stateFlow = vm.mutableStateEdit;
+                    MutableStateFlow stateFlow = vm.getStateFlow();
                     Object oldValue;
                     Contact contact;
                     List contactHead;
@@ -310,14 +301,13 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
             }
         }
     }
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
-            // Case 4 only calls c0(false, false) and hands back no contact.
+            // Case 4 only dismisses the dialog and hands back no contact.
             case 4: {
-                r_2 views = mViews;
+                ContactEditDialog views = mViews;
                 if (views != null) {
-                    views.c0(false, false);
+                    views.dismiss();
                 }
                 break;
             }
@@ -326,11 +316,11 @@ public class DialogContactsEditContactBindingImpl extends DialogContactsEditCont
             case 5: {
                 ContactEditDialog views = mViews;
                 if (views != null) {
-                    j_2[] pairs = new j_2[1];
-                    Contact contact = ((EditContactState) ((MutableStateFlow) ((ContactEditViewModel) views.viewModel.getValue()).stateEdit.a).getValue()).contact;
-                    pairs[0] = new j_2("res_contact", contact);
+                    Pair[] pairs = new Pair[1];
+                    Contact contact = ((EditContactState) views.getViewModel().getState().getValue()).contact;
+                    pairs[0] = new Pair("res_contact", contact);
                     FragmentKt.setFragmentResult(views, "req_key_contact", BundleKt.bundleOf(pairs));
-                    views.c0(false, false);
+                    views.dismiss();
                 }
                 break;
             }

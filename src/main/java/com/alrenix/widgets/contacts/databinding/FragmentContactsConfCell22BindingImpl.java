@@ -1,7 +1,6 @@
 package com.alrenix.widgets.contacts.databinding;
 
 
-import callbacks2.CallbackAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,10 +10,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingcallback.ListChangedCallbackListener;
-import bindingcallback.ValueChangedCallbackListener;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
 
 import app.model.contact.Contact;
 
@@ -26,14 +22,13 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import com.alrenix.widgets.contacts.common.view.ContactListView;
 
-import contactlist.OnContactItemsChangedListener;
+import com.alrenix.widgets.contacts.common.view.ContactListView.OnContactItemsChangedListener;
 
 import java.util.List;
 
 
-import theme.WidgetThemeColor;
+import widget6.WidgetThemeColor;
 
-import widgetbase.BaseWidgetConfigViewModel;
 import app.fragment2.WidgetConfigureViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the cell configuration screen. The theme selector and contact list follow vm.stateCfg, and
  * user changes are written back into the mutable config.
  */
-public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfCell22Binding implements ValueChangedCallbackListener, ListChangedCallbackListener {
+public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfCell22Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -77,8 +72,8 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new CallbackAdapter(this);
-        mCallback6 = new ChangeCallbackAdapter(this);
+        mCallback5 = color -> _internalCallbackOnChanged(1, color);
+        mCallback6 = contacts -> _internalCallbackOnChanged1(2, contacts);
         invalidateAll();
     }
 
@@ -155,7 +150,7 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
                 // vm.items is read only when vm changes or on a full rebind. It is not observed,
                 // so a later change to it alone triggers no rebind.
                 if ((dirtyFlags & 0x6L) != 0 && vm != null) {
-                    vmItems = vm.items;
+                    vmItems = vm.getItems();
                 }
 
                 StateFlow vmStateCfgFlow = null;
@@ -189,17 +184,15 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
         }
     }
 
-    @Override
-    public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
-        BaseWidgetConfigViewModel vm = mVm;
+        public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
+        app.fragment2.WidgetConfigureViewModel vm = mVm;
         // A null color is ignored rather than clearing the theme.
         if (vm != null && callbackArg_0 != null) {
             vm.setLayerIndex(callbackArg_0.id);
         }
     }
-    @Override
-    public final void _internalCallbackOnChanged1(int sourceId , List<Contact> contacts) {
-        BaseWidgetConfigViewModel vm = mVm;
+        public final void _internalCallbackOnChanged1(int sourceId , List<Contact> contacts) {
+        app.fragment2.WidgetConfigureViewModel vm = mVm;
         if (vm != null) {
             Intrinsics.checkNotNullParameter(contacts, "contacts");
             MutableStateFlow stateFlow = vm.get_stateCfg();
@@ -208,7 +201,7 @@ public class FragmentContactsConfCell22BindingImpl extends FragmentContactsConfC
                 MutableStateFlow mutableFlow = (MutableStateFlow) stateFlow;
                 Object oldValue = mutableFlow.getValue();
                 ContactsConfig config = (ContactsConfig) oldValue;
-                if (mutableFlow.compareAndSet(oldValue, ContactsConfig.copy$default(config, null, 0, null, null, null, null, contacts, 0, 383))) {
+                if (mutableFlow.compareAndSet(oldValue, ContactsConfig.copy(config, null, 0, null, null, null, null, contacts, 0, 383))) {
                     return;
                 }
             }

@@ -2,7 +2,6 @@ package com.alrenix.widgets.contacts.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,16 +23,14 @@ import com.alrenix.ui.widget.input.InputTextView;
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 
 import app.contacts.config2.ContactsConfigViewModel;
-import defaultstate.ContactsConfig;
+import app.contacts.model.ContactsConfig;
 
 import app.ui.input.StringResultListener;
 
 import java.util.List;
 
-import callbacks2.CallbackAdapter;
 
 import kotlinx.coroutines.flow.StateFlow;
-import state.SettableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
@@ -43,7 +40,7 @@ import widget6.WidgetThemeColor;
  * Shows vm.items and the config state in a theme picker and two text inputs, and writes the user's
  * edits back into the config state.
  */
-public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsConfDefault21Binding implements OnTextChangedCallback, OnValueChangedCallback {
+public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsConfDefault21Binding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -97,9 +94,9 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
     this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback16 = new MultiCallbackAdapter(this, 3);
-    this.mCallback14 = new CallbackAdapter(this);
-    this.mCallback15 = new MultiCallbackAdapter(this, 2);
+    this.mCallback16 = value -> _internalCallbackOnTextChanged(3, value);
+    this.mCallback14 = color -> _internalCallbackOnChanged(1, color);
+    this.mCallback15 = value -> _internalCallbackOnTextChanged(2, value);
     invalidateAll();
   }
 
@@ -186,11 +183,11 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
 
     if ((dirtyFlags & 0x6L) != 0) {
         // read Vm.items
-        vmItems = (Vm != null) ? Vm.items : null;
+        vmItems = (Vm != null) ? Vm.getItems() : null;
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // read Vm.state.Cfg
-        StateFlow VmStateCfg = (Vm != null) ? Vm.getConfigState() : null;
+        StateFlow VmStateCfg = (Vm != null) ? Vm.getStateCfg() : null;
         // Slot 0 is registered again whenever vm or its state may have changed, so updates from a
         // replaced state object still reach onChangeVmStateCfg.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
@@ -219,8 +216,7 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
   }
 
   // callback impls
-  @Override
-  public final void _internalCallbackOnTextChanged(int sourceId, String value) {
+    public final void _internalCallbackOnTextChanged(int sourceId, String value) {
     // localize variables for thread safety
     // Vm
     ContactsConfigViewModel Vm = mVm;
@@ -230,8 +226,8 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
       case 2: {
         // Vm.setContactName(value)
         if (Vm != null) {
-          WritableState VmStateCfg = Vm.getConfigFlow();
-          SettableState state;
+          MutableStateFlow VmStateCfg = Vm.get_stateCfg();
+          MutableStateFlow state;
           Object current;
           // retry until the current config is swapped for a copy with the new name
           do {
@@ -239,29 +235,28 @@ public class FragmentContactsConfDefault21BindingImpl extends FragmentContactsCo
             // then reads again, so that writer's other fields survive. The trailing mask tells
             // copy$default which arguments come from current, and it must change with the argument
             // list.
-            state = (SettableState) VmStateCfg;
-          } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copy$default((ContactsConfig) current, null, 0, null, null, null, null, value1, null, 0, 895)));
+            state = (MutableStateFlow) VmStateCfg;
+          } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copy((ContactsConfig) current, null, 0, null, null, null, null, value1, null, 0, 895)));
         }
         break;
       }
       case 3: {
         // Vm.setContactPhone(value)
         if (Vm != null) {
-          WritableState VmStateCfg = Vm.getConfigFlow();
-          SettableState state;
+          MutableStateFlow VmStateCfg = Vm.get_stateCfg();
+          MutableStateFlow state;
           Object current;
           // retry until the current config is swapped for a copy with the new phone
           do {
-            state = (SettableState) VmStateCfg;
-          } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copy$default((ContactsConfig) current, null, 0, null, null, null, null, null, value1, 0, 767)));
+            state = (MutableStateFlow) VmStateCfg;
+          } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copy((ContactsConfig) current, null, 0, null, null, null, null, null, value1, 0, 767)));
         }
         break;
       }
     }
   }
 
-  @Override
-  public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
+    public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
     // localize variables for thread safety
     // click.id
     int clickThemeId = 0;

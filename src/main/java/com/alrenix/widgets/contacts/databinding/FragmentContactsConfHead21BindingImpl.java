@@ -2,7 +2,6 @@ package com.alrenix.widgets.contacts.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,16 +27,14 @@ import com.alrenix.ui.widget.photo.PhotoChooser;
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 
 import app.contacts.widget.ConfWidgetViewModel;
-import headstate.ContactsHeadConfig;
+import app.contacts.ContactsConfig;
 
 import app.ui.input.StringResultListener;
 
 import java.util.List;
 
-import callbacks2.CallbackAdapter;
 
 import kotlinx.coroutines.flow.StateFlow;
-import state.SettableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
@@ -47,7 +44,7 @@ import widget6.WidgetThemeColor;
  * Like the default config binding, plus a photo chooser. The config's contact photos are shown in
  * photoChooser, and the chooser's changes are written back to the config.
  */
-public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfHead21Binding implements OnTextChangedCallback, OnValueChangedCallback, OnPhotoDataChangedCallback {
+public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfHead21Binding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -109,10 +106,10 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
     this.photoChooser.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback3 = new MultiCallbackAdapter((OnTextChangedCallback) this, 3);
-    this.mCallback4 = new MultiCallbackAdapter((OnTextChangedCallback) this, 4);
-    this.mCallback1 = new CallbackAdapter(this);
-    this.mCallback2 = new MultiCallbackAdapter((OnPhotoDataChangedCallback) this, 2);
+    this.mCallback3 = value -> _internalCallbackOnTextChanged(3, value);
+    this.mCallback4 = value -> _internalCallbackOnTextChanged(4, value);
+    this.mCallback1 = color -> _internalCallbackOnChanged(1, color);
+    this.mCallback2 = value -> _internalCallbackOnPhotoDataChanged(2, value);
     invalidateAll();
   }
 
@@ -194,20 +191,20 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
     String vmStateCfgContactPhone = null;
     ConfWidgetViewModel Vm = mVm;
     List<String> vmStateCfgContactHead = null;
-    ContactsHeadConfig vmStateCfg = null;
+    ContactsConfig vmStateCfg = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
         // read Vm.items
-        vmItems = (Vm != null) ? Vm.items : null;
+        vmItems = (Vm != null) ? Vm.getItems() : null;
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // read Vm.state.Cfg
-        StateFlow VmStateCfg = (Vm != null) ? Vm.getConfigState() : null;
+        StateFlow VmStateCfg = (Vm != null) ? Vm.getStateCfg() : null;
         // Slot 0 is registered again whenever vm or its state may have changed, so updates from a
         // replaced state object still reach onChangeVmStateCfg.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
         // read Vm.state.Cfg.themeId
-        vmStateCfg = (VmStateCfg != null) ? (ContactsHeadConfig) ((StateFlow) VmStateCfg).getValue() : null;
+        vmStateCfg = (VmStateCfg != null) ? (ContactsConfig) ((StateFlow) VmStateCfg).getValue() : null;
         vmStateCfgThemeId = vmStateCfg != null ? vmStateCfg.themeId : 0;
         // read Vm.state.Cfg.contactName
         vmStateCfgContactName = vmStateCfg != null ? vmStateCfg.contactName : null;
@@ -240,8 +237,7 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
   }
 
   // callback impls
-  @Override
-  public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
+    public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
     // localize variables for thread safety
     // Vm
     ConfWidgetViewModel Vm = mVm;
@@ -265,8 +261,7 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
     }
   }
 
-  @Override
-  public final void _internalCallbackOnTextChanged(int sourceId, String value) {
+    public final void _internalCallbackOnTextChanged(int sourceId, String value) {
     // localize variables for thread safety
     // Vm
     ConfWidgetViewModel Vm = mVm;
@@ -276,8 +271,8 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
       case 3: {
         // Vm.setContactName(value)
         if (Vm != null) {
-          WritableState VmStateCfg = Vm.getConfigFlow();
-          SettableState state;
+          MutableStateFlow VmStateCfg = Vm.get_stateCfg();
+          MutableStateFlow state;
           Object current;
           // retry until the current config is swapped for a copy with the new name
           do {
@@ -285,29 +280,28 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
             // then reads again, so that writer's other fields survive. The trailing mask tells
             // copy$default which arguments come from current, and it must change with the argument
             // list.
-            state = (SettableState) VmStateCfg;
-          } while (!state.compareAndSet(current = state.getValue(), ContactsHeadConfig.copy$default((ContactsHeadConfig) current, 0, null, null, null, null, null, value1, null, 0, 1791)));
+            state = (MutableStateFlow) VmStateCfg;
+          } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copyConfig((ContactsConfig) current, 0, null, null, null, null, null, value1, null, 0, 1791)));
         }
         break;
       }
       case 4: {
         // Vm.setContactPhone(value)
         if (Vm != null) {
-          WritableState VmStateCfg = Vm.getConfigFlow();
-          SettableState state;
+          MutableStateFlow VmStateCfg = Vm.get_stateCfg();
+          MutableStateFlow state;
           Object current;
           // retry until the current config is swapped for a copy with the new phone
           do {
-            state = (SettableState) VmStateCfg;
-          } while (!state.compareAndSet(current = state.getValue(), ContactsHeadConfig.copy$default((ContactsHeadConfig) current, 0, null, null, null, null, null, null, value1, 0, 1535)));
+            state = (MutableStateFlow) VmStateCfg;
+          } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copyConfig((ContactsConfig) current, 0, null, null, null, null, null, null, value1, 0, 1535)));
         }
         break;
       }
     }
   }
 
-  @Override
-  public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> value) {
+    public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> value) {
     // localize variables for thread safety
     // Vm
     ConfWidgetViewModel Vm = mVm;
@@ -315,15 +309,15 @@ public class FragmentContactsConfHead21BindingImpl extends FragmentContactsConfH
     List<String> value1 = value;
     // Vm.setContactHead(value)
     if (Vm != null) {
-      WritableState VmStateCfg = Vm.getConfigFlow();
-      SettableState state;
+      MutableStateFlow VmStateCfg = Vm.get_stateCfg();
+      MutableStateFlow state;
       Object current;
       // retry until the current config is swapped for a copy with the new photos
       do {
         // The same retry as for the text fields. Only the photo list is replaced, and every other
         // field is taken from current.
-        state = (SettableState) VmStateCfg;
-      } while (!state.compareAndSet(current = state.getValue(), ContactsHeadConfig.copy$default((ContactsHeadConfig) current, 0, null, null, null, null, value1, null, null, 0, 1919)));
+        state = (MutableStateFlow) VmStateCfg;
+      } while (!state.compareAndSet(current = state.getValue(), ContactsConfig.copyConfig((ContactsConfig) current, 0, null, null, null, null, value1, null, null, 0, 1919)));
     }
   }
 }

@@ -11,21 +11,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import callbacks.OnListChangedListener;
-import callbacks.OnValueChangedListener;
 
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import com.alrenix.widgets.contacts.common.view.ContactListView;
 
 import app.model.contact.Contact;
 
-import contactlist.ContactItemsChangedListener;
+import com.alrenix.widgets.contacts.common.view.ContactListView.OnContactItemsChangedListener;
 
 import java.util.List;
 
 import widget.callback.OnListChangedCallback;
 
-import listconfig.ContactsListConfig;
+import app.contacts2.ContactsConfig;
 
 import app.tabconfig2.WidgetConfViewModel;
 
@@ -42,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the contact list and the theme selector to WidgetConfViewModel, and writes user edits back
  * to the Vm through the two callbacks below.
  */
-public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfList22Binding implements OnValueChangedListener, OnListChangedListener {
+public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfList22Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,7 +63,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
     private final ThemeColorListener mCallback12;
 
     @Nullable
-    private final ContactItemsChangedListener mCallback13;
+    private final OnContactItemsChangedListener mCallback13;
 
     public FragmentContactsConfList22BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of bound views: the root at index 0, the theme selector at 1 and the
@@ -85,8 +83,8 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback12 = new OnValueChangedCallback(this);
-        this.mCallback13 = new OnListChangedCallback(this);
+        this.mCallback12 = color -> _internalCallbackOnChanged(1, color);
+        this.mCallback13 = items -> _internalCallbackOnChanged1(2, items);
         invalidateAll();
     }
 
@@ -168,7 +166,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
         List<Contact> contactItems = null;
         List<WidgetThemeColor> themeData = null;
         StateFlow stateCfg = null;
-        ContactsListConfig stateCfgGet = null;
+        ContactsConfig stateCfgGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -185,7 +183,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsListConfig) ((StateFlow) stateCfg).getValue();
+                    stateCfgGet = (ContactsConfig) ((StateFlow) stateCfg).getValue();
                 }
 
 
@@ -205,7 +203,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
 
                 if (Vm != null) {
                     // read Vm.defaultItems
-                    themeData = Vm.defaultItems;
+                    themeData = Vm.getDefaultItems();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -228,8 +226,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
     /**
      * sourceId is ignored, and nothing happens while no Vm is set.
      */
-    @Override
-    public final void _internalCallbackOnChanged1(int sourceId , List<Contact> contactItems) {
+        public final void _internalCallbackOnChanged1(int sourceId , List<Contact> contactItems) {
         WidgetConfViewModel Vm = mVm;
         boolean VmJavaLangObjectNull = false;
         VmJavaLangObjectNull = (Vm) != (null);
@@ -241,8 +238,8 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
                 // meantime are kept in the copy.
                 MutableStateFlow flow = (MutableStateFlow) stateCfgFlow;
                 Object current = flow.getValue();
-                ContactsListConfig config = (ContactsListConfig) current;
-                if (flow.compareAndSet(current, ContactsListConfig.copy(config, null, 0, null, null, null, null, contactItems, 0, 383))) {
+                ContactsConfig config = (ContactsConfig) current;
+                if (flow.compareAndSet(current, ContactsConfig.copy$default(config, null, 0, null, null, null, null, contactItems, 0, 383))) {
                     return;
                 }
             }
@@ -251,8 +248,7 @@ public class FragmentContactsConfList22BindingImpl extends FragmentContactsConfL
     /**
      * A null selection or a missing Vm leaves the theme id unchanged.
      */
-    @Override
-    public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor themeData) {
+        public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor themeData) {
         WidgetConfViewModel Vm = mVm;
         boolean VmJavaLangObjectNull = false;
         WidgetThemeColor themeData1 = null;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import cellconfig.ContactsCellConfig;
+import app.contacts.config.ContactsConfig;
 
 import app.fragment2.WidgetConfigureViewModel;
 
@@ -22,7 +22,7 @@ import widget6.WidgetBackground;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Binds the cell background to the background of the Vm's ContactsCellConfig; ivBitmap gets no
+ * Binds the cell background to the background of the Vm's ContactsConfig; ivBitmap gets no
  * binding here.
  */
 public class FragmentContactsPreviewCell22BindingImpl extends FragmentContactsPreviewCell22Binding {
@@ -140,7 +140,7 @@ public class FragmentContactsPreviewCell22BindingImpl extends FragmentContactsPr
         WidgetConfigureViewModel Vm = mVm;
         WidgetBackground bgData = null;
         StateFlow stateCfg = null;
-        ContactsCellConfig stateCfgGet = null;
+        ContactsConfig stateCfgGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -156,7 +156,7 @@ public class FragmentContactsPreviewCell22BindingImpl extends FragmentContactsPr
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsCellConfig) ((StateFlow) stateCfg).getValue();
+                    stateCfgGet = (ContactsConfig) ((StateFlow) stateCfg).getValue();
                 }
 
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import defaultconfig.ContactsDefaultConfig;
+import app.contacts.model.ContactsConfig;
 
 import app.contacts.config2.ContactsConfigViewModel;
 
@@ -22,7 +22,7 @@ import widget6.WidgetBackground;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Binds the preview background to the background of the Vm's ContactsDefaultConfig; ivBitmap gets
+ * Binds the preview background to the background of the Vm's ContactsConfig; ivBitmap gets
  * no binding here.
  */
 public class FragmentContactsPreviewDefault21BindingImpl extends FragmentContactsPreviewDefault21Binding {
@@ -140,7 +140,7 @@ public class FragmentContactsPreviewDefault21BindingImpl extends FragmentContact
         ContactsConfigViewModel Vm = mVm;
         WidgetBackground bgData = null;
         StateFlow stateCfg = null;
-        ContactsDefaultConfig stateCfgGet = null;
+        ContactsConfig stateCfgGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -156,7 +156,7 @@ public class FragmentContactsPreviewDefault21BindingImpl extends FragmentContact
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsDefaultConfig) ((StateFlow) stateCfg).getValue();
+                    stateCfgGet = (ContactsConfig) ((StateFlow) stateCfg).getValue();
                 }
 
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import headconfig.ContactsHeadConfig;
+import app.contacts.ContactsConfig;
 
 import app.contacts.widget.ConfWidgetViewModel;
 
@@ -22,7 +22,7 @@ import widget6.WidgetBackground;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Binds the preview background to the background of the Vm's ContactsHeadConfig; ivBitmap gets no
+ * Binds the preview background to the background of the Vm's ContactsConfig; ivBitmap gets no
  * binding here.
  */
 public class FragmentContactsPreviewHead21BindingImpl extends FragmentContactsPreviewHead21Binding {
@@ -140,7 +140,7 @@ public class FragmentContactsPreviewHead21BindingImpl extends FragmentContactsPr
         ConfWidgetViewModel Vm = mVm;
         WidgetBackground bgData = null;
         StateFlow stateCfg = null;
-        ContactsHeadConfig stateCfgGet = null;
+        ContactsConfig stateCfgGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -156,7 +156,7 @@ public class FragmentContactsPreviewHead21BindingImpl extends FragmentContactsPr
 
                 if (stateCfg != null) {
                     // read Vm.stateCfg.value
-                    stateCfgGet = (ContactsHeadConfig) ((StateFlow) stateCfg).getValue();
+                    stateCfgGet = (ContactsConfig) ((StateFlow) stateCfg).getValue();
                 }
 
 
