@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List collectDependencies() {
-    // The module mappers of parts not yet in the build are left out of this list for now.
+    // The module mappers of the parts whose bindings are all in the build (the others follow as they come in).
     ArrayList list =
         new ArrayList<DataBinderMapper>(5);
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -42,6 +42,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.base.DataBinderMapperImpl());
     list.add(new com.alrenix.navigation.DataBinderMapperImpl());
     list.add(new com.alrenix.utils.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.calculator.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.flashlight.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.bing.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.gif.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.sudoku.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.random.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.maze.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.brarenex.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.coin.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.clock.digital.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.roadsign.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.text.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.battery.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.clock.analog.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.fan.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.danmaku.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.contacts.DataBinderMapperImpl());
     return list;
   }
 
