@@ -1,0 +1,105 @@
+package launcher;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alrenix.xbjbox.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part under Robolectric, no more: starts the program from its manifest (MainApplication, then
+ * MainActivity), opens a route the way a widget's click does (the "route" extra), places a widget through
+ * AppWidgetManager, prints what the screen shows and saves a screenshot under target/screenshots.
+ */
+public final class Launcher {
+    private Launcher() {
+    }
+
+    /** Starts MainActivity; a non-null route goes in the "route" extra, as the widgets' intents give it. */
+    public static Activity start(String route) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (route != null) {
+            intent.putExtra("route", route);
+        }
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Places a widget of the given provider on the (shadow) home screen; returns its app widget id. */
+    public static int placeWidget(Class<? extends AppWidgetProvider> provider, int initialLayout) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        int id = shadowOf(manager).createWidget(provider, initialLayout);
+        settle();
+        return id;
+    }
+
+    /** The view the home screen shows for a placed widget. */
+    public static View widgetView(int appWidgetId) {
+        return shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(appWidgetId);
+    }
+
+    /** Runs what the main looper holds, timers of the next seconds included. */
+    public static void settle() {
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** The texts of the shown views under root, in order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Prints the texts of the view and saves it as target/screenshots/NAME.png; returns the texts. */
+    public static List<String> show(View view, String name) throws IOException {
+        if (view.getWidth() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
+        List<String> texts = texts(view);
+        System.out.println("[" + name + "] " + texts);
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bmp));
+        try (FileOutputStream os = new FileOutputStream(new File(dir, name + ".png"))) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return texts;
+    }
+}
