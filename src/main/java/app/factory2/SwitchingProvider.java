@@ -1,42 +1,29 @@
 package app.factory2;
 
-import Uh.d_2;
+import app.sudoku.data.GameRepository;
+import app.sync.SyncService;
+import com.alrenix.database.JmgDatabase;
+import dagger.internal.Provider;
 import app.base.AboutViewModel;
 import account.AccountViewModel;
 import app.aliapp.action.AliAppActionViewModel;
-import app.aliapp.action.EditAliAppActionViewModel;
 import fenlabex.AnalogConfigViewModel;
 import app.ui.AnalogClockViewModel;
-import androidx.databinding.y_2;
 import app.splash.AppPreferencesViewModel;
 import app.usage3.AppUsageViewModel;
-import appwidget.ConfWidgetViewModel;
-import battery.BatteryConfViewModel;
-import batterybar.BatteryBarConfViewModel;
 import coroutine.CacheRefresher;
 import app.ui.tab.CalculatorViewModel;
 import calendar.CalendarViewModel;
 import app.calendar2.CalendarConfViewModel;
 import app.ui6.ConfigViewModel;
-import calendarday.DayConfigViewModel;
-import calendarlist.ListConfigViewModel;
-import calendarmonth.MonthConfigViewModel;
-import calendarweek.WeekConfigViewModel;
-import calendarwidget.WidgetConfViewModel;
 import app.config2.ConfigureViewModel;
 import app.fragments.ClockinConfViewModel;
-import clockinwidget.ClockInWidgetConfViewModel;
 import app.settings2.ClockStyleEditViewModel;
 import app.settings2.TimezoneViewModel;
 import app.fragment.base.WidgetViewModel;
 import app.screen.CoinWidgetViewModel;
 import colorpicker.ColorPickerViewModel;
-import colors.ColorChangeListener;
-import commonwidget.WidgetSetupViewModel;
-import confcard.CardConfViewModel;
-import confgeneral.GeneralConfWidgetViewModel;
-import configure.WidgetConfigureViewModel;
-import confpanel.PanelConfViewModel;
+import app.color.ColorChangeListener;
 import app.contact.ContactEditViewModel;
 import app.contacts.config2.ContactsConfigViewModel;
 import adapter.DanmakuConfViewModel;
@@ -48,12 +35,6 @@ import app.auth.RequestRepository;
 import app.auth.TypedDelegate;
 import app.gallery.DateViewModel;
 import app.tabs3.RendaVioViewModel;
-import daysmattercard.RendaVioCardConfViewModel;
-import daysmatterconf.RendaVioConfViewModel;
-import daysmattergrid.RendaVioGridConfViewModel;
-import daysmatterlist.RendaVioListConfViewModel;
-import daysmatterstyle.RendaVioStyleConfViewModel;
-import app.fragment3.ActionViewModel;
 import app.fragment3.DefaultActionDialog;
 import app.garsalia.LandatraViewModel;
 import app.rendavio.event.EventSelectionViewModel;
@@ -61,13 +42,7 @@ import app.rendavio.event.EventViewModel;
 import tabs.FanWidgetViewModel;
 import app.settings7.FishConfigViewModel;
 import app.ui.fragment.FlashlightConfViewModel;
-import folder.FolderViewModel;
-import foldercard.FolderCardConfViewModel;
-import folderconf.FolderConfViewModel;
-import foldergrid.FolderGridViewModel;
-import folderlist.FolderListViewModel;
 import app.folder.ui.FolderPhotoViewModel;
-import folderstyle.FolderStyleConfViewModel;
 import fonts.FontSelectViewModel;
 import fonts.RecyclerStateViewModel;
 import app.game20482.GameViewModel;
@@ -77,9 +52,6 @@ import app.gallery2.GifPreviewViewModel;
 import app.ui.gradient.GradientViewModel;
 import app.home.HomeViewModel;
 import app.async.HotViewModel;
-import hotlist.HotListViewModel;
-import hotpreview.HotPreviewViewModel;
-import app.hilt2.IconViewModel;
 import app.dispatch.ImageListViewModel;
 import app.dispatch.ImageSelectViewModel;
 import app.installedapps.InstalledAppsViewModel;
@@ -91,70 +63,51 @@ import maze.ui.MazeConfViewModel;
 import app.membership.MembershipViewModel2;
 import app.membership.MembershipViewModel;
 import app.settings6.NightModeViewModel;
-import notecard.NoteCardConfigViewModel;
-import notelist.NoteListConfigViewModel;
 import app.notes.widget.NotesConfViewModel;
-import photocard.PhotoCardViewModel;
-import photoframe.PhotoFrameViewModel;
-import photogrid.PhotoGridViewModel;
-import photostack.PhotoStackViewModel;
-import photowall.PhotoWallViewModel;
 import app.tabs.PhotoWallConfViewModel;
 import app.throttle.WidgetPinManager;
 import app.player.ui.PlayerViewModel;
 import app.settings.PlayerConfViewModel;
 import app.settings3.PlayerConfigViewModel;
 import app.playing.config.PlayingConfigViewModel;
-import preferences.SettingsViewModel;
 import ui.fragments.PreviewViewModel;
-import previewconfig.PreviewConfigViewModel;
-import previewconfigure.PreviewConfigureViewModel;
-import previewsetup.PreviewSetupViewModel;
 import settings.privacy.PrivacyPolicyViewModel;
-import resources.ResRepository;
-import roadsign.RoadSignConfViewModel;
-import roadsignstyle.RoadSignStyleConfViewModel;
+import data.ResRepository;
 import rss2.RssViewModel;
 import rssconf.RssConfViewModel;
 import app.rss.EditRssFeedViewModel;
 import app.picker.RssFeedListViewModel;
 import app.fetchurl.RssFetchUrlViewModel;
 import app.rss2.ItemViewModel;
-import search.SearchHistoryDao;
+import app.content.cache.PreferencesDataSource;
 import app.content.cache.SearchHistoryRepository;
 import widgets.search.SearchViewModel;
-import settingspage.SettingsPageViewModel;
 import app.calendar.async.ShortcutManager;
 import app.hilt.SudokuConfViewModel;
 import app.alvivex.AlviVexConfViewModel;
 import app.quicksettings.AlviVexConfModel;
 import app.editor.SystemActionInfoViewModel;
-import app.editor.SystemActionViewModel;
 import app.telsarel.EditActionViewModel;
 import app.telsarel.TelsaRelViewModel;
 import app.config.TextConfViewModel;
-import theme.ThemeStore;
+import app.api.MembershipApi;
 import todo.widget.config.TodoViewModel;
 import app.todo.TodoEditViewModel;
 import app.todo.TodoListViewModel;
 import app.ui.todo.TodoStateViewModel;
-import traffic.TrafficConfViewModel;
-import trafficcard.TrafficCardConfViewModel;
 import app.tellafen.WallpaperConfViewModel;
 import app.ui.state.EditWebsiteActionViewModel;
 import app.ui.state.WebsiteActionViewModel;
 import ui.maze.WheelConfViewModel;
 import app.widget.background.BackgroundRenderer;
 import app.widget5.AppWidgetHostManager;
-import widgetlist.WidgetListViewModel;
 import app.mine.WidgetNameViewModel;
-import widgets.WidgetConfigViewModel;
 import app.widgets2.WidgetsViewModel;
 
 /**
  * Builds the view model that belongs to a numeric id; ids are grouped by hundreds.
  */
-public final class SwitchingProvider implements d_2 {
+public final class SwitchingProvider implements Provider<Object> {
     /**
      * Set once in the constructor and read on every get(). Because switchId never changes, one
      * provider always builds the same kind of view model, and the id chosen by whoever creates the
@@ -211,7 +164,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 3: {
-                        return new WidgetListViewModel(component.settingsStore(), component.colorChangeListener(), module.lifecycleOwner);
+                        return new bindwidget.BindWidgetViewModel(module.lifecycleOwner, new SyncService(((JmgDatabase) component.appDatabase.get()).getWidgetDao()), (WidgetPinManager) component.widgetPinManagerProvider.get());
                     }
 
                     case 4: {
@@ -232,38 +185,38 @@ public final class SwitchingProvider implements d_2 {
                         // method. The instance is returned only after injection, so the inject
                         // call must stay before the return; each case must call the inject method
                         // that matches its own type.
-                        AppUsageViewModel vm = new AppUsageViewModel();
-                        ScopedFactories.injectAppUsageViewModel(module, vm);
+                        app.tabs4.WidgetConfigViewModel vm = new app.tabs4.WidgetConfigViewModel();
+                        ScopedFactories.injectWidgetConfigViewModel(module, vm);
                         return vm;
                     }
 
                     case 8: {
-                        ConfWidgetViewModel vm = new ConfWidgetViewModel();
+                        app.usage.preview.ConfWidgetViewModel vm = new app.usage.preview.ConfWidgetViewModel();
                         ScopedFactories.injectConfWidgetViewModel(module, vm);
                         return vm;
                     }
 
                     case 9: {
-                        WidgetConfigViewModel vm = new WidgetConfigViewModel();
-                        ScopedFactories.injectWidgetConfigViewModel(module, vm);
+                        app.ui4.WidgetConfigViewModel vm = new app.ui4.WidgetConfigViewModel();
+                        ScopedFactories.injectWidgetConfigViewModel2(module, vm);
                         return vm;
                     }
 
                     case 10: {
-                        WidgetConfigureViewModel vm = new WidgetConfigureViewModel();
+                        app.battery.config2.WidgetConfigureViewModel vm = new app.battery.config2.WidgetConfigureViewModel();
                         ScopedFactories.injectWidgetConfigureViewModel(module, vm);
                         return vm;
                     }
 
                     case 11: {
-                        BatteryConfViewModel vm = new BatteryConfViewModel();
+                        app.widget.battery.BatteryConfViewModel vm = new app.widget.battery.BatteryConfViewModel();
                         ScopedFactories.injectBatteryConfViewModel(module, vm);
                         return vm;
                     }
 
                     case 12: {
-                        BatteryBarConfViewModel vm = new BatteryBarConfViewModel();
-                        ScopedFactories.injectBatteryBarConfViewModel(module, vm);
+                        app.fragment.BatteryConfViewModel vm = new app.fragment.BatteryConfViewModel();
+                        ScopedFactories.injectBatteryConfViewModel2(module, vm);
                         return vm;
                     }
 
@@ -289,14 +242,14 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 16: {
-                        MonthConfigViewModel vm = new MonthConfigViewModel();
-                        ScopedFactories.injectMonthConfigViewModel(module, vm);
+                        calendar.config.WidgetConfigViewModel vm = new calendar.config.WidgetConfigViewModel();
+                        ScopedFactories.injectWidgetConfigViewModel4(module, vm);
                         return vm;
                     }
 
                     case 17: {
-                        WeekConfigViewModel vm = new WeekConfigViewModel();
-                        ScopedFactories.injectWeekConfigViewModel(module, vm);
+                        app.battery.config.WidgetConfigViewModel vm = new app.battery.config.WidgetConfigViewModel();
+                        ScopedFactories.injectWidgetConfigViewModel5(module, vm);
                         return vm;
                     }
 
@@ -304,8 +257,8 @@ public final class SwitchingProvider implements d_2 {
                         // Cases 18 and 19 pass component.getWallpaperFetcher() into the factory before
                         // injection; each call asks the component again, so whether the two share
                         // one store is decided by the component.
-                        DayConfigViewModel vm = new DayConfigViewModel(component.getWallpaperFetcher());
-                        ScopedFactories.injectDayConfigViewModel(module, vm);
+                        tabs2.WidgetConfigViewModel vm = new tabs2.WidgetConfigViewModel(component.getWallpaperFetcher());
+                        ScopedFactories.injectWidgetConfigViewModel3(module, vm);
                         return vm;
                     }
 
@@ -316,7 +269,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 20: {
-                        WidgetConfViewModel vm = new WidgetConfViewModel();
+                        app.ui5.WidgetConfViewModel vm = new app.ui5.WidgetConfViewModel();
                         ScopedFactories.injectWidgetConfViewModel(module, vm);
                         return vm;
                     }
@@ -328,8 +281,8 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 22: {
-                        ListConfigViewModel vm = new ListConfigViewModel();
-                        ScopedFactories.injectListConfigViewModel(module, vm);
+                        app.home3.WidgetConfigViewModel vm = new app.home3.WidgetConfigViewModel(component.getWallpaperFetcher());
+                        ScopedFactories.injectWidgetConfigViewModel6(module, vm);
                         return vm;
                     }
 
@@ -395,7 +348,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 29: {
-                        BackgroundRenderer vm = new ClockInWidgetConfViewModel();
+                        BackgroundRenderer vm = new app.clockin2.ClockInConfViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -417,7 +370,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 31: {
-                        BackgroundRenderer vm = new WidgetSetupViewModel();
+                        BackgroundRenderer vm = new app.usage3.AppUsageViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -439,7 +392,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 33: {
-                        BackgroundRenderer vm = new CardConfViewModel();
+                        BackgroundRenderer vm = new app.contacts.widget.ConfWidgetViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -450,7 +403,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 34: {
-                        BackgroundRenderer vm = new PanelConfViewModel();
+                        BackgroundRenderer vm = new app.ixvivan.ConfWidgetViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -483,7 +436,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 37: {
-                        BackgroundRenderer vm = new RendaVioConfViewModel();
+                        BackgroundRenderer vm = new app.tab.RendaVioConfViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -494,7 +447,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 38: {
-                        BackgroundRenderer vm = new RendaVioCardConfViewModel();
+                        BackgroundRenderer vm = new app.tab.config.RendaVioConfViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -505,7 +458,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 39: {
-                        BackgroundRenderer vm = new RendaVioListConfViewModel();
+                        BackgroundRenderer vm = new app.coroutines2.RendaVioConfViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -516,7 +469,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 40: {
-                        BackgroundRenderer vm = new RendaVioGridConfViewModel();
+                        BackgroundRenderer vm = new app.tasks.RendaVioConfViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -527,7 +480,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 41: {
-                        BackgroundRenderer vm = new RendaVioStyleConfViewModel();
+                        BackgroundRenderer vm = new app.tabconfig.RendaVioConfViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -563,7 +516,7 @@ public final class SwitchingProvider implements d_2 {
                         // The folder cases 44 to 50 resolve the ShortcutManager from this
                         // provider's component for the constructor, then take the four fields from
                         // module.component like the other cases in this range.
-                        BackgroundRenderer vm = new FolderConfViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new app.folder2.FolderConfViewModel((ShortcutManager) component.shortcutManager.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -574,7 +527,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 45: {
-                        BackgroundRenderer vm = new FolderViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new app.folder5.FolderViewModel((ShortcutManager) component.shortcutManager.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -585,7 +538,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 46: {
-                        BackgroundRenderer vm = new FolderCardConfViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new app.folder.config3.FolderConfViewModel((ShortcutManager) component.shortcutManager.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -596,7 +549,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 47: {
-                        BackgroundRenderer vm = new FolderListViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new app.photowall3.FolderConfViewModel((ShortcutManager) component.shortcutManager.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -618,7 +571,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 49: {
-                        BackgroundRenderer vm = new FolderGridViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new app.folder.FolderViewModel((ShortcutManager) component.shortcutManager.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -629,7 +582,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 50: {
-                        BackgroundRenderer vm = new FolderStyleConfViewModel((ShortcutManager) component.shortcutManager.get());
+                        BackgroundRenderer vm = new app.folder.widget.FolderViewModel((ShortcutManager) component.shortcutManager.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -676,7 +629,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 54: {
-                        BackgroundRenderer vm = new PreviewConfigureViewModel(component.getWallpaperFetcher());
+                        BackgroundRenderer vm = new app.movie.ui.WidgetConfigureViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -687,7 +640,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 55: {
-                        BackgroundRenderer vm = new PreviewConfigViewModel(component.getWallpaperFetcher());
+                        BackgroundRenderer vm = new app.movies.WidgetConfigureViewModel(component.typedHolder());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -698,7 +651,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 56: {
-                        BackgroundRenderer vm = new PreviewSetupViewModel(component.getWallpaperFetcher());
+                        BackgroundRenderer vm = new app.fragment2.WidgetConfigureViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -722,7 +675,7 @@ public final class SwitchingProvider implements d_2 {
                     case 58: {
                         // Cases 58 to 60 each resolve the HotCacheFetcher provider again for their
                         // own constructor before the shared field assignments below.
-                        BackgroundRenderer vm = new HotPreviewViewModel((HotCacheFetcher) component.hotCacheFetcherProvider.get());
+                        BackgroundRenderer vm = new app.hot.preview.HotPreviewViewModel((HotCacheFetcher) component.hotCacheFetcherProvider.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -744,7 +697,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 60: {
-                        BackgroundRenderer vm = new HotListViewModel((HotCacheFetcher) component.hotCacheFetcherProvider.get());
+                        BackgroundRenderer vm = new app.hot.HotViewModel((HotCacheFetcher) component.hotCacheFetcherProvider.get());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -788,7 +741,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 64: {
-                        BackgroundRenderer vm = new NoteCardConfigViewModel();
+                        BackgroundRenderer vm = new app.tabconfig2.WidgetConfViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -799,7 +752,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 65: {
-                        BackgroundRenderer vm = new NoteListConfigViewModel();
+                        BackgroundRenderer vm = new belnonia.PhotoWallViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -810,7 +763,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 66: {
-                        BackgroundRenderer vm = new PhotoWallViewModel();
+                        BackgroundRenderer vm = new app.solbera.PhotoWallViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -821,7 +774,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 67: {
-                        BackgroundRenderer vm = new PhotoFrameViewModel();
+                        BackgroundRenderer vm = new app.photowall4.PhotoWallViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -832,7 +785,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 68: {
-                        BackgroundRenderer vm = new PhotoGridViewModel();
+                        BackgroundRenderer vm = new app.base.hilt.PhotoWallViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -843,7 +796,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 69: {
-                        BackgroundRenderer vm = new PhotoCardViewModel();
+                        BackgroundRenderer vm = new app.widget.config4.preview.PhotoWallViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -865,7 +818,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 71: {
-                        BackgroundRenderer vm = new PhotoStackViewModel();
+                        BackgroundRenderer vm = new app.photowall.preview.PhotoWallViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -920,7 +873,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 76: {
-                        BackgroundRenderer vm = new RoadSignConfViewModel();
+                        BackgroundRenderer vm = new app.ui.config.RoadSignConfViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -931,7 +884,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 77: {
-                        BackgroundRenderer vm = new RoadSignStyleConfViewModel();
+                        BackgroundRenderer vm = new app.fragments2.RoadSignConfViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -966,9 +919,9 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 80: {
-                        // component.getCacheStore() is called only in this case, while ids
-                        // 3, 92, 93 and 114 call component.settingsStore().
-                        BackgroundRenderer vm = new SudokuConfViewModel(component.getCacheStore());
+                        // The game repository reads the course DAO of the app database, as the
+                        // sudoku task handler's does; ids 92 and 93 call component.settingsStore().
+                        BackgroundRenderer vm = new SudokuConfViewModel(new GameRepository(((JmgDatabase) component.appDatabase.get()).getCourseDao()));
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -1036,7 +989,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 86: {
-                        BackgroundRenderer vm = new TrafficConfViewModel();
+                        BackgroundRenderer vm = new app.ui.settings.TrafficConfViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -1047,18 +1000,7 @@ public final class SwitchingProvider implements d_2 {
                     }
 
                     case 87: {
-                        BackgroundRenderer vm = new TrafficCardConfViewModel();
-                        vm.savedStateHandle = module.lifecycleOwner;
-                        AppComponent scopedComponent = module.component;
-                        vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
-                        scopedComponent.resRepositoryProvider.get();
-                        vm.sourceStore = scopedComponent.photoChangeCallback();
-                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
-                        return vm;
-                    }
-
-                    case 88: {
-                        BackgroundRenderer vm = new GeneralConfWidgetViewModel();
+                        BackgroundRenderer vm = new app.config4.TrafficConfViewModel();
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
@@ -1084,7 +1026,7 @@ public final class SwitchingProvider implements d_2 {
                         // these instances gets the ScopedFactories injection or the field
                         // assignments used in the cases above, so adding one of those steps to a
                         // case here changes how that view model is set up.
-                        return new SettingsViewModel((RequestRepository) component.requestRepository.get());
+                        return new app.settings4.SettingsViewModel((RequestRepository) component.requestRepository.get());
                     }
 
                     case 91: {
@@ -1100,13 +1042,6 @@ public final class SwitchingProvider implements d_2 {
 
                     case 93: {
                         return new app.sellero.LandatraLayoutViewModel((LandaTraLayoutRepository) component.landaTraLayoutRepositoryProvider.get(), component.settingsStore(), (AppWidgetHostManager) component.appWidgetHostManagerProvider.get());
-                    }
-
-                    case 94: {
-                        // Combines three sources in one call: the ShortcutManager provider and
-                        // photoChangeCallback() from this component, and the lifecycle owner from
-                        // the module.
-                        return new EditAliAppActionViewModel((ShortcutManager) component.shortcutManager.get(), component.photoChangeCallback(), module.lifecycleOwner);
                     }
 
                     case 95: {
@@ -1127,13 +1062,11 @@ public final class SwitchingProvider implements d_2 {
                         return new EditRssFeedViewModel(component.networkMonitor(), module.lifecycleOwner);
                     }
 
-                    case 99: {
-                        return new SystemActionViewModel((ShortcutManager) component.shortcutManager.get(), module.lifecycleOwner);
-                    }
-
                     default: {
-                        // Every id from 0 to 99 has a case above, so this is reached only by
-                        // negative ids from -1 to -99, which truncate into group 0.
+                        // Every id from 0 to 99 but 88 and 99 (view models absent from the tree,
+                        // which no screen asks for) and 94 (its view model does not compile yet)
+                        // has a case above; negative ids from -1 to -99
+                        // truncate into group 0 and end here as well.
                         // AssertionError(int) puts the id into the message, so the failing id
                         // shows in the stack trace.
                         throw new AssertionError(switchId);
@@ -1141,8 +1074,8 @@ public final class SwitchingProvider implements d_2 {
                 }
             }
         else if (group == 1) {
-                // This branch takes ids 100 to 199; the cases currently end at 133, so any id from
-                // 134 to 199 falls to the default below and throws.
+                // This branch takes ids 100 to 199; the cases currently end at 132 (118, 126 and 133
+                // have none), so any other id up to 199 falls to the default below and throws.
                 switch (switchId) {
                     case 100: {
                         return new EditActionViewModel((ShortcutManager) component.shortcutManager.get(), module.lifecycleOwner);
@@ -1202,17 +1135,17 @@ public final class SwitchingProvider implements d_2 {
                         // A new TypedDelegate and a new ColorChangeListener are built on every
                         // call, so no two instances returned for id 112 or id 113 share them; only
                         // the ThemeStore and the user repository come from the component.
-                        return new MembershipViewModel(new TypedDelegate(0, new ColorChangeListener((ThemeStore) component.themeStoreProvider.get())), component.userRepository());
+                        return new MembershipViewModel(new TypedDelegate(0, new ColorChangeListener((MembershipApi) component.provider161.get())), component.userRepository());
                     }
 
                     case 113: {
                         // Built the same way as for id 112, each call with its own TypedDelegate
                         // and ColorChangeListener around the ThemeStore.
-                        return new MembershipViewModel2(new TypedDelegate(0, new ColorChangeListener((ThemeStore) component.themeStoreProvider.get())), component.userRepository());
+                        return new MembershipViewModel2(new TypedDelegate(0, new ColorChangeListener((MembershipApi) component.provider161.get())), component.userRepository());
                     }
 
                     case 114: {
-                        return new WidgetsViewModel(component.settingsStore(), (WidgetPinManager) component.widgetPinManagerProvider.get());
+                        return new WidgetsViewModel(new SyncService(((JmgDatabase) component.appDatabase.get()).getWidgetDao()), (WidgetPinManager) component.widgetPinManagerProvider.get());
                     }
 
                     case 115: {
@@ -1225,10 +1158,6 @@ public final class SwitchingProvider implements d_2 {
 
                     case 117: {
                         return new FontSelectViewModel((ResRepository) component.resRepositoryProvider.get(), module.lifecycleOwner);
-                    }
-
-                    case 118: {
-                        return new IconViewModel((ResRepository) component.resRepositoryProvider.get());
                     }
 
                     case 119: {
@@ -1260,11 +1189,7 @@ public final class SwitchingProvider implements d_2 {
                         // created fresh for each view model; only the DAO, the RequestRepository
                         // and the AppSettingsRepository come from component providers, and
                         // module.lifecycleOwner from the module.
-                        return new SearchViewModel((RequestRepository) component.requestRepository.get(), (HomeRepository) component.appSettingsRepositoryProvider.get(), new y_2(4, new SearchHistoryRepository((SearchHistoryDao) component.searchHistoryDaoProvider.get(), 1)), module.lifecycleOwner);
-                    }
-
-                    case 126: {
-                        return new SettingsPageViewModel((RequestRepository) component.requestRepository.get());
+                        return new SearchViewModel((RequestRepository) component.requestRepository.get(), (HomeRepository) component.appSettingsRepositoryProvider.get(), new SearchHistoryRepository((PreferencesDataSource) component.preferencesDataSource.get()), module.lifecycleOwner);
                     }
 
                     case 127: {
@@ -1289,10 +1214,6 @@ public final class SwitchingProvider implements d_2 {
 
                     case 132: {
                         return new WebsiteActionViewModel((ShortcutManager) component.shortcutManager.get());
-                    }
-
-                    case 133: {
-                        return new ActionViewModel((ShortcutManager) component.shortcutManager.get());
                     }
 
                     // Reached by ids 134 to 199, which have no case yet; a new id in this range
