@@ -16,9 +16,17 @@ import fenlabex.ComponentMarker;
 public final class FragmentComponentImpl extends EntryPointAccessor implements ComponentMarker, FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         account.AccountSettingsFragment_GeneratedInjector,
+        adapter.DanmakuConfTabFragment_GeneratedInjector,
+        adapter.DanmakuPreviewFragment_GeneratedInjector,
+        adapter.EmptyMarker,
+        app.alvivex.AlviVexComponent,
         app.alvivex.AlviVexConfInjector,
+        app.alvivex.AlviVexHost,
+        app.async.HotConfDefault44Fragment_GeneratedInjector,
+        app.async.HotConfFragment_GeneratedInjector,
         app.async.HotPreviewFragment_GeneratedInjector,
         app.base.AboutFragment_GeneratedInjector,
+        app.base.hilt.PhotoWallConfStackFragment_GeneratedInjector,
         app.base.hilt.PhotoWallPreviewFragment_GeneratedInjector,
         app.battery.config.BatteryConfDefaultFragmentInjector,
         app.battery.config.BatteryPreviewFragment_GeneratedInjector,
@@ -40,6 +48,9 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
         app.contacts.config2.ContactsConfigFragmentInjector,
         app.contacts.config2.ContactsConfigureFragmentInjector,
         app.contacts.config2.ContactsPreviewFragmentInjector,
+        app.contacts.widget.ConfWidgetFragmentInjector,
+        app.contacts.widget.ContactsPreviewHeadFragmentInjector,
+        app.contacts.widget.InjectedBindingFragmentInjector,
         app.coroutines2.RendaVioConfFragment_GeneratedInjector,
         app.coroutines2.RendaVioConfListFragment_GeneratedInjector,
         app.coroutines2.RendaVioPreviewFragment_GeneratedInjector,
@@ -72,24 +83,44 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
         app.hilt.SudokuConfWidgetFragment_GeneratedInjector,
         app.hilt.SudokuPreviewFragment_GeneratedInjector,
         app.home.HomeFragment_GeneratedInjector,
+        app.home3.WidgetConfigFragmentInjector,
+        app.home3.WidgetPreviewFragmentInjector,
+        app.hot.HotConfDefault42Fragment_GeneratedInjector,
+        app.hot.HotConfFragment_GeneratedInjector,
+        app.hot.HotPreviewFragment_GeneratedInjector,
+        app.ixvivan.ConfWidgetFragmentInjector,
+        app.ixvivan.TrafficPreviewFragmentInjector,
+        app.jigsaw.JigsawConfBasicFragmentInjector,
+        app.jigsaw.JigsawConfFragmentInjector,
         app.jigsaw.JigsawWidgetPreviewFragmentInjector,
         app.main.MainFragment_GeneratedInjector,
         app.membership.MembershipCenterFragment_GeneratedInjector,
         app.membership.MembershipPaymentFragment_GeneratedInjector,
         app.mine.MineHomeFragment_GeneratedInjector,
         app.mine.login.LoginDialog_GeneratedInjector,
+        app.movie.ui.PreviewListFragment_GeneratedInjector,
+        app.movie.ui.WidgetConfigureFragment_GeneratedInjector,
+        app.movies.WidgetConfigureFragmentInjector,
+        app.movies.WidgetPreviewFragment_GeneratedInjector,
         app.notes.widget.NotesConfFragment_GeneratedInjector,
         app.notes.widget.NotesConfTabsFragmentInjector,
         app.notes.widget.NotesWidgetPreviewFragmentInjector,
         app.photowall.preview.PhotoWallPreviewFlipFragment_GeneratedInjector,
         app.photowall3.ViewBindingFragmentInjector,
         app.photowall4.PhotoWallPreviewFragment_GeneratedInjector,
+        app.picker.RssFeedListFragment_GeneratedInjector,
         app.player.ui.PlayerConfFragment_GeneratedInjector,
         app.player.ui.WidgetConfFragment_GeneratedInjector,
+        app.playing.config.PlayingConfigureFragmentInjector,
+        app.playing.config.PlayingPreviewFragmentInjector,
         app.quicksettings.AlviVexConfFragmentInjector,
         app.quicksettings.AlviVexConfSwitchFragmentInjector,
         app.quicksettings.AlviVexPreviewFragmentInjector,
         app.rendavio.event.EventDayListFragment_GeneratedInjector,
+        app.rss.EditRssFeedDialog_GeneratedInjector,
+        app.rss.ui.RssFeedFragment_GeneratedInjector,
+        app.rss.ui.RssPreviewFragment_GeneratedInjector,
+        app.rss.ui.RssWidgetFragment_GeneratedInjector,
         app.screen.CoinConfigFragmentInjector,
         app.screen.CoinConfigTabFragmentInjector,
         app.screen.CoinPreviewFragmentInjector,
@@ -98,10 +129,14 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
         app.settings.share.ShareAppDialogFragment_GeneratedInjector,
         app.settings2.InjectedBindingDialogFragmentInjector,
         app.settings2.InjectedBindingFragmentInjector,
+        app.settings3.PlayerConfigFragment_GeneratedInjector,
+        app.settings3.PlayerWidgetPreviewFragment_GeneratedInjector,
+        app.settings3.WidgetConfigFragment_GeneratedInjector,
         app.settings4.ContactUsFragment_GeneratedInjector,
         app.settings7.FishConfigFragment_GeneratedInjector,
         app.settings7.FishDefaultConfigFragment_GeneratedInjector,
         app.settings7.FishPreviewFragment_GeneratedInjector,
+        app.solbera.PhotoWallConfVinylFragment_GeneratedInjector,
         app.solbera.PhotoWallPreviewFragment_GeneratedInjector,
         app.splash.SplashFragment_GeneratedInjector,
         app.tab.RendaVioConfFragment_GeneratedInjector,
@@ -114,7 +149,9 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
         app.tabconfig.RendaVioConfListFragment_GeneratedInjector,
         app.tabconfig.RendaVioPreviewFragment_GeneratedInjector,
         app.tabconfig2.ContactsPreviewFragment_GeneratedInjector,
+        app.tabconfig2.PlainBindingFragmentInjector,
         app.tabconfig2.WidgetConfigureFragment_GeneratedInjector,
+        app.tabs.PhotoWallConfTimePlaceFragment_GeneratedInjector,
         app.tabs.PhotoWallPreviewTimePlaceFragmentInjector,
         app.tabs3.RendaVioConfFragment_GeneratedInjector,
         app.tabs3.RendaVioPreviewFragment_GeneratedInjector,
@@ -150,6 +187,7 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
         app.ui.theme2.GradientPickerDialogInjector,
         app.ui.todo.BindingHiltSheet,
         app.ui.todo.HiltComponentProvider,
+        app.ui.todo.WidgetConfigFragmentInjector,
         app.ui4.WidgetCalendarPreviewFragment_GeneratedInjector,
         app.ui4.WidgetConfigFragment_GeneratedInjector,
         app.ui5.CalendarConfPhotoFragment_GeneratedInjector,
@@ -159,17 +197,25 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
         app.ui6.CalendarPreviewFragment_GeneratedInjector,
         app.ui6.WidgetConfigFragment_GeneratedInjector,
         app.usage.preview.AppUsageConfFragment_GeneratedInjector,
+        app.usage.preview.AppUsagePreviewFragment_GeneratedInjector,
+        app.usage.preview.ConfWidgetFragment_GeneratedInjector,
         app.usage3.AppUsageConfFragment_GeneratedInjector,
+        app.usage3.AppUsagePreviewFragment_GeneratedInjector,
+        app.usage3.WidgetConfFragment_GeneratedInjector,
         app.widget.background.WidgetActionFragment_GeneratedInjector,
         app.widget.battery.BatteryConfFragment_GeneratedInjector,
         app.widget.battery.BatteryPreviewFragment_GeneratedInjector,
         app.widget.battery.ConfWidgetFragment_GeneratedInjector,
         app.widget.config.KeepAliveFragment_GeneratedInjector,
+        app.widget.config2.PhotoWallConfFilm22Fragment_GeneratedInjector,
+        app.widget.config4.ConfActionListFragment_GeneratedInjector,
         app.widget.config4.ConfPageFragment_GeneratedInjector,
+        app.widget.config4.PhotoWallConfFlipFragment_GeneratedInjector,
         app.widget.game2048.Game2048ConfFragment_GeneratedInjector,
         app.widget.game2048.Game2048ConfListFragment_GeneratedInjector,
         app.widget.game2048.Game2048PreviewFragment_GeneratedInjector,
         app.widgets2.MyWidgetsFragment_GeneratedInjector,
+        belnonia.PhotoWallConfScrollFragment_GeneratedInjector,
         belnonia.PhotoWallPreviewFragment_GeneratedInjector,
         bindwidget.BindWidgetFragment_GeneratedInjector,
         calendar.CalendarConfFragment_GeneratedInjector,
@@ -190,6 +236,8 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
         rss2.RssConfListFragment_GeneratedInjector,
         rss2.RssPreviewFragment_GeneratedInjector,
         settings.privacy.PrivacyPolicyDialog_GeneratedInjector,
+        tabs.FanWidgetConfigFragment_GeneratedInjector,
+        tabs.FanWidgetPreviewFragment_GeneratedInjector,
         tabs2.CalendarConfMovieFragment_GeneratedInjector,
         tabs2.CalendarPreviewFragment_GeneratedInjector,
         tabs2.WidgetConfigFragment_GeneratedInjector,
@@ -237,7 +285,27 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
     }
 
     @Override
+    public void injectDanmakuConfTabFragment(adapter.DanmakuConfTabFragment fragment) {
+    }
+
+    @Override
+    public void injectDanmakuPreviewFragment(adapter.DanmakuPreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectConfPreviewFragment(app.alvivex.ConfPreviewFragment fragment) {
+    }
+
+    @Override
     public void injectAlviVexConfFragment(app.alvivex.AlviVexConfFragment fragment) {
+    }
+
+    @Override
+    public void injectHotConfDefault44Fragment(app.async.HotConfDefault44Fragment fragment) {
+    }
+
+    @Override
+    public void injectHotConfFragment(app.async.HotConfFragment fragment) {
     }
 
     @Override
@@ -246,6 +314,10 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
 
     @Override
     public void injectAboutFragment(app.base.AboutFragment fragment) {
+    }
+
+    @Override
+    public void injectPhotoWallConfStackFragment(app.base.hilt.PhotoWallConfStackFragment fragment) {
     }
 
     @Override
@@ -270,6 +342,14 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
 
     @Override
     public void injectCalendarWidgetConfFragment(app.calendar2.CalendarWidgetConfFragment fragment) {
+    }
+
+    @Override
+    public void injectConfWidgetFragment(app.contacts.widget.ConfWidgetFragment fragment) {
+    }
+
+    @Override
+    public void injectContactsPreviewHeadFragment(app.contacts.widget.ContactsPreviewHeadFragment fragment) {
     }
 
     @Override
@@ -337,6 +417,42 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
     }
 
     @Override
+    public void injectWidgetConfigFragment(app.home3.WidgetConfigFragment fragment) {
+    }
+
+    @Override
+    public void injectWidgetPreviewFragment(app.home3.WidgetPreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectHotConfDefault42Fragment(app.hot.HotConfDefault42Fragment fragment) {
+    }
+
+    @Override
+    public void injectHotConfFragment(app.hot.HotConfFragment fragment) {
+    }
+
+    @Override
+    public void injectHotPreviewFragment(app.hot.HotPreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectConfWidgetFragment(app.ixvivan.ConfWidgetFragment fragment) {
+    }
+
+    @Override
+    public void injectTrafficPreviewFragment(app.ixvivan.TrafficPreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectJigsawConfBasicFragment(app.jigsaw.JigsawConfBasicFragment fragment) {
+    }
+
+    @Override
+    public void injectJigsawConfFragment(app.jigsaw.JigsawConfFragment fragment) {
+    }
+
+    @Override
     public void injectJigsawWidgetPreviewFragment(app.jigsaw.JigsawWidgetPreviewFragment fragment) {
     }
 
@@ -361,6 +477,22 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
     }
 
     @Override
+    public void injectPreviewListFragment(app.movie.ui.PreviewListFragment fragment) {
+    }
+
+    @Override
+    public void injectWidgetConfigureFragment(app.movie.ui.WidgetConfigureFragment fragment) {
+    }
+
+    @Override
+    public void injectWidgetConfigureFragment(app.movies.WidgetConfigureFragment fragment) {
+    }
+
+    @Override
+    public void injectWidgetPreviewFragment(app.movies.WidgetPreviewFragment fragment) {
+    }
+
+    @Override
     public void injectPhotoWallPreviewFlipFragment(app.photowall.preview.PhotoWallPreviewFlipFragment fragment) {
     }
 
@@ -369,11 +501,23 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
     }
 
     @Override
+    public void injectRssFeedListFragment(app.picker.RssFeedListFragment fragment) {
+    }
+
+    @Override
     public void injectPlayerConfFragment(app.player.ui.PlayerConfFragment fragment) {
     }
 
     @Override
     public void injectWidgetConfFragment(app.player.ui.WidgetConfFragment fragment) {
+    }
+
+    @Override
+    public void injectPlayingConfigureFragment(app.playing.config.PlayingConfigureFragment fragment) {
+    }
+
+    @Override
+    public void injectPlayingPreviewFragment(app.playing.config.PlayingPreviewFragment fragment) {
     }
 
     @Override
@@ -393,6 +537,22 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
     }
 
     @Override
+    public void injectEditRssFeedDialog(app.rss.EditRssFeedDialog fragment) {
+    }
+
+    @Override
+    public void injectRssFeedFragment(app.rss.ui.RssFeedFragment fragment) {
+    }
+
+    @Override
+    public void injectRssPreviewFragment(app.rss.ui.RssPreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectRssWidgetFragment(app.rss.ui.RssWidgetFragment fragment) {
+    }
+
+    @Override
     public void injectLandatraLayoutEditorFragment(app.sellero.LandatraLayoutEditorFragment fragment) {
     }
 
@@ -402,6 +562,18 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
 
     @Override
     public void injectShareAppDialogFragment(app.settings.share.ShareAppDialogFragment fragment) {
+    }
+
+    @Override
+    public void injectPlayerConfigFragment(app.settings3.PlayerConfigFragment fragment) {
+    }
+
+    @Override
+    public void injectPlayerWidgetPreviewFragment(app.settings3.PlayerWidgetPreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectWidgetConfigFragment(app.settings3.WidgetConfigFragment fragment) {
     }
 
     @Override
@@ -418,6 +590,10 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
 
     @Override
     public void injectFishPreviewFragment(app.settings7.FishPreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectPhotoWallConfVinylFragment(app.solbera.PhotoWallConfVinylFragment fragment) {
     }
 
     @Override
@@ -462,6 +638,10 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
 
     @Override
     public void injectRendaVioPreviewFragment(app.tabconfig.RendaVioPreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectPhotoWallConfTimePlaceFragment(app.tabs.PhotoWallConfTimePlaceFragment fragment) {
     }
 
     @Override
@@ -585,7 +765,23 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
     }
 
     @Override
+    public void injectAppUsagePreviewFragment(app.usage.preview.AppUsagePreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectConfWidgetFragment(app.usage.preview.ConfWidgetFragment fragment) {
+    }
+
+    @Override
     public void injectAppUsageConfFragment(app.usage3.AppUsageConfFragment fragment) {
+    }
+
+    @Override
+    public void injectAppUsagePreviewFragment(app.usage3.AppUsagePreviewFragment fragment) {
+    }
+
+    @Override
+    public void injectWidgetConfFragment(app.usage3.WidgetConfFragment fragment) {
     }
 
     @Override
@@ -601,7 +797,19 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
     }
 
     @Override
+    public void injectPhotoWallConfFilm22Fragment(app.widget.config2.PhotoWallConfFilm22Fragment fragment) {
+    }
+
+    @Override
+    public void injectConfActionListFragment(app.widget.config4.ConfActionListFragment fragment) {
+    }
+
+    @Override
     public void injectConfPageFragment(app.widget.config4.ConfPageFragment fragment) {
+    }
+
+    @Override
+    public void injectPhotoWallConfFlipFragment(app.widget.config4.PhotoWallConfFlipFragment fragment) {
     }
 
     @Override
@@ -618,6 +826,10 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
 
     @Override
     public void injectMyWidgetsFragment(app.widgets2.MyWidgetsFragment fragment) {
+    }
+
+    @Override
+    public void injectPhotoWallConfScrollFragment(belnonia.PhotoWallConfScrollFragment fragment) {
     }
 
     @Override
@@ -690,6 +902,14 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
 
     @Override
     public void injectPrivacyPolicyDialog(settings.privacy.PrivacyPolicyDialog fragment) {
+    }
+
+    @Override
+    public void injectFanWidgetConfigFragment(tabs.FanWidgetConfigFragment fragment) {
+    }
+
+    @Override
+    public void injectFanWidgetPreviewFragment(tabs.FanWidgetPreviewFragment fragment) {
     }
 
     @Override
