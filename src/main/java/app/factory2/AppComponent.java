@@ -36,6 +36,8 @@ import app.repository.AppContext;
 import app.store.StoreAdapter;
 import app.throttle.WidgetPinManager;
 import com.alrenix.database.JmgDatabase;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -57,7 +59,8 @@ import okhttp3.OkHttpClient;
  * given this component and an integer index. Only the index tells the providers apart; the field
  * name does not. Each accessor below builds a new object on every call from these providers.
  */
-public final class AppComponent implements AppEntryPoint, ComponentMarker, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+public final class AppComponent implements AppEntryPoint, ComponentMarker, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     /**
      * Alias of this. The constructor reads it when wiring the delegating provider, and it is
      * always the same object.
@@ -541,6 +544,12 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final InstallLauncher installController() {
         // Builds a new controller on every call, using the context held by contextHolder.
         return new InstallLauncher(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
+    }
+
+    /** Builds the retained-activity component of each activity that ActivityRetainedComponentManager keeps. */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentImpl.Builder(this);
     }
 
     /** Nothing here disables Hilt's fragment getContext() fix. */
