@@ -254,8 +254,8 @@ public final class SwitchingProvider implements Provider<Object> {
                     }
 
                     case 18: {
-                        // Cases 18 and 19 pass component.getWallpaperFetcher() into the factory before
-                        // injection; each call asks the component again, so whether the two share
+                        // Cases 18, 19 and 22 pass component.getWallpaperFetcher() into the factory before
+                        // injection; each call asks the component again, so whether they share
                         // one store is decided by the component.
                         tabs2.WidgetConfigViewModel vm = new tabs2.WidgetConfigViewModel(component.getWallpaperFetcher());
                         ScopedFactories.injectWidgetConfigViewModel3(module, vm);
@@ -1185,8 +1185,8 @@ public final class SwitchingProvider implements Provider<Object> {
                     }
 
                     case 125: {
-                        // The y_2 wrapper and the SearchHistoryRepository around the DAO are
-                        // created fresh for each view model; only the DAO, the RequestRepository
+                        // The SearchHistoryRepository around the preferences data source is
+                        // created fresh for each view model; only the data source, the RequestRepository
                         // and the AppSettingsRepository come from component providers, and
                         // module.lifecycleOwner from the module.
                         return new SearchViewModel((RequestRepository) component.requestRepository.get(), (HomeRepository) component.appSettingsRepositoryProvider.get(), new SearchHistoryRepository((PreferencesDataSource) component.preferencesDataSource.get()), module.lifecycleOwner);
