@@ -10,7 +10,7 @@ import routes.notesGraphRoute
 class NotesConfFragment : HiltAbstractFragment<FragmentNotesConfNotesDefault22Binding>() {
 
     // View model shared by the fragments of the notes navigation graph
-    private val viewModel: NotesConfViewModel by run {
+    val viewModel: NotesConfViewModel by run {
         val route = notesGraphRoute()
         // The entry is looked up lazily, on first use of the view model, because findNavController
         // only works once the fragment sits in a navigation host. All fragments of the graph then

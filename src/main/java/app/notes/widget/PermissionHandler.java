@@ -42,9 +42,9 @@ public final class PermissionHandler implements Function1 {
             default:
                 // The granted list is checked but never read. Any grant turns the setting on.
                 Intrinsics.checkNotNullParameter((List) value, "it");
-                ((NotesConfViewModel) viewModelHolder.viewModel.getValue()).setEnabled(true);
+                viewModelHolder.getViewModel().setEnabled(true);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
