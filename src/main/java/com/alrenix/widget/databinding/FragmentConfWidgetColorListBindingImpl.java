@@ -1,6 +1,5 @@
 package com.alrenix.widget.databinding;
 
-import adapter.BindingListAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -109,7 +108,7 @@ public class FragmentConfWidgetColorListBindingImpl extends FragmentConfWidgetCo
         }
         WidgetColorListFragment Views = mViews;
         // A null views object leaves this null, so the list's adapter is cleared rather than kept.
-        BindingListAdapter viewsAdapter = null;
+        RecyclerView.Adapter viewsAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,6 +1,5 @@
 package com.alrenix.widget.databinding;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 
 
 import colorpicker.ColorSelectListener2;
@@ -74,7 +73,7 @@ public class ItemConfWidgetColorListBindingImpl extends ItemConfWidgetColorListB
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new MultiCallbackAdapter(this, 1);
+        mCallback10 = (view, color) -> _internalCallbackOnColorChanged(1, view, color);
         invalidateAll();
     }
 
@@ -180,7 +179,7 @@ public class ItemConfWidgetColorListBindingImpl extends ItemConfWidgetColorListB
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            k_2.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
             ColorSelectListeners.setColor(this.mboundView2, itemColor);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -200,34 +199,34 @@ public class ItemConfWidgetColorListBindingImpl extends ItemConfWidgetColorListB
         // Without a handler the picked color is dropped.
         if (handler != null) {
             int index = position;
-            a0_2 colorList = handler.colorList;
+            MutableStateFlow colorList = handler.colorList;
             Object oldList;
             ArrayList newList;
             // replace the color at the given position until the state update succeeds
             do {
-                oldList = colorList.j();
+                oldList = colorList.getValue();
                 Iterable items = (List) oldList;
                 // A fresh list is built on every attempt, so each retry starts again from the
                 // contents read at the top of the loop.
-                newList = new ArrayList<>(m_2.S(items, 10));
+                newList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int current = 0;
                 for (Object element : items) {
                     int next = current + 1;
                     if (current < 0) {
-                        l_2.R();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ColorStyle style = (ColorStyle) element;
                     // Example: for [A, B, C] and index 1 the result is [A, B with the new color,
                     // C]. An index that matches no entry yields an unchanged copy.
                     if (current == index) {
-                        style = ColorStyle.withColor(style, callbackArg_1);
+                        style = ColorStyle.copy(style, callbackArg_1);
                     }
                     newList.add(style);
                     current = next;
                 }
-            } while (!colorList.i(oldList, newList));
-            b_2 listener = handler.onColorListChanged;
+            } while (!colorList.compareAndSet(oldList, newList));
+            Function1 listener = handler.getListener();
             if (listener != null) {
                 // The listener gets the list only after the loop has ended, never an intermediate
                 // attempt.
