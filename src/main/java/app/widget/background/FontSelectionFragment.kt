@@ -19,9 +19,12 @@ class FontSelectionFragment : BindingFragment<FragmentConfWidgetFontsBinding>() 
     var needsChipReset = false
     @JvmField
     var onFontChanged: ((Any?) -> Unit)? = null
-    var onSaveRequested: ((Any?) -> Unit)? = null
+    @JvmField
+    var onSelectionChanged: ((Any?) -> Unit)? = null
     /** While set, chip check changes are ignored. */
+    @JvmField
     var isUpdatingChips = false
+    @JvmField
     var activeChipIndex = 0
     /**
      * -1 means no page has been selected yet, so the first selection never requests a chip reset.

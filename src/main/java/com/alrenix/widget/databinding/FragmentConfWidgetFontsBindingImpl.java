@@ -1,7 +1,6 @@
 package com.alrenix.widget.databinding;
 
 
-import L4.h;
 
 
 import android.util.SparseIntArray;
@@ -13,24 +12,23 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.A_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b5.g_2;
 
-import callback.CheckedChangeCallbackListener;
-import callback.ChipGroupCheckedCallbackListener;
-import callback.ClickCallbackListener;
-import callback.ColorChangedCallbackListener;
-import callback.FontChangedCallbackListener;
-import callback.IntChangedCallbackListener;
-import app.listeners2.SliderValueAdapter;
-import callback.SliderValueCallbackListener;
 
-import callbacks2.CallbackAdapter;
 
-import color.UiColor;
+import app.model.color.UiColor;
+import app.listeners2.CheckedChangeCallback;
+import app.listeners2.ChipGroupCheckedCallback;
+import app.listeners2.ClickCallback;
+import app.listeners2.ColorChangedCallback;
+import app.listeners2.FontChangedCallback;
+import app.listeners2.IntChangedCallback;
+import app.listeners2.SliderValueCallback;
+import androidx.databinding.ViewDataBindingKtx;
+import com.elvishew.xlog.XLog;
+import kotlin.Unit;
 
 import colorpicker.ColorSelectListener2;
 import colorpicker.ColorSelectListeners;
@@ -50,23 +48,16 @@ import font.FontStyle;
 import font.UiFont;
 
 import fontselect.FontStyleChangedListener;
-import ui.select.UiFontSelectBindings;
-import fontselect.UiFontSelectListener;
 
-import fontstyle.FontStyleChangedAdapter;
 
-import app.host.ProxyHost;
 
 import java.util.ArrayList;
 import java.util.List;
 
 
 import com.alrenix.widget.generated.callback.BindingClickListener;
-import app.binding.callbacks.MultiCallbackAdapter;
 
-import log.ColorParser;
 
-import range.SizeRange;
 
 import app.ui.binding3.SliderBindings;
 
@@ -74,7 +65,6 @@ import app.binding3.CheckedChangeListener;
 
 import util.MathUtil;
 
-import app.data.TypedHolder;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +79,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * back into the fragment's state. Dirty bits: 1 means the state value changed, 2 means the views
  * variable was replaced, and 4 means full invalidation. Only bit 4 reattaches listeners.
  */
-public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsBinding implements SliderValueCallbackListener, ClickCallbackListener, IntChangedCallbackListener, ChipGroupCheckedCallbackListener, FontChangedCallbackListener, CheckedChangeCallbackListener, ColorChangedCallbackListener {
+public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsBinding implements SliderValueCallback, ClickCallback, IntChangedCallback, ChipGroupCheckedCallback, FontChangedCallback, CheckedChangeCallback, ColorChangedCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,13 +90,13 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
      * Slider listener installed by the last listener pass. It is handed to the next pass alongside
      * mCallback35, so the old one can be swapped out.
      */
-    private g_2 mOldCallback35;
-    private final g_2 mCallback35;
+    private Slider.OnChangeListener mOldCallback35;
+    private final Slider.OnChangeListener mCallback35;
     private final View.OnClickListener mCallback30;
     private final FontStyleChangedListener mCallback36;
-    private final h mCallback32;
+    private final ChipGroup.OnCheckedStateChangeListener mCallback32;
     private final View.OnClickListener mCallback31;
-    private final UiFontSelectListener mCallback33;
+    private final Function1<Object, Unit> mCallback33;
     private final CompoundButton.OnCheckedChangeListener mCallback29;
     private final ColorSelectListener2 mCallback34;
     private long mDirtyFlags;
@@ -175,14 +165,17 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
         // The numbers given to the adapters are source ids passed back to the _internalCallback
         // methods. _internalCallbackOnClick relies on 2 for mboundView3 (invert) and 3 for
         // mboundView4 (select all).
-        this.mCallback35 = new SliderValueAdapter(this, 7);
+        this.mCallback35 = (slider, value, fromUser) -> _internalCallbackOnValueChange(7, slider, value, fromUser);
         this.mCallback30 = new BindingClickListener(2, 8, this);
-        this.mCallback36 = new FontStyleChangedAdapter(7, this);
-        this.mCallback32 = new CallbackAdapter(this);
+        this.mCallback36 = style -> _internalCallbackOnChanged1(8, style);
+        this.mCallback32 = (group, checkedIds) -> _internalCallbackOnCheckedChanged(4, group, checkedIds);
         this.mCallback31 = new BindingClickListener(3, 8, this);
-        this.mCallback33 = new ProxyHost(this);
+        this.mCallback33 = font -> {
+            _internalCallbackOnFontChanged(5, this.selectFont, (UiFont) font);
+            return Unit.INSTANCE;
+        };
         this.mCallback29 = new CheckedChangeListener(this);
-        this.mCallback34 = new MultiCallbackAdapter(this, 6);
+        this.mCallback34 = (view, color) -> _internalCallbackOnColorChanged(6, view, color);
         // Overwrites the -1 with bit 4 alone, so the first pass both reads settings and attaches
         // every listener.
         invalidateAll();
@@ -211,10 +204,10 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewsSettings((Y_2) object, fieldId);
+        return onChangeViewsSettings((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeViewsSettings(Y_2 observableState, int fieldId) {
+    private boolean onChangeViewsSettings(StateFlow observableState, int fieldId) {
         // Only field id 0, a change of the whole value, marks the settings dirty, via bit 1.
         if (fieldId != 0) {
             return false;
@@ -274,23 +267,23 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
         int sizeValue;
         int sizeTo;
         if (settingsDirty != 0L) {
-            I_2 viewsState;
+            StateFlow viewsState;
             if (views != null) {
-                viewsState = views.state;
+                viewsState = views.getState();
             } else {
                 viewsState = null;
             }
-            A_2.a(this, 0, viewsState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewsState);
             TextEditSettings settings;
             if (viewsState != null) {
-                settings = (TextEditSettings) ((a0_2) viewsState.a).j();
+                settings = (TextEditSettings) viewsState.getValue();
             } else {
                 settings = null;
             }
             int settingsEnableAttributes;
             boolean settingsSingleFontMode;
             Integer size;
-            SizeRange sizeRange;
+            IntRange sizeRange;
             // With no fragment, no state or no settings, controls get defaults. Flags are false
             // and attributes are 0, so every attribute row is GONE. Values are null and the slider
             // range is 0..0.
@@ -351,8 +344,8 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
             Integer rangeMax;
             Integer rangeMin;
             if (sizeRange != null) {
-                rangeMin = sizeRange.min;
-                rangeMax = sizeRange.max;
+                rangeMin = sizeRange.getFirst();
+                rangeMax = sizeRange.getLast();
             } else {
                 rangeMax = null;
                 rangeMin = null;
@@ -389,7 +382,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
             this.mboundView3.setOnClickListener(this.mCallback30);
             this.mboundView4.setOnClickListener(this.mCallback31);
             ColorSelectListeners.setListeners(this.mboundView9, this.mCallback34);
-            UiFontSelectBindings.setListeners(this.selectFont, this.mCallback33);
+            this.selectFont.setOnUiFontChangedListener(this.mCallback33);
             this.selectStyle.setOnFontStyleChangedListener(this.mCallback36);
             // The previous slider listener goes in with the new one. mOldCallback35 is updated
             // only after this call, so the call sees the listener from the last pass.
@@ -408,7 +401,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
             this.mboundView6.setVisibility(fontVisibility);
             this.mboundView8.setVisibility(colorVisibility);
             this.mboundView9.setColor(color);
-            UiFontSelectBindings.setFont(this.selectFont, font);
+            this.selectFont.setFont(font);
             this.selectStyle.setStyle(style);
             // The slider's range bounds are set before its value.
             this.sliderSize.setValueFrom(sizeFrom);
@@ -424,19 +417,19 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
     public final void _internalCallbackOnFontChanged(int sourceId, UiFontSelect select, UiFont font) {
         FontSelectionFragment views = this.mViews;
         if (views != null) {
-            a0_2 stateFlow = views.stateFlow;
+            MutableStateFlow stateFlow = views.getStateFlow();
             Intrinsics.checkNotNullParameter(font, "font");
-            if (((TextEditSettings) ((a0_2) views.state.a).j()).singleFontMode) {
+            if (((TextEditSettings) views.getState().getValue()).singleFontMode) {
                 Object current;
                 TextEditSettings updated;
                 // Retries until the state update is applied atomically.
                 do {
-                    current = stateFlow.j();
+                    current = stateFlow.getValue();
                     // In these 2047-based masks each cleared bit marks an argument that is passed.
                     // 2015 clears bit 5, the font. Arguments at set bits are placeholders.
                     updated = TextEditSettings.copy((TextEditSettings) current, false, false, null, null, null, font, null, null, null, null, 0, 2015);
-                } while (!stateFlow.i(current, updated));
-                b_2 onSelectionChanged = views.onSelectionChanged;
+                } while (!stateFlow.compareAndSet(current, updated));
+                Function1 onSelectionChanged = views.onSelectionChanged;
                 if (onSelectionChanged != null) {
                     onSelectionChanged.invoke(MathUtil.fromSettings(updated));
                     return;
@@ -445,7 +438,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                 Object current;
                 TextEditSettings updated;
                 do {
-                    current = stateFlow.j();
+                    current = stateFlow.getValue();
                     TextEditSettings settings = (TextEditSettings) current;
                     Iterable fontStyles = settings.fontStyles;
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fontStyles, 10));
@@ -455,7 +448,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                         // index goes negative only after int overflow past Integer.MAX_VALUE
                         // entries. That case ends in an exception rather than using a wrong index.
                         if (index < 0) {
-                            CollectionsKt.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FontStyle fontStyle = (FontStyle) item;
@@ -468,8 +461,8 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                     }
                     // 2011 clears bits 2 and 5, so both the rebuilt list and the font are applied.
                     updated = TextEditSettings.copy(settings, false, false, list, null, null, font, null, null, null, null, 0, 2011);
-                } while (!stateFlow.i(current, updated));
-                b_2 onFontChanged = views.onFontChanged;
+                } while (!stateFlow.compareAndSet(current, updated));
+                Function1 onFontChanged = views.onFontChanged;
                 if (onFontChanged != null) {
                     onFontChanged.invoke(updated.fontStyles);
                 }
@@ -481,8 +474,8 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
     public final void _internalCallbackOnValueChange(int sourceId, Slider slider, float value, boolean fromUser) {
         FontSelectionFragment views = this.mViews;
         if (views != null) {
-            a0_2 stateFlow = views.stateFlow;
-            I_2 state = views.state;
+            MutableStateFlow stateFlow = views.getStateFlow();
+            StateFlow state = views.getState();
             // Only user drags are applied. Values set by executeBindings arrive with fromUser
             // false and are not written back.
             if (fromUser) {
@@ -490,19 +483,18 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                 int newSize = (int) value;
                 String message = "changeFontSize: " + newSize;
                 Intrinsics.checkNotNullParameter(message, "message");
-                ColorParser.ensureLogger();
-                ColorParser.logger.log(3, message);
-                G_2 settingsFlow = state.a;
-                G_2 currentFlow = state.a;
-                if (((TextEditSettings) ((a0_2) settingsFlow).j()).singleFontMode) {
+                XLog.d(message);
+                StateFlow settingsFlow = state;
+                StateFlow currentFlow = state;
+                if (((TextEditSettings) settingsFlow.getValue()).singleFontMode) {
                     Object current;
                     TextEditSettings updated;
                     do {
-                        current = stateFlow.j();
+                        current = stateFlow.getValue();
                         // 1919 clears bit 7, the size argument.
                         updated = TextEditSettings.copy((TextEditSettings) current, false, false, null, null, null, null, null, newSize, null, null, 0, 1919);
-                    } while (!stateFlow.i(current, updated));
-                    b_2 onSelectionChanged = views.onSelectionChanged;
+                    } while (!stateFlow.compareAndSet(current, updated));
+                    Function1 onSelectionChanged = views.onSelectionChanged;
                     if (onSelectionChanged != null) {
                         onSelectionChanged.invoke(MathUtil.fromSettings(updated));
                         return;
@@ -514,21 +506,21 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                     // With zero or several, it is measured from pendingCount, the last slider
                     // value seen here, which then advances. With nothing selected, only
                     // pendingCount and the settings size change.
-                    if (((TextEditSettings) ((a0_2) currentFlow).j()).selected.size() == 1) {
-                        int selectedIndex = ((Number) k_2.f0(((TextEditSettings) ((a0_2) currentFlow).j()).selected)).intValue();
-                        delta = newSize - ((FontStyle) ((TextEditSettings) ((a0_2) currentFlow).j()).fontStyles.get(selectedIndex)).size;
+                    if (((TextEditSettings) currentFlow.getValue()).selected.size() == 1) {
+                        int selectedIndex = ((Number) CollectionsKt.first(((TextEditSettings) currentFlow.getValue()).selected)).intValue();
+                        delta = newSize - ((FontStyle) ((TextEditSettings) currentFlow.getValue()).fontStyles.get(selectedIndex)).size;
                     } else {
                         // Example: pendingCount is 14 and the slider moves to 16, giving delta 2.
                         // Styles of 10 and 20 become 12 and 22, keeping their spacing.
-                        delta = newSize - views.pendingCount;
-                        views.pendingCount = newSize;
+                        delta = newSize - views.activeChipIndex;
+                        views.activeChipIndex = newSize;
                     }
                     // delta is fixed before the loop, so a retry applies the same step to the
                     // fresh state.
                     Object current;
                     TextEditSettings updated;
                     do {
-                        current = stateFlow.j();
+                        current = stateFlow.getValue();
                         TextEditSettings settings = (TextEditSettings) current;
                         Iterable fontStyles = settings.fontStyles;
                         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fontStyles, 10));
@@ -536,16 +528,16 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                         for (Object item : fontStyles) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsKt.R();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             FontStyle fontStyle = (FontStyle) item;
                             if (settings.selected.contains(index)) {
                                 int adjusted = fontStyle.size + delta;
-                                IntRange range = fontStyle.range;
+                                IntRange range = fontStyle.sizeRange;
                                 Intrinsics.checkNotNullParameter(range, "range");
-                                int last = range.b;
-                                int first = range.a;
+                                int last = range.getLast();
+                                int first = range.getFirst();
                                 // An empty range throws IllegalArgumentException instead of
                                 // clamping.
                                 if (range.isEmpty()) {
@@ -565,8 +557,8 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                         }
                         // 1915 clears bits 2 and 7, applying the new list and the settings size.
                         updated = TextEditSettings.copy(settings, false, false, list, null, null, null, null, newSize, null, null, 0, 1915);
-                    } while (!stateFlow.i(current, updated));
-                    b_2 onFontChanged = views.onFontChanged;
+                    } while (!stateFlow.compareAndSet(current, updated));
+                    Function1 onFontChanged = views.onFontChanged;
                     if (onFontChanged != null) {
                         onFontChanged.invoke(updated.fontStyles);
                     }
@@ -576,11 +568,11 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
     }
 
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, ChipGroup group, List<Integer> checkedIds) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, ChipGroup group, List checkedIds) {
         FontSelectionFragment views = this.mViews;
         if (views != null) {
             // Chip ids are forwarded unchanged. No state is touched here.
-            views.applyCheckedIds(checkedIds);
+            views.checkChipFonts(checkedIds);
         }
     }
 
@@ -589,46 +581,46 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
         if (sourceId == 2) {
             FontSelectionFragment views = this.mViews;
             if (views != null) {
-                a0_2 stateFlow = views.stateFlow;
+                MutableStateFlow stateFlow = views.getStateFlow();
                 // selected and size are read once, before any chip is checked.
-                List selected = ((TextEditSettings) stateFlow.j()).selected;
-                int size = ((TextEditSettings) stateFlow.j()).fontStyles.size();
+                List selected = ((TextEditSettings) stateFlow.getValue()).selected;
+                int size = ((TextEditSettings) stateFlow.getValue()).fontStyles.size();
                 ArrayList list = new ArrayList<>();
                 // isFontChanging is raised only while chips are checked one by one. It is lowered
                 // before the single applyCheckedIds call with the final list.
-                views.isFontChanging = true;
-                TypedHolder binder = views.binder;
-                ((FragmentConfWidgetFontsBinding) binder.requireBinding()).chipGroupElements.h.b();
+                views.isUpdatingChips = true;
+                var binder = views.getBinder();
+                ((FragmentConfWidgetFontsBinding) binder.requireBinding()).chipGroupElements.clearCheck();
                 // Inverts the selection; when everything was selected, only the first element stays.
                 if (selected.size() == size) {
-                    ((FragmentConfWidgetFontsBinding) binder.requireBinding()).chipGroupElements.a(0);
+                    ((FragmentConfWidgetFontsBinding) binder.requireBinding()).chipGroupElements.check(0);
                     // With no styles both counts are 0, so index 0 is still added.
                     list.add(Integer.valueOf(0));
                 } else {
                     for (int index = 0; index < size; index++) {
                         if (!selected.contains(index)) {
-                            ((FragmentConfWidgetFontsBinding) binder.requireBinding()).chipGroupElements.a(index);
+                            ((FragmentConfWidgetFontsBinding) binder.requireBinding()).chipGroupElements.check(index);
                             list.add(Integer.valueOf(index));
                         }
                     }
                 }
-                views.isFontChanging = false;
-                views.applyCheckedIds(list);
+                views.isUpdatingChips = false;
+                views.checkChipFonts(list);
             }
         } else if (sourceId == 3) {
             FontSelectionFragment views = this.mViews;
             if (views != null) {
                 // Select all: every chip from 0 to size-1 is checked and every position is
                 // reported.
-                int size = ((TextEditSettings) views.stateFlow.j()).fontStyles.size();
-                views.isFontChanging = true;
+                int size = ((TextEditSettings) views.getStateFlow().getValue()).fontStyles.size();
+                views.isUpdatingChips = true;
                 ArrayList list = new ArrayList<>();
                 for (int index = 0; index < size; index++) {
-                    ((FragmentConfWidgetFontsBinding) views.binder.requireBinding()).chipGroupElements.a(index);
+                    ((FragmentConfWidgetFontsBinding) views.getBinder().requireBinding()).chipGroupElements.check(index);
                     list.add(Integer.valueOf(index));
                 }
-                views.isFontChanging = false;
-                views.applyCheckedIds(list);
+                views.isUpdatingChips = false;
+                views.checkChipFonts(list);
             }
         }
     }
@@ -637,16 +629,16 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
     public final void _internalCallbackOnColorChanged(int sourceId, UiColorSelect select, UiColor color) {
         FontSelectionFragment views = this.mViews;
         if (views != null) {
-            a0_2 stateFlow = views.stateFlow;
+            MutableStateFlow stateFlow = views.getStateFlow();
             Intrinsics.checkNotNullParameter(color, "color");
-            if (((TextEditSettings) ((a0_2) views.state.a).j()).singleFontMode) {
+            if (((TextEditSettings) views.getState().getValue()).singleFontMode) {
                 Object current;
                 TextEditSettings updated;
                 do {
-                    current = stateFlow.j();
+                    current = stateFlow.getValue();
                     updated = TextEditSettings.copy((TextEditSettings) current, false, false, null, null, null, null, color, null, null, null, 0, 1983);
-                } while (!stateFlow.i(current, updated));
-                b_2 onSelectionChanged = views.onSelectionChanged;
+                } while (!stateFlow.compareAndSet(current, updated));
+                Function1 onSelectionChanged = views.onSelectionChanged;
                 if (onSelectionChanged != null) {
                     onSelectionChanged.invoke(MathUtil.fromSettings(updated));
                     return;
@@ -655,7 +647,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                 Object current;
                 TextEditSettings updated;
                 do {
-                    current = stateFlow.j();
+                    current = stateFlow.getValue();
                     TextEditSettings settings = (TextEditSettings) current;
                     Iterable fontStyles = settings.fontStyles;
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fontStyles, 10));
@@ -663,7 +655,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                     for (Object item : fontStyles) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionsKt.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FontStyle fontStyle = (FontStyle) item;
@@ -674,8 +666,8 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                         index = nextIndex;
                     }
                     updated = TextEditSettings.copy(settings, false, false, list, null, null, null, color, null, null, null, 0, 1979);
-                } while (!stateFlow.i(current, updated));
-                b_2 onFontChanged = views.onFontChanged;
+                } while (!stateFlow.compareAndSet(current, updated));
+                Function1 onFontChanged = views.onFontChanged;
                 if (onFontChanged != null) {
                     onFontChanged.invoke(updated.fontStyles);
                 }
@@ -687,15 +679,15 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
     public final void _internalCallbackOnChanged1(int sourceId, int style) {
         FontSelectionFragment views = this.mViews;
         if (views != null) {
-            a0_2 stateFlow = views.stateFlow;
-            if (((TextEditSettings) ((a0_2) views.state.a).j()).singleFontMode) {
+            MutableStateFlow stateFlow = views.getStateFlow();
+            if (((TextEditSettings) views.getState().getValue()).singleFontMode) {
                 Object current;
                 TextEditSettings updated;
                 do {
-                    current = stateFlow.j();
+                    current = stateFlow.getValue();
                     updated = TextEditSettings.copy((TextEditSettings) current, false, false, null, null, null, null, null, null, null, style, 0, 1535);
-                } while (!stateFlow.i(current, updated));
-                b_2 onSelectionChanged = views.onSelectionChanged;
+                } while (!stateFlow.compareAndSet(current, updated));
+                Function1 onSelectionChanged = views.onSelectionChanged;
                 if (onSelectionChanged != null) {
                     onSelectionChanged.invoke(MathUtil.fromSettings(updated));
                     return;
@@ -704,7 +696,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                 Object current;
                 TextEditSettings updated;
                 do {
-                    current = stateFlow.j();
+                    current = stateFlow.getValue();
                     TextEditSettings settings = (TextEditSettings) current;
                     Iterable fontStyles = settings.fontStyles;
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fontStyles, 10));
@@ -712,7 +704,7 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                     for (Object item : fontStyles) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionsKt.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FontStyle fontStyle = (FontStyle) item;
@@ -723,8 +715,8 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
                         index = nextIndex;
                     }
                     updated = TextEditSettings.copy(settings, false, false, list, null, null, null, null, null, null, style, 0, 1531);
-                } while (!stateFlow.i(current, updated));
-                b_2 onFontChanged = views.onFontChanged;
+                } while (!stateFlow.compareAndSet(current, updated));
+                Function1 onFontChanged = views.onFontChanged;
                 if (onFontChanged != null) {
                     onFontChanged.invoke(updated.fontStyles);
                 }
@@ -736,9 +728,9 @@ public class FragmentConfWidgetFontsBindingImpl extends FragmentConfWidgetFontsB
     public final void _internalCallbackOnCheckedChanged1(int sourceId, CompoundButton button, boolean checked) {
         FontSelectionFragment views = this.mViews;
         if (views != null) {
-            a0_2 stateFlow = views.stateFlow;
+            MutableStateFlow stateFlow = views.getStateFlow();
             Object current;
-            while (!stateFlow.i(current = stateFlow.j(), TextEditSettings.copy((TextEditSettings) current, false, checked, null, null, null, null, null, null, null, null, 0, 2045))) {}
+            while (!stateFlow.compareAndSet(current = stateFlow.getValue(), TextEditSettings.copy((TextEditSettings) current, false, checked, null, null, null, null, null, null, null, null, 0, 2045))) {}
         }
     }
 }
