@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.bundle.RouteNavigator
 import app.bundle.VideoToGifParams
 import app.ui2.BindingFragment
+import com.google.android.material.slider.LabelFormatter
 import androidx.fragment.app.setFragmentResultListener
 import widget6.WidgetBackground
 import widget6.WidgetBackgroundDefaults
@@ -22,6 +23,11 @@ class WidgetBackgroundFragment : BindingFragment<FragmentConfWidgetBackgroundBin
     var selectedBackground: WidgetBackground? = null
     lateinit var template: WidgetTemplate
     var pendingVideoPath: String? = null
+    /** Labels of the alpha and blur sliders, and of the brightness slider; null shows the value. */
+    @JvmField
+    var labelFormatter: LabelFormatter? = null
+    @JvmField
+    var brightnessLabelFormatter: LabelFormatter? = null
     val backgroundState = MutableStateFlow<WidgetBackground>(WidgetBackgroundDefaults.DEFAULT)
     val backgroundFlow: StateFlow<WidgetBackground> = backgroundState.asStateFlow()
     val gifResultHandler: (Any?) -> Unit = { _ ->

@@ -1,17 +1,11 @@
 package com.alrenix.widget.databinding;
 
-import app.widget.backgrounds.ColorSelectBindings;
-import backgrounds.ColorSelectListener;
-import app.widget.backgrounds.GifSelectBindings;
-import app.widget.backgrounds.GifSelectListener;
-import app.widget.backgrounds.GradientSelectBindings;
-import app.widget.backgrounds.GradientSelectListener;
-import app.widget.backgrounds.ImageSelectBindings;
-import app.widget.backgrounds.ImageSelectListener;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.google.android.material.slider.LabelFormatter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,25 +26,19 @@ import app.ui.binding3.SliderBindings;
 import app.widget.background.BackgroundTypeBindings;
 import app.widget.background.WidgetBackgroundFragment;
 
-import app.auth.TypedDelegate;
 
-import app.host.ProxyHost;
 
-import app.listeners2.BackgroundBindingHolder;
 import app.listeners2.BackgroundColorChangedCallback;
 import app.listeners2.ClickCallback;
 import app.listeners2.GifChangedCallback;
 import app.listeners2.GradientChangedCallback;
 import app.listeners2.ImageChangedCallback;
 import app.listeners2.RadioCheckedCallback;
-import app.listeners2.SliderValueAdapter;
 import app.listeners2.SliderValueCallback;
 
 import com.alrenix.widget.generated.callback.BindingClickListener;
 
-import radio.CheckedChangeForwarder;
 
-import slider.SliderChangeListener;
 
 import com.google.android.material.slider.Slider;
 import com.alrenix.ui.widget.background.BackgroundColorSelect;
@@ -58,9 +46,7 @@ import com.alrenix.ui.widget.background.BackgroundGifSelect;
 import com.alrenix.ui.widget.background.BackgroundGradientSelect;
 import com.alrenix.ui.widget.background.BackgroundImageSelect;
 
-import functions.ActionCallback;
 
-import format.SliderLabelFormatter;
 
 import widget6.BackgroundColor;
 import widget6.BackgroundGif;
@@ -72,7 +58,7 @@ import widget6.WidgetTemplate;
 
 /**
  * Binds the widget background settings screen. Edits from the selectors, sliders, radio group and
- * reset button go into `mViews.mutableBackground`, and `onBackgroundChanged` is told of the new
+ * reset button go into `mViews.backgroundState`, and `viewScope` is told of the new
  * value. Dirty bits: 0x1 means the background flow emitted, 0x2 means `setViews` ran, and 0x4
  * means a full rebind. The mask 0x7 means any of them, and 0x6 means the views or a full rebind.
  */
@@ -92,11 +78,11 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
      * `executeBindings` has finished.
      */
     @Nullable
-    private SliderChangeListener mOldCallback22;
+    private Slider.OnChangeListener mOldCallback22;
     @Nullable
-    private SliderChangeListener mOldCallback23;
+    private Slider.OnChangeListener mOldCallback23;
     @Nullable
-    private SliderChangeListener mOldCallback24;
+    private Slider.OnChangeListener mOldCallback24;
     // state
     private long mDirtyFlags = -1L;
     // views
@@ -105,23 +91,23 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
     @NonNull
     private final RadioGroup mboundView2;
     @Nullable
-    private final SliderChangeListener mCallback23;
+    private final Slider.OnChangeListener mCallback23;
     @Nullable
-    private final GradientSelectListener mCallback19;
+    private final Function1<BackgroundGradient, Unit> mCallback19;
     @Nullable
     private final View.OnClickListener mCallback16;
     @Nullable
-    private final SliderChangeListener mCallback24;
+    private final Slider.OnChangeListener mCallback24;
     @Nullable
     private final RadioGroup.OnCheckedChangeListener mCallback17;
     @Nullable
-    private final GifSelectListener mCallback21;
+    private final Function1<BackgroundGif, Unit> mCallback21;
     @Nullable
-    private final ImageSelectListener mCallback20;
+    private final Function1<BackgroundImage, Unit> mCallback20;
     @Nullable
-    private final SliderChangeListener mCallback22;
+    private final Slider.OnChangeListener mCallback22;
     @Nullable
-    private final ColorSelectListener mCallback18;
+    private final Function1<BackgroundColor, Unit> mCallback18;
 
     static {
         // The checked-change handler below tests against these same ids.
@@ -174,15 +160,27 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
         this.sliderBrightness.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new SliderValueAdapter(this, 8);
-        mCallback19 = new BackgroundBindingHolder(this);
+        mCallback23 = (slider, value, fromUser) -> _internalCallbackOnValueChange(8, slider, value, fromUser);
+        mCallback19 = gradient -> {
+            _internalCallbackOnChanged(4, this.selectGradient, gradient);
+            return Unit.INSTANCE;
+        };
         mCallback16 = new BindingClickListener(1, 8, this);
-        mCallback24 = new SliderValueAdapter(this, 9);
-        mCallback17 = new CheckedChangeForwarder(this, 1);
-        mCallback21 = new TypedDelegate(4, this);
-        mCallback20 = new ProxyHost(this);
-        mCallback22 = new SliderValueAdapter(this, 7);
-        mCallback18 = new BackgroundBindingHolder(this);
+        mCallback24 = (slider, value, fromUser) -> _internalCallbackOnValueChange(9, slider, value, fromUser);
+        mCallback17 = (group, checkedId) -> _internalCallbackOnCheckedChanged12(2, group, checkedId);
+        mCallback21 = gif -> {
+            _internalCallbackOnGifChanged(6, this.selectGif, gif);
+            return Unit.INSTANCE;
+        };
+        mCallback20 = image -> {
+            _internalCallbackOnImageChanged(5, this.selectImage, image);
+            return Unit.INSTANCE;
+        };
+        mCallback22 = (slider, value, fromUser) -> _internalCallbackOnValueChange(7, slider, value, fromUser);
+        mCallback18 = color -> {
+            _internalCallbackOnColorChanged1(3, this.selectColor, color);
+            return Unit.INSTANCE;
+        };
         // The first pass sees 0x4, so it attaches every listener and sets every view.
         invalidateAll();
     }
@@ -236,11 +234,11 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
             // Local field 0 is the flow registered through `updateStateFlowRegistration` in
             // `executeBindings`.
             case 0 :
-                return onChangeViewsBackground((ObservableState) object, fieldId);
+                return onChangeViewsBackground((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewsBackground(ObservableState ViewsBackground, int fieldId) {
+    private boolean onChangeViewsBackground(StateFlow ViewsBackground, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -270,7 +268,7 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
         BackgroundGradient gradient;
         BackgroundColor color;
         int imageVisibility;
-        SliderLabelFormatter brightnessLabelFormatter;
+        LabelFormatter brightnessLabelFormatter;
         BackgroundImage image;
         int gradientVisibility;
         int colorVisibility;
@@ -281,12 +279,12 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
         int brightness;
         int blur;
         WidgetTemplate template;
-        SliderLabelFormatter labelFormatter;
+        LabelFormatter labelFormatter;
 
         if (backgroundFlags != 0) {
-            ObservableValue viewsBackground;
+            StateFlow viewsBackground;
             if (views != null) {
-                viewsBackground = views.background;
+                viewsBackground = views.getBackgroundFlow();
             } else {
                 viewsBackground = null;
             }
@@ -295,7 +293,7 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewsBackground);
             WidgetBackground background;
             if (viewsBackground != null) {
-                background = (WidgetBackground) ((MutableStateFlow) viewsBackground.source).getValue();
+                background = (WidgetBackground) viewsBackground.getValue();
             } else {
                 background = null;
             }
@@ -416,10 +414,10 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
         if (initFlags != 0) {
             this.btnReset.setOnClickListener(mCallback16);
             this.mboundView2.setOnCheckedChangeListener(mCallback17);
-            ColorSelectBindings.setListeners(this.selectColor, mCallback18);
-            GifSelectBindings.setListeners(this.selectGif, mCallback21);
-            GradientSelectBindings.setListener(this.selectGradient, mCallback19);
-            ImageSelectBindings.setListeners(this.selectImage, mCallback20);
+            this.selectColor.onBackgroundColorChangedListener = mCallback18;
+            this.selectGif.onGifChangedListener = mCallback21;
+            this.selectGradient.onGradientSelectedListener = mCallback19;
+            this.selectImage.onImageChangedListener = mCallback20;
             // Each call gets the listener from the previous pass, which is null the first time,
             // and the new one.
             SliderBindings.setSliderListeners(this.sliderAlpha, mOldCallback23, mCallback23);
@@ -434,13 +432,13 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
             // checked-change listener again depends on `setBackgroundType`.
             BackgroundTypeBindings.setBackgroundType(this.mboundView2, type);
             this.selectColor.setVisibility(colorVisibility);
-            ColorSelectBindings.setColor(this.selectColor, color);
+            this.selectColor.setColor(color);
             this.selectGif.setVisibility(gifVisibility);
-            GifSelectBindings.setImage(this.selectGif, gif);
+            this.selectGif.setGif(gif);
             this.selectGradient.setVisibility(gradientVisibility);
-            GradientSelectBindings.setGradient(this.selectGradient, gradient);
+            this.selectGradient.setGradient(gradient);
             this.selectImage.setVisibility(imageVisibility);
-            ImageSelectBindings.setImage(this.selectImage, image);
+            this.selectImage.setImage(image);
             this.sliderAlpha.setValue(alpha);
             this.sliderBlur.setValue(blur);
             this.sliderBrightness.setValue(brightness);
@@ -467,14 +465,14 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
         // localize variables for thread safety
         WidgetBackgroundFragment views = mViews;
         if (views != null) {
-            // Reset restores the background captured in `initialBackground`, or the defaults when
+            // Reset restores the background captured in `selectedBackground`, or the defaults when
             // there is none. It replaces the whole value, so no compare-and-set loop is needed.
-            WidgetBackground initial = views.initialBackground;
+            WidgetBackground initial = views.getSelectedBackground();
             if (initial == null) {
                 initial = WidgetBackgroundDefaults.DEFAULT;
             }
-            views.mutableBackground.setValue(initial);
-            ActionCallback onChanged = views.onBackgroundChanged;
+            views.getBackgroundState().setValue(initial);
+            Function1 onChanged = views.viewScope;
             if (onChanged != null) {
                 onChanged.invoke(initial);
             }
@@ -485,16 +483,16 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
         // localize variables for thread safety
         WidgetBackgroundFragment views = mViews;
         if (views != null) {
-            MutableStateFlow state = views.mutableBackground;
+            MutableStateFlow state = views.getBackgroundState();
             Object current;
             WidgetBackground updated;
             // the last argument marks which of the other arguments replace the current values
             do {
                 current = state.getValue();
-                updated = WidgetBackground.copyWith((WidgetBackground) current, 0, callbackArg_1, null, null, null, 0, 0, 0, 0, 509);
+                updated = WidgetBackground.copy$default((WidgetBackground) current, 0, callbackArg_1, null, null, null, 0, 0, 0, 0, 509);
             } while (!state.compareAndSet(current, updated));
             // The callback gets the exact value that was stored.
-            ActionCallback onChanged = views.onBackgroundChanged;
+            Function1 onChanged = views.viewScope;
             if (onChanged != null) {
                 onChanged.invoke(updated);
             }
@@ -505,14 +503,14 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
         // localize variables for thread safety
         WidgetBackgroundFragment views = mViews;
         if (views != null) {
-            MutableStateFlow state = views.mutableBackground;
+            MutableStateFlow state = views.getBackgroundState();
             Object current;
             WidgetBackground updated;
             do {
                 current = state.getValue();
-                updated = WidgetBackground.copyWith((WidgetBackground) current, 0, null, callbackArg_1, null, null, 0, 0, 0, 0, 507);
+                updated = WidgetBackground.copy$default((WidgetBackground) current, 0, null, callbackArg_1, null, null, 0, 0, 0, 0, 507);
             } while (!state.compareAndSet(current, updated));
-            ActionCallback onChanged = views.onBackgroundChanged;
+            Function1 onChanged = views.viewScope;
             if (onChanged != null) {
                 onChanged.invoke(updated);
             }
@@ -536,14 +534,14 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
                     type = 4;
                 }
             }
-            MutableStateFlow state = views.mutableBackground;
+            MutableStateFlow state = views.getBackgroundState();
             Object current;
             WidgetBackground updated;
             do {
                 current = state.getValue();
-                updated = WidgetBackground.copyWith((WidgetBackground) current, type, null, null, null, null, 0, 0, 0, 0, 510);
+                updated = WidgetBackground.copy$default((WidgetBackground) current, type, null, null, null, null, 0, 0, 0, 0, 510);
             } while (!state.compareAndSet(current, updated));
-            ActionCallback onChanged = views.onBackgroundChanged;
+            Function1 onChanged = views.viewScope;
             if (onChanged != null) {
                 onChanged.invoke(updated);
             }
@@ -554,14 +552,14 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
         // localize variables for thread safety
         WidgetBackgroundFragment views = mViews;
         if (views != null) {
-            MutableStateFlow state = views.mutableBackground;
+            MutableStateFlow state = views.getBackgroundState();
             Object current;
             WidgetBackground updated;
             do {
                 current = state.getValue();
-                updated = WidgetBackground.copyWith((WidgetBackground) current, 0, null, null, callbackArg_1, null, 0, 0, 0, 0, 503);
+                updated = WidgetBackground.copy$default((WidgetBackground) current, 0, null, null, callbackArg_1, null, 0, 0, 0, 0, 503);
             } while (!state.compareAndSet(current, updated));
-            ActionCallback onChanged = views.onBackgroundChanged;
+            Function1 onChanged = views.viewScope;
             if (onChanged != null) {
                 onChanged.invoke(updated);
             }
@@ -572,14 +570,14 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
         // localize variables for thread safety
         WidgetBackgroundFragment views = mViews;
         if (views != null) {
-            MutableStateFlow state = views.mutableBackground;
+            MutableStateFlow state = views.getBackgroundState();
             Object current;
             WidgetBackground updated;
             do {
                 current = state.getValue();
-                updated = WidgetBackground.copyWith((WidgetBackground) current, 0, null, null, null, callbackArg_1, 0, 0, 0, 0, 495);
+                updated = WidgetBackground.copy$default((WidgetBackground) current, 0, null, null, null, callbackArg_1, 0, 0, 0, 0, 495);
             } while (!state.compareAndSet(current, updated));
-            ActionCallback onChanged = views.onBackgroundChanged;
+            Function1 onChanged = views.viewScope;
             if (onChanged != null) {
                 onChanged.invoke(updated);
             }
@@ -594,16 +592,16 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
                 // Changes are applied only when the flag is true. With a false flag, nothing is
                 // written and no callback fires.
                 if (views != null && callbackArg_2) {
-                    MutableStateFlow state = views.mutableBackground;
+                    MutableStateFlow state = views.getBackgroundState();
                     Object current;
                     WidgetBackground updated;
                     do {
                         current = state.getValue();
                         // The cast truncates toward zero, so a slider value of 42.9 is stored as
                         // 42.
-                        updated = WidgetBackground.copyWith((WidgetBackground) current, 0, null, null, null, null, 0, 0, (int) callbackArg_1, 0, 383);
+                        updated = WidgetBackground.copy$default((WidgetBackground) current, 0, null, null, null, null, 0, 0, (int) callbackArg_1, 0, 383);
                     } while (!state.compareAndSet(current, updated));
-                    ActionCallback onChanged = views.onBackgroundChanged;
+                    Function1 onChanged = views.viewScope;
                     if (onChanged != null) {
                         onChanged.invoke(updated);
                     }
@@ -614,14 +612,14 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
                 // brightness slider
                 WidgetBackgroundFragment views = mViews;
                 if (views != null && callbackArg_2) {
-                    MutableStateFlow state = views.mutableBackground;
+                    MutableStateFlow state = views.getBackgroundState();
                     Object current;
                     WidgetBackground updated;
                     do {
                         current = state.getValue();
-                        updated = WidgetBackground.copyWith((WidgetBackground) current, 0, null, null, null, null, 0, 0, 0, (int) callbackArg_1, 255);
+                        updated = WidgetBackground.copy$default((WidgetBackground) current, 0, null, null, null, null, 0, 0, 0, (int) callbackArg_1, 255);
                     } while (!state.compareAndSet(current, updated));
-                    ActionCallback onChanged = views.onBackgroundChanged;
+                    Function1 onChanged = views.viewScope;
                     if (onChanged != null) {
                         onChanged.invoke(updated);
                     }
@@ -632,14 +630,14 @@ public class FragmentConfWidgetBackgroundBindingImpl extends FragmentConfWidgetB
                 // blur slider
                 WidgetBackgroundFragment views = mViews;
                 if (views != null && callbackArg_2) {
-                    MutableStateFlow state = views.mutableBackground;
+                    MutableStateFlow state = views.getBackgroundState();
                     Object current;
                     WidgetBackground updated;
                     do {
                         current = state.getValue();
-                        updated = WidgetBackground.copyWith((WidgetBackground) current, 0, null, null, null, null, 0, (int) callbackArg_1, 0, 0, 447);
+                        updated = WidgetBackground.copy$default((WidgetBackground) current, 0, null, null, null, null, 0, (int) callbackArg_1, 0, 0, 447);
                     } while (!state.compareAndSet(current, updated));
-                    ActionCallback onChanged = views.onBackgroundChanged;
+                    Function1 onChanged = views.viewScope;
                     if (onChanged != null) {
                         onChanged.invoke(updated);
                     }
