@@ -128,15 +128,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List collectDependencies() {
-    // Mappers of the modules this one depends on, including com.alrenix.utils. The capacity 7 matches
-    // the number added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // Mappers of the modules this one depends on, including com.alrenix.utils. The capacity 6 matches
+    // the number added below (com.alrenix.ui's mapper joins once it is in the build).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
     result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
     result.add(new com.alrenix.base.DataBinderMapperImpl());
     result.add(new com.alrenix.navigation.DataBinderMapperImpl());
-    result.add(new com.alrenix.ui.DataBinderMapperImpl());
     result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
   }
