@@ -141,16 +141,16 @@ public class ItemPreviewPlayingMovieStack22BindingImpl extends ItemPreviewPlayin
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves every value null, and each view is passed null.
                 if (item != null) {
-                    // read item.backdrop
-                    itemBackdrop = item.backdrop;
+                    // read item.cover
+                    itemBackdrop = item.cover;
                     // read item.name
                     itemName = item.name;
-                    // read item.maturity
-                    itemMaturity = item.maturity;
+                    // read item.duration
+                    itemMaturity = item.duration;
                     // read item.region
                     itemRegion = item.region;
-                    // read item.title
-                    itemTitle = item.title;
+                    // read item.rating
+                    itemTitle = item.rating;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
