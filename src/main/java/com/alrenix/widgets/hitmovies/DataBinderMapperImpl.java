@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     layoutIds.put(2131558786, LAYOUT_ITEMPREVIEWPLAYINGMOVIESTACK22);
   }
   @Override
-  public final List<DataBinderMapper> getDataBinderMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // 8 is only an initial capacity. The list grows to hold whatever addMappers appends.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

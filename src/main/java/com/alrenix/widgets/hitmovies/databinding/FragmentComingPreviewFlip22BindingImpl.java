@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import widget6.WidgetBackground;
 
-import ui.callback2.ClickCallback;
+import app.binding.ClickCallback;
 
-import app.binding.callbacks.BindingClickListener;
+import app.binding.BindingClickListener;
 
-import flipconfig.ComingMoviesConfig;
+import app.comingmovies.config.ComingMoviesConfig;
 
 import ui.fragments.ComingPreviewFragment;
 import ui.fragments.PreviewViewModel;
@@ -60,8 +60,8 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
         setRootTag(root);
         // Source ids 1 and 2 select the cases in _internalCallbackOnClick. The listeners are built
         // once and reattached on each full rebind.
-        mCallback1 = new BindingClickListener(1, 7, this);
-        mCallback2 = new BindingClickListener(2, 7, this);
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -158,7 +158,7 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
 
                 if (vm != null) {
                     // read vm.stateObservable
-                    vmState = vm.getStateObservable();
+                    vmState = vm.getStateCfg();
                 }
             // Registering slot 0 routes state updates to onFieldChange, which sets 0x1 and
             // schedules the next pass.
@@ -202,14 +202,14 @@ public class FragmentComingPreviewFlip22BindingImpl extends FragmentComingPrevie
                 // holds this layout's binding.
                 ComingPreviewFragment activity = mViews;
                 if(activity != null) {
-                    ((FragmentComingPreviewFlip22Binding) activity.binder.getBinding()).viewFlipper.showPrevious();
+                    ((FragmentComingPreviewFlip22Binding) activity.getBinder().requireBinding()).viewFlipper.showPrevious();
                 }
                 break;
             }
             case 2: { 
                 ComingPreviewFragment activity = mViews;
                 if(activity != null) {
-                    ((FragmentComingPreviewFlip22Binding) activity.binder.getBinding()).viewFlipper.showNext();
+                    ((FragmentComingPreviewFlip22Binding) activity.getBinder().requireBinding()).viewFlipper.showNext();
                 }
                 break;
             }
