@@ -2,16 +2,16 @@ package com.alrenix.widgets.player.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import config21.ColorStyles;
-import config21.FontStyles;
-import config21.PlayerConfig;
+import app.player.config.ColorStyles;
+import app.player.config.FontStyles;
+import app.player.config.PlayerConfig;
 
 import app.model.color.ColorStyle;
 import app.model.color.UiColor;
 
 import app.settings.PlayerConfViewModel;
 
-import viewmodel.BaseConfigViewModel;
+import app.widget.background.BackgroundRenderer;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -169,7 +169,7 @@ public class FragmentPlayerWidgetPreviewDefault21BindingImpl extends FragmentPla
         ColorStyle vmStateCfgControlButtonPlayColor = null;
         ColorStyles vmStateCfgColors = null;
         PlayerConfig vmStateCfg = null;
-        BaseConfigViewModel vm = mVm;
+        BackgroundRenderer vm = mVm;
         FontStyle vmStateCfgFontsArtist = null;
         ColorStyle vmStateCfgControlButtonPlayBgColor = null;
         UiColor vmStateCfgControlButtonPlayColorColor = null;

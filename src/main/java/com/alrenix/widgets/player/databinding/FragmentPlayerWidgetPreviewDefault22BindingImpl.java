@@ -2,16 +2,16 @@ package com.alrenix.widgets.player.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import config22.ColorStyles;
-import config22.FontStyles;
-import config22.PlayerConfig;
+import player.model.ColorStyles;
+import player.model.FontStyles;
+import player.model.PlayerConfig;
 
 import app.model.color.ColorStyle;
 import app.model.color.UiColor;
 
 import app.player.ui.PlayerViewModel;
 
-import viewmodel.BaseConfigViewModel;
+import app.widget.background.BackgroundRenderer;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -159,9 +159,9 @@ public class FragmentPlayerWidgetPreviewDefault22BindingImpl extends FragmentPla
         WidgetBackground vmStateCfgBackground = null;
         PlayerConfig vmStateCfg = null;
         ColorStyles vmStateCfgColors = null;
-        // PlayerViewModel is read here through its BaseConfigViewModel type, which supplies
+        // PlayerViewModel is read here through its BackgroundRenderer type, which supplies
         // getStateCfg.
-        BaseConfigViewModel vm = mVm;
+        BackgroundRenderer vm = mVm;
         ColorStyle vmStateCfgColorsControlButton = null;
         FontStyle vmStateCfgFontsName = null;
         UiColor vmStateCfgColorsControlButtonColor = null;

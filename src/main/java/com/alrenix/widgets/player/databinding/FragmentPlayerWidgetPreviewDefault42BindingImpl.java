@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.settings3.PlayerConfigViewModel;
 
-import config42.ColorStyles;
-import config42.FontStyles;
-import config42.PlayerConfig;
+import app.theme.ColorStyles;
+import app.theme.FontStyles;
+import app.theme.PlayerConfig;
 
 import app.model.color.ColorStyle;
 import app.model.color.UiColor;
 
-import viewmodel.BaseConfigViewModel;
+import app.widget.background.BackgroundRenderer;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -164,7 +164,7 @@ public class FragmentPlayerWidgetPreviewDefault42BindingImpl extends FragmentPla
         ColorStyle vmStateCfgControlButtonPlayColor = null;
         ColorStyles vmStateCfgColors = null;
         PlayerConfig vmStateCfg = null;
-        BaseConfigViewModel vm = mVm;
+        BackgroundRenderer vm = mVm;
         FontStyle vmStateCfgFontsArtist = null;
         ColorStyle vmStateCfgControlButtonPlayBgColor = null;
         UiColor vmStateCfgControlButtonPlayColorColor = null;
