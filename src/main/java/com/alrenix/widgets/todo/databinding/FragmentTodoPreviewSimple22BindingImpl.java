@@ -18,7 +18,6 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-import util.MathUtil;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -192,8 +191,8 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
 
                 if ((dirtyFlags & 0x15L) != 0) {
                         if (vm != null) {
-                            // read vm.state
-                            vmStateObservable = vm.getState();
+                            // read vm.stateCfg
+                            vmStateObservable = vm.getStateCfg();
                         }
                         // Runs even when vm is null. Slot 0 pairs this flow with
                         // onChangeVmStateCfg.
@@ -209,20 +208,20 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
                 // If vm, the flow or its value is null, the title, background and both font styles
                 // stay null, and they are still applied below.
                 if (vmState != null) {
-                    // read vm.state.value.bgData
-                    vmStateCfgBgData = vmState.bgData;
+                    // read vm.state.value.background
+                    vmStateCfgBgData = vmState.background;
                     // read vm.state.value.title
                     vmStateCfgTitle = vmState.title;
-                    // read vm.state.value.fontStyle
-                    vmStateCfgFontStyle = vmState.fontStyle;
+                    // read vm.state.value.fonts
+                    vmStateCfgFontStyle = vmState.fonts;
                 }
 
 
                 if (vmStateCfgFontStyle != null) {
-                    // read vm.state.value.fontStyle.timerFontStyle
-                    vmStateCfgTimerFontStyleTimerFontStyle = vmStateCfgFontStyle.timerFontStyle;
-                    // read vm.state.value.fontStyle.titleFontStyle
-                    vmStateCfgTitleFontStyleTitleFontStyle = vmStateCfgFontStyle.titleFontStyle;
+                    // read vm.state.value.fonts.count
+                    vmStateCfgTimerFontStyleTimerFontStyle = vmStateCfgFontStyle.count;
+                    // read vm.state.value.fonts.title
+                    vmStateCfgTitleFontStyleTitleFontStyle = vmStateCfgFontStyle.title;
                 }
             }
                 if ((dirtyFlags & 0x16L) != 0) {
@@ -251,7 +250,7 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
                         while (iterator.hasNext()) {
                             // Throws if the done count wraps past Integer.MAX_VALUE and turns
                             // negative.
-                            if (((app.todo3.TodoItem) iterator.next()).isDone && ++vmStateUiDoneCount < 0) {
+                            if (((app.todo3.TodoItem) iterator.next()).isCompleted && ++vmStateUiDoneCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -262,7 +261,7 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
                 // Example: 5 items with 3 done give "3/5". A null stateUi gives "0/0".
                 int CItemsJavaUtilListSize = vmStateCItems != null ? vmStateCItems.size() : 0;
                 // "<done>/<total>"
-                vmStateUiDoneCountText = MathUtil.concat(vmStateUiDoneCount, "/") + CItemsJavaUtilListSize;
+                vmStateUiDoneCountText = vmStateUiDoneCount + "/" + CItemsJavaUtilListSize;
             }
         }
 
@@ -270,8 +269,8 @@ public class FragmentTodoPreviewSimple22BindingImpl extends FragmentTodoPreviewS
         if ((dirtyFlags & 0x18L) != 0) {
 
                 if (views != null) {
-                    // read views.adapter
-                    viewsListAdapter = views.getAdapter();
+                    // read views.adapterList
+                    viewsListAdapter = views.getAdapterList();
                 }
         }
         // Both font styles follow the config. The text of mboundView3 is set separately under
