@@ -9,7 +9,7 @@ import app.lifecycle.AppUtils;
 
 import model.action.WidgetAction;
 
-import ui.editor.CropOptions;
+import ui.editor.EditorSettings;
 import ui.editor.EditorController;
 import ui.editor.SelectedMedia;
 
@@ -45,16 +45,14 @@ public final class GalleryConfigurer implements Function1 {
                 editorController.columns = 1;
                 editorController.spacing = 1;
                 editorController.enabled = false;
-                CropOptions cropOptions = editorController.cropOptions;
+                EditorSettings cropOptions = editorController.settings;
                 Intrinsics.checkNotNullParameter(cropOptions, "$this$crop");
-                cropOptions.enabled = true;
-                // With equal X and Y ratios and freeStyleCrop off, the crop is fixed to a square.
-                cropOptions.aspectRatioX = 1.0F;
-                cropOptions.aspectRatioY = 1.0F;
-                cropOptions.freeStyleCrop = false;
-                cropOptions.showGrid = true;
-                cropOptions.showFrame = true;
-                cropOptions.compress = true;
+                cropOptions.isEnabled = true;
+                // With equal X and Y ratios the crop is fixed to a square.
+                cropOptions.scaleX = 1.0F;
+                cropOptions.scaleY = 1.0F;
+                cropOptions.enableRotate = true;
+                cropOptions.enableCrop = true;
                 EdgeToEdgeActivity activityContext = systemActionEditDialog.activityContext;
                 // The crop output directory needs the activity context. When it is unset, Intrinsics.n
                 // is called and the directory is never configured.
@@ -62,11 +60,11 @@ public final class GalleryConfigurer implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                     throw null;
                 }
-                cropOptions.setOutputDir(AppUtils.getCropDir(activityContext).getAbsolutePath());
+                cropOptions.setOutputDir(AppUtils.getCacheImageDir(activityContext).getAbsolutePath());
                 cropOptions.fileNamePrefix = "ic_action_";
                 // The picker's result list is routed to variant 1 of this class, which is the
                 // default branch below.
-                editorController.onResult = new GalleryConfigurer(systemActionEditDialog, 1);
+                editorController.listener = new GalleryConfigurer(systemActionEditDialog, 1);
                 return unit;
             default:
                 List list = (List) obj;
@@ -78,8 +76,8 @@ public final class GalleryConfigurer implements Function1 {
                 if (str == null) {
                     str = "";
                 }
-                MutableStateFlow stateFlow = ((SystemActionViewModel) systemActionEditDialog.viewModel.getValue()).pendingState;
-                // The state is read afresh on each pass, and the method returns only once i
+                MutableStateFlow stateFlow = ((SystemActionViewModel) systemActionEditDialog.viewModelLazy.getValue()).pendingState;
+                // The state is read afresh on each pass, and the method returns only once compareAndSet
                 // reports success for the value the copy was built from.
                 while (true) {
                     Object value = stateFlow.getValue();
@@ -88,7 +86,7 @@ public final class GalleryConfigurer implements Function1 {
                     // Mask 2 keeps the current userMessage and replaces only action. A null action
                     // stays null.
                     EditSystemActionState copy$default = EditSystemActionState.copy$default(editSystemActionState, widgetAction != null ? WidgetAction.copy$default(widgetAction, null, str, null, 95) : null, null, 2);
-                    if (stateFlow.i(value, copy$default)) {
+                    if (stateFlow.compareAndSet(value, copy$default)) {
                         return unit;
                     }
                 }

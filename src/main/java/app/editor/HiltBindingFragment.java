@@ -36,7 +36,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseDi
             injectionDone = true;
             // injectionDone makes this run once even though both A and z reach it. It copies the
             // component's activity into activityContext.
-            EditorViewModelFactory_Factory component = (EditorViewModelFactory_Factory) generatedComponent();
+            Object component = generatedComponent();
             ((SystemActionEditDialog) this).activityContext = ((EntryPointAccessor) component).activityComponent.activity;
         }
     }
@@ -57,7 +57,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseDi
         ensureComponent();
         if (!injectionDone) {
             injectionDone = true;
-            EditorViewModelFactory_Factory component = (EditorViewModelFactory_Factory) generatedComponent();
+            Object component = generatedComponent();
             ((SystemActionEditDialog) this).activityContext = ((EntryPointAccessor) component).activityComponent.activity;
         }
     }

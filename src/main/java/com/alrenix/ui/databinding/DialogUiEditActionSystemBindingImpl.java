@@ -20,7 +20,7 @@ import model.action.WidgetAction;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.xbjbox.MainApplication;
 
-import app.securityinfo.CommonUtils;
+import app.widget.backgrounds.GallerySelector;
 
 import app.editor.GalleryConfigurer;
 import app.editor.EditSystemActionState;
@@ -182,7 +182,7 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
         if (j2 != 0) {
             StateFlow observableValue = systemActionViewModel != null ? systemActionViewModel.uiState : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
-            EditSystemActionState editSystemActionStateA = observableValue != null ? (EditSystemActionState) ((MutableStateFlow) observableValue.source).getValue() : null;
+            EditSystemActionState editSystemActionStateA = observableValue != null ? (EditSystemActionState) observableValue.getValue() : null;
             // With no vm, no state or no action, the name, icon and description are all bound as
             // null, which clears those views.
             WidgetAction widgetAction = editSystemActionStateA != null ? editSystemActionStateA.action : null;
@@ -222,7 +222,7 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
                     Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                     throw null;
                 }
-                CommonUtils.runWithActivity(activityContext, new GalleryConfigurer(systemActionEditDialog, 0));
+                GallerySelector.open(activityContext, new GalleryConfigurer(systemActionEditDialog, 0));
                 return;
             }
             return;
@@ -231,7 +231,7 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
         if (i == 2) {
             DialogFragment dialogFragment = this.mViews;
             if (dialogFragment != null) {
-                dialogFragment.dismissInternal(false, false);
+                dialogFragment.dismiss();
                 return;
             }
             return;
@@ -245,7 +245,7 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
             // Reads the dialog's lazily created view model, not mVm. When the state holds no
             // action, nothing is dispatched and no message is posted.
             SystemActionViewModel viewModel = (SystemActionViewModel) systemActionEditDialog2.viewModelLazy.getValue();
-            WidgetAction widgetActionA = ((EditSystemActionState) ((MutableStateFlow) viewModel.uiState.source).getValue()).action;
+            WidgetAction widgetActionA = ((EditSystemActionState) viewModel.uiState.getValue()).action;
             if (widgetActionA != null) {
                 viewModel.actionManager.dispatchAction(widgetActionA);
                 // copy$default mask 1 keeps the first argument and replaces only the second with
