@@ -9,7 +9,7 @@ import database.preferences.res.ResIconListPrefs
 import database.preferences.res.ResIconPrefs
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
-import logging.AppLogger
+import com.elvishew.xlog.XLog
 import util.Logger2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -20,15 +20,16 @@ class IconListFetcher(private val repository: FontRepository) {
      * network. A failed refresh throws instead of emitting the stale cache.
      */
     suspend operator fun FlowCollector<List<ResIcon>>.invoke() {
-        var iconList: ResIconListPrefs? = repository.preferences.readCachedIconList()
-        val appSettings = repository.appSettingsRepository.fetch()
+        var iconList: ResIconListPrefs? = repository.appContext.preferencesDataSource.getValue("res_icon_list")
+            ?.let { runCatching { Json.decodeFromString(ResIconListPrefs.serializer(), it) }.getOrNull() }
+        val appSettings = repository.appSettingsRepository.fetchAppSettings()
         // 判断是否需要从网络更新
         if (iconList == null || appSettings == null || appSettings.resVer != iconList.resVer) {
             // Every failure is rethrown as a TextException or MessageException with a user-facing
             // message, then becomes a Failure.
             val result = runCatching {
                 try {
-                    val apiResponse = repository.httpClient.target.getIconList()
+                    val apiResponse = repository.bridge.resourceApi!!.getIconList()
                     if (!apiResponse.isSuccess) {
                         throw TextException(apiResponse.message ?: "请求失败")
                     }
@@ -58,14 +59,14 @@ class IconListFetcher(private val repository: FontRepository) {
                 )
                 iconList = updatedList
                 // 保存到本地
-                repository.preferences.preferencesDataSource.saveValue(
+                repository.appContext.preferencesDataSource.saveValue(
                     "res_icon_list",
                     try {
                         // On failure "{}" is saved, but the fresh list is still emitted.
                         Json.encodeToString(ResIconListPrefs.serializer(), updatedList)
                     } catch (e: Exception) {
                         // 6 is the error log priority
-                        AppLogger.log(6, "序列化错误:${e.message}")
+                        XLog.log(6, "序列化错误:${e.message}")
                         "{}"
                     }
                 )

@@ -39,17 +39,17 @@ public final class GallerySetupLambda implements Function1 {
                     editorController.mode = 1;
                     editorController.columns = 1;
                     editorController.spacing = 1;
-                    editorController.selectionEnabled = false;
-                    EditorSettings editorSettings = editorController.cropSettings;
+                    editorController.enabled = false;
+                    EditorSettings editorSettings = editorController.settings;
                     Intrinsics.checkNotNullParameter(editorSettings, "$this$crop");
                     editorSettings.enableCrop = true;
-                    // Equal ratioX and ratioY fix the crop frame to a square.
-                    editorSettings.ratioX = 1.0F;
-                    editorSettings.ratioY = 1.0F;
+                    // Equal scaleX and scaleY fix the crop frame to a square.
+                    editorSettings.scaleX = 1.0F;
+                    editorSettings.scaleY = 1.0F;
                     editorSettings.showGrid = false;
                     editorSettings.enableRotate = true;
                     editorSettings.enableFlip = true;
-                    editorSettings.enableScale = true;
+                    editorSettings.isEnabled = true;
                     EditWebsiteActionDialog editWebsiteActionDialog = this.owner;
                     EdgeToEdgeActivity edgeToEdgeActivity = editWebsiteActionDialog.activityContext;
                     // activityContext is set during onAttach, so running this before attach throws
@@ -76,7 +76,7 @@ public final class GallerySetupLambda implements Function1 {
                         str = "";
                     }
                     MutableStateFlow mutableState = this.owner.getViewModel().getMutableState();
-                    // Each pass rereads the current state and retries until i returns true for the
+                    // Each pass rereads the current state and retries until compareAndSet returns true for the
                     // rebuilt value.
                     while (true) {
                         Object value = mutableState.getValue();
