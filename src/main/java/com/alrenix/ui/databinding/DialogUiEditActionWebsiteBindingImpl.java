@@ -4,12 +4,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import R3.ResourceUtils;
 
 import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import Result.Failure;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,13 +35,13 @@ import com.alrenix.xbjbox.MainApplication;
 
 import com.alrenix.ui.generated.callback.BindingClickListener;
 import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
-import Cj.k_2;
-import J5.EdgeToEdgeActivity;
-import a4.Logger;
-import app.securityinfo.GalleryHelper;
-import app.calendar.async.ActionRepository;
+import kotlin.text.StringsKt;
+import app.edgetoedge.EdgeToEdgeActivity;
+import com.elvishew.xlog.XLog;
+import app.widget.backgrounds.GallerySelector;
+import app.calendar.async.ShortcutManager;
 import app.messages.UserMessage;
-import app.widget10.BundleKt;
+import androidx.core.os.BundleKt;
 import app.ui.state.EditWebsiteActionDialog;
 import app.ui.state.EditWebsiteActionState;
 import app.ui.state.EditWebsiteActionViewModel;
@@ -232,7 +230,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
         if ((dirtyFlags & 0xbL) != 0) {
             if (Vm != null) {
                 // read Vm.state
-                VmStateUi = Vm.state;
+                VmStateUi = Vm.getUiState();
             }
             // This runs even when VmStateUi is null, so a replaced or cleared vm stops feeding
             // this binding.
@@ -255,10 +253,10 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                 // saving needs a non-blank name and a non-blank url
                 VmStateActionSatisfied = VmStateAction != null
                         && VmStateAction.name != null
-                        && !k_2.K0(VmStateAction.name)
+                        && !StringsKt.isBlank(VmStateAction.name)
                         && VmStateActionData != null
                         && VmStateActionData.url != null
-                        && !k_2.K0(VmStateActionData.url);
+                        && !StringsKt.isBlank(VmStateActionData.url);
             }
             if (VmStateActionData != null) {
                 // read Vm.state.value.actionData.url
@@ -277,7 +275,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
             boolean ViewsVmIsEdit = false;
             if (Vm != null) {
                 // read Vm.isEdit
-                ViewsVmIsEdit = Vm.isEdit;
+                ViewsVmIsEdit = Vm.isEdit();
             }
             if (ViewsVmIsEdit) {
                 dirtyFlags |= 0x20L;
@@ -340,14 +338,14 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                         Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                         throw null;
                     }
-                    GalleryHelper.open(activityContext, new GallerySetupLambda(Views, 0));
+                    GallerySelector.open(activityContext, new GallerySetupLambda(Views, 0));
                 }
                 break;
             }
             case 5: {
                 DialogFragment Views = mViews;
                 if (Views != null) {
-                    Views.c0(false, false);
+                    Views.dismiss();
                 }
                 break;
             }
@@ -356,9 +354,9 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                 if (Views != null) {
                     // Saving reads the state value at click time, not the values last bound into
                     // the views.
-                    EditWebsiteActionViewModel viewModel = (EditWebsiteActionViewModel) Views.viewModel$delegate.getValue();
-                    ActionRepository repository = viewModel.repository;
-                    EditWebsiteActionState state = (EditWebsiteActionState) viewModel.state.getValue();
+                    EditWebsiteActionViewModel viewModel = Views.getViewModel();
+                    ShortcutManager repository = viewModel.getActionManager();
+                    EditWebsiteActionState state = (EditWebsiteActionState) viewModel.getUiState().getValue();
                     WidgetAction action = state.action;
                     WidgetAction savedAction = null;
                     // With no action in the state, nothing is written and no message is posted.
@@ -366,11 +364,11 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                         WebsiteActionData actionData = state.actionData;
                         String actionDataJson;
                         try {
-                            Json format = Json.d;
-                            actionDataJson = format.b(e3.b_2.W(format.b, li.s_2.a(WebsiteActionData.class)), actionData);
+                            Json format = Json.Default;
+                            actionDataJson = format.encodeToString(WebsiteActionData.Companion.serializer(), actionData);
                         } catch (Exception e) {
-                            String message = ResourceUtils.formatMessage("\u5e8f\u5217\u5316\u9519\u8bef:", e.getMessage(), "message");
-                            Logger.INSTANCE.log(6, message);
+                            String message = "\u5e8f\u5217\u5316\u9519\u8bef:" + e.getMessage();
+                            XLog.log(6, message);
                             // If actionData cannot be serialized, an empty JSON object is used so
                             // the save still proceeds. The error is only logged.
                             actionDataJson = "{}";
@@ -381,10 +379,10 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                         Object result;
                         try {
                             // isEdit alone decides between update and insert.
-                            if (viewModel.isEdit) {
-                                repository.update(savedAction);
+                            if (viewModel.isEdit()) {
+                                repository.dispatchAction(savedAction);
                             } else {
-                                repository.insert(savedAction);
+                                repository.launchAction(savedAction);
                             }
                             result = Unit.INSTANCE;
                         } catch (Throwable e) {
@@ -395,7 +393,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                         // Only a successful write posts the saved message; a failure leaves the
                         // state as it was.
                         if (!(result instanceof Result.Failure)) {
-                            MutableStateFlow mutableState = viewModel.mutableState;
+                            MutableStateFlow mutableState = viewModel.getMutableState();
                             Object current;
                             EditWebsiteActionState currentState;
                             String savedText;
@@ -404,7 +402,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                                 current = mutableState.getValue();
                                 currentState = (EditWebsiteActionState) current;
                                 savedText = MainApplication.instance.getString(2131953326);
-                            } while (!mutableState.i(current, EditWebsiteActionState.copy$default(currentState, null, null, false, new UserMessage(savedText, false), 7)));
+                            } while (!mutableState.compareAndSet(current, EditWebsiteActionState.copy$default(currentState, null, null, false, new UserMessage(savedText, false), 7)));
                         }
                     }
                 }
@@ -423,7 +421,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                     // The text is copied once, outside the retry loop, so every attempt writes the
                     // same string.
                     String text = callbackArg_0.toString();
-                    MutableStateFlow mutableState = Vm.mutableState;
+                    MutableStateFlow mutableState = Vm.getMutableState();
                     Object current;
                     EditWebsiteActionState state;
                     WidgetAction action;
@@ -434,7 +432,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                         // While there is no action, the typed name is dropped and action stays
                         // null.
                         action = state.action;
-                    } while (!mutableState.i(current, EditWebsiteActionState.copy$default(state, action != null ? WidgetAction.copy$default(action, text, null, null, 119) : null, null, false, null, 14)));
+                    } while (!mutableState.compareAndSet(current, EditWebsiteActionState.copy$default(state, action != null ? WidgetAction.copy$default(action, text, null, null, 119) : null, null, false, null, 14)));
                 }
                 break;
             }
@@ -442,7 +440,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                 EditWebsiteActionViewModel Vm = mVm;
                 if (Vm != null) {
                     String text = callbackArg_0.toString();
-                    MutableStateFlow mutableState = Vm.mutableState;
+                    MutableStateFlow mutableState = Vm.getMutableState();
                     Object current;
                     EditWebsiteActionState state;
                     WebsiteActionData actionData;
@@ -457,7 +455,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                         } else {
                             actionData = null;
                         }
-                    } while (!mutableState.i(current, EditWebsiteActionState.copy$default(state, null, actionData, false, null, 13)));
+                    } while (!mutableState.compareAndSet(current, EditWebsiteActionState.copy$default(state, null, actionData, false, null, 13)));
                 }
                 break;
             }
