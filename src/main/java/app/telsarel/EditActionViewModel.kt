@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class EditActionViewModel @Inject constructor(
-    private val actionManager: ShortcutManager,
+    @JvmField val actionManager: ShortcutManager,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -20,12 +20,12 @@ class EditActionViewModel @Inject constructor(
      * Both arguments are required: the view model throws when "isEdit" or "actionId" is missing,
      * so every caller must put both into the dialog's arguments.
      */
-    private val isEdit = savedStateHandle.get<Boolean>("isEdit") ?: throw IllegalArgumentException("参数错误")
+    @JvmField val isEdit = savedStateHandle.get<Boolean>("isEdit") ?: throw IllegalArgumentException("参数错误")
     private val actionId = savedStateHandle.get<String>("actionId") ?: throw IllegalArgumentException("参数错误")
 
-    private val _uiState = MutableStateFlow(EditTelsaRelState(null, null, true, null))
+    @JvmField val state = MutableStateFlow(EditTelsaRelState(null, null, true, null))
 
-    val uiState = _uiState.asStateFlow()
+    @JvmField val uiState = state.asStateFlow()
 
     init {
         viewModelScope.launch {

@@ -15,7 +15,7 @@ class EditTelsaRelDialog :
     @Inject
     lateinit var activityContext: EdgeToEdgeActivity
 
-    private val vm by viewModels<EditActionViewModel>()
+    val vm by viewModels<EditActionViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,20 +43,18 @@ public final class EditTelsaRelLambda implements Function1 {
                 EditorController editorController = (EditorController) obj;
                 Intrinsics.checkNotNullParameter(editorController, "$this$openGallerySelector");
                 // Pick exactly one image, shown in a single column, with the camera entry off.
-                editorController.selectionMode = 1;
-                editorController.maxCount = 1;
-                editorController.spanCount = 1;
-                editorController.enableCamera = false;
-                EditorSettings editorSettings = editorController.editorSettings;
+                editorController.mode = 1;
+                editorController.columns = 1;
+                editorController.spacing = 1;
+                editorController.enabled = false;
+                EditorSettings editorSettings = editorController.settings;
                 Intrinsics.checkNotNullParameter(editorSettings, "$this$crop");
-                editorSettings.enabled = true;
-                // Square 1:1 crop with a fixed frame and grid, compressed on output.
-                editorSettings.aspectRatioX = 1.0f;
-                editorSettings.aspectRatioY = 1.0f;
-                editorSettings.freeStyle = false;
-                editorSettings.showGrid = true;
-                editorSettings.showFrame = true;
-                editorSettings.compress = true;
+                editorSettings.isEnabled = true;
+                // Square 1:1 crop with a fixed frame and grid.
+                editorSettings.scaleX = 1.0f;
+                editorSettings.scaleY = 1.0f;
+                editorSettings.enableRotate = true;
+                editorSettings.enableCrop = true;
                 EditTelsaRelDialog owner = this.dialog;
                 EdgeToEdgeActivity activityContext = owner.activityContext;
                 // activityContext is set during attach. Configuring the picker before that point
@@ -80,7 +78,7 @@ public final class EditTelsaRelLambda implements Function1 {
                 if (cutPath == null) {
                     cutPath = "";
                 }
-                MutableStateFlow stateFlow = ((EditActionViewModel) this.dialog.viewModel.getValue()).uiState;
+                MutableStateFlow stateFlow = this.dialog.getVm().state;
                 Object value;
                 EditTelsaRelState state;
                 WidgetAction action;
@@ -91,7 +89,7 @@ public final class EditTelsaRelLambda implements Function1 {
                     // Mask 14 (2|4|8) keeps actionData, isEdit and userMessage, so only action
                     // changes. A null action stays null.
                     action = state.action;
-                } while (!stateFlow.i(value, EditTelsaRelState.copy$default(state,
+                } while (!stateFlow.compareAndSet(value, EditTelsaRelState.copy$default(state,
                         action != null ? WidgetAction.copy$default(action, null, cutPath, null, 95) : null,
                         null, false, null, 14)));
                 return Unit.INSTANCE;

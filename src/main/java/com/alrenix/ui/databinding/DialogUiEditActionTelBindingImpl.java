@@ -1,13 +1,12 @@
 package com.alrenix.ui.databinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ObservableState;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import core.Failure;
+import kotlin.Result;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,31 +30,28 @@ import app.edgetoedge.EdgeToEdgeActivity;
 import app.listeners3.AfterTextChangedCallback;
 import app.listeners3.ClickViewCallback;
 import app.messages.UserMessage;
-import app.securityinfo.CommonUtils;
+import app.widget.backgrounds.GallerySelector;
 import app.telsarel.EditActionViewModel;
 import app.telsarel.EditTelsaRelDialog;
 import app.telsarel.EditTelsaRelLambda;
 import app.telsarel.EditTelsaRelState;
 import app.ui.binding3.ImageViewBindings;
 import app.calendar.async.ShortcutManager;
-import bundle.BundleUtils;
-import strings.AppStrings;
+import androidx.core.os.BundleKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alrenix.ui.R;
 import com.alrenix.xbjbox.MainApplication;
 
 import kotlin.jvm.internal.Intrinsics;
-import reflect.ReflectionHelper;
 
 import model.action.TelCallActionData;
 import model.action.WidgetAction;
 
-import regex.StringExtKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.Json;
-import serialization.LayoutJson;
-import log.ColorParser;
+import com.elvishew.xlog.XLog;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -139,7 +135,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
                 FragmentManager fragmentManager = page2.getChildFragmentManager();
                 ConfirmDialogFragment confirmDialog = new ConfirmDialogFragment();
                 pairs[0] = new Pair("text", text);
-                confirmDialog.setArguments(BundleUtils.bundleOf(pairs));
+                confirmDialog.setArguments(BundleKt.bundleOf(pairs));
                 confirmDialog.show(fragmentManager, "ConfirmDialog");
                 return;
             }
@@ -150,7 +146,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
             if (editTelsaRelDialog != null) {
                 EdgeToEdgeActivity edgeToEdgeActivity = editTelsaRelDialog.activityContext;
                 if (edgeToEdgeActivity != null) {
-                    CommonUtils.openPictureSelector(edgeToEdgeActivity, new EditTelsaRelLambda(editTelsaRelDialog, 0));
+                    GallerySelector.open(edgeToEdgeActivity, new EditTelsaRelLambda(editTelsaRelDialog, 0));
                     return;
                 } else {
                     // activityContext is read before it was assigned; this throws rather than
@@ -168,9 +164,9 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
             EditTelsaRelDialog editTelsaRelDialog2 = this.mViews;
             if (editTelsaRelDialog2 != null) {
                 // Save: serialize the number data into the action, then dispatch or launch it.
-                EditActionViewModel value = (EditActionViewModel) editTelsaRelDialog2.viewModel$delegate.getValue();
+                EditActionViewModel value = editTelsaRelDialog2.getVm();
                 final ShortcutManager shortcutManager = value.actionManager;
-                final EditTelsaRelState editTelsaRelState = (EditTelsaRelState) ((MutableStateFlow) value.uiState.delegate).getValue();
+                final EditTelsaRelState editTelsaRelState = (EditTelsaRelState) value.uiState.getValue();
                 copy = editTelsaRelState.action;
                 if (copy != null) {
                     TelCallActionData telCallActionData = editTelsaRelState.actionData;
@@ -178,16 +174,16 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
                     try {
                         // A serialization failure does not abort the save; it is logged and the
                         // action is stored with "{}" as its data.
-                        Json json = Json.INSTANCE;
-                        str = json.encodeToString(LayoutJson.serializerFor(json.serializersModule, ReflectionHelper.toKClass(TelCallActionData.class)), telCallActionData);
+                        Json json = Json.Default;
+                        str = json.encodeToString(TelCallActionData.Companion.serializer(), telCallActionData);
                     } catch (Exception e) {
                         String message = "序列化错误:" + e.getMessage();
-                        ColorParser.INSTANCE.log(6, message);
+                        XLog.log(6, message);
                         str = "{}";
                     }
                     // Keeps the action's other fields and replaces only its data with the JSON
                     // string.
-                    copy = WidgetAction.copy(copy, null, null, str, 63);
+                    copy = WidgetAction.copy$default(copy, null, null, str, 63);
                 }
                 if (copy != null) {
                     Object result;
@@ -202,7 +198,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
                     } catch (Throwable throwable) {
                         result = ResultKt.createFailure(throwable);
                     }
-                    final Unit unit = result instanceof Failure ? null : (Unit) result;
+                    final Unit unit = result instanceof Result.Failure ? null : (Unit) result;
                     if (unit != null) {
                         MutableStateFlow mutableStateFlow = value.state;
                         // Retries until compareAndSet wins, so a concurrent update is not
@@ -210,7 +206,6 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
                         while (true) {
                             Object current = mutableStateFlow.getValue();
                             EditTelsaRelState editTelsaRelState2 = (EditTelsaRelState) current;
-                            int stringsFlags = AppStrings.flags;
                             String string = MainApplication.instance.getString(R.string.msg_saved);
                             if (mutableStateFlow.compareAndSet(current, EditTelsaRelState.copy$default(editTelsaRelState2, null, null, false, new UserMessage(string, false), 7))) {
                                 return;
@@ -224,7 +219,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
         DialogFragment page22 = this.mViews;
         if (page22 != null) {
             // Cancel (source 5) closes the dialog.
-            page22.dismissInternal(false, false);
+            page22.dismiss();
         }
     }
 
@@ -246,19 +241,19 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
         // 11 = 8 | 2 | 1: recompute the state-derived values on a full rebind, a new vm, or a
         // uiState emission.
         if ((dirtyFlags & 11L) != 0) {
-            ObservableState observableState = editActionViewModel != null ? editActionViewModel.uiState : null;
+            StateFlow observableState = editActionViewModel != null ? editActionViewModel.uiState : null;
             // Re-registered on every such pass, so replacing the vm moves observation to the new
             // flow, and a null vm drops it.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableState);
-            EditTelsaRelState editTelsaRelState = observableState != null ? (EditTelsaRelState) ((MutableStateFlow) observableState.delegate).getValue() : null;
+            EditTelsaRelState editTelsaRelState = observableState != null ? (EditTelsaRelState) observableState.getValue() : null;
             WidgetAction widgetAction = null;
             TelCallActionData telCallActionData = null;
             if (editTelsaRelState != null) {
                 WidgetAction currentAction = editTelsaRelState.action;
                 // Saving needs a non-blank name and a non-blank phone number
-                if (currentAction != null && currentAction.name != null && !StringExtKt.isBlank(currentAction.name)) {
+                if (currentAction != null && currentAction.name != null && !StringsKt.isBlank(currentAction.name)) {
                     TelCallActionData currentData = editTelsaRelState.actionData;
-                    saveEnabled = currentData != null && currentData.tel != null && !StringExtKt.isBlank(currentData.tel);
+                    saveEnabled = currentData != null && currentData.tel != null && !StringsKt.isBlank(currentData.tel);
                 }
                 telCallActionData = editTelsaRelState.actionData;
                 widgetAction = editTelsaRelState.action;
@@ -324,7 +319,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateUi((ObservableValue) object, fieldId);
+        return onChangeVmStateUi((StateFlow) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -363,7 +358,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
         super.requestRebind();
     }
 
-    private boolean onChangeVmStateUi(ObservableValue observableValue, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow observableValue, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the state dirty.
         if (fieldId != 0) {
             return false;
@@ -413,7 +408,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
                 EditTelsaRelState editTelsaRelState3 = (EditTelsaRelState) current2;
                 // Name edits are dropped while the state has no action.
                 WidgetAction widgetAction = editTelsaRelState3.action;
-                if (mutableStateFlow2.compareAndSet(current2, EditTelsaRelState.copy$default(editTelsaRelState3, widgetAction != null ? WidgetAction.copy(widgetAction, text2, null, null, 119) : null, null, false, null, 14))) {
+                if (mutableStateFlow2.compareAndSet(current2, EditTelsaRelState.copy$default(editTelsaRelState3, widgetAction != null ? WidgetAction.copy$default(widgetAction, text2, null, null, 119) : null, null, false, null, 14))) {
                     return;
                 }
             }
