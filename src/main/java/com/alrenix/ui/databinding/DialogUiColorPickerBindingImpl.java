@@ -1,19 +1,13 @@
 package com.alrenix.ui.databinding;
 
 import com.alrenix.ui.generated.callback.BindingClickListener;
-import app.host.ProxyHost;
-import app.coroutines.CoroutineLauncher;
-import app.dispatch.ActionLambda;
-import app.fragment.FragmentHostKt;
-import app.lazy.LazyValue;
-import app.lifecycle.AppUtils;
+import androidx.fragment.app.FragmentKt;
+import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
 import app.listeners3.ClickViewCallback;
 import app.listeners3.ColorDeleteCallback;
 import app.listeners3.ColorSelectedCallback;
-import app.state.ObservableState;
-import app.state.ObservableValue;
-import app.state.StateValueHolder;
-import app.ui.base.ColorDialogHost;
+import kotlinx.coroutines.flow.StateFlow;
 
 import colorpicker.ColorDeleteListener;
 import colorpicker.ColorListeners;
@@ -37,7 +31,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.y_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -110,9 +103,9 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
         // Source ids 1 and 2 pick the branch in _internalCallbackOnClick1: 1 is mboundView1's
         // listener, 2 is mboundView2's.
         this.mCallback38 = new BindingClickListener(2, 10, this);
-        this.mCallback39 = new y_2(24, this);
+        this.mCallback39 = new ColorDeleteListener(this, 3);
         this.mCallback37 = new BindingClickListener(1, 10, this);
-        this.mCallback40 = new ProxyHost(this);
+        this.mCallback40 = new ColorSelectListener(this, 4);
         this.invalidateAll();
     }
 
@@ -174,10 +167,10 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
         if (localFieldId != 0) {
             return false;
         }
-        return this.onChangeVmStateUi((ObservableState) object, fieldId);
+        return this.onChangeVmStateUi((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateUi(ObservableState VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         // Only fieldId 0 sets bit 1; other field ids leave the bindings untouched.
         if (fieldId == 0) {
             synchronized (this) {
@@ -190,7 +183,7 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
 
     public void executeBindings() {
         long dirtyFlags = 0L;
-        ObservableValue vmStateUi = null;
+        StateFlow vmStateUi = null;
         ColorPickerUiState VmStateUiValue = null;
         ColorEnvelope VmStateUiColor = null;
         int VmStateUiColorColor = 0;
@@ -209,7 +202,7 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
 
             if (Vm != null) {
                 // read Vm.stateUi
-                vmStateUi = Vm.stateUi;
+                vmStateUi = Vm.getUiState();
             }
             // Registers slot 0 on every pass, so changes to the current vm's stateUi come back as
             // field 0.
@@ -217,7 +210,7 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
 
             if (vmStateUi != null) {
                 // read Vm.stateUi.getValue()
-                VmStateUiValue = (ColorPickerUiState) ((StateValueHolder) vmStateUi.delegate).getValue();
+                VmStateUiValue = (ColorPickerUiState) vmStateUi.getValue();
             }
 
             if (VmStateUiValue != null) {
@@ -270,28 +263,37 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
                 ColorPickerDialog Views = this.mViews;
 
                 if (Views != null) {
-                    LazyValue viewModelsViewModel = Views.viewModelLazy;
+                    ColorPickerViewModel viewModelsViewModel = Views.getViewModel();
                     // Reads the state from the dialog's own view model, not from the bound mVm.
-                    ColorPickerUiState colorPickerUiState = (ColorPickerUiState) ((StateValueHolder) ((ColorPickerViewModel) viewModelsViewModel.getValue()).stateUi.delegate).getValue();
+                    ColorPickerUiState colorPickerUiState = (ColorPickerUiState) viewModelsViewModel.getUiState().getValue();
                     ColorEnvelope color2 = colorPickerUiState.color;
                     if (color2 != null) {
                         Pair pair;
                         int color = color2.getColor();
-                        ColorPickerViewModel viewModel = (ColorPickerViewModel) viewModelsViewModel.getValue();
-                        MainApplication app = MainApplication.instance;
-                        // run the view model task for the picked color in the application scope
-                        CoroutineLauncher.launch(AppUtils.getAppScope(app), null, null, new ActionLambda(viewModel, color, null), 3);
+                        ColorPickerViewModel viewModel = viewModelsViewModel;
+                        // Works on a copy so the list held by the current uiState is not mutated in place.
+                        List<Integer> list = new ArrayList<Integer>(viewModel.getUiState().getValue().recentlyList);
+                        Integer v = list.isEmpty() ? null : list.get(0);
+                        // Prepends only when the color differs from the current first entry, so picking
+                        // the same color twice does not stack it. A match further down is not removed: [5,
+                        // 3, 7] with color 3 becomes [3, 5, 3, 7].
+                        if (v == null || v != color) {
+                            list.add(0, color);
+                        }
+                        // Caps the list at 18 entries. When 18 are stored and a new color is prepended,
+                        // the oldest (last) one is dropped.
+                        viewModel.getAppPreferencesRepository().saveRecentCustomColors(CollectionsKt.take(list, 18));
                         // The color int goes under "res_color" in the "req_key_color" result,
                         // which is set before the dialog is dismissed.
                         pair = new Pair("res_color", color);
-                        FragmentHostKt.setFragmentResult(Views, "req_key_color", BundleKt.bundleOf(pair));
+                        FragmentKt.setFragmentResult(Views, "req_key_color", BundleKt.bundleOf(pair));
                         Views.dismiss();
                         return;
                     }
                 }
                 break;
             case 1:
-                ColorDialogHost host = this.mViews;
+                ColorPickerDialog host = this.mViews;
 
                 if (host != null) {
                     host.dismiss();
