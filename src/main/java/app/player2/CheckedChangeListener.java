@@ -2,7 +2,6 @@ package app.player2;
 
 import android.widget.CompoundButton;
 
-import com.alrenix.feature.settings.databinding.FragmentSettingsNightModeBindingImpl;
 import com.alrenix.widgets.bing.databinding.FragmentTellaFenConfWallpaperBindingImpl;
 import com.alrenix.widgets.calculator.databinding.FragmentCalculatorConfCalculatorBindingImpl;
 import com.alrenix.widgets.folder.databinding.FragmentFolderConfPhotoBindingImpl;
@@ -55,9 +54,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 3:
                 ((FragmentRandomConfBasicWheel22BindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, z);
-                return;
-            case 4:
-                ((FragmentSettingsNightModeBindingImpl) this.target)._internalCallbackOnCheckedChanged(2, compoundButton, z);
                 return;
             case 5:
                 ((FragmentCalculatorConfCalculatorBindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, z);

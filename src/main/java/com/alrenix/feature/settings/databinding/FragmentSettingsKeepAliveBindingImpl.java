@@ -19,7 +19,6 @@ import app.util.AppUtils;
 
 import app.intent.IntentHelper;
 
-import app.math.MathUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -308,7 +307,6 @@ public class FragmentSettingsKeepAliveBindingImpl extends FragmentSettingsKeepAl
             KeepAliveFragment keepAliveFragment3 = this.mViews;
             if (keepAliveFragment3 != null) {
                 int defaultFlags = CenterService.DEFAULT_FLAGS;
-                MathUtil.prepare();
                 EdgeToEdgeActivity edgeToEdgeActivity2 = keepAliveFragment3.activityContext;
                 if (edgeToEdgeActivity2 != null) {
                     AppUtils.requestPermissions(edgeToEdgeActivity2, new WidgetPermissionHandler(keepAliveFragment3, 1));
