@@ -1,12 +1,10 @@
 package app.webbrowser;
 
 import android.view.View;
-import android.widget.PopupWindow;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.callbacks.CallbackDispatcher;
-import app.data.TypedHolder;
 import app.daymodel.EventDate;
 import app.ui2.FragmentBindingDelegate;
 import app.oblato.EventDatePickerDialog;
@@ -129,16 +127,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EventDatePickerDialog eventDatePickerDialog = new EventDatePickerDialog();
                 eventDatePickerDialog.setArguments(BundleKt.bundleOf(new Pair("eventDate", eventDate)));
                 eventDatePickerDialog.show(childFragmentManager, "EventDatePickerDialog");
-                return;
-            case 5:
-                TypedHolder typedHolder = (TypedHolder) this.target;
-                // The popup is held on the holder between clicks; it is cleared after dismissal so
-                // a second click is a no-op.
-                PopupWindow popupWindow = (PopupWindow) typedHolder.getExtra();
-                if (popupWindow != null) {
-                    popupWindow.dismiss();
-                }
-                typedHolder.setExtra(null);
                 return;
             case 6:
                 UiFontSelect uiFontSelect = (UiFontSelect) this.target;

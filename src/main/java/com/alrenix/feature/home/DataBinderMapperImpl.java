@@ -1,12 +1,11 @@
 package com.alrenix.feature.home;
 
-import common.MathUtil;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.alrenix.feature.home.databinding.FragmentHomeAppHomeBindingImpl;
 import com.alrenix.feature.home.databinding.ItemHomeSectionBindingImpl;
@@ -46,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -60,25 +59,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" tag is accepted; any other tag on a listed layout throws instead of
           // returning null.
           if("layout/fragment_home_app_home_0".equals(tag)) {
-            return new FragmentHomeAppHomeBindingImpl(null, view);
+            return new FragmentHomeAppHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.prefixWith(tag, "The tag for fragment_home_app_home is invalid. Received: "));
         }
         case  LAYOUT_ITEMHOMESECTION: {
           if("layout/item_home_section_0".equals(tag)) {
-            return new ItemHomeSectionBindingImpl(null, view);
+            return new ItemHomeSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.prefixWith(tag, "The tag for item_home_section is invalid. Received: "));
         }
         case  LAYOUT_ITEMHOMEWIDGET: {
           if("layout/item_home_widget_0".equals(tag)) {
-            return new ItemHomeWidgetBindingImpl(null, view);
+            return new ItemHomeWidgetBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.prefixWith(tag, "The tag for item_home_widget is invalid. Received: "));
         }
         case  LAYOUT_ITEMHOMEWIDGETCATEGORY: {
           if("layout/item_home_widget_category_0".equals(tag)) {
-            return new ItemHomeWidgetCategoryBindingImpl(null, view);
+            return new ItemHomeWidgetCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.prefixWith(tag, "The tag for item_home_widget_category is invalid. Received: "));
         }
@@ -88,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     if(view.length == 0) {
       return null;
     }
@@ -103,17 +102,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     Integer tmpVal = (Integer) HomeBindingMapper.layoutIdMap.get(tag);
     // 0 means the tag is unknown, the same missing-key convention as layoutIds.
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
-  public final List a() {
+  public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     // 8 is only the starting capacity; the list grows if more mappers are added.
-    MathUtil.addLibraryMappers(result);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    result.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.base.DataBinderMapperImpl());
+    result.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    result.add(new com.alrenix.utils.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -19,24 +19,22 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.OnClickIndexListener
 import app.listener.OnViewClickListener
-import app.webbrowser.ClickDispatcher
-import clicklisteners.BindingClickListener
+import app.binding.BindingClickListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
 import com.alrenix.ui.loading.LSEStateView
 import com.youth.banner.Banner
-import app.widget.dispatch.CallbackDispatcher
-import app.widget.backgrounds.ImageSelectListener
 import app.home2.HomeLayoutConfig
 import app.home.HomeFragment
 import app.home.HomeViewModel
 import app.home.HomeWidgetAdapter
 import app.lifecycle.OnlineImageState
-import observables.MutableState
-import observables.StateSource
+import app.lifecycle.OnlineImageStateSuccess
+import kotlinx.coroutines.flow.StateFlow
+import ui.callbacks.ClickCallback
+import ui.state.LoadState
 import app.bundle.RouteNavigator
-import stateview.ErrorActionListener
 
 /**
  * Binds the home layout. Fourteen view slots are filled by mapBindings. Slots 0 to 4 are found by
@@ -45,14 +43,14 @@ import stateview.ErrorActionListener
  */
 class FragmentHomeAppHomeBindingImpl
 private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) :
-    FragmentHomeAppHomeBinding(bindingComponent, view, 1, bindings[8] as AppBarLayout?, bindings[10] as Banner?, bindings[7] as CoordinatorLayout?, bindings[3] as RecyclerView?, bindings[6] as AdapterViewFlipper?, bindings[4] as LSEStateView?, bindings[13] as TabLayout?, bindings[11] as LinearLayout?, bindings[9] as CollapsingToolbarLayout?, bindings[5] as LinearLayout?, bindings[12] as View?),
-    OnClickIndexListener, OnViewClickListener {
+    FragmentHomeAppHomeBinding(bindingComponent, view, 1, bindings[8] as AppBarLayout?, bindings[10] as Banner<*, *>?, bindings[7] as CoordinatorLayout?, bindings[3] as RecyclerView?, bindings[6] as AdapterViewFlipper?, bindings[4] as LSEStateView?, bindings[13] as TabLayout?, bindings[11] as LinearLayout?, bindings[9] as CollapsingToolbarLayout?, bindings[5] as LinearLayout?, bindings[12] as View?),
+    OnClickIndexListener, OnViewClickListener, ClickCallback {
     // Bits: 1 = ui state of vm, 2 = vm, 4 = views, 8 = listeners / full rebind
     private var mDirtyFlags = -1L
     private val mboundView0: LinearLayout
     private val mboundView1: ImageView
     private val mboundView2: ImageView
-    private val mCallback3: ErrorActionListener
+    private val mCallback3: () -> Unit
     private val mCallback1: View.OnClickListener
     private val mCallback2: View.OnClickListener
 
@@ -73,9 +71,9 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
         this.recyclerView.setTag(null)
         this.stateView.setTag(null)
         this.setRootTag(view)
-        this.mCallback3 = ImageSelectListener(11, this)
-        this.mCallback1 = BindingClickListener(1, 3, this)
-        this.mCallback2 = BindingClickListener(2, 3, this)
+        this.mCallback3 = { this._internalCallbackOnClick1(3) }
+        this.mCallback1 = BindingClickListener(this, 1)
+        this.mCallback2 = BindingClickListener(this, 2)
         // This starts the first pass with the full-rebind bit, so every block in executeBindings
         // runs once.
         this.invalidateAll()
@@ -95,7 +93,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
     }
 
     // Only field 0 of the ui state marks bit 1. Other fields return false and schedule no rebind.
-    private fun onChangeVmHomeUiState(homeUiState: StateSource?, fieldId: Int): Boolean {
+    private fun onChangeVmHomeUiState(homeUiState: StateFlow<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> synchronized(this) {
                 this.mDirtyFlags = this.mDirtyFlags or 1
@@ -108,7 +106,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
     // Slot 0 is the registration made by updateStateFlowRegistration(this, 0, ...) in
     // executeBindings.
     override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean = when (localFieldId) {
-        0 -> onChangeVmHomeUiState(observable as StateSource?, fieldId)
+        0 -> onChangeVmHomeUiState(observable as StateFlow<*>?, fieldId)
         else -> false
     }
 
@@ -134,26 +132,41 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
         else if (sourceId == 2) {
             val views = this.mViews
             if (views != null) {
-                val mediator = views.tabLayoutMediator2
+                val mediator = views.binder.requireBinding().tabLayout
                 // This is -1 when no tab is selected.
-                val selectedTabIndex = mediator.selectedTab?.position ?: -1
+                val selectedTabIndex = mediator.selectedTabPosition
                 val location = IntArray(2)
-                (views.bindingDelegate.get() as FragmentHomeAppHomeBinding).viewLine.getLocationInWindow(location)
+                views.binder.requireBinding().viewLine.getLocationInWindow(location)
                 val popup = views.widgetCategoriesPopup
                 val activity: Activity = views.requireActivity()
                 // This is the window-relative y of viewLine. It becomes the top margin of the list
                 // frame below.
                 val popupTop = location[1]
-                val categories = views.widgetCategoriesList
+                val categories = views.categoryItems
                 val popupBinding = PopupHomeWidgetCategoriesBinding.inflate(LayoutInflater.from(activity))
                 val categoryAdapter = HomeWidgetAdapter(3, 0, null)
                 popupBinding.categoryList.adapter = categoryAdapter
                 categoryAdapter.submitList(categories)
                 categoryAdapter.selected = selectedTabIndex
-                categoryAdapter.setOnItemClickListener(CallbackDispatcher(18, popup))
+                categoryAdapter.setOnItemClickListener { _, _, i ->
+                    @Suppress("UNCHECKED_CAST")
+                    val valueCallback = popup.value as ((Int) -> Unit)?
+                    if (valueCallback != null) {
+                        // The callback gets the position, not an item. The popup is dismissed and
+                        // extra cleared afterwards, so a later tap finds no window to dismiss.
+                        valueCallback.invoke(i)
+                    }
+                    (popup.extra as PopupWindow?)?.dismiss()
+                    popup.extra = null
+                }
 
-                with(popupBinding.rootContainer) {
-                    this.setOnClickListener(ClickDispatcher(5, popup))
+                with(popupBinding.root) {
+                    this.setOnClickListener {
+                        // The popup is held on the holder between clicks; it is cleared after
+                        // dismissal so a second click is a no-op.
+                        (popup.extra as PopupWindow?)?.dismiss()
+                        popup.extra = null
+                    }
                 }
 
                 // Place the category list right below the divider line of the home page
@@ -179,7 +192,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
                 }
                 // The dispatchers above were given popup, not the window. They only see this
                 // window once it is stored here.
-                popup.popupWindow = popupWindow
+                popup.extra = popupWindow
             }
         } 
     }
@@ -213,7 +226,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
         if ((dirtyFlags and 12L) != 0L) {
             if (views != null) {
                 // Adapter and layout manager are read together. Both stay null when views is null.
-                adapter = views.getAdapter()
+                adapter = views.adapter
                 gridLayoutManager = views.layoutManager
             } 
         } 
@@ -242,7 +255,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
         } 
         if ((dirtyFlags and 11L) != 0L) {
             with(this.stateView) {
-                this.setState(stateViewState)
+                this.setState(if (stateViewState is OnlineImageStateSuccess) LoadState.SUCCESS else LoadState.LOADING)
             }
 
         } 
