@@ -1,7 +1,13 @@
 package launcher;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -17,5 +23,18 @@ public class StartTest {
     public void applicationStartsWithItsComponent() {
         assertSame(RuntimeEnvironment.getApplication(), MainApplication.instance);
         assertNotNull(((MainApplication) RuntimeEnvironment.getApplication()).generatedComponent());
+    }
+
+    /** Starts MainActivity; -Dlaunch.route=ROUTE opens that route as a widget's click does. */
+    @Test
+    public void mainActivityShowsItsFirstScreen() throws Exception {
+        Activity activity = Launcher.start(System.getProperty("launch.route"));
+        assertFalse(activity.isFinishing());
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(com.alrenix.xbjbox.R.id.nav_host_fragment);
+        String route = host.getNavController().getCurrentDestination().getRoute();
+        System.out.println("[start] route " + route);
+        assertNotNull(route);
+        Launcher.show(activity.getWindow().getDecorView(), "start");
     }
 }
