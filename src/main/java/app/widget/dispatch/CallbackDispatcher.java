@@ -477,20 +477,6 @@ public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickLis
                     return;
                 }
                 return;
-            case 18:
-                TypedHolder typedHolder = (TypedHolder) obj;
-                Function1 valueCallback = typedHolder.value;
-                if (valueCallback != null) {
-                    // The callback gets the position, not an item. The popup is dismissed and
-                    // extra cleared afterwards, so a later tap finds no window to dismiss.
-                    valueCallback.invoke(i);
-                }
-                PopupWindow popupWindow = (PopupWindow) typedHolder.extra;
-                if (popupWindow != null) {
-                    popupWindow.dismiss();
-                }
-                typedHolder.extra = null;
-                return;
             case 23:
                 SelectionAdapter fontsAdapter = (SelectionAdapter) obj;
                 ResFont resFont = (ResFont) adapterUpdater.getItem(i);
