@@ -35,6 +35,9 @@ public final class Launcher {
 
     /** Starts MainActivity; a non-null route goes in the "route" extra, as the widgets' intents give it. */
     public static Activity start(String route) {
+        // As Android does when the process starts, the manifest's providers run before any screen (Robolectric
+        // doesn't start them itself): androidx.startup's InitializationProvider runs the app's initializers.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.alrenix.xbjbox.androidx-startup");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (route != null) {
             intent.putExtra("route", route);
@@ -42,6 +45,40 @@ public final class Launcher {
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Clicks the first shown view under root whose text is the given one; false when there is none. */
+    public static boolean click(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            settle();
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (click(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The window of the newest shown dialog (a DialogFragment's too). */
+    public static View dialogView() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The route of the screen the activity's navigation shows. */
+    public static String route(Activity activity) {
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                        .findFragmentById(com.alrenix.xbjbox.R.id.nav_host_fragment);
+        return host.getNavController().getCurrentDestination().getRoute();
     }
 
     /** Places a widget of the given provider on the (shadow) home screen; returns its app widget id. */

@@ -1,13 +1,12 @@
 package launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.alrenix.xbjbox.MainApplication;
 
@@ -30,11 +29,20 @@ public class StartTest {
     public void mainActivityShowsItsFirstScreen() throws Exception {
         Activity activity = Launcher.start(System.getProperty("launch.route"));
         assertFalse(activity.isFinishing());
-        NavHostFragment host = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(com.alrenix.xbjbox.R.id.nav_host_fragment);
-        String route = host.getNavController().getCurrentDestination().getRoute();
+        String route = Launcher.route(activity);
         System.out.println("[start] route " + route);
         assertNotNull(route);
         Launcher.show(activity.getWindow().getDecorView(), "start");
+    }
+
+    /** The splash asks for the privacy policy; agreeing hands on to the main tabs. */
+    @Test
+    public void agreeingThePrivacyPolicyShowsTheMainTabs() throws Exception {
+        Activity activity = Launcher.start(null);
+        assertEquals("main/splash", Launcher.route(activity));
+        Launcher.show(Launcher.dialogView(), "privacy");
+        assertTrue(Launcher.click(Launcher.dialogView(), "同意"));
+        Launcher.show(activity.getWindow().getDecorView(), "main");
+        assertEquals("main/app", Launcher.route(activity));
     }
 }

@@ -9,8 +9,8 @@ import fenlabex.ComponentMarker;
 /**
  * The fragment component: one per Hilt fragment or dialog, built under the activity component by
  * ActivityComponentImpl's fragment builder. The Hilt bases cast it to their fragment's injector
- * interface and then to EntryPointAccessor and set the fragment's members themselves, so the
- * inject methods below have nothing left to do. The fragment's view-model factory comes from the
+ * interface and then to EntryPointAccessor and set most of the fragment's members themselves; the
+ * inject methods below set the rest (home, share dialog, keep-alive). The fragment's view-model factory comes from the
  * activity component.
  */
 public final class FragmentComponentImpl extends EntryPointAccessor implements ComponentMarker, FragmentComponent, GeneratedComponent,
@@ -414,6 +414,8 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
 
     @Override
     public void injectHomeFragment(app.home.HomeFragment fragment) {
+        // The categories popup holder: its value is the pick callback, its extra the shown window.
+        fragment.widgetCategoriesPopup = new app.data.TypedHolder(null, 0, null);
     }
 
     @Override
@@ -562,6 +564,7 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
 
     @Override
     public void injectShareAppDialogFragment(app.settings.share.ShareAppDialogFragment fragment) {
+        fragment.requestRepository = (app.auth.RequestRepository) this.singletonComponent.requestRepository.get();
     }
 
     @Override
@@ -794,6 +797,7 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
 
     @Override
     public void injectKeepAliveFragment(app.widget.config.KeepAliveFragment fragment) {
+        fragment.activityContext = this.activityComponent.activity;
     }
 
     @Override
