@@ -35,6 +35,14 @@ public final class Launcher {
 
     /** Starts MainActivity; a non-null route goes in the "route" extra, as the widgets' intents give it. */
     public static Activity start(String route) {
+        // The app's server is the working replacement in stubs/, on this machine; the setting points the app at it.
+        if (System.getProperty("app.server.baseUrl") == null) {
+            try {
+                System.setProperty("app.server.baseUrl", stubs.server.AppServer.start(0));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         // As Android does when the process starts, the manifest's providers run before any screen (Robolectric
         // doesn't start them itself): androidx.startup's InitializationProvider runs the app's initializers.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.alrenix.xbjbox.androidx-startup");
@@ -97,6 +105,24 @@ public final class Launcher {
     /** Runs what the main looper holds, timers of the next seconds included. */
     public static void settle() {
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** Runs the main looper until the condition holds (work on other threads, e.g. the server's replies, lands meanwhile). */
+    public static boolean await(java.util.function.BooleanSupplier condition, int seconds) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The texts of the shown views under root, in order. */
