@@ -90,6 +90,10 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // @AndroidEntryPoint: as Hilt's generated base does, the manager is injected from the app component first.
+        if (coreWidgetManager == null) {
+            coreWidgetManager = dagger.hilt.EntryPoints.get(context.getApplicationContext(), serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
+        }
         // super runs first so the standard update, delete and enable broadcasts still reach the
         // callbacks above. Only the custom actions are handled below.
         super.onReceive(context, intent);

@@ -60,7 +60,8 @@ import okhttp3.OkHttpClient;
  * name does not. Each accessor below builds a new object on every call from these providers.
  */
 public final class AppComponent implements AppEntryPoint, ComponentMarker, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        app.entry.WidgetConfigEntryPoint, serviceentry.WidgetServiceEntryPoint {
     /**
      * Alias of this. The constructor reads it when wiring the delegating provider, and it is
      * always the same object.
@@ -564,5 +565,21 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
      */
     public final ZipComponentLoader provideZipComponentLoader() {
         return new ZipComponentLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
+    }
+
+    /** The entry points of the widget config store and of CollectionWidgetService (written from their callers). */
+    @Override
+    public final app.auth.AppSettingsHolder appSettingsHolder() {
+        return (app.auth.AppSettingsHolder) this.appSettingsHolder.get();
+    }
+
+    @Override
+    public final app.auth.ThemeSettingsHolder themeSettingsHolder() {
+        return (app.auth.ThemeSettingsHolder) this.provider4.get();
+    }
+
+    @Override
+    public final WidgetPinManager coreWidgetManager() {
+        return (WidgetPinManager) this.widgetPinManagerProvider.get();
     }
 }

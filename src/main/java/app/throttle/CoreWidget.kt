@@ -258,7 +258,7 @@ abstract class CoreWidget(
     suspend fun onCreate(): CoreWidget {
         // The registry must exist before any lifecycle event. Configuration data is loaded before
         // onPrepare, so onPrepare can read data.
-        lifecycleRegistry = LifecycleRegistry(this)
+        lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
         // SupervisorJob keeps one failed child from cancelling the others, and the handler logs
         // uncaught errors instead of crashing.
         coreScope = CoroutineScope(

@@ -18,6 +18,10 @@ class InstallWidgetReceiver : BroadcastReceiver() {
     lateinit var widgetCoreManager: WidgetPinManager
 
     override fun onReceive(context: Context, intent: Intent?) {
+        // @AndroidEntryPoint: as Hilt's generated base does, the manager is injected from the app component first.
+        if (!::widgetCoreManager.isInitialized) {
+            widgetCoreManager = dagger.hilt.EntryPoints.get(context.applicationContext, serviceentry.WidgetServiceEntryPoint::class.java).coreWidgetManager()
+        }
         // Null intents and other actions are ignored.
         if (intent != null && intent.action == "com.alrenix.action.INSTALL_WIDGET") {
             val bundle = intent.extras
