@@ -51,6 +51,11 @@ public final class TimeFormatter {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
+    /** A moment in milliseconds as date and time, e.g. "2024-05-01 08:30" (when a saved widget was made). */
+    public static String formatTime(long millis) {
+        return format(new Date(millis), "yyyy-MM-dd HH:mm");
+    }
+
     /** A span in milliseconds as minutes and seconds, e.g. 83500 as "01:23" (the video trimmer's labels). */
     public static String formatMillis(long millis) {
         long seconds = millis / 1000;

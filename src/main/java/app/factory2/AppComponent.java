@@ -60,7 +60,7 @@ import okhttp3.OkHttpClient;
  * name does not. Each accessor below builds a new object on every call from these providers.
  */
 public final class AppComponent implements AppEntryPoint, ComponentMarker, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, app.bundle.NavigatorEntryPoint {
     /**
      * Alias of this. The constructor reads it when wiring the delegating provider, and it is
      * always the same object.
@@ -431,6 +431,11 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.provider161 = DoubleCheck.provider(new ComponentProvider(this, 161));
             this.updateWidgetWorkerProvider = SingleCheck.provider(new ComponentProvider(this, 162));
         }
+    }
+
+    @Override
+    public final app.bundle.NavHostHolder navHostHolder() {
+        return (app.bundle.NavHostHolder) this.provider5.get();
     }
 
     @Override

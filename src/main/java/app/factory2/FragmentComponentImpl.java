@@ -830,6 +830,8 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
 
     @Override
     public void injectMyWidgetsFragment(app.widgets2.MyWidgetsFragment fragment) {
+        fragment.widgetManager = (app.throttle.WidgetPinManager) this.activityComponent.singletonComponent.widgetPinManagerProvider.get();
+        fragment.installWidgetDialogUtils = new guide.InstallGuideHost(fragment.widgetManager, (app.bundle.NavHostHolder) this.activityComponent.singletonComponent.provider5.get(), this.activityComponent.activity);
     }
 
     @Override

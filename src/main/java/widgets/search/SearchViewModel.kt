@@ -24,7 +24,7 @@ class SearchViewModel(
   /**
    * Starts IDLE with empty collections, with the opening keyword kept in its own field.
    */
-  private val mutableState =
+  val mutableState =
       MutableStateFlow(
           UiState(
               SearchState.IDLE,

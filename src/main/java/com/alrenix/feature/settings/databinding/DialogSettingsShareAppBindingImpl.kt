@@ -20,7 +20,7 @@ import com.alrenix.feature.settings.BR
 import com.alrenix.feature.settings.R
 import com.alrenix.xbjbox.MainApplication
 
-class DialogSettingsShareAppBindingImpl private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any>) : DialogSettingsShareAppBinding(bindingComponent, view, 0), ClickCallback {
+class DialogSettingsShareAppBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any>) : DialogSettingsShareAppBinding(bindingComponent, view, 0), ClickCallback {
 
 
     private var mDirtyFlags = -1L
@@ -43,7 +43,7 @@ class DialogSettingsShareAppBindingImpl private constructor(bindingComponent: Da
 
     private val mCallback9: View.OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds))
 
     init {
         this.mboundView0 = os[0] as LinearLayout

@@ -19,7 +19,7 @@ public abstract class FragmentSettingsContactUsBinding extends ViewDataBinding {
     protected UiState mState;
     protected ContactUsFragment mViews;
 
-    public FragmentSettingsContactUsBinding(@NonNull Object obj, @NonNull View view, int i) {
+    public FragmentSettingsContactUsBinding(@Nullable Object obj, @NonNull View view, int i) {
         super(obj, view, i);
     }
 

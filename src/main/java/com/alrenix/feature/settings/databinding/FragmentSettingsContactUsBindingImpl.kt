@@ -21,7 +21,7 @@ import app.settings4.ContactUsFragment
 import app.settings4.UiState
 import app.toast.Toasts
 
-class FragmentSettingsContactUsBindingImpl private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any>) : FragmentSettingsContactUsBinding(bindingComponent, view, 0), ClickCallback {
+class FragmentSettingsContactUsBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any>) : FragmentSettingsContactUsBinding(bindingComponent, view, 0), ClickCallback {
 
 
     private var mDirtyFlags = -1L
@@ -38,7 +38,7 @@ class FragmentSettingsContactUsBindingImpl private constructor(bindingComponent:
 
     private val mCallback11: View.OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds))
 
     init {
         this.mboundView0 = os[0] as LinearLayout

@@ -1,12 +1,12 @@
 package com.alrenix.feature.widgets.databinding;
 
-import app.binding.callbacks.MultiCallbackAdapter;
-import bundles.BundleBuilder;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
 import app.ui.callback2.IndexClickListener;
 import app.widgets2.MyWidgetsFragment;
-import pairs.KeyValue;
-import results.FragmentResults;
-import stateview.EmptyActionClickListener;
+import kotlin.Pair;
+import androidx.fragment.app.FragmentKt;
+import kotlin.jvm.functions.Function0;
 import app.widgets.PlaceholderWidgetDelegate;
 
 import android.util.SparseIntArray;
@@ -37,7 +37,7 @@ public class FragmentWidgetsMyWidgetsBindingImpl extends FragmentWidgetsMyWidget
     @NonNull
     private final LinearLayout mboundView0;
     @Nullable
-    private final EmptyActionClickListener mCallback8;
+    private final Function0<Unit> mCallback8;
 
     /**
      * Dirty bits: 1 = views changed, 2 = full rebind. It stays -1 until the constructor's
@@ -66,7 +66,7 @@ public class FragmentWidgetsMyWidgetsBindingImpl extends FragmentWidgetsMyWidget
         setRootTag(root);
         // Built before invalidateAll so the full bind can install it. The handler ignores source
         // id 1.
-        mCallback8 = new MultiCallbackAdapter(this, 1);
+        mCallback8 = () -> { _internalCallbackOnClick1(1); return Unit.INSTANCE; };
         invalidateAll();
     }
 
@@ -149,7 +149,7 @@ public class FragmentWidgetsMyWidgetsBindingImpl extends FragmentWidgetsMyWidget
     }
     @Override
     public final void _internalCallbackOnClick1(int sourceId ) {
-        KeyValue[] resultPairs;
+        Pair[] resultPairs;
 
         MyWidgetsFragment views = mViews;
         // views != null
@@ -160,10 +160,10 @@ public class FragmentWidgetsMyWidgetsBindingImpl extends FragmentWidgetsMyWidget
         viewsJavaLangObjectNull = (views) != (null);
         // Nothing is sent while views is null.
         if (viewsJavaLangObjectNull) {
-            resultPairs = new KeyValue[1];
-            resultPairs[0] = new KeyValue("res_go", 0);
+            resultPairs = new Pair[1];
+            resultPairs[0] = new Pair("res_go", 0);
             // send the go-to-widgets request together with its arguments
-            FragmentResults.send(views, "req_go_to_widgets", BundleBuilder.build(resultPairs));
+            FragmentKt.setFragmentResult(views, "req_go_to_widgets", BundleKt.bundleOf(resultPairs));
         }
     }
 }

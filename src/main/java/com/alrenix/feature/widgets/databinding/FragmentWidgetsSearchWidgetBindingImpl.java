@@ -6,28 +6,23 @@ import androidx.databinding.DataBindingComponent;
 
 import app.async.HotListAdapter;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.flow.StateFlow;
 
-import stateflow.ObservableValue;
-import stateflow.ObservableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import adapters.TextWatcherHolder;
+import kotlin.collections.CollectionsKt;
 
-import app.folder3.FolderSuspendLambda;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
-import app.data2.Collections2;
-import collections.EmptyMaps;
 
 import app.widgets.PlaceholderWidgetDelegate;
 
 import app.ui.callback2.AfterTextChangedListener;
 import app.ui.callback2.ViewClickListener;
 
-import fragment.FragmentManager2;
-import fragment.Page2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui2.LayoutFragment;
 
@@ -37,7 +32,6 @@ import app.widget10.WidgetUtilsKt;
 
 import app.binding.BindingClickListener;
 
-import listeners.ColorChangeListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +51,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +91,7 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
 
     private final View.OnClickListener mCallback4;
 
-    private final TextWatcherHolder mCallback2;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback2;
 
     private final View.OnClickListener mCallback5;
 
@@ -127,7 +120,7 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
     /**
      * Field id 0 is a whole-object change and marks bit 1. Any other field id is left unhandled.
      */
-    private boolean onChangeVmStateUi(ObservableState vmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow vmStateUi, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -147,8 +140,8 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
             String keyword = editable.toString();
             // Text equal to the state keyword is skipped. When executeBindings writes the keyword
             // into the box and the watcher fires, nothing is launched again.
-            if (!Intrinsics.areEqual(keyword, ((UiState) searchViewModel.mutableState.getValue()).keyword)) {
-                CoroutineLauncher.launch(S_2.h(searchViewModel), null, null, new FolderSuspendLambda(keyword, searchViewModel, null, 9), 3);
+            if (!Intrinsics.areEqual(keyword, ((UiState) searchViewModel.getMutableState().getValue()).keyword)) {
+                searchViewModel.search(keyword);
             }
         }
     }
@@ -162,12 +155,12 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
             if (sourceId != 3) {
                 if (sourceId != 4) {
                     if (sourceId == 5) {
-                        Page2 page2 = this.mViews;
+                        SearchWidgetsFragment page2 = this.mViews;
                         if (page2 != null) {
                             Pair[] pairs = new Pair[1];
                             String string = page2.getString(2131953595);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            FragmentManager2 childFragmentManager = page2.getChildFragmentManager();
+                            FragmentManager childFragmentManager = page2.getChildFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                             ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
                             pairs[0] = new Pair<>("text", string);
@@ -179,10 +172,10 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
                 } else {
                     SearchViewModel searchViewModel = this.mVm;
                     if (searchViewModel != null) {
-                        ObservableValue state = searchViewModel.state;
+                        StateFlow state = searchViewModel.getState();
                         if (state != null) {
                             // Searches with the keyword held in state; the EditText is not read.
-                            UiState uiState = (UiState) ((MutableStateFlow) state.flow).getValue();
+                            UiState uiState = (UiState) state.getValue();
                             if (uiState != null) {
                                 searchViewModel.search(uiState.keyword);
                                 return;
@@ -193,13 +186,13 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
             } else {
                 SearchViewModel searchViewModel = this.mVm;
                 if (searchViewModel != null) {
-                    MutableStateFlow flow = searchViewModel.mutableState;
+                    MutableStateFlow flow = searchViewModel.getMutableState();
                     // Retry until the reset state is stored without a concurrent update in between.
                     while (true) {
                         // Re-read on every pass, so a lost compareAndSet retries against the
                         // newest state.
                         Object value = flow.getValue();
-                        if (flow.compareAndSet(value, UiState.copy((UiState) value, SearchState.IDLE, null, null, Collections2.EMPTY, "", EmptyMaps.EMPTY, 38))) {
+                        if (flow.compareAndSet(value, UiState.copy((UiState) value, SearchState.IDLE, null, null, CollectionsKt.emptyList(), "", MapsKt.emptyMap(), 38))) {
                             break;
                         }
                     }
@@ -232,9 +225,9 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
         if (vmDirty != 0) {
             // A null view model, state or UiState leaves the keyword, hint and history null. Both
             // sizes then count as 0, which hides the history views and the clear icon.
-            ObservableValue state = searchViewModel != null ? searchViewModel.state : null;
+            StateFlow state = searchViewModel != null ? searchViewModel.getState() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, state);
-            UiState uiState = state != null ? (UiState) ((MutableStateFlow) state.flow).getValue() : null;
+            UiState uiState = state != null ? (UiState) state.getValue() : null;
             List historyList;
             if (uiState != null) {
                 searchHint = uiState.searchHint;
@@ -271,8 +264,8 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
         // With a null fragment, both lists receive null adapters and a null layout manager.
         if (viewsDirty != 0 && searchWidgetsFragment != null) {
             adapterResult = searchWidgetsFragment.getAdapterResult();
-            layoutManager = searchWidgetsFragment.getLayoutManagerResult();
-            adapterSuggestions = searchWidgetsFragment.getAdapterSuggestions();
+            layoutManager = searchWidgetsFragment.getLayoutManager();
+            adapterSuggestions = searchWidgetsFragment.getSuggestionAdapter();
         } else {
             adapterSuggestions = null;
             adapterResult = null;
@@ -324,7 +317,7 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateUi((ObservableState) object, fieldId);
+        return onChangeVmStateUi((StateFlow) object, fieldId);
     }
 
     @Override
@@ -394,7 +387,7 @@ public class FragmentWidgetsSearchWidgetBindingImpl extends FragmentWidgetsSearc
         // Each click listener routes back to _internalCallbackOnClick with the id the switch
         // tests. mCallback2 is the text watcher installed in executeBindings.
         this.mCallback4 = new BindingClickListener(this, 4);
-        this.mCallback2 = new ColorChangeListener(28, this);
+        this.mCallback2 = editable -> _internalCallbackAfterTextChanged(2, editable);
         this.mCallback5 = new BindingClickListener(this, 5);
         this.mCallback3 = new BindingClickListener(this, 3);
         this.mCallback1 = new BindingClickListener(this, 1);

@@ -82,7 +82,7 @@ public class ItemWidgetsBindWidget21BindingImpl extends ItemWidgetsBindWidget21B
             }
             // This also runs for a null item, so the text becomes the formatting of 0 rather than
             // being cleared.
-            createTimeText = TimeFormatter.format(createTime);
+            createTimeText = TimeFormatter.formatTime(createTime);
         } else {
             name = null;
             image = null;

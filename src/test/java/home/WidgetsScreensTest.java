@@ -1,0 +1,94 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.EditText;
+
+import launcher.Launcher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Search, my widgets and bind widget, opened by their routes; saved templates are rows of the app's database. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsScreensTest {
+    static Activity open(String route) {
+        Activity a = Launcher.start(route);
+        Launcher.click(Launcher.dialogView(), "同意");
+        if (route == null) {
+            // The main tabs' home list is stored in the database before it shows.
+            View root = a.getWindow().getDecorView();
+            assertTrue(Launcher.await(() -> HomeCatalogueTest.list(root) != null && HomeCatalogueTest.list(root).getAdapter().getItemCount() > 1, 10));
+        }
+        return a;
+    }
+
+    static SQLiteDatabase db() {
+        return SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("xzjxq.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+    }
+
+    /** A template as a config screen saves it: size 3 is a 2x2 widget. */
+    static void saveTemplate(String uuid, String name) {
+        try (SQLiteDatabase db = db()) {
+            db.execSQL("INSERT INTO widget_templates (uuid, name, size, type, sub_type, create_time, `desc`, image) VALUES (?, ?, 3, 1000, 0, ?, '', '')",
+                    new Object[] {uuid, name, System.currentTimeMillis()});
+        }
+    }
+
+    static int count(String sql, String arg) {
+        try (SQLiteDatabase db = db(); Cursor c = db.rawQuery(sql, new String[] {arg})) {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        }
+    }
+
+    @Test
+    public void searchTakesTheOpeningKeyword() {
+        Activity a = open("widgets/search-widgets/时钟");
+        assertEquals("widgets/search-widgets/{kw}", Launcher.route(a));
+        assertTrue(Launcher.click(a.getWindow().getDecorView(), "搜索"));
+        assertTrue(Launcher.await(() -> "时钟".equals(settings.SettingsScreensTest.find(a.getWindow().getDecorView(), EditText.class).getText().toString()), 5));
+    }
+
+    @Test
+    public void myWidgetsListsSavedTemplatesAndDeletesOne() {
+        Activity a = open(null);
+        saveTemplate("t-1", "我的时钟");
+        app.bundle.RouteNavigator.navigateTo("widgets/my-widgets");
+        Launcher.settle();
+        assertEquals("widgets/my-widgets", Launcher.route(a));
+        View root = a.getWindow().getDecorView();
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("我的时钟"), 10));
+        root.findViewById(com.alrenix.xbjbox.R.id.ivDelete).performClick();
+        Launcher.settle();
+        assertTrue(Launcher.click(Launcher.dialogView(), "确定"));
+        assertTrue(Launcher.await(() -> count("SELECT COUNT(*) FROM widget_templates WHERE uuid = ?", "t-1") == 0, 5));
+    }
+
+    @Test
+    public void bindWidgetBindsTheChosenTemplate() {
+        Activity a = open(null);
+        saveTemplate("t-2", "我的日历");
+        // As the desk-setup editor and an empty universal widget open it.
+        app.bundle.RouteNavigator.navigateTo("widgets/bind-widget/3/7?source=Launcher");
+        Launcher.settle();
+        View root = a.getWindow().getDecorView();
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("我的日历"), 10));
+        assertTrue(clickRow(root, "我的日历"));
+        assertTrue(Launcher.await(() -> count("SELECT COUNT(*) FROM preferences_data WHERE `key` = ? AND value LIKE '%t-2%'", "app_widget_binding_7") == 1, 5));
+    }
+
+    static boolean clickRow(View root, String text) {
+        View v = settings.SettingsScreensTest.text(root, text);
+        while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v != null && v.performClick();
+    }
+}

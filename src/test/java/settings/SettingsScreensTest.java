@@ -1,0 +1,101 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import launcher.Launcher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The settings screens, each opened by its route as the mine tab's links open them. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+    static Activity open(String route) {
+        Activity a = Launcher.start(route);
+        Launcher.click(Launcher.dialogView(), "同意");
+        assertEquals(route, Launcher.route(a));
+        return a;
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    @Test
+    public void appSettingsOpensNightMode() {
+        Activity a = open("settings/app-settings");
+        assertTrue(Launcher.click(root(a), "Night mode"));
+        assertEquals("settings/night-mode", Launcher.route(a));
+    }
+
+    @Test
+    public void nightModeSwitchStoresTheChoice() {
+        Activity a = open("settings/night-mode");
+        CompoundButton followSystem = find(root(a), CompoundButton.class);
+        // Nothing stored yet: the mode follows the system.
+        assertTrue(followSystem.isChecked());
+        followSystem.performClick();
+        Launcher.settle();
+        assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("app_local_settings", Context.MODE_PRIVATE)
+                .getInt("pref_app_night_mode", -1));
+    }
+
+    @Test
+    public void aboutShowsTheServersAppInfo() {
+        Activity a = open("settings/about");
+        assertTrue(Launcher.await(() -> Launcher.texts(root(a)).contains("support@example.com"), 10));
+    }
+
+    @Test
+    public void contactUsCopiesTheQqGroup() {
+        Activity a = open("settings/contact-us");
+        assertTrue(Launcher.await(() -> Launcher.texts(root(a)).contains("000000000"), 10));
+        ((View) text(root(a), "000000000").getParent()).performClick();
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void keepAliveShowsThePermissionsAndOpensTheAppsSystemSettings() {
+        Activity a = open("settings/keep-alive");
+        assertTrue(Launcher.texts(root(a)).contains("Not enabled"));
+        ((View) text(root(a), "应用设置").getParent()).performClick();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+    }
+
+    public static TextView text(View v, String text) {
+        return v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? (TextView) v : child(v, c -> text(c, text));
+    }
+
+    public static <T extends View> T find(View v, Class<T> type) {
+        return type.isInstance(v) ? type.cast(v) : child(v, c -> find(c, type));
+    }
+
+    public static <T> T child(View v, java.util.function.Function<View, T> f) {
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T r = f.apply(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+}
