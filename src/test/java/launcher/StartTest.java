@@ -27,8 +27,13 @@ public class StartTest {
     /** Starts MainActivity; -Dlaunch.route=ROUTE opens that route as a widget's click does. */
     @Test
     public void mainActivityShowsItsFirstScreen() throws Exception {
-        Activity activity = Launcher.start(System.getProperty("launch.route"));
+        String launchRoute = System.getProperty("launch.route");
+        Activity activity = Launcher.start(launchRoute);
         assertFalse(activity.isFinishing());
+        if (launchRoute != null) {
+            // The program opens a launch route once the privacy policy is agreed.
+            Launcher.click(Launcher.dialogView(), "同意");
+        }
         String route = Launcher.route(activity);
         System.out.println("[start] route " + route);
         assertNotNull(route);
