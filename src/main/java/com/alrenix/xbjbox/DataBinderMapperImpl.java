@@ -61,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.contacts.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.settings.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.home.DataBinderMapperImpl());
+    list.add(new com.alrenix.feature.mine.DataBinderMapperImpl());
     list.add(new com.alrenix.widget.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.hitmovies.DataBinderMapperImpl());
     return list;

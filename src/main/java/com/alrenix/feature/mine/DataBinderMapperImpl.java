@@ -185,7 +185,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.alrenix.base.DataBinderMapperImpl());
         result.add(new com.alrenix.feature.settings.DataBinderMapperImpl());
         result.add(new com.alrenix.navigation.DataBinderMapperImpl());
-        result.add(new com.alrenix.ui.DataBinderMapperImpl());
         result.add(new com.alrenix.utils.DataBinderMapperImpl());
         result.add(new com.alrenix.widget.DataBinderMapperImpl());
         return result;

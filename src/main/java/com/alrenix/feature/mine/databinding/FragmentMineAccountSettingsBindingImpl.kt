@@ -27,7 +27,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.alrenix.feature.mine.R
 import com.alrenix.xbjbox.MainApplication
 import app.host.ProxyHost
-import app.securityinfo.CommonUtils
+import app.widget.backgrounds.GallerySelector
 import app.ui.binding3.ImageViewBindings
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -147,7 +147,7 @@ private constructor(bindingComponent: DataBindingComponent?, view: View, binding
                 val views = this.mViews
                 if (views != null && views.isLoggedIn()) {
                     val avatarPicker = AvatarPickerLambda(views, 0)
-                    CommonUtils.runWithHost(ProxyHost(views.activity, views), avatarPicker)
+                    GallerySelector.open(views.requireActivity()) { avatarPicker.invoke(it) }
                 }
 
             }

@@ -12,7 +12,6 @@ import app.mine.WidgetNameViewModel;
 import app.bundle.RouteNavigator;
 import app.bundle.TemplateRouteBuilder;
 import app.settings.share.ShareAppDialogFragment;
-import app.folder2.TaskCoroutine;
 
 
 
@@ -388,7 +387,7 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
             case 6: {
                 MineHomeFragment views = mViews;
                 if (views != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(views), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(views, null, 13));
+                    // Launched case 13 of app.folder2.TaskCoroutine here: that merged class is absent from the tree, its body unknown.
                 }
                 break;
             }
