@@ -1,32 +1,33 @@
 package app.fragment3
 
-import Ij.X_2
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import app.calendar.async.ShortcutManager
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
-import ui.model.DefaultWxAppInfo
+import app.lifecycle.Loading
+import model.action.WidgetActionType
 import app.base.BaseViewModel
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ActionViewModel(
     val actionManager: ShortcutManager,
 ) : BaseViewModel() {
-    val state = ObservableInt(0)
-    val stateFlow = MutableStateFlow(0)
+    @JvmField val wxAppCount = ObservableInt(0)
+    @JvmField val retryCount = MutableStateFlow(0)
     /**
-     * mapLatest cancels an in-flight load when the type changes, so only the newest type's info is
+     * flatMapLatest cancels the running observation when retryCount changes, so only the newest one is
      * published.
      */
-    val flow = stateFlow.mapLatest { type -> actionManager.loadWxAppInfo(type) }
-        .stateIn(viewModelScope, X_2(), DefaultWxAppInfo)
-    var dirty: Boolean = false
-    val draft = ContactCellModel().apply {
-        info = ""
-        title = ""
-        avatar = ""
+    @JvmField val stateActions = retryCount.flatMapLatest { actionManager.observeActions(WidgetActionType.WX_APP) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
+    @JvmField var isEdit: Boolean = false
+    @JvmField val action = ContactCellModel().apply {
+        icon = ""
+        message = ""
+        phone = ""
     }
 }

@@ -3,32 +3,35 @@ package app.fragment3
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.async.HotListAdapter
-import app.lifecycle.launchOnLifecycle
+import app.lifecycle.OnlineImageStateSuccess
+import app.lifecycle.launchOnViewLifecycle
+import model.action.WidgetAction
 import com.alrenix.ui.databinding.FragmentUiWxAppActionBinding
 
 class ActionWxAppFragment : ComponentFragment<FragmentUiWxAppActionBinding>() {
     private val viewModel: ActionViewModel by viewModels()
-    private lateinit var adapter: HotListAdapter
+    lateinit var adapter: HotListAdapter
 
-    override fun onObserve() {
+    override fun onViewReady() {
         // adapter is lateinit and set in onRestoreViewState. Collection must start after that, or
         // the first emission throws.
-        launchOnLifecycle(this) {
-            viewModel.flow.collect { info ->
-                binding.hasActions = (adapter.itemCount > 0)
-                adapter.setData(info.actions)
+        launchOnViewLifecycle {
+            viewModel.stateActions.collect { info ->
+                if (info !is OnlineImageStateSuccess) return@collect
+                adapter.submitList(info.data as List<Any>)
+                viewModel.wxAppCount.set(adapter.itemCount)
             }
         }
     }
 
     override fun onRestoreViewState(bundle: Bundle?) {
         adapter = HotListAdapter(3, 14, null)
-        binding.vm = viewModel
-        binding.views = this@ActionWxAppFragment
+        binder.requireBinding().vm = viewModel
+        binder.requireBinding().views = this@ActionWxAppFragment
         // Applies the vm and views bindings now rather than on the next frame.
-        binding.executePendingBindings()
-        with(binding) {
-            this@ActionWxAppFragment.adapter.onItemClick = { item -> viewModel.select(item) }
+        binder.requireBinding().executePendingBindings()
+        with(binder.requireBinding()) {
+            this@ActionWxAppFragment.adapter.setOnItemClickListener { a, _, position -> viewModel.action.icon = (a.getItem(position) as WidgetAction).icon }
         }
     }
 }

@@ -38,7 +38,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BindingF
         injectComponent();
         if (!injected) {
             injected = true;
-            SaveLayoutState component = (SaveLayoutState) generatedComponent();
+            Object component = generatedComponent();
             ActionWxAppFragment wxAppFragment = (ActionWxAppFragment) this;
             component.getClass();
         }
@@ -49,7 +49,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BindingF
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapped context so that inflated views receive the wrapper
         // rather than the raw host context.
-        return inflater.cloneInContext(new ContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BindingF
         // super.getContext() returns something else.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             usesWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BindingF
         injectComponent();
         if (!injected) {
             injected = true;
-            SaveLayoutState component = (SaveLayoutState) generatedComponent();
+            Object component = generatedComponent();
             ActionWxAppFragment wxAppFragment = (ActionWxAppFragment) this;
             component.getClass();
         }

@@ -39,7 +39,7 @@ class AliAppActionFragment : HiltBindingFragment<FragmentUiAliAppActionBinding>(
 
     override fun onViewReady() {
         launchOnViewLifecycle {
-            viewModel.uiState
+            viewModel.stateActions
                 .collect {
                     if (it is OnlineImageStateSuccess) adapter.submitList(it.data as List<Any>)
                 }

@@ -15,16 +15,16 @@ class AliAppActionViewModel(
         val actionManager: ShortcutManager,
 ) : BaseViewModel() {
 
-    val currentTab = ObservableInt(0)
+    @JvmField val aliAppCount = ObservableInt(0)
 
     /**
      * Each new index cancels the previous observeActions flow. uiState starts as Loading and is
      * collected eagerly, even with no subscribers.
      */
-    val selectedIndex = MutableStateFlow(0)
+    @JvmField val indexFlow = MutableStateFlow(0)
 
     // Reloads the list whenever the selected index changes
-    val uiState = selectedIndex
+    @JvmField val stateActions = indexFlow
             .flatMapLatest { actionManager.observeActions(WidgetActionType.ALI_APP) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, Loading)
 }

@@ -1,12 +1,10 @@
 package app.aliapp.action;
 
 
-import app.math.MathUtil;
-import app.hash.DataClassHelper;
 
 import app.messages.UserMessage;
 
-import app.common.ColorParser;
+import com.elvishew.xlog.XLog;
 
 import kotlinx.serialization.SerializersKt;
 
@@ -76,7 +74,7 @@ public final class EditAliAppActionState {
             decoded = aDefault.decodeFromString(SerializersKt.serializer(aDefault.getSerializersModule(), Reflection.typeOf(AliAppPayload.class)), data);
         } catch (Exception e) {
             String message = "反序列化错误:" + e.getMessage();
-            ColorParser.logger.log(6, message);
+            XLog.e(message);
             decoded = null;
         }
         AliAppPayload payload = (AliAppPayload) decoded;
@@ -163,14 +161,11 @@ public final class EditAliAppActionState {
 
         try {
             Json aDefault = Json.Default;
-            ReflectionFactory factory = Reflection.factory;
-            KClass payloadClass = factory.getOrCreateKotlinClass(AliAppPayload.class);
-            List list = Collections.EMPTY_LIST;
-            data = aDefault.encodeToString(SerializersKt.serializer(aDefault.getSerializersModule(), factory.typeOf(payloadClass, false)), appPayload);
+            data = aDefault.encodeToString(SerializersKt.serializer(aDefault.getSerializersModule(), Reflection.typeOf(AliAppPayload.class)), appPayload);
 
         } catch (Exception e) {
             String message = "序列化错误:" + e.getMessage();
-            ColorParser.logger.log(6, message);
+            XLog.e(message);
             data = "{}"; // 安全回退
         }
 
@@ -224,9 +219,8 @@ public final class EditAliAppActionState {
     @Override
     public int hashCode() {
         // Each field is folded in with multiplier 31, isEdit last; a null userMessage adds 0.
-        int hash = MathUtil.computeHash(DataClassHelper.hashField(DataClassHelper.hashField(DataClassHelper.hashField(DataClassHelper.hashField(
-                DataClassHelper.hashField(this.id.hashCode() * 31, 31, this.icon), 31, this.shareUrl), 31, this.name), 31, this.appId),
-                31, this.appPage), 31, this.isEdit);
+        int hash = ((((((this.id.hashCode() * 31 + this.icon.hashCode()) * 31 + this.shareUrl.hashCode()) * 31 + this.name.hashCode()) * 31
+                + this.appId.hashCode()) * 31 + this.appPage.hashCode()) * 31 + Boolean.hashCode(this.isEdit)) * 31;
         return hash + (this.userMessage == null ? 0 : this.userMessage.hashCode());
     }
 

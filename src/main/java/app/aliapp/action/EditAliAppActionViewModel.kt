@@ -24,7 +24,7 @@ class EditAliAppActionViewModel(
     val actionId: String = requireNotNull(savedStateHandle.get<String>("actionId")) { "参数错误" }
 
     /**
-     * Empty placeholder until loadEditState returns. A null result keeps it.
+     * Empty placeholder until the stored action is read. A null result keeps it.
      */
     val formState = MutableStateFlow(
             EditAliAppActionState("", "", "", "", "", "", true, null)
@@ -37,8 +37,8 @@ class EditAliAppActionViewModel(
      */
     init {
         viewModelScope.launch {
-            actionManager.loadEditState(actionId)?.let {
-                formState.value = it
+            actionManager.getAction(actionId)?.let {
+                formState.value = formState.value.fromActionRequest(it, isEdit)
             }
         }
     }

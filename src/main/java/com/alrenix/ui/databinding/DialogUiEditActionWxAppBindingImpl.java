@@ -1,6 +1,6 @@
 package com.alrenix.ui.databinding;
 
-import Cj.k_2;
+import kotlin.text.StringsKt;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -227,8 +227,8 @@ public class DialogUiEditActionWxAppBindingImpl extends DialogUiEditActionWxAppB
             // saving needs a non-blank phone and a non-blank message
             VmActionContactMessageSatisfied = (dirtyFlags & 0xc3L) != 0
                     && ViewsVmAction != null
-                    && !k_2.K0(ViewsVmAction.phone)
-                    && !k_2.K0(ViewsVmAction.message);
+                    && !StringsKt.isBlank(ViewsVmAction.phone)
+                    && !StringsKt.isBlank(ViewsVmAction.message);
             if ((dirtyFlags & 0xa3L) != 0 && ViewsVmAction != null) {
                 // read Vm.action.message
                 ViewsVmActionContactMessage = ViewsVmAction.message;
@@ -294,7 +294,7 @@ public class DialogUiEditActionWxAppBindingImpl extends DialogUiEditActionWxAppB
             case 2: {
                 DialogFragment Views = mViews;
                 if (Views != null) {
-                    Views.c0(false, false);
+                    Views.dismiss();
                 }
                 break;
             }

@@ -26,7 +26,7 @@ public final class EditActionTextListener implements InverseBindingListener
     {
         String s;
         // id 0 reads mboundView4 and sets phone; any other id reads mboundView5 and sets
-        // avatarUrl.
+        // message.
         switch (id)
         {
         case 0:
@@ -42,7 +42,7 @@ public final class EditActionTextListener implements InverseBindingListener
         // With no view model or no draft, the edited text is dropped.
         if (actionviewmodel != null)
         {
-            ContactCellModel contactcellmodel = actionviewmodel.draft;
+            ContactCellModel contactcellmodel = actionviewmodel.action;
             if (contactcellmodel != null)
             {
                 // Each field notifies its own property id and then the shared 0x25 id, so
@@ -56,7 +56,7 @@ public final class EditActionTextListener implements InverseBindingListener
                     return;
 
                 default:
-                    contactcellmodel.avatarUrl = s1;
+                    contactcellmodel.message = s1;
                     contactcellmodel.notifyPropertyChanged(0x1);
                     contactcellmodel.notifyPropertyChanged(0x25);
                     return;

@@ -1,5 +1,7 @@
 package com.alrenix.ui.databinding;
 
+import app.lifecycle.OnlineImageStateSuccess;
+import ui.state.LoadState;
 import app.aliapp.action.AliAppActionFragment;
 import app.aliapp.action.AliAppActionViewModel;
 import app.aliapp.action.EditAliAppActionDialog;
@@ -170,7 +172,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
             this.recyclerView.setAdapter(hotListAdapter);
         }
         if ((dirtyFlags & 22) != 0) {
-            this.stateView.setState(onlineImageState);
+            this.stateView.setState(onlineImageState instanceof OnlineImageStateSuccess ? (((java.util.List) ((OnlineImageStateSuccess) onlineImageState).data).isEmpty() ? LoadState.EMPTY : LoadState.SUCCESS) : LoadState.LOADING);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.alrenix.ui.databinding;
 
+import app.lifecycle.OnlineImageStateSuccess;
+import ui.state.LoadState;
 import app.async.HotListAdapter;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -209,7 +211,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
                 }
                 this.updateRegistration(0, vmWxAppCount);
                 // A null vm or count formats the text with 0.
-                mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull = this.mboundView1.getResources().getString(2131953357, vmWxAppCount != null ? vmWxAppCount.a : 0);
+                mboundView1JavaLangStringResourcesGetStringViewsAdapterGetItemCountJavaLangObjectNull = this.mboundView1.getResources().getString(2131953357, vmWxAppCount != null ? vmWxAppCount.get() : 0);
             }
             // 22 = 16 | 4 | 2, so the state is re-read on a full rebind, a new vm, or a flow
             // change.
@@ -251,7 +253,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
             this.recyclerView.setAdapter(viewsAdapter);
         }
         if ((dirtyFlags & 22) != 0) {
-            this.stateView.setState(vmStateActionsGet);
+            this.stateView.setState(vmStateActionsGet instanceof OnlineImageStateSuccess ? (((java.util.List) ((OnlineImageStateSuccess) vmStateActionsGet).data).isEmpty() ? LoadState.EMPTY : LoadState.SUCCESS) : LoadState.LOADING);
         }
     }
 
@@ -270,7 +272,7 @@ public class FragmentUiWxAppActionBindingImpl extends FragmentUiWxAppActionBindi
     public final void _internalCallbackOnClick1(int sourceId, @Nullable View view) {
         ActionWxAppFragment callbackArg0 = this.mViews;
         if (callbackArg0 != null) {
-            FragmentManager childFragmentManager = callbackArg0.k();
+            FragmentManager childFragmentManager = callbackArg0.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             EditActionDialog dialog = new EditActionDialog();
             // Arguments are attached before showing, with isEdit false.
