@@ -64,18 +64,6 @@ class DispatchLambda(
      */
     override operator fun invoke(arg: Any?): Any {
         when (this.type) {
-            1 -> {
-                val viewModel = (this.target as TrafficConfDefaultFragment).viewModel.value as TrafficConfViewModel
-                val value: Boolean = arg as Boolean
-                val uiState = viewModel.uiState
-                // Retry until the state swap is not raced by another update
-                do {
-                    val current = uiState.value
-                } while (!uiState.compareAndSet(current, (current as TrafficConfUiState).copy(value)))
-                // Runs only after the swap has succeeded, so the refresh reads the new flag.
-                viewModel.refreshIfReady()
-                return Unit
-            }
             2 -> {
                 ((this.target as TrafficPreviewFragment).binder.const as FragmentTrafficPreviewDefault21Binding).ivBitmap.setImageBitmap(arg as Bitmap)
                 return Unit
@@ -96,18 +84,6 @@ class DispatchLambda(
             }
             9 -> {
                 ((this.target as app.calendar2.CalendarPreviewFragment).binder.const as FragmentCalendarPreviewHuangli22Binding).ivCalendar.setImageBitmap(arg as Bitmap)
-                return Unit
-            }
-            11 -> {
-                val viewModel = (this.target as app.config4.TrafficConfFragment).viewModel.value as app.config4.TrafficConfViewModel
-                val value3: Boolean = arg as Boolean
-                val uiState = viewModel.uiState
-                // Retry until the state swap is not raced by another update
-                do {
-                    val current = uiState.value
-                } while (!uiState.compareAndSet(current, (current as app.config4.TrafficConfUiState).copy(value3)))
-                // Runs only after the swap has succeeded, so the refresh reads the new flag.
-                viewModel.refreshIfActive()
                 return Unit
             }
             12 -> {
@@ -137,10 +113,6 @@ class DispatchLambda(
                 (arg as RemoteImageRequest).size(AppHelpers.getDimensionPixelSize2(MainApplication.INSTANCE, 2131165553), MainApplication.INSTANCE!!.resources.getDimensionPixelSize(2131165207))
                 val dimension: Float = (this.target as SlideshowWidget).appContext.resources.getDimension(2131165216)
                 (arg as RemoteImageRequest).transformations = BitmapLoader.immutableCopy(ArrayConversions.toList(arrayOf<ImageTransform>(RoundCornerTransform(dimension))))
-                return Unit
-            }
-            21 -> {
-                ((this.target as app.ixvivan.TrafficConfFragment).viewModel.value as app.ixvivan.TrafficConfViewModel).setEnabled(arg as Boolean)
                 return Unit
             }
             22 -> {

@@ -1,23 +1,21 @@
 package com.alrenix.widgets.traffic.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
-import flows.MutableStateHolder;
 
 import app.photo.PhotoActionDispatcher;
 
-import callbacks2.CallbackAdapter;
 
-import listeners.ClickCallback;
-import listeners.ChangedCallback;
+import app.ui.click.ClickCallback;
+import app.callback.ChangeListener;
 
-import base.ActivityCallbacks;
 
-import app.dispatch2.DispatchLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 import app.traffic.TrafficConfig;
 import app.ui.settings.TrafficConfDefaultFragment;
 import app.ui.settings.TrafficConfViewModel;
-import settings.UiState;
+import app.ui.settings.UiState;
 import app.ui.click.ClickDispatcher;
 import app.util.AppUtils;
 import app.widget.background.BackgroundRenderer;
@@ -44,7 +42,7 @@ import widget6.WidgetThemeColor;
  * Binds a scroll root, a button, a text view and a theme selector. Dirty bits: 1 ui state changed,
  * 2 config changed, 4 vm set, 8 views set, 16 full rebind.
  */
-public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConfDefault21Binding implements ClickCallback, ChangedCallback {
+public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConfDefault21Binding implements ClickCallback, ChangeListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mClickCallback;
@@ -81,7 +79,7 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
         // Both callbacks must exist before invalidateAll, because the first bind (bit 16) attaches
         // them.
         this.mClickCallback = new ClickDispatcher(this);
-        this.mThemeColorCallback = new CallbackAdapter(this);
+        this.mThemeColorCallback = data -> this._internalCallbackOnChanged(1, data);
         invalidateAll();
     }
 
@@ -177,10 +175,21 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        ActivityCallbacks activityCallbacks = this.mViews;
+        TrafficConfDefaultFragment activityCallbacks = this.mViews;
         // Does nothing until a fragment has been set.
         if (activityCallbacks != null) {
-            AppUtils.requestPermissions(activityCallbacks.requirePage(), new PhotoActionDispatcher(new DispatchLambda(1, activityCallbacks), 1));
+            AppUtils.requestPermissions(activityCallbacks.requireContext(), new PhotoActionDispatcher(value -> {
+                TrafficConfViewModel viewModel = this.mVm;
+                MutableStateFlow uiState = viewModel.getUiState2();
+                // Retry until the state swap is not raced by another update
+                UiState current;
+                do {
+                    current = (UiState) uiState.getValue();
+                } while (!uiState.compareAndSet(current, UiState.copy$default(current, (Boolean) value, null, 4)));
+                // Runs only after the swap has succeeded, so the refresh reads the new flag.
+                viewModel.refreshIfReady();
+                return Unit.INSTANCE;
+            }, 1));
         }
     }
 
@@ -210,13 +219,13 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
         // 23 = 16|4|2|1. A full rebind, a new vm, a ui change or a config change all require
         // reading the view model.
         if ((23 & j) != 0) {
-            list = ((j & 20) == 0 || trafficConfViewModel == null) ? null : trafficConfViewModel.items;
+            list = ((j & 20) == 0 || trafficConfViewModel == null) ? null : trafficConfViewModel.getItems();
             if ((j & 21) != 0) {
-                StateFlow observableValue = trafficConfViewModel != null ? trafficConfViewModel.state : null;
+                StateFlow observableValue = trafficConfViewModel != null ? trafficConfViewModel.getState2() : null;
                 // Registering on each pass moves observation to the current vm's flow; a null vm
                 // registers null in slot 0.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
-                UiState uiState = observableValue != null ? (UiState) ((MutableStateHolder) observableValue.source).getValue() : null;
+                UiState uiState = observableValue != null ? (UiState) observableValue.getValue() : null;
                 // With no vm or no state yet, the permission counts as not granted.
                 boolean z = uiState != null ? uiState.isGranted : false;
                 if ((j & 21) != 0) {
@@ -227,9 +236,9 @@ public class FragmentTrafficConfDefault21BindingImpl extends FragmentTrafficConf
                 textVisibility = z ? 0 : 8;
             }
             if ((j & 22) != 0) {
-                StateFlow observableState = trafficConfViewModel != null ? trafficConfViewModel.configState() : null;
+                StateFlow observableState = trafficConfViewModel != null ? trafficConfViewModel.getStateCfg() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observableState);
-                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) ((StateFlow) observableState).currentValue() : null;
+                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) ((StateFlow) observableState).getValue() : null;
                 // Without a config, the selector gets theme id 0.
                 if (trafficConfig != null) {
                     themeId = trafficConfig.themeId;

@@ -1,21 +1,20 @@
 package com.alrenix.widgets.traffic.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
-import flows.MutableStateHolder;
 
 import app.photo.PhotoActionDispatcher;
 
-import callbacks2.CallbackAdapter;
 
-import listeners.ClickCallback;
-import listeners.ChangedCallback;
+import app.ui.click.ClickCallback;
+import app.callback.ChangeListener;
 
-import app.dispatch2.DispatchLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 import app.traffic.model.TrafficConfig;
 import app.config4.TrafficConfFragment;
 import app.config4.TrafficConfViewModel;
-import config.UiState;
+import app.config4.UiState;
 import app.ui.click.ClickDispatcher;
 import app.util.AppUtils;
 import app.widget.background.BackgroundRenderer;
@@ -42,7 +41,7 @@ import widget6.WidgetThemeColor;
  * Binds a scroll root, a button, a text view and a theme selector. Dirty bits: 1 ui state, 2
  * config, 4 vm set, 8 views set, 16 full rebind.
  */
-public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConfDefault22Binding implements ClickCallback, ChangedCallback {
+public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConfDefault22Binding implements ClickCallback, ChangeListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mClickCallback;
@@ -78,7 +77,7 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
         // The callbacks are created before invalidateAll because the first bind, with bit 16 set,
         // attaches them.
         this.mClickCallback = new ClickDispatcher(this);
-        this.mThemeColorCallback = new CallbackAdapter(this);
+        this.mThemeColorCallback = data -> this._internalCallbackOnChanged(1, data);
         invalidateAll();
     }
 
@@ -177,7 +176,18 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
         TrafficConfFragment trafficConfFragment = this.mViews;
         // A click before a fragment is set does nothing.
         if (trafficConfFragment != null) {
-            AppUtils.requestPermissions(trafficConfFragment.requirePage(), new PhotoActionDispatcher(new DispatchLambda(11, trafficConfFragment), 1));
+            AppUtils.requestPermissions(trafficConfFragment.requireContext(), new PhotoActionDispatcher(value3 -> {
+                TrafficConfViewModel viewModel = trafficConfFragment.getViewModel();
+                MutableStateFlow uiState = viewModel.getStatusFlow();
+                // Retry until the state swap is not raced by another update
+                UiState current;
+                do {
+                    current = (UiState) uiState.getValue();
+                } while (!uiState.compareAndSet(current, UiState.copy(current, (Boolean) value3, null, null, 12)));
+                // Runs only after the swap has succeeded, so the refresh reads the new flag.
+                viewModel.refreshIfActive();
+                return Unit.INSTANCE;
+            }, 1));
         }
     }
 
@@ -206,13 +216,13 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
         int themeId = 0;
         // 23 = 16|4|2|1: any of these bits means the view model must be read.
         if ((23 & j) != 0) {
-            list = ((j & 20) == 0 || trafficConfViewModel == null) ? null : trafficConfViewModel.tabs;
+            list = ((j & 20) == 0 || trafficConfViewModel == null) ? null : trafficConfViewModel.getTabs();
             if ((j & 21) != 0) {
-                StateFlow observableValue = trafficConfViewModel != null ? trafficConfViewModel.flow : null;
+                StateFlow observableValue = trafficConfViewModel != null ? trafficConfViewModel.getFlow() : null;
                 // Re-registering each pass follows the current vm's flow; with no vm, slot 0
                 // observes null.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
-                UiState uiState = observableValue != null ? (UiState) ((MutableStateHolder) observableValue.source).getValue() : null;
+                UiState uiState = observableValue != null ? (UiState) observableValue.getValue() : null;
                 // A missing vm or state leaves the permission treated as not granted.
                 boolean z = uiState != null ? uiState.isGranted : false;
                 if ((j & 21) != 0) {
@@ -223,9 +233,9 @@ public class FragmentTrafficConfDefault22BindingImpl extends FragmentTrafficConf
                 textVisibility = z ? 0 : 8;
             }
             if ((j & 22) != 0) {
-                StateFlow observableState = trafficConfViewModel != null ? trafficConfViewModel.configState() : null;
+                StateFlow observableState = trafficConfViewModel != null ? trafficConfViewModel.getStateCfg() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observableState);
-                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) ((StateFlow) observableState).currentValue() : null;
+                TrafficConfig trafficConfig = observableState != null ? (TrafficConfig) ((StateFlow) observableState).getValue() : null;
                 // A missing config leaves the theme id at 0.
                 if (trafficConfig != null) {
                     themeId = trafficConfig.themeId;

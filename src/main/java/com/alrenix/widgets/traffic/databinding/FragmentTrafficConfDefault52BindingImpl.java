@@ -3,11 +3,10 @@ package com.alrenix.widgets.traffic.databinding;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import a0.E_2;
+import kotlin.Unit;
 
 import app.photo.PhotoActionDispatcher;
 
-import callbacks2.CallbackAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,8 +21,8 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
-import callback.ChangeCallbackListener;
-import callback.ClickCallbackListener;
+import app.callback.ChangeListener;
+import app.ui.click.ClickCallback;
 
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 
@@ -33,7 +32,6 @@ import app.ui.click.ClickDispatcher;
 
 import java.util.List;
 
-import app.dispatch2.DispatchLambda;
 
 import app.ixvivan.ConfWidgetViewModel;
 import app.ixvivan.TrafficConfFragment;
@@ -48,7 +46,7 @@ import widget6.WidgetThemeColor;
  * true, and a theme colour selector. The class is its own click and change listener through the
  * two callback objects.
  */
-public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConfDefault52Binding implements ClickCallbackListener, ChangeCallbackListener {
+public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConfDefault52Binding implements ClickCallback, ChangeListener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -93,7 +91,7 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
     this.mboundView3.setTag(null);
     setRootTag(root);
     this.mCallback1 = new ClickDispatcher(this);
-    this.mCallback2 = new CallbackAdapter(this);
+    this.mCallback2 = data -> this._internalCallbackOnChanged(1, data);
     // Forces the first full bind.
     invalidateAll();
   }
@@ -216,14 +214,14 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
 
         if ((dirtyFlags & 0x14L) != 0) {
                         if (vm != null) {
-                    vmDefaults = vm.defaults;
+                    vmDefaults = vm.getDefaults();
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
 
                         if (vm != null) {
-                    flowVmStateUi = vm.collector;
+                    flowVmStateUi = vm.getCollector();
                 }
 
             // This runs even when vm is null, so the previous flow stops being watched.
@@ -231,7 +229,7 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
 
 
                         if (flowVmStateUi != null) {
-                    vmStateUi = (UiState) ((MutableStateFlow) flowVmStateUi.a).getValue();
+                    vmStateUi = (UiState) flowVmStateUi.getValue();
                 }
 
 
@@ -306,8 +304,9 @@ public class FragmentTrafficConfDefault52BindingImpl extends FragmentTrafficConf
     // use. With no fragment the click is ignored.
     if (Views != null) {
 
-      E_2 activityCallbacks = Views.U();
-        DispatchLambda callback = new DispatchLambda(21, Views);
+      android.content.Context activityCallbacks = Views.requireContext();
+        ConfWidgetViewModel Vm = mVm;
+        kotlin.jvm.functions.Function1<Object, Unit> callback = value -> { Vm.setEnabled((Boolean) value); return Unit.INSTANCE; };
         AppUtils.requestPermissions(activityCallbacks, new PhotoActionDispatcher(callback, 1));
     }
   }
