@@ -2,7 +2,7 @@ package app.fragments2
 
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.lifecycle.launchOnViewLifecycle
 import app.roadsign2.RoadSignConfig
 import app.widget.background.FontSelectionFragment
@@ -21,7 +21,7 @@ class RoadSignConfMenuFragment : HiltViewModelFragment<RoadSignConfig, RoadSignC
 
     // View model shared with the pages through the parent, as the road-sign 42 page takes it
     @get:JvmName("roadSignConfViewModel")
-    private val confViewModel: RoadSignConfViewModel by viewModels(ownerProducer = ::requireParentFragment)
+    private val confViewModel: RoadSignConfViewModel by hiltNavGraphViewModels("widget/1800/{install}/{template}")
     private lateinit var tabs: TabConfigFragment
 
     override fun onViewReady() {

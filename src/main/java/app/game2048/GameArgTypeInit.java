@@ -38,7 +38,7 @@ public final class GameArgTypeInit implements Function1 {
       switch(this.kind) {
       case 0:
          Intrinsics.checkNotNullParameter(argument, "$this$argument");
-         argument.setType(NavType.StringType);
+         argument.setType(app.bundle.RouteNavigator.defaultOptions);
          break;
       case 1:
          Intrinsics.checkNotNullParameter(argument, "$this$argument");
@@ -46,7 +46,7 @@ public final class GameArgTypeInit implements Function1 {
          break;
       case 2:
          Intrinsics.checkNotNullParameter(argument, "$this$argument");
-         argument.setType(NavType.StringType);
+         argument.setType(app.bundle.RouteNavigator.defaultOptions);
          break;
       // Kind 3 and any unknown kind end up here.
       default:

@@ -25,7 +25,7 @@ class HomeItemDelegate(
     override fun isFullSpanItem(itemType: Int): Boolean = viewType == 0
 
     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return when (viewType) {
+        return when (this.viewType) {
             0 -> {
                 val binding = ItemHomeSectionBinding.inflate(LayoutInflater.from(context), parent, false)
                 SectionViewHolder(binding)

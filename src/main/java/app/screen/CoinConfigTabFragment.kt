@@ -3,7 +3,7 @@ package app.screen
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.coin.config.TossCoinConfig
 import app.lifecycle.launch
@@ -54,6 +54,6 @@ class CoinConfigTabFragment : HiltBaseViewModelFragment<TossCoinConfig, CoinWidg
 
     private val viewModel: CoinWidgetViewModel by run {
         val route = "widget/" + 3200 + "/{install}/{template}"
-        viewModels<CoinWidgetViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<CoinWidgetViewModel>(route)
     }
 }

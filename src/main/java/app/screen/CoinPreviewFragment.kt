@@ -1,7 +1,7 @@
 package app.screen
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.coin.databinding.FragmentCoinWidgetPreviewDefault22Binding
 import app.lifecycle.launch
@@ -23,6 +23,6 @@ class CoinPreviewFragment : HiltBaseScreenFragment<FragmentCoinWidgetPreviewDefa
      */
     val viewModel: CoinWidgetViewModel by run {
         val route = "widget/" + 3200 + "/{install}/{template}"
-        viewModels<CoinWidgetViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<CoinWidgetViewModel>(route)
     }
 }

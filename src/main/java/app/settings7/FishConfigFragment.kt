@@ -3,7 +3,7 @@ package app.settings7
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.lifecycle.launchOnLifecycle
 import app.widget.background.BackgroundRenderer
 import app.widget.background.FontSelectionFragment
@@ -22,7 +22,7 @@ class FishConfigFragment : HiltViewModelFragment<BrareNexConfig, FishConfigViewM
      * Route-scoped so FishDefaultConfigFragment and FishPreviewFragment share this view model
      * instance.
      */
-    private val viewModel by navGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
+    private val viewModel by hiltNavGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
 
     var tabFragment: TabConfigFragment? = null
 

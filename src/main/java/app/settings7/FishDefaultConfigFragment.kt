@@ -1,7 +1,7 @@
 package app.settings7
 
 import android.os.Bundle
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.alrenix.widgets.brarenex.databinding.FragmentFishConfFishDefault22Binding
 
 class FishDefaultConfigFragment :
@@ -10,7 +10,7 @@ class FishDefaultConfigFragment :
      * Shares the FishConfigViewModel scoped to the widget route with the config and preview
      * fragments.
      */
-    val viewModel by navGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
+    val viewModel by hiltNavGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
 
     override fun onRestoreViewState(
         savedViewState: Bundle?

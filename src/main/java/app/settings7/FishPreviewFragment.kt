@@ -2,7 +2,7 @@ package app.settings7
 
 import android.media.SoundPool
 import android.os.Bundle
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.lifecycle.launchOnLifecycle
 import com.alrenix.widgets.brarenex.R
 import com.alrenix.widgets.brarenex.databinding.FragmentFishWidgetPreviewDefault22Binding
@@ -10,7 +10,7 @@ import com.alrenix.widgets.brarenex.databinding.FragmentFishWidgetPreviewDefault
 class FishPreviewFragment :
     HiltBindingHostFragment<FragmentFishWidgetPreviewDefault22Binding>() {
     lateinit var soundPool: SoundPool
-    val viewModel by navGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
+    val viewModel by hiltNavGraphViewModels<FishConfigViewModel>("widget/3500/{install}/{template}")
     var soundId = -1
     var loopCount = 1
 

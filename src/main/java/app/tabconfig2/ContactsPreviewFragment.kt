@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.alrenix.widgets.contacts.databinding.FragmentContactsPreviewList22Binding
 import dorviza.ZipComponentLoader
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +18,7 @@ class ContactsPreviewFragment : HiltBindingFragment<FragmentContactsPreviewList2
      * UninitializedPropertyAccessException.
      */
     lateinit var dorviZa: ZipComponentLoader
-    private val vm: WidgetConfViewModel by viewModels()
+    private val vm: WidgetConfViewModel by hiltNavGraphViewModels("widget/2102/{install}/{template}")
 
     override fun onFirstStart() {
         lifecycleScope.launch { }

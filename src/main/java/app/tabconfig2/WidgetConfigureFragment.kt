@@ -4,7 +4,7 @@ import com.alrenix.xbjbox.R
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.contacts2.ContactsConfig
 import app.lifecycle.launchOnViewLifecycle
 import app.widget.background.TabConfigFragment
@@ -18,7 +18,7 @@ class WidgetConfigureFragment :
     var dependency: Any? = null
 
     private var listContainer: TabConfigFragment? = null
-    private val vm: WidgetConfViewModel by viewModels()
+    private val vm: WidgetConfViewModel by hiltNavGraphViewModels("widget/2102/{install}/{template}")
 
     override fun onViewReady() {
         super.onViewReady()

@@ -2,7 +2,7 @@ package maze.ui
 
 import android.os.Bundle
 
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 
 import app.ui2.BindingFragment
 
@@ -16,8 +16,8 @@ class MazeConfGameFragment : BindingFragment<FragmentMazeConfGameDefault44Bindin
      * Scoped to the parent fragment, so every child of that parent shares one view model and its
      * config.
      */
-    val viewModel by viewModels<MazeConfViewModel>(
-        ownerProducer = ::requireParentFragment
+    val viewModel by hiltNavGraphViewModels<MazeConfViewModel>(
+        "widget/28200/{install}/{template}"
     )
 
     /**

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 
 
 import app.widget.background.BackgroundRenderer
@@ -34,8 +34,8 @@ class MazeConfListFragment :
     /**
      * Scoped to the parent fragment; getRenderer hands this same instance to the base class.
      */
-    private val viewModel by viewModels<MazeConfViewModel>(
-        ownerProducer = ::requireParentFragment,
+    private val viewModel by hiltNavGraphViewModels<MazeConfViewModel>(
+        "widget/28200/{install}/{template}"
     )
 
     /**

@@ -2,7 +2,7 @@ package maze.ui
 
 import android.os.Bundle
 
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 
 import app.ui2.BindingFragment
 
@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 @AndroidEntryPoint
 class MazeWidgetPreviewFragment : BindingFragment<FragmentMazeWidgetPreviewDefault44Binding>() {
 
-    val viewModel by viewModels<MazeConfViewModel>(
-        ownerProducer = ::requireParentFragment
+    val viewModel by hiltNavGraphViewModels<MazeConfViewModel>(
+        "widget/28200/{install}/{template}"
     )
     @JvmField
     var gameRenderer: MazePlaySession? = null

@@ -3,7 +3,7 @@ package ui.maze
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.lifecycle.launch
 import com.alrenix.widgets.random.databinding.ItemRandomEditTextBinding
@@ -23,7 +23,7 @@ class WheelConfFragment : ViewBindingHiltFragment<FragmentRandomConfBasicWheel22
     // Shared with the host and preview pages, resolved through the host key
     val viewModel: WheelConfViewModel by run {
         val route = "widget/" + 2600 + "/{install}/{template}"
-        viewModels<WheelConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WheelConfViewModel>(route)
     }
 
     @JvmField

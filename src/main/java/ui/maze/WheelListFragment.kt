@@ -4,7 +4,7 @@ import com.alrenix.xbjbox.R
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.lifecycle.launch
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class WheelListFragment : ViewModelHiltFragment<RandomWheelConfig, WheelConfView
     // Shared with the config and preview pages, resolved through the host key
     private val viewModel: WheelConfViewModel by run {
         val route = "widget/" + 2600 + "/{install}/{template}"
-        viewModels<WheelConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WheelConfViewModel>(route)
     }
 
     override fun onViewReady() {

@@ -2,7 +2,7 @@ package ui.maze
 
 import android.animation.ValueAnimator
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.lifecycle.launch
 import com.alrenix.widgets.random.databinding.FragmentRandomWidgetPreviewWheel22Binding
@@ -21,7 +21,7 @@ class WidgetPreviewFragment : ViewBindingHiltBaseFragment<FragmentRandomWidgetPr
     // Shared with the host and config pages, resolved through the host key
     val viewModel: WheelConfViewModel by run {
         val route = "widget/" + 2600 + "/{install}/{template}"
-        viewModels<WheelConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WheelConfViewModel>(route)
     }
 
     /**

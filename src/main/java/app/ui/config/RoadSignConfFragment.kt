@@ -2,7 +2,7 @@ package app.ui.config
 
 import android.os.Bundle
 
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 
 import app.ui2.BindingFragment
 
@@ -17,8 +17,8 @@ class RoadSignConfFragment : BindingFragment<FragmentRoadSignConfDefault21Bindin
      * Scoped to the parent fragment, so sibling pages share one view model and edit the same
      * config.
      */
-    private val viewModel by viewModels<RoadSignConfViewModel>(
-        ownerProducer = ::requireParentFragment,
+    private val viewModel by hiltNavGraphViewModels<RoadSignConfViewModel>(
+        "widget/1801/{install}/{template}"
     )
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 
 import app.widget.background.FontSelectionFragment
 import app.widget.background.TabConfigFragment
@@ -27,8 +27,8 @@ class RoadSignConfListFragment : HiltBaseVmFragment<RoadSignConfig, RoadSignConf
 
 
     @get:JvmName("roadSignConfViewModel")
-    private val viewModel by viewModels<RoadSignConfViewModel>(
-        ownerProducer = ::requireParentFragment,
+    private val viewModel by hiltNavGraphViewModels<RoadSignConfViewModel>(
+        "widget/1801/{install}/{template}"
     )
 
     /**

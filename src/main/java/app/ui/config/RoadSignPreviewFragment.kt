@@ -2,7 +2,7 @@ package app.ui.config
 
 import android.os.Bundle
 
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 
 import android.graphics.Bitmap
 import androidx.lifecycle.lifecycleScope
@@ -22,8 +22,8 @@ import dorviza.ZipComponentLoader
 @AndroidEntryPoint
 class RoadSignPreviewFragment : HiltBaseComponentFragment<FragmentRoadSignPreviewDefault21Binding>() {
 
-    val viewModel by viewModels<RoadSignConfViewModel>(
-        ownerProducer = ::requireParentFragment
+    val viewModel by hiltNavGraphViewModels<RoadSignConfViewModel>(
+        "widget/1801/{install}/{template}"
     )
 
     /**

@@ -90,7 +90,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 dR2.argument("template", ArgumentConfigurator.BUNDLE_ARG_3);
                 dR2.argument("install", ArgumentConfigurator.LAYOUT_ARG_3);
                 registry.destination(dR2);
-                FragmentNavigatorDestinationBuilder dR3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2102/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfigWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder dR3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2102/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
                 android.content.Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 dR3.setLabel(context3.getString(R.string.target_widget_contacts));

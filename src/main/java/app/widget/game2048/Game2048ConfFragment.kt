@@ -19,7 +19,7 @@ class Game2048ConfFragment : HiltViewFragment<Fragment2048ConfGameDefault22Bindi
      * preview share one Game2048ConfViewModel.
      */
     private val viewModel by run {
-        val navGraphRoute = Game2048Routes.confGraphRoute()
+        val navGraphRoute by lazy { Game2048Routes.confGraphRoute(this) }
         // Lazy because findNavController only works once the fragment is attached.
         val backStackEntry = lazy { findNavController().getBackStackEntry(navGraphRoute) }
         ViewModelLazy(

@@ -39,7 +39,7 @@ class Game2048ConfListFragment : HiltViewModelFragment<Game2048Config, Game2048C
      * IllegalArgumentException if the conf graph is not on the back stack.
      */
     private val viewModel by run {
-        val navGraphRoute = Game2048Routes.confGraphRoute()
+        val navGraphRoute by lazy { Game2048Routes.confGraphRoute(this) }
         val backStackEntry = lazy { findNavController().getBackStackEntry(navGraphRoute) }
         ViewModelLazy(
             Game2048ConfViewModel::class,

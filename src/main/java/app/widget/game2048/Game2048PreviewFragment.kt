@@ -16,7 +16,7 @@ import app.lifecycle.launch
 
 class Game2048PreviewFragment : HiltScreenFragment<Fragment2048WidgetPreviewDefault44Binding>() {
     private val viewModel by run {
-        val navGraphRoute = Game2048Routes.confGraphRoute()
+        val navGraphRoute by lazy { Game2048Routes.confGraphRoute(this) }
         val backStackEntry = lazy { findNavController().getBackStackEntry(navGraphRoute) }
         ViewModelLazy(
             Game2048ConfViewModel::class,

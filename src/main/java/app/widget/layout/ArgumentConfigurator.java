@@ -36,7 +36,7 @@ public final class ArgumentConfigurator implements Function1 {
       default:
         NavArgumentBuilder arguments2 = (NavArgumentBuilder) receiver;
         Intrinsics.checkNotNullParameter(arguments2, "$this$argument");
-        arguments2.setType(NavType.StringType);
+        arguments2.setType(NavType.BoolType);
         return Unit.INSTANCE;
     }
   }
