@@ -1,5 +1,6 @@
 package calendar
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.calendar3.MovieCalendarConfig
@@ -17,7 +18,7 @@ class CalendarConfFragment : HiltViewModelFragment<MovieCalendarConfig, Calendar
 
     @get:JvmName("calendarViewModel")
     private val viewModel: CalendarViewModel by "widget/441/{install}/{template}".let { route ->
-        viewModels<CalendarViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<CalendarViewModel>(route)
     }
     private var container: TabConfigFragment? = null
 

@@ -1,5 +1,6 @@
 package calendar
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -8,7 +9,7 @@ import com.alrenix.widgets.calendar.databinding.FragmentCalendarConfMovie42Bindi
 class CalendarConfMovieFragment :
     HiltViewBindingFragment<FragmentCalendarConfMovie42Binding>() {
     private val viewModel: CalendarViewModel by "widget/441/{install}/{template}".let { route ->
-        viewModels<CalendarViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<CalendarViewModel>(route)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package calendar
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -15,7 +16,7 @@ class CalendarPreviewFragment :
     HiltBindingFragment<FragmentCalendarPreviewMovie42Binding>() {
 
     val viewModel: CalendarViewModel by "widget/441/{install}/{template}".let { route ->
-        viewModels<CalendarViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<CalendarViewModel>(route)
     }
 
     override fun onViewReady() {

@@ -1,5 +1,6 @@
 package fenlabex
 
+import androidx.hilt.navigation.HiltViewModelFactory
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -10,7 +11,7 @@ import dorviza.ZipComponentLoader
 import kotlinx.coroutines.CoroutineScope
 
 class AnalogPreviewFragment : HiltComponentBindingFragment<FragmentAnalogPreviewClassic22Binding>() {
-    val viewModel: AnalogConfigViewModel by viewModels({ getWidgetUrl1000() })
+    val viewModel: AnalogConfigViewModel by viewModels({ getWidgetUrl1000() }) { HiltViewModelFactory(requireActivity(), getWidgetUrl1000()) }
     /**
      * Must be assigned before onRestoreViewState runs, or load throws
      * UninitializedPropertyAccessException.

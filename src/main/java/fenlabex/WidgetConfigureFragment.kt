@@ -1,5 +1,6 @@
 package fenlabex
 
+import androidx.hilt.navigation.HiltViewModelFactory
 import clock.style.AnalogConfig
 import android.os.Build
 import android.widget.FrameLayout
@@ -19,7 +20,7 @@ class WidgetConfigureFragment : HiltViewModelFragment<AnalogConfig, AnalogConfig
     /**
      * Same owner as the preview and config fragments, so all of them edit one shared config.
      */
-    private val confViewModel: AnalogConfigViewModel by viewModels({ getWidgetUrl1000() })
+    private val confViewModel: AnalogConfigViewModel by viewModels({ getWidgetUrl1000() }) { HiltViewModelFactory(requireActivity(), getWidgetUrl1000()) }
 
     override fun getViewModel(): AnalogConfigViewModel = confViewModel
 

@@ -1,5 +1,6 @@
 package tabs2
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -11,7 +12,7 @@ class CalendarConfMovieFragment : HiltBindingFragment<FragmentCalendarConfMovie2
      * WidgetConfigViewModel.
      */
     private val viewModel: WidgetConfigViewModel by "widget/440/{install}/{template}".let { route ->
-        viewModels<WidgetConfigViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WidgetConfigViewModel>(route)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package tabs2
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import android.graphics.Bitmap
 import androidx.fragment.app.viewModels
@@ -20,7 +21,7 @@ class CalendarPreviewFragment : HiltBindingFragmentAlt<FragmentCalendarPreviewMo
      * there reach this preview.
      */
     val viewModel: WidgetConfigViewModel by "widget/440/{install}/{template}".let { route ->
-        viewModels<WidgetConfigViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WidgetConfigViewModel>(route)
     }
 
     override fun onViewReady() {

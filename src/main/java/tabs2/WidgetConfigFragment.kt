@@ -1,5 +1,6 @@
 package tabs2
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -34,7 +35,7 @@ class WidgetConfigFragment : HiltViewModelFragment<MovieCalendarConfig, WidgetCo
      */
     @get:JvmName("configViewModel")
     private val viewModel: WidgetConfigViewModel by "widget/440/{install}/{template}".let { route ->
-        viewModels<WidgetConfigViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WidgetConfigViewModel>(route)
     }
 
     override fun onViewReady() {

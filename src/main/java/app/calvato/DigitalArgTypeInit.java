@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 gives the argument the string nav type. Any other kind, including 1, gives the boolean one.
+ * Kind 0 gives the argument the template nav type. Any other kind, including 1, gives the boolean one.
  */
 public final class DigitalArgTypeInit implements Function1 {
    public static final DigitalArgTypeInit stringType = new DigitalArgTypeInit(0);
@@ -25,7 +25,7 @@ public final class DigitalArgTypeInit implements Function1 {
       switch(this.kind) {
       case 0:
          Intrinsics.checkNotNullParameter(argument, "$this$argument");
-         argument.setType(NavType.StringType);
+         argument.setType(app.bundle.RouteNavigator.defaultOptions);
          break;
       default:
          Intrinsics.checkNotNullParameter(argument, "$this$argument");

@@ -1,5 +1,6 @@
 package app.config
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -22,7 +23,7 @@ class TextConfFragment : HiltFragmentWithViewModel<TextConfig, TextConfViewModel
      */
     lateinit var container: TabConfigFragment
 
-    val vm: TextConfViewModel by activityViewModels<TextConfViewModel>()
+    val vm: TextConfViewModel by hiltNavGraphViewModels<TextConfViewModel>("widget/1400/{install}/{template}")
 
     /**
      * Set by the Hilt base on attach, from the fragment component.

@@ -1,5 +1,6 @@
 package app.config
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import widget.text.model.TextConfig
 import androidx.databinding.ObservableField
@@ -9,7 +10,7 @@ import com.alrenix.widgets.text.databinding.FragmentTextConfTextBinding
 
 class TextConfTextFragment : HiltBaseFragment<FragmentTextConfTextBinding>() {
 
-    val vm: TextConfViewModel by activityViewModels()
+    val vm: TextConfViewModel by hiltNavGraphViewModels<TextConfViewModel>("widget/1400/{install}/{template}")
     val previewText = ObservableField("")
 
     // Receives the text chosen in the input and preset dialogs

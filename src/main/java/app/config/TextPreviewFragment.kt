@@ -1,5 +1,6 @@
 package app.config
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
@@ -10,7 +11,7 @@ import dorviza.ZipComponentLoader
 
 class TextPreviewFragment : HiltBaseViewFragment<FragmentTextPreviewBinding>() {
 
-    private val vm: TextConfViewModel by activityViewModels<TextConfViewModel>()
+    private val vm: TextConfViewModel by hiltNavGraphViewModels<TextConfViewModel>("widget/1400/{install}/{template}")
 
     /**
      * Must be set before onRestoreViewState runs. Reading it unset throws

@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -15,7 +16,7 @@ class RendaVioConfFragment : HiltBaseFragment<FragmentRendaVioConfDefault321Bind
     // Scoped to the back stack entry of the route so the configuration screens share one view model.
     @JvmField
     val viewModel = "widget/2204/{install}/{template}".let { route ->
-        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioConfViewModel>(route)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -25,7 +26,7 @@ class RendaVioConfListFragment : HiltViewModelFragment<RendaVioConfig, RendaVioC
 
     // Scoped to the back stack entry of the route so the configuration screens share one view model.
     private val confViewModel: RendaVioConfViewModel by "widget/2204/{install}/{template}".let { route ->
-        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioConfViewModel>(route)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.tab
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -9,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RendaVioConfFragment : HiltViewBindingFragment<FragmentRendaVioConfRemaining321Binding>() {
     private val viewModel: RendaVioConfViewModel by "widget/2202/{install}/{template}".let { route ->
-        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioConfViewModel>(route)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

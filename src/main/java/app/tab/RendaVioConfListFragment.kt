@@ -1,5 +1,6 @@
 package app.tab
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 class RendaVioConfListFragment : HiltViewModelFragment<RemainingTimeConfig, RendaVioConfViewModel>() {
     @get:JvmName("confViewModel")
     private val viewModel: RendaVioConfViewModel by "widget/2202/{install}/{template}".let { route ->
-        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioConfViewModel>(route)
     }
 
     /**

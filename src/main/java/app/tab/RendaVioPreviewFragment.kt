@@ -1,5 +1,6 @@
 package app.tab
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -14,7 +15,7 @@ import dorviza.ZipComponentLoader
 @AndroidEntryPoint
 class RendaVioPreviewFragment : HiltScopedViewBindingFragment<FragmentRendaVioPreviewRemaining321Binding>() {
     private val viewModel: RendaVioConfViewModel by "widget/2202/{install}/{template}".let { route ->
-        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioConfViewModel>(route)
     }
 
     @Inject

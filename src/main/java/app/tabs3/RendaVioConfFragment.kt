@@ -1,5 +1,6 @@
 package app.tabs3
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.core.os.BundleCompat
@@ -17,7 +18,7 @@ class RendaVioConfFragment : HiltTabBindingFragment<FragmentRendaVioConfDefault2
      */
     @JvmField
     val viewModel = "widget/2200/{install}/{template}".let { route ->
-        viewModels<RendaVioViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioViewModel>(route)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package app.tabs3
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -16,7 +17,7 @@ class RendaVioPreviewFragment :
     lateinit var dorviZa: ZipComponentLoader
 
     private val viewModel: RendaVioViewModel by "widget/2200/{install}/{template}".let { route ->
-        viewModels<RendaVioViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioViewModel>(route)
     }
 
     override fun onViewReady() {

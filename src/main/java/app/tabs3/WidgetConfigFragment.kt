@@ -1,5 +1,6 @@
 package app.tabs3
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -24,7 +25,7 @@ class WidgetConfigFragment : HiltTabViewModelFragment<RendaVioConfig, RendaVioVi
 
     @get:JvmName("confViewModel")
     private val viewModel: RendaVioViewModel by "widget/2200/{install}/{template}".let { route ->
-        viewModels<RendaVioViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioViewModel>(route)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.tabs4
 
+import androidx.hilt.navigation.HiltViewModelFactory
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -30,5 +31,5 @@ class CalendarPreviewFragment : HiltBaseViewBindingFragment<FragmentCalendarPrev
      */
     val viewModel: WidgetConfigViewModel by viewModels(ownerProducer = {
         findNavController().getBackStackEntry("widget/420/{install}/{template}")
-    })
+    }, factoryProducer = { HiltViewModelFactory(requireActivity(), findNavController().getBackStackEntry("widget/420/{install}/{template}")) })
 }

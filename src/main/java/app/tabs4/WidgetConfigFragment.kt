@@ -1,5 +1,6 @@
 package app.tabs4
 
+import androidx.hilt.navigation.HiltViewModelFactory
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -48,7 +49,7 @@ class WidgetConfigFragment : HiltBaseFragment<CalendarConfig, WidgetConfigViewMo
      */
     private val confViewModel: WidgetConfigViewModel by viewModels(ownerProducer = {
         findNavController().getBackStackEntry("widget/420/{install}/{template}")
-    })
+    }, factoryProducer = { HiltViewModelFactory(requireActivity(), findNavController().getBackStackEntry("widget/420/{install}/{template}")) })
 
     override fun getViewModel(): WidgetConfigViewModel = confViewModel
 

@@ -1,5 +1,6 @@
 package app.tasks
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -25,7 +26,7 @@ class RendaVioConfFragment :
      * Graph-scoped, so the panel, preview and remaining fragments all share one view model.
      */
     private val confViewModel: RendaVioConfViewModel by "widget/2203/{install}/{template}".let { route ->
-        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioConfViewModel>(route)
     }
 
     override fun getViewModel(): RendaVioConfViewModel = confViewModel

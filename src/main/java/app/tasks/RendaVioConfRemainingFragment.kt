@@ -1,5 +1,6 @@
 package app.tasks
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.navigation.navGraphViewModels
 import androidx.fragment.app.viewModels
@@ -16,7 +17,7 @@ class RendaVioConfRemainingFragment :
      * the other fragments in that graph.
      */
     val viewModel: RendaVioConfViewModel by "widget/2203/{install}/{template}".let { route ->
-        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioConfViewModel>(route)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package app.tasks
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.navigation.navGraphViewModels
 import android.graphics.Bitmap
@@ -20,7 +21,7 @@ class RendaVioPreviewRemainingFragment :
      * Graph-scoped, so the preview shares the view model instance the config fragments use.
      */
     val viewModel: RendaVioConfViewModel by "widget/2203/{install}/{template}".let { route ->
-        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioConfViewModel>(route)
     }
     @Inject lateinit var dorviZa: ZipComponentLoader
 

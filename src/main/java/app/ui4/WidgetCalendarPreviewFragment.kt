@@ -1,5 +1,6 @@
 package app.ui4
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.navGraphViewModels
@@ -23,7 +24,7 @@ class WidgetCalendarPreviewFragment :
      * This uses the same nav-graph route as WidgetConfigFragment, so the preview renders the
      * config being edited.
      */
-    val viewModel: WidgetConfigViewModel by navGraphViewModels("widget/400/{install}/{template}")
+    val viewModel: WidgetConfigViewModel by hiltNavGraphViewModels("widget/400/{install}/{template}")
 
     override fun onViewReady() {
         launchOnLifecycle(this, VvUpdateCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)

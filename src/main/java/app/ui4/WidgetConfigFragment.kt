@@ -1,5 +1,6 @@
 package app.ui4
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -30,7 +31,7 @@ class WidgetConfigFragment : HiltBaseFragment<CalendarConfig, WidgetConfigViewMo
 	 * The nav-graph scope lets this fragment and WidgetCalendarPreviewFragment share one view
 	 * model and config.
 	 */
-	private val confViewModel: WidgetConfigViewModel by navGraphViewModels("widget/400/{install}/{template}")
+	private val confViewModel: WidgetConfigViewModel by hiltNavGraphViewModels("widget/400/{install}/{template}")
 
 	override fun getViewModel(): WidgetConfigViewModel = confViewModel
 

@@ -1,5 +1,6 @@
 package calendar.config
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -12,7 +13,7 @@ import com.alrenix.widgets.calendar.databinding.FragmentCalendarConfRili22FestBi
  */
 class CalendarConfFragment : ViewBindingHiltFragment<FragmentCalendarConfRili22FestBinding>() {
     private val viewModel: WidgetConfigViewModel by "widget/430/{install}/{template}".let { route ->
-        viewModels<WidgetConfigViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WidgetConfigViewModel>(route)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

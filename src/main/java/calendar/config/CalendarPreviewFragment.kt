@@ -1,5 +1,6 @@
 package calendar.config
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import android.graphics.Bitmap
 import androidx.fragment.app.viewModels
@@ -22,7 +23,7 @@ class CalendarPreviewFragment : ViewBindingHiltFragmentVv<FragmentCalendarPrevie
     lateinit var dorviZa: ZipComponentLoader
 
     val viewModel: WidgetConfigViewModel by "widget/430/{install}/{template}".let { route ->
-        viewModels<WidgetConfigViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WidgetConfigViewModel>(route)
     }
 
     override fun onViewReady() {

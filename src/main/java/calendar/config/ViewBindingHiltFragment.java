@@ -102,8 +102,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the call as handled in place of calling super.
-        
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = hiltContext;
         // Fails when a wrapper already exists for a different activity, which happens when the
         // same instance is attached again elsewhere.

@@ -91,8 +91,7 @@ public abstract class ViewBindingHiltFragmentVv<VB extends ViewBinding> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the call as handled in place of calling super.
-        
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.hiltContext;
         // Rejects attaching the same instance to a different activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);

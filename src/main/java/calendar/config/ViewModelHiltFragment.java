@@ -94,8 +94,7 @@ public abstract class ViewModelHiltFragment<T extends WidgetBuilder, VM extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the call as handled in place of calling super.
-        
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.hiltContext;
         // Throws when an existing wrapper belongs to another activity, that is, when this instance
         // is attached to a new activity.

@@ -1,5 +1,6 @@
 package calendar.config
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -30,7 +31,7 @@ class WidgetConfigFragment : ViewModelHiltFragment<CalendarConfig, WidgetConfigV
 
     @get:JvmName("configViewModel")
     private val viewModel: WidgetConfigViewModel by "widget/430/{install}/{template}".let { route ->
-        viewModels<WidgetConfigViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WidgetConfigViewModel>(route)
     }
 
     /**

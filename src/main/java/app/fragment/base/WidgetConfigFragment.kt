@@ -1,5 +1,6 @@
 package app.fragment.base
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.alrenix.xbjbox.R
 import analog.config.AnalogConfig
 import android.widget.FrameLayout
@@ -14,7 +15,7 @@ class WidgetConfigFragment : GenericHiltFragment<AnalogConfig, WidgetViewModel>(
      * Scoped to the navigation graph at this route, so the instance outlives this fragment and is
      * shared with destinations using the same route.
      */
-    private val confViewModel: WidgetViewModel by navGraphViewModels("widget/1030/{install}/{template}")
+    private val confViewModel: WidgetViewModel by hiltNavGraphViewModels("widget/1030/{install}/{template}")
 
     /** Set by the Hilt base on first attach, from the fragment component. */
     @JvmField

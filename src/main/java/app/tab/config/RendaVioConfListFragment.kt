@@ -1,5 +1,6 @@
 package app.tab.config
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -28,7 +29,7 @@ class RendaVioConfListFragment : HiltViewModelFragment<RendaVioConfig, RendaVioC
 
     // Scoped to the back stack entry of the route so the configuration screens share one view model.
     val viewModelLazy = "widget/2201/{install}/{template}".let { route ->
-        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioConfViewModel>(route)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.tab.config
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -17,7 +18,7 @@ class RendaVioPreviewFragment : HiltBindingFragment<FragmentRendaVioPreviewDefau
 
     // Scoped to the back stack entry of the route so the configuration screens share one view model.
     val viewModelLazy = "widget/2201/{install}/{template}".let { route ->
-        viewModels<RendaVioConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<RendaVioConfViewModel>(route)
     }
 
 

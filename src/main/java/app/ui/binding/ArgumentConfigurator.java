@@ -21,7 +21,7 @@ public final class ArgumentConfigurator implements Function1 {
    public final Object invoke(Object value) {
       NavArgumentBuilder builder = (NavArgumentBuilder) value;
       // Kind 0 assigns RouteNavigator.defaultOptions, and every other kind, not only 1, assigns
-      // NavType.StringType. The two static instances cover both branches.
+      // NavType.BoolType. The two static instances cover both branches.
       switch (this.kind) {
       case 0:
          Intrinsics.checkNotNullParameter(builder, "$this$argument");
@@ -29,7 +29,7 @@ public final class ArgumentConfigurator implements Function1 {
          break;
       default:
          Intrinsics.checkNotNullParameter(builder, "$this$argument");
-         builder.setType(NavType.StringType);
+         builder.setType(NavType.BoolType);
       }
 
       return Unit.INSTANCE;
