@@ -1,0 +1,24 @@
+package clock;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The clock widgets' config screens, opened from the start. (1000, 1010 and 2801 open too, but their theme pages
+ * bind the uikit module's item layouts, whose data-binding mapper is not in the build yet.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClockConfigTest {
+
+    @Test
+    public void threeTimeZonesClock() throws Exception {
+        WidgetConfigRoute.openShowsPreview(1020, 3, app.settings2.WidgetConfigFragment.class, app.settings2.TimezonePreviewFragment.class);
+    }
+
+    @Test
+    public void calendarAnalogClock() throws Exception {
+        WidgetConfigRoute.openShowsPreview(1030, 3, app.fragment.base.WidgetConfigFragment.class, app.fragment.base.AnalogPreviewCalendarFragment.class);
+    }
+
+}
