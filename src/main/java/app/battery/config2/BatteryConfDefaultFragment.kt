@@ -39,6 +39,6 @@ class BatteryConfDefaultFragment : HiltBindingFragment<FragmentBatteryConfDefaul
         }
     }
 
-    private val viewModel: WidgetConfigureViewModel by viewModels()
+    private val viewModel: WidgetConfigureViewModel by app.battery.batteryRoute310().let { route -> viewModels<WidgetConfigureViewModel>(ownerProducer = { androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(route) }) }
 
 }

@@ -5,10 +5,8 @@ import androidx.fragment.app.viewModels
 import com.alrenix.widgets.battery.databinding.FragmentBatteryPreviewDefault22Binding
 
 class BatteryPreviewFragment : HiltBindingScreen<FragmentBatteryPreviewDefault22Binding>() {
-    /**
-     * Scoped to this fragment, separate from the configure fragment's instance.
-     */
-    private val viewModel: WidgetConfigureViewModel by viewModels()
+    /** Owned by the route's back-stack entry, so it is the configure fragment's instance. */
+    private val viewModel: WidgetConfigureViewModel by app.battery.batteryRoute310().let { route -> viewModels<WidgetConfigureViewModel>(ownerProducer = { androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(route) }) }
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
     }

@@ -89,11 +89,8 @@ class WidgetConfigureFragment :
     private var confTabFragment: TabConfigFragment? = null
 
 
-    /**
-     * viewModels() scopes this instance to this fragment. Other fragments using viewModels() get
-     * their own instances.
-     */
-    private val viewModel: WidgetConfigureViewModel by viewModels()
+    /** Owned by the route's back-stack entry, so the preview and pages share this instance. */
+    private val viewModel: WidgetConfigureViewModel by app.battery.batteryRoute310().let { route -> viewModels<WidgetConfigureViewModel>(ownerProducer = { androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(route) }) }
 
     override fun getViewModel(): BackgroundRenderer = viewModel
 
