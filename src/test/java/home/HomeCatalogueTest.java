@@ -40,7 +40,6 @@ public class HomeCatalogueTest {
         list.scrollToPosition(position);
         Launcher.settle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Launcher.settle();
         assertEquals("widget/1000/{install}/{template}", Launcher.route(a));
     }
 

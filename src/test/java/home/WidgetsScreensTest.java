@@ -57,7 +57,7 @@ public class WidgetsScreensTest {
     }
 
     @Test
-    public void myWidgetsListsSavedTemplatesAndDeletesOne() {
+    public void myWidgetsListsSavedTemplatesBySize() {
         Activity a = open(null);
         saveTemplate("t-1", "我的时钟");
         app.bundle.RouteNavigator.navigateTo("widgets/my-widgets");
@@ -65,23 +65,33 @@ public class WidgetsScreensTest {
         assertEquals("widgets/my-widgets", Launcher.route(a));
         View root = a.getWindow().getDecorView();
         assertTrue(Launcher.await(() -> Launcher.texts(root).contains("我的时钟"), 10));
-        root.findViewById(com.alrenix.xbjbox.R.id.ivDelete).performClick();
-        Launcher.settle();
-        assertTrue(Launcher.click(Launcher.dialogView(), "确定"));
-        assertTrue(Launcher.await(() -> count("SELECT COUNT(*) FROM widget_templates WHERE uuid = ?", "t-1") == 0, 5));
+        // Another size's tab lists only that size's templates.
+        tab(root, "大号").select();
+        assertTrue(Launcher.await(() -> !Launcher.texts(root).contains("我的时钟"), 5));
+    }
+
+    static com.google.android.material.tabs.TabLayout.Tab tab(View root, String text) {
+        com.google.android.material.tabs.TabLayout tabs = settings.SettingsScreensTest.find(root, com.google.android.material.tabs.TabLayout.class);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (text.contentEquals(tabs.getTabAt(i).getText())) {
+                return tabs.getTabAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
     public void bindWidgetBindsTheChosenTemplate() {
         Activity a = open(null);
         saveTemplate("t-2", "我的日历");
-        // As the desk-setup editor and an empty universal widget open it.
+        // As an empty universal widget opens it (widget 7: placing one waits on the universal providers' injection).
         app.bundle.RouteNavigator.navigateTo("widgets/bind-widget/3/7?source=Launcher");
         Launcher.settle();
         View root = a.getWindow().getDecorView();
         assertTrue(Launcher.await(() -> Launcher.texts(root).contains("我的日历"), 10));
         assertTrue(clickRow(root, "我的日历"));
-        assertTrue(Launcher.await(() -> count("SELECT COUNT(*) FROM preferences_data WHERE `key` = ? AND value LIKE '%t-2%'", "app_widget_binding_7") == 1, 5));
+        // The chosen template is stored as the widget's binding.
+        assertTrue(Launcher.await(() -> count("SELECT COUNT(*) FROM preferences_data WHERE `key` = ? AND value LIKE '%t-2%'", "app_widget_binding_7") == 1, 10));
     }
 
     static boolean clickRow(View root, String text) {

@@ -60,7 +60,7 @@ import okhttp3.OkHttpClient;
  * name does not. Each accessor below builds a new object on every call from these providers.
  */
 public final class AppComponent implements AppEntryPoint, ComponentMarker, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, app.bundle.NavigatorEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, app.bundle.NavigatorEntryPoint, app.entry.WidgetConfigEntryPoint {
     /**
      * Alias of this. The constructor reads it when wiring the delegating provider, and it is
      * always the same object.
@@ -436,6 +436,16 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     @Override
     public final app.bundle.NavHostHolder navHostHolder() {
         return (app.bundle.NavHostHolder) this.provider5.get();
+    }
+
+    @Override
+    public final app.auth.AppSettingsHolder appSettingsHolder() {
+        return (app.auth.AppSettingsHolder) this.appSettingsHolder.get();
+    }
+
+    @Override
+    public final app.auth.ThemeSettingsHolder themeSettingsHolder() {
+        return (app.auth.ThemeSettingsHolder) this.provider4.get();
     }
 
     @Override
