@@ -79,6 +79,34 @@ public class SettingsScreensTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
     }
 
+    @Test
+    public void mineTabSharesTheDownloadAddress() throws Exception {
+        Activity a = Launcher.start(null);
+        Launcher.click(Launcher.dialogView(), "同意");
+        find(root(a), com.google.android.material.bottomnavigation.BottomNavigationView.class)
+                .setSelectedItemId(com.alrenix.xbjbox.R.id.main_tab_mine);
+        Launcher.settle();
+        // The mine tab's share row (its binding's view 11).
+        androidx.fragment.app.Fragment mine = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentById(com.alrenix.xbjbox.R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments()) {
+            if (f instanceof app.mine.MineHomeFragment) {
+                mine = f;
+            }
+        }
+        java.lang.reflect.Field row = androidx.databinding.DataBindingUtil.findBinding(mine.getView()).getClass().getDeclaredField("mboundView11");
+        row.setAccessible(true);
+        ((View) row.get(androidx.databinding.DataBindingUtil.findBinding(mine.getView()))).performClick();
+        Launcher.settle();
+        assertTrue(Launcher.await(() -> text(Launcher.dialogView(), "复制链接") != null, 5));
+        // The address arrives with the app settings from the server.
+        Launcher.await(() -> false, 1);
+        ((View) text(Launcher.dialogView(), "复制链接").getParent()).performClick();
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("pages/download"));
+    }
+
     public static TextView text(View v, String text) {
         return v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? (TextView) v : child(v, c -> text(c, text));
     }

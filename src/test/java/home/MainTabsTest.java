@@ -1,0 +1,43 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import launcher.Launcher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main tabs: the bottom bar switches the pages; OEM install help opens the help that fits the device. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    @Test
+    public void bottomBarShowsMyWidgets() {
+        Activity a = Launcher.start(null);
+        Launcher.click(Launcher.dialogView(), "同意");
+        View root = a.getWindow().getDecorView();
+        BottomNavigationView bar = settings.SettingsScreensTest.find(root, BottomNavigationView.class);
+        bar.setSelectedItemId(com.alrenix.xbjbox.R.id.main_tab_my_widgets);
+        Launcher.settle();
+        assertEquals(1, settings.SettingsScreensTest.find(root, ViewPager2.class).getCurrentItem());
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("中号"), 5));
+    }
+
+    @Test
+    public void installHelpOpensTheHelpForThisDevice() {
+        Activity a = Launcher.start(null);
+        Launcher.click(Launcher.dialogView(), "同意");
+        // Neither vivo, oppo nor honor: the Xiaomi help.
+        app.bundle.RouteNavigator.showInstallHelp();
+        Launcher.settle();
+        assertEquals("core/widget/install-help/mi", Launcher.route(a));
+    }
+}
