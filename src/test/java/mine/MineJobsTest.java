@@ -1,0 +1,167 @@
+package mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.bundle.RouteNavigator;
+import app.content.cache.UserSessionRepository;
+import app.factory2.AppComponent;
+import app.membership.MembershipPaymentFragment;
+import app.membership.PaymentState;
+
+import com.alrenix.xbjbox.MainApplication;
+import com.alrenix.xbjbox.R;
+import com.alrenix.xbjbox.wxapi.WXEntryActivity;
+
+import launcher.Launcher;
+
+import wechat.WeChatApi;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The Mine tab's jobs from the start: WeChat sign-in, account settings, membership purchase, payment result, messages. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    /** The WeChat api is kept in a static field: each test's application makes its own. */
+    @Before
+    public void forgetTheWeChatApi() {
+        WeChatApi.api = null;
+    }
+
+    /** Mine tab → "点击登录" → login dialog → agree → WeChat (stand-in) → code → server auth/wechat → session stored. */
+    @Test
+    public void weChatSignInFromTheMineTabStoresTheSession() {
+        Activity activity = mainTabs();
+        signIn(activity);
+        assertNotNull(session().getAccessToken());
+        assertFalse(session().getUserFlow().getValue().nickname.isEmpty());
+    }
+
+    /** Signed in, the account screen shows the nickname; signing out clears the session and asks for login again. */
+    @Test
+    public void accountSettingsShowTheUserAndSignOut() {
+        Activity activity = mainTabs();
+        signIn(activity);
+        RouteNavigator.navigateTo("mine/account-settings");
+        Launcher.settle();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Launcher.texts(root).contains(session().getUserFlow().getValue().nickname));
+        assertTrue(tap(root, "退出登录"));
+        assertTrue(Launcher.await(() -> session().getAccessToken() == null, 5));
+        assertNull(session().getUserFlow().getValue());
+        assertTrue(Launcher.await(() -> "mine/login".equals(Launcher.route(activity)), 5));
+        assertTrue(Launcher.click(Launcher.dialogView(), "关闭"));
+    }
+
+    /** Mine tab → "会员中心"; paying goes to Alipay, whose stand-in answers unpaid: no membership is granted. */
+    @Test
+    public void membershipPurchaseLeftUnpaidGrantsNothing() {
+        Activity activity = mainTabs();
+        signIn(activity);
+        assertTrue(tap(activity.getWindow().getDecorView(), "会员中心"));
+        assertEquals("mine/membership-center", Launcher.route(activity));
+        MembershipPaymentFragment screen = (MembershipPaymentFragment) screen(activity);
+        assertTrue(Launcher.await(() -> !screen.getViewModel().getState().getValue().getProducts().isEmpty(), 5));
+        screen.getBinding().cbAgreement.setChecked(true);
+        screen.getBinding().btnPay.performClick();
+        assertTrue(Launcher.await(() -> screen.getViewModel().getState().getValue().getPaymentState() == PaymentState.CANCELLED, 5));
+        assertFalse(session().getUserFlow().getValue().membership.isMember);
+    }
+
+    /** The payment result page returns to where the user came from. */
+    @Test
+    public void paymentSuccessfulReturns() {
+        Activity activity = Launcher.start("mine/payment-successful");
+        Launcher.click(Launcher.dialogView(), "同意");
+        assertEquals("mine/payment-successful", Launcher.route(activity));
+        assertTrue(Launcher.click(activity.getWindow().getDecorView(), "返回"));
+        assertFalse("mine/payment-successful".equals(Launcher.route(activity)));
+    }
+
+    /** My messages: with none on the server the list says so. */
+    @Test
+    public void myMessagesShowsTheEmptyState() {
+        Activity activity = Launcher.start("mine/my-message");
+        Launcher.click(Launcher.dialogView(), "同意");
+        assertEquals("mine/my-message", Launcher.route(activity));
+        assertTrue(Launcher.texts(activity.getWindow().getDecorView()).contains("暂无内容"));
+    }
+
+    private static Activity mainTabs() {
+        Activity activity = Launcher.start(null);
+        Launcher.click(Launcher.dialogView(), "同意");
+        assertTrue(tap(activity.getWindow().getDecorView(), "我的"));
+        return activity;
+    }
+
+    /** From the Mine tab: the header opens the login dialog; WeChat's answer reaches the app's WXEntryActivity. */
+    private static void signIn(Activity activity) {
+        assertTrue(tap(activity.getWindow().getDecorView(), "点击登录"));
+        View dialog = Launcher.dialogView();
+        assertTrue(Launcher.click(dialog, "同意"));
+        find(dialog, ImageView.class).performClick();
+        Launcher.settle();
+        Intent answer = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+        assertTrue(Launcher.await(() -> session().getUserFlow().getValue() != null && "main/app".equals(Launcher.route(activity)), 5));
+    }
+
+    private static UserSessionRepository session() {
+        AppComponent component = (AppComponent) ((MainApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        return (UserSessionRepository) component.userSessionRepository.get();
+    }
+
+    private static Fragment screen(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Clicks the row that holds the given text (the text's nearest ancestor with a click listener). */
+    private static boolean tap(View root, String text) {
+        for (View v = find(root, text); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                Launcher.settle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View find(View root, Object what) {
+        if (what instanceof Class ? ((Class<?>) what).isInstance(root)
+                : root instanceof TextView && what.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), what);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
