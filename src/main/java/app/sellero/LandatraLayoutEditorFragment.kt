@@ -1,5 +1,6 @@
 package app.sellero
 
+import androidx.core.view.doOnNextLayout
 import android.os.Bundle
 import android.view.Gravity
 import android.view.MotionEvent
@@ -103,10 +104,10 @@ class LandatraLayoutEditorFragment :
         }
         // Ensure grid gets correct view dimensions
         val view = binder.requireBinding().gridEditor
-        // Before layout the width and height are 0. The listener supplies the real size and runs
-        // again on every later layout change.
+        // Before layout the width and height are 0. The listener supplies the real size once, on the
+        // next layout (it removes itself, or its layoutGrid would lay out again without end).
         if (!view.isLaidOut || view.isLayoutRequested) {
-            view.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+            view.doOnNextLayout { v ->
                 binder.requireBinding().gridEditor.viewWidth = v.width
                 binder.requireBinding().gridEditor.viewHeight = v.height
                 binder.requireBinding().gridEditor.layoutGrid()
@@ -164,7 +165,7 @@ class LandatraLayoutEditorFragment :
         // Size the floating toolbar to its content, then restore its position.
         val toolbarView = binder.requireBinding().layoutFloatingToolbar
         if (!toolbarView.isLaidOut || toolbarView.isLayoutRequested) {
-            toolbarView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            toolbarView.doOnNextLayout {
                 if (!resizeFloatingToolbar()) {
                     pendingToolbarPosition?.let { positionFloatingToolbar(it) }
                 }

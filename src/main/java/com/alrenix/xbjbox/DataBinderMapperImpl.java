@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.feature.home.DataBinderMapperImpl());
     list.add(new com.alrenix.widget.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.hitmovies.DataBinderMapperImpl());
+    list.add(new com.alrenix.feature.landatra.DataBinderMapperImpl());
     return list;
   }
 
