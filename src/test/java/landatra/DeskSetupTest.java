@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import launcher.Launcher;
 
@@ -15,22 +17,71 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Desk setup: the layout list makes a new layout and hands it to the editor. */
+/** Desk setup: the layout list, the layout editor and the layout display, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class DeskSetupTest {
-    @Test
-    public void newLayoutOpensInTheEditor() throws Exception {
+    private static final String EDITOR = "desk-setup/layout/{layoutType}/editor/{layoutId}";
+    private static final String DISPLAY = "desk-setup/layout/{layoutType}/display/{layoutId}";
+
+    /** Opens the layout list and makes a new landscape layout, which opens in the editor. */
+    private static Activity newLayout() {
         Activity activity = Launcher.start("desk-setup/home");
         Launcher.click(Launcher.dialogView(), "同意");
         assertEquals("desk-setup/home", Launcher.route(activity));
-        View root = activity.getWindow().getDecorView();
-        Launcher.show(root, "desk-setup-home");
-        assertTrue(Launcher.click(root, "新建布局"));
+        assertTrue(Launcher.click(activity.getWindow().getDecorView(), "新建布局"));
         // The type picker: landscape first, portrait second.
         ListView types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         types.performItemClick(types.getChildAt(0), 0, 0);
-        Launcher.await(() -> "desk-setup/layout/{layoutType}/editor/{layoutId}".equals(Launcher.route(activity)), 5);
+        Launcher.await(() -> EDITOR.equals(Launcher.route(activity)), 5);
+        return activity;
+    }
+
+    /** A new layout with one placeholder, saved in the editor; back on the list. */
+    private static Activity savedLayout() {
+        Activity activity = newLayout();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Launcher.click(root, "添加"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Launcher.settle();
+        assertTrue(Launcher.texts(root).contains("#1 中号"));
+        assertTrue(Launcher.click(root, "保存"));
+        Launcher.settle();
+        assertTrue(Launcher.click(root, "返回"));
+        Launcher.await(() -> Launcher.texts(root).contains("布局1"), 5);
+        return activity;
+    }
+
+    @Test
+    public void newLayoutOpensInTheEditorAndIsListed() throws Exception {
+        Activity activity = newLayout();
+        assertEquals(EDITOR, Launcher.route(activity));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Launcher.click(root, "返回"));
+        Launcher.await(() -> Launcher.texts(root).contains("布局1"), 5);
+        Launcher.show(root, "desk-setup-list");
+        assertTrue(Launcher.texts(root).contains("布局1"));
+    }
+
+    @Test
+    public void editorSavesItsPlaceholders() throws Exception {
+        Activity activity = savedLayout();
+        View root = activity.getWindow().getDecorView();
+        // Opened again, the editor reads the stored layout.
+        assertTrue(Launcher.click(root, "Edit layout"));
+        Launcher.await(() -> Launcher.texts(root).contains("#1 中号"), 5);
         Launcher.show(root, "desk-setup-editor");
-        assertEquals("desk-setup/layout/{layoutType}/editor/{layoutId}", Launcher.route(activity));
+        assertEquals(EDITOR, Launcher.route(activity));
+        assertTrue(Launcher.texts(root).contains("#1 中号"));
+    }
+
+    @Test
+    public void displayShowsTheStoredLayout() throws Exception {
+        Activity activity = savedLayout();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Launcher.click(root, "View layout"));
+        Launcher.await(() -> DISPLAY.equals(Launcher.route(activity)), 5);
+        Launcher.show(root, "desk-setup-display");
+        assertEquals(DISPLAY, Launcher.route(activity));
+        assertTrue(Launcher.texts(root).contains("#1 中号"));
     }
 }
