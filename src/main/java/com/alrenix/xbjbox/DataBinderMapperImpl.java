@@ -65,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.feature.mine.DataBinderMapperImpl());
     list.add(new com.alrenix.widget.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.hitmovies.DataBinderMapperImpl());
+    list.add(new com.alrenix.feature.landatra.DataBinderMapperImpl());
     return list;
   }
 
