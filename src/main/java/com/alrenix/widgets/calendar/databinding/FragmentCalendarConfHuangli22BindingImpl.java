@@ -1,9 +1,7 @@
 package com.alrenix.widgets.calendar.databinding;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
 
-import flow.AtomicState;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import colorpicker.ColorSelectListener2;
@@ -16,7 +14,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.databinding.y_2;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -33,11 +30,11 @@ import java.util.List;
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
-import theme.WidgetThemeColor;
+import widget6.WidgetThemeColor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import color.UiColor;
+import app.model.color.UiColor;
 import app.model.color.ColorStyle;
 
 import calendar.huangli22.model.CalendarConfig;
@@ -93,22 +90,22 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
         BackgroundRenderer backgroundRenderer = (BackgroundRenderer) this.mVm;
         if (backgroundRenderer != null) {
             Intrinsics.checkNotNullParameter(uiColor, "color");
-            MutableState stateConfigSource = backgroundRenderer.get_stateCfg();
-            AtomicState state;
+            MutableStateFlow stateConfigSource = backgroundRenderer.get_stateCfg();
+            MutableStateFlow state;
             Object expected;
             CalendarConfig config;
             ColorStyle style;
             // Retry until the new config replaces the one it was built from
             do {
-                // The state source must be an AtomicState holding a CalendarConfig, or these casts
+                // The state source must be a MutableStateFlow holding a CalendarConfig, or these casts
                 // throw.
-                state = (AtomicState) stateConfigSource;
+                state = (MutableStateFlow) stateConfigSource;
                 expected = state.getValue();
                 config = (CalendarConfig) expected;
                 // The style is rebuilt from the config read in this pass. A retry therefore starts
                 // from whatever another writer stored, not from a stale copy.
-                style = ColorStyle.copy(config.colorStyles.style, uiColor);
-            } while (!state.compareAndSet(expected, CalendarConfig.copy(config, null, 0, 0, null, new ColorStyles(style), null, null, 223)));
+                style = ColorStyle.copy(config.colors.primary, uiColor);
+            } while (!state.compareAndSet(expected, CalendarConfig.copy$default(config, null, 0, 0, null, new ColorStyles(style), null, null, 223)));
         }
     }
 
@@ -131,7 +128,7 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
         UiColor color;
         if (stateDirtyFlags != 0L) {
             // With no view model, the theme list is null and is pushed to the picker as null.
-            themes = (dirtyFlags & 6L) != 0L && vm != null ? vm.themes : null;
+            themes = (dirtyFlags & 6L) != 0L && vm != null ? vm.getItems() : null;
             StateFlow vmStateCfg;
             if (vm != null) {
                 vmStateCfg = vm.getStateCfg();
@@ -151,13 +148,13 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
                 // themeId stays 0 and the colour stays null when the config, colorStyles or style
                 // is null.
                 themeId = stateCfg.themeId;
-                colorStyles = stateCfg.colorStyles;
+                colorStyles = stateCfg.colors;
             } else {
                 colorStyles = null;
             }
             ColorStyle style;
             if (colorStyles != null) {
-                style = colorStyles.style;
+                style = colorStyles.primary;
             } else {
                 style = null;
             }
@@ -247,8 +244,8 @@ public class FragmentCalendarConfHuangli22BindingImpl extends FragmentCalendarCo
         uiColorSelect.setTag(null);
         setRootTag(view);
         // Both callbacks exist before invalidateAll requests the first pass, which attaches them.
-        this.mCallback3 = new ChangeCallbackAdapter(this);
-        this.mCallback4 = new y_2(1, this);
+        this.mCallback3 = data -> this._internalCallbackOnChanged(1, data);
+        this.mCallback4 = (select, color) -> this._internalCallbackOnColorChanged(1, select, color);
         invalidateAll();
     }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import app.widget.background.BackgroundRenderer;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
 
 import app.widget.listeners.ValueChangedListener;
 
@@ -22,12 +21,12 @@ import java.util.List;
 
 import tabs2.WidgetConfigViewModel;
 
-import movie22cfg.MovieCalendarConfig;
+import app.fontstyle.MovieCalendarConfig;
 
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
-import theme.WidgetThemeColor;
+import widget6.WidgetThemeColor;
 
 /**
  * Binds WidgetConfigViewModel to one theme picker (mboundView1). Dirty bits: 1 = stateCfg emitted,
@@ -86,7 +85,7 @@ public class FragmentCalendarConfMovie22BindingImpl extends FragmentCalendarConf
         MovieCalendarConfig stateCfg = null;
         List themes = null;
         if (stateDirtyFlags != 0L) {
-            themes = (dirtyFlags & 6L) != 0L && vm != null ? vm.themes : null;
+            themes = (dirtyFlags & 6L) != 0L && vm != null ? vm.getLabels() : null;
             StateFlow vmStateCfg;
             if (vm != null) {
                 vmStateCfg = vm.getStateCfg();
@@ -173,7 +172,7 @@ public class FragmentCalendarConfMovie22BindingImpl extends FragmentCalendarConf
         this.mboundView1 = widgetThemeColorSelect;
         widgetThemeColorSelect.setTag(null);
         setRootTag(view);
-        this.mCallback1 = new ChangeCallbackAdapter(this);
+        this.mCallback1 = data -> this._internalCallbackOnChanged(1, data);
         invalidateAll();
     }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import app.widget.background.BackgroundRenderer;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
 
 import app.widget.listeners.ValueChangedListener;
 
@@ -25,9 +24,9 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import calendar.CalendarViewModel;
 
-import movie42cfg.MovieCalendarConfig;
+import app.calendar3.MovieCalendarConfig;
 
-import theme.WidgetThemeColor;
+import widget6.WidgetThemeColor;
 
 /**
  * Binds CalendarViewModel to one theme picker (mboundView1). Dirty bits: 1 = stateCfg emitted, 2 =
@@ -86,7 +85,7 @@ public class FragmentCalendarConfMovie42BindingImpl extends FragmentCalendarConf
         MovieCalendarConfig stateCfg = null;
         List themes = null;
         if (stateDirtyFlags != 0L) {
-            themes = (dirtyFlags & 6L) != 0L && vm != null ? vm.themes : null;
+            themes = (dirtyFlags & 6L) != 0L && vm != null ? vm.getItems() : null;
             StateFlow vmStateCfg;
             if (vm != null) {
                 vmStateCfg = vm.getStateCfg();
@@ -173,7 +172,7 @@ public class FragmentCalendarConfMovie42BindingImpl extends FragmentCalendarConf
         this.mboundView1 = widgetThemeColorSelect;
         widgetThemeColorSelect.setTag(null);
         setRootTag(view);
-        this.mCallback7 = new ChangeCallbackAdapter(this);
+        this.mCallback7 = data -> this._internalCallbackOnChanged(1, data);
         invalidateAll();
     }
 }

@@ -8,18 +8,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.dispatch.CallbackDispatcher;
 import app.calendar.config.CalendarConfig;
 import app.ui.binding3.PhotoChooserBindings;
-import app.ui.binding.PhotoDataListener;
+import app.ui.binding3.PhotoDataListener;
 import app.ui.binding3.SliderBindings;
 import app.ui5.WidgetConfViewModel;
 import app.widget.background.BackgroundRenderer;
-import app.widget.listeners.PhotoDataChangedListener;
-import app.widget.listeners.SliderListenerAdapter;
 import app.widget.listeners.SliderValueListener;
 
-import b5.DataBindingComponent;
+import com.google.android.material.slider.Slider.OnChangeListener;
 
 import com.google.android.material.slider.Slider;
 import com.alrenix.ui.widget.photo.PhotoChooser;
@@ -33,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the photo chooser and rounding slider to the config held by the view model, and writes
  * user edits back as updated config copies.
  */
-public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConfPhoto42Binding implements PhotoDataChangedListener, SliderValueListener {
+public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConfPhoto42Binding implements app.widget.listeners.PhotoDataListener, SliderValueListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,14 +43,14 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
     private final PhotoChooser mboundView1;
     private final Slider mboundView2;
     private final PhotoDataListener mCallback5;
-    private final DataBindingComponent mCallback6;
+    private final OnChangeListener mCallback6;
 
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     private List<String> mOldVmStateCfgPhoto;
-    private DataBindingComponent mOldCallback6;
+    private OnChangeListener mOldCallback6;
 
     public FragmentCalendarConfPhoto42BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the scroll root at index 0, the photo chooser at 1 and the slider at 2; no
@@ -72,8 +69,8 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new CallbackDispatcher(25, this);
-        mCallback6 = new SliderListenerAdapter(this, 0);
+        mCallback5 = photo -> _internalCallbackOnPhotoDataChanged(1, photo);
+        mCallback6 = (slider, value, fromUser) -> _internalCallbackOnValueChange(2, slider, value, fromUser);
         invalidateAll();
     }
 
@@ -104,7 +101,7 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
 
                 if (vmStateCfg != null) {
                     // read vm.getStateCfg().c()
-                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).c();
+                    vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg = (CalendarConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
                 if (vmStateCfgAndroidxDatabindingViewDataBindingSafeUnboxVmStateCfg != null) {
@@ -179,21 +176,21 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
     }
 
     @Override
-    public final void _internalCallbackOnPhotoDataChanged(int sourceId , List<String> photo) {
+    public final void _internalCallbackOnPhotoDataChanged(int sourceId , List photo) {
         // Photo changes are dropped while no view model is set.
         BackgroundRenderer vm = mVm;
         if (vm != null) {
 
             Intrinsics.checkNotNullParameter(photo, "photo");
-            MutableStateFlow stateConfigSource = vm.getStateConfigSource();
+            MutableStateFlow stateConfigSource = vm.get_stateCfg();
             // retry until the config is swapped for a copy carrying the new photo list
             while (true) {
                 MutableStateFlow stateFlow = (MutableStateFlow) stateConfigSource;
-                Object conf = stateFlow.j();
+                Object conf = stateFlow.getValue();
                 // Each attempt rebuilds the copy from the config read in that same attempt, never
                 // from an earlier read.
                 CalendarConfig updatedConfig = CalendarConfig.copy((CalendarConfig) conf, null, 0, null, null, null, null, photo, 0, 767);
-                if (stateFlow.i(conf, updatedConfig)) {
+                if (stateFlow.compareAndSet(conf, updatedConfig)) {
                     return;
                 }
             }
@@ -207,14 +204,14 @@ public class FragmentCalendarConfPhoto42BindingImpl extends FragmentCalendarConf
         // false, so it does not loop back into the config.
         if (vm != null && fromUser) {
 
-            MutableStateFlow stateConfigSource = vm.getStateConfigSource();
+            MutableStateFlow stateConfigSource = vm.get_stateCfg();
             // retry until the config is swapped for a copy carrying the new rounding
             MutableStateFlow stateFlow;
             Object conf;
             // The cast drops the fraction, e.g. 12.7f is stored as 12.
             do {
                 stateFlow = (MutableStateFlow) stateConfigSource;
-            } while (!stateFlow.i(conf = stateFlow.j(), CalendarConfig.copy((CalendarConfig) conf, null, 0, null, null, null, null, null, (int) value, 511)));
+            } while (!stateFlow.compareAndSet(conf = stateFlow.getValue(), CalendarConfig.copy((CalendarConfig) conf, null, 0, null, null, null, null, null, (int) value, 511)));
         }
     }
 

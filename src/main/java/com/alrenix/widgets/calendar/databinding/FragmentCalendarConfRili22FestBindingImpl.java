@@ -1,6 +1,5 @@
 package com.alrenix.widgets.calendar.databinding;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
 
 
 import android.util.SparseIntArray;
@@ -27,7 +26,7 @@ import widget6.WidgetThemeColor;
 import calendar.config.CalendarConfFragment;
 import calendar.config.WidgetConfigViewModel;
 
-import app.calendar.fest.CalendarConfig;
+import app.calendar.config2.CalendarConfig;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -64,7 +63,7 @@ public class FragmentCalendarConfRili22FestBindingImpl extends FragmentCalendarC
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ChangeCallbackAdapter(this);
+        mCallback2 = data -> this._internalCallbackOnChanged(1, data);
         invalidateAll();
     }
 

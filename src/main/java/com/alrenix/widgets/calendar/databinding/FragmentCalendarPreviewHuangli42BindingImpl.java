@@ -18,9 +18,9 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.calendar.BR;
 import com.alrenix.widgets.calendar.R;
 
-import huangli42.WidgetConfigViewModel;
+import app.tabs4.WidgetConfigViewModel;
 
-import almanac.CalendarConfig;
+import app.almanac.CalendarConfig;
 
 import widget6.WidgetBackground;
 

@@ -18,7 +18,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.calendar.BR;
 import com.alrenix.widgets.calendar.R;
 
-import huangli44config.CalendarConfig;
+import app.almanac2.CalendarConfig;
 
 import widget6.WidgetBackground;
 
@@ -84,7 +84,7 @@ public class FragmentCalendarPreviewHuangli44BindingImpl extends FragmentCalenda
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((huangli44.WidgetConfigViewModel) variable);
+            setVm((app.ui4.WidgetConfigViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class FragmentCalendarPreviewHuangli44BindingImpl extends FragmentCalenda
     /**
      * Flag 1 marks the vm change. Its stateCfg is read and registered on the next pass.
      */
-    public void setVm(@Nullable huangli44.WidgetConfigViewModel Vm) {
+    public void setVm(@Nullable app.ui4.WidgetConfigViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

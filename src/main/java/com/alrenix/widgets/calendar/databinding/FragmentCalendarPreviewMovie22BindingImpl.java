@@ -18,9 +18,9 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.calendar.BR;
 import com.alrenix.widgets.calendar.R;
 
-import movie22.WidgetConfigViewModel;
+import tabs2.WidgetConfigViewModel;
 
-import movie22config.MovieCalendarConfig;
+import app.fontstyle.MovieCalendarConfig;
 
 import widget6.WidgetBackground;
 

@@ -20,7 +20,7 @@ import com.alrenix.widgets.calendar.R;
 
 import calendar.CalendarViewModel;
 
-import movie42config.MovieCalendarConfig;
+import app.calendar3.MovieCalendarConfig;
 
 import widget6.WidgetBackground;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 import com.alrenix.widgets.calendar.BR;
 import com.alrenix.widgets.calendar.R;
@@ -18,7 +18,7 @@ import app.ui.binding3.ImageViewBindings;
 
 import app.ui5.WidgetConfViewModel;
 
-import photoconfig.CalendarConfig;
+import app.calendar.config.CalendarConfig;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -182,7 +182,7 @@ public class FragmentCalendarPreviewPhoto42BindingImpl extends FragmentCalendarP
 
 
                 // read MathUtil.applyDimension(1, (vm.stateCfg.value).cfg.photoRounded)
-                androidxDatabindingViewDataBindingSafeUnboxVmStateCfgCfgPhotoRounded1 = MathUtil.applyDimension(1, androidxDatabindingViewDataBindingSafeUnboxVmStateCfgCfgPhotoRounded);
+                androidxDatabindingViewDataBindingSafeUnboxVmStateCfgCfgPhotoRounded1 = android.util.TypedValue.applyDimension(1, androidxDatabindingViewDataBindingSafeUnboxVmStateCfgCfgPhotoRounded, android.content.res.Resources.getSystem().getDisplayMetrics());
 
 
                 // getFromList yields null for an empty list, so a config without photos gives

@@ -16,7 +16,7 @@ import com.alrenix.widgets.calendar.R;
 
 import app.ui6.ConfigViewModel;
 
-import riliconfig.CalendarConfig;
+import calendar2.CalendarConfig;
 
 import kotlinx.coroutines.flow.StateFlow;
 

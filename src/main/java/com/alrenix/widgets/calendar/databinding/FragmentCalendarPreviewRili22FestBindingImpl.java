@@ -16,7 +16,7 @@ import com.alrenix.widgets.calendar.R;
 
 import calendar.config.WidgetConfigViewModel;
 
-import festconfig.CalendarConfig;
+import app.calendar.config2.CalendarConfig;
 
 import kotlinx.coroutines.flow.StateFlow;
 
