@@ -1,5 +1,6 @@
 package app.ixvivan
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -29,7 +30,7 @@ class ConfWidgetFragment : HiltPageFragment<TrafficConfig, ConfWidgetViewModel>(
      * TrafficConfFragment share one ViewModel instance.
      */
     private val vm: ConfWidgetViewModel by buildWidgetRoute2002().let { route ->
-        viewModels<ConfWidgetViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<ConfWidgetViewModel>(route)
     }
 
 

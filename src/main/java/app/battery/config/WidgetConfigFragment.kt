@@ -1,5 +1,6 @@
 package app.battery.config
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -25,7 +26,7 @@ class WidgetConfigFragment : InjectedViewModelFragment<BatteryConfig, WidgetConf
     var dependency: Any? = null
 
     private val viewModel: WidgetConfigViewModel by batteryRoute320().let { route ->
-        viewModels<WidgetConfigViewModel>(ownerProducer = { findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WidgetConfigViewModel>(route)
     }
     /**
      * This is assigned only in onCreatePages. Reading it earlier throws

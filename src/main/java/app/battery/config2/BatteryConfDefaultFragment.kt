@@ -1,5 +1,6 @@
 package app.battery.config2
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.fonts.BatteryConfig
@@ -39,6 +40,6 @@ class BatteryConfDefaultFragment : HiltBindingFragment<FragmentBatteryConfDefaul
         }
     }
 
-    private val viewModel: WidgetConfigureViewModel by app.battery.batteryRoute310().let { route -> viewModels<WidgetConfigureViewModel>(ownerProducer = { androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(route) }) }
+    private val viewModel: WidgetConfigureViewModel by hiltNavGraphViewModels(app.battery.batteryRoute310())
 
 }

@@ -1,5 +1,6 @@
 package app.battery.config2
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -90,7 +91,7 @@ class WidgetConfigureFragment :
 
 
     /** Owned by the route's back-stack entry, so the preview and pages share this instance. */
-    private val viewModel: WidgetConfigureViewModel by app.battery.batteryRoute310().let { route -> viewModels<WidgetConfigureViewModel>(ownerProducer = { androidx.navigation.fragment.NavHostFragment.findNavController(this).getBackStackEntry(route) }) }
+    private val viewModel: WidgetConfigureViewModel by hiltNavGraphViewModels(app.battery.batteryRoute310())
 
     override fun getViewModel(): BackgroundRenderer = viewModel
 

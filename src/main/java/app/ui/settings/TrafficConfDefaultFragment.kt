@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.permission.PackageUsageStatsPermission
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.update
 class TrafficConfDefaultFragment :
     BindingFragment<FragmentTrafficConfDefault21Binding>() {
 
-    private val viewModel: TrafficConfViewModel by viewModels()
+    private val viewModel: TrafficConfViewModel by hiltNavGraphViewModels(app.widget10.buildWidgetRoute2000())
 
     override fun onRestoreViewState(saveState: Bundle?) {
 

@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.alrenix.xbjbox.R
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -23,7 +24,7 @@ class TrafficConfFragment :
     @JvmField
     var dependency: Any? = null
 
-    private val viewModel1: TrafficConfViewModel by viewModels()
+    private val viewModel1: TrafficConfViewModel by hiltNavGraphViewModels(app.widget10.buildWidgetRoute2000())
     lateinit var widgetContainer: TabConfigFragment
 
     fun getConfigViewModel(): TrafficConfViewModel = viewModel1

@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.alrenix.xbjbox.R
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -14,10 +15,8 @@ import dorviza.ZipComponentLoader
 
 class TrafficPreviewFragment :
     InjectedBindingFragment<FragmentTrafficPreviewDefault21Binding>() {
-    /**
-     * viewModels() scopes this instance to this fragment, not the configuration fragment.
-     */
-    private val viewModel1: TrafficConfViewModel by viewModels()
+    /** Owned by the route's back-stack entry, so it is the configuration fragment's instance. */
+    private val viewModel1: TrafficConfViewModel by hiltNavGraphViewModels(app.widget10.buildWidgetRoute2000())
 
     fun getViewModel(): TrafficConfViewModel = viewModel1
 
