@@ -3,7 +3,7 @@ package adapter
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import app.danmaku.model.DanmakuConfig
@@ -29,7 +29,7 @@ class DanmakuConfFragment : HiltViewBindingFragment<FragmentDanmakuConfDefault52
 
     // 路由在构造时确定，ViewModel 取自该路由对应的返回栈条目
     val vm: DanmakuConfViewModel by "widget/500/{install}/{template}".let { route ->
-        viewModels<DanmakuConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<DanmakuConfViewModel>(route)
     }
 
     val inputResultListener = TextInputResultHandler(this)

@@ -3,7 +3,7 @@ package adapter
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.danmaku.model.DanmakuConfig
 import app.widget.background.WidgetActionFragment
@@ -27,7 +27,7 @@ class DanmakuConfTabFragment : HiltViewModelFragment<DanmakuConfig, DanmakuConfV
      * DanmakuPreviewFragment share one instance.
      */
     private val vm: DanmakuConfViewModel by "widget/500/{install}/{template}".let { route ->
-        viewModels<DanmakuConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<DanmakuConfViewModel>(route)
     }
 
     /**

@@ -1,7 +1,7 @@
 package adapter
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.danmaku.databinding.FragmentDanmakuPreviewDefault52Binding
 
@@ -11,7 +11,7 @@ class DanmakuPreviewFragment : HiltBindingFragment<FragmentDanmakuPreviewDefault
      * not a private one.
      */
     private val vm: DanmakuConfViewModel by "widget/500/{install}/{template}".let { route ->
-        viewModels<DanmakuConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<DanmakuConfViewModel>(route)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

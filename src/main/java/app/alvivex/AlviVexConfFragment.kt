@@ -1,7 +1,7 @@
 package app.alvivex
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.permission.PackageUsageStatsPermission
 import app.util.AppUtils
 import app.util.AppUtils2
@@ -14,7 +14,7 @@ class AlviVexConfFragment : AlviVexBindingFragment<FragmentAlviVexConfDefault22B
      * same key shares this view model instance.
      */
     private val viewModel: AlviVexConfViewModel by AppUtils2.widgetInstallPath().let { key ->
-        viewModels<AlviVexConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(key) })
+        hiltNavGraphViewModels<AlviVexConfViewModel>(key)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

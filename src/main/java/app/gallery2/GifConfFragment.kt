@@ -3,7 +3,7 @@ package app.gallery2
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.bundle.CropRouteBuilder
 import app.bundle.RouteNavigator
@@ -26,7 +26,7 @@ class GifConfFragment : HiltBaseFragment<FragmentGifConfGifDefault22Binding>() {
      * preview share one instance.
      */
     private val viewModel: GifPreviewViewModel by "widget/3600/{install}/{template}".let { route ->
-        viewModels<GifPreviewViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<GifPreviewViewModel>(route)
     }
 
     /** The config's view model, for the collector this page launches. */

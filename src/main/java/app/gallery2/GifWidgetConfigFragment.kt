@@ -3,7 +3,7 @@ package app.gallery2
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import ad.GifConfig
@@ -24,7 +24,7 @@ class GifWidgetConfigFragment : HiltViewModelFragment<GifConfig, GifPreviewViewM
      */
     @get:JvmName("confViewModel")
     private val viewModel: GifPreviewViewModel by "widget/3600/{install}/{template}".let { route ->
-        viewModels<GifPreviewViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<GifPreviewViewModel>(route)
     }
 
     /**

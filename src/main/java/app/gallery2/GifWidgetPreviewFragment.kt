@@ -1,7 +1,7 @@
 package app.gallery2
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.gif.databinding.FragmentGifWidgetPreviewDefault22Binding
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ class GifWidgetPreviewFragment : HiltBaseFragmentCopy<FragmentGifWidgetPreviewDe
      * edited.
      */
     private val viewModel: GifPreviewViewModel by "widget/3600/{install}/{template}".let { route ->
-        viewModels<GifPreviewViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<GifPreviewViewModel>(route)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

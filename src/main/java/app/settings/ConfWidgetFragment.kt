@@ -3,7 +3,7 @@ package app.settings
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import app.widget.background.BackgroundRenderer
@@ -24,7 +24,7 @@ class ConfWidgetFragment : HiltFragment<PlayerConfig, PlayerConfViewModel>(
     var dependency: Any? = null
 
     private val confViewModel: PlayerConfViewModel by "widget/3701/{install}/{template}".let { key ->
-        viewModels<PlayerConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(key) })
+        hiltNavGraphViewModels<PlayerConfViewModel>(key)
     }
 
     override fun onViewReady() {

@@ -1,7 +1,7 @@
 package app.settings
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.player.databinding.FragmentPlayerConfPlayerDefault21Binding
 
@@ -12,7 +12,7 @@ class PlayerConfFragment : HiltFragmentBase<FragmentPlayerConfPlayerDefault21Bin
      * other settings fragments use.
      */
     val viewModel: PlayerConfViewModel by "widget/3701/{install}/{template}".let { key ->
-        viewModels<PlayerConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(key) })
+        hiltNavGraphViewModels<PlayerConfViewModel>(key)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

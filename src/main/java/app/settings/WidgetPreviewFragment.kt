@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.TypedValue
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import mediastate.MediaNotificationData
@@ -22,7 +22,7 @@ class WidgetPreviewFragment : HiltViewBindingFragment<FragmentPlayerWidgetPrevie
     lateinit var mediaSessionMonitor: SessionTracker
 
     val viewModel: PlayerConfViewModel by "widget/3701/{install}/{template}".let { key ->
-        viewModels<PlayerConfViewModel>(ownerProducer = { findNavController().getBackStackEntry(key) })
+        hiltNavGraphViewModels<PlayerConfViewModel>(key)
     }
 
     /** Largest edge in pixels that the cover is shown at. */

@@ -1,7 +1,7 @@
 package app.settings3
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.player.databinding.FragmentPlayerConfPlayerDefault42Binding
 
@@ -11,7 +11,7 @@ class PlayerConfigFragment : HiltConfBaseFragment<FragmentPlayerConfPlayerDefaul
     // Read as a Lazy by NotificationAccessHandler and MultiplexFunction.
     @JvmField
     val viewModel: Lazy<PlayerConfigViewModel> = "widget/3710/{install}/{template}".let { key ->
-        viewModels<PlayerConfigViewModel>(ownerProducer = { findNavController().getBackStackEntry(key) })
+        hiltNavGraphViewModels<PlayerConfigViewModel>(key)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

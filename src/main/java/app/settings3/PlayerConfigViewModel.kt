@@ -30,8 +30,8 @@ class PlayerConfigViewModel : BackgroundRenderer() {
         stateFlow.update { UiState(enabled) }
     }
 
-    /** A fresh default PlayerConfig with only the position copied from the current config. */
-    override fun createConfig(): WidgetBuilder = PlayerConfig().setPosition(stateCfg.value.position)
+    /** A fresh default PlayerConfig (no current config exists yet when initialize asks for it). */
+    override fun createConfig(): WidgetBuilder = PlayerConfig()
 
     override fun configSerializer(): KSerializer<*> = serializer
 

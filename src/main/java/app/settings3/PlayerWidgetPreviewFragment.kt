@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.TypedValue
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import app.loader.BitmapLoader
@@ -25,7 +25,7 @@ class PlayerWidgetPreviewFragment : HiltPageBaseFragment<FragmentPlayerWidgetPre
     private val coverSize by lazy { Resources.getSystem().displayMetrics.widthPixels / 2 }
 
     private val viewModel: PlayerConfigViewModel by "widget/3710/{install}/{template}".let { key ->
-        viewModels(ownerProducer = { findNavController().getBackStackEntry(key) })
+        hiltNavGraphViewModels(key)
     }
 
     /** Set by the Hilt base on attach, from the singleton component. */

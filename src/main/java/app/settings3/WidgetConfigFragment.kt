@@ -3,7 +3,7 @@ package app.settings3
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import app.theme.PlayerConfig
@@ -28,7 +28,7 @@ class WidgetConfigFragment : HiltWrapperBaseFragment<PlayerConfig, PlayerConfigV
     lateinit var solbeRaFragment: TabConfigFragment
 
     private val confViewModel: PlayerConfigViewModel by "widget/3710/{install}/{template}".let { key ->
-        viewModels<PlayerConfigViewModel>(ownerProducer = { findNavController().getBackStackEntry(key) })
+        hiltNavGraphViewModels<PlayerConfigViewModel>(key)
     }
 
     override fun getViewModel(): PlayerConfigViewModel = confViewModel

@@ -3,7 +3,7 @@ package app.tellafen
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import font.FontStyle
 import app.coroutines.launchOnLifecycle
@@ -24,7 +24,7 @@ class WallpaperConfListFragment : HiltViewModelFragment<TellaFenConfig, Wallpape
 
     // Scoped to the back stack entry of the route so the configuration screens share one view model.
     private val confViewModel: WallpaperConfViewModel by tellaFenRoute().let { route ->
-        viewModels<WallpaperConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WallpaperConfViewModel>(route)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.tellafen
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.util.tellaFenRoute
 import com.alrenix.widgets.bing.databinding.FragmentTellaFenPreviewBigBinding
@@ -10,7 +10,7 @@ class WallpaperPreviewBigFragment : HiltBaseDialogFragment<FragmentTellaFenPrevi
 
     // Scoped to the back stack entry of the route so the configuration screens share one view model.
     private val viewModel by tellaFenRoute().let { route ->
-        viewModels<WallpaperConfViewModel>({ findNavController().getBackStackEntry(route) })
+        hiltNavGraphViewModels<WallpaperConfViewModel>(route)
     }
 
     /**

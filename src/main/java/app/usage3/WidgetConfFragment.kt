@@ -47,11 +47,11 @@ class WidgetConfFragment : HiltViewModelFragment<AppUsageConfig, AppUsageViewMod
     override fun createConfigureFragment(container: LinearLayout): Fragment {
         return TabConfigFragment()
             .also { pageContainer = it }
-            .apply {
+            .also {
                 // Each action reads the config when its page is configured, not when the tabs are
                 // built. Its kind (0, 1, 2) must match the fragment its tab creates. The cast
                 // throws if the source holds another config type. The preview tab has no action.
-                pages = listOf(
+                it.pages = listOf(
                     TabPageSpec(getString(R.string.usage_tab_preview)) { AppUsagePreviewFragment() },
                     TabPageSpec(
                         "background", getString(R.string.usage_tab_background), {

@@ -1,7 +1,7 @@
 package app.player.ui
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.player.databinding.FragmentPlayerConfPlayerDefault22Binding
 
@@ -12,7 +12,7 @@ class PlayerConfFragment : HiltBindingFragment<FragmentPlayerConfPlayerDefault22
 
     // The owner key is resolved once; the view model comes from the owner it points to.
     private val viewModel: PlayerViewModel by "widget/3700/{install}/{template}".let { key ->
-        viewModels(ownerProducer = { findNavController().getBackStackEntry(key) })
+        hiltNavGraphViewModels(key)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

@@ -35,9 +35,9 @@ class PlayerViewModel : BackgroundRenderer() {
     }
 
     /**
-     * A fresh default PlayerConfig with only the position copied from the current config.
+     * A fresh default PlayerConfig (no current config exists yet when initialize asks for it).
      */
-    override fun createConfig(): WidgetBuilder = PlayerConfig().setPosition(stateCfg.value.position)
+    override fun createConfig(): WidgetBuilder = PlayerConfig()
 
     override fun configSerializer(): KSerializer<*> = serializer
 

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.TypedValue
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import mediastate.MediaNotificationData
@@ -25,7 +25,7 @@ class PlayerWidgetPreviewFragment : InjectedBindingFragment<FragmentPlayerWidget
 
     // The owner key is resolved once; the view model comes from the owner it points to.
     private val viewModel: PlayerViewModel by "widget/3700/{install}/{template}".let { key ->
-        viewModels(ownerProducer = { findNavController().getBackStackEntry(key) })
+        hiltNavGraphViewModels(key)
     }
     /**
      * Must be set before observeData, onResume or onRestoreViewState run, since each of them reads

@@ -3,7 +3,7 @@ package app.player.ui
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import app.widget.background.BackgroundRenderer
@@ -33,7 +33,7 @@ class WidgetConfFragment : ViewModelHiltFragment<PlayerConfig, PlayerViewModel>(
 
     // The owner key is resolved once; the view model comes from the owner it points to.
     private val viewModel: PlayerViewModel by "widget/3700/{install}/{template}".let { key ->
-        viewModels(ownerProducer = { findNavController().getBackStackEntry(key) })
+        hiltNavGraphViewModels(key)
     }
 
 
