@@ -440,16 +440,6 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     }
 
     @Override
-    public final app.auth.AppSettingsHolder appSettingsHolder() {
-        return (app.auth.AppSettingsHolder) this.appSettingsHolder.get();
-    }
-
-    @Override
-    public final app.auth.ThemeSettingsHolder themeSettingsHolder() {
-        return (app.auth.ThemeSettingsHolder) this.provider4.get();
-    }
-
-    @Override
     public final AppContext appContext() {
         // The DAO is fetched from the database on every call, and each call returns a new
         // AppContext. Callers that need one shared instance must keep it themselves.
