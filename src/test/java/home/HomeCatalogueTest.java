@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeCatalogueTest {
     @Test
     public void homeListShowsTheCatalogueAndACardOpensItsConfigRoute() throws Exception {
+        // The config screens read the app's CenterService, which Android binds as they ask.
+        launcher.Widgets.bindServices();
         Activity a = Launcher.start(null);
         Launcher.click(Launcher.dialogView(), "同意");
         assertEquals("main/app", Launcher.route(a));
@@ -32,15 +34,18 @@ public class HomeCatalogueTest {
         HomeLayoutConfig adapter = (HomeLayoutConfig) list.getAdapter();
         // Each category is a section row followed by its widget cards.
         assertTrue(adapter.getItem(0) instanceof SectionItem);
-        // The analog clock's card (type 1000).
+        // The calculator's card (type 2300).
         int position = 0;
-        while (!(adapter.getItem(position) instanceof WidgetItem) || ((WidgetItem) adapter.getItem(position)).widget.type != 1000) {
+        while (!(adapter.getItem(position) instanceof WidgetItem) || ((WidgetItem) adapter.getItem(position)).widget.type != 2300) {
             position++;
         }
         list.scrollToPosition(position);
         Launcher.settle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        assertEquals("widget/1000/{install}/{template}", Launcher.route(a));
+        Launcher.settle();
+        assertEquals("widget/2300/{install}/{template}", Launcher.route(a));
+        // The config screen shows, with its save button.
+        assertTrue(a.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper) != null);
     }
 
     static RecyclerView list(View v) {
