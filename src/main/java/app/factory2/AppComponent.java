@@ -572,7 +572,17 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
         return new ZipComponentLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
     }
 
-    /** The entry point of CollectionWidgetService (written from its callers; its settings holders stand above). */
+    /** The entry points of the widget config store and of CollectionWidgetService (written from their callers). */
+    @Override
+    public final app.auth.AppSettingsHolder appSettingsHolder() {
+        return (app.auth.AppSettingsHolder) this.appSettingsHolder.get();
+    }
+
+    @Override
+    public final app.auth.ThemeSettingsHolder themeSettingsHolder() {
+        return (app.auth.ThemeSettingsHolder) this.provider4.get();
+    }
+
     @Override
     public final WidgetPinManager coreWidgetManager() {
         return (WidgetPinManager) this.widgetPinManagerProvider.get();
