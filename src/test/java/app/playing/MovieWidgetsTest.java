@@ -1,44 +1,40 @@
 package app.playing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.net.Uri;
-
-import java.util.List;
 
 import launcher.Launcher;
+import launcher.Widgets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The movie widgets: their config screens open from a widget's route and preview the server's lists. */
+/** The movie widgets: their config screens preview the server's lists; saving places the widget on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieWidgetsTest {
-    static String route(int code, int size) {
-        return "widget/" + code + "/true/" + Uri.encode("{\"uuid\":\"\",\"name\":\"w\",\"size\":" + size + ",\"type\":" + code
-                + ",\"subType\":0,\"createTime\":0,\"image\":\"\"}");
+    static void openPreviewAndPlace(int type, String film) throws Exception {
+        Activity activity = Widgets.open(type, 1);
+        Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).contains(film), 5);
+        assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
+        assertTrue(Launcher.show(activity.getWindow().getDecorView(), "widget-" + type).contains(film));
+        int id = Widgets.saveAndPlace(activity);
+        assertNotNull(Widgets.render(id));
+        Launcher.show(Widgets.render(id), "widget-" + type + "-placed");
     }
 
-    static List<String> open(int code) throws Exception {
-        Activity activity = Launcher.start(route(code, 1));
-        Launcher.click(Launcher.dialogView(), "同意");
-        Launcher.await(() -> false, 2);
-        assertEquals("widget/" + code + "/{install}/{template}", Launcher.route(activity));
-        return Launcher.show(activity.getWindow().getDecorView(), "widget-" + code);
-    }
-
-    /** Now playing (1700): the stack preview shows the films of movie/now-playing. */
+    /** Now playing (1700): the stack preview shows the films of the now-playing list. */
     @Test
-    public void nowPlayingPreviewShowsTheServersFilms() throws Exception {
-        assertTrue(open(1700).contains("示例电影一"));
+    public void nowPlaying() throws Exception {
+        openPreviewAndPlace(1700, "示例电影一");
     }
 
     /** Coming soon (1702): the stack preview shows the films of the coming-soon list. */
     @Test
-    public void comingSoonPreviewShowsTheServersFilms() throws Exception {
-        assertTrue(open(1702).contains("示例新片一"));
+    public void comingSoon() throws Exception {
+        openPreviewAndPlace(1702, "示例新片一");
     }
 }

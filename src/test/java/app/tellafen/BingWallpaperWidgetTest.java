@@ -1,30 +1,29 @@
 package app.tellafen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.net.Uri;
-
-import java.util.List;
 
 import launcher.Launcher;
+import launcher.Widgets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The daily wallpaper widget (200): its config screen previews the server's picture of the day. */
+/** The daily wallpaper widget (200): its config screen previews the server's picture of the day; saving places it. */
 @RunWith(RobolectricTestRunner.class)
 public class BingWallpaperWidgetTest {
     @Test
-    public void configScreenPreviewsTodaysWallpaper() throws Exception {
-        Activity activity = Launcher.start("widget/200/true/" + Uri.encode(
-                "{\"uuid\":\"\",\"name\":\"w\",\"size\":1,\"type\":200,\"subType\":0,\"createTime\":0,\"image\":\"\"}"));
-        Launcher.click(Launcher.dialogView(), "同意");
-        Launcher.await(() -> false, 2);
+    public void configScreenPreviewsTodaysWallpaperAndSavePlacesIt() throws Exception {
+        Activity activity = Widgets.open(200, 1);
+        Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).contains("平静的湖面"), 5);
         assertEquals("widget/200/{install}/{template}", Launcher.route(activity));
-        List<String> texts = Launcher.show(activity.getWindow().getDecorView(), "widget-200");
-        assertTrue(texts.contains("平静的湖面"));
+        assertTrue(Launcher.show(activity.getWindow().getDecorView(), "widget-200").contains("平静的湖面"));
+        int id = Widgets.saveAndPlace(activity);
+        assertNotNull(Widgets.render(id));
+        Launcher.show(Widgets.render(id), "widget-200-placed");
     }
 }
