@@ -23,6 +23,12 @@ import app.membership.MembershipPaymentFragment;
 import app.membership.PaymentState;
 
 import com.alrenix.xbjbox.MainApplication;
+
+import coroutine.CacheRefresher;
+import coroutine.WidgetMembershipState;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import com.alrenix.xbjbox.R;
 import com.alrenix.xbjbox.wxapi.WXEntryActivity;
 
@@ -86,6 +92,17 @@ public class MineJobsTest {
         screen.getBinding().btnPay.performClick();
         assertTrue(Launcher.await(() -> screen.getViewModel().getState().getValue().getPaymentState() == PaymentState.CANCELLED, 5));
         assertFalse(session().getUserFlow().getValue().membership.isMember);
+    }
+
+    /** The widgets' membership gate reads the signed-in user: a non-member stays locked out of premium options. */
+    @Test
+    public void widgetMembershipGateKeepsANonMemberOut() throws InterruptedException {
+        Activity activity = mainTabs();
+        signIn(activity);
+        AppComponent component = (AppComponent) ((MainApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        CacheRefresher gate = (CacheRefresher) component.cacheRefresher.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> gate.refreshIfStale(continuation));
+        assertEquals(new WidgetMembershipState(true, false), gate.getSource().getItems().getValue());
     }
 
     /** The payment result page returns to where the user came from. */
