@@ -1,14 +1,20 @@
 package fan;
 
+import static org.junit.Assert.assertNotNull;
+
+import game.PlacedWidget;
+import launcher.Widgets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The fan widget's (3000) config screen, opened from the start, shows its preview and its pages. */
+/** The fan widget (3000): config screen with preview; save places it and it shows the fan blades. */
 @RunWith(RobolectricTestRunner.class)
 public class FanConfigTest {
     @Test
     public void fanWidget() throws Exception {
-        clock.WidgetConfigRoute.openShowsPreview(3000, 3, tabs.FanWidgetConfigFragment.class, tabs.FanWidgetPreviewFragment.class);
+        int id = PlacedWidget.openSaveAndPlace(3000, 3, tabs.FanWidgetConfigFragment.class, tabs.FanWidgetPreviewFragment.class);
+        assertNotNull(Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.widgetFanDefault22Image1));
     }
 }

@@ -1,14 +1,29 @@
 package maze;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.alrenix.xbjbox.R;
+
+import game.PlacedWidget;
+import launcher.Launcher;
+import launcher.Widgets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The maze widget's (28200) config screen, opened from the start, shows its preview and its pages. */
+/** The maze widget (28200): config screen with preview, save places it, and the arrow buttons move the player. */
 @RunWith(RobolectricTestRunner.class)
 public class MazeConfigTest {
     @Test
     public void mazeWidget() throws Exception {
-        clock.WidgetConfigRoute.openShowsPreview(28200, 3, maze.ui.MazeConfListFragment.class, maze.ui.MazeWidgetPreviewFragment.class);
+        int id = PlacedWidget.openSaveAndPlace(28200, 3, maze.ui.MazeConfListFragment.class, maze.ui.MazeWidgetPreviewFragment.class);
+        assertTrue(Launcher.texts(Widgets.render(id)).contains("Maze step 0"));
+        // From the start cell at least one of the four ways is open; each move that goes through counts a step.
+        for (int button : new int[] {R.id.btn_right, R.id.btn_down, R.id.btn_left, R.id.btn_up}) {
+            PlacedWidget.click(id, button);
+        }
+        assertFalse(PlacedWidget.redraw(id).contains("Maze step 0"));
     }
 }

@@ -1,14 +1,20 @@
 package wheel;
 
+import static org.junit.Assert.assertNotNull;
+
+import game.PlacedWidget;
+import launcher.Widgets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The random wheel widget's (2600) config screen, opened from the start, shows its preview and its pages. */
+/** The random wheel widget (2600): config screen with preview; save places it and it shows its content. */
 @RunWith(RobolectricTestRunner.class)
 public class WheelConfigTest {
     @Test
     public void wheelWidget() throws Exception {
-        clock.WidgetConfigRoute.openShowsPreview(2600, 3, ui.maze.WheelListFragment.class, ui.maze.WidgetPreviewFragment.class);
+        int id = PlacedWidget.openSaveAndPlace(2600, 3, ui.maze.WheelListFragment.class, ui.maze.WidgetPreviewFragment.class);
+        assertNotNull(Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.super_widget_content));
     }
 }

@@ -1,14 +1,20 @@
 package app.coin;
 
+import static org.junit.Assert.assertNotNull;
+
+import game.PlacedWidget;
+import launcher.Widgets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The coin toss widget's (3200) config screen, opened from the start, shows its preview and its pages (the coin size slider within its range). */
+/** The coin toss widget (3200): config screen with preview (coin size slider within its range); save places it and it shows the coin. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinConfigTest {
     @Test
     public void coinWidget() throws Exception {
-        clock.WidgetConfigRoute.openShowsPreview(3200, 3, app.screen.CoinConfigTabFragment.class, app.screen.CoinPreviewFragment.class);
+        int id = PlacedWidget.openSaveAndPlace(3200, 3, app.screen.CoinConfigTabFragment.class, app.screen.CoinPreviewFragment.class);
+        assertNotNull(Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image));
     }
 }

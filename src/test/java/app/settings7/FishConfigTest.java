@@ -1,14 +1,20 @@
 package app.settings7;
 
+import static org.junit.Assert.assertNotNull;
+
+import game.PlacedWidget;
+import launcher.Widgets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The fish widget's (3500) config screen, opened from the start, shows its preview and its pages. */
+/** The fish widget (3500): config screen with preview; save places it and it shows its text view. */
 @RunWith(RobolectricTestRunner.class)
 public class FishConfigTest {
     @Test
     public void fishWidget() throws Exception {
-        clock.WidgetConfigRoute.openShowsPreview(3500, 3, app.settings7.FishConfigFragment.class, app.settings7.FishPreviewFragment.class);
+        int id = PlacedWidget.openSaveAndPlace(3500, 3, app.settings7.FishConfigFragment.class, app.settings7.FishPreviewFragment.class);
+        assertNotNull(Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.textView));
     }
 }
