@@ -130,7 +130,7 @@ class BackgroundGifSelect(
     }
 
     // 不需要模板信息
-    fun setTemplate(template: WidgetTemplate) {
+    fun setTemplate(template: WidgetTemplate?) {
 
     }
 

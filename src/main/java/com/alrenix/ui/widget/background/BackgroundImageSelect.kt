@@ -152,8 +152,9 @@ class BackgroundImageSelect : LinearLayout {
         )
     }
 
-    fun setTemplate(template: WidgetTemplate) {
-        this.template = template
+    fun setTemplate(template: WidgetTemplate?) {
+        // The binding sets null until its view model's template is there.
+        if (template != null) this.template = template
     }
 
     // 裁剪宽高比由模板类型决定

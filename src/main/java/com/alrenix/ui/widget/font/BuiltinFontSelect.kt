@@ -12,6 +12,7 @@ import app.lifecycle.AppUtils
 import decoration.SpacingItemDecoration
 import fenlabex.ComponentMarker
 import app.factory2.ScreenComponent
+import app.factory2.AppComponent
 import app.auth.FontRepository
 import android.content.Context
 import android.util.AttributeSet
@@ -31,11 +32,11 @@ class BuiltinFontSelect(
 
     init {
         // The layout editor has no component graph, so the repository is injected only at runtime,
-        // and only once.
+        // and only once, from the application's component (the fonts page is not a Hilt fragment).
         if (!isInEditMode && !initialized) {
             initialized = true
-            resRepository = ((generatedComponent() as ComponentMarker) as ScreenComponent)
-                .appComponent.resRepositoryProvider.get() as ResRepository
+            resRepository = (MainApplication.instance!!.generatedComponent() as AppComponent)
+                .resRepositoryProvider.get() as ResRepository
         }
         // The adapter is built from the repository's item list, so the repository must be set
         // before this line.
