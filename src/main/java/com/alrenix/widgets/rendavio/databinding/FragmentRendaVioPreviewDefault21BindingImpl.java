@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.tabs3.RendaVioViewModel;
 
-import config21.RendaVioConfig;
+import app.rendavio.model.RendaVioConfig;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -147,7 +147,7 @@ public class FragmentRendaVioPreviewDefault21BindingImpl extends FragmentRendaVi
 
         if (stateCfg != null) {
           // read vm.getStateCfg().get()
-          vmGetStateCfg = (RendaVioConfig) ((StateFlow) stateCfg).get();
+          vmGetStateCfg = (RendaVioConfig) ((StateFlow) stateCfg).getValue();
         }
 
 

@@ -2,9 +2,9 @@ package com.alrenix.widgets.rendavio.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import preview22.RendaVioConfViewModel;
+import app.tab.config.RendaVioConfViewModel;
 
-import config22.RendaVioConfig;
+import app.rendavio.fontstyle.RendaVioConfig;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -147,7 +147,7 @@ public class FragmentRendaVioPreviewDefault22BindingImpl extends FragmentRendaVi
 
         if (stateCfg != null) {
           // read vm.getStateCfg().get()
-          vmGetStateCfg = (RendaVioConfig) ((StateFlow) stateCfg).get();
+          vmGetStateCfg = (RendaVioConfig) ((StateFlow) stateCfg).getValue();
         }
 
 

@@ -2,9 +2,9 @@ package com.alrenix.widgets.rendavio.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import previewdefault321.RendaVioConfViewModel;
+import app.coroutines2.RendaVioConfViewModel;
 
-import configdefault321.RendaVioConfig;
+import app.model.RendaVioConfig;
 
 import widget6.WidgetBackground;
 

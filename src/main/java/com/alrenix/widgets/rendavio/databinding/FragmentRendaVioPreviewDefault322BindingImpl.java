@@ -2,9 +2,9 @@ package com.alrenix.widgets.rendavio.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import previewdefault322.RendaVioConfViewModel;
+import app.tabconfig.RendaVioConfViewModel;
 
-import configdefault322.RendaVioConfig;
+import app.calendar.RendaVioConfig;
 
 import widget6.WidgetBackground;
 

@@ -2,9 +2,9 @@ package com.alrenix.widgets.rendavio.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import previewremaining321.RendaVioConfViewModel;
+import app.tab.RendaVioConfViewModel;
 
-import configremaining321.RemainingTimeConfig;
+import app.model.remaining.RemainingTimeConfig;
 
 import widget6.WidgetBackground;
 

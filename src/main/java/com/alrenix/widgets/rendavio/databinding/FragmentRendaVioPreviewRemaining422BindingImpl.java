@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import previewremaining422.RendaVioConfViewModel;
+import app.tasks.RendaVioConfViewModel;
 
-import configremaining422.RemainingTimeConfig;
+import app.rendavio.color.RemainingTimeConfig;
 
 import app.widget.background.BackgroundRenderer;
 
