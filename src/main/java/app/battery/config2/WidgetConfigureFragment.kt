@@ -1,5 +1,6 @@
 package app.battery.config2
 
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -89,11 +90,8 @@ class WidgetConfigureFragment :
     private var confTabFragment: TabConfigFragment? = null
 
 
-    /**
-     * viewModels() scopes this instance to this fragment. Other fragments using viewModels() get
-     * their own instances.
-     */
-    private val viewModel: WidgetConfigureViewModel by viewModels()
+    /** Owned by the route's back-stack entry, so the preview and pages share this instance. */
+    private val viewModel: WidgetConfigureViewModel by hiltNavGraphViewModels(app.battery.batteryRoute310())
 
     override fun getViewModel(): BackgroundRenderer = viewModel
 
