@@ -7,7 +7,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The calendar widgets' config screens, opened from the start through the calendar module's bindings.
+ * The calendar widgets' config screens, opened from the start through the calendar module's bindings; each is saved,
+ * placed and rendered.
  * (430, 441 and 450 open too, but their pages bind the uikit module's item layouts, whose data-binding mapper
  * is not in the build yet; 400, 410 and 420 stop at their almanac defaults, whose colours the code hides.)
  */
@@ -15,11 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 public class CalendarConfigTest {
     @Test
     public void movieCalendar22() throws Exception {
-        WidgetConfigRoute.openShowsPreview(440, 3, tabs2.WidgetConfigFragment.class, tabs2.CalendarPreviewFragment.class);
+        WidgetConfigRoute.openPlaceAndRender(440, 3, tabs2.WidgetConfigFragment.class, tabs2.CalendarPreviewFragment.class);
     }
 
     @Test
     public void monthCalendar22() throws Exception {
-        WidgetConfigRoute.openShowsPreview(460, 3, app.ui6.WidgetConfigFragment.class, app.ui6.CalendarPreviewFragment.class);
+        WidgetConfigRoute.openPlaceAndRender(460, 3, app.ui6.WidgetConfigFragment.class, app.ui6.CalendarPreviewFragment.class);
     }
 }

@@ -5,15 +5,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The clock widgets' config screens, opened from the start. (1000, 1010 and 2801 open too, but their theme pages
- * bind the uikit module's item layouts, whose data-binding mapper is not in the build yet.)
+ * The clock widgets' config screens, opened from the start; the three-time-zone clock is saved, placed and rendered.
+ * (1000, 1010 and 2801 open too, but their theme pages bind the uikit module's item layouts, whose data-binding
+ * mapper is not in the build yet; the code registers no renderer for 1030, so it is not placed.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockConfigTest {
 
     @Test
     public void threeTimeZonesClock() throws Exception {
-        WidgetConfigRoute.openShowsPreview(1020, 3, app.settings2.WidgetConfigFragment.class, app.settings2.TimezonePreviewFragment.class);
+        WidgetConfigRoute.openPlaceAndRender(1020, 3, app.settings2.WidgetConfigFragment.class, app.settings2.TimezonePreviewFragment.class);
     }
 
     @Test

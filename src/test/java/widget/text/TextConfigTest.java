@@ -4,7 +4,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The text widget's (1400) config screen, opened from the start, shows its preview and its pages. */
+/**
+ * The text widget's (1400) config screen, opened from the start, shows its preview and its pages. (Its renderer
+ * loads a component whose asset name the code hides, so the placed widget shows nothing.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TextConfigTest {
     @Test
