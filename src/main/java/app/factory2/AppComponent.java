@@ -574,6 +574,16 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
 
     /** The entry points of the widget config store and of CollectionWidgetService (written from their callers). */
     @Override
+    public final app.auth.AppSettingsHolder appSettingsHolder() {
+        return (app.auth.AppSettingsHolder) this.appSettingsHolder.get();
+    }
+
+    @Override
+    public final app.auth.ThemeSettingsHolder themeSettingsHolder() {
+        return (app.auth.ThemeSettingsHolder) this.provider4.get();
+    }
+
+    @Override
     public final WidgetPinManager coreWidgetManager() {
         return (WidgetPinManager) this.widgetPinManagerProvider.get();
     }
