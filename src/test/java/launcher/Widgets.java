@@ -73,8 +73,7 @@ public final class Widgets {
             host.addInstalledProvider(info);
         }
         int[] before = allIds(manager);
-        FragmentConfigureWidgetBinding binding = DataBindingUtil.findBinding(activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper));
-        binding.btnSave.performClick();
+        save(activity);
         int[] id = {0};
         Launcher.await(() -> (id[0] = newId(before, allIds(manager))) != 0, 10);
         if (id[0] == 0) {
@@ -85,6 +84,13 @@ public final class Widgets {
         app.sendBroadcast(update);
         Launcher.settle();
         return id[0];
+    }
+
+    /** Clicks the config screen's save button (ConfigureWidgetFragment's btnSave). */
+    public static void save(Activity activity) {
+        FragmentConfigureWidgetBinding binding = DataBindingUtil.findBinding(activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper));
+        binding.btnSave.performClick();
+        Launcher.settle();
     }
 
     /** The view the home screen shows for the widget once its provider has pushed views (waits up to 10 s); null if none. */
