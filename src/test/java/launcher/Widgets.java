@@ -100,7 +100,7 @@ public final class Widgets {
     }
 
     /** As Android does when the app binds its CenterService: the service is created and its binder goes to the connection. */
-    public static void bindServices() {
+    public static CenterService bindServices() {
         Application app = RuntimeEnvironment.getApplication();
         // The service logs from its first callback: the manifest's providers (the logger's initializer) run first.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.alrenix.xbjbox.androidx-startup");
@@ -108,6 +108,7 @@ public final class Widgets {
         CenterService service = Robolectric.buildService(CenterService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, CenterService.class),
                 service.onBind(intent));
+        return service;
     }
 
     private static int[] allIds(AppWidgetManager manager) {
