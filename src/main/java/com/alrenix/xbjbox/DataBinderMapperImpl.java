@@ -56,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.text.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.battery.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.clock.analog.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.calendar.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.fan.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.danmaku.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.contacts.DataBinderMapperImpl());
@@ -65,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.feature.mine.DataBinderMapperImpl());
     list.add(new com.alrenix.widget.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.hitmovies.DataBinderMapperImpl());
+    list.add(new com.alrenix.feature.landatra.DataBinderMapperImpl());
     return list;
   }
 

@@ -1,0 +1,40 @@
+package app.playing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import launcher.Launcher;
+import launcher.Widgets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The movie widgets: their config screens preview the server's lists; saving places the widget on the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MovieWidgetsTest {
+    static void openPreviewAndPlace(int type, String film) throws Exception {
+        Activity activity = Widgets.open(type, 1);
+        Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).contains(film), 5);
+        assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
+        assertTrue(Launcher.show(activity.getWindow().getDecorView(), "widget-" + type).contains(film));
+        int id = Widgets.saveAndPlace(activity);
+        assertNotNull(Widgets.render(id));
+        Launcher.show(Widgets.render(id), "widget-" + type + "-placed");
+    }
+
+    /** Now playing (1700): the stack preview shows the films of the now-playing list. */
+    @Test
+    public void nowPlaying() throws Exception {
+        openPreviewAndPlace(1700, "示例电影一");
+    }
+
+    /** Coming soon (1702): the stack preview shows the films of the coming-soon list. */
+    @Test
+    public void comingSoon() throws Exception {
+        openPreviewAndPlace(1702, "示例新片一");
+    }
+}
