@@ -73,8 +73,7 @@ public final class Widgets {
             host.addInstalledProvider(info);
         }
         int[] before = allIds(manager);
-        FragmentConfigureWidgetBinding binding = DataBindingUtil.findBinding(activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper));
-        binding.btnSave.performClick();
+        save(activity);
         int[] id = {0};
         Launcher.await(() -> (id[0] = newId(before, allIds(manager))) != 0, 10);
         if (id[0] == 0) {
@@ -87,6 +86,13 @@ public final class Widgets {
         return id[0];
     }
 
+    /** Clicks the config screen's save button (ConfigureWidgetFragment's btnSave). */
+    public static void save(Activity activity) {
+        FragmentConfigureWidgetBinding binding = DataBindingUtil.findBinding(activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper));
+        binding.btnSave.performClick();
+        Launcher.settle();
+    }
+
     /** The view the home screen shows for the widget once its provider has pushed views (waits up to 10 s); null if none. */
     public static View render(int appWidgetId) {
         Launcher.await(() -> Launcher.widgetView(appWidgetId) != null, 10);
@@ -94,7 +100,7 @@ public final class Widgets {
     }
 
     /** As Android does when the app binds its CenterService: the service is created and its binder goes to the connection. */
-    public static void bindServices() {
+    public static CenterService bindServices() {
         Application app = RuntimeEnvironment.getApplication();
         // The service logs from its first callback: the manifest's providers (the logger's initializer) run first.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.alrenix.xbjbox.androidx-startup");
@@ -102,6 +108,7 @@ public final class Widgets {
         CenterService service = Robolectric.buildService(CenterService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, CenterService.class),
                 service.onBind(intent));
+        return service;
     }
 
     private static int[] allIds(AppWidgetManager manager) {
