@@ -55,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.roadsign.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.text.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.battery.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.traffic.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.clock.analog.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.fan.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.danmaku.DataBinderMapperImpl());
