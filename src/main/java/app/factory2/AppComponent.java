@@ -60,7 +60,8 @@ import okhttp3.OkHttpClient;
  * name does not. Each accessor below builds a new object on every call from these providers.
  */
 public final class AppComponent implements AppEntryPoint, ComponentMarker, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, app.bundle.NavigatorEntryPoint,
+        app.entry.WidgetConfigEntryPoint, serviceentry.WidgetServiceEntryPoint {
     /**
      * Alias of this. The constructor reads it when wiring the delegating provider, and it is
      * always the same object.
@@ -434,6 +435,21 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     }
 
     @Override
+    public final app.bundle.NavHostHolder navHostHolder() {
+        return (app.bundle.NavHostHolder) this.provider5.get();
+    }
+
+    @Override
+    public final app.auth.AppSettingsHolder appSettingsHolder() {
+        return (app.auth.AppSettingsHolder) this.appSettingsHolder.get();
+    }
+
+    @Override
+    public final app.auth.ThemeSettingsHolder themeSettingsHolder() {
+        return (app.auth.ThemeSettingsHolder) this.provider4.get();
+    }
+
+    @Override
     public final AppContext appContext() {
         // The DAO is fetched from the database on every call, and each call returns a new
         // AppContext. Callers that need one shared instance must keep it themselves.
@@ -564,5 +580,11 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
      */
     public final ZipComponentLoader provideZipComponentLoader() {
         return new ZipComponentLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
+    }
+
+    /** The entry point of CollectionWidgetService (written from its callers; its settings holders stand above). */
+    @Override
+    public final WidgetPinManager coreWidgetManager() {
+        return (WidgetPinManager) this.widgetPinManagerProvider.get();
     }
 }
