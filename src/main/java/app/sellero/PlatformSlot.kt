@@ -185,31 +185,6 @@ class PlatformSlot(private val owner: Any?, private val op: Int, private val sub
                         ._internalCallbackOnFontChanged(5, select, font)
                 }
             }
-            12 -> {
-                val listener = owner as ColorChangeListener?
-                val view = subject as GradientColorListView
-                val colors = v as List<*>
-                if (listener != null) {
-                    (listener as GradientCallbacks).binding._internalCallbackOnColorDataChanged(6, view, colors)
-                }
-            }
-            13 -> {
-                val listener = owner as GradientCustomHolder?
-                val view = subject as GradientRecentlyListView
-                val gradient = v as GradientColor
-                if (listener != null) {
-                    ((listener as GradientCustomDialogHolder).binding as DialogUiGradientCustomBindingImpl)
-                        ._internalCallbackOnGradientDelete(8, view, gradient)
-                }
-            }
-            14 -> {
-                val listener = owner as GradientSelectHolder?
-                val view = subject as GradientRecentlyListView
-                val gradient = v as GradientColor
-                if (listener != null) {
-                    (listener as GradientCallbacks).binding._internalCallbackOnGradientSelected(7, view, gradient)
-                }
-            }
             15 -> {
                 // crop options for the picked photo; the first ratio, if any, is the initial aspect
                 val items = owner as List<CropAspectRatio>

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 
 class EditAliAppActionDialog : HiltBindingFragmentCompat<DialogUiEditActionAliAppBinding>() {
 
-    private val viewModel: EditAliAppActionViewModel by viewModels()
+    val viewModel: EditAliAppActionViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,6 +34,8 @@ public abstract class TextViewBindings {
         // Requires MainApplication.instance to exist, because the typeface is loaded through the
         // application.
         Intrinsics.checkNotNull(mainApplication);
+        // A font list's own ids (-1 default, 11.. built-in/downloaded) are no font resource: the default face stays.
+        if ((i >>> 24) != 0x7f) return;
         textView.setTypeface(ResourcesCompat.getFont(mainApplication, i));
     }
 

@@ -1,6 +1,8 @@
 package app.ui.gradient;
 
-import app.sellero.PlatformSlot;
+import app.listeners3.GradientCustomDialogHolder;
+import app.model.color.GradientColor;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.alrenix.ui.widget.gradient.GradientRecentlyListView;
 
@@ -10,10 +12,16 @@ public abstract class GradientRecentlyListBindings {
      * the selection listener, each in a new dispatcher.
      */
     public static final void setListeners(GradientRecentlyListView gradientRecentlyListView, RecentlyDeleteCallback deleteCallback) {
-        gradientRecentlyListView.setOnDeleteListener((Function1) new PlatformSlot(deleteCallback, 13, gradientRecentlyListView));
+        gradientRecentlyListView.setOnDeleteListener((Function1) (Object gradient) -> {
+            if (deleteCallback != null) ((GradientCustomDialogHolder) deleteCallback).binding._internalCallbackOnGradientDelete(8, gradientRecentlyListView, (GradientColor) gradient);
+            return Unit.INSTANCE;
+        });
     }
 
     public static final void setListeners(GradientRecentlyListView gradientRecentlyListView, RecentlySelectCallback selectionCallback) {
-        gradientRecentlyListView.setOnSelectedListener((Function1) new PlatformSlot(selectionCallback, 14, gradientRecentlyListView));
+        gradientRecentlyListView.setOnSelectedListener((Function1) (Object gradient) -> {
+            if (selectionCallback != null) selectionCallback.onGradientSelected(gradientRecentlyListView, (GradientColor) gradient);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
     list.add(new com.alrenix.base.DataBinderMapperImpl());
     list.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    list.add(new com.alrenix.ui.DataBinderMapperImpl());
     list.add(new com.alrenix.utils.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.calculator.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.flashlight.DataBinderMapperImpl());

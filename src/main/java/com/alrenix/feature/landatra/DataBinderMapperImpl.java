@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
         arrayList.add(new com.alrenix.base.DataBinderMapperImpl());
         arrayList.add(new com.alrenix.navigation.DataBinderMapperImpl());
-        // com.alrenix.ui's mapper is not in the build yet (its Alipay edit and custom gradient bindings wait).
+        arrayList.add(new com.alrenix.ui.DataBinderMapperImpl());
         arrayList.add(new com.alrenix.utils.DataBinderMapperImpl());
         arrayList.add(new com.alrenix.widget.DataBinderMapperImpl());
         arrayList.add(new com.alrenix.widgets.battery.DataBinderMapperImpl());

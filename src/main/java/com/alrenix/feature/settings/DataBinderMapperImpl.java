@@ -42,13 +42,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final List<DataBinderMapper> collectDependencies() {
-        // The capacity of 6 equals the number of mappers added below (only mappers in the build; com.alrenix.ui.DataBinderMapperImpl is not yet).
-        ArrayList<DataBinderMapper> mappers = new ArrayList<>(6);
+        // The capacity of 7 equals the number of mappers added below.
+        ArrayList<DataBinderMapper> mappers = new ArrayList<>(7);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
         mappers.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
         mappers.add(new com.alrenix.base.DataBinderMapperImpl());
         mappers.add(new com.alrenix.navigation.DataBinderMapperImpl());
+        mappers.add(new com.alrenix.ui.DataBinderMapperImpl());
         mappers.add(new com.alrenix.utils.DataBinderMapperImpl());
         return mappers;
     }

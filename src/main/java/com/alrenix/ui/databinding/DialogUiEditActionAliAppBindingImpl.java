@@ -1,9 +1,10 @@
 package com.alrenix.ui.databinding;
 
-import regex.StringExtKt;
-import regex.StringUtils;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -12,9 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.Pair;
 
-import base.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
-import base.BaseFragment;
 
 import com.alrenix.ui.generated.callback.BindingClickListener;
 import com.alrenix.ui.generated.callback.MultiCallbackAdapter;
@@ -29,7 +29,7 @@ import app.aliapp.action.EditAliAppActionState;
 import app.aliapp.action.EditAliAppActionViewModel;
 import app.aliapp.action.SwitchSuspendLambda;
 
-import manager.ActionManager;
+import app.calendar.async.ShortcutManager;
 
 import app.dialog.ConfirmDialogFragment;
 
@@ -37,9 +37,8 @@ import app.hilt2.OnlineIconDialog;
 
 import app.messages.UserMessage;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import settings.AppSettings;
 
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -242,19 +241,19 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
         // the views (bit 4) rebinds no state-driven view.
         long j2 = j & 11;
         if (j2 != 0) {
-            StateFlow observableValue = editAliAppActionViewModel != null ? editAliAppActionViewModel.state : null;
+            StateFlow observableValue = editAliAppActionViewModel != null ? editAliAppActionViewModel.getState() : null;
             // Re-register on every such pass so that slot 0 follows the current vm's state. With a
             // null vm nothing is observed, and every bound value falls back to null or false.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
-            EditAliAppActionState editAliAppActionStateA = observableValue != null ? (EditAliAppActionState) ((MutableStateFlow) observableValue.source).getValue() : null;
+            EditAliAppActionState editAliAppActionStateA = observableValue != null ? (EditAliAppActionState) observableValue.getValue() : null;
             boolean z;
             if (editAliAppActionStateA != null) {
                 str = editAliAppActionStateA.shareUrl;
                 // The button bound to z2 is enabled only for a non-blank share URL that begins
                 // with "http", so "https" values qualify and other schemes do not.
-                z2 = !StringExtKt.isBlank(str) && StringUtils.startsWith(str, "http", false);
+                z2 = !StringsKt.isBlank(str) && StringsKt.startsWith(str, "http", false);
                 // save is only enabled when both name and app id are filled in
-                z3 = !StringExtKt.isBlank(editAliAppActionStateA.name) && !StringExtKt.isBlank(editAliAppActionStateA.appId);
+                z3 = !StringsKt.isBlank(editAliAppActionStateA.name) && !StringsKt.isBlank(editAliAppActionStateA.appId);
                 str2 = editAliAppActionStateA.name;
                 str4 = editAliAppActionStateA.appId;
                 str3 = editAliAppActionStateA.icon;
@@ -317,31 +316,31 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
         // Id 1 asks for confirmation in a child dialog. Its text comes from a string resource, and
         // the tag "ConfirmDialog" names it in the child fragment manager.
         if (i == 1) {
-            BaseFragment fragment = this.mViews;
+            EditAliAppActionDialog fragment = this.mViews;
             if (fragment != null) {
                 Pair[] pairArr = new Pair[1];
                 String strQ = fragment.getString(2131953315);
                 Intrinsics.checkNotNullExpressionValue(strQ, "getString(...)");
-                FragmentManager2 fragmentManagerK = fragment.getChildFragmentManager();
+                FragmentManager fragmentManagerK = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManagerK, "getChildFragmentManager(...)");
                 ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
                 pairArr[0] = new Pair("text", strQ);
-                confirmDialogFragment.setArguments(BundleUtils.bundleOf(pairArr));
+                confirmDialogFragment.setArguments(BundleKt.bundleOf(pairArr));
                 confirmDialogFragment.show(fragmentManagerK, "ConfirmDialog");
             }
             return;
         }
         // Id 2 opens the icon dialog with "select" set to -1.
         if (i == 2) {
-            BaseFragment fragment2 = this.mViews;
+            EditAliAppActionDialog fragment2 = this.mViews;
             if (fragment2 != null) {
                 Pair[] pairArr2 = new Pair[1];
                 Integer num = -1;
-                FragmentManager2 fragmentManagerK2 = fragment2.getChildFragmentManager();
+                FragmentManager fragmentManagerK2 = fragment2.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManagerK2, "getChildFragmentManager(...)");
                 OnlineIconDialog onlineIconDialog = new OnlineIconDialog();
                 pairArr2[0] = new Pair("select", num);
-                onlineIconDialog.setArguments(BundleUtils.bundleOf(pairArr2));
+                onlineIconDialog.setArguments(BundleKt.bundleOf(pairArr2));
                 onlineIconDialog.show(fragmentManagerK2, "OnlineIconDialog");
                 return;
             }
@@ -351,7 +350,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
         if (i == 5) {
             EditAliAppActionViewModel editAliAppActionViewModel = this.mVm;
             if (editAliAppActionViewModel != null) {
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editAliAppActionViewModel), null, null, new SwitchSuspendLambda(editAliAppActionViewModel, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editAliAppActionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSuspendLambda(editAliAppActionViewModel, null, 2));
                 return;
             }
             return;
@@ -365,17 +364,17 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
                 EditAliAppActionDialog editAliAppActionDialog = this.mViews;
                 if (editAliAppActionDialog != null) {
                     EditAliAppActionViewModel viewModel = editAliAppActionDialog.getViewModel();
-                    ActionManager actionManager = viewModel.actionManager;
-                    StateFlow observableValue = viewModel.state;
-                    if (viewModel.editing) {
-                        actionManager.updateAction(((EditAliAppActionState) ((MutableStateFlow) observableValue.source).getValue()).toAction());
+                    ShortcutManager actionManager = viewModel.getActionManager();
+                    StateFlow observableValue = viewModel.getState();
+                    if (viewModel.isEdit()) {
+                        actionManager.dispatchAction(((EditAliAppActionState) observableValue.getValue()).toActionRequest());
                     } else {
-                        actionManager.addAction(((EditAliAppActionState) ((MutableStateFlow) observableValue.source).getValue()).toAction());
+                        actionManager.launchAction(((EditAliAppActionState) observableValue.getValue()).toActionRequest());
                     }
                     // copy$default mask 127 has every bit set except bit 7, so all arguments keep
                     // their current values and only the eighth, the user message, is replaced. The
                     // message string is fetched again on each retry.
-                    MutableStateFlow formState = viewModel.formState;
+                    MutableStateFlow formState = viewModel.getFormState();
                     Object value;
                     EditAliAppActionState current;
                     String message;
@@ -383,7 +382,6 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
                     do {
                         value = formState.getValue();
                         current = (EditAliAppActionState) value;
-                        int mode = AppSettings.mode;
                         message = MainApplication.instance.getString(2131953326);
                     } while (!formState.compareAndSet(value,
                             EditAliAppActionState.copy$default(current, null, null, null, null, null, null, false, new UserMessage(message, false), 127)));
@@ -394,7 +392,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
         // Only id 8 reaches here.
         DialogFragment dialogFragment3 = this.mViews;
         if (dialogFragment3 != null) {
-            dialogFragment3.dismissInternal(false, false);
+            dialogFragment3.dismiss();
         }
     }
 
@@ -407,7 +405,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
                 Intrinsics.checkNotNullParameter(editable, "text");
                 // In copy$default, a set mask bit keeps the field's current value. 247 is 255
                 // minus 8, so only the fourth argument takes the new text from view 4.
-                MutableStateFlow formState = editAliAppActionViewModel.formState;
+                MutableStateFlow formState = editAliAppActionViewModel.getFormState();
                 Object value;
                 // retry until the compare-and-set applies the update
                 while (!formState.compareAndSet(value = formState.getValue(),
@@ -422,7 +420,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
                 Intrinsics.checkNotNullParameter(editable, "text");
                 // 251 is 255 minus 4, so only the third argument takes the text from view 5. The
                 // loop retries like the one above.
-                MutableStateFlow formState2 = editAliAppActionViewModel2.formState;
+                MutableStateFlow formState2 = editAliAppActionViewModel2.getFormState();
                 Object value2;
                 while (!formState2.compareAndSet(value2 = formState2.getValue(),
                         EditAliAppActionState.copy$default((EditAliAppActionState) value2, null, null, editable.toString(), null, null, null, false, null, 251))) {
@@ -435,7 +433,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             if (editAliAppActionViewModel3 != null) {
                 Intrinsics.checkNotNullParameter(editable, "text");
                 // 239 is 255 minus 16, so only the fifth argument takes the text from view 7.
-                MutableStateFlow formState3 = editAliAppActionViewModel3.formState;
+                MutableStateFlow formState3 = editAliAppActionViewModel3.getFormState();
                 Object value3;
                 while (!formState3.compareAndSet(value3 = formState3.getValue(),
                         EditAliAppActionState.copy$default((EditAliAppActionState) value3, null, null, null, null, editable.toString(), null, false, null, 239))) {
@@ -448,7 +446,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             if (editAliAppActionViewModel4 != null) {
                 Intrinsics.checkNotNullParameter(editable, "text");
                 // 223 is 255 minus 32, so only the sixth argument takes the text from view 8.
-                MutableStateFlow formState4 = editAliAppActionViewModel4.formState;
+                MutableStateFlow formState4 = editAliAppActionViewModel4.getFormState();
                 Object value4;
                 while (!formState4.compareAndSet(value4 = formState4.getValue(),
                         EditAliAppActionState.copy$default((EditAliAppActionState) value4, null, null, null, null, null, editable.toString(), false, null, 223))) {

@@ -9,21 +9,19 @@ import app.ui.gradient.GradientBindingAdapters;
 import app.ui.gradient.GradientColorListBindings;
 import app.ui.gradient.GradientConfirmDeleteDialog;
 import app.ui.gradient.GradientCustomDialog;
-import gradient.GradientDeleteListener;
+import app.ui.gradient.RecentlyDeleteCallback;
 import app.ui.gradient.GradientRecentlyListBindings;
-import gradient.GradientSelectedListener;
+import app.ui.gradient.RecentlySelectCallback;
 import app.ui.gradient.GradientViewModel;
 import app.ui.gradient.RecentlyUpdateAction;
 import app.ui.gradient.UiState;
 
 import app.model.color.GradientColor;
 
-import callback.CheckedChangeCallbackListener;
-import callback.ClickCallbackListener;
-import callback.ColorDataChangedCallbackListener;
-import callback.GradientDeleteCallbackListener;
-import callback.GradientListCallback;
-import callback.GradientSelectedCallbackListener;
+import app.listeners3.ColorDataChangedCallback;
+import app.listeners3.GradientDeleteCallback;
+import app.listeners3.GradientCustomDialogHolder;
+import com.alrenix.ui.generated.callback.BindingClickListener;
 import app.listeners3.CheckedChangeCallback;
 import app.listeners3.ClickViewCallback;
 import app.listeners3.GradientSelectedCallback;
@@ -69,8 +67,8 @@ import kotlinx.coroutines.CoroutineStart;
  * constructor calls back into one of the _internalCallback methods with its source id.
  */
 public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBinding implements
-        ClickCallbackListener, GradientSelectedCallbackListener, CheckedChangeCallbackListener,
-        GradientDeleteCallbackListener, ColorDataChangedCallbackListener {
+        ClickViewCallback, GradientSelectedCallback, CheckedChangeCallback,
+        GradientDeleteCallback, ColorDataChangedCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -109,11 +107,11 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
     private final GradientColorListView mboundView7;
     // listeners
     private final View.OnClickListener mCallback17;
-    private final GradientDeleteListener mCallback23;
+    private final RecentlyDeleteCallback mCallback23;
     private final View.OnClickListener mCallback21;
     private final RadioGroup.OnCheckedChangeListener mCallback19;
     private final RadioGroup.OnCheckedChangeListener mCallback20;
-    private final GradientSelectedListener mCallback24;
+    private final RecentlySelectCallback mCallback24;
     private final ColorChangeListener mCallback22;
     private final View.OnClickListener mCallback18;
 
@@ -160,17 +158,17 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         this.rgOrientation.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new ClickViewCallback(1, 10, this);
+        mCallback17 = new BindingClickListener(1, 10, this);
         // One class serves both the delete listener and the colour-change listener; the callbacks
         // for both ignore sourceId.
-        mCallback23 = new GradientListCallback(this);
-        mCallback21 = new ClickViewCallback(5, 10, this);
-        mCallback19 = new CheckedChangeCallback(this, 3);
-        mCallback20 = new CheckedChangeCallback(this, 4);
+        mCallback23 = new GradientCustomDialogHolder(this);
+        mCallback21 = new BindingClickListener(5, 10, this);
+        mCallback19 = (group, id) -> _internalCallbackOnCheckedChanged(3, group, id);
+        mCallback20 = (group, id) -> _internalCallbackOnCheckedChanged(4, group, id);
         // 24 is passed as the source id, but _internalCallbackOnGradientSelected ignores it.
-        mCallback24 = new GradientSelectedCallback(24, this);
-        mCallback22 = new GradientListCallback(this);
-        mCallback18 = new ClickViewCallback(2, 10, this);
+        mCallback24 = (view, gradient) -> _internalCallbackOnGradientSelected(24, view, gradient);
+        mCallback22 = new GradientCustomDialogHolder(this);
+        mCallback18 = new BindingClickListener(2, 10, this);
         // Leaves mDirtyFlags at 0x8 instead of all ones, so the first executeBindings installs the
         // listeners and fills every bound view.
         invalidateAll();
@@ -279,7 +277,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
 
 
 
-                    viewrFragments.a0();
+                    viewrFragments.dismiss();
                 }
                 break;
             }
@@ -289,7 +287,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                 if (viewsJavaLangObjectNull) {
 
                     // views.getViewModel().stateUi.value.gradient
-                    GradientColor gradient = ((UiState) ((MutableStateFlow) viewrFragments.getViewModel().stateUi.a).getValue()).gradient;
+                    GradientColor gradient = viewrFragments.getViewModel().getColorsState().getValue().gradient;
                     // With no gradient in the state none of the steps below run, a0() included.
                     if (gradient != null) {
                         FragmentKt.setFragmentResult(viewrFragments, "req_key_custom_gradient", BundleKt.bundleOf(new Pair("res_gradient", gradient)));
@@ -299,7 +297,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                                 , null, 1));
                         // Called last, after the C call and after RecentlyUpdateAction has been
                         // launched.
-                        viewrFragments.a0();
+                        viewrFragments.dismiss();
                     }
                 }
                 break;
@@ -314,7 +312,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     // gradient already holds.
                     Integer selectedColor = -16776961;
                     // views.getChildFragmentManager()
-                    FragmentManager fragmentManager = viewrFragments.k();
+                    FragmentManager fragmentManager = viewrFragments.getChildFragmentManager();
                     ColorPickerDialog dialog = new ColorPickerDialog();
                     pairs[0] = new Pair("select", selectedColor);
                     dialog.setArguments(BundleKt.bundleOf(pairs));
@@ -361,7 +359,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     }
 
                     // replace the gradient type in the view model state
-                    MutableStateFlow stateUiMutable = viewrFragments.getViewModel().mutableStateUi;
+                    MutableStateFlow stateUiMutable = viewrFragments.getViewModel().getColorsState();
                     Object previous;
                     UiState state;
                     GradientColor gradient;
@@ -372,7 +370,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                         previous = stateUiMutable.getValue();
                         state = (UiState) previous;
                         gradient = state.gradient;
-                    } while (!stateUiMutable.i(previous, UiState.copy$default(state, gradient != null ? GradientColor.copy$default(gradient, null, countParam, null, 5) : null, null, 2)));
+                    } while (!stateUiMutable.compareAndSet(previous, UiState.copy$default(state, gradient != null ? GradientColor.copy(gradient, null, countParam, null, 5) : null, null, 2)));
                 }
                 break;
             }
@@ -429,7 +427,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     }
 
                     // replace the gradient orientation in the view model state
-                    MutableStateFlow stateUiMutable = viewrFragments.getViewModel().mutableStateUi;
+                    MutableStateFlow stateUiMutable = viewrFragments.getViewModel().getColorsState();
                     Object previous;
                     UiState state;
                     GradientColor gradient;
@@ -439,7 +437,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                         previous = stateUiMutable.getValue();
                         state = (UiState) previous;
                         gradient = state.gradient;
-                    } while (!stateUiMutable.i(previous, UiState.copy$default(state, gradient != null ? GradientColor.copy$default(gradient, orientationParam, 0, null, 6) : null, null, 2)));
+                    } while (!stateUiMutable.compareAndSet(previous, UiState.copy$default(state, gradient != null ? GradientColor.copy(gradient, orientationParam, 0, null, 6) : null, null, 2)));
                 }
                 break;
             }
@@ -464,7 +462,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         if (viewsJavaLangObjectNull) {
 
             // views.getChildFragmentManager()
-            FragmentManager fragmentManager = viewrFragments.k();
+            FragmentManager fragmentManager = viewrFragments.getChildFragmentManager();
             GradientConfirmDeleteDialog dialog = new GradientConfirmDeleteDialog();
             dialog.setArguments(BundleKt.bundleOf(new Pair("gradient", callbackArg_1)));
             dialog.show(fragmentManager, "ConfirmDeleteGradientDialog");
@@ -472,7 +470,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
     }
     @Override
     public final void _internalCallbackOnColorDataChanged(
-            final int sourceId , final GradientColorListView callbackArg_0, final List<Integer> callbackArg_1
+            final int sourceId , final GradientColorListView callbackArg_0, final List callbackArg_1
     ) {
         // localize variables for thread safety
         // vm
@@ -499,11 +497,11 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         // until i returns true.
         if (vm != null) {
             // put the selected gradient into the view model state
-            MutableStateFlow stateUiMutable = vm.mutableStateUi;
+            MutableStateFlow stateUiMutable = vm.getColorsState();
             Object previous;
             do {
                 previous = stateUiMutable.getValue();
-            } while (!stateUiMutable.i(previous, UiState.copy$default((UiState) previous, callbackArg_1, null, 2)));
+            } while (!stateUiMutable.compareAndSet(previous, UiState.copy$default((UiState) previous, callbackArg_1, null, 2)));
         }
     }
     @Override
@@ -547,7 +545,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
 
                 if (vm != null) {
                     // read vm.stateUi
-                    vmStateUiFlow = vm.stateUi;
+                    vmStateUiFlow = vm.getColorsFlow();
                 }
                 // Called even when vmStateUiFlow is null, so observer slot 0 always follows the
                 // current vm.
@@ -574,7 +572,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     // read vm.stateUi.gradient.orientation
                     vmStateUiGradientOrientation = vmStateUiGradient.orientation;
                     // read vm.stateUi.gradient.type
-                    vmStateUiGradientGradientType = vmStateUiGradient.type;
+                    vmStateUiGradientGradientType = vmStateUiGradient.gradientType;
                 }
 
 
@@ -608,10 +606,10 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
             GradientColorListBindings.setListeners(this.mboundView7
                     ,(ColorChangeListener) mCallback22);
             GradientRecentlyListBindings.setListeners(this.recyclerRecently
-                    ,(GradientDeleteListener) mCallback23);
+                    ,(RecentlyDeleteCallback) mCallback23);
             // recyclerRecently takes two setListeners calls, one for delete and one for selection.
             GradientRecentlyListBindings.setListeners(this.recyclerRecently
-                    ,(GradientSelectedListener) mCallback24);
+                    ,(RecentlySelectCallback) mCallback24);
             this.rgOrientation.setOnCheckedChangeListener(mCallback20);
         }
         // With no vm every value here is a default: null lists and gradient, type 0, and
