@@ -3,7 +3,6 @@ package app.battery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,12 +27,9 @@ public class BatteryWidgetsTest {
 
     /**
      * Opens the type's config screen from the start, checks its preview, saves and places it; returns the placed widget's
-     * view. The screens' theme colour lists are the ui module's bindings: skipped while its mapper is not in the build.
+     * view.
      */
     public static View configureAndPlace(int type, int size, String previewText) throws Exception {
-        assumeTrue("the ui module's data-binding mapper is not in the build yet",
-                new com.alrenix.xbjbox.DataBinderMapperImpl().collectDependencies().stream()
-                        .anyMatch(m -> m.getClass().getName().equals("com.alrenix.ui.DataBinderMapperImpl")));
         Activity activity = Widgets.open(type, size);
         assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
         ViewGroup preview = activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale);

@@ -18,10 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 public class BingWallpaperWidgetTest {
     @Test
     public void configScreenPreviewsTodaysWallpaperAndSavePlacesIt() throws Exception {
+        // The server serves one of its pictures a day: the preview shows the title of the day's picture.
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"title\": \"([^\"]+)\"").matcher(
+                new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/bing-wallpapers.json")), "UTF-8"));
+        while (m.find()) {
+            titles.add(m.group(1));
+        }
         Activity activity = Widgets.open(200, 1);
-        Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).contains("平静的湖面"), 5);
+        Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).stream().anyMatch(titles::contains), 5);
         assertEquals("widget/200/{install}/{template}", Launcher.route(activity));
-        assertTrue(Launcher.show(activity.getWindow().getDecorView(), "widget-200").contains("平静的湖面"));
+        assertTrue(Launcher.show(activity.getWindow().getDecorView(), "widget-200").stream().anyMatch(titles::contains));
         int id = Widgets.saveAndPlace(activity);
         assertNotNull(Widgets.render(id));
         Launcher.show(Widgets.render(id), "widget-200-placed");
