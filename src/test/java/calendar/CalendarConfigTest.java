@@ -2,6 +2,8 @@ package calendar;
 
 import clock.WidgetConfigRoute;
 
+import app.battery.BatteryWidgetsTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,5 +24,10 @@ public class CalendarConfigTest {
     @Test
     public void monthCalendar22() throws Exception {
         WidgetConfigRoute.openPlaceAndRender(460, 3, app.ui6.WidgetConfigFragment.class, app.ui6.CalendarPreviewFragment.class);
+    }
+
+    @Test
+    public void movieCalendar42() throws Exception {
+        BatteryWidgetsTest.configureAndPlace(441, 4, null);
     }
 }

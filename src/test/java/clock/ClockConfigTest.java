@@ -1,5 +1,7 @@
 package clock;
 
+import app.battery.BatteryWidgetsTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,4 +24,8 @@ public class ClockConfigTest {
         WidgetConfigRoute.openShowsPreview(1030, 3, app.fragment.base.WidgetConfigFragment.class, app.fragment.base.AnalogPreviewCalendarFragment.class);
     }
 
+    @Test
+    public void digitalClock21() throws Exception {
+        BatteryWidgetsTest.configureAndPlace(2801, 2, null);
+    }
 }
