@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The calendar widgets' config screens, opened from the start through the calendar module's bindings; each is saved,
  * placed and rendered.
- * (430, 441 and 450 open too, but their pages bind the uikit module's item layouts, whose data-binding mapper
- * is not in the build yet; 400, 410 and 420 stop at their almanac defaults, whose colours the code hides.)
+ * (430 and 450 open and save, but their renderer loads a component file whose name the code hides; 400, 410 and
+ * 420 stop at their almanac defaults, whose colours the code hides.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarConfigTest {

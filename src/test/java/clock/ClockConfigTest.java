@@ -7,9 +7,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The clock widgets' config screens, opened from the start; the three-time-zone clock is saved, placed and rendered.
- * (1000, 1010 and 2801 open too, but their theme pages bind the uikit module's item layouts, whose data-binding
- * mapper is not in the build yet; the code registers no renderer for 1030, so it is not placed.)
+ * The clock widgets' config screens, opened from the start; 1000, 1010, 1020 and 2801 are saved, placed and rendered.
+ * (The code registers no renderer for 1030, so it is not placed.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockConfigTest {
@@ -22,6 +21,16 @@ public class ClockConfigTest {
     @Test
     public void calendarAnalogClock() throws Exception {
         WidgetConfigRoute.openShowsPreview(1030, 3, app.fragment.base.WidgetConfigFragment.class, app.fragment.base.AnalogPreviewCalendarFragment.class);
+    }
+
+    @Test
+    public void classicAnalog22() throws Exception {
+        BatteryWidgetsTest.configureAndPlace(1000, 3, null);
+    }
+
+    @Test
+    public void simpleAnalog22() throws Exception {
+        BatteryWidgetsTest.configureAndPlace(1010, 3, null);
     }
 
     @Test
