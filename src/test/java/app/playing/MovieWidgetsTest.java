@@ -37,4 +37,30 @@ public class MovieWidgetsTest {
     public void comingSoon() throws Exception {
         openPreviewAndPlace(1702, "示例新片一");
     }
+
+    static void previewAndPlace(int type, int size) throws Exception {
+        Activity a = Widgets.open(type, size);
+        assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(a));
+        android.view.ViewGroup preview = a.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale);
+        assertTrue(preview.getChildCount() > 0);
+        assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
+    }
+
+    /** Now-playing list (1701, 4x2): preview, save and place. */
+    @Test
+    public void nowPlayingList() throws Exception {
+        previewAndPlace(1701, 4);
+    }
+
+    /** Coming-soon list (1703, 4x2): preview, save and place. */
+    @Test
+    public void comingSoonList() throws Exception {
+        previewAndPlace(1703, 4);
+    }
+
+    /** Coming-soon flip (1704, 2x2): preview, save and place. */
+    @Test
+    public void comingSoonFlip() throws Exception {
+        previewAndPlace(1704, 3);
+    }
 }
