@@ -70,6 +70,23 @@ public class WidgetsScreensTest {
         assertTrue(Launcher.await(() -> !Launcher.texts(root).contains("我的时钟"), 5));
     }
 
+    /** My widgets: a template's delete button asks to confirm; confirming removes it from the database and the list. */
+    @Test
+    public void myWidgetsDeleteAfterConfirm() {
+        Activity a = open(null);
+        saveTemplate("t-3", "我的待删");
+        app.bundle.RouteNavigator.navigateTo("widgets/my-widgets");
+        Launcher.settle();
+        View root = a.getWindow().getDecorView();
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("我的待删"), 10));
+        assertTrue(root.findViewById(2131362314).performClick());
+        Launcher.settle();
+        View dialog = Launcher.dialogView();
+        ((android.view.ViewGroup) settings.SettingsScreensTest.find(dialog, android.widget.Button.class).getParent()).getChildAt(2).performClick();
+        assertTrue(Launcher.await(() -> count("SELECT COUNT(*) FROM widget_templates WHERE uuid = ?", "t-3") == 0, 10));
+        assertTrue(Launcher.await(() -> !Launcher.texts(root).contains("我的待删"), 5));
+    }
+
     static com.google.android.material.tabs.TabLayout.Tab tab(View root, String text) {
         com.google.android.material.tabs.TabLayout tabs = settings.SettingsScreensTest.find(root, com.google.android.material.tabs.TabLayout.class);
         for (int i = 0; i < tabs.getTabCount(); i++) {
