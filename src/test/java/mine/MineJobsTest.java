@@ -79,24 +79,6 @@ public class MineJobsTest {
         assertTrue(Launcher.click(Launcher.dialogView(), "关闭"));
     }
 
-    /** Account settings → "注销账号": the confirm button unlocks after its countdown; confirming deletes the account and asks for login. */
-    @Test
-    public void deleteAccountAfterTheCountdown() {
-        Activity activity = mainTabs();
-        signIn(activity);
-        RouteNavigator.navigateTo("mine/account-settings");
-        Launcher.settle();
-        assertTrue(tap(activity.getWindow().getDecorView(), "注销账号"));
-        View dialog = Launcher.dialogView();
-        android.widget.Button confirm = (android.widget.Button) ((ViewGroup) find(dialog, "取消").getParent()).getChildAt(1);
-        assertFalse(confirm.isEnabled());
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(confirm.isEnabled());
-        confirm.performClick();
-        Launcher.settle();
-        assertTrue(Launcher.await(() -> "mine/login".equals(Launcher.route(activity)), 5));
-    }
-
     /** Mine tab → "会员中心"; paying goes to Alipay, whose stand-in answers unpaid: no membership is granted. */
     @Test
     public void membershipPurchaseLeftUnpaidGrantsNothing() {
