@@ -38,14 +38,15 @@ public final class WidgetConfigRoute {
         return check(Widgets.open(type, size), type, screen, preview);
     }
 
-    /** As openShowsPreview, then saves: the widget is placed and its provider renders it on the home screen. */
-    public static View openPlaceAndRender(int type, int size, Class<?> screen, Class<?> preview) throws Exception {
+    /** As openShowsPreview, then saves: the widget is placed and its provider renders it on the home screen; returns its id. */
+    public static int openPlaceAndRender(int type, int size, Class<?> screen, Class<?> preview) throws Exception {
         Activity activity = Widgets.open(type, size);
         check(activity, type, screen, preview);
-        View placed = Widgets.render(Widgets.saveAndPlace(activity));
-        assertNotNull(placed);
+        int id = Widgets.saveAndPlace(activity);
+        View placed = Widgets.render(id);
+        assertNotNull("the provider pushed no views", placed);
         Launcher.show(placed, "placed" + type);
-        return placed;
+        return id;
     }
 
     private static List<String> check(Activity activity, int type, Class<?> screen, Class<?> preview) throws Exception {

@@ -2,7 +2,6 @@ package fan;
 
 import static org.junit.Assert.assertNotNull;
 
-import game.PlacedWidget;
 import launcher.Widgets;
 
 import org.junit.Test;
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FanConfigTest {
     @Test
     public void fanWidget() throws Exception {
-        int id = PlacedWidget.openSaveAndPlace(3000, 3, tabs.FanWidgetConfigFragment.class, tabs.FanWidgetPreviewFragment.class);
+        int id = clock.WidgetConfigRoute.openPlaceAndRender(3000, 3, tabs.FanWidgetConfigFragment.class, tabs.FanWidgetPreviewFragment.class);
         assertNotNull(Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.widgetFanDefault22Image1));
     }
 }

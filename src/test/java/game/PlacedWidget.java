@@ -1,10 +1,7 @@
 package game;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
@@ -15,26 +12,11 @@ import launcher.Widgets;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A widget type's job from the start: its config screen opens on the app's template route and shows its preview,
- * save places the widget on the (Robolectric) home screen and the provider renders it.
+ * A placed widget's clicks and redraws, as the (Robolectric) home screen sends them; placing it is
+ * clock.WidgetConfigRoute.openPlaceAndRender.
  */
 public final class PlacedWidget {
     private PlacedWidget() {
-    }
-
-    /** Opens the type's config screen, checks screen, preview and name, saves and places it; returns the widget id. */
-    public static int openSaveAndPlace(int type, int size, Class<?> screen, Class<?> preview) throws Exception {
-        Activity activity = Widgets.open(type, size);
-        assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
-        assertTrue(screen.isInstance(clock.WidgetConfigRoute.screen(activity)));
-        assertTrue(preview.isInstance(clock.WidgetConfigRoute.preview(activity)));
-        assertNotNull(clock.WidgetConfigRoute.preview(activity).getView());
-        assertTrue(Launcher.show(activity.getWindow().getDecorView(), "config" + type).contains("widget " + type));
-        int id = Widgets.saveAndPlace(activity);
-        View widget = Widgets.render(id);
-        assertNotNull("the provider pushed no views", widget);
-        Launcher.show(widget, "widget" + type);
-        return id;
     }
 
     /** Clicks a view of the placed widget (its PendingIntent goes out as the host sends it) and lets the job run. */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MazeConfigTest {
     @Test
     public void mazeWidget() throws Exception {
-        int id = PlacedWidget.openSaveAndPlace(28200, 3, maze.ui.MazeConfListFragment.class, maze.ui.MazeWidgetPreviewFragment.class);
+        int id = clock.WidgetConfigRoute.openPlaceAndRender(28200, 3, maze.ui.MazeConfListFragment.class, maze.ui.MazeWidgetPreviewFragment.class);
         assertTrue(Launcher.texts(Widgets.render(id)).contains("Maze step 0"));
         // From the start cell at least one of the four ways is open; each move that goes through counts a step.
         for (int button : new int[] {R.id.btn_right, R.id.btn_down, R.id.btn_left, R.id.btn_up}) {

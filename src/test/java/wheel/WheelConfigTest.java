@@ -2,7 +2,6 @@ package wheel;
 
 import static org.junit.Assert.assertNotNull;
 
-import game.PlacedWidget;
 import launcher.Widgets;
 
 import org.junit.Test;
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WheelConfigTest {
     @Test
     public void wheelWidget() throws Exception {
-        int id = PlacedWidget.openSaveAndPlace(2600, 3, ui.maze.WheelListFragment.class, ui.maze.WidgetPreviewFragment.class);
+        int id = clock.WidgetConfigRoute.openPlaceAndRender(2600, 3, ui.maze.WheelListFragment.class, ui.maze.WidgetPreviewFragment.class);
         assertNotNull(Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.super_widget_content));
     }
 }

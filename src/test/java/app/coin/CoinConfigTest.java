@@ -2,7 +2,6 @@ package app.coin;
 
 import static org.junit.Assert.assertNotNull;
 
-import game.PlacedWidget;
 import launcher.Widgets;
 
 import org.junit.Test;
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CoinConfigTest {
     @Test
     public void coinWidget() throws Exception {
-        int id = PlacedWidget.openSaveAndPlace(3200, 3, app.screen.CoinConfigTabFragment.class, app.screen.CoinPreviewFragment.class);
+        int id = clock.WidgetConfigRoute.openPlaceAndRender(3200, 3, app.screen.CoinConfigTabFragment.class, app.screen.CoinPreviewFragment.class);
         assertNotNull(Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image));
     }
 }

@@ -2,7 +2,6 @@ package app.settings7;
 
 import static org.junit.Assert.assertNotNull;
 
-import game.PlacedWidget;
 import launcher.Widgets;
 
 import org.junit.Test;
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FishConfigTest {
     @Test
     public void fishWidget() throws Exception {
-        int id = PlacedWidget.openSaveAndPlace(3500, 3, app.settings7.FishConfigFragment.class, app.settings7.FishPreviewFragment.class);
+        int id = clock.WidgetConfigRoute.openPlaceAndRender(3500, 3, app.settings7.FishConfigFragment.class, app.settings7.FishPreviewFragment.class);
         assertNotNull(Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.textView));
     }
 }
