@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FolderConfRectFragment : ViewBindingInjectFragment<FragmentFolderConfRectBinding>() {
 
     // Scoped to the navigation graph's back stack entry
-    private val viewModel: FolderViewModel by run {
+    val viewModel: FolderViewModel by run {
         val route = graphRoute()
         val backStackEntry = lazy { findNavController().getBackStackEntry(route) }
         ViewModelLazy(

@@ -23,7 +23,7 @@ import model.action.WidgetActionType
 class FolderViewModel @Inject constructor(
     private val actionManager: ShortcutManager
 ) : BackgroundRenderer() {
-    private lateinit var _stateUi: MutableStateFlow<UiState>
+    lateinit var _stateUi: MutableStateFlow<UiState>
     lateinit var stateUi: StateFlow<UiState>
 
     override fun createConfig(): WidgetBuilder = FolderConfig()

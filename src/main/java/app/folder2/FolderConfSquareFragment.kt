@@ -10,7 +10,7 @@ class FolderConfSquareFragment: BindingFragment<FragmentFolderConfSquareBinding>
     /**
      * Shared with FolderConfFragment through its back stack entry.
      */
-    private val viewModel by hiltNavGraphViewModels<FolderConfViewModel>("widget/1900/{install}/{template}")
+    val viewModel by hiltNavGraphViewModels<FolderConfViewModel>("widget/1900/{install}/{template}")
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().setVm(viewModel)
         binder.requireBinding().setViews(this)

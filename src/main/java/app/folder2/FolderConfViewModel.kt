@@ -16,7 +16,7 @@ import widget6.WidgetBuilder
 class FolderConfViewModel(
     private val actionManager: ShortcutManager
 ) : BackgroundRenderer() {
-    private lateinit var _stateUi: MutableStateFlow<UiState>
+    lateinit var _stateUi: MutableStateFlow<UiState>
     lateinit var stateUi: StateFlow<UiState>
 
     override fun configSerializer(): KSerializer<*> = FolderConfig.Companion.serializer()

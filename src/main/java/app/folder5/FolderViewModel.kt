@@ -42,7 +42,13 @@ class FolderViewModel(private val actionManager: ShortcutManager) : BackgroundRe
         }
     }
 
+    /** Selects the action slot a preview cell's click names (keeps the loading flag and the actions). */
+    fun setIndex(index: Int) {
+        _stateUi.update { UiState.copy(it, index, null, 5) }
+    }
+
     /** Stores the ids of the loaded actions, in order, as the widget's actions. */
+
     override suspend fun prepare() {
         val ids = (stateUi.value.actions as List<WidgetAction>).map { it.id }
         _stateCfg.update {

@@ -25,7 +25,7 @@ class FolderConfViewModel @Inject constructor(val actionManager: ShortcutManager
      * Assigned in onInitialized. Reading stateUi before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var _stateUi: MutableStateFlow<UiState>
+    lateinit var _stateUi: MutableStateFlow<UiState>
     lateinit var stateUi: StateFlow<UiState>
     fun replaceItem(index: Int) {
         /**

@@ -85,6 +85,6 @@ class FolderConfViewModel @Inject constructor(
         }
     }
 
-    private lateinit var _stateUi: MutableStateFlow<FolderConfHeart3State>
-    private lateinit var stateUi: StateFlow<FolderConfHeart3State>
+    lateinit var _stateUi: MutableStateFlow<FolderConfHeart3State>
+    lateinit var stateUi: StateFlow<FolderConfHeart3State>
 }

@@ -29,7 +29,7 @@ class FolderPhotoViewModel(private val actionManager: ShortcutManager) : Backgro
     lateinit var _stateUi: MutableStateFlow<UiState>
     lateinit var stateUi: StateFlow<UiState>
 
-    fun selectAction(index: Int) {
+    fun replaceItemAt(index: Int) {
         // An out-of-range index clears the selection instead of throwing, because getOrNull
         // returns null.
         _stateUi.update { it.copy(selectAction = it.actions.getOrNull(index)) }

@@ -1,6 +1,5 @@
 package com.alrenix.widgets.folder.databinding;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
 
 import action.dialog.SelectionCallback;
 import action.dialog.ActionBindingAdapter;
@@ -26,7 +25,7 @@ import java.util.Iterator;
 import app.callbacks4.ActionChangedListener;
 
 import app.photowall3.FolderConfViewModel;
-import app.photowall3.UiState;
+import app.photowall3.FolderConfViewModel.UiState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -66,7 +65,7 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
     this.mboundView1 = actionSelect;
     actionSelect.setTag(null);
     this.setRootTag(root);
-    this.mCallback122 = new ChangeCallbackAdapter(this);
+    this.mCallback122 = widgetAction -> _internalCallbackOnActionChanged(122, widgetAction);
     // This overwrites the -1 above with 4, so the first pass binds both the state and the
     // listeners.
     this.invalidateAll();
@@ -89,7 +88,7 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
     FolderConfViewModel vm = this.mVm;
     if (vm != null) {
       Intrinsics.checkNotNullParameter(action, "action");
-      MutableStateFlow state = vm.mutableState;
+      MutableStateFlow state = vm._stateUi;
       if (state == null) {
         Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
         throw null;
@@ -104,7 +103,7 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
         // state.i always derives from the value read in the same pass.
         current = state.getValue();
         uiState = (UiState)current;
-        Iterator actionIterator = uiState.actions.iterator();
+        Iterator actionIterator = uiState.getActions().iterator();
 
         // This is the position of the first action whose id matches selectAction's id. If nothing
         // matches it is -1, no item is replaced, and the copy still carries the new action.
@@ -116,24 +115,24 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
           }
 
           String actionId = ((WidgetAction)actionIterator.next()).id;
-          WidgetAction selectAction = uiState.selectAction;
-          if (i.a(actionId, selectAction != null ? selectAction.id : null)) {
+          WidgetAction selectAction = uiState.getSelectAction();
+          if (Intrinsics.areEqual(actionId, selectAction != null ? selectAction.id : null)) {
             break;
           }
 
           selectedIndex++;
         }
 
-        Iterable actions = uiState.actions;
+        Iterable actions = uiState.getActions();
         // A new list is built, and uiState.actions is not modified here.
-        updatedActions = new ArrayList(m_2.S(actions, 10));
+        updatedActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
         int position = 0;
         for (Object item : actions) {
           int nextPosition = position + 1;
           // position only goes negative after int overflow, which needs more than
           // Integer.MAX_VALUE items. That path throws.
           if (position < 0) {
-            l_2.R();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
 
@@ -145,7 +144,7 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
           updatedActions.add(updatedAction);
           position = nextPosition;
         }
-      } while(!state.compareAndSet(current, UiState.copy(uiState, action, updatedActions, 1)));
+      } while(!state.compareAndSet(current, uiState.copy(uiState.getInitData(), action, updatedActions)));
     }
 
   }
@@ -188,7 +187,7 @@ public class FragmentFolderConfCircleBindingImpl extends FragmentFolderConfCircl
       }
 
       if (uiState != null) {
-        selectAction = uiState.selectAction;
+        selectAction = uiState.getSelectAction();
       }
     }
 

@@ -1,6 +1,5 @@
 package com.alrenix.widgets.folder.databinding;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
 
 import action.dialog.SelectionCallback;
 import action.dialog.ActionBindingAdapter;
@@ -25,15 +24,13 @@ import java.util.List;
 
 
 import app.callbacks4.ActionChangedListener;
-import app.callbacks4.PhotoDataListener;
+import app.ui.binding3.PhotoDataListener;
 
 import app.ui.binding3.PhotoChooserBindings;
-import app.ui.binding3.PhotoChooserListener;
 
 import app.folder.widget.FolderViewModel;
-import app.folder.widget.UiState;
+import app.folder.widget.FolderViewModel.UiState;
 
-import callbacks2.CallbackAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Shows FolderViewModel's selected action and photos, and writes ActionSelect and PhotoChooser
  * changes back into the view model's mutable state.
  */
-public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart2Binding implements PhotoDataListener, ActionChangedListener {
+public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart2Binding implements ActionChangedListener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   /**
@@ -56,7 +53,7 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
   private final NestedScrollView mboundView0;
   private final ActionSelect mboundView1;
   private final PhotoChooser mboundView2;
-  private final PhotoChooserListener mCallback12;
+  private final PhotoDataListener mCallback12;
   private final SelectionCallback mCallback11;
 
   public FragmentFolderConfHeart2BindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -79,8 +76,8 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
     this.mboundView2 = photoChooser;
     photoChooser.setTag(null);
     this.setRootTag(root);
-    this.mCallback12 = new CallbackAdapter(this);
-    this.mCallback11 = new ChangeCallbackAdapter(this);
+    this.mCallback12 = photoData -> _internalCallbackOnPhotoDataChanged(12, photoData);
+    this.mCallback11 = widgetAction -> _internalCallbackOnActionChanged(11, widgetAction);
     // This overwrites the -1 above with 4, so the first pass binds state and listeners.
     this.invalidateAll();
   }
@@ -101,7 +98,7 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
     FolderViewModel vm = this.mVm;
     if (vm != null) {
       Intrinsics.checkNotNullParameter(action, "action");
-      MutableStateFlow state = vm.mutableState;
+      MutableStateFlow state = vm._stateUi;
       if (state == null) {
         Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
         throw null;
@@ -116,38 +113,37 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
         // state.i.
         current = state.getValue();
         uiState = (UiState)current;
-        Iterable actions = uiState.actions;
-        updatedActions = new ArrayList(m_2.S(actions, 10));
+        Iterable actions = uiState.getSelectAction();
+        updatedActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
         int position = 0;
         for (Object item : actions) {
           int nextPosition = position + 1;
           // position only goes negative after int overflow. That path throws.
           if (position < 0) {
-            l_2.R();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
 
           WidgetAction updatedAction = (WidgetAction)item;
           // The item is chosen by selectIndex, not by id as in the circle binding. An index
           // outside the list replaces nothing.
-          if (position == uiState.selectIndex) {
+          if (position == uiState.getSelectIndex()) {
             updatedAction = action;
           }
 
           updatedActions.add(updatedAction);
           position = nextPosition;
         }
-      } while(!state.compareAndSet(current, UiState.copy(uiState, 0, updatedActions, null, 11)));
+      } while(!state.compareAndSet(current, uiState.copy(uiState.isLoading(), uiState.getSelectIndex(), updatedActions, uiState.getSelectPhoto())));
     }
 
   }
 
-  @Override
   public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> photoData) {
     FolderViewModel vm = this.mVm;
     if (vm != null) {
       Intrinsics.checkNotNullParameter(photoData, "photoData");
-      MutableStateFlow state = vm.mutableState;
+      MutableStateFlow state = vm._stateUi;
       if (state == null) {
         Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
         throw null;
@@ -158,7 +154,7 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
         // The copy is built from the value read in the same pass and retried until state.i accepts
         // it.
         current = state.getValue();
-      } while(!state.compareAndSet(current, UiState.copy((UiState)current, 0, null, photoData, 7)));
+      } while(!state.compareAndSet(current, ((UiState)current).copy(((UiState)current).isLoading(), ((UiState)current).getSelectIndex(), ((UiState)current).getSelectAction(), photoData)));
     }
 
   }
@@ -204,9 +200,10 @@ public class FragmentFolderConfHeart2BindingImpl extends FragmentFolderConfHeart
 
       List actions;
       if (uiState != null) {
-        selectPhoto = uiState.selectPhoto;
-        selectIndex = uiState.selectIndex;
-        actions = uiState.actions;
+        selectPhoto = uiState.getSelectPhoto();
+        selectIndex = uiState.getSelectIndex();
+        actions = uiState.getSelectAction();
+
       } else {
         actions = null;
       }

@@ -1,6 +1,5 @@
 package com.alrenix.widgets.folder.databinding;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
 
 import action.dialog.ActionBindingAdapter;
 import action.dialog.SelectionCallback;
@@ -8,8 +7,7 @@ import action.dialog.SelectionCallback;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import collections.CollectionErrors;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,15 +26,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks4.ActionChangedListener;
-import callback.PhotoDataListener;
+
 
 import app.ui.binding3.PhotoChooserBindings;
-import photobinding.PhotoChooserListener;
-
-import photocallback.PhotoDataChangedCallback;
+import app.ui.binding3.PhotoDataListener;
 
 import app.folder.config3.FolderConfViewModel;
 import app.folder.config3.FolderConfHeart3State;
@@ -45,7 +41,7 @@ import app.folder.config3.FolderConfHeart3State;
  * Binds a scroll root, an ActionSelect and a PhotoChooser. The class is itself the target of both
  * view callbacks, which write user edits back into vm._stateUi.
  */
-public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart3Binding implements PhotoDataListener, ActionChangedListener {
+public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart3Binding implements ActionChangedListener {
     public FragmentFolderConfHeart3BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the number of views mapped from the root; indexes 0 to 2 are cast below in that
         // order.
@@ -66,8 +62,8 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
         this.mboundView2.setTag(null);
         this.setRootTag(root);
 
-        this.mCallback10 = new PhotoDataChangedCallback(this);
-        this.mCallback9 = new ChangeCallbackAdapter(this);
+        this.mCallback10 = photoData -> _internalCallbackOnPhotoDataChanged(10, photoData);
+        this.mCallback9 = widgetAction -> _internalCallbackOnActionChanged(9, widgetAction);
 
         // Overwrites the -1 set above with only bit 4, so the first pass also installs the
         // listeners.
@@ -126,7 +122,7 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
             if (vm != null) {
                 ui = vm.stateUi;
                 if (ui == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("stateUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                     throw null;
                 }
             }
@@ -140,9 +136,9 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
 
             // With no vm or no state value, null action and photo are passed to the adapters.
             if (state != null) {
-                photo = state.selectPhoto;
-                index = state.selectIndex;
-                from = state.actions;
+                photo = state.getContacts();
+                index = state.getSelectedIndex();
+                from = state.getActions();
             }
 
             if (from != null) {
@@ -172,20 +168,20 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
     public final void _internalCallbackOnActionChanged(int sourceId, WidgetAction list) {
         FolderConfViewModel vm = this.mVm;
         if (vm != null) {
-            NullChecks.checkNotNullParameter(list, "action");
+            Intrinsics.checkNotNullParameter(list, "action");
             MutableStateFlow actions = vm._stateUi;
             if (actions == null) {
-                NullChecks.throwUninitializedPropertyAccessException("_stateUi");
+                Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
             } else
                 // Replaces the action at the selected index, retrying until the state is swapped.
                 while (true) {
                     Object obj = actions.getValue();
                     FolderConfHeart3State state = (FolderConfHeart3State) obj;
-                    List<WidgetAction> current = state.actions;
+                    List<WidgetAction> current = state.getActions();
                     // A new list is built instead of editing the current one, so the state object
                     // other readers hold stays unchanged until the swap.
-                    ArrayList<WidgetAction> to = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(current, 10));
+                    ArrayList<WidgetAction> to = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     int index = 0;
                     Iterator<WidgetAction> iterator = current.iterator();
 
@@ -194,13 +190,13 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
                         int i = index + 1;
                         // index becomes negative only after more than Integer.MAX_VALUE elements.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
                         // With selectIndex 1 and [a, b, c] the result is [a, list, c]. An index
                         // outside the list copies it unchanged, and that copy is still swapped in.
-                        if (state.selectIndex == index) {
+                        if (state.getSelectedIndex() == index) {
                             coll = list;
                         }
 
@@ -210,22 +206,21 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
 
                     // Fails if another writer swapped the state after the read; the loop then
                     // rebuilds from the newer value.
-                    if (actions.compareAndSet(obj, FolderConfHeart3State.copy(state, 0, to, null, 11))) {
+                    if (actions.compareAndSet(obj, state.copy(state.getUseDefaultPhotos(), state.getSelectedIndex(), to, state.getContacts()))) {
                         return;
                     }
                 }
         }
     }
 
-    @Override
     public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> photoData) {
         FolderConfViewModel vm = this.mVm;
         // With no vm bound, the photo edit is dropped.
         if (vm != null) {
-            NullChecks.checkNotNullParameter(photoData, "photoData");
+            Intrinsics.checkNotNullParameter(photoData, "photoData");
             MutableStateFlow stateUi = vm._stateUi;
             if (stateUi == null) {
-                NullChecks.throwUninitializedPropertyAccessException("_stateUi");
+                Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
             }
             Object value;
@@ -233,7 +228,7 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
                 // Retries until photoData is applied to the latest state rather than to a value
                 // read earlier.
                 value = stateUi.getValue();
-            } while (!stateUi.compareAndSet(value, FolderConfHeart3State.copy((FolderConfHeart3State) value, 0, null, photoData, 7)));
+            } while (!stateUi.compareAndSet(value, ((FolderConfHeart3State) value).copy(((FolderConfHeart3State) value).getUseDefaultPhotos(), ((FolderConfHeart3State) value).getSelectedIndex(), ((FolderConfHeart3State) value).getActions(), photoData)));
         }
     }
 
@@ -293,7 +288,8 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
     private final ActionSelect mboundView1;
     private final PhotoChooser mboundView2;
 
-    private final PhotoChooserListener mCallback10;
+    private final PhotoDataListener mCallback10;
+
     private final SelectionCallback mCallback9;
 
     private WidgetAction mOldVmStateUiActionsVmStateUiSelectIndex;

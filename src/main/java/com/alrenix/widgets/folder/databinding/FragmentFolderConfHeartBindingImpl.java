@@ -1,6 +1,5 @@
 package com.alrenix.widgets.folder.databinding;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
 
 import action.dialog.ActionBindingAdapter;
 import action.dialog.SelectionCallback;
@@ -8,9 +7,9 @@ import action.dialog.SelectionCallback;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import collections.CollectionErrors;
-import collections.CollectionSizes;
-import collections.ListAccess;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks4.ActionChangedListener;
 
@@ -56,7 +55,7 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
         this.mboundView1.setTag(null);
         this.setRootTag(root);
 
-        this.mCallback22 = new ChangeCallbackAdapter(this);
+        this.mCallback22 = widgetAction -> _internalCallbackOnActionChanged(22, widgetAction);
 
         this.invalidateAll();
     }
@@ -108,7 +107,7 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
             if (fvm != null) {
                 ui = fvm.stateUi;
                 if (ui == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("stateUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                     throw null;
                 }
             }
@@ -130,7 +129,7 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
             if (fvm != null) {
                 MutableStateFlow stateFlow = fvm._stateUi;
                 if (stateFlow == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("_stateUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                     throw null;
                 }
 
@@ -138,7 +137,7 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
                 // from _stateUi.
                 UiState uiStateValue = (UiState)stateFlow.getValue();
 
-                action = (WidgetAction) ListAccess.getOrNull(index, uiStateValue.actions);
+                action = (WidgetAction) CollectionsKt.getOrNull(uiStateValue.actions, index);
             }
 
         }
@@ -163,10 +162,10 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
     public final void _internalCallbackOnActionChanged(int sourceId, WidgetAction list) {
         FolderViewModel vm = this.mVm;
         if (vm != null) {
-            NullChecks.checkNotNullParameter(list, "action");
+            Intrinsics.checkNotNullParameter(list, "action");
             MutableStateFlow state = vm._stateUi;
             if (state == null) {
-                NullChecks.throwUninitializedPropertyAccessException("_stateUi");
+                Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
             } else
                 // Replaces the action at the selected index, retrying until the state is swapped.
@@ -177,7 +176,7 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
                     List<WidgetAction> actions = current.actions;
                     // A new list is built so the state other readers hold is not changed before
                     // the swap.
-                    ArrayList<WidgetAction> updated = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(actions, 10));
+                    ArrayList<WidgetAction> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
                     int index = 0;
                     Iterator<WidgetAction> iterator = actions.iterator();
 
@@ -186,7 +185,7 @@ public class FragmentFolderConfHeartBindingImpl extends FragmentFolderConfHeartB
                         int i = index + 1;
                         // index becomes negative only after more than Integer.MAX_VALUE elements.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

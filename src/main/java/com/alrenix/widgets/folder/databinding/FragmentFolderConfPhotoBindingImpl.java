@@ -2,7 +2,7 @@ package com.alrenix.widgets.folder.databinding;
 
 import app.folder.ui.FolderConfPhotoFragment;
 import app.folder.ui.FolderPhotoViewModel;
-import photo.UiState;
+import app.folder.ui.FolderPhotoViewModel.UiState;
 
 import action.dialog.ActionBindingAdapter;
 import action.dialog.SelectionCallback;
@@ -17,9 +17,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.y_2;
 
-import photoconfig.FolderConfig;
+import app.folder.config.FolderConfig;
 import app.widget.background.BackgroundRenderer;
 
 import model.action.WidgetAction;
@@ -36,14 +35,10 @@ import java.util.List;
 import app.callbacks4.ActionChangedListener;
 import app.callbacks4.BooleanCheckedListener;
 import app.callbacks4.IntChangedListener;
-import callbacks.PhotoDataListener;
+import app.ui.binding3.PhotoDataListener;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
-import app.player2.CheckedChangeListener;
 import app.listener3.IndexListener;
-import callbacks2.CallbackAdapter;
 import app.ui.binding3.PhotoChooserBindings;
-import bindings.PhotoChooserListener;
 import app.ui.binding3.RotationSpeedSelectBindings;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +51,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * and the config drives the rotation switch and the speed picker. User edits go back to the view
  * model through the four listener interfaces.
  */
-public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoBinding implements IntChangedListener, PhotoDataListener, BooleanCheckedListener, ActionChangedListener {
+public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoBinding implements IntChangedListener, BooleanCheckedListener, ActionChangedListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
@@ -72,7 +67,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
 
     private final RotationSpeedSelect mboundView4;
     private final IndexListener mCallback94;
-    private final PhotoChooserListener mCallback92;
+    private final PhotoDataListener mCallback92;
     private final SelectionCallback mCallback91;
     private final CompoundButton.OnCheckedChangeListener mCallback93;
     /**
@@ -104,10 +99,10 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         setRootTag(view);
         // Callbacks are created once here and attached only on a full rebind, so later rebinds
         // keep the same instances.
-        this.mCallback94 = new y_2(18, this);
-        this.mCallback92 = new CallbackAdapter(this);
-        this.mCallback93 = new CheckedChangeListener(8, this);
-        this.mCallback91 = new ChangeCallbackAdapter(this);
+        this.mCallback94 = index -> _internalCallbackOnChanged(94, index);
+        this.mCallback92 = photoData -> _internalCallbackOnPhotoDataChanged(92, photoData);
+        this.mCallback93 = (buttonView, isChecked) -> _internalCallbackOnCheckedChanged1(93, buttonView, isChecked);
+        this.mCallback91 = widgetAction -> _internalCallbackOnActionChanged(91, widgetAction);
         invalidateAll();
     }
 
@@ -233,8 +228,8 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                     uiState = null;
                 }
                 if (uiState != null) {
-                    list = uiState.selectPhotos;
-                    widgetAction = uiState.selectAction;
+                    list = uiState.getSelectPhotos();
+                    widgetAction = uiState.getSelectAction();
                 } else {
                     list = null;
                     widgetAction = null;
@@ -245,7 +240,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
             }
             if ((j & 22) != 0) {
                 if (folderPhotoViewModel != null) {
-                    stateConfig = folderPhotoViewModel.getStateConfig();
+                    stateConfig = folderPhotoViewModel.getStateCfg();
                 } else {
                     stateConfig = null;
                 }
@@ -256,7 +251,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                     folderConfig = null;
                 }
                 if (folderConfig != null) {
-                    z = folderConfig.rotationEnabled;
+                    z = folderConfig.isPhotoRotate;
                     i3 = folderConfig.rotationSpeed;
                 } else {
                     i3 = 0;
@@ -314,7 +309,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         FolderPhotoViewModel folderPhotoViewModel = this.mVm;
         if (folderPhotoViewModel != null) {
             Intrinsics.checkNotNullParameter(widgetAction, "action");
-            MutableStateFlow mutableStateFlow = folderPhotoViewModel.stateFlow;
+            MutableStateFlow mutableStateFlow = folderPhotoViewModel._stateUi;
             if (mutableStateFlow != null) {
                 UiState value;
                 ArrayList arrayList;
@@ -324,7 +319,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                     // update is never overwritten with stale data.
                     value = (UiState) mutableStateFlow.getValue();
                     // index of the currently selected action, or -1
-                    Iterator<WidgetAction> it = value.actions.iterator();
+                    Iterator<WidgetAction> it = value.getActions().iterator();
                     int i4 = 0;
                     while (true) {
                         if (!it.hasNext()) {
@@ -332,22 +327,22 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                             break;
                         }
                         String str = it.next().id;
-                        WidgetAction selectedAction = value.selectAction;
+                        WidgetAction selectedAction = value.getSelectAction();
                         if (Intrinsics.areEqual(str, selectedAction != null ? selectedAction.id : null)) {
                             i2 = i4;
                             break;
                         }
                         i4++;
                     }
-                    List<WidgetAction> list = value.actions;
-                    arrayList = new ArrayList(m_2.S(list, 10));
+                    List<WidgetAction> list = value.getActions();
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     int i5 = 0;
                     for (Object obj : list) {
                         i3 = i5 + 1;
                         // A negative position can only come from counter overflow, and that case
                         // throws.
                         if (i5 < 0) {
-                            l_2.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         WidgetAction listAction = (WidgetAction) obj;
@@ -357,7 +352,7 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
                         arrayList.add(listAction);
                         i5 = i3;
                     }
-                } while (!mutableStateFlow.compareAndSet(value, UiState.copy$default(value, widgetAction, arrayList, null, 9)));
+                } while (!mutableStateFlow.compareAndSet(value, value.copy(value.getCurPreviewFullRun(), widgetAction, arrayList, value.getSelectPhotos())));
                 return;
             }
             // An unset flow ends the edit with an exception rather than silently dropping it.
@@ -366,17 +361,17 @@ public class FragmentFolderConfPhotoBindingImpl extends FragmentFolderConfPhotoB
         }
     }
 
-    @Override // callbacks.PhotoDataListener
     public final void _internalCallbackOnPhotoDataChanged(int i, List<String> list) {
         FolderPhotoViewModel folderPhotoViewModel = this.mVm;
         if (folderPhotoViewModel != null) {
             Intrinsics.checkNotNullParameter(list, "photoData");
-            MutableStateFlow mutableStateFlow = folderPhotoViewModel.stateFlow;
+            MutableStateFlow mutableStateFlow = folderPhotoViewModel._stateUi;
             if (mutableStateFlow != null) {
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, null, list, 7)));
+                } while (!mutableStateFlow.compareAndSet(value, ((UiState) value).copy(((UiState) value).getCurPreviewFullRun(), ((UiState) value).getSelectAction(), ((UiState) value).getActions(), list)
+));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;

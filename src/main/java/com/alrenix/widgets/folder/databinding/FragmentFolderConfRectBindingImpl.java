@@ -1,14 +1,13 @@
 package com.alrenix.widgets.folder.databinding;
 
 import app.folder.FolderViewModel;
-import rect.UiState;
+import app.folder.UiState;
 import app.folder.FolderConfRectFragment;
-import rect.RectFolderBindings;
 
 import action.dialog.ActionBindingAdapter;
 import action.dialog.SelectionCallback;
 
-import rectconfig.FolderConfig;
+import app.widget.folder2.FolderConfig;
 
 
 
@@ -35,7 +34,6 @@ import java.util.List;
 import app.callbacks4.ActionChangedListener;
 import app.callbacks4.CheckedChangedListener;
 
-import app.binding.callbacks.ChangeCallbackAdapter;
 import ui.callback.RadioGroupListener;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import kotlin.collections.CollectionsKt;
@@ -84,7 +82,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
         this.mboundView2 = radioGroup;
         radioGroup.setTag(null);
         setRootTag(view);
-        this.mCallback70 = new ChangeCallbackAdapter(this);
+        this.mCallback70 = widgetAction -> _internalCallbackOnActionChanged(70, widgetAction);
         this.mCallback71 = new RadioGroupListener(this);
         invalidateAll();
     }
@@ -195,7 +193,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                 StateFlow stateUi = folderViewModel != null ? folderViewModel.getStateUi() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateUi);
                 if (stateUi != null) {
-                    uiState = (UiState) ((StateFlow) stateUi).c();
+                    uiState = (UiState) ((StateFlow) stateUi).getValue();
                 } else {
                     uiState = null;
                 }
@@ -209,18 +207,18 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
             }
             if ((j & 22) != 0) {
                 if (folderViewModel != null) {
-                    stateConfig = folderViewModel.getStateConfig();
+                    stateConfig = folderViewModel.getStateCfg();
                 } else {
                     stateConfig = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateConfig);
                 if (stateConfig != null) {
-                    folderConfig = (FolderConfig) ((StateFlow) stateConfig).c();
+                    folderConfig = (FolderConfig) ((StateFlow) stateConfig).getValue();
                 } else {
                     folderConfig = null;
                 }
                 if (folderConfig != null) {
-                    i = folderConfig.sizeType;
+                    i = folderConfig.size;
                 }
             }
         } else {
@@ -232,11 +230,11 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
         // Listeners are attached only on a full rebind.
         if ((j & 16) != 0) {
             ActionBindingAdapter.setActionListeners(this.mboundView1, this.mCallback70, null);
-            f_2.setListeners(this.mboundView2, this.mCallback71, null);
+            RadioGroupBindingAdapter.setListeners(this.mboundView2, this.mCallback71, null);
         }
         if ((j & 22) != 0) {
             // Size type is passed through as stored, or 0 when there is no config.
-            RectFolderBindings.setRectFolderSizeType(this.mboundView2, i);
+            this.mboundView2.check(i == 5 ? R.id.rb_size_5 : i == 7 ? R.id.rb_size_7 : i == 8 ? R.id.rb_size_8 : R.id.rb_size_6);
         }
         // Stored after the adapter ran, so the next pass compares against the current screen
         // value.
@@ -250,13 +248,13 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
         FolderViewModel folderViewModel = this.mVm;
         if (folderViewModel != null) {
             Intrinsics.checkNotNullParameter(widgetAction, "action");
-            MutableStateFlow mutableStateFlow = folderViewModel.mutableState;
+            MutableStateFlow mutableStateFlow = folderViewModel._stateUi;
             if (mutableStateFlow != null) {
                 UiState value;
                 ArrayList arrayList;
                 // retry until the compare-and-set stores the new state
                 do {
-                    value = (UiState) mutableStateFlow.j();
+                    value = (UiState) mutableStateFlow.getValue();
                     // index of the currently selected action, or -1
                     Iterator<WidgetAction> it = value.actions.iterator();
                     int i2 = 0;
@@ -275,12 +273,12 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                         }
                     }
                     List<WidgetAction> list = value.actions;
-                    arrayList = new ArrayList(m_2.S(list, 10));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Object obj : list) {
                         int i4 = i2 + 1;
                         // A negative position can only come from counter overflow, which throws.
                         if (i2 < 0) {
-                            l_2.R();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         WidgetAction listAction = (WidgetAction) obj;
@@ -290,7 +288,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                         arrayList.add(listAction);
                         i2 = i4;
                     }
-                } while (!mutableStateFlow.i(value, UiState.copy$default(value, widgetAction, arrayList, 1)));
+                } while (!mutableStateFlow.compareAndSet(value, UiState.copy(value, widgetAction, arrayList, 1)));
             } else {
                 // An unset flow ends the edit with an exception rather than dropping it.
                 Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
@@ -302,7 +300,7 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
     @Override // app.callbacks4.CheckedChangedListener
     public final void _internalCallbackOnCheckedChanged(int i, RadioGroup radioGroup, int i2) {
         FolderViewModel value;
-        G_2 stateConfigSource;
+        MutableStateFlow stateConfigSource;
         int i3;
         FolderConfRectFragment folderConfRectFragment = this.mViews;
         if (folderConfRectFragment != null) {
@@ -319,20 +317,21 @@ public class FragmentFolderConfRectBindingImpl extends FragmentFolderConfRectBin
                     }
                 }
             }
-            value = (FolderViewModel) folderConfRectFragment.viewModel.getValue();
-            MutableStateFlow mutableStateFlow = value.mutableState;
+            value = folderConfRectFragment.getViewModel();
+            MutableStateFlow mutableStateFlow = value._stateUi;
             if (mutableStateFlow != null) {
                 Object state;
                 do {
-                    state = mutableStateFlow.j();
-                } while (!mutableStateFlow.i(state, UiState.copy$default((UiState) state, (WidgetAction) k_2.h0(((UiState) state).actions), null, 5)));
-                stateConfigSource = value.getStateConfigSource();
+                    state = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(state, UiState.copy((UiState) state, (WidgetAction) CollectionsKt.firstOrNull(((UiState) state).actions), null, 5)));
+                stateConfigSource = value.get_stateCfg();
                 MutableStateFlow configFlow;
                 Object config;
                 do {
                     configFlow = (MutableStateFlow) stateConfigSource;
-                    config = configFlow.j();
-                } while (!configFlow.i(config, FolderConfig.copy$default((FolderConfig) config, null, null, null, null, null, null, i3, 0, 767)));
+                    config = configFlow.getValue();
+                } while (!configFlow.compareAndSet(config,
+ FolderConfig.copy$default((FolderConfig) config, null, null, null, null, null, null, i3, 0, 767)));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("_stateUi");

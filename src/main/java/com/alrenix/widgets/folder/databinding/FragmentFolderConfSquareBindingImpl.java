@@ -1,22 +1,20 @@
 package com.alrenix.widgets.folder.databinding;
 
 import action.dialog.ActionBindingAdapter;
-import action.ActionSelectListener;
+import action.dialog.SelectionCallback;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.folder2.FolderConfSquareFragment;
-import foldersquare.FolderConfViewModel;
-import foldersquare.ItemUtils;
-import foldersquare.UiState;
+import app.folder2.FolderConfViewModel;
+import app.folder2.UiState;
 
-import config.FolderConfig;
+import app.folder.config2.FolderConfig;
 
-import adapters.SaveLayoutState;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
-import collections.IterableUtils;
-import app.data2.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.callbacks4.ActionChangedListener;
 import app.callbacks4.CheckedChangedListener;
@@ -40,22 +38,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import callbacks.ActionChangedCallback;
-import callbacks.CheckedChangedCallback;
 
 /**
  * Binds the square folder config screen: an action picker and a radio group for the folder size.
  * Local field 0 watches the view model's UI state and local field 1 its config state, so the count
  * of 2 passed to the super call must stay in step with onFieldChange.
  */
-public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquareBinding implements ActionChangedCallback, CheckedChangedCallback {
+public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquareBinding implements ActionChangedListener, CheckedChangedListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
-    private final ActionSelectListener mCallback68;
+    private final SelectionCallback mCallback68;
     @Nullable
     private final RadioGroup.OnCheckedChangeListener mCallback69;
     @NonNull
@@ -95,8 +91,8 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
         this.mboundView2 = radioGroup;
         radioGroup.setTag((Object)null);
         this.setRootTag(root);
-        this.mCallback69 = new CheckedChangedListener(this);
-        this.mCallback68 = new ActionChangedListener(this);
+        this.mCallback69 = (group, checkedId) -> _internalCallbackOnCheckedChanged(69, group, checkedId);
+        this.mCallback68 = widgetAction -> _internalCallbackOnActionChanged(68, widgetAction);
         this.invalidateAll();
     }
 
@@ -124,7 +120,8 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
                 }
             }
             if ((dirtyFlags & 22L) != 0L) {
-                StateFlow<FolderConfig> vmStateCfg = vm != null ? vm.getStateCfg() : null;
+                StateFlow vmStateCfg = vm != null ? vm.getStateCfg() : null;
+
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateCfg);
                 FolderConfig cfg = vmStateCfg != null ? (FolderConfig)((StateFlow)vmStateCfg).getValue() : null;
                 if (cfg != null) {
@@ -137,12 +134,12 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
         }
         // Listeners are attached only on a full rebind (bit 16), not on every state change.
         if ((dirtyFlags & 16L) != 0L) {
-            ActionBindingAdapter.setActionListeners((ActionSelect)this.mboundView1, (ActionSelectListener)this.mCallback68, null);
-            SaveLayoutState.setListeners((RadioGroup)this.mboundView2, (RadioGroup.OnCheckedChangeListener)this.mCallback69, null);
+            ActionBindingAdapter.setActionListeners((ActionSelect)this.mboundView1, (SelectionCallback)this.mCallback68, null);
+            RadioGroupBindingAdapter.setListeners((RadioGroup)this.mboundView2, (RadioGroup.OnCheckedChangeListener)this.mCallback69, null);
         }
 
         if ((dirtyFlags & 22L) != 0L) {
-            ItemUtils.setSquareFolderSizeType((RadioGroup)this.mboundView2, (int)vmStateCfgSize);
+            ((RadioGroup)this.mboundView2).check(vmStateCfgSize == 2 ? 2131362813 : vmStateCfgSize == 3 ? 2131362814 : 2131362815);
         }
 
         if ((dirtyFlags & 21L) != 0L) {
@@ -245,7 +242,7 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
         // Does nothing while no vm is bound.
         FolderConfViewModel vm = this.mVm;
         if (vm != null) {
-            ObservableStateImpl stateUi = vm._stateUi;
+            MutableStateFlow stateUi = vm._stateUi;
             Object current;
             UiState state;
             ArrayList<WidgetAction> actions;
@@ -272,7 +269,7 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
                     }
                     selectedIndex++;
                 }
-                actions = new ArrayList<>(IterableUtils.collectionSizeOrDefault(state.actions, 10));
+                actions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(state.actions, 10));
                 int index = 0;
                 for (Object item : state.actions) {
                     WidgetAction entry = (WidgetAction) item;
@@ -282,7 +279,7 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
                     actions.add(entry);
                     index++;
                 }
-            } while (!stateUi.compareAndSet(current, UiState.copy$default(state, action, actions, 1)));
+            } while (!stateUi.compareAndSet(current, UiState.copy(state, action, actions, 1)));
         }
 
     }
@@ -295,24 +292,25 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
         if (views != null) {
             // Size type for the checked radio button
             int sizeType = checkedId == 2131362813 ? 2 : checkedId == 2131362814 ? 3 : 4;
-            FolderConfViewModel vm = (FolderConfViewModel) views.viewModelLazy.getValue();
-            MutableStateFlow stateCfg = vm.getMutableStateCfg();
-            ObservableStateImpl cfgState;
+            FolderConfViewModel vm = views.getViewModel();
+            MutableStateFlow stateCfg = vm.get_stateCfg();
+            MutableStateFlow cfgState;
             Object currentCfg;
             // The config is updated first and the UI selection afterwards, in a separate
             // compare-and-set. The two are not one atomic step, so an observer can see the new
             // size before the selection resets.
             do {
-                cfgState = (ObservableStateImpl) stateCfg;
+                cfgState = (MutableStateFlow) stateCfg;
             } while (!cfgState.compareAndSet(currentCfg = cfgState.getValue(), FolderConfig.copy$default((FolderConfig) currentCfg, null, null, null, null, null, null, sizeType, 0, 767)));
-            ObservableStateImpl stateUi = vm._stateUi;
+            MutableStateFlow stateUi = vm._stateUi;
             Object currentUi;
             UiState state;
             // After a size change, the selection is reset to the first action in the list.
             do {
                 currentUi = stateUi.getValue();
                 state = (UiState) currentUi;
-            } while (!stateUi.compareAndSet(currentUi, UiState.copy$default(state, (WidgetAction) ListUtils.first(state.actions), null, 5)));
+            } while (!stateUi.compareAndSet(currentUi, UiState.copy(state, (WidgetAction) CollectionsKt.first(state.actions), null, 5)
+));
         }
 
     }

@@ -18,21 +18,20 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
-import callbacks.ClickCallback;
 
 import app.photowall3.FolderConfViewModel;
-import foldercircle.UiState;
+import app.photowall3.FolderConfViewModel.UiState;
 
-import foldermodel.FolderConfig;
+import widget.folder.model.FolderConfig;
 
-import background.WidgetBackground;
+import widget6.WidgetBackground;
 
 /**
  * Binds the circle folder preview: the background from the config, the loading toggles, and nine
  * item tap targets. Unlike the square binding, local field 0 here is the config and local field 1
  * the UI state.
  */
-public class FragmentFolderPreviewCircleBindingImpl extends FragmentFolderPreviewCircleBinding implements ClickCallback {
+public class FragmentFolderPreviewCircleBindingImpl extends FragmentFolderPreviewCircleBinding implements ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -133,15 +132,15 @@ public class FragmentFolderPreviewCircleBindingImpl extends FragmentFolderPrevie
         this.mboundView9 = textView;
         textView.setTag((Object)null);
         this.setRootTag(root);
-        this.mCallback16 = new ClickListener(this, 4);
-        this.mCallback17 = new ClickListener(this, 5);
-        this.mCallback14 = new ClickListener(this, 2);
-        this.mCallback15 = new ClickListener(this, 3);
-        this.mCallback13 = new ClickListener(this, 1);
-        this.mCallback21 = new ClickListener(this, 9);
-        this.mCallback18 = new ClickListener(this, 6);
-        this.mCallback19 = new ClickListener(this, 7);
-        this.mCallback20 = new ClickListener(this, 8);
+        this.mCallback16 = view -> _internalCallbackOnClick(4, view);
+        this.mCallback17 = view -> _internalCallbackOnClick(5, view);
+        this.mCallback14 = view -> _internalCallbackOnClick(2, view);
+        this.mCallback15 = view -> _internalCallbackOnClick(3, view);
+        this.mCallback13 = view -> _internalCallbackOnClick(1, view);
+        this.mCallback21 = view -> _internalCallbackOnClick(9, view);
+        this.mCallback18 = view -> _internalCallbackOnClick(6, view);
+        this.mCallback19 = view -> _internalCallbackOnClick(7, view);
+        this.mCallback20 = view -> _internalCallbackOnClick(8, view);
         this.invalidateAll();
     }
 
@@ -159,7 +158,8 @@ public class FragmentFolderPreviewCircleBindingImpl extends FragmentFolderPrevie
         WidgetBackground folderConfigBackground = null;
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L) {
-                StateFlow<FolderConfig> vmStateCfg = vm != null ? vm.getStateCfg() : null;
+                StateFlow vmStateCfg = vm != null ? vm.getStateCfg() : null;
+
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateCfg);
                 FolderConfig object = vmStateCfg != null ? (FolderConfig)((StateFlow)vmStateCfg).getValue() : null;
                 if (object != null) {
@@ -172,7 +172,7 @@ public class FragmentFolderPreviewCircleBindingImpl extends FragmentFolderPrevie
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmStateUi);
                 UiState obj = vmStateUi != null ? (UiState)vmStateUi.getValue() : null;
                 // A null vm or a null state counts as not loading.
-                boolean isLoading = obj != null && obj.isLoading;
+                boolean isLoading = obj != null && obj.getInitData();
                 if ((dirtyFlags & 14L) != 0L) {
                     dirtyFlags |= isLoading ? 160L : 80L;
                 }

@@ -2,7 +2,7 @@ package com.alrenix.widgets.folder.databinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import adapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -17,7 +17,7 @@ import widget6.WidgetBackground;
 
 import app.binding.BindingClickListener;
 
-import checks.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import folder.heart.FolderConfig;
@@ -33,7 +33,7 @@ import model.action.WidgetAction;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.folder.widget.FolderViewModel;
-import app.folder.widget.UiState;
+import app.folder.widget.FolderViewModel.UiState;
 
 /**
  * Binds a FolderViewModel to a frame holding a background layout, 21 selectable template image
@@ -484,7 +484,7 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
                             // throwUninitialized returns, throw null raises a
                             // NullPointerException.
                             if (vmStateUi == null) {
-                                PropertyChecks.throwUninitialized("stateUi");
+                                Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                                 throw null;
                             }
                         }
@@ -499,10 +499,11 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
                         // With no UiState value, templates and photos stay null, isLoading stays
                         // false and index stays 0.
                         if (vmStateUiValue != null) {
-                            vmStateUiTemplates = vmStateUiValue.templates;
-                            vmStateUiIsLoading = vmStateUiValue.isLoading;
-                            vmStateUiSelectPhotos = vmStateUiValue.selectPhotos;
-                            vmStateUiIndex = vmStateUiValue.index;
+                            vmStateUiTemplates = vmStateUiValue.getSelectAction();
+                            vmStateUiIsLoading = vmStateUiValue.isLoading();
+                            vmStateUiSelectPhotos = vmStateUiValue.getSelectPhoto();
+                            vmStateUiIndex = vmStateUiValue.getSelectIndex();
+
                         }
                         if (stateUiDirty != 0) {
                             dirtyFlags |= vmStateUiIsLoading ? 512L : 256L;
@@ -627,27 +628,27 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
                         photoUrl = vmStateUiSelectPhotos != null ? (String) ViewDataBinding.getFromList(vmStateUiSelectPhotos, 0) : null;
                         // A null template, or one past the list end, gives a null URL for its
                         // view.
-                        templateUrl20 = template20 != null ? template20.imageUrl : null;
-                        templateUrl4 = template4 != null ? template4.imageUrl : null;
-                        templateUrl9 = template9 != null ? template9.imageUrl : null;
-                        templateUrl19 = template19 != null ? template19.imageUrl : null;
-                        templateUrl14 = template14 != null ? template14.imageUrl : null;
-                        templateUrl13 = template13 != null ? template13.imageUrl : null;
-                        templateUrl8 = template8 != null ? template8.imageUrl : null;
-                        templateUrl12 = template12 != null ? template12.imageUrl : null;
-                        templateUrl18 = template18 != null ? template18.imageUrl : null;
-                        templateUrl3 = template3 != null ? template3.imageUrl : null;
-                        templateUrl17 = template17 != null ? template17.imageUrl : null;
-                        templateUrl1 = template1 != null ? template1.imageUrl : null;
-                        templateUrl2 = template2 != null ? template2.imageUrl : null;
-                        templateUrl11 = template11 != null ? template11.imageUrl : null;
-                        templateUrl7 = template7 != null ? template7.imageUrl : null;
-                        templateUrl10 = template10 != null ? template10.imageUrl : null;
-                        templateUrl0 = template0 != null ? template0.imageUrl : null;
-                        templateUrl5 = template5 != null ? template5.imageUrl : null;
-                        templateUrl16 = template16 != null ? template16.imageUrl : null;
-                        templateUrl6 = template6 != null ? template6.imageUrl : null;
-                        templateUrl15 = template15 != null ? template15.imageUrl : null;
+                        templateUrl20 = template20 != null ? template20.icon : null;
+                        templateUrl4 = template4 != null ? template4.icon : null;
+                        templateUrl9 = template9 != null ? template9.icon : null;
+                        templateUrl19 = template19 != null ? template19.icon : null;
+                        templateUrl14 = template14 != null ? template14.icon : null;
+                        templateUrl13 = template13 != null ? template13.icon : null;
+                        templateUrl8 = template8 != null ? template8.icon : null;
+                        templateUrl12 = template12 != null ? template12.icon : null;
+                        templateUrl18 = template18 != null ? template18.icon : null;
+                        templateUrl3 = template3 != null ? template3.icon : null;
+                        templateUrl17 = template17 != null ? template17.icon : null;
+                        templateUrl1 = template1 != null ? template1.icon : null;
+                        templateUrl2 = template2 != null ? template2.icon : null;
+                        templateUrl11 = template11 != null ? template11.icon : null;
+                        templateUrl7 = template7 != null ? template7.icon : null;
+                        templateUrl10 = template10 != null ? template10.icon : null;
+                        templateUrl0 = template0 != null ? template0.icon : null;
+                        templateUrl5 = template5 != null ? template5.icon : null;
+                        templateUrl16 = template16 != null ? template16.icon : null;
+                        templateUrl6 = template6 != null ? template6.icon : null;
+                        templateUrl15 = template15 != null ? template15.icon : null;
                         // the selected template's view gets the selection background
                         selectedBackground0 = indexIs0 ? AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231131) : null;
                         selectedBackground12 = indexIs12 ? AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131231131) : null;
@@ -710,59 +711,59 @@ public class FragmentFolderPreviewHeart2BindingImpl extends FragmentFolderPrevie
         // UI input changes.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView10, selectedBackground7);
+            ViewBindingAdapter.setBackground(this.mboundView10, selectedBackground7);
             // Each template view passes its own context for the fallback lookup. The selection
             // background above is applied before the image.
             ImageViewBindings.setImageUrl(this.mboundView10, templateUrl7, AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView11, selectedBackground8);
+            ViewBindingAdapter.setBackground(this.mboundView11, selectedBackground8);
             ImageViewBindings.setImageUrl(this.mboundView11, templateUrl8, AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView12, selectedBackground9);
+            ViewBindingAdapter.setBackground(this.mboundView12, selectedBackground9);
             ImageViewBindings.setImageUrl(this.mboundView12, templateUrl9, AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView13, selectedBackground10);
+            ViewBindingAdapter.setBackground(this.mboundView13, selectedBackground10);
             ImageViewBindings.setImageUrl(this.mboundView13, templateUrl10, AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView14, selectedBackground11);
+            ViewBindingAdapter.setBackground(this.mboundView14, selectedBackground11);
             ImageViewBindings.setImageUrl(this.mboundView14, templateUrl11, AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView15, selectedBackground12);
+            ViewBindingAdapter.setBackground(this.mboundView15, selectedBackground12);
             ImageViewBindings.setImageUrl(this.mboundView15, templateUrl12, AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView16, selectedBackground13);
+            ViewBindingAdapter.setBackground(this.mboundView16, selectedBackground13);
             ImageViewBindings.setImageUrl(this.mboundView16, templateUrl13, AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView17, selectedBackground14);
+            ViewBindingAdapter.setBackground(this.mboundView17, selectedBackground14);
             ImageViewBindings.setImageUrl(this.mboundView17, templateUrl14, AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView18, selectedBackground15);
+            ViewBindingAdapter.setBackground(this.mboundView18, selectedBackground15);
             ImageViewBindings.setImageUrl(this.mboundView18, templateUrl15, AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView19, selectedBackground16);
+            ViewBindingAdapter.setBackground(this.mboundView19, selectedBackground16);
             ImageViewBindings.setImageUrl(this.mboundView19, templateUrl16, AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131230916), null, null, null, null);
             // The first template uses mboundView2, not mboundView0 or mboundView1, which are the
             // root frame and the background layout.
-            BackgroundBindingAdapter.setBackground(this.mboundView2, selectedBackground0);
+            ViewBindingAdapter.setBackground(this.mboundView2, selectedBackground0);
             ImageViewBindings.setImageUrl(this.mboundView2, templateUrl0, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView20, selectedBackground17);
+            ViewBindingAdapter.setBackground(this.mboundView20, selectedBackground17);
             ImageViewBindings.setImageUrl(this.mboundView20, templateUrl17, AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView21, selectedBackground18);
+            ViewBindingAdapter.setBackground(this.mboundView21, selectedBackground18);
             ImageViewBindings.setImageUrl(this.mboundView21, templateUrl18, AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView22, selectedBackground19);
+            ViewBindingAdapter.setBackground(this.mboundView22, selectedBackground19);
             ImageViewBindings.setImageUrl(this.mboundView22, templateUrl19, AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView23, selectedBackground20);
+            ViewBindingAdapter.setBackground(this.mboundView23, selectedBackground20);
             ImageViewBindings.setImageUrl(this.mboundView23, templateUrl20, AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131230916), null, null, null, null);
             // The value is 0 (VISIBLE) while loading and 8 (GONE) otherwise, including when there
             // is no UiState.
             this.mboundView24.setVisibility(vmStateUiIsLoadingVisibility);
-            BackgroundBindingAdapter.setBackground(this.mboundView3, selectedBackground1);
+            ViewBindingAdapter.setBackground(this.mboundView3, selectedBackground1);
             ImageViewBindings.setImageUrl(this.mboundView3, templateUrl1, AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView4, selectedBackground2);
+            ViewBindingAdapter.setBackground(this.mboundView4, selectedBackground2);
             ImageViewBindings.setImageUrl(this.mboundView4, templateUrl2, AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView5, selectedBackground3);
+            ViewBindingAdapter.setBackground(this.mboundView5, selectedBackground3);
             ImageViewBindings.setImageUrl(this.mboundView5, templateUrl3, AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView6, selectedBackground4);
+            ViewBindingAdapter.setBackground(this.mboundView6, selectedBackground4);
             ImageViewBindings.setImageUrl(this.mboundView6, templateUrl4, AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView7, selectedBackground5);
+            ViewBindingAdapter.setBackground(this.mboundView7, selectedBackground5);
             ImageViewBindings.setImageUrl(this.mboundView7, templateUrl5, AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131230916), null, null, null, null);
             // mboundView8 shows the first selected photo instead of a template. Unlike the
             // template views, it gets no fallback and no selection background, and its
             // fourth-from-last argument is a dimension read from its resources. An empty or null
             // photo list gives a null URL.
             ImageViewBindings.setImageUrl(this.mboundView8, photoUrl, null, null, null, this.mboundView8.getResources().getDimension(2131165216), null);
-            BackgroundBindingAdapter.setBackground(this.mboundView9, selectedBackground6);
+            ViewBindingAdapter.setBackground(this.mboundView9, selectedBackground6);
             ImageViewBindings.setImageUrl(this.mboundView9, templateUrl6, AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131230916), null, null, null, null);
         }
     }

@@ -421,10 +421,11 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
                     vmStateUiValue = (FolderConfHeart3State) vmStateUi.getValue();
                 }
                 if (vmStateUiValue != null) {
-                    widgetActions = vmStateUiValue.widgetActions;
-                    visible = vmStateUiValue.visible;
-                    imageUrls = vmStateUiValue.imageUrls;
-                    type = vmStateUiValue.type;
+                    widgetActions = vmStateUiValue.getActions();
+                    visible = vmStateUiValue.getUseDefaultPhotos();
+                    imageUrls = vmStateUiValue.getContacts();
+                    type = vmStateUiValue.getSelectedIndex();
+
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                     // These higher bits, from 0x10 upward, are written only to the local copy

@@ -8,7 +8,7 @@ import app.binding.BindingClickListener;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import adapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -842,65 +842,65 @@ public class FragmentFolderPreviewHeartBindingImpl extends FragmentFolderPreview
         // All 27 cells are rewritten on every cell-related pass, not just the old and new
         // selection. This gives the previously highlighted cell its null drawable back.
         if ((dirtyFlags & 14) != 0) {
-            BackgroundBindingAdapter.setBackground(this.cell2, cell2Drawable);
+            ViewBindingAdapter.setBackground(this.cell2, cell2Drawable);
             // Only the icon string differs between cells. The second argument is built the same
             // way for each cell, from that cell's own context.
             ImageViewBindings.setImageUrl(this.cell2, imageUrlCell2, AppCompatResources.getDrawable(this.cell2.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.cell3, cell3Drawable);
+            ViewBindingAdapter.setBackground(this.cell3, cell3Drawable);
             ImageViewBindings.setImageUrl(this.cell3, imageUrlCell3, AppCompatResources.getDrawable(this.cell3.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView10, mBoundView10Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView10, mBoundView10Drawable);
             ImageViewBindings.setImageUrl(this.mboundView10, mBoundView10Icon, AppCompatResources.getDrawable(this.mboundView10.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView11, mBoundView11Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView11, mBoundView11Drawable);
             ImageViewBindings.setImageUrl(this.mboundView11, mBoundView11Icon, AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView12, mBoundView12Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView12, mBoundView12Drawable);
             ImageViewBindings.setImageUrl(this.mboundView12, mBoundView12Icon, AppCompatResources.getDrawable(this.mboundView12.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView13, mBoundView13Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView13, mBoundView13Drawable);
             ImageViewBindings.setImageUrl(this.mboundView13, mBoundView13Icon, AppCompatResources.getDrawable(this.mboundView13.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView14, mBoundView14Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView14, mBoundView14Drawable);
             ImageViewBindings.setImageUrl(this.mboundView14, mBoundView14Icon, AppCompatResources.getDrawable(this.mboundView14.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView15, mBoundView15Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView15, mBoundView15Drawable);
             ImageViewBindings.setImageUrl(this.mboundView15, mBoundView15Icon, AppCompatResources.getDrawable(this.mboundView15.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView16, mBoundView16Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView16, mBoundView16Drawable);
             ImageViewBindings.setImageUrl(this.mboundView16, mBoundView16Icon, AppCompatResources.getDrawable(this.mboundView16.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView17, mBoundView17Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView17, mBoundView17Drawable);
             ImageViewBindings.setImageUrl(this.mboundView17, mBoundView17Icon, AppCompatResources.getDrawable(this.mboundView17.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView18, mBoundView18Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView18, mBoundView18Drawable);
             ImageViewBindings.setImageUrl(this.mboundView18, mBoundView18Icon, AppCompatResources.getDrawable(this.mboundView18.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView19, mBoundView19Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView19, mBoundView19Drawable);
             ImageViewBindings.setImageUrl(this.mboundView19, mBoundView19Icon, AppCompatResources.getDrawable(this.mboundView19.getContext(), 2131230916), null, null, null, null);
             // Grid visibility is set in the same pass as the icons, so the grid and the loading
             // text never disagree after a pass.
             this.mboundView2.setVisibility(mBoundView2VisibleInt);
-            BackgroundBindingAdapter.setBackground(this.mboundView20, mBoundView20Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView20, mBoundView20Drawable);
             ImageViewBindings.setImageUrl(this.mboundView20, mBoundView20Icon, AppCompatResources.getDrawable(this.mboundView20.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView21, mBoundView21Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView21, mBoundView21Drawable);
             ImageViewBindings.setImageUrl(this.mboundView21, mBoundView21Icon, AppCompatResources.getDrawable(this.mboundView21.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView22, mBoundView22Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView22, mBoundView22Drawable);
             ImageViewBindings.setImageUrl(this.mboundView22, mBoundView22Icon, AppCompatResources.getDrawable(this.mboundView22.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView23, mBoundView23Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView23, mBoundView23Drawable);
             ImageViewBindings.setImageUrl(this.mboundView23, mBoundView23Icon, AppCompatResources.getDrawable(this.mboundView23.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView24, mBoundView24Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView24, mBoundView24Drawable);
             ImageViewBindings.setImageUrl(this.mboundView24, mBoundView24Icon, AppCompatResources.getDrawable(this.mboundView24.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView25, mBoundView25Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView25, mBoundView25Drawable);
             ImageViewBindings.setImageUrl(this.mboundView25, mBoundView25Icon, AppCompatResources.getDrawable(this.mboundView25.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView26, mBoundView26Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView26, mBoundView26Drawable);
             ImageViewBindings.setImageUrl(this.mboundView26, mBoundView26Icon, AppCompatResources.getDrawable(this.mboundView26.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView27, mBoundView27Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView27, mBoundView27Drawable);
             ImageViewBindings.setImageUrl(this.mboundView27, mBoundView27Icon, AppCompatResources.getDrawable(this.mboundView27.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView28, mBoundView28Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView28, mBoundView28Drawable);
             ImageViewBindings.setImageUrl(this.mboundView28, mBoundView28Icon, AppCompatResources.getDrawable(this.mboundView28.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView29, mBoundView29Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView29, mBoundView29Drawable);
             ImageViewBindings.setImageUrl(this.mboundView29, mBoundView29Icon, AppCompatResources.getDrawable(this.mboundView29.getContext(), 2131230916), null, null, null, null);
             this.mboundView30.setVisibility(mBoundView30VisibleInt);
-            BackgroundBindingAdapter.setBackground(this.mboundView5, mBoundView5Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView5, mBoundView5Drawable);
             ImageViewBindings.setImageUrl(this.mboundView5, mBoundView5Icon, AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView6, mBoundView6Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView6, mBoundView6Drawable);
             ImageViewBindings.setImageUrl(this.mboundView6, mBoundView6Icon, AppCompatResources.getDrawable(this.mboundView6.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView7, mBoundView7Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView7, mBoundView7Drawable);
             ImageViewBindings.setImageUrl(this.mboundView7, mBoundView7Icon, AppCompatResources.getDrawable(this.mboundView7.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView8, mBoundView8Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView8, mBoundView8Drawable);
             ImageViewBindings.setImageUrl(this.mboundView8, mBoundView8Icon, AppCompatResources.getDrawable(this.mboundView8.getContext(), 2131230916), null, null, null, null);
-            BackgroundBindingAdapter.setBackground(this.mboundView9, mBoundView9Drawable);
+            ViewBindingAdapter.setBackground(this.mboundView9, mBoundView9Drawable);
             ImageViewBindings.setImageUrl(this.mboundView9, mBoundView9Icon, AppCompatResources.getDrawable(this.mboundView9.getContext(), 2131230916), null, null, null, null);
         }
         // The listeners are fixed objects, so they are attached only on a full invalidate (bit 8),

@@ -1,7 +1,7 @@
 package com.alrenix.widgets.folder.databinding;
 
 import app.folder.ui.FolderPhotoViewModel;
-import app.folder.ui.UiState;
+import app.folder.ui.FolderPhotoViewModel.UiState;
 
 import app.binding.BindingClickListener;
 
@@ -25,7 +25,7 @@ import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 import com.alrenix.widgets.folder.R;
 
 
-import callback.ClickCallbackListener;
+import app.callbacks4.ClickListener;
 
 import app.ui.binding3.ImageViewBindings;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds FolderPhotoViewModel to the photo preview. Dirty bits: 0x1 means stateUi changed, 0x2
  * means stateCfg changed, 0x4 means vm was replaced, and 0x8 means a full invalidation.
  */
-public class FragmentFolderPreviewPhotoBindingImpl extends FragmentFolderPreviewPhotoBinding implements ClickCallbackListener {
+public class FragmentFolderPreviewPhotoBindingImpl extends FragmentFolderPreviewPhotoBinding implements ClickListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -287,9 +287,10 @@ public class FragmentFolderPreviewPhotoBindingImpl extends FragmentFolderPreview
         java.util.List<java.lang.String> vmStateUiSelectPhotos = null;
         if ((vmStateUiValue) != null) {
           // read vm.stateUi.isLoading
-          vmStateUiIsLoading = vmStateUiValue.isLoading;
+          vmStateUiIsLoading = vmStateUiValue.getCurPreviewFullRun();
           // read vm.stateUi.selectPhotos
-          vmStateUiSelectPhotos = vmStateUiValue.selectPhotos;
+          vmStateUiSelectPhotos = vmStateUiValue.getSelectPhotos();
+
         }
         // With no vm or no UiState, isLoading stays false and mboundView11 is hidden.
         vmStateUiIsLoadingVISIBLEGONE = ((vmStateUiIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
