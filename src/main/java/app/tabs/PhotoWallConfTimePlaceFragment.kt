@@ -16,7 +16,7 @@ class PhotoWallConfTimePlaceFragment : InjectableBindingFragment<FragmentPhotoWa
     }
 
     // 裁剪比例列表：144 × 121
-    private val sizes = arrayListOf(CropAspectRatio(144f, 121f))
+    val sizes = arrayListOf(CropAspectRatio(144f, 121f))
 
     /**
      * 视图初始化时为 DataBinding 设置 vm 与 views。

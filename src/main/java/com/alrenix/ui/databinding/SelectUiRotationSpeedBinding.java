@@ -1,6 +1,8 @@
 package com.alrenix.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
@@ -24,6 +26,13 @@ public final class SelectUiRotationSpeedBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Inflates the merge layout into parent (the RotationSpeedSelect) and binds it. */
+  @NonNull
+  public static SelectUiRotationSpeedBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.select_ui_rotation_speed, parent);
+    return bind(parent);
   }
 
   /**

@@ -29,16 +29,14 @@ import app.widget.config2.RenameLayoutState;
 import java.util.ArrayList;
 import java.util.List;
 
-import timer.FlipIntervalOption;
-import timer.PhotoWallConfig;
+import app.timer.FlipIntervalOption;
+import app.timer.PhotoWallConfig;
 
 import app.ui.binding3.PhotoDataListener;
 import app.ui.binding3.PhotoChooserBindings;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 import app.callback.ValueChangedBinder;
 
-import helper.HashHelper;
 import app.database.AppHelpers;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +47,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the Film22 view model and fragment into the layout. It is also the target of the photo
  * chooser and interval picker callbacks, which write user edits back into the view model state.
  */
-public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallConfFilm22Binding implements PhotoDataChangeCallback, ValueChangeCallback {
+public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallConfFilm22Binding implements ValueChangeCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -159,24 +157,23 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
         setRootTag(root);
         // Both listeners are built once and attached only on 0x8. They read mVm when an event
         // fires, so they follow later setVm calls.
-        this.mCallback16 = new MultiCallbackAdapter(this, 1);
+        this.mCallback16 = data -> _internalCallbackOnPhotoDataChanged(1, data);
         this.mCallback17 = new ValueChangedBinder(this);
         invalidateAll();
     }
 
-    @Override
     public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> callbackArg_0) {
         // Events that arrive before setVm, or after setVm(null), are dropped.
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
             Intrinsics.checkNotNullParameter(callbackArg_0, "data");
-            G_2 state = vm.getMutableState();
+            MutableStateFlow state = vm.get_stateCfg();
             // Swap in a config copy with the new photo data, retrying if the state changed meanwhile.
             while (true) {
                 MutableStateFlow stateImpl = (MutableStateFlow) state;
                 // Rereads the config on every pass, so each copy starts from the latest value.
-                Object current = stateImpl.j();
-                if (stateImpl.i(current, PhotoWallConfig.copy((PhotoWallConfig) current, null, null, null, null, null,
+                Object current = stateImpl.getValue();
+                if (stateImpl.compareAndSet(current, PhotoWallConfig.copy$default((PhotoWallConfig) current, null, null, null, null, null,
                         callbackArg_0, 0, 0, 895))) {
                     return;
                 }
@@ -191,12 +188,12 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
             Intrinsics.checkNotNullParameter(callbackArg_0, "interval");
             // Interval values that are not Integer are ignored.
             if (callbackArg_0 instanceof Integer) {
-                G_2 state = vm.getMutableState();
+                MutableStateFlow state = vm.get_stateCfg();
                 // Swap in a config copy with the new flip interval, retrying if the state changed meanwhile.
                 while (true) {
                     MutableStateFlow stateImpl = (MutableStateFlow) state;
-                    Object current = stateImpl.j();
-                    if (stateImpl.i(current, PhotoWallConfig.copy((PhotoWallConfig) current, null, null, null, null,
+                    Object current = stateImpl.getValue();
+                    if (stateImpl.compareAndSet(current, PhotoWallConfig.copy$default((PhotoWallConfig) current, null, null, null, null,
                             null, null, ((Number) callbackArg_0).intValue(), 0, 767))) {
                         return;
                     }
@@ -226,7 +223,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
             // Runs on every vm or config change, so the observed flow follows the current vm's
             // stateCfg.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)((StateFlow) stateCfg).c() : null;
+            PhotoWallConfig observable = (stateCfg != null) ? (PhotoWallConfig)((StateFlow) stateCfg).getValue() : null;
             if (observable != null) {
                 vmStateCfgPhotoData = observable.photoData;
                 vmStateCfgFlipInterval = observable.flipInterval;
@@ -237,10 +234,10 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
                 size = vmStateCfgPhotoData.size();
             // With three photos the label reads "选择照片（3/10）". With no data it reads "选择照片（0/10）".
             String str1 = AppHelpers.concatInt(size, "选择照片（");
-            boundViewStringFormatFormat = HashHelper.concat(str1, "/10）");
+            boundViewStringFormatFormat = str1 + "/10）";
             // The option list depends only on vm and is not reloaded on config-only changes.
             if ((dirtyFlags & 0xAL) != 0L && vm != null) {
-                vmFlipIntervalOptions = vm.flipIntervalOptions;
+                vmFlipIntervalOptions = vm.getFlipIntervalOptions();
             } else {
                 vmFlipIntervalOptions = null;
             }
@@ -250,7 +247,7 @@ public class FragmentPhotoWallConfFilm22BindingImpl extends FragmentPhotoWallCon
             boundViewStringFormatFormat = null;
         }
         if ((dirtyFlags & 0xCL) != 0L && views != null) {
-            viewsCropAspectRatios = views.cropAspectRatios;
+            viewsCropAspectRatios = views.getThumbnails();
         } else {
             viewsCropAspectRatios = null;
         }

@@ -27,19 +27,17 @@ import app.callbacks3.ValueChangeCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.FlipIntervalOption;
-import model.PhotoWallConfig;
+import flip.model.FlipIntervalOption;
+import flip.model.PhotoWallConfig;
 
 import app.ui.binding3.PhotoDataListener;
 import app.ui.binding3.PhotoChooserBindings;
 
-import flip.PhotoWallConfFlipFragment;
-import flip.PhotoWallConfFlipViewModel;
+import app.widget.config4.PhotoWallConfFlipFragment;
+import app.widget.config4.preview.PhotoWallViewModel;
 
 import app.callback.ValueChangedBinder;
-import app.binding.callbacks.MultiCallbackAdapter;
 
-import helper.HashHelper;
 import app.database.AppHelpers;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +48,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the Flip12 view model and fragment into the layout. It also receives photo chooser and
  * interval picker events and writes them back into the view model state.
  */
-public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallConfFlip12Binding implements PhotoDataChangeCallback, ValueChangeCallback {
+public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallConfFlip12Binding implements ValueChangeCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -90,7 +88,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
         if (41 == variableId) {
-            setVm((PhotoWallConfFlipViewModel) variable);
+            setVm((PhotoWallViewModel) variable);
         } else if (39 == variableId) {
             setViews((PhotoWallConfFlipFragment) variable);
         } else {
@@ -100,7 +98,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
     }
 
     @Override
-    public void setVm(@Nullable PhotoWallConfFlipViewModel Vm) {
+    public void setVm(@Nullable PhotoWallViewModel Vm) {
         this.mVm = Vm;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -160,12 +158,11 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
         setRootTag(root);
         // Both listeners are created once and attached only on 0x8. They read mVm at event time,
         // so a later setVm needs no rebinding of listeners.
-        this.mCallback14 = new MultiCallbackAdapter(this, 1);
+        this.mCallback14 = data -> _internalCallbackOnPhotoDataChanged(1, data);
         this.mCallback15 = new ValueChangedBinder(this);
         invalidateAll();
     }
 
-    @Override
     public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> callbackArg_0) {
         // Events with no vm set are dropped.
         BackgroundRenderer vm = this.mVm;
@@ -178,7 +175,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
                 // The config is read afresh on each retry, so the copy never starts from a stale
                 // value.
                 Object current = stateImpl.getValue();
-                if (stateImpl.compareAndSet(current, PhotoWallConfig.copy((PhotoWallConfig) current, null, null, null, null, null,
+                if (stateImpl.compareAndSet(current, PhotoWallConfig.copy$default((PhotoWallConfig) current, null, null, null, null, null,
                         callbackArg_0, 0, 0, 895))) {
                     return;
                 }
@@ -198,7 +195,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
                 while (true) {
                     MutableStateFlow stateImpl = (MutableStateFlow) state;
                     Object current = stateImpl.getValue();
-                    if (stateImpl.compareAndSet(current, PhotoWallConfig.copy((PhotoWallConfig) current, null, null, null, null,
+                    if (stateImpl.compareAndSet(current, PhotoWallConfig.copy$default((PhotoWallConfig) current, null, null, null, null,
                             null, null, ((Number) callbackArg_0).intValue(), 0, 767))) {
                         return;
                     }
@@ -218,7 +215,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PhotoWallConfFlipViewModel vm = this.mVm;
+        PhotoWallViewModel vm = this.mVm;
         PhotoWallConfFlipFragment views = this.mViews;
         // Defaults to 0 when there is no vm or config, and is still sent to the picker.
         int vmStateCfgFlipInterval = 0;
@@ -239,10 +236,10 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
                 size = vmStateCfgPhotoData.size();
             // Three photos give "选择照片（3/10）". Missing data counts as 0.
             String str1 = AppHelpers.concatInt(size, "选择照片（");
-            boundViewStringFormatFormat = HashHelper.concat(str1, "/10）");
+            boundViewStringFormatFormat = str1 + "/10）";
             // The option list comes only from vm and is not reloaded on config-only changes.
             if ((dirtyFlags & 0xAL) != 0L && vm != null) {
-                vmFlipIntervalOptions = vm.flipIntervalOptions;
+                vmFlipIntervalOptions = vm.getFlipIntervalOptions();
             } else {
                 vmFlipIntervalOptions = null;
             }
@@ -252,7 +249,7 @@ public class FragmentPhotoWallConfFlip12BindingImpl extends FragmentPhotoWallCon
             boundViewStringFormatFormat = null;
         }
         if ((dirtyFlags & 0xCL) != 0L && views != null) {
-            viewsCropAspectRatios = views.cropAspectRatios;
+            viewsCropAspectRatios = (ArrayList) views.getCropAspectRatios();
         } else {
             viewsCropAspectRatios = null;
         }

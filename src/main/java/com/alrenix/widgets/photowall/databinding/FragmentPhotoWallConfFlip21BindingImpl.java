@@ -12,19 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.callbacks3.PhotoDataChangeCallback;
 import app.callbacks3.ValueChangeCallback;
 import app.ui.binding3.PhotoChooserBindings;
 import app.ui.binding3.PhotoDataListener;
-import confviewmodel.BaseConfViewModel;
+import app.widget.background.BackgroundRenderer;
 import app.photowall.preview.PhotoWallConfFlipFragment;
-import flip21.PhotoWallViewModel;
-import flip21model.FlipIntervalOption;
-import flip21model.PhotoWallConfig;
-import hashing.HashHelper;
+import app.photowall.preview.PhotoWallViewModel;
+import app.photowall.model.FlipIntervalOption;
+import app.photowall.model.PhotoWallConfig;
 import app.database.AppHelpers;
-import app.binding.callbacks.MultiCallbackAdapter;
-import pickerbinding.OptionPickerBindings;
+import app.ui.picker.OptionPickerViewKt;
 import app.ui.picker.PickListener;
 import app.callback.ValueChangedBinder;
 
@@ -43,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * types, it receives picker and chooser edits and writes them back into the view model's state
  * config.
  */
-public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallConfFlip21Binding implements PhotoDataChangeCallback, ValueChangeCallback {
+public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallConfFlip21Binding implements ValueChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,7 +82,7 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
         this.photoChooser.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new MultiCallbackAdapter(this, 1);
+        mCallback1 = data -> _internalCallbackOnPhotoDataChanged(1, data);
         mCallback2 = new ValueChangedBinder(this);
         // The initial full invalidation makes the first pass attach the listeners; no later pass
         // attaches them unless invalidateAll runs again.
@@ -171,10 +168,9 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
 
 
     // callback impls
-    @Override
     public final void _internalCallbackOnPhotoDataChanged(int sourceId , java.util.List<java.lang.String> callbackArg_0) {
         // localize variables for thread safety
-        BaseConfViewModel vm = mVm;
+        BackgroundRenderer vm = mVm;
 
         // With no view model bound, the edit is dropped.
         if (vm != null) {
@@ -187,7 +183,7 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
                 Object old = stateFlow.getValue();
                 // Each retry rebuilds from the freshly read config, so a change stored by another
                 // writer in between is kept.
-                if (stateFlow.compareAndSet(old, PhotoWallConfig.copyDefault((PhotoWallConfig) old, null, null, null, null, null, callbackArg_0, 0, 0, 895))) {
+                if (stateFlow.compareAndSet(old, PhotoWallConfig.copy((PhotoWallConfig) old, null, null, null, null, null, callbackArg_0, 0, 0, 895))) {
                     return;
                 }
             }
@@ -196,7 +192,7 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
     @Override
     public final void _internalCallbackOnValueChanged(int sourceId , java.lang.Object callbackArg_0) {
         // localize variables for thread safety
-        BaseConfViewModel vm = mVm;
+        BackgroundRenderer vm = mVm;
 
         if (vm != null) {
             Intrinsics.checkNotNullParameter(callbackArg_0, "interval");
@@ -209,7 +205,7 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
                 // retry the compare-and-set until the config with the new flip interval is stored
                 do {
                     stateFlow = (MutableStateFlow) vmStateConfigSource;
-                } while (!stateFlow.compareAndSet(old = stateFlow.getValue(), PhotoWallConfig.copyDefault((PhotoWallConfig) old, null, null, null, null, null, null, ((Number) callbackArg_0).intValue(), 0, 767)));
+                } while (!stateFlow.compareAndSet(old = stateFlow.getValue(), PhotoWallConfig.copy((PhotoWallConfig) old, null, null, null, null, null, null, ((Number) callbackArg_0).intValue(), 0, 767)));
             }
         }
     }
@@ -251,13 +247,13 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
                 // read vm.stateCfg.value.photoData.size()
                 int vmStateCfgPhotoDataSize = vmStateCfgPhotoData != null ? vmStateCfgPhotoData.size() : 0;
                 // "选择照片（" + size + "/10）"
-                photoCountText = HashHelper.concatString(AppHelpers.concatInt(vmStateCfgPhotoDataSize, "选择照片（"), "/10）");
+                photoCountText = AppHelpers.concatInt(vmStateCfgPhotoDataSize, "选择照片（") + "/10）";
 
                 // Options are re-read only when vm changed or everything is invalid, not when only
                 // stateCfg changed.
                 if ((dirtyFlags & 0xaL) != 0 && vm != null) {
                     // read vm.flipIntervalOptions
-                    vmFlipIntervalOptions = vm.flipIntervalOptions;
+                    vmFlipIntervalOptions = vm.getItems();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -265,25 +261,25 @@ public class FragmentPhotoWallConfFlip21BindingImpl extends FragmentPhotoWallCon
 
 
                 // read views.multipleCropAspectRatio
-                viewsMultipleCropAspectRatio = ((views != null) ? views.multipleCropAspectRatio : null);
+                viewsMultipleCropAspectRatio = ((views != null) ? (ArrayList) views.getItems() : null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Both the previous and the new photo list are passed, so the binding can compare
             // them.
             TextViewBindingAdapter.setText(this.mboundView1, photoCountText);
-            OptionPickerBindings.setValue(this.optionInterval, vmStateCfgFlipInterval);
+            OptionPickerViewKt.setValue(this.optionInterval, vmStateCfgFlipInterval);
             PhotoChooserBindings.setPhotoData(this.photoChooser, mOldVmStateCfgPhotoData, vmStateCfgPhotoData);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Listeners are attached only under flag 0x8, which only invalidateAll sets.
-            OptionPickerBindings.setListener(this.optionInterval, mCallback2);
+            OptionPickerViewKt.setListener(this.optionInterval, mCallback2);
             PhotoChooserBindings.setListener(this.photoChooser, mCallback1, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            OptionPickerBindings.setOptions(this.optionInterval, mOldVmFlipIntervalOptions, vmFlipIntervalOptions);
+            OptionPickerViewKt.setOptions(this.optionInterval, mOldVmFlipIntervalOptions, vmFlipIntervalOptions);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

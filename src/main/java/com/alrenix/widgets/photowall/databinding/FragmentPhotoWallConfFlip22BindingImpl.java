@@ -12,19 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.callbacks3.PhotoDataChangeCallback;
 import app.callbacks3.ValueChangeCallback;
 import app.ui.binding3.PhotoChooserBindings;
 import app.ui.binding3.PhotoDataListener;
-import confviewmodel.BaseConfViewModel;
+import app.widget.background.BackgroundRenderer;
 import app.photowall4.PhotoWallConfFragment;
-import flip22.PhotoWallViewModel;
-import flip22model.FlipIntervalOption;
-import flip22model.PhotoWallConfig;
-import hashing.HashHelper;
+import app.photowall4.PhotoWallViewModel;
+import photowall.model.FlipIntervalOption;
+import photowall.model.PhotoWallConfig;
 import app.database.AppHelpers;
-import app.binding.callbacks.MultiCallbackAdapter;
-import pickerbinding.OptionPickerBindings;
+import app.ui.picker.OptionPickerViewKt;
 import app.ui.picker.PickListener;
 import app.callback.ValueChangedBinder;
 
@@ -42,7 +39,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the flip-22 config layout to a PhotoWallViewModel and its fragment. It receives picker and
  * chooser edits and writes them back into the view model's state config.
  */
-public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallConfFlip22Binding implements PhotoDataChangeCallback, ValueChangeCallback {
+public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallConfFlip22Binding implements ValueChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,7 +81,7 @@ public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallCon
         this.photoChooser.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new MultiCallbackAdapter(this, 1);
+        mCallback10 = data -> _internalCallbackOnPhotoDataChanged(1, data);
         mCallback11 = new ValueChangedBinder(this);
         // The initial full invalidation makes the first pass attach the listeners; no later pass
         // attaches them unless invalidateAll runs again.
@@ -170,10 +167,9 @@ public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallCon
 
 
     // callback impls
-    @Override
     public final void _internalCallbackOnPhotoDataChanged(int sourceId , java.util.List<java.lang.String> callbackArg_0) {
         // localize variables for thread safety
-        BaseConfViewModel vm = mVm;
+        BackgroundRenderer vm = mVm;
 
         // With no view model bound, the edit is dropped.
         if (vm != null) {
@@ -186,7 +182,7 @@ public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallCon
                 Object old = stateFlow.getValue();
                 // Each retry rebuilds from the freshly read config, so a change stored by another
                 // writer in between is kept.
-                if (stateFlow.compareAndSet(old, PhotoWallConfig.copyDefault((PhotoWallConfig) old, null, null, null, null, null, callbackArg_0, 0, 0, 895))) {
+                if (stateFlow.compareAndSet(old, PhotoWallConfig.copy((PhotoWallConfig) old, null, null, null, null, null, callbackArg_0, 0, 0, 895))) {
                     return;
                 }
             }
@@ -195,7 +191,7 @@ public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallCon
     @Override
     public final void _internalCallbackOnValueChanged(int sourceId , java.lang.Object callbackArg_0) {
         // localize variables for thread safety
-        BaseConfViewModel vm = mVm;
+        BackgroundRenderer vm = mVm;
 
         if (vm != null) {
             Intrinsics.checkNotNullParameter(callbackArg_0, "interval");
@@ -208,7 +204,7 @@ public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallCon
                 // retry the compare-and-set until the config with the new flip interval is stored
                 do {
                     stateFlow = (MutableStateFlow) vmStateConfigSource;
-                } while (!stateFlow.compareAndSet(old = stateFlow.getValue(), PhotoWallConfig.copyDefault((PhotoWallConfig) old, null, null, null, null, null, null, ((Number) callbackArg_0).intValue(), 0, 767)));
+                } while (!stateFlow.compareAndSet(old = stateFlow.getValue(), PhotoWallConfig.copy((PhotoWallConfig) old, null, null, null, null, null, null, ((Number) callbackArg_0).intValue(), 0, 767)));
             }
         }
     }
@@ -250,13 +246,13 @@ public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallCon
                 // read vm.stateCfg.value.photoData.size()
                 int vmStateCfgPhotoDataSize = vmStateCfgPhotoData != null ? vmStateCfgPhotoData.size() : 0;
                 // "选择照片（" + size + "/10）"
-                photoCountText = HashHelper.concatString(AppHelpers.concatInt(vmStateCfgPhotoDataSize, "选择照片（"), "/10）");
+                photoCountText = AppHelpers.concatInt(vmStateCfgPhotoDataSize, "选择照片（") + "/10）";
 
                 // Options are re-read only when vm changed or everything is invalid, not when only
                 // stateCfg changed.
                 if ((dirtyFlags & 0xaL) != 0 && vm != null) {
                     // read vm.flipIntervalOptions
-                    vmFlipIntervalOptions = vm.flipIntervalOptions;
+                    vmFlipIntervalOptions = vm.getDefaultItems();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -264,25 +260,25 @@ public class FragmentPhotoWallConfFlip22BindingImpl extends FragmentPhotoWallCon
 
 
                 // read views.multipleCropAspectRatio
-                viewsMultipleCropAspectRatio = ((views != null) ? views.multipleCropAspectRatio : null);
+                viewsMultipleCropAspectRatio = ((views != null) ? (ArrayList) views.getPlaceholders() : null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Both the previous and the new photo list are passed, so the binding can compare
             // them.
             TextViewBindingAdapter.setText(this.mboundView1, photoCountText);
-            OptionPickerBindings.setValue(this.optionInterval, vmStateCfgFlipInterval);
+            OptionPickerViewKt.setValue(this.optionInterval, vmStateCfgFlipInterval);
             PhotoChooserBindings.setPhotoData(this.photoChooser, mOldVmStateCfgPhotoData, vmStateCfgPhotoData);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Listeners are attached only under flag 0x8, which only invalidateAll sets.
-            OptionPickerBindings.setListener(this.optionInterval, mCallback11);
+            OptionPickerViewKt.setListener(this.optionInterval, mCallback11);
             PhotoChooserBindings.setListener(this.photoChooser, mCallback10, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            OptionPickerBindings.setOptions(this.optionInterval, mOldVmFlipIntervalOptions, vmFlipIntervalOptions);
+            OptionPickerViewKt.setOptions(this.optionInterval, mOldVmFlipIntervalOptions, vmFlipIntervalOptions);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -13,9 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.alrenix.ui.widget.photo.PhotoChooser;
 
-import app.callbacks3.PhotoDataChangeCallback;
-
-import app.binding.callbacks.MultiCallbackAdapter;
+import belnonia.PhotoWallViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +24,7 @@ import app.ui.binding3.PhotoChooserBindings;
 import belnonia.PhotoWallConfScrollFragment;
 import app.widget.background.BackgroundRenderer;
 
-import scrollconfig.PhotoWallConfig;
+import app.photowall.config.PhotoWallConfig;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -35,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the scroll config screen: a photo-count label and a PhotoChooser. Dirty bits: 1 means the
  * state value changed, 2 means vm was set, 4 means views was set and 8 means a full invalidation.
  */
-public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallConfScroll42Binding implements PhotoDataChangeCallback {
+public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallConfScroll42Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -71,7 +69,6 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
         return true;
     }
 
-    @Override
     public final void _internalCallbackOnPhotoDataChanged(int index, List<String> list) {
         BackgroundRenderer backgroundRenderer = this.mVm;
         if (backgroundRenderer != null) {
@@ -129,7 +126,7 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
         // invalidation. A null fragment passes null.
         long viewsFlags = 12 & dirtyFlags;
         if (viewsFlags != 0 && photoWallConfScrollFragment != null) {
-            placeholders = photoWallConfScrollFragment.placeholders;
+            placeholders = photoWallConfScrollFragment.getPlaceholders();
         }
         if (stateFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, str);
@@ -180,7 +177,7 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
         // Ids 41 and 39 match the ones setVm and setViews report to notifyPropertyChanged, and any
         // other id returns false. A value of the wrong type throws ClassCastException.
         if (41 == variableId) {
-            setVm((BackgroundRenderer) value);
+            setVm((PhotoWallViewModel) value);
         } else {
             if (39 != variableId) {
                 return false;
@@ -201,7 +198,7 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
     }
 
     @Override // com.alrenix.widgets.photowall.databinding.FragmentPhotoWallConfScroll42Binding
-    public void setVm(BackgroundRenderer vm) {
+    public void setVm(PhotoWallViewModel vm) {
         this.mVm = vm;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -223,7 +220,7 @@ public class FragmentPhotoWallConfScroll42BindingImpl extends FragmentPhotoWallC
         textView.setTag(null);
         this.photoChooser.setTag(null);
         setRootTag(root);
-        this.mCallback13 = new MultiCallbackAdapter(this, 1);
+        this.mCallback13 = data -> _internalCallbackOnPhotoDataChanged(1, data);
         // Overwrites the -1 above with 8 and requests the first rebind.
         invalidateAll();
     }

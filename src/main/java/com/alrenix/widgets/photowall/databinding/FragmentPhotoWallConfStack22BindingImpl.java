@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.alrenix.ui.widget.photo.PhotoChooser;
 
-import app.callbacks3.PhotoDataChangeCallback;
-
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +21,9 @@ import app.ui.binding3.PhotoDataListener;
 import app.ui.binding3.PhotoChooserBindings;
 
 import app.base.hilt.PhotoWallConfStackFragment;
-import stack.PhotoWallViewModel;
+import app.base.hilt.PhotoWallViewModel;
 
-import stackconfig.PhotoWallConfig;
+import photowall.model2.PhotoWallConfig;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -35,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the stack config screen with the same layout of bits as the other photo screens: 1 for
  * state, 2 for vm, 4 for views and 8 for full invalidation.
  */
-public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallConfStack22Binding implements PhotoDataChangeCallback {
+public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallConfStack22Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -71,7 +68,6 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
         return true;
     }
 
-    @Override
     public final void _internalCallbackOnPhotoDataChanged(int index, List<String> list) {
         PhotoWallViewModel photoWallViewModel = this.mVm;
         if (photoWallViewModel != null) {
@@ -128,7 +124,7 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
         // invalidation. A null fragment gives null.
         long viewsFlags = 12 & dirtyFlags;
         if (viewsFlags != 0 && photoWallConfStackFragment != null) {
-            cards = photoWallConfStackFragment.cards;
+            cards = (ArrayList) photoWallConfStackFragment.getCards();
         }
         if (stateFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, str);
@@ -220,7 +216,7 @@ public class FragmentPhotoWallConfStack22BindingImpl extends FragmentPhotoWallCo
         textView.setTag(null);
         this.photoChooser.setTag(null);
         setRootTag(root);
-        this.mCallback12 = new MultiCallbackAdapter(this, 1);
+        this.mCallback12 = data -> _internalCallbackOnPhotoDataChanged(1, data);
         // Replaces the -1 above with 8 and schedules the first binding.
         invalidateAll();
     }

@@ -3,7 +3,7 @@ package com.alrenix.widgets.photowall.databinding;
 import app.tabs.PhotoWallConfTimePlaceFragment;
 import app.tabs.PhotoWallConfViewModel;
 
-import timeplaceconfig.PhotoWallConfig;
+import app.photowall.PhotoWallConfig;
 
 
 
@@ -21,7 +21,6 @@ import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 
 import app.auth.TypedDelegate;
 
-import app.callbacks3.PhotoDataChangeCallback;
 import app.callbacks3.TextChangeCallback;
 import app.callbacks3.ItemChangeCallback;
 
@@ -35,10 +34,8 @@ import app.ui.binding3.PhotoChooserBindings;
 
 import app.ui.input.StringResultListener;
 
-import app.binding.callbacks.ActionListenerImpl;
-import app.binding.callbacks.MultiCallbackAdapter;
 
-import theme.WidgetThemeColor;
+import widget6.WidgetThemeColor;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -47,7 +44,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Adds a theme selector and two text inputs to the photo chooser. Bits: 1 for state, 2 for vm, 4
  * for views and 8 for full invalidation.
  */
-public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWallConfTimePlace22Binding implements TextChangeCallback, ItemChangeCallback, PhotoDataChangeCallback {
+public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWallConfTimePlace22Binding implements TextChangeCallback, ItemChangeCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -101,20 +98,19 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
         }
     }
 
-    @Override
     public final void _internalCallbackOnPhotoDataChanged(int index, List<String> list) {
         PhotoWallConfViewModel photoWallConfViewModel = this.mVm;
         if (photoWallConfViewModel != null) {
-            G_2 stateConfigSource = photoWallConfViewModel.getStateConfigSource();
+            MutableStateFlow stateConfigSource = photoWallConfViewModel.get_stateCfg();
             // Retry until the updated photo list is stored atomically
             do {
-                // Throws ClassCastException unless getStateConfigSource() returns an MutableStateFlow.
+                // Throws ClassCastException unless get_stateCfg() returns an MutableStateFlow.
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
                 // Each retry rebuilds the copy from a fresh read, so it is never based on an older
                 // config. The loop ends only when i returns true.
-                Object value = mutableStateFlow.j();
+                Object value = mutableStateFlow.getValue();
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) value;
-                if (mutableStateFlow.i(value, PhotoWallConfig.copy$default(photoWallConfig, null, 0, null, null, null, null, null, null, list, 0, 1535))) {
+                if (mutableStateFlow.compareAndSet(value, PhotoWallConfig.copy(photoWallConfig, null, 0, null, null, null, null, null, null, list, 0, 1535))) {
                     return;
                 }
             } while (true);
@@ -126,12 +122,12 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
         if (sourceId == 3) {
             PhotoWallConfViewModel photoWallConfViewModel = this.mVm;
             if (photoWallConfViewModel != null) {
-                G_2 stateConfigSource = photoWallConfViewModel.getStateConfigSource();
+                MutableStateFlow stateConfigSource = photoWallConfViewModel.get_stateCfg();
                 do {
                     MutableStateFlow mutableStateFlow = (MutableStateFlow) stateConfigSource;
-                    Object value = mutableStateFlow.j();
+                    Object value = mutableStateFlow.getValue();
                     PhotoWallConfig photoWallConfig = (PhotoWallConfig) value;
-                    if (mutableStateFlow.i(value, PhotoWallConfig.copy$default(photoWallConfig, null, 0, null, null, null, null, str, null, null, 0, 1919))) {
+                    if (mutableStateFlow.compareAndSet(value, PhotoWallConfig.copy(photoWallConfig, null, 0, null, null, null, null, str, null, null, 0, 1919))) {
                         return;
                     }
                 } while (true);
@@ -141,12 +137,12 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
         if (sourceId == 4) {
             PhotoWallConfViewModel photoWallConfViewModel2 = this.mVm;
             if (photoWallConfViewModel2 != null) {
-                G_2 stateConfigSource2 = photoWallConfViewModel2.getStateConfigSource();
+                MutableStateFlow stateConfigSource2 = photoWallConfViewModel2.get_stateCfg();
                 do {
                     MutableStateFlow mutableStateFlow2 = (MutableStateFlow) stateConfigSource2;
-                    Object value2 = mutableStateFlow2.j();
+                    Object value2 = mutableStateFlow2.getValue();
                     PhotoWallConfig photoWallConfig2 = (PhotoWallConfig) value2;
-                    if (mutableStateFlow2.i(value2, PhotoWallConfig.copy$default(photoWallConfig2, null, 0, null, null, null, null, null, str, null, 0, 1791))) {
+                    if (mutableStateFlow2.compareAndSet(value2, PhotoWallConfig.copy(photoWallConfig2, null, 0, null, null, null, null, null, str, null, 0, 1791))) {
                         return;
                     }
                 } while (true);
@@ -174,7 +170,7 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
             // Items are read only on bits 2 or 8, so state emissions alone leave the theme list as
             // it is.
             if ((dirtyFlags & 10) != 0 && photoWallConfViewModel != null) {
-                themeData = photoWallConfViewModel.items;
+                themeData = photoWallConfViewModel.getItems();
             } else {
                 themeData = null;
             }
@@ -182,7 +178,7 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
             // Local field id 0 is the only one onFieldChange handles. It is re-registered every
             // state pass so that a new vm's flow is followed.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).c() : null;
+            PhotoWallConfig photoWallConfig = stateCfg != null ? (PhotoWallConfig) ((StateFlow) stateCfg).getValue() : null;
             if (photoWallConfig != null) {
                 photo = photoWallConfig.photo;
                 place = photoWallConfig.place;
@@ -203,7 +199,7 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
         long viewsFlags = 12 & dirtyFlags;
         // Mask 12 covers bits 4 and 8. sizes is null when the fragment is null or views did not
         // change.
-        ArrayList sizes = viewsFlags != 0 && photoWallConfTimePlaceFragment != null ? photoWallConfTimePlaceFragment.sizes : null;
+        ArrayList sizes = viewsFlags != 0 && photoWallConfTimePlaceFragment != null ? photoWallConfTimePlaceFragment.getSizes() : null;
         // Only invalidateAll sets bit 8, so all four listeners are attached once per invalidation.
         if ((dirtyFlags & 8) != 0) {
             WidgetThemeColorSelectBindings.setThemeChangeListeners(this.mboundView1, this.mCallback3);
@@ -310,10 +306,10 @@ public class FragmentPhotoWallConfTimePlace22BindingImpl extends FragmentPhotoWa
         setRootTag(root);
         // The 3 and 4 here are the same ids _internalCallbackOnTextChanged branches on. mCallback5
         // is attached to mboundView3 and mCallback6 to mboundView4.
-        this.mCallback5 = new ActionListenerImpl(3, 16, this);
-        this.mCallback6 = new ActionListenerImpl(4, 16, this);
-        this.mCallback3 = new TypedDelegate(5, this);
-        this.mCallback4 = new MultiCallbackAdapter(this, 2);
+        this.mCallback5 = text -> _internalCallbackOnTextChanged(3, text);
+        this.mCallback6 = text -> _internalCallbackOnTextChanged(4, text);
+        this.mCallback3 = color -> _internalCallbackOnChanged(5, color);
+        this.mCallback4 = data -> _internalCallbackOnPhotoDataChanged(2, data);
         // Overwrites the -1 above with 8 and requests the first rebind.
         invalidateAll();
     }

@@ -1,6 +1,5 @@
 package com.alrenix.widgets.photowall.databinding;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -21,16 +20,11 @@ import com.alrenix.ui.widget.photo.PhotoChooser;
 import com.alrenix.ui.widget.rotate.RotationSpeedSelect;
 
 import app.callbacks3.CheckedChangeCallback;
-import app.callbacks3.PhotoDataChangeCallback;
 import app.callbacks3.IntChangeCallback;
 
 import app.solbera.PhotoWallViewModel;
 
 import app.listener3.IndexListener;
-
-import rotate.ItemSelectedCallback;
-
-import app.player2.CheckedChangeListener;
 
 import app.ui.binding3.PhotoDataListener;
 import app.ui.binding3.PhotoChooserBindings;
@@ -44,7 +38,7 @@ import java.util.List;
  * Shows the photo wall config in the switch, the speed label and selector, and the photo chooser.
  * User edits are written back into the view model's config source.
  */
-public class FragmentPhotoWallConfVinyl22BindingImpl extends FragmentPhotoWallConfVinyl22Binding implements IntChangeCallback, PhotoDataChangeCallback, CheckedChangeCallback {
+public class FragmentPhotoWallConfVinyl22BindingImpl extends FragmentPhotoWallConfVinyl22Binding implements IntChangeCallback, CheckedChangeCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -88,9 +82,9 @@ public class FragmentPhotoWallConfVinyl22BindingImpl extends FragmentPhotoWallCo
         this.photoChooser.setTag((Object) null);
         setRootTag(view);
         // The callbacks are built once here. They are attached only on a full rebind (bit 4).
-        this.mCallback9 = new ItemSelectedCallback(8, this);
-        this.mCallback7 = new MultiCallbackAdapter(this, 1);
-        this.mCallback8 = new CheckedChangeListener(7, this);
+        this.mCallback9 = index -> _internalCallbackOnChanged1(8, index);
+        this.mCallback7 = data -> _internalCallbackOnPhotoDataChanged(1, data);
+        this.mCallback8 = (button, isChecked) -> _internalCallbackOnCheckedChanged(7, button, isChecked);
         invalidateAll();
     }
 
@@ -102,12 +96,12 @@ public class FragmentPhotoWallConfVinyl22BindingImpl extends FragmentPhotoWallCo
     public final void _internalCallbackOnChanged1(int sourceId, int value) {
         PhotoWallViewModel viewModel = this.mVm;
         if (viewModel != null) {
-            MutableStateFlow source = viewModel.getStateConfigSource();
+            MutableStateFlow source = viewModel.get_stateCfg();
             Object currentValue;
             // retry until the new config replaces the one it was built from
             do {
                 currentValue = source.getValue();
-            } while (!source.compareAndSet(currentValue, PhotoWallConfig.copy((PhotoWallConfig) currentValue,
+            } while (!source.compareAndSet(currentValue, PhotoWallConfig.copy$default((PhotoWallConfig) currentValue,
                     null,
                     null,
                     null,
@@ -129,7 +123,7 @@ public class FragmentPhotoWallConfVinyl22BindingImpl extends FragmentPhotoWallCo
     public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton compoundButton, boolean isChecked) {
         PhotoWallViewModel viewModel = this.mVm;
         if (viewModel != null) {
-            MutableStateFlow source = viewModel.getStateConfigSource();
+            MutableStateFlow source = viewModel.get_stateCfg();
             Object currentValue;
             PhotoWallConfig photoWallConfig;
             do {
@@ -137,7 +131,7 @@ public class FragmentPhotoWallConfVinyl22BindingImpl extends FragmentPhotoWallCo
                 // The cast stays inside the loop so that each retry reads isRotate from the value
                 // it is about to compare against.
                 photoWallConfig = (PhotoWallConfig) currentValue;
-            } while (!source.compareAndSet(currentValue, PhotoWallConfig.copy(photoWallConfig,
+            } while (!source.compareAndSet(currentValue, PhotoWallConfig.copy$default(photoWallConfig,
                     null,
                     null,
                     null,
@@ -155,15 +149,14 @@ public class FragmentPhotoWallConfVinyl22BindingImpl extends FragmentPhotoWallCo
      * Stores the chooser's list in a copy of the config. The change is dropped while no view model
      * is set.
      */
-    @Override
     public final void _internalCallbackOnPhotoDataChanged(int sourceId, List<String> list) {
         PhotoWallViewModel viewModel = this.mVm;
         if (viewModel != null) {
-            MutableStateFlow source = viewModel.getStateConfigSource();
+            MutableStateFlow source = viewModel.get_stateCfg();
             Object currentValue;
             do {
                 currentValue = source.getValue();
-            } while (!source.compareAndSet(currentValue, PhotoWallConfig.copy((PhotoWallConfig) currentValue,
+            } while (!source.compareAndSet(currentValue, PhotoWallConfig.copy$default((PhotoWallConfig) currentValue,
                     null,
                     null,
                     null,
