@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.danmaku.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.contacts.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.photowall.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.folder.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.settings.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.home.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.widgets.DataBinderMapperImpl());
