@@ -76,7 +76,10 @@ object BitmapLoader {
 
     /** Writes bitmap to file as PNG (lossless, so quality only matters to lossy formats). */
     fun saveBitmap(bitmap: Bitmap, file: File, quality: Int) {
+        // The folder may not exist yet (cache_image is made by Coil's disk cache on its first use).
+        file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, quality, it) }
+
     }
 
     /** Loads data into a bitmap, block setting up Coil's request (size, transformations); null when it can't be loaded. */

@@ -41,8 +41,11 @@ class FolderConfViewModel @Inject constructor(val actionManager: ShortcutManager
         // initData starts true and is cleared from a coroutine, so an early collector may see true
         // first.
         viewModelScope.launch {
-            _stateUi.update { it.copy(initData = false) }
+            // A new widget gets the default actions (the installed apps); an edited one gets its stored actions back.
+            val actions = if (installEnabled) actionManager.loadActions(8) else (stateCfg.value as FolderConfig).widgetActions.mapNotNull { actionManager.getAction(it as String) }
+            _stateUi.update { it.copy(initData = false, actions = actions) }
         }
+
     }
 
     override suspend fun prepare() {

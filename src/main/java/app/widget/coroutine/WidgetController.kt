@@ -139,8 +139,8 @@ class WidgetController private constructor(
          * Action strings are matched exactly in onSingleClick. Each one must equal the string
          * passed to createWidgetBroadcast for the view that sends it.
          */
-        private const val ACTION_FOLDER_APP = "com.example.widgetbox.action.widget.folder.app"
-        private const val ACTION_FOLDER_PHOTO = "com.example.widgetbox.action.widget.photo"
+        private const val ACTION_FOLDER_APP = "com.alrenix.xbjbox.action.widget.folder.app"
+        private const val ACTION_FOLDER_PHOTO = "com.alrenix.xbjbox.action.widget.photo"
         private const val ACTION_WIDGET_ITEM = "com.example.widgetbox.action.widget.item"
 
         /**

@@ -309,7 +309,7 @@ public class FragmentFolderConfSquareBindingImpl extends FragmentFolderConfSquar
             do {
                 currentUi = stateUi.getValue();
                 state = (UiState) currentUi;
-            } while (!stateUi.compareAndSet(currentUi, UiState.copy(state, (WidgetAction) CollectionsKt.first(state.actions), null, 5)
+            } while (!stateUi.compareAndSet(currentUi, UiState.copy(state, (WidgetAction) CollectionsKt.firstOrNull(state.actions), null, 5)
 ));
         }
 

@@ -1,0 +1,136 @@
+package app.folder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import com.alrenix.ui.action.ui.StartActionActivity;
+
+import launcher.Launcher;
+import launcher.Widgets;
+
+import org.junit.After;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/**
+ * Folder (app shortcut) widgets 1900-1906 from the start: the config screen lists the installed apps (the app itself,
+ * then a "Notes" app installed here), its save stores them as the widget's actions, the placed widget draws a slot per
+ * app, and a click on the second slot starts Notes (through StartActionActivity, as the home screen's click does).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FolderWidgetsTest {
+    private static final ComponentName NOTES = new ComponentName("com.example.notes", "com.example.notes.MainActivity");
+
+    @Before
+    public void installNotes() throws Exception {
+        // The click throttle's last tap is static, and each test's clock starts at the same time.
+        app.throttle.CoreWidget.lastUpdate = 0L;
+        freshIntentContext();
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = NOTES.getPackageName();
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = NOTES.getPackageName();
+        info.applicationInfo.nonLocalizedLabel = "Notes";
+        pm.installPackage(info);
+        pm.addActivityIfNotPresent(NOTES);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(NOTES, launcher);
+    }
+
+    /** IntentHelper keeps the application it first started an activity from (a static lazy); a test has its own. */
+    @After
+    public void freshIntentContext() throws Exception {
+        java.lang.reflect.Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+        java.lang.reflect.Field context = app.intent.IntentHelper.class.getDeclaredField("context");
+        unsafe.putObject(unsafe.staticFieldBase(context), unsafe.staticFieldOffset(context), kotlin.LazyKt.lazy(() -> com.alrenix.xbjbox.MainApplication.instance));
+    }
+
+    /** Opens, checks the preview, saves and places the type; clicks the slot of the second app and checks Notes starts. */
+    static void placeAndLaunchNotes(int type, Class<?> screen, Class<?> preview, int secondSlot) throws Exception {
+        Activity activity = Widgets.open(type, 3);
+        assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
+        assertTrue(screen.isInstance(clock.WidgetConfigRoute.screen(activity)));
+        assertTrue(preview.isInstance(clock.WidgetConfigRoute.preview(activity)));
+        Launcher.await(() -> false, 2); // the installed apps load
+        Launcher.show(activity.getWindow().getDecorView(), "config" + type);
+        int id = Widgets.saveAndPlace(activity);
+        assertNotNull("the provider pushed no views", Widgets.render(id));
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the start's own activities
+        }
+        Launcher.await(() -> Widgets.render(id).findViewById(secondSlot) != null, 10);
+        game.PlacedWidget.click(id, secondSlot);
+        Intent[] started = {null};
+        Launcher.await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 10);
+        assertNotNull("the click started nothing", started[0]);
+        assertEquals(StartActionActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("com.example.notes->com.example.notes.MainActivity", started[0].getStringExtra("action"));
+        Robolectric.buildActivity(StartActionActivity.class, started[0]).create();
+        Launcher.await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 10);
+        assertNotNull("Notes did not start", started[0]);
+        assertEquals(NOTES, started[0].getComponent());
+    }
+
+    @Test
+    public void square() throws Exception {
+        placeAndLaunchNotes(1900, app.folder2.FolderConfFragment.class, app.folder2.FolderPreviewFragment.class, com.alrenix.xbjbox.R.id.c1x1b);
+    }
+
+    @Test
+    public void circle() throws Exception {
+        placeAndLaunchNotes(1901, app.photowall3.FolderConfFragment.class, app.photowall3.FolderPreviewCircleFragment.class, com.alrenix.xbjbox.R.id.iv_widget_action_three);
+    }
+
+    @Test
+    public void rect() throws Exception {
+        // The rect folder lists the stored actions: here the installed apps another folder screen loaded (and stored).
+        app.calendar.async.ShortcutManager actions = (app.calendar.async.ShortcutManager) ((app.factory2.AppComponent)
+                ((com.alrenix.xbjbox.MainApplication) RuntimeEnvironment.getApplication()).generatedComponent()).shortcutManager.get();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> actions.loadActions(8, done));
+        Launcher.await(() -> false, 1);
+
+        placeAndLaunchNotes(
+1902, app.folder.FolderConfSheetFragment.class, app.folder.FolderPreviewRectFragment.class, 2131362279);
+    }
+
+    @Test
+    public void photo() throws Exception {
+        placeAndLaunchNotes(1903, app.folder.ui.FolderConfFragment.class, app.folder.ui.FolderPreviewFragment.class, com.alrenix.xbjbox.R.id.iv_widget_action_three);
+    }
+
+    @Test
+    public void heart() throws Exception {
+        placeAndLaunchNotes(1904, app.folder.widget.FolderConfFragment.class, app.folder.widget.FolderPreviewFragment.class, 2131362279);
+    }
+
+    @Test
+    public void heart2() throws Exception {
+        placeAndLaunchNotes(1905, app.folder5.FolderConfFragment.class, app.folder5.FolderPreviewFragment.class, 2131362279);
+    }
+
+    @Test
+    public void heart3() throws Exception {
+        placeAndLaunchNotes(1906, app.folder.config3.FolderConfigureFragment.class, app.folder.config3.FolderPreviewFragment.class, 2131362279);
+    }
+}
