@@ -22,7 +22,7 @@ import java.util.Set;
 public final class ScopedFactories implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
   /**
    * The component that every provider and inject method here reads its singletons from. One
-   * instance serves all 134 providers.
+   * instance serves all 135 providers.
    */
   public final AppComponent component;
 
@@ -33,7 +33,7 @@ public final class ScopedFactories implements ViewModelComponent, GeneratedCompo
   public final SavedStateHandle lifecycleOwner;
 
   /**
-   * Fields provider0 through provider133 are 134 providers that differ only in the index they were
+   * Fields provider0 through provider134 are 135 providers that differ only in the index they were
    * built with. Field providerN always holds index N.
    */
   public final SwitchingProvider provider0;
@@ -303,9 +303,10 @@ public final class ScopedFactories implements ViewModelComponent, GeneratedCompo
   public final SwitchingProvider provider132;
 
   public final SwitchingProvider provider133;
+  public final SwitchingProvider provider134;
 
   /**
-   * Builds all 134 providers eagerly. Each one is bound to this object and to the component.
+   * Builds all 135 providers eagerly. Each one is bound to this object and to the component.
    */
   public ScopedFactories(AppComponent component, ActivityRetainedComponentImpl retainedComponent,
       SavedStateHandle lifecycleOwner) {
@@ -450,6 +451,7 @@ public final class ScopedFactories implements ViewModelComponent, GeneratedCompo
     this.provider131 = new SwitchingProvider(component, this, 131);
     this.provider132 = new SwitchingProvider(component, this, 132);
     this.provider133 = new SwitchingProvider(component, this, 133);
+    this.provider134 = new SwitchingProvider(component, this, 134);
   }
 
   /**
@@ -590,7 +592,8 @@ public final class ScopedFactories implements ViewModelComponent, GeneratedCompo
       app.todo.TodoListViewModel.class,
       app.gif.GifConversionViewModel.class,
       app.ui.state.WebsiteActionViewModel.class,
-      null}; // ActionViewModel: does not compile yet (its Ij/X_2 names and the WX app info are absent)
+      null, // ActionViewModel: does not compile yet (its Ij/X_2 names and the WX app info are absent)
+      app.widget.config2.RenameLayoutState.class}; // the film photo wall's (1305), written: its view model is absent
 
   /** The keys of the view models this component builds; the activity component hands them to Hilt. */
   static Set<String> viewModelKeys() {
@@ -603,7 +606,7 @@ public final class ScopedFactories implements ViewModelComponent, GeneratedCompo
 
   @Override
   public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-    Object[] providers = {provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39, provider40, provider41, provider42, provider43, provider44, provider45, provider46, provider47, provider48, provider49, provider50, provider51, provider52, provider53, provider54, provider55, provider56, provider57, provider58, provider59, provider60, provider61, provider62, provider63, provider64, provider65, provider66, provider67, provider68, provider69, provider70, provider71, provider72, provider73, provider74, provider75, provider76, provider77, provider78, provider79, provider80, provider81, provider82, provider83, provider84, provider85, provider86, provider87, provider88, provider89, provider90, provider91, provider92, provider93, provider94, provider95, provider96, provider97, provider98, provider99, provider100, provider101, provider102, provider103, provider104, provider105, provider106, provider107, provider108, provider109, provider110, provider111, provider112, provider113, provider114, provider115, provider116, provider117, provider118, provider119, provider120, provider121, provider122, provider123, provider124, provider125, provider126, provider127, provider128, provider129, provider130, provider131, provider132, provider133};
+    Object[] providers = {provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39, provider40, provider41, provider42, provider43, provider44, provider45, provider46, provider47, provider48, provider49, provider50, provider51, provider52, provider53, provider54, provider55, provider56, provider57, provider58, provider59, provider60, provider61, provider62, provider63, provider64, provider65, provider66, provider67, provider68, provider69, provider70, provider71, provider72, provider73, provider74, provider75, provider76, provider77, provider78, provider79, provider80, provider81, provider82, provider83, provider84, provider85, provider86, provider87, provider88, provider89, provider90, provider91, provider92, provider93, provider94, provider95, provider96, provider97, provider98, provider99, provider100, provider101, provider102, provider103, provider104, provider105, provider106, provider107, provider108, provider109, provider110, provider111, provider112, provider113, provider114, provider115, provider116, provider117, provider118, provider119, provider120, provider121, provider122, provider123, provider124, provider125, provider126, provider127, provider128, provider129, provider130, provider131, provider132, provider133, provider134};
     Map<String, javax.inject.Provider<ViewModel>> map = new LinkedHashMap<>();
     for (int i = 0; i < providers.length; i++) {
       if (VIEW_MODELS[i] != null) map.put(VIEW_MODELS[i].getName(), (javax.inject.Provider<ViewModel>) providers[i]);

@@ -1216,7 +1216,18 @@ public final class SwitchingProvider implements Provider<Object> {
                         return new WebsiteActionViewModel((ShortcutManager) component.shortcutManager.get());
                     }
 
-                    // Reached by ids 134 to 199, which have no case yet; a new id in this range
+                    case 134: {
+                        BackgroundRenderer vm = new app.widget.config2.RenameLayoutState();
+                        vm.savedStateHandle = module.lifecycleOwner;
+                        AppComponent scopedComponent = module.component;
+                        vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();
+                        scopedComponent.resRepositoryProvider.get();
+                        vm.sourceStore = scopedComponent.photoChangeCallback();
+                        vm.widgetMembershipGate = (CacheRefresher) scopedComponent.cacheRefresher.get();
+                        return vm;
+                    }
+
+                    // Reached by ids 135 to 199, which have no case yet; a new id in this range
                     // needs a case here and nowhere else.
                     default: {
                         throw new AssertionError(switchId);

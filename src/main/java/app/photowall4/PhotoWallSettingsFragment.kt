@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.hilt.navigation.HiltViewModelFactory
 import app.lifecycle.launch
 import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
@@ -21,7 +22,8 @@ class PhotoWallSettingsFragment : HiltViewModelFragment<PhotoWallConfig, PhotoWa
     lateinit var menuContainer: TabConfigFragment
 
     private val viewModel: PhotoWallViewModel by viewModels(
-        ownerProducer = { findNavController().getBackStackEntry(sharedGraphRoute()) }
+        ownerProducer = { findNavController().getBackStackEntry(sharedGraphRoute()) },
+        factoryProducer = { HiltViewModelFactory(requireActivity(), findNavController().getBackStackEntry(sharedGraphRoute())) }
     )
 
     override fun onViewReady() {

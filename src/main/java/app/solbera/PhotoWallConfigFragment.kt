@@ -4,7 +4,7 @@ import com.alrenix.xbjbox.R
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.navigation.navGraphViewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.lifecycle.launch
 import app.navigation.photoWallRoute
 import app.widget.background.BackgroundRenderer
@@ -21,7 +21,7 @@ class PhotoWallConfigFragment : HiltMvvmFragment<PhotoWallConfig, PhotoWallViewM
     /**
      * Graph-scoped by photoWallRoute(), shared with the tab page and the preview.
      */
-    private val viewModel5: PhotoWallViewModel by navGraphViewModels(photoWallRoute())
+    private val viewModel5: PhotoWallViewModel by hiltNavGraphViewModels(photoWallRoute())
     /**
      * Set in createTabs; reading it before then throws.
      */

@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.hilt.navigation.HiltViewModelFactory
 import app.photowall.PhotoWallConfig
 import app.widget.background.BackgroundRenderer
 import app.widget.background.TabConfigFragment
@@ -28,7 +29,8 @@ class PhotoWallConfTabFragment : InjectableViewModelFragment<PhotoWallConfig, Ph
      * fragments share one instance.
      */
     private val vm: PhotoWallConfViewModel by PhotoWallRoutes.route().let { route ->
-        viewModels({ findNavController().getBackStackEntry(route) })
+        viewModels({ findNavController().getBackStackEntry(route) },
+            factoryProducer = { HiltViewModelFactory(requireActivity(), findNavController().getBackStackEntry(route)) })
     }
 
     /**

@@ -58,7 +58,7 @@ object GallerySelector {
         })
     }
 
-    private object CoilEngine : ImageEngine {
+    object CoilEngine : ImageEngine {
         override fun loadImage(context: Context, url: String, imageView: ImageView) {
             Coil.imageLoader(context).enqueue(ImageRequest.Builder(context).data(url).target(imageView).build())
         }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.hilt.navigation.HiltViewModelFactory
 import app.coroutines.launchOnLifecycle
 import app.widget.background.TabConfigFragment
 import app.widget.background.TabPageSpec
@@ -31,7 +32,8 @@ class ConfActionListFragment : ViewModelHiltFragment<PhotoWallConfig, PhotoWallV
      */
     @JvmField
     val viewModelLazy: Lazy<PhotoWallViewModel> = "widget/1309/{install}/{template}".let { route ->
-        viewModels<PhotoWallViewModel>({ findNavController().getBackStackEntry(route) })
+        viewModels<PhotoWallViewModel>({ findNavController().getBackStackEntry(route) },
+            factoryProducer = { HiltViewModelFactory(requireActivity(), findNavController().getBackStackEntry(route)) })
     }
 
     /**

@@ -12,6 +12,7 @@ import com.alrenix.ui.R
 import com.alrenix.ui.databinding.ItemUiPhotoChooserBinding
 import com.alrenix.ui.databinding.ViewUiChooserPhotoBinding
 import com.luck.picture.lib.basic.PictureSelector
+import app.widget.backgrounds.GallerySelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -98,6 +99,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.container.setOnClickListener {
             PictureSelector.create(contextActivity)
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GallerySelector.CoilEngine)
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
