@@ -3,7 +3,6 @@ package app.settings;
 import app.permission.NotificationListenerServicePermission;
 import app.permission.PermissionRequest;
 
-import app.tabs2.MultiplexFunction;
 
 import com.alrenix.service.notification.AppNotificationListenerService;
 
@@ -35,11 +34,17 @@ public final class NotificationPermissionHandler implements Function1 {
             PlayerConfFragment fragment;
             request.onGranted = new NotificationPermissionHandler(fragment = this.owner, 1);
             // Denial goes to a separate MultiplexFunction of kind 3 for the same fragment.
-            request.onDenied = new MultiplexFunction(3, fragment);
+            request.onDenied = (list, denied) -> {
+               ((Boolean) denied).getClass();
+               // Neither the list nor the flag is used; any result turns listening off.
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<unused var>");
+               fragment.getViewModel().setListening(false);
+               return Unit.INSTANCE;
+            };
             break;
          }
          default:
-            ((PlayerConfViewModel) this.owner.viewModel.getValue()).setListening(true);
+            this.owner.getViewModel().setListening(true);
             break;
       }
       return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.settings3;
 
 import app.permission.NotificationListenerServicePermission;
 import app.permission.PermissionRequest;
-import app.tabs2.MultiplexFunction;
 
 import com.alrenix.service.notification.AppNotificationListenerService;
 
@@ -36,7 +35,13 @@ public final class NotificationAccessHandler implements Function1 {
          // Grant turns the notification setting on. Denial goes to MultiplexFunction 6 with the
          // same fragment.
          request.onGranted = new NotificationAccessHandler(fragment = this.owner, 1);
-         request.onDenied = new MultiplexFunction(6, fragment);
+         request.onDenied = (list, denied) -> {
+            ((Boolean) denied).getClass();
+            // Arguments are ignored; notifications are always switched off.
+            Intrinsics.checkNotNullParameter(list, "<unused var>");
+            ((PlayerConfigViewModel) fragment.viewModel.getValue()).setNotificationEnabled(false);
+            return Unit.INSTANCE;
+         };
          break;
       }
       default:

@@ -21,6 +21,7 @@ import kotlinx.serialization.KSerializer
 class PlayerConfigViewModel : BackgroundRenderer() {
 
     val serializer: KSerializer<*> = PlayerConfig.Companion.serializer()
+    val defaultItems = app.theme.ThemeStyles.toolbarItems
 
     /** Starts disabled; onInitialized sets the real value from the permission check. */
     private val stateFlow: MutableStateFlow<UiState> = MutableStateFlow(UiState(false))

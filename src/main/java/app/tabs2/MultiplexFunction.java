@@ -124,16 +124,6 @@ public final class MultiplexFunction implements Function2 {
             }
             return res;
         }
-        case 3:
-          {
-            PlayerConfFragment _this = (PlayerConfFragment) this.target;
-            List list = (List) arg1;
-            ((Boolean) arg2).getClass();
-            // Neither the list nor the flag is used; any result turns listening off.
-            i.f(list, "<unused var>");
-            ((PlayerConfViewModel) _this.viewModel.getValue()).setListening(false);
-            return Unit.INSTANCE;
-        }
         case 4:
           {
             v_2 _this = (v_2) this.target;
@@ -182,26 +172,6 @@ public final class MultiplexFunction implements Function2 {
               count = intValue + 1;
             }
             return Integer.valueOf(count);
-          }
-        case 5:
-          {
-            app.player.ui.PlayerConfFragment _this = (app.player.ui.PlayerConfFragment) this.target;
-            List list = (List) arg1;
-            ((Boolean) arg2).getClass();
-            // Arguments are ignored; the player is always disabled.
-            i.f(list, "<unused var>");
-            ((PlayerViewModel) _this.viewModel.getValue()).setEnabled(false);
-            return Unit.INSTANCE;
-          }
-        case 6:
-          {
-            PlayerConfigFragment _this = (PlayerConfigFragment) this.target;
-            List list = (List) arg1;
-            ((Boolean) arg2).getClass();
-            // Arguments are ignored; notifications are always switched off.
-            i.f(list, "<unused var>");
-            ((PlayerConfigViewModel) _this.viewModel.getValue()).setNotificationEnabled(false);
-            return Unit.INSTANCE;
           }
         default:
           {

@@ -15,7 +15,6 @@ import app.home.HomeFragment
 import app.model.color.GradientColor
 import app.model.color.UiColor
 import app.model.color.UiColorSource
-import app.alvivex.AlviVexConfFragment
 import app.tabs.PhotoWallPreviewTimePlaceFragment
 import app.throttle.CoreWidget
 import app.widget6.TorchWidget
@@ -71,11 +70,6 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val binder = (target as TextPreviewFragment).binder
             val binding = binder.get() as FragmentTextPreviewBinding
             binding.ivRender.setImageBitmap(p1 as Bitmap)
-        }
-
-        7 -> (target as AlviVexConfFragment).run {
-            viewModelLazy.value.setEnabled(p1 as Boolean)
-            Unit
         }
 
         2 -> {

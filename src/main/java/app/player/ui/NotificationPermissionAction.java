@@ -2,11 +2,10 @@ package app.player.ui;
 
 import app.permission.NotificationListenerServicePermission;
 import app.permission.PermissionRequest;
-import app.tabs2.MultiplexFunction;
 
 import com.alrenix.service.notification.AppNotificationListenerService;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ import kotlin.Unit;
  * One callback class serves two roles picked by kind. 0 configures a permission request, and any
  * other value handles the granted result.
  */
-public final class NotificationPermissionAction implements ActionCallback {
+public final class NotificationPermissionAction implements Function1 {
     public final int kind;
     public final PlayerConfFragment fragment;
 
@@ -33,12 +32,18 @@ public final class NotificationPermissionAction implements ActionCallback {
                 permissionRequest.addPermission(new NotificationListenerServicePermission(AppNotificationListenerService.class.getName()));
                 // On grant, a kind-1 instance of this class runs and enables the view model.
                 permissionRequest.onGranted = new NotificationPermissionAction(this.fragment, 1);
-                permissionRequest.onDenied = new MultiplexFunction(5, this.fragment);
+                permissionRequest.onDenied = (list, denied) -> {
+                    ((Boolean) denied).getClass();
+                    // Arguments are ignored; the player is always disabled.
+                    Intrinsics.checkNotNullParameter(list, "<unused var>");
+                    this.fragment.getViewModel().setEnabled(false);
+                    return Unit.INSTANCE;
+                };
                 break;
             default:
                 // The granted list's contents are unused. Only a null list is rejected.
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                ((PlayerViewModel) this.fragment.viewModel.getValue()).setEnabled(true);
+                this.fragment.getViewModel().setEnabled(true);
                 break;
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.alrenix.widgets.player.databinding.FragmentPlayerConfPlayerDefault22B
 class PlayerConfFragment : HiltBindingFragment<FragmentPlayerConfPlayerDefault22Binding>() {
 
     // The owner key is resolved once; the view model comes from the owner it points to.
-    private val viewModel: PlayerViewModel by "widget/3700/{install}/{template}".let { key ->
+    val viewModel: PlayerViewModel by "widget/3700/{install}/{template}".let { key ->
         hiltNavGraphViewModels(key)
     }
 

@@ -69,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widget.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.hitmovies.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.landatra.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.alvivex.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.player.DataBinderMapperImpl());
     return list;
   }
 

@@ -11,10 +11,7 @@ import app.alvivex.UiState;
 
 import app.photo.PhotoActionDispatcher;
 
-import app.page.ActivityCallbacks;
-import app.page.Page2;
 
-import app.widget.WidgetCallback;
 
 
 import app.util.AppUtils;
@@ -224,11 +221,11 @@ public class FragmentAlviVexConfDefault22BindingImpl extends FragmentAlviVexConf
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        Page2 Views = mViews;
+        AlviVexConfFragment Views = mViews;
         // mViews is read once into a local. With none set, a click does nothing.
         if (Views != null) {
-            ActivityCallbacks viewsActivityCallbacks = Views.getActivityCallbacks();
-            WidgetCallback viewsCallback = new WidgetCallback(7, Views);
+            android.content.Context viewsActivityCallbacks = Views.requireContext();
+            kotlin.jvm.functions.Function1<Object, Object> viewsCallback = granted -> { mVm.setEnabled((Boolean) granted); return kotlin.Unit.INSTANCE; };
             AppUtils.requestPermissions(viewsActivityCallbacks, new PhotoActionDispatcher(viewsCallback, 1));
         }
     }

@@ -24,7 +24,6 @@ import java.util.List;
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
-import app.bridge.PhotoChangeCallback;
 
 import widget6.WidgetThemeColor;
 import kotlinx.coroutines.flow.StateFlow;
@@ -63,7 +62,7 @@ public class FragmentAlviVexConfSwitch22BindingImpl extends FragmentAlviVexConfS
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new PhotoChangeCallback(8, this);
+        mCallback9 = color -> _internalCallbackOnChanged(8, color);
         invalidateAll();
     }
 
@@ -148,7 +147,7 @@ public class FragmentAlviVexConfSwitch22BindingImpl extends FragmentAlviVexConfS
 
 
                 // read Vm.items
-                vmItems = (((dirtyFlags & 0x6L) != 0) && (vm != null)) ? vm.items : null;
+                vmItems = (((dirtyFlags & 0x6L) != 0) && (vm != null)) ? vm.getItems() : null;
                 // read Vm.stateCfg
                 StateFlow VmStateCfg = null;
                 if (vm != null) {

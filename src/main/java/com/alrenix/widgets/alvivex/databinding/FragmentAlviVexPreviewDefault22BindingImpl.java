@@ -8,12 +8,12 @@ import app.photo.PhotoActionDispatcher;
 import app.alvivex.ConfPreviewFragment;
 import app.alvivex.PreviewCallbacks;
 import app.alvivex.AlviVexConfViewModel;
-import alvivex.UiState;
+import app.alvivex.UiState;
 
-import sysinfo.SysPanelConfig;
+import app.sysinfo.AlviVexConfig;
 
 
-import activity.ActivityCallbacks;
+import android.content.Context;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,7 +95,7 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
     public final void _internalCallbackOnClick(int i, View view) {
         ConfPreviewFragment mViews = this.mViews;
         if (mViews != null) {
-            ActivityCallbacks activityCallbacksU = mViews.U();
+            Context activityCallbacksU = mViews.requireContext();
             PreviewCallbacks callbacks = new PreviewCallbacks(mViews, 1);
             PhotoActionDispatcher actionDispatcher = new PhotoActionDispatcher(callbacks, 1);
             AppUtils.requestPermissions(activityCallbacksU, actionDispatcher);
@@ -128,9 +128,9 @@ public class FragmentAlviVexPreviewDefault22BindingImpl extends FragmentAlviVexP
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, androidxDatabindingObservableStateR);
 
-                SysPanelConfig alviVexConfig = null;
+                AlviVexConfig alviVexConfig = null;
                 if (androidxDatabindingObservableStateR != null) {
-                    alviVexConfig = (SysPanelConfig) ((StateFlow) androidxDatabindingObservableStateR).getValue();
+                    alviVexConfig = (AlviVexConfig) ((StateFlow) androidxDatabindingObservableStateR).getValue();
                 }
                 if (alviVexConfig != null) {
                     bgData = alviVexConfig.background;

@@ -5,7 +5,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.BindingClickListener;
 import app.binding.ClickCallback;
 
-import intent.ContextHolder;
+import app.intent.ActivityIntentsKt;
 import app.intent.IntentHelper;
 
 import app.background.UserMapper;
@@ -15,10 +15,10 @@ import app.model.color.UiColor;
 
 import app.quicksettings.AlviVexConfModel;
 import app.quicksettings.AlviVexPreviewFragment;
-import quicksettings.UiState;
+import app.quicksettings.UiState;
 
 import alvivex.ColorStyles;
-import switchpanel.SysPanelConfig;
+import alvivex.AlviVexConfig;
 import alvivex.AlviVexDefaults;
 
 
@@ -132,39 +132,39 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
             case 1:
                 AlviVexPreviewFragment mViews = this.mViews;
                 if (mViews != null) {
-                    List defaults = AlviVexDefaults.items;
+                    List defaults = AlviVexDefaults.tabs;
                     // If the held context is null, dereferencing it throws NullPointerException
                     // before any activity starts.
-                    ContextHolder.instance.context.getClass();
-                    IntentHelper.startActivity(new Intent("android.settings.WIFI_SETTINGS"), "");
+                    IntentHelper.INSTANCE.getClass();
+                    ActivityIntentsKt.startSafely(new Intent("android.settings.WIFI_SETTINGS"), "");
                     return;
                 }
                 return;
             case 2:
                 AlviVexPreviewFragment mViews2 = this.mViews;
                 if (mViews2 != null) {
-                    List defaults = AlviVexDefaults.items;
-                    ContextHolder.instance.context.getClass();
+                    List defaults = AlviVexDefaults.tabs;
+                    IntentHelper.INSTANCE.getClass();
                     // The mobile row opens data roaming settings.
-                    IntentHelper.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"), "");
+                    ActivityIntentsKt.startSafely(new Intent("android.settings.DATA_ROAMING_SETTINGS"), "");
                     return;
                 }
                 return;
             case 3:
                 AlviVexPreviewFragment mViews3 = this.mViews;
                 if (mViews3 != null) {
-                    List defaults = AlviVexDefaults.items;
-                    ContextHolder.instance.context.getClass();
-                    IntentHelper.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"), "");
+                    List defaults = AlviVexDefaults.tabs;
+                    IntentHelper.INSTANCE.getClass();
+                    ActivityIntentsKt.startSafely(new Intent("android.settings.BLUETOOTH_SETTINGS"), "");
                     return;
                 }
                 return;
             case 4:
                 AlviVexPreviewFragment mViews4 = this.mViews;
                 if (mViews4 != null) {
-                    List defaults = AlviVexDefaults.items;
-                    ContextHolder.instance.context.getClass();
-                    IntentHelper.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), "");
+                    List defaults = AlviVexDefaults.tabs;
+                    IntentHelper.INSTANCE.getClass();
+                    ActivityIntentsKt.startSafely(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), "");
                     return;
                 }
                 return;
@@ -172,17 +172,17 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
                 AlviVexPreviewFragment mViews5 = this.mViews;
                 if (mViews5 != null) {
                     // The torch row starts no activity. It passes the inverse of the fragment's
-                    // pendingRefresh flag to UserMapper.setEnabled.
-                    UserMapper.setEnabled(!mViews5.pendingRefresh);
+                    // pendingRefresh flag to UserMapper.setTorch.
+                    UserMapper.setTorch(!mViews5.getPendingRefresh());
                     return;
                 }
                 return;
             case 6:
                 AlviVexPreviewFragment mViews6 = this.mViews;
                 if (mViews6 != null) {
-                    List defaults = AlviVexDefaults.items;
-                    ContextHolder.instance.context.getClass();
-                    IntentHelper.startActivity(new Intent("android.settings.SETTINGS"), "");
+                    List defaults = AlviVexDefaults.tabs;
+                    IntentHelper.INSTANCE.getClass();
+                    ActivityIntentsKt.startSafely(new Intent("android.settings.SETTINGS"), "");
                     return;
                 }
                 return;
@@ -322,9 +322,9 @@ public class FragmentAlviVexPreviewSwitch22BindingImpl extends FragmentAlviVexPr
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, androidxDatabindingObservableStateR);
 
-                SysPanelConfig alviVexConfig = null;
+                AlviVexConfig alviVexConfig = null;
                 if (androidxDatabindingObservableStateR != null) {
-                    alviVexConfig = (SysPanelConfig) ((StateFlow) androidxDatabindingObservableStateR).getValue();
+                    alviVexConfig = (AlviVexConfig) ((StateFlow) androidxDatabindingObservableStateR).getValue();
                 }
 
                 ColorStyles cfgColors = null;

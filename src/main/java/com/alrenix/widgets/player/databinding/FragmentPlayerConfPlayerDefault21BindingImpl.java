@@ -1,12 +1,11 @@
 package com.alrenix.widgets.player.databinding;
 
-import app.callback.CallbackForwarder;
 
-import callbacks.InternalCallbacks;
-import callbacks.ViewsBindable;
+import app.binding.ChangeCallback;
+import app.binding.ClickCallback;
 
 import app.settings.NotificationPermissionHandler;
-import settings.PlayerConfFragment;
+import app.settings.PlayerConfFragment;
 import app.settings.PlayerConfViewModel;
 import app.settings.UiState;
 
@@ -44,7 +43,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * mDirtyFlags bits: 1 = stateCfg changed, 2 = stateUi changed, 4 = vm set, 8 = views set, 16 =
  * full rebind. Each mask below combines the bits its views depend on.
  */
-public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayerConfPlayerDefault21Binding implements InternalCallbacks, ViewsBindable {
+public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayerConfPlayerDefault21Binding implements ChangeCallback, ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
@@ -153,7 +152,7 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
         if (i == 2) {
             PlayerConfFragment playerConfFragment = this.mViews;
             if (playerConfFragment != null) {
-                AppUtils.requestPermissions(playerConfFragment.U(), new NotificationPermissionHandler(playerConfFragment, 0));
+                AppUtils.requestPermissions(playerConfFragment.requireContext(), new NotificationPermissionHandler(playerConfFragment, 0));
             }
         } else if (i != 3) {
         } else {
@@ -171,7 +170,7 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
         if (playerConfViewModel == null || color == null) {
             return;
         }
-        playerConfViewModel.selectTheme(color.id);
+        playerConfViewModel.setLayerIndex(color.id);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -193,7 +192,7 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
         // setViews (8) skips all of this.
         if ((dirtyFlags & 0x17L) != 0L) {
             if ((dirtyFlags & 0x14L) != 0L && playerConfViewModel != null) {
-                themeList = playerConfViewModel.themeList;
+                themeList = playerConfViewModel.getList();
             }
             // 0x15 = 16|4|1. Re-registering field 0 each pass keeps the observer on the current
             // view model's stateCfg. themeId stays 0 when no config is present.
@@ -209,14 +208,14 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
             if (uiFlags != 0L) {
                 // 0x16 = 16|4|2. The stateUi observer is re-registered under field 1 before its
                 // value is read.
-                StateFlow stateUi = playerConfViewModel != null ? playerConfViewModel.stateUi : null;
+                StateFlow stateUi = playerConfViewModel != null ? playerConfViewModel.getState() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateUi);
                 if (stateUi != null) {
-                    uiState = (UiState) ((MutableStateFlow) stateUi.a).getValue();
+                    uiState = (UiState) stateUi.getValue();
                 }
                 // A missing uiState counts as not granted, which shows the request button and
                 // hides the state text.
-                boolean granted = uiState != null && uiState.granted;
+                boolean granted = uiState != null && uiState.isGranted;
                 if (uiFlags != 0L) {
                     dirtyFlags |= granted ? 320L : 160L;
                 }
@@ -283,7 +282,7 @@ public class FragmentPlayerConfPlayerDefault21BindingImpl extends FragmentPlayer
         // The numbers passed here are the IDs that _internalCallbackOnClick switches on.
         this.mCallback5 = new BindingClickListener(this, 2);
         this.mCallback6 = new BindingClickListener(this, 3);
-        this.mCallback4 = new CallbackForwarder(this);
+        this.mCallback4 = color -> _internalCallbackOnChanged(1, color);
         invalidateAll();
     }
 }

@@ -1,10 +1,9 @@
 package com.alrenix.widgets.player.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import app.callback.CallbackForwarder;
 
-import listeners.InternalCallbacks;
-import listeners.ViewsBindable;
+import app.binding.ChangeCallback;
+import app.binding.ClickCallback;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -30,13 +29,13 @@ import widget6.WidgetThemeColor;
 import app.binding.BindingClickListener;
 import app.util.AppUtils;
 import app.bundle.RouteNavigator;
-import playermodel.PlayerConfig;
+import player.model.PlayerConfig;
 
 /**
  * Binds the player settings screen: a theme picker, a permission button, a status text and a
  * keep-alive button. It rebinds only the views whose inputs changed since the last pass.
  */
-public class FragmentPlayerConfPlayerDefault22BindingImpl extends FragmentPlayerConfPlayerDefault22Binding implements InternalCallbacks, ViewsBindable {
+public class FragmentPlayerConfPlayerDefault22BindingImpl extends FragmentPlayerConfPlayerDefault22Binding implements ChangeCallback, ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -89,7 +88,7 @@ public class FragmentPlayerConfPlayerDefault22BindingImpl extends FragmentPlayer
         setRootTag(root);
         // listeners
         this.keepAliveClickListener = new BindingClickListener(this, 3);
-        this.themeColorListener = new CallbackForwarder(this);
+        this.themeColorListener = color -> _internalCallbackOnChanged(1, color);
         this.permissionClickListener = new BindingClickListener(this, 2);
         // Requests a full rebind so the first pass attaches the listeners and reads every value.
         invalidateAll();
@@ -217,12 +216,12 @@ public class FragmentPlayerConfPlayerDefault22BindingImpl extends FragmentPlayer
             // emission (0x1) alone keeps the current list.
             if (((dirtyFlags & 0x14L) != 0)) {
                     // read vm.defaultItems
-                    VmDefaultItems = (Vm != null) ? Vm.defaultItems : null;
+                    VmDefaultItems = (Vm != null) ? Vm.getDefaultItems() : null;
             }
             if ((dirtyFlags & 0x15L) != 0) {
 
                         // read vm.getConfigState()
-                        VmStateCfg = (Vm != null) ? Vm.getConfigState() : null;
+                        VmStateCfg = (Vm != null) ? Vm.getStateCfg() : null;
                         // Slot 0 here must match case 0 in onFieldChange.
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
@@ -236,18 +235,18 @@ public class FragmentPlayerConfPlayerDefault22BindingImpl extends FragmentPlayer
             if ((dirtyFlags & 0x16L) != 0) {
 
                         // read vm.uiState
-                        VmStateUi = (Vm != null) ? Vm.uiState : null;
+                        VmStateUi = (Vm != null) ? Vm.getState() : null;
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmStateUi);
 
                             // read vm.uiState.getValue()
                             if (VmStateUi != null) {
                                 // A null vm, ui state or value leaves permissionGranted false. The
                                 // permission button then shows and the status text hides.
-                                VmStateUiValue = (UiState) ((StateHolder) VmStateUi.delegate).getValue();
+                                VmStateUiValue = (UiState) VmStateUi.getValue();
                             }
 
                     // read vm.uiState.getValue().permissionGranted
-                    VmStateUiPermissionGranted = (VmStateUiValue != null) ? VmStateUiValue.permissionGranted : false;
+                    VmStateUiPermissionGranted = (VmStateUiValue != null) ? VmStateUiValue.isGranted : false;
                     // record which visibility branch was taken
                     if ((dirtyFlags & 0x16L) != 0) {
                         dirtyFlags |= VmStateUiPermissionGranted ? 0x140L : 0xa0L;
@@ -302,7 +301,7 @@ public class FragmentPlayerConfPlayerDefault22BindingImpl extends FragmentPlayer
 
 
 
-            Vm.onChangeTheme(callbackArg_0.id);
+            Vm.setLayerIndex(callbackArg_0.id);
         }
     }
     // callbacks
@@ -339,7 +338,7 @@ public class FragmentPlayerConfPlayerDefault22BindingImpl extends FragmentPlayer
 
                       // Navigation does not use views, but it is still skipped while views is
                       // null.
-                      RouteNavigator.navigate("settings/keep-alive");
+                      RouteNavigator.navigateTo("settings/keep-alive");
                 }
                 break;
             }

@@ -1,10 +1,9 @@
 package com.alrenix.widgets.player.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import app.callback.CallbackForwarder;
 
-import listeners.InternalCallbacks;
-import listeners.ViewsBindable;
+import app.binding.ChangeCallback;
+import app.binding.ClickCallback;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -31,13 +30,13 @@ import widget6.WidgetThemeColor;
 import app.binding.BindingClickListener;
 import app.util.AppUtils;
 import app.bundle.RouteNavigator;
-import settingsmodel.PlayerConfig;
+import app.theme.PlayerConfig;
 
 /**
  * Binds the player config screen. It is laid out like the default22 binding but uses the settings
  * view model, fragment and permission handler.
  */
-public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayerConfPlayerDefault42Binding implements InternalCallbacks, ViewsBindable {
+public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayerConfPlayerDefault42Binding implements ChangeCallback, ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -90,7 +89,7 @@ public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayer
         setRootTag(root);
         // listeners
         this.keepAliveClickListener = new BindingClickListener(this, 3);
-        this.themeColorListener = new CallbackForwarder(this);
+        this.themeColorListener = color -> _internalCallbackOnChanged(1, color);
         this.permissionClickListener = new BindingClickListener(this, 2);
         // A full rebind on construction is what first attaches the click and theme listeners.
         invalidateAll();
@@ -217,12 +216,12 @@ public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayer
             // emission alone.
             if (((dirtyFlags & 0x14L) != 0)) {
                     // read vm.defaultItems
-                    VmDefaultItems = (Vm != null) ? Vm.defaultItems : null;
+                    VmDefaultItems = (Vm != null) ? Vm.getDefaultItems() : null;
             }
             if ((dirtyFlags & 0x15L) != 0) {
 
                         // read vm.getConfigState()
-                        VmStateCfg = (Vm != null) ? Vm.getConfigState() : null;
+                        VmStateCfg = (Vm != null) ? Vm.getStateCfg() : null;
                         // Slot 0 pairs with case 0 in onFieldChange.
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateCfg);
 
@@ -236,18 +235,18 @@ public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayer
             if ((dirtyFlags & 0x16L) != 0) {
 
                         // read vm.uiState
-                        VmUiState = (Vm != null) ? Vm.uiState : null;
+                        VmUiState = (Vm != null) ? Vm.getUiState() : null;
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmUiState);
 
                             // read vm.uiState.getValue()
                             if (VmUiState != null) {
                                 // With no vm, ui state or value, permissionGranted stays false:
                                 // the button is visible and the text is gone.
-                                VmUiStateValue = (UiState) ((StateHolder) VmUiState.delegate).getValue();
+                                VmUiStateValue = (UiState) VmUiState.getValue();
                             }
 
                     // read vm.uiState.getValue().permissionGranted
-                    VmUiStatePermissionGranted = (VmUiStateValue != null) ? VmUiStateValue.permissionGranted : false;
+                    VmUiStatePermissionGranted = (VmUiStateValue != null) ? VmUiStateValue.isGranted : false;
                     // record which visibility branch was taken
                     if ((dirtyFlags & 0x16L) != 0) {
                         dirtyFlags |= VmUiStatePermissionGranted ? 0x140L : 0xa0L;
@@ -302,7 +301,7 @@ public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayer
 
 
 
-            Vm.onChangeTheme(callbackArg_0.id);
+            Vm.setLayerIndex(callbackArg_0.id);
         }
     }
     // callbacks
@@ -339,7 +338,7 @@ public class FragmentPlayerConfPlayerDefault42BindingImpl extends FragmentPlayer
 
                       // The route does not depend on views, but a click with null views still does
                       // nothing.
-                      RouteNavigator.navigate("settings/keep-alive");
+                      RouteNavigator.navigateTo("settings/keep-alive");
                 }
                 break;
             }
