@@ -1,14 +1,14 @@
 package app.usage.preview
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.permission.PackageUsageStatsPermission
 import app.util.AppUtils
 import com.alrenix.widgets.appusage.databinding.FragmentAppUsageConfBasicDefault42Binding
 
 class AppUsageConfFragment : BaseHiltFragment<FragmentAppUsageConfBasicDefault42Binding>() {
 
-    val viewModel: ConfWidgetViewModel by viewModels()
+    val viewModel: ConfWidgetViewModel by hiltNavGraphViewModels("widget/110/{install}/{template}")
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         // The binding variables are assigned before the permission check, so the view model is

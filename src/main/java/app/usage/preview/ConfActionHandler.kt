@@ -25,8 +25,6 @@ import widget.config.BackgroundWidgetConfig
 class ConfActionHandler(val kind: Int, val target: Any) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> (target as AppUsagePreviewFragment).viewModel.setEnabledFlag(p1 as Boolean)
-
             1 -> (target as CalendarPreviewFragment).binder.getBinding().ivCalendar.setImageBitmap(p1 as Bitmap)
 
 

@@ -71,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.feature.landatra.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.alvivex.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.player.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.appusage.DataBinderMapperImpl());
     return list;
   }
 

@@ -16,9 +16,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import app.binding.BindingClickListener;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 
-import checkedbinding.BindingCheckedListener;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.alrenix.ui.widget.option.OptionPickerView;
@@ -26,7 +24,6 @@ import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 
 import app.appusage.AppUsageConfig;
 
-import app.callback.CallbackForwarder;
 
 import java.util.List;
 
@@ -39,7 +36,6 @@ import app.settings8.AppTypeOption;
 import app.settings8.PeriodOption;
 import app.settings8.UpdateIntervalOption;
 
-import page.ActivityCallbacks;
 
 import app.usage2.Period;
 
@@ -48,13 +44,12 @@ import app.photo.PhotoActionDispatcher;
 import app.ui.picker.OptionPickerViewKt;
 import app.ui.picker.PickListener;
 
-import app.widget.config4.PreviewUpdateFunction;
 
 import app.usage3.AppUsageConfFragment;
 import app.usage3.UiState;
 import app.usage3.AppUsageViewModel;
 
-import theme.WidgetThemeColor;
+import widget6.WidgetThemeColor;
 
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
@@ -129,12 +124,12 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
         setRootTag(root);
         // The numbers passed here become sourceId in the _internalCallback methods: 3 app type, 4
         // period, 5 interval, 6 switch, 1 button.
-        this.mCallback15 = new MultiCallbackAdapter(this, 5);
-        this.mCallback13 = new MultiCallbackAdapter(this, 3);
+        this.mCallback15 = value -> _internalCallbackOnValueChanged(5, value);
+        this.mCallback13 = value -> _internalCallbackOnValueChanged(3, value);
         this.mCallback11 = new BindingClickListener(this, 1);
-        this.mCallback16 = new BindingCheckedListener(this, 6);
-        this.mCallback14 = new MultiCallbackAdapter(this, 4);
-        this.mCallback12 = new CallbackForwarder(this);
+        this.mCallback16 = (button, checked) -> _internalCallbackOnCheckedChanged(6, button, checked);
+        this.mCallback14 = value -> _internalCallbackOnValueChanged(4, value);
+        this.mCallback12 = color -> _internalCallbackOnChanged(2, color);
         // This replaces the -1 above with 16, so the first executeBindings does a full bind,
         // including the one-time listener setup.
         invalidateAll();
@@ -246,10 +241,10 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
             // 20 = 16|4: the option lists and themes depend only on the vm reference, not on the
             // state flows.
             if ((20 & dirtyFlags) != 0 && vm != null) {
-                vmThemes = vm.themes;
-                vmAppTypeOptions = vm.appTypeOptions;
-                vmPeriodOptions = vm.periodOptions;
-                vmIntervalOptions = vm.intervalOptions;
+                vmThemes = vm.getFonts();
+                vmAppTypeOptions = vm.getColors();
+                vmPeriodOptions = vm.getBackgrounds();
+                vmIntervalOptions = vm.getWidgetOptions();
             } else {
                 vmPeriodOptions = null;
                 vmIntervalOptions = null;
@@ -297,9 +292,9 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
             }
             if (stateConfig != null) {
                 vmStateConfigPeriod = stateConfig.period;
-                vmStateConfigInterval = stateConfig.interval;
+                vmStateConfigInterval = stateConfig.updateInterval;
                 vmStateConfigEnableClickLaunchApp = stateConfig.enableClickLaunchApp;
-                vmStateConfigIsSysAppFilter = stateConfig.isSysAppFilter;
+                vmStateConfigIsSysAppFilter = stateConfig.sysAppFilter;
                 vmStateConfigThemeId = stateConfig.themeId;
             } else {
                 vmStateConfigPeriod = null;
@@ -371,12 +366,12 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     Boolean boxedValue = arg instanceof Boolean ? (Boolean) arg : null;
                     if (boxedValue != null) {
                         boolean booleanValue = boxedValue;
-                        MutableStateFlow v = vm.getMutableConfig();
+                        MutableStateFlow v = vm.get_stateCfg();
                         MutableStateFlow mutableStateFlow = (MutableStateFlow) v;
                         Object current;
                         do {
                             current = mutableStateFlow.getValue();
-                        } while (!mutableStateFlow.compareAndSet(current, AppUsageConfig.copyWith((AppUsageConfig) current, null, 0, 0, null, null, null, null, booleanValue, null, 0, false, 3839)));
+                        } while (!mutableStateFlow.compareAndSet(current, AppUsageConfig.copy$default((AppUsageConfig) current, null, 0, 0, null, null, null, null, booleanValue, null, 0, false, 3839)));
                         vm.saveConfig();
                     }
                 }
@@ -388,12 +383,12 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     Intrinsics.checkNotNullParameter(arg, "value");
                     Period period = arg instanceof Period ? (Period) arg : null;
                     if (period != null) {
-                        MutableStateFlow v2 = vm2.getMutableConfig();
+                        MutableStateFlow v2 = vm2.get_stateCfg();
                         MutableStateFlow mutableStateFlow2 = (MutableStateFlow) v2;
                         Object current2;
                         do {
                             current2 = mutableStateFlow2.getValue();
-                        } while (!mutableStateFlow2.compareAndSet(current2, AppUsageConfig.copyWith((AppUsageConfig) current2, null, 0, 0, null, null, null, null, false, period, 0, false, 3583)));
+                        } while (!mutableStateFlow2.compareAndSet(current2, AppUsageConfig.copy$default((AppUsageConfig) current2, null, 0, 0, null, null, null, null, false, period, 0, false, 3583)));
                         vm2.saveConfig();
                         return;
                     }
@@ -407,12 +402,12 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
                     Integer boxedInterval = arg instanceof Integer ? (Integer) arg : null;
                     if (boxedInterval != null) {
                         int intValue = boxedInterval;
-                        MutableStateFlow v3 = vm3.getMutableConfig();
+                        MutableStateFlow v3 = vm3.get_stateCfg();
                         MutableStateFlow mutableStateFlow3 = (MutableStateFlow) v3;
                         Object current3;
                         do {
                             current3 = mutableStateFlow3.getValue();
-                        } while (!mutableStateFlow3.compareAndSet(current3, AppUsageConfig.copyWith((AppUsageConfig) current3, null, 0, 0, null, null, null, null, false, null, intValue, false, 3071)));
+                        } while (!mutableStateFlow3.compareAndSet(current3, AppUsageConfig.copy$default((AppUsageConfig) current3, null, 0, 0, null, null, null, null, false, null, intValue, false, 3071)));
                     }
                 }
                 break;
@@ -428,8 +423,8 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
         // views set, the click does nothing.
         AppUsageConfFragment views = this.mViews;
         if (views != null) {
-            ActivityCallbacks callbacks = views.requireCallbacks();
-            PreviewUpdateFunction adapter = new PreviewUpdateFunction(20, views);
+            android.content.Context callbacks = views.requireContext();
+            kotlin.jvm.functions.Function1<Object, Object> adapter = granted -> { this.mVm.updateLoading((Boolean) granted); return kotlin.Unit.INSTANCE; };
             AppUtils.requestPermissions(callbacks, new PhotoActionDispatcher(adapter, 1));
         }
     }
@@ -440,12 +435,12 @@ public class FragmentAppUsageConfBasicDefault22BindingImpl extends FragmentAppUs
         // because only the switch routes here.
         AppUsageViewModel vm = this.mVm;
         if (vm != null) {
-            MutableStateFlow v = vm.getMutableConfig();
+            MutableStateFlow v = vm.get_stateCfg();
             MutableStateFlow mutableStateFlow = (MutableStateFlow) v;
             Object current;
             do {
                 current = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(current, AppUsageConfig.copyWith((AppUsageConfig) current, null, 0, 0, null, null, null, null, false, null, 0, callbackArg_1, 2047)));
+            } while (!mutableStateFlow.compareAndSet(current, AppUsageConfig.copy$default((AppUsageConfig) current, null, 0, 0, null, null, null, null, false, null, 0, callbackArg_1, 2047)));
         }
     }
 

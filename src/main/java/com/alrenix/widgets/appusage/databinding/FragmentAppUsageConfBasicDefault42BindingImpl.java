@@ -2,11 +2,9 @@ package com.alrenix.widgets.appusage.databinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import state.ReadableState;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import checkedcallback.CheckedChangeAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +14,6 @@ import android.widget.CompoundButton;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 
-import app.widget.config4.PreviewUpdateFunction;
 import app.widget.background.BackgroundRenderer;
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
@@ -29,18 +26,15 @@ import com.alrenix.ui.widget.option.OptionPickerView;
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import app.photo.PhotoActionDispatcher;
 import java.util.List;
-import model.AppUsageConfig;
+import appusage.model.AppUsageConfig;
 import app.settings8.AppTypeOption;
 import app.settings8.UpdateIntervalOption;
-import page.BasePage;
 import app.ui.picker.OptionPickerViewKt;
 import app.ui.picker.PickListener;
-import app.callback.CallbackForwarder;
 import app.usage.preview.AppUsageConfFragment;
 import app.usage.preview.ConfWidgetViewModel;
 import app.usage.preview.UiState;
 import app.util.AppUtils;
-import app.binding.callbacks.MultiCallbackAdapter;
 import widget6.WidgetThemeColor;
 
 /**
@@ -50,7 +44,7 @@ import widget6.WidgetThemeColor;
  */
 public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUsageConfBasicDefault42Binding implements ValueChangedListener, ChangedListener, CheckedChangeListener, ClickListener {
 
-    private static final u_2 includes = null;
+    private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this value with
@@ -100,10 +94,10 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new MultiCallbackAdapter(this, 4);
-        mCallback2 = new CallbackForwarder(this);
-        mCallback5 = new CheckedChangeAdapter(this, 5);
-        mCallback3 = new MultiCallbackAdapter(this, 3);
+        mCallback4 = value -> _internalCallbackOnValueChanged(4, value);
+        mCallback2 = color -> _internalCallbackOnChanged(2, color);
+        mCallback5 = (button, checked) -> _internalCallbackOnCheckedChanged(5, button, checked);
+        mCallback3 = value -> _internalCallbackOnValueChanged(3, value);
         mCallback1 = new BindingClickListener(this, 1);
         // Must come after the listener fields are assigned, because the first bind attaches them
         // under bit 0x10.
@@ -207,7 +201,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReadableState vmStateUi = null;
+        StateFlow vmStateUi = null;
         List<AppTypeOption> vmAppTypeOptions = null;
         List<UpdateIntervalOption> vmIntervalOptions = null;
         int vmStateUiGetCurrentIsGrantedViewVISIBLEViewGONE = 0;
@@ -231,11 +225,11 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
             if ((dirtyFlags & 0x14L) != 0) {
                 if (vm != null) {
                     // read vm.defaults
-                    vmDefaults = vm.defaults;
+                    vmDefaults = vm.getDefaults();
                     // read vm.appTypeOptions
-                    vmAppTypeOptions = vm.appTypeOptions;
+                    vmAppTypeOptions = vm.getPresets();
                     // read vm.intervalOptions
-                    vmIntervalOptions = vm.intervalOptions;
+                    vmIntervalOptions = vm.getPalettes();
                 }
             }
             // 0x15 = 0x1 | 0x4 | 0x10: the UI state emitted, the vm changed, or a full rebind.
@@ -287,7 +281,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
 
                 if (vmStateCfgCurrent != null) {
                     // read vm.stateCfg.value
-                    vmStateCfgGetCurrent = (AppUsageConfig) ((ReadableState) vmStateCfgCurrent).getValue();
+                    vmStateCfgGetCurrent = (AppUsageConfig) vmStateCfgCurrent.getValue();
                 }
 
 
@@ -384,13 +378,13 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
             // Compare-and-set loop. Each attempt copies from the value just read, so if another
             // thread writes the config between the read and the set, the set fails and the copy is
             // rebuilt rather than overwriting that write.
-            WritableState stateCfg = vm.get_stateCfg();
-            AtomicState atomicState;
+            MutableStateFlow stateCfg = vm.get_stateCfg();
+            MutableStateFlow atomicState;
             Object current;
             // retry until the updated copy replaces the current config atomically
             do {
-                atomicState = (AtomicState) stateCfg;
-                current = atomicState.current();
+                atomicState = (MutableStateFlow) stateCfg;
+                current = atomicState.getValue();
             } while (!atomicState.compareAndSet(current,
                     AppUsageConfig.copy$default((AppUsageConfig) current, null, 0, 0, null, null, null, null, false, 0, callbackArg_1, 1023)));
         }
@@ -426,14 +420,14 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
                     }
                     if (callbackArg_0JavaLangObjectCastInteger != null) {
                         int intValue = callbackArg_0JavaLangObjectCastInteger;
-                        WritableState stateCfg = vm.get_stateCfg();
-                        AtomicState atomicState;
+                        MutableStateFlow stateCfg = vm.get_stateCfg();
+                        MutableStateFlow atomicState;
                         Object current;
                         // Same retry loop as the switch handler. Unlike the Boolean branch, no
-                        // onConfigChanged call follows.
+                        // publishChanges call follows.
                         do {
-                            atomicState = (AtomicState) stateCfg;
-                            current = atomicState.current();
+                            atomicState = (MutableStateFlow) stateCfg;
+                            current = atomicState.getValue();
                         } while (!atomicState.compareAndSet(current,
                                 AppUsageConfig.copy$default((AppUsageConfig) current, null, 0, 0, null, null, null, null, false, intValue, false, 1535)));
                     }
@@ -465,16 +459,16 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
                     }
                     if (callbackArg_0JavaLangObjectCastBoolean != null) {
                         boolean booleanValue = callbackArg_0JavaLangObjectCastBoolean;
-                        WritableState stateCfg = vm_1.get_stateCfg();
-                        AtomicState atomicState;
+                        MutableStateFlow stateCfg = vm_1.get_stateCfg();
+                        MutableStateFlow atomicState;
                         Object current;
                         do {
-                            atomicState = (AtomicState) stateCfg;
-                            current = atomicState.current();
+                            atomicState = (MutableStateFlow) stateCfg;
+                            current = atomicState.getValue();
                         } while (!atomicState.compareAndSet(current,
                                 AppUsageConfig.copy$default((AppUsageConfig) current, null, 0, 0, null, null, null, null, booleanValue, 0, false, 1791)));
                         // Runs once, only after the compare-and-set has succeeded.
-                        vm_1.onConfigChanged();
+                        vm_1.publishChanges();
                     }
                 }
                 break;
@@ -485,7 +479,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        BasePage view = mViews;
+        AppUsageConfFragment view = mViews;
         // view != null
         boolean viewJavaLangObjectNull = false;
 
@@ -495,7 +489,7 @@ public class FragmentAppUsageConfBasicDefault42BindingImpl extends FragmentAppUs
         if (viewJavaLangObjectNull) {
 
 
-            AppUtils.requestPermissions(view.requireHost(), new PhotoActionDispatcher(new PreviewUpdateFunction(29, view),1));
+            AppUtils.requestPermissions(view.requireContext(), new PhotoActionDispatcher(granted -> { view.getViewModel().setEnabledFlag((Boolean) granted); return kotlin.Unit.INSTANCE; }, 1));
         }
     }
 }

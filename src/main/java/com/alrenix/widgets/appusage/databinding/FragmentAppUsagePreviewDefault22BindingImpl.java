@@ -3,10 +3,8 @@ package com.alrenix.widgets.appusage.databinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlinx.coroutines.flow.StateFlow;
-import state.ReadableState;
 
 
-import page.BasePage;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +20,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.widget.config4.PreviewUpdateFunction;
 import app.ui.binding3.ImageViewBindings;
 import app.ui.binding3.TextViewBindings;
 import app.ui.listeners.ClickListener;
@@ -31,15 +28,15 @@ import app.model.color.ColorStyle;
 import app.model.color.UiColor;
 import com.google.android.material.divider.MaterialDivider;
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
-import config22.AppUsage22Config;
+import app.appusage.AppUsageConfig;
 import app.appusage.AppUsageDefaults;
 import app.appusage.ColorStyles;
 import app.appusage.FontStyles;
 import app.photo.PhotoActionDispatcher;
 import font.FontStyle;
-import usage22.AppUsagePreviewFragment;
+import app.usage3.AppUsagePreviewFragment;
 import app.usage3.AppUsageViewModel;
-import usage22.PreviewUiState;
+import app.usage3.UiState;
 import app.util.AppUtils;
 import widget6.WidgetBackground;
 
@@ -49,7 +46,7 @@ import widget6.WidgetBackground;
  */
 public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsagePreviewDefault22Binding implements ClickListener {
 
-    private static final u_2 includes = null;
+    private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private long mDirtyFlags = -1L;
     private final FrameLayout mboundView0;
@@ -190,7 +187,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReadableState vmStateUiCurrent = null;
+        StateFlow vmStateUiCurrent = null;
         int vmStateUiGetCurrentIsGrantedViewVISIBLEViewGONE = 0;
         AppUsageViewModel vm = mVm;
         int vmStateUiGetCurrentIsGrantedViewGONEViewVISIBLE = 0;
@@ -199,9 +196,9 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
         String appAppUsageDefaultsPeriodLabelVmCfgCurrent = null;
         int vmCfgGetColorsGetRefreshColorGetColorValue = 0;
         FontStyles vmCfgGetCurrentFonts = null;
-        AppUsage22Config vmCfgGetCurrent = null;
+        AppUsageConfig vmCfgGetCurrent = null;
         FontStyle vmCfgGetFontsGetTitle = null;
-        PreviewUiState vmStateUiGetCurrent = null;
+        UiState vmStateUiGetCurrent = null;
         int vmCfgGetColorsGetDividerColorGetColorValue = 0;
         UiColor vmCfgGetColorsGetRefreshColorGetColor = null;
         BaseQuickAdapter viewsAdapter = null;
@@ -225,7 +222,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
 
                 if (vmStateUiCurrent != null) {
                     // read vm.stateUi.value
-                    vmStateUiGetCurrent = (PreviewUiState) vmStateUiCurrent.getValue();
+                    vmStateUiGetCurrent = (UiState) vmStateUiCurrent.getValue();
                 }
                 if (vmStateUiGetCurrent != null) {
                     // read vm.stateUi.value.isGranted
@@ -258,7 +255,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
 
                 if (vmCfgCurrent != null) {
                     // read vm.stateCfg.value
-                    vmCfgGetCurrent = (AppUsage22Config) ((ReadableState) vmCfgCurrent).getValue();
+                    vmCfgGetCurrent = (AppUsageConfig) vmCfgCurrent.getValue();
                 }
                 // read AppUsageDefaults.periodLabel(vm.stateCfg.value)
                 appAppUsageDefaultsPeriodLabelVmCfgCurrent = AppUsageDefaults.periodLabel(vmCfgGetCurrent);
@@ -308,7 +305,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
         if ((dirtyFlags & 0x18L) != 0) {
                 if (views != null) {
                     // read views.adapter
-                    viewsAdapter = views.getAdapter();
+                    viewsAdapter = views.getAdapterList();
                 }
         }
 
@@ -341,7 +338,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        BasePage view = mViews;
+        AppUsagePreviewFragment view = mViews;
         // view != null
         boolean viewJavaLangObjectNull = false;
 
@@ -351,7 +348,7 @@ public class FragmentAppUsagePreviewDefault22BindingImpl extends FragmentAppUsag
         if (viewJavaLangObjectNull) {
 
 
-            AppUtils.requestPermissions(view.requireHost(), new PhotoActionDispatcher(new PreviewUpdateFunction(21, view),1));
+            AppUtils.requestPermissions(view.requireContext(), new PhotoActionDispatcher(granted -> { view.getViewModel().updateLoading((Boolean) granted); return kotlin.Unit.INSTANCE; }, 1));
         }
     }
 }

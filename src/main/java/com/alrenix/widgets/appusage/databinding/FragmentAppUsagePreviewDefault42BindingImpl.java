@@ -8,12 +8,10 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.binding.BindingClickListener;
 
-import tasks.CallbackTask;
+import app.photo.PhotoActionDispatcher;
 
-import actions.ActivityActions;
+import app.util.AppUtils;
 
-import host.BaseFragment;
-import host.HostActivity;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
@@ -41,26 +39,24 @@ import app.ui.listeners.ClickListener;
 
 import app.usage2.Period;
 
-import text.Strings;
 
 
 import widget6.WidgetBackground;
 
 import app.usage.preview.AppUsagePreviewFragment;
-import app.usage.preview.ConfActionHandler;
 import app.usage.preview.ConfWidgetViewModel;
 import app.usage.preview.UiState;
 
-import config.ColorStyles;
-import config.FontStyles;
-import config.PeriodLabels;
+import appusage.model.ColorStyles;
+import appusage.model.FontStyles;
+import appusage.model.AppUsageDefaults;
 
 import app.model.color.ColorStyle;
 import app.model.color.UiColor;
 
 import font.FontStyle;
 
-import runtime.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the app usage preview: a background, day, week and month tabs, a list, and two blocks
@@ -286,9 +282,9 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
                     cfg = null;
                 }
                 if (cfg != null) {
-                    bgData = cfg.bg;
-                    colorStyles = cfg.colorStyles;
-                    fontStyles = cfg.fontStyles;
+                    bgData = cfg.background;
+                    colorStyles = cfg.colors;
+                    fontStyles = cfg.fonts;
                 } else {
                     bgData = null;
                     colorStyles = null;
@@ -297,7 +293,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
                 ColorStyle iconStyle;
                 ColorStyle dividerStyle;
                 if (colorStyles != null) {
-                    iconStyle = colorStyles.icon;
+                    iconStyle = colorStyles.refresh;
                     dividerStyle = colorStyles.divider;
                 } else {
                     iconStyle = null;
@@ -310,13 +306,13 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
                 }
                 UiColor iconUiColor;
                 if (iconStyle != null) {
-                    iconUiColor = iconStyle.uiColor;
+                    iconUiColor = iconStyle.color;
                 } else {
                     iconUiColor = null;
                 }
                 UiColor dividerUiColor;
                 if (dividerStyle != null) {
-                    dividerUiColor = dividerStyle.uiColor;
+                    dividerUiColor = dividerStyle.color;
                 } else {
                     dividerUiColor = null;
                 }
@@ -341,7 +337,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
             if (vm != null) {
                 stateUi = vm.stateUi;
                 if (stateUi == null) {
-                    PropertyChecks.throwUninitialized("stateUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                     throw null;
                 }
             } else {
@@ -384,14 +380,14 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
             if (uiDirtyFlags != 0) {
                 // The period label is followed by a string resource. It is rebuilt only when ui,
                 // vm or everything changed.
-                periodText = Strings.builder(PeriodLabels.label(period)).append(mboundView3.getResources().getString(2131951697)).toString();
+                periodText = AppUsageDefaults.periodName(period) + mboundView3.getResources().getString(2131951697);
             } else {
                 periodText = null;
             }
             if (uiDirtyFlags != 0) {
                 boolean contentVisible;
                 if (uiState != null) {
-                    contentVisible = uiState.contentVisible;
+                    contentVisible = uiState.isGranted;
                 } else {
                     contentVisible = false;
                 }
@@ -429,7 +425,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
         }
         long viewsDirtyFlags = dirtyFlags & 0x18L;
         // read views.bindAdapter()
-        BaseQuickAdapter viewsAdapter = viewsDirtyFlags != 0 && views != null ? views.bindAdapter() : null;
+        BaseQuickAdapter viewsAdapter = viewsDirtyFlags != 0 && views != null ? views.adapterList : null;
         int highlightColor;
         FontStyle selectedFontStyle;
         FontStyle normalFontStyle;
@@ -450,17 +446,17 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
             // stays 0 and is not shown.
             if ((dirtyFlags & 0x1440L) != 0) {
                 if (cfg != null) {
-                    colorStyles = cfg.colorStyles;
+                    colorStyles = cfg.colors;
                 }
                 ColorStyle highlightStyle;
                 if (colorStyles != null) {
-                    highlightStyle = colorStyles.highlight;
+                    highlightStyle = colorStyles.period;
                 } else {
                     highlightStyle = null;
                 }
                 UiColor highlightUiColor;
                 if (highlightStyle != null) {
-                    highlightUiColor = highlightStyle.uiColor;
+                    highlightUiColor = highlightStyle.color;
                 } else {
                     highlightUiColor = null;
                 }
@@ -474,17 +470,17 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
             }
             if ((dirtyFlags & 0x7e000L) != 0) {
                 if (cfg != null) {
-                    fontStyles = cfg.fontStyles;
+                    fontStyles = cfg.fonts;
                 }
                 // 0x54000 means some tab is selected and 0x2a000 means some tab is not. Each font
                 // is read only if a tab will show it.
                 if ((dirtyFlags & 0x54000L) != 0 && fontStyles != null) {
-                    selectedFontStyle = fontStyles.selected;
+                    selectedFontStyle = fontStyles.periodSelected;
                 } else {
                     selectedFontStyle = null;
                 }
                 if ((dirtyFlags & 0x2a000L) != 0 && fontStyles != null) {
-                    normalFontStyle = fontStyles.normal;
+                    normalFontStyle = fontStyles.periodNormal;
                 } else {
                     normalFontStyle = null;
                 }
@@ -569,7 +565,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
                 // vm
                 ConfWidgetViewModel vm = mVm;
                 if (vm != null) {
-                    vm.selectPeriod(Period.DAY);
+                    vm.setTimeUnit(Period.DAY);
                 }
                 break;
             }
@@ -578,7 +574,7 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
                 // vm
                 ConfWidgetViewModel vm = mVm;
                 if (vm != null) {
-                    vm.selectPeriod(Period.WEEK);
+                    vm.setTimeUnit(Period.WEEK);
                 }
                 break;
             }
@@ -587,18 +583,18 @@ public class FragmentAppUsagePreviewDefault42BindingImpl extends FragmentAppUsag
                 // vm
                 ConfWidgetViewModel vm = mVm;
                 if (vm != null) {
-                    vm.selectPeriod(Period.MONTH);
+                    vm.setTimeUnit(Period.MONTH);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 // views
-                BaseFragment views = mViews;
+                AppUsagePreviewFragment views = mViews;
                 if (views != null) {
-                    HostActivity activity = views.requireHostActivity();
-                    ConfActionHandler handler = new ConfActionHandler(0, views);
-                    ActivityActions.run(activity, new CallbackTask(handler, 1));
+                    android.content.Context activity = views.requireContext();
+                    kotlin.jvm.functions.Function1<Object, Object> handler = granted -> { views.getViewModel().getValue().setEnabledFlag((Boolean) granted); return kotlin.Unit.INSTANCE; };
+                    AppUtils.requestPermissions(activity, new PhotoActionDispatcher(handler, 1));
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package com.alrenix.widgets.appusage.databinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
-import format.DurationFormatter;
+import app.data.TimeFormatter;
 
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -177,13 +177,13 @@ public class ItemAppUsagePreviewDefault22BindingImpl extends ItemAppUsagePreview
             // read colorStyles.highlight.uiColor.value
             ColorStyle highlightStyle;
             if (colorStyles != null) {
-                highlightStyle = colorStyles.highlight;
+                highlightStyle = colorStyles.progress;
             } else {
                 highlightStyle = null;
             }
             UiColor highlightUiColor;
             if (highlightStyle != null) {
-                highlightUiColor = highlightStyle.uiColor;
+                highlightUiColor = highlightStyle.color;
             } else {
                 highlightUiColor = null;
             }
@@ -202,7 +202,7 @@ public class ItemAppUsagePreviewDefault22BindingImpl extends ItemAppUsagePreview
         if (itemDirtyFlags != 0) {
             AppUsageTimeInfo time;
             if (item != null) {
-                time = item.time;
+                time = item.usageInfo;
                 name = item.name;
                 icon = item.icon;
             } else {
@@ -211,7 +211,7 @@ public class ItemAppUsagePreviewDefault22BindingImpl extends ItemAppUsagePreview
                 name = null;
             }
             // A null item or time is formatted as a duration of 0.
-            durationText = DurationFormatter.format(time != null ? time.totalTime : 0L);
+            durationText = TimeFormatter.formatDuration(time != null ? time.useTime : 0L);
         } else {
             durationText = null;
             icon = null;
@@ -226,8 +226,8 @@ public class ItemAppUsagePreviewDefault22BindingImpl extends ItemAppUsagePreview
         FontStyle nameFontStyle;
         // durationFontStyle starts as null, so a missing fontStyles clears both fonts.
         if (fontDirtyFlags != 0 && fontStyles != null) {
-            nameFontStyle = fontStyles.title;
-            durationFontStyle = fontStyles.subtitle;
+            nameFontStyle = fontStyles.appName;
+            durationFontStyle = fontStyles.appDuration;
         } else {
             nameFontStyle = null;
         }
