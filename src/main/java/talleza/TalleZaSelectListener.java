@@ -16,20 +16,19 @@ public final class TalleZaSelectListener implements ButtonStateListener {
 
     @Override
     public final void onStateChanged(int i, boolean state) {
-        int defaultChecked = TalleZaSelect.DEFAULT_CHECKED;
         // Only a newly checked button changes the repeat. Unchecked callbacks from the previous
         // button are ignored.
         if (state) {
             // Any id other than the yearly, monthly or weekly buttons maps to NONE.
             EventRepeat repeat = EventRepeat.NONE;
             switch (i) {
-                case R.id.rbRepeatYearly:
+                case R.id.talleZaSelectView4:
                     repeat = EventRepeat.YEARLY;
                     break;
-                case R.id.rbRepeatMonthly:
+                case R.id.talleZaSelectView1:
                     repeat = EventRepeat.MONTHLY;
                     break;
-                case R.id.rbRepeatWeekly:
+                case R.id.talleZaSelectView3:
                     repeat = EventRepeat.WEEKLY;
                     break;
             }
@@ -37,10 +36,10 @@ public final class TalleZaSelectListener implements ButtonStateListener {
             TalleZaSelect select = talleZaSelect;
             // The repeat is stored before the listener runs, so the listener sees the updated
             // value on the select.
-            select.repeat = repeat;
+            select.setRepeat(repeat);
             // The listener is optional. With none set, only the stored repeat changes.
-            if (select.talleZaChangedListener != null) {
-                select.talleZaChangedListener.invoke(repeat);
+            if (select.getTalleZaChangedListener() != null) {
+                select.getTalleZaChangedListener().invoke(repeat);
             }
         }
     }

@@ -4,15 +4,16 @@ import app.database2.EventDayDao
 import app.database2.EventDayInsertCallable
 import app.db.layouts.StatementAction
 import app.events.model.EventDayEntity
-import app.folder.config3.CoroutineHelper
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import app.host.ProxyHost
 import kotlinx.coroutines.CoroutineScope
 
 class RepeatCollectLambda(private val kind: Int, private val owner: EventViewModel) {
     suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
-            val dao = (owner.dataSource.repository as ProxyHost).dao as EventDayDao
-            CoroutineHelper.runInDatabase(StatementAction(5), dao.database, false, true)
+            val dao = (owner.dataSource.host as ProxyHost).target as EventDayDao
+            performSuspending(dao.database, false, true, StatementAction(5) as (SQLiteConnection) -> Unit)
         } else {
             val state = owner.state
             val update = owner.loading.get()
@@ -24,12 +25,12 @@ class RepeatCollectLambda(private val kind: Int, private val owner: EventViewMod
                 state.fontStyle.day,
                 state.colorStyle
             )
-            val dao = (owner.dataSource.repository as ProxyHost).dao as EventDayDao
-            CoroutineHelper.runInDatabase(
-                EventDayInsertCallable(dao, entity, if (update) 1 else 0),
+            val dao = (owner.dataSource.host as ProxyHost).target as EventDayDao
+            performSuspending(
                 dao.database,
                 false,
-                true
+                true,
+                EventDayInsertCallable(dao, entity, if (update) 1 else 0) as (SQLiteConnection) -> Any
             )
         }
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 // Change callback shared by the pickers: type 0 receives a repeat, any other type a date.
 public final class DateChangeAdapter implements Function1 {
     public final int type;
-    public final androidx.databinding.i callback;
+    public final androidx.databinding.InverseBindingListener callback;
 
-    public DateChangeAdapter(androidx.databinding.i callback, int type) {
+    public DateChangeAdapter(androidx.databinding.InverseBindingListener callback, int type) {
         this.type = type;
         this.callback = callback;
     }
@@ -24,19 +24,19 @@ public final class DateChangeAdapter implements Function1 {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter((EventRepeat) obj, "repeat");
-                androidx.databinding.i listener = this.callback;
+                androidx.databinding.InverseBindingListener listener = this.callback;
                 // callback may be null. In that case the change is ignored.
                 if (listener != null) {
-                    listener.a();
+                    listener.onChange();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((TargetDate) obj, "date");
-                androidx.databinding.i listener2 = this.callback;
+                androidx.databinding.InverseBindingListener listener2 = this.callback;
                 if (listener2 != null) {
-                    listener2.a();
+                    listener2.onChange();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

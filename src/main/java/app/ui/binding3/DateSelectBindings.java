@@ -25,7 +25,7 @@ public abstract class DateSelectBindings {
     /**
      * Type 1 selects the date branch of DateChangeAdapter. listener is not used.
      */
-    public static final void setListeners(DateSelect dateSelect, DateChangeListener listener, androidx.databinding.i callback) {
+    public static final void setListeners(DateSelect dateSelect, kotlin.jvm.functions.Function1 listener, androidx.databinding.InverseBindingListener callback) {
         Intrinsics.checkNotNullParameter(dateSelect, "view");
         dateSelect.setDateSelectListener(new DateChangeAdapter(callback, 1));
     }

@@ -14,7 +14,7 @@ public abstract class TalleZaSelectBindings {
     /**
      * listener is not used. Only callback is notified, through the repeat branch (type 0).
      */
-    public static final void setListeners(TalleZaSelect talleZaSelect, RepeatChangeListener listener, androidx.databinding.i callback) {
+    public static final void setListeners(TalleZaSelect talleZaSelect, kotlin.jvm.functions.Function1 listener, androidx.databinding.InverseBindingListener callback) {
         Intrinsics.checkNotNullParameter(talleZaSelect, "view");
         talleZaSelect.setTalleZaChangedListener(new DateChangeAdapter(callback, 0));
     }

@@ -1,6 +1,8 @@
 package com.alrenix.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,6 +36,12 @@ public final class SelectUiDateBinding implements ViewBinding {
    * Throws a NullPointerException naming dateText when the root has no such view; a view that is
    * not a TextView fails the cast.
    */
+  @NonNull
+  public static SelectUiDateBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.select_ui_date, parent);
+    return bind(parent);
+  }
+
   @NonNull
   public static SelectUiDateBinding bind(@NonNull View rootView) {
     int id;

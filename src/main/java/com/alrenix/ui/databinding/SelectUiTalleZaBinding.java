@@ -1,6 +1,8 @@
 package com.alrenix.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -30,6 +32,12 @@ public final class SelectUiTalleZaBinding implements ViewBinding {
    * Each button lookup is a presence check. Binding fails on the first missing choice, in the
    * order occupied, never, one day, one hour, and a view that is not a Button fails the cast.
    */
+  @NonNull
+  public static SelectUiTalleZaBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.select_ui_talle_za, parent);
+    return bind(parent);
+  }
+
   @NonNull
   public static SelectUiTalleZaBinding bind(@NonNull View rootView) {
     int id;

@@ -1,30 +1,28 @@
 package com.alrenix.ui.widget.date
 
-import app.widget.dispatch.CallbackDispatcher
-import app.webbrowser.ClickDispatcher
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.alrenix.ui.databinding.SelectUiDateBinding
 import talleza.TargetDate
-import talleza.DateComponent
-import dates.DateMapper
-import graph.ViewComponentImpl
-import shape.DefaultTreatment
+import app.factory2.ScreenComponent
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
 import ui.dialog2.DatePickerDialog
-import units.DisplayUnits
+import dimen.DimensionUtils
+import android.util.TypedValue
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import lookup.IntTripleConsumer
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 class DateSelect(
     context: Context, attrs: AttributeSet?
 ) : LinearLayout(context, attrs), GeneratedComponentManagerHolder {
 
-    private var componentHolder: FragmentComponentManager? = null
+    private var componentHolder: ViewComponentManager? = null
     private var initialized = false
     lateinit var activityContext: Context
 
@@ -36,7 +34,7 @@ class DateSelect(
      * this value at construction.
      */
     private var currentDate: TargetDate =
-        DateMapper.mapToTargetDate(DateEntity.today())
+        DateEntity.today().let { TargetDate(it.year, it.month, it.day) }
         set(value) {
             val year = value.year
             val month = value.month
@@ -65,18 +63,18 @@ class DateSelect(
         if (!isInEditMode && !initialized) {
             initialized = true
             activityContext =
-                ((component() as DateComponent) as ViewComponentImpl).activityComponent.activity
+                (generatedComponent() as ScreenComponent).activityComponent.activity
         }
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        val padding = DisplayUnits.dpToPx(10.0f)
+        val padding = DimensionUtils.dpToPx(10.0f)
         setPadding(padding, padding, padding, padding)
 
         binding = SelectUiDateBinding.inflate(LayoutInflater.from(context), this)
         wheelPicker = DatePickerDialog(activityContext as Activity).apply {
             wheelLayout.apply {
                 setDateMode(0)
-                setDateFormatter(DefaultTreatment())
+                setDateFormatter(object : DateFormatter { override fun formatYear(year: Int) = "$year"; override fun formatMonth(month: Int) = "$month"; override fun formatDay(day: Int) = "$day" })
                 // Selection is bounded to years 1900 through 2099, with today passed as the
                 // default.
                 setRange(
@@ -94,18 +92,18 @@ class DateSelect(
                 setIndicatorSize(context.resources.displayMetrics.density * 2)
 
                 setTextColor(0xcccc0000.toInt())
-                setTextSize(DisplayUnits.spToPx(14.0f))
+                setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, context.resources.displayMetrics))
                 setSelectedTextColor(0xffff0000.toInt())
                 setResetWhenLinkage(false)
             }
-            onDateTimePickedListener = CallbackDispatcher(15, this@DateSelect)
+            listener = IntTripleConsumer { year, month, day -> TargetDate(year, month, day).let { date = it; dateSelectListener?.invoke(it) } }
         }
 
-        setOnClickListener(ClickDispatcher(3, this))
+        setOnClickListener { wheelPicker.show() }
     }
 
-    override fun component(): Any {
-        val holder = componentHolder ?: FragmentComponentManager(this).also { componentHolder = it }
-        return holder.component()
-    }
+    override fun componentManager(): ViewComponentManager =
+        componentHolder ?: ViewComponentManager(this, false).also { componentHolder = it }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
 }

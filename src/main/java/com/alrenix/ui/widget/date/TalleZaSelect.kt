@@ -1,16 +1,14 @@
 package com.alrenix.ui.widget.date
 
-import errors.InvalidStateException
-import graph.ViewComponentImpl
+import app.factory2.ScreenComponent
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.alrenix.ui.databinding.SelectUiTalleZaBinding
-import talleza.TalleZaComponent
 import talleza.TalleZaSelectListener
 import events.EventRepeat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 class TalleZaSelect(
@@ -19,7 +17,7 @@ class TalleZaSelect(
     context, attrs
 ), GeneratedComponentManagerHolder {
 
-    private var componentHolder: FragmentComponentManager? = null
+    private var componentHolder: ViewComponentManager? = null
 
     var talleZaChangedListener: ((Any?) -> Unit)? = null
 
@@ -37,7 +35,7 @@ class TalleZaSelect(
                 2 -> 2131361947
                 3 -> 2131361948
                 4 -> 2131361950
-                else -> throw InvalidStateException(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             // With single selection and selection required, checking this button unchecks the
             // previous one, so exactly one stays checked.
@@ -50,7 +48,7 @@ class TalleZaSelect(
         if (!isInEditMode && !initialized) {
             initialized = true
             activityContext =
-                ((component() as TalleZaComponent) as ViewComponentImpl).activityComponent.activity
+                (generatedComponent() as ScreenComponent).activityComponent.activity
         }
 
         SelectUiTalleZaBinding.inflate(LayoutInflater.from(context), this)
@@ -59,12 +57,12 @@ class TalleZaSelect(
         isSingleSelection = true
 
         // Registered after inflation, so checks made while inflating are not reported.
-        addOnButtonCheckedListener(TalleZaSelectListener(this))
+        addOnButtonCheckedListener { _, id, checked -> TalleZaSelectListener(this).onStateChanged(id, checked) }
     }
 
-    override fun component(): Any {
-        // The holder is created on first use and reused after that.
-        val holder = componentHolder ?: FragmentComponentManager(this).also { componentHolder = it }
-        return holder.component()
-    }
+    // The holder is created on first use and reused after that.
+    override fun componentManager(): ViewComponentManager =
+        componentHolder ?: ViewComponentManager(this, false).also { componentHolder = it }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
 }

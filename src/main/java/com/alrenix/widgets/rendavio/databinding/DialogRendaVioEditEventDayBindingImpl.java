@@ -1,8 +1,10 @@
 package com.alrenix.widgets.rendavio.databinding;
 
-import regex.StringExtKt;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.rendavio.event.EventViewModel;
 import app.rendavio.event.RepeatCollectLambda;
@@ -24,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModelKt;
 
 import com.alrenix.ui.widget.date.TalleZaSelect;
@@ -74,9 +76,9 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
      * The second argument lets the shared listener class tell the three two-way views apart. It
      * reaches them through the static accessors below.
      */
-    private InverseBindingListener mboundView1androidTextAttrChanged = new EditEventDayAttrListener(this, 0);
-    private InverseBindingListener mboundView3dateAttrChanged = new EditEventDayAttrListener(this, 1);
-    private InverseBindingListener mboundView5repeatAttrChanged = new EditEventDayAttrListener(this, 2);
+    private InverseBindingListener mboundView1androidTextAttrChanged = new EditEventDayCallback(this, 0);
+    private InverseBindingListener mboundView3dateAttrChanged = new EditEventDayCallback(this, 1);
+    private InverseBindingListener mboundView5repeatAttrChanged = new EditEventDayCallback(this, 2);
     // old vm fields for two-way binding
     private TargetDate mOldVmEditModelDate;
     private EventRepeat mOldVmEditModelRepeat;
@@ -199,7 +201,7 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
             case 0 :
                 return onChangeVmEditModel((StyleObservable) object, fieldId);
             case 1 :
-                return onChangeVmEdit((l_2) object, fieldId);
+                return onChangeVmEdit((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -239,7 +241,7 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
         }
         return false;
     }
-    private boolean onChangeVmEdit(l_2 VmEdit, int fieldId) {
+    private boolean onChangeVmEdit(ObservableBoolean VmEdit, int fieldId) {
         // Only field 0 of vm.edit is observed. It sets 0x2, which drives just the visibility
         // block.
         if (fieldId == 0) {
@@ -268,7 +270,7 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
         boolean vmEditModelLabelNotBlank = false;
         int vmEditAViewGONEViewVISIBLE = 0;
         int vmEditAViewVISIBLEViewGONE = 0;
-        l_2 vmEdit = null;
+        ObservableBoolean vmEdit = null;
         TargetDate vmEditModelDate = null;
         EventRepeat vmEditModelRepeat = null;
         boolean vmEditA = false;
@@ -281,7 +283,7 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
             // 0xfd excludes 0x2, so a change of vm.edit alone does not re-read vm.editModel.
             if ((dirtyFlags & 0xfdL) != 0) {
                     // read vm.editModel
-                    vmEditModel = (vm != null) ? vm.editModel : null;
+                    vmEditModel = (vm != null) ? vm.getState() : null;
                     // Registering on each read keeps the observer on the current editModel. Its
                     // change events arrive as local field 0.
                     updateRegistration(0, vmEditModel);
@@ -290,7 +292,7 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
                     if ((dirtyFlags & 0x95L) != 0) {
 
                             // read vm.editModel != null ? vm.editModel.date : null
-                            vmEditModelDate = ((vmEditModel) != null) ? vmEditModel.date : null;
+                            vmEditModelDate = ((vmEditModel) != null) ? vmEditModel.fontStyle : null;
 
 
                             // read vm.editModel.date == null ? null : (vm.editModel.date).toString()
@@ -304,7 +306,7 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
                     if ((dirtyFlags & 0xa5L) != 0) {
 
                             // read vm.editModel != null ? vm.editModel.repeat : null
-                            vmEditModelRepeat = ((vmEditModel) != null) ? vmEditModel.repeat : null;
+                            vmEditModelRepeat = ((vmEditModel) != null) ? vmEditModel.colorStyle : null;
 
                             // read vm.editModel.repeat == null ? null : (vm.editModel.repeat).toString()
                             vmEditModelRepeatJavaLangObjectNull = ((vmEditModelRepeat) == (null)) ? null : vmEditModelRepeat.toString();
@@ -313,7 +315,7 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
                     if ((dirtyFlags & 0xc5L) != 0) {
 
                             // the buttons are enabled only for a non-blank label
-                            vmEditModelLabelNotBlank = (vmEditModel != null) && !StringExtKt.isBlank(vmEditModel.label);
+                            vmEditModelLabelNotBlank = (vmEditModel != null) && !StringsKt.isBlank(vmEditModel.label);
                     }
                     if ((dirtyFlags & 0x8dL) != 0) {
 
@@ -326,13 +328,13 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
 
                     if ((dirtyFlags & 0x86L) != 0) {
                             // read vm.edit
-                            vmEdit = (vm != null) ? vm.edit : null;
+                            vmEdit = (vm != null) ? vm.getLoading() : null;
                             // Same for vm.edit, whose events arrive as local field 1.
                             updateRegistration(1, vmEdit);
 
 
                             // read vm.edit.a
-                            vmEditA = (vmEdit != null) ? vmEdit.a : false;
+                            vmEditA = (vmEdit != null) ? vmEdit.get() : false;
                         if((dirtyFlags & 0x86L) != 0) {
                             if(vmEditA) {
                                     dirtyFlags |= 0x200L;
@@ -408,21 +410,21 @@ public class DialogRendaVioEditEventDayBindingImpl extends DialogRendaVioEditEve
                 if (vm != null) {
                     // Sources 1 and 3 launch the same lambda with argument 1, and source 2 with 0.
                     // With no vm the click does nothing.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new RepeatCollectLambda(vm, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RepeatCollectLambda(1, vm).invoke(scope, cont));
                 }
                 break;
             }
             case 2: {
                 EventViewModel vm = mVm;
                 if(vm != null) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new RepeatCollectLambda(vm, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RepeatCollectLambda(0, vm).invoke(scope, cont));
                 }
                 break;
             }
             case 3: {
                 EventViewModel vm = mVm;
                 if(vm != null) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null, new RepeatCollectLambda(vm, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RepeatCollectLambda(1, vm).invoke(scope, cont));
                 }
                 break;
             }

@@ -6,13 +6,13 @@ import app.oblato.EventDatePickerDialog;
 
 import app.ui.binding2.ClickHandler;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import app.daymodel.EventDate;
 
-import results.ColorParser;
+import androidx.fragment.app.FragmentKt;
 
-import app.widget10.WidgetUtilsKt;
+import androidx.core.os.BundleKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -172,7 +172,7 @@ public class DialogRendaVioEventDatePickerBindingImpl extends DialogRendaVioEven
 
                     // The result is set before dismiss. The receiver must listen on
                     // "req_key_event_date_picked" and read "res_event_date".
-                    ColorParser.setResult(views, "req_key_event_date_picked", WidgetUtilsKt.toBundle(new KeyValuePair("res_event_date", viewsEventDate)));
+                    FragmentKt.setFragmentResult(views, "req_key_event_date_picked", BundleKt.bundleOf(new Pair("res_event_date", viewsEventDate)));
                     views.dismiss();
                 }
                 break;

@@ -36,11 +36,11 @@ public final class EditEventDayCallback implements InverseBindingListener {
         DialogRendaVioEditEventDayBindingImpl dialogRendaVioEditEventDayBindingImpl = this.binding;
         switch (i) {
             case 0:
-                String textString = TextViewBindingAdapter.getTextString(DialogRendaVioEditEventDayBindingImpl.getTextView(dialogRendaVioEditEventDayBindingImpl));
+                String textString = TextViewBindingAdapter.getTextString(DialogRendaVioEditEventDayBindingImpl.getBoundLabelInput(dialogRendaVioEditEventDayBindingImpl));
                 EventViewModel eventViewModel = dialogRendaVioEditEventDayBindingImpl.mVm;
                 // With no view model or no state yet, the edited value is dropped without error.
                 if (eventViewModel != null) {
-                    StyleObservable styleObservable = eventViewModel.state;
+                    StyleObservable styleObservable = eventViewModel.getState();
                     if (styleObservable != null) {
                         Intrinsics.checkNotNullParameter(textString, "value");
                         styleObservable.label = textString;
@@ -54,10 +54,10 @@ public final class EditEventDayCallback implements InverseBindingListener {
                 }
                 return;
             case 1:
-                TargetDate date = DateSelectBindings.getDate(DialogRendaVioEditEventDayBindingImpl.getDateView(dialogRendaVioEditEventDayBindingImpl));
+                TargetDate date = DateSelectBindings.getDate(DialogRendaVioEditEventDayBindingImpl.getBoundDateSelect(dialogRendaVioEditEventDayBindingImpl));
                 EventViewModel eventViewModel2 = dialogRendaVioEditEventDayBindingImpl.mVm;
                 if (eventViewModel2 != null) {
-                    StyleObservable styleObservable2 = eventViewModel2.state;
+                    StyleObservable styleObservable2 = eventViewModel2.getState();
                     if (styleObservable2 != null) {
                         Intrinsics.checkNotNullParameter(date, "value");
                         styleObservable2.fontStyle = date;
@@ -70,10 +70,10 @@ public final class EditEventDayCallback implements InverseBindingListener {
                 }
                 return;
             default:
-                EventRepeat repeat = TalleZaSelectBindings.getRepeat(DialogRendaVioEditEventDayBindingImpl.getRepeatView(dialogRendaVioEditEventDayBindingImpl));
+                EventRepeat repeat = TalleZaSelectBindings.getRepeat(DialogRendaVioEditEventDayBindingImpl.getBoundRepeatSelect(dialogRendaVioEditEventDayBindingImpl));
                 EventViewModel eventViewModel3 = dialogRendaVioEditEventDayBindingImpl.mVm;
                 if (eventViewModel3 != null) {
-                    StyleObservable styleObservable3 = eventViewModel3.state;
+                    StyleObservable styleObservable3 = eventViewModel3.getState();
                     if (styleObservable3 != null) {
                         Intrinsics.checkNotNullParameter(repeat, "value");
                         styleObservable3.colorStyle = repeat;

@@ -6,17 +6,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.calendar.model.RendaVioCommonDaysDialog;
 
 import app.ui.binding2.ClickHandler;
-import listeners.DateChangeCallback;
-import app.ui.binding2.OnChangedCallback;
-import app.ui.binding2.TextChangeCallback;
 
-import conf21.RendaVioConfFragment;
+import app.tabs3.RendaVioConfFragment;
 import app.tabs3.RendaVioViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import fragment.FragmentManager2;
-import fragment.Page2;
+import androidx.fragment.app.FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,19 +25,18 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import app.widget.background.BackgroundRenderer;
 
-import state21.RendaVioConfig;
+import app.rendavio.model.RendaVioConfig;
 
-import eventdate.EventDateChangedListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.daymodel.EventDate;
 
 import app.ui.input.StringResultListener;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import app.binding.BindingClickListener;
 
-import app.callback.CallbackForwarder;
 
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
@@ -55,7 +50,7 @@ import widget6.WidgetThemeColor;
  * vm.stateCfg and written back into it. Bits in mDirtyFlags are 0x1 for a stateCfg emission, 0x2
  * for a new vm, 0x4 for new views and 0x8 for a full rebind.
  */
-public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioConfDefault21Binding implements DateChangeCallback, OnChangedCallback, ClickHandler, TextChangeCallback {
+public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioConfDefault21Binding implements ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +68,7 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
     @NonNull
     private final com.alrenix.widgets.rendavio.common.view.EventDateSelect mboundView4;
     // listeners
-    private final EventDateChangedListener eventDateCallback;
+    private final Function1<EventDate, Unit> eventDateCallback;
     private final ThemeColorListener themeColorCallback;
     private final android.view.View.OnClickListener clickCallback;
     private final StringResultListener textCallback;
@@ -107,10 +102,10 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        this.eventDateCallback = new MultiCallbackAdapter((DateChangeCallback) this, 4);
-        this.themeColorCallback = new CallbackForwarder(this);
+        this.eventDateCallback = date -> { _internalCallbackOnChanged1(4, date); return Unit.INSTANCE; };
+        this.themeColorCallback = color -> _internalCallbackOnChanged(1, color);
         this.clickCallback = new BindingClickListener(this, 2);
-        this.textCallback = new MultiCallbackAdapter((TextChangeCallback) this, 3);
+        this.textCallback = text -> _internalCallbackOnTextChanged(3, text);
         // Sets only bit 0x8, so the first pass attaches the listeners and pushes every value.
         invalidateAll();
     }
@@ -226,7 +221,7 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
 
                 if (vm != null) {
                     // read vm.defaultItems
-                    vmDefaultItems = vm.defaultItems;
+                    vmDefaultItems = vm.getDefaultItems();
                     // read vm.stateCfg
                     vmStateCfg = vm.getStateCfg();
                 }
@@ -277,7 +272,6 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
         }
     }
     // callback impls
-    @Override
     public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
         // localize variables for thread safety
         // vm
@@ -293,7 +287,6 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
             vm.setLayerIndex(callbackArg_0.id);
         }
     }
-    @Override
     public final void _internalCallbackOnChanged1(int sourceId , EventDate callbackArg_0) {
         // localize variables for thread safety
         // vm
@@ -308,7 +301,7 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
             MutableStateFlow mutableStateCfg = vm.get_stateCfg();
             // retry until the config with the new date replaces the current one
             while (true) {
-                StateFlow stateFlow = (StateFlow) mutableStateCfg;
+                MutableStateFlow stateFlow = mutableStateCfg;
                 Object current = stateFlow.getValue();
                 RendaVioConfig currentCfg = (RendaVioConfig) current;
                 if (stateFlow.compareAndSet(current, RendaVioConfig.copy$default(currentCfg, null, 0, null, null, null, null, null, callbackArg_0, 0, 767))) {
@@ -321,7 +314,7 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // views
-        Page2 views = mViews;
+        RendaVioConfFragment views = mViews;
         // views != null
         boolean viewsJavaLangObjectNull = false;
 
@@ -331,14 +324,13 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
         viewsJavaLangObjectNull = (views) != (null);
         if (viewsJavaLangObjectNull) {
             // The child fragment manager ties the dialog to this fragment.
-            FragmentManager2 fragmentManager = views.getChildFragmentManager();
+            FragmentManager fragmentManager = views.getChildFragmentManager();
 
 
             // "CommonDaysDialog" is the tag under which the dialog is added to that manager.
             new RendaVioCommonDaysDialog().show(   fragmentManager  , "CommonDaysDialog");
         }
     }
-    @Override
     public final void _internalCallbackOnTextChanged(int sourceId , String callbackArg_0) {
         // localize variables for thread safety
         // vm
@@ -352,7 +344,7 @@ public class FragmentRendaVioConfDefault21BindingImpl extends FragmentRendaVioCo
             MutableStateFlow mutableStateCfg = vm.get_stateCfg();
             // retry until the config with the new name replaces the current one
             while (true) {
-                StateFlow stateFlow = (StateFlow) mutableStateCfg;
+                MutableStateFlow stateFlow = mutableStateCfg;
                 Object current = stateFlow.getValue();
                 RendaVioConfig currentCfg = (RendaVioConfig) current;
                 if (stateFlow.compareAndSet(current, RendaVioConfig.copy$default(currentCfg, null, 0, null, null, null, null, callbackArg_0, null, 0, 895))) {

@@ -6,17 +6,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.calendar.model.RendaVioCommonDaysDialog;
 
 import app.ui.binding2.ClickHandler;
-import listeners.DateChangeCallback;
-import app.ui.binding2.OnChangedCallback;
-import app.ui.binding2.TextChangeCallback;
 
 import app.tab.config.RendaVioConfFragment;
 import app.tab.config.RendaVioConfViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import fragment.FragmentManager2;
-import fragment.Page2;
+import androidx.fragment.app.FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,19 +25,18 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import app.widget.background.BackgroundRenderer;
 
-import state22.RendaVioConfig;
+import app.rendavio.fontstyle.RendaVioConfig;
 
-import eventdate.EventDateChangedListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.daymodel.EventDate;
 
 import app.ui.input.StringResultListener;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import app.binding.BindingClickListener;
 
-import app.callback.CallbackForwarder;
 
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
@@ -54,7 +49,7 @@ import widget6.WidgetThemeColor;
  * Same screen as the 21 binding, with the same flag bits: 0x1 for a stateCfg emission, 0x2 for a
  * new vm, 0x4 for new views and 0x8 for a full rebind.
  */
-public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioConfDefault22Binding implements DateChangeCallback, ClickHandler, TextChangeCallback, OnChangedCallback {
+public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioConfDefault22Binding implements ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +67,7 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
     @NonNull
     private final com.alrenix.widgets.rendavio.common.view.EventDateSelect mboundView4;
     // listeners
-    private final EventDateChangedListener eventDateCallback;
+    private final Function1<EventDate, Unit> eventDateCallback;
     private final android.view.View.OnClickListener clickCallback;
     private final StringResultListener textCallback;
     private final ThemeColorListener themeColorCallback;
@@ -105,10 +100,10 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        this.eventDateCallback = new MultiCallbackAdapter((DateChangeCallback) this, 4);
+        this.eventDateCallback = date -> { _internalCallbackOnChanged1(4, date); return Unit.INSTANCE; };
         this.clickCallback = new BindingClickListener(this, 2);
-        this.textCallback = new MultiCallbackAdapter((TextChangeCallback) this, 3);
-        this.themeColorCallback = new CallbackForwarder(this);
+        this.textCallback = text -> _internalCallbackOnTextChanged(3, text);
+        this.themeColorCallback = color -> _internalCallbackOnChanged(1, color);
         // Sets only bit 0x8, so the first pass attaches the listeners and pushes every value.
         invalidateAll();
     }
@@ -253,7 +248,7 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
 
                 if (vm != null) {
                     // read vm.items
-                    vmItems = vm.items;
+                    vmItems = vm.getItems();
                 }
         }
         // batch finished
@@ -281,7 +276,6 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
         }
     }
     // callback impls
-    @Override
     public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
         // localize variables for thread safety
         // vm
@@ -297,7 +291,6 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
             vm.setLayerIndex(callbackArg_0.id);
         }
     }
-    @Override
     public final void _internalCallbackOnChanged1(int sourceId , EventDate callbackArg_0) {
         // localize variables for thread safety
         // vm
@@ -312,7 +305,7 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
             MutableStateFlow mutableStateCfg = vm.get_stateCfg();
             // retry until the config with the new date replaces the current one
             while (true) {
-                StateFlow stateFlow = (StateFlow) mutableStateCfg;
+                MutableStateFlow stateFlow = mutableStateCfg;
                 Object current = stateFlow.getValue();
                 RendaVioConfig currentCfg = (RendaVioConfig) current;
                 if (stateFlow.compareAndSet(current, RendaVioConfig.copy$default(currentCfg, null, 0, null, null, null, null, null, callbackArg_0, 0, 767))) {
@@ -325,7 +318,7 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // views
-        Page2 views = mViews;
+        RendaVioConfFragment views = mViews;
         // views != null
         boolean viewsJavaLangObjectNull = false;
 
@@ -334,14 +327,13 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
         viewsJavaLangObjectNull = (views) != (null);
         // With no views set, the tap does nothing.
         if (viewsJavaLangObjectNull) {
-            FragmentManager2 fragmentManager = views.getChildFragmentManager();
+            FragmentManager fragmentManager = views.getChildFragmentManager();
 
 
             // The dialog is added to the child manager under the tag "CommonDaysDialog".
             new RendaVioCommonDaysDialog().show(   fragmentManager  , "CommonDaysDialog");
         }
     }
-    @Override
     public final void _internalCallbackOnTextChanged(int sourceId , String callbackArg_0) {
         // localize variables for thread safety
         // vm
@@ -355,7 +347,7 @@ public class FragmentRendaVioConfDefault22BindingImpl extends FragmentRendaVioCo
             MutableStateFlow mutableStateCfg = vm.get_stateCfg();
             // retry until the config with the new name replaces the current one
             while (true) {
-                StateFlow stateFlow = (StateFlow) mutableStateCfg;
+                MutableStateFlow stateFlow = mutableStateCfg;
                 Object current = stateFlow.getValue();
                 RendaVioConfig currentCfg = (RendaVioConfig) current;
                 if (stateFlow.compareAndSet(current, RendaVioConfig.copy$default(currentCfg, null, 0, null, null, null, null, callbackArg_0, null, 0, 895))) {

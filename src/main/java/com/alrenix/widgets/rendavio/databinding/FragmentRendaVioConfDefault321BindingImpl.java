@@ -16,11 +16,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.widget.background.BackgroundRenderer;
 
 import app.ui.binding2.ClickHandler;
-import callback.EventDateChangedListener;
-import app.ui.binding2.OnChangedCallback;
-import app.ui.binding2.RadioGroupBinding;
-import app.ui.binding2.RadioGroupListener;
-import app.ui.binding2.TextChangeCallback;
 
 import app.binding.BindingClickListener;
 
@@ -29,8 +24,8 @@ import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 import com.alrenix.widgets.rendavio.R;
 import com.alrenix.widgets.rendavio.common.view.EventDateSelect;
 
-import conf.DaysMatterConfFragment;
-import conf.DaysMatterConfViewModel;
+import app.coroutines2.RendaVioConfFragment;
+import app.coroutines2.RendaVioConfViewModel;
 
 import app.daymodel.EventDate;
 
@@ -38,16 +33,14 @@ import app.calendar.model.RendaVioCommonDaysDialog;
 
 import editevent.EditEventDayBindingAdapter;
 
-import oblato.OblaToListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import flow.AtomicValueFlow;
-import flow.ObservableFlow;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.callback.CallbackForwarder;
 
-import fragment.FragmentManager2;
-import fragment.Page2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.input.StringResultListener;
 
@@ -57,7 +50,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.RendaVioConfig;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import app.tabconfig.EditEventUiState;
 
@@ -70,7 +62,7 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
  * Binds the three-day config screen. Dirty bits: 0x1 config flow changed, 0x2 UI flow changed, 0x4
  * vm set, 0x8 views set, 0x10 full rebind. Callback ids: 2 radio group, 3 click, 4 text, 5 date.
  */
-public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioConfDefault321Binding implements TextChangeCallback, EventDateChangedListener, RadioGroupBinding, ClickHandler, OnChangedCallback {
+public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioConfDefault321Binding implements ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -85,7 +77,7 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
     private final StringResultListener mCallback14;
 
 
-    private final OblaToListener mCallback15;
+    private final Function1<EventDate, Unit> mCallback15;
 
 
     private final RadioGroup.OnCheckedChangeListener mCallback12;
@@ -130,11 +122,11 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
 
         // Listeners must exist before invalidateAll, because the 0x10 pass of executeBindings
         // attaches them to the views.
-        this.mCallback14 = new MultiCallbackAdapter((TextChangeCallback) this, 4);
-        this.mCallback15 = new MultiCallbackAdapter((EventDateChangedListener) this, 5);
-        this.mCallback12 = new RadioGroupListener(this, 2);
+        this.mCallback14 = text -> _internalCallbackOnTextChanged(4, text);
+        this.mCallback15 = date -> { _internalCallbackOnChanged1(5, date); return Unit.INSTANCE; };
+        this.mCallback12 = (group, checkedId) -> _internalCallbackOnCheckedChanged(2, group, checkedId);
         this.mCallback13 = new BindingClickListener(this, 3);
-        this.mCallback11 = new CallbackForwarder(this);
+        this.mCallback11 = color -> _internalCallbackOnChanged(1, color);
         // This overwrites the -1 set above with 0x10 alone. That bit is part of every mask in
         // executeBindings, so the first pass binds everything.
         invalidateAll();
@@ -161,7 +153,7 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
     /**
      * Field id 0 is the only change that dirties the config bit; any other id reports no change.
      */
-    private boolean onChangeVmStateCfg(ObservableFlow VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -171,7 +163,7 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
         return false;
     }
 
-    private boolean onChangeVmStateUi(ObservableFlow VmStateUi, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -187,9 +179,9 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
         // for config, 1 for UI).
         switch (localFieldId) {
             case 0:
-                return onChangeVmStateCfg((ObservableFlow) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
             case 1:
-                return onChangeVmStateUi((ObservableFlow) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -198,9 +190,9 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (41 == variableId) {
-            setVm((DaysMatterConfViewModel) variable);
+            setVm((RendaVioConfViewModel) variable);
         } else if (39 == variableId) {
-            setViews((DaysMatterConfFragment) variable);
+            setViews((RendaVioConfFragment) variable);
         } else {
             variableSet = false;
         }
@@ -208,7 +200,7 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
     }
 
     @Override
-    public void setVm(DaysMatterConfViewModel Vm) {
+    public void setVm(RendaVioConfViewModel Vm) {
         // Each setter marks its own bit and schedules a rebind. Bit 0x8 is in no mask below, so
         // views are only read when a callback fires.
         this.mVm = Vm;
@@ -220,7 +212,7 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
     }
 
     @Override
-    public void setViews(DaysMatterConfFragment Views) {
+    public void setViews(RendaVioConfFragment Views) {
         this.mViews = Views;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -245,10 +237,10 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
         int vmStateUiEditIndex = 0;
         int vmStateCfgThemeId = 0;
         String vmStateCfgThirdName = null;
-        DaysMatterConfViewModel vm = mVm;
+        RendaVioConfViewModel vm = mVm;
         EditEventUiState vmStateUiValue = null;
-        ValueFlow vmStateUi = null;
-        ObservableFlow vmStateCfg = null;
+        StateFlow vmStateUi = null;
+        StateFlow vmStateCfg = null;
         EventDate vmStateUiEditEventDay = null;
         String vmStateCfgFirstName = null;
 
@@ -258,13 +250,13 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
             if ((dirtyFlags & 0x14L) != 0) {
                 if (vm != null) {
                     // read vm.tabs
-                    vmTabs = vm.tabs;
+                    vmTabs = vm.getTabs();
                 }
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 if (vm != null) {
                     // read vm.getConfigState()
-                    vmStateCfg = vm.getConfigState();
+                    vmStateCfg = vm.getStateCfg();
                 }
                 // This re-registers slot 0 on every pass, so a swapped vm moves the observer to
                 // the new flow. A null vm registers null.
@@ -273,7 +265,7 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
 
                 if (vmStateCfg != null) {
                     // read vm.getConfigState().currentValue()
-                    rendaVioConfigVmStateCfg = (RendaVioConfig) ((ValueFlow) vmStateCfg).currentValue();
+                    rendaVioConfigVmStateCfg = (RendaVioConfig) ((StateFlow) vmStateCfg).getValue();
                 }
 
 
@@ -291,7 +283,7 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
             if ((dirtyFlags & 0x16L) != 0) {
                 if (vm != null) {
                     // read vm.stateUi
-                    vmStateUi = vm.stateUi;
+                    vmStateUi = vm.getState();
                     // stateUi is a late-initialised property; reading it before assignment throws
                     // rather than binding null.
                     if (vmStateUi == null) {
@@ -304,7 +296,7 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
 
                 if (vmStateUi != null) {
                     // read vm.stateUi.currentValue()
-                    vmStateUiValue = (EditEventUiState) vmStateUi.currentValue();
+                    vmStateUiValue = (EditEventUiState) vmStateUi.getValue();
                 }
 
 
@@ -343,7 +335,6 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
     }
 
     // callback impls
-    @Override
     public final void _internalCallbackOnChanged(int sourceId, WidgetThemeColor widgetThemeColor) {
         // localize variables for thread safety
         BackgroundRenderer vm = mVm;
@@ -352,16 +343,15 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
             vm.setLayerIndex(widgetThemeColor.id);
         }
     }
-    @Override
     public final void _internalCallbackOnChanged1(int sourceId, EventDate eventDate) {
         // localize variables for thread safety
-        DaysMatterConfViewModel vm = mVm;
+        RendaVioConfViewModel vm = mVm;
 
 
 
         if (vm != null) {
             Intrinsics.checkNotNullParameter(eventDate, "date");
-            AtomicValueFlow vmStateUi = vm._stateUi;
+            MutableStateFlow vmStateUi = vm.getStateFlow();
             if (vmStateUi == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
@@ -370,7 +360,7 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
             // editIndex is read before the UI update and selects which of the three config slots
             // gets the date. Any index other than 0, 1 or 2 changes only the UI state.
             int editIndex = ((EditEventUiState) vmStateUi.getValue()).editIndex;
-            AtomicValueFlow flow = vm._stateUi;
+            MutableStateFlow flow = vm.getStateFlow();
             if (flow == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
@@ -378,48 +368,47 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
             Object current;
             // Mask 3 (0b011) keeps editIndex and the name and replaces only the date. The loop
             // retries until no concurrent update intervenes.
-            while (!flow.compareAndSet(current = flow.getValue(), EditEventUiState.copy$default((EditEventUiState) current, (String) null, eventDate, 3))) {}
+            while (!flow.compareAndSet(current = flow.getValue(), EditEventUiState.copy((EditEventUiState) current, (String) null, eventDate, 3))) {}
 
             if (editIndex == 0) {
-                AtomicValueFlow flow2 = (AtomicValueFlow) vm.getState();
+                MutableStateFlow flow2 = vm.get_stateCfg();
                 while (true) {
                     Object value = flow2.getValue();
                     RendaVioConfig rendaVioConfig = (RendaVioConfig) value;
                     // The mask has exactly one bit clear, so the copy replaces one field with
                     // eventDate and keeps every other field of the current config.
-                    if (flow2.compareAndSet(value, RendaVioConfig.copy$default(rendaVioConfig, (String) null, 0, null, null, null, null, null, eventDate, null, null, null, null, 0, 16127))) {
+                    if (flow2.compareAndSet(value, RendaVioConfig.copy(rendaVioConfig, (String) null, 0, null, null, null, null, null, eventDate, null, null, null, null, 0, 16127))) {
                         break;
                     }
                 }
             } else if (editIndex == 1) {
-                AtomicValueFlow flow3 = (AtomicValueFlow) vm.getState();
+                MutableStateFlow flow3 = vm.get_stateCfg();
                 while (true) {
                     Object value = flow3.getValue();
                     RendaVioConfig rendaVioConfig = (RendaVioConfig) value;
-                    if (flow3.compareAndSet(value, RendaVioConfig.copy$default(rendaVioConfig, (String) null, 0, null, null, null, null, null, null, null, eventDate, null, null, 0, 15359))) {
+                    if (flow3.compareAndSet(value, RendaVioConfig.copy(rendaVioConfig, (String) null, 0, null, null, null, null, null, null, null, eventDate, null, null, 0, 15359))) {
                         break;
                     }
                 }
             } else if (editIndex == 2) {
-                AtomicValueFlow flow4 = (AtomicValueFlow) vm.getState();
+                MutableStateFlow flow4 = vm.get_stateCfg();
                 while (true) {
                     Object value = flow4.getValue();
                     RendaVioConfig rendaVioConfig = (RendaVioConfig) value;
-                    if (flow4.compareAndSet(value, RendaVioConfig.copy$default(rendaVioConfig, (String) null, 0, null, null, null, null, null, null, null, null, null, eventDate, 0, 12287))) {
+                    if (flow4.compareAndSet(value, RendaVioConfig.copy(rendaVioConfig, (String) null, 0, null, null, null, null, null, null, null, null, null, eventDate, 0, 12287))) {
                         break;
                     }
                 }
             }
         }
     }
-    @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId, RadioGroup radioGroup, int checkedId) {
         // localize variables for thread safety
-        DaysMatterConfFragment vm = mViews;
+        RendaVioConfFragment vm = mViews;
         int index = 0;
         String dayName = null;
         EventDate eventDate = null;
-        DaysMatterConfViewModel viewModel = null;
+        RendaVioConfViewModel viewModel = null;
 
 
 
@@ -437,25 +426,25 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
             } else {
                 index = 2;
             }
-            viewModel = (DaysMatterConfViewModel) vm.viewModel.getValue();
+            viewModel = (RendaVioConfViewModel) vm.viewModel.getValue();
 
             if (index == 0) {
-                dayName = ((RendaVioConfig) ((AtomicValueFlow) viewModel.getState()).getValue()).firstName;
+                dayName = ((RendaVioConfig) viewModel.getStateCfg().getValue()).firstName;
             } else if (index == 1) {
-                dayName = ((RendaVioConfig) ((AtomicValueFlow) viewModel.getState()).getValue()).secondName;
+                dayName = ((RendaVioConfig) viewModel.getStateCfg().getValue()).secondName;
             } else {
-                dayName = ((RendaVioConfig) ((AtomicValueFlow) viewModel.getState()).getValue()).thirdName;
+                dayName = ((RendaVioConfig) viewModel.getStateCfg().getValue()).thirdName;
             }
 
             if (index == 0) {
-                eventDate = ((RendaVioConfig) ((AtomicValueFlow) viewModel.getState()).getValue()).firstDate;
+                eventDate = ((RendaVioConfig) viewModel.getStateCfg().getValue()).firstDate;
             } else if (index == 1) {
-                eventDate = ((RendaVioConfig) ((AtomicValueFlow) viewModel.getState()).getValue()).secondDate;
+                eventDate = ((RendaVioConfig) viewModel.getStateCfg().getValue()).secondDate;
             } else {
-                eventDate = ((RendaVioConfig) ((AtomicValueFlow) viewModel.getState()).getValue()).thirdDate;
+                eventDate = ((RendaVioConfig) viewModel.getStateCfg().getValue()).thirdDate;
             }
 
-            AtomicValueFlow flow = viewModel._stateUi;
+            MutableStateFlow flow = viewModel.getStateFlow();
             if (flow == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
@@ -478,69 +467,68 @@ public class FragmentRendaVioConfDefault321BindingImpl extends FragmentRendaVioC
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        Page2 vm = mViews;
+        RendaVioConfFragment vm = mViews;
 
 
 
 
         if (vm != null) {
-            FragmentManager2 childFragmentManager = vm.getChildFragmentManager();
+            FragmentManager childFragmentManager = vm.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             // The dialog goes on the child fragment manager under the tag "CommonDaysDialog".
             new RendaVioCommonDaysDialog().show(childFragmentManager, "CommonDaysDialog");
         }
     }
-    @Override
     public final void _internalCallbackOnTextChanged(int sourceId, String name) {
         // localize variables for thread safety
-        DaysMatterConfViewModel vm = mVm;
+        RendaVioConfViewModel vm = mVm;
 
 
 
         if (vm != null) {
             Intrinsics.checkNotNullParameter(name, "name");
-            AtomicValueFlow vmStateUi = vm._stateUi;
+            MutableStateFlow vmStateUi = vm.getStateFlow();
             if (vmStateUi == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
             }
 
             int editIndex = ((EditEventUiState) vmStateUi.getValue()).editIndex;
-            AtomicValueFlow flow = vm._stateUi;
+            MutableStateFlow flow = vm.getStateFlow();
             if (flow == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
             }
             Object current;
             // Mask 5 (0b101) keeps editIndex and the date and replaces only the name.
-            while (!flow.compareAndSet(current = flow.getValue(), EditEventUiState.copy$default((EditEventUiState) current, name, (EventDate) null, 5))) {}
+            while (!flow.compareAndSet(current = flow.getValue(), EditEventUiState.copy((EditEventUiState) current, name, (EventDate) null, 5))) {}
 
             if (editIndex == 0) {
-                AtomicValueFlow flow2 = (AtomicValueFlow) vm.getState();
+                MutableStateFlow flow2 = vm.get_stateCfg();
                 while (true) {
                     Object value = flow2.getValue();
                     RendaVioConfig rendaVioConfig = (RendaVioConfig) value;
                     // The mask has exactly one bit clear, so only one field takes the new name and
                     // the rest are copied from the current config.
-                    if (flow2.compareAndSet(value, RendaVioConfig.copy$default(rendaVioConfig, (String) null, 0, null, null, null, null, name, null, null, null, null, null, 0, 16255))) {
+                    if (flow2.compareAndSet(value, RendaVioConfig.copy(rendaVioConfig, (String) null, 0, null, null, null, null, name, null, null, null, null, null, 0, 16255))) {
                         break;
                     }
                 }
             } else if (editIndex == 1) {
-                AtomicValueFlow flow3 = (AtomicValueFlow) vm.getState();
+                MutableStateFlow flow3 = vm.get_stateCfg();
                 while (true) {
                     Object value = flow3.getValue();
                     RendaVioConfig rendaVioConfig = (RendaVioConfig) value;
-                    if (flow3.compareAndSet(value, RendaVioConfig.copy$default(rendaVioConfig, (String) null, 0, null, null, null, null, null, null, name, null, null, null, 0, 15871))) {
+                    if (flow3.compareAndSet(value, RendaVioConfig.copy(rendaVioConfig, (String) null, 0, null, null, null, null, null, null, name, null, null, null, 0, 15871))) {
                         break;
                     }
                 }
             } else if (editIndex == 2) {
-                AtomicValueFlow flow4 = (AtomicValueFlow) vm.getState();
+                MutableStateFlow flow4 = vm.get_stateCfg();
                 while (true) {
                     Object value = flow4.getValue();
                     RendaVioConfig rendaVioConfig = (RendaVioConfig) value;
-                    if (flow4.compareAndSet(value, RendaVioConfig.copy$default(rendaVioConfig, (String) null, 0, null, null, null, null, null, null, null, null, name, null, 0, 14335))) {
+                    if (flow4.compareAndSet(value, RendaVioConfig.copy(rendaVioConfig, (String) null, 0, null, null, null, null, null, null, null, null, name, null, 0, 14335))) {
                         break;
                     }
                 }

@@ -9,45 +9,37 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.fragment.app.FragmentManager;
 
-import binding.RadioGroupBindings;
+import editevent.EditEventDayBindingAdapter;
 
 import app.calendar.RendaVioConfig;
 
-import callback.CheckedChangeCallback;
-import callback.ClickCallback;
-import callback.EventDateCallback;
-import app.ui.binding2.RadioGroupListener;
-import app.ui.binding2.TextChangeCallback;
-import callback.ThemeChangeCallback;
+import app.ui.binding2.ClickHandler;
 
 import app.binding.BindingClickListener;
 
-import commondays.CommonDaysDialog;
+import app.calendar.model.RendaVioCommonDaysDialog;
 
 import app.daymodel.EventDate;
 
 import app.tabconfig.RendaVioConfFragment;
-import defaultconf.RendaVioConfViewModel;
+import app.tabconfig.RendaVioConfViewModel;
 import app.tabconfig.EditEventUiState;
 
-import oblato.EventDatePickedListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import flow.AtomicState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.WritableState;
 
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.input.StringResultListener;
 
-import app.callback.CallbackForwarder;
 
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
-import widgetconf.WidgetConfViewModel;
 
 import widget6.WidgetThemeColor;
 
@@ -56,7 +48,7 @@ import widget6.WidgetThemeColor;
  * input and a date picker for the day being edited, and a text view that opens CommonDaysDialog.
  * This class is the target of every listener created below.
  */
-public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioConfDefault322Binding implements ClickCallback, TextChangeCallback, EventDateCallback, CheckedChangeCallback, ThemeChangeCallback {
+public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioConfDefault322Binding implements ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,7 +72,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
     @Nullable
     private final StringResultListener mCallback6;
     @Nullable
-    private final EventDatePickedListener mCallback10;
+    private final Function1<EventDate, Unit> mCallback10;
     @Nullable
     private final StringResultListener mCallback9;
     @Nullable
@@ -120,11 +112,11 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
         setRootTag(root);
         // listeners
         mCallback8 = new BindingClickListener(this, 4);
-        mCallback6 = new MultiCallbackAdapter((TextChangeCallback) this, 2);
-        mCallback10 = new MultiCallbackAdapter((EventDateCallback) this, 6);
-        mCallback9 = new MultiCallbackAdapter((TextChangeCallback) this, 5);
-        mCallback7 = new RadioGroupListener(this, 3);
-        mCallback5 = new CallbackForwarder(this);
+        mCallback6 = text -> _internalCallbackOnTextChanged(2, text);
+        mCallback10 = date -> { _internalCallbackOnEventDateChanged(6, date); return Unit.INSTANCE; };
+        mCallback9 = text -> _internalCallbackOnTextChanged(5, text);
+        mCallback7 = (group, checkedId) -> _internalCallbackOnCheckedChanged(3, group, checkedId);
+        mCallback5 = color -> _internalCallbackOnChanged(1, color);
         invalidateAll();
     }
 
@@ -252,13 +244,13 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
                 if ((dirtyFlags & 0x14L) != 0 && vm != null) {
 
                         // read vm.items
-                        vmItems = vm.items;
+                        vmItems = vm.getItems();
                 }
                 if ((dirtyFlags & 0x15L) != 0) {
 
                     if (vm != null) {
                         // read vm.stateUi
-                        vmStateUi = vm.stateUi;
+                        vmStateUi = vm.getRenderState();
                     }
 
                     // Runs even when vmStateUi is null, keeping slot 0 in step with the current
@@ -331,11 +323,10 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
             this.mboundView9.setEventDate(vmStateUiEditEventDay);
             // Receives index 0 when stateUi has no value, so the group then points at the first
             // day.
-            RadioGroupBindings.setEditEventDay(this.rgPos, vmStateUiEditIndex);
+            EditEventDayBindingAdapter.setEditEventDay(this.rgPos, vmStateUiEditIndex);
         }
     }
     // Listener Stub Implementations
-    @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
         // Does nothing until setViews has supplied the fragment.
         RendaVioConfFragment views = mViews;
@@ -358,7 +349,7 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
             } else {
                 editIndex = 2;
             }
-            RendaVioConfViewModel viewModel = (RendaVioConfViewModel) views.viewModelLazy.getValue();
+            RendaVioConfViewModel viewModel = (RendaVioConfViewModel) views.viewModel.getValue();
             // cfg is dereferenced without a check, so the config state must hold a value before a
             // day is selected.
             RendaVioConfig cfg = (RendaVioConfig) ((StateFlow) viewModel.getStateCfg()).getValue();
@@ -372,13 +363,13 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
             }
             EventDate day;
             if (editIndex == 0) {
-                day = cfg.day1;
+                day = cfg.dayDate1;
             } else if (editIndex == 1) {
-                day = cfg.day2;
+                day = cfg.dayDate2;
             } else {
-                day = cfg.day3;
+                day = cfg.dayDate3;
             }
-            AtomicState stateUi = viewModel._stateUi;
+            MutableStateFlow stateUi = viewModel.getRenderer();
             Object current;
             // The new edit state does not depend on current, so the loop only retries until the
             // write lands; the chosen day's name and date replace the whole edit state.
@@ -400,10 +391,9 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
 
             FragmentManager childFragmentManager = views.getChildFragmentManager();
             // Shown through the fragment's child manager under the tag "CommonDaysDialog".
-            new CommonDaysDialog().show(childFragmentManager, "CommonDaysDialog");
+            new RendaVioCommonDaysDialog().show(childFragmentManager, "CommonDaysDialog");
         }
     }
-    @Override
     public final void _internalCallbackOnTextChanged(int sourceId , java.lang.String callbackArg_0) {
         RendaVioConfViewModel vm = mVm;
         switch(sourceId) {
@@ -418,13 +408,13 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
                 if (vmJavaLangObjectNull) {
 
                     // store the new title in the config
-                    WritableState cfgState = vm.getMutableCfg();
-                    AtomicState cfg;
+                    MutableStateFlow cfgState = vm.get_stateCfg();
+                    MutableStateFlow cfg;
                     Object current;
                     // Each retry copies from the latest config, so a concurrent change to another
                     // field survives and only the title is replaced.
                     do {
-                        cfg = (AtomicState) cfgState;
+                        cfg = (MutableStateFlow) cfgState;
                         current = cfg.getValue();
                     } while (!cfg.compareAndSet(current,
                             RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, callbackArg_0, null,
@@ -445,32 +435,32 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
                     // editIndex is read before stateUi is updated and picks which of dayName1,
                     // dayName2 or dayName3 receives the text; an index outside 0 to 2 updates only
                     // the edit state.
-                    int editIndex = ((EditEventUiState) vm._stateUi.getValue()).editIndex;
-                    AtomicState stateUi = vm._stateUi;
+                    int editIndex = ((EditEventUiState) vm.getRenderer().getValue()).editIndex;
+                    MutableStateFlow stateUi = vm.getRenderer();
                     Object currentUi;
                     while (!stateUi.compareAndSet(currentUi = stateUi.getValue(),
                             EditEventUiState.copy((EditEventUiState) currentUi, callbackArg_0, null, 5))) {}
                     // store the name of the edited day in the config
-                    WritableState cfgState = vm.getMutableCfg();
-                    AtomicState cfg;
+                    MutableStateFlow cfgState = vm.get_stateCfg();
+                    MutableStateFlow cfg;
                     Object current;
                     if (editIndex == 0) {
                         do {
-                            cfg = (AtomicState) cfgState;
+                            cfg = (MutableStateFlow) cfgState;
                             current = cfg.getValue();
                         } while (!cfg.compareAndSet(current,
                                 RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null,
                                 callbackArg_0, null, null, null, null, null, 0, 32511)));
                     } else if (editIndex == 1) {
                         do {
-                            cfg = (AtomicState) cfgState;
+                            cfg = (MutableStateFlow) cfgState;
                             current = cfg.getValue();
                         } while (!cfg.compareAndSet(current,
                                 RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null,
                                 null, null, callbackArg_0, null, null, null, 0, 31743)));
                     } else if (editIndex == 2) {
                         do {
-                            cfg = (AtomicState) cfgState;
+                            cfg = (MutableStateFlow) cfgState;
                             current = cfg.getValue();
                         } while (!cfg.compareAndSet(current,
                                 RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null,
@@ -481,7 +471,6 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
             }
         }
     }
-    @Override
     public final void _internalCallbackOnEventDateChanged(int sourceId , EventDate callbackArg_0) {
         RendaVioConfViewModel vm = mVm;
         // vm != null
@@ -494,32 +483,32 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
 
             // editIndex is read before stateUi is updated and picks which of day1, day2 or day3
             // receives the date; an index outside 0 to 2 updates only the edit state.
-            int editIndex = ((EditEventUiState) vm._stateUi.getValue()).editIndex;
-            AtomicState stateUi = vm._stateUi;
+            int editIndex = ((EditEventUiState) vm.getRenderer().getValue()).editIndex;
+            MutableStateFlow stateUi = vm.getRenderer();
             Object currentUi;
             while (!stateUi.compareAndSet(currentUi = stateUi.getValue(),
                     EditEventUiState.copy((EditEventUiState) currentUi, null, callbackArg_0, 3))) {}
             // store the date of the edited day in the config
-            WritableState cfgState = vm.getMutableCfg();
-            AtomicState cfg;
+            MutableStateFlow cfgState = vm.get_stateCfg();
+            MutableStateFlow cfg;
             Object current;
             if (editIndex == 0) {
                 do {
-                    cfg = (AtomicState) cfgState;
+                    cfg = (MutableStateFlow) cfgState;
                     current = cfg.getValue();
                 } while (!cfg.compareAndSet(current,
                         RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null, null,
                         callbackArg_0, null, null, null, null, 0, 32255)));
             } else if (editIndex == 1) {
                 do {
-                    cfg = (AtomicState) cfgState;
+                    cfg = (MutableStateFlow) cfgState;
                     current = cfg.getValue();
                 } while (!cfg.compareAndSet(current,
                         RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null, null,
                         null, null, callbackArg_0, null, null, 0, 30719)));
             } else if (editIndex == 2) {
                 do {
-                    cfg = (AtomicState) cfgState;
+                    cfg = (MutableStateFlow) cfgState;
                     current = cfg.getValue();
                 } while (!cfg.compareAndSet(current,
                         RendaVioConfig.copy((RendaVioConfig) current, null, 0, null, null, null, null, null, null,
@@ -527,9 +516,8 @@ public class FragmentRendaVioConfDefault322BindingImpl extends FragmentRendaVioC
             }
         }
     }
-    @Override
     public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
-        WidgetConfViewModel vm = mVm;
+        RendaVioConfViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import callback.ThemeChangeCallback;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -16,12 +15,10 @@ import app.tab.RendaVioConfViewModel;
 
 import app.model.remaining.RemainingTimeConfig;
 
-import app.callback.CallbackForwarder;
 
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
 
-import widgetconf.WidgetConfViewModel;
 
 import widget6.WidgetThemeColor;
 
@@ -29,7 +26,7 @@ import widget6.WidgetThemeColor;
  * Binds the remaining-time config screen: a theme picker inside a scroll view, with this class as
  * the theme listener.
  */
-public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVioConfRemaining321Binding implements ThemeChangeCallback {
+public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVioConfRemaining321Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +54,7 @@ public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVi
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CallbackForwarder(this);
+        mCallback1 = color -> _internalCallbackOnChanged(1, color);
         invalidateAll();
     }
 
@@ -146,7 +143,7 @@ public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVi
                 if ((dirtyFlags & 0x6L) != 0 && vm != null) {
 
                         // read vm.items
-                        vmItems = vm.items;
+                        vmItems = vm.getItems();
                 }
 
                     if (vm != null) {
@@ -182,9 +179,8 @@ public class FragmentRendaVioConfRemaining321BindingImpl extends FragmentRendaVi
         }
     }
     // Listener Stub Implementations
-    @Override
     public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
-        WidgetConfViewModel vm = mVm;
+        RendaVioConfViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

@@ -2,7 +2,6 @@ package com.alrenix.widgets.rendavio.databinding;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.ui.binding2.OnChangedCallback;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.callback.CallbackForwarder;
-import config422.RendaVioConf;
-import remaining422.RendaVioConfViewModel;
+import app.rendavio.color.RemainingTimeConfig;
+import app.tasks.RendaVioConfViewModel;
 
 import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
 
@@ -27,7 +25,7 @@ import app.ui.binding3.WidgetThemeColorSelectBindings;
 
 import widget6.WidgetThemeColor;
 
-public class FragmentRendaVioConfRemaining422BindingImpl extends FragmentRendaVioConfRemaining422Binding implements OnChangedCallback {
+public class FragmentRendaVioConfRemaining422BindingImpl extends FragmentRendaVioConfRemaining422Binding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -67,7 +65,7 @@ public class FragmentRendaVioConfRemaining422BindingImpl extends FragmentRendaVi
     this.mboundView1.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback28 = new CallbackForwarder(this);
+    this.mCallback28 = color -> _internalCallbackOnChanged(1, color);
     invalidateAll();
   }
 
@@ -148,7 +146,7 @@ public class FragmentRendaVioConfRemaining422BindingImpl extends FragmentRendaVi
     int vmGetDataStateCfgThemeId = 0;
     List vmTabs = null;
     StateFlow stateCfg = null;
-    RendaVioConf vmGetDataStateCfg = null;
+    RemainingTimeConfig vmGetDataStateCfg = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -158,7 +156,7 @@ public class FragmentRendaVioConfRemaining422BindingImpl extends FragmentRendaVi
 
             if (vm != null) {
               // read vm.tabs
-              vmTabs = vm.tabs;
+              vmTabs = vm.getTabs();
             }
         }
 
@@ -173,7 +171,7 @@ public class FragmentRendaVioConfRemaining422BindingImpl extends FragmentRendaVi
 
         if (stateCfg != null) {
           // read vm.getStateCfg().get()
-          vmGetDataStateCfg = (RendaVioConf) ((StateFlow) stateCfg).get();
+          vmGetDataStateCfg = (RemainingTimeConfig) ((StateFlow) stateCfg).getValue();
         }
 
 
@@ -199,7 +197,6 @@ public class FragmentRendaVioConfRemaining422BindingImpl extends FragmentRendaVi
     }
   }
   // Listener Stub Implementations
-  @Override
   public final void _internalCallbackOnChanged(int sourceId , WidgetThemeColor callbackArg_0) {
     // localize variables for thread safety
     RendaVioConfViewModel Vm = mVm;

@@ -171,9 +171,9 @@ public class FragmentRendaVioEventDayListBindingImpl extends FragmentRendaVioEve
       switch(sourceIdCast) {
         case 1: {
 
-          CalendarDate.now();
+          CalendarDate.today();
 
-          Intrinsics.checkNotNullExpressionValue(vmViews.k(), "getChildFragmentManager(...)");
+          Intrinsics.checkNotNullExpressionValue(vmViews.getChildFragmentManager(), "getChildFragmentManager(...)");
 
           break;
         }
@@ -181,13 +181,13 @@ public class FragmentRendaVioEventDayListBindingImpl extends FragmentRendaVioEve
 
           // Requires viewModel.getValue() to return non-null, since selectedIds is read from it
           // right after.
-          EventSelectionViewModel viewModel = (EventSelectionViewModel) vmViews.viewModel.getValue();
+          EventSelectionViewModel viewModel = vmViews.getViewModel();
           // The ArrayList constructor copies the elements into a new list.
-          ArrayList<Long> selectedIds = new ArrayList<Long>((CollectionsKt.toList(viewModel.selectedIds)));
+          ArrayList<Integer> selectedIds = new ArrayList<Integer>((CollectionsKt.toList(viewModel.getSelectedIds())));
 
-          q3.f_2.G(vmViews, "selection-result", selectedIds);
+          app.util.FragmentResults.setResult(vmViews, "selection-result", selectedIds);
 
-          NavHostFragment.findNavController(vmViews).p();
+          NavHostFragment.findNavController(vmViews).popBackStack();
 
           break;
         }

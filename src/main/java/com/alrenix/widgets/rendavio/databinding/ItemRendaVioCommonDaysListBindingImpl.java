@@ -176,20 +176,20 @@ public class ItemRendaVioCommonDaysListBindingImpl extends ItemRendaVioCommonDay
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            k_2.setText(this.mboundView1, itemNameGet);
-            k_2.setText(this.mboundView2, tsS);
-            k_2.setText(this.mboundView3, stringTalleZaTxt);
+            TextViewBindingAdapter.setText(this.mboundView1, itemNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, tsS);
+            TextViewBindingAdapter.setText(this.mboundView3, stringTalleZaTxt);
         }
         // 0xa is the differenceDesc bit 0x2 plus the full-refresh bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            k_2.setText(this.mboundView4, differenceDesc);
+            TextViewBindingAdapter.setText(this.mboundView4, differenceDesc);
         }
         // 0xc is the days bit 0x4 plus the full-refresh bit 0x8. Changing the item alone leaves
         // this view untouched.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            k_2.setText(this.mboundView5, days);
+            TextViewBindingAdapter.setText(this.mboundView5, days);
         }
     }
     // dirty flag
