@@ -2,7 +2,11 @@ package app.todo
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
 import app.data.SlotManager
+import app.database2.TodoItemDaoImpl
+import app.database2.TodoItemWriteTask
+import app.todo2.TodoItemEntity
 import app.todo3.TodoItem
 import app.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -44,6 +48,16 @@ class TodoEditViewModel @Inject constructor(
                 val item = repository.findById(todoId) as TodoItem?
                 if (item != null) _uiState.value = TodoEditState(true, item, null)
             }
+        }
+    }
+
+    /** Stores the edited item: an update in edit mode, else a new row (the dialog's save button). */
+    fun save() {
+        val item = _uiState.value.model
+        val dao = repository.delegate!!.target as TodoItemDaoImpl
+        val entity = TodoItemEntity(item.id, item.description, item.createDate, item.isCompleted)
+        viewModelScope.launch {
+            performSuspending(dao.database, false, true, TodoItemWriteTask(dao, entity, if (editMode) 1 else 0))
         }
     }
 }

@@ -20,7 +20,7 @@ class TodoStateViewModel(val store: SlotManager) : BackgroundRenderer() {
     val defaultItems = TodoDefaults.sortOptions
     lateinit var stateUi: StateFlow<UiState>
         private set
-    private lateinit var state: MutableStateFlow<UiState>
+    lateinit var state: MutableStateFlow<UiState>
     private val serializer = TodoConfig.Companion.serializer() as KSerializer<TodoConfig>
     override fun createConfig(): WidgetBuilder = TodoConfig()
     override fun configSerializer(): KSerializer<TodoConfig> = serializer

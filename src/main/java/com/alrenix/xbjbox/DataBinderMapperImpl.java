@@ -62,6 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.fan.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.danmaku.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.contacts.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.notes.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.todo.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.settings.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.home.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.widgets.DataBinderMapperImpl());

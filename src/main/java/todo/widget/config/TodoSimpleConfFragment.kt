@@ -12,7 +12,7 @@ import com.alrenix.widgets.todo.databinding.FragmentTodoConfSimple42Binding
 class TodoSimpleConfFragment : HiltViewBindingFragment<FragmentTodoConfSimple42Binding>() {
 
     // Shared with the other configuration pages through the navigation graph's back stack entry.
-    private val viewModel: TodoViewModel by run {
+    val viewModel: TodoViewModel by run {
         // The back stack entry is looked up lazily, on first use of the view model, because the
         // nav controller is only reachable once the fragment is attached.
         val graphRoute = WidgetUtils.graphRoute()

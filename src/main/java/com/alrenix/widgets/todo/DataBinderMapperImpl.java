@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final int getLayoutId(String tag) {
         // Unknown tags map to 0, the same "not found" value the id table uses.
-        Integer id = (Integer) DataBinderLayouts.layoutIdsByName.get(tag);
+        Integer id = (Integer) DataBinderLayouts.layouts.get(tag);
         if (id == null) {
             return 0;
         }

@@ -1,19 +1,17 @@
 package com.alrenix.widgets.clockin.databinding;
 
-import Ca.ActionListenerImpl;
-import Ca.MultiCallbackAdapter;
 
 
-import P8.NumberChangeListener;
-import P8.StringResultListener;
+import input.NumberChangeListener;
+import app.ui.input.StringResultListener;
 
 
-import Wa.NumberChangeCallback;
-import Wa.TextChangeCallback;
+import app.ui.callback.NumberChangeCallback;
+import app.callbacks2.TextChangeCallback;
 
-import Xa.ClockinConfViewModel;
+import app.fragments.ClockinConfViewModel;
 
-import Ya.ClockInConfig;
+import app.clockin.ClockInConfig;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -79,9 +77,9 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
         setRootTag(root);
         // Source ids 2 and 3 must match the cases in _internalCallbackOnNumberChanged, or edits
         // from that input are dropped.
-        this.mTotalCallback = new ActionListenerImpl(2, 11, this);
-        this.mProgressCallback = new ActionListenerImpl(3, 11, this);
-        this.mTitleCallback = new MultiCallbackAdapter(this, 1);
+        this.mTotalCallback = number -> _internalCallbackOnNumberChanged(2, number);
+        this.mProgressCallback = number -> _internalCallbackOnNumberChanged(3, number);
+        this.mTitleCallback = text -> _internalCallbackOnTextChanged(1, text);
         invalidateAll();
     }
 
@@ -192,10 +190,10 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
     public final void _internalCallbackOnTextChanged(int sourceId, String title) {
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
-            MutableStateFlow stateCfg = vm.getStateConfigSet();
+            MutableStateFlow stateCfg = vm.get_stateCfg();
             // retry until the new title is stored without a concurrent change in between
             while (true) {
-                ObservableStateImpl state = (ObservableStateImpl) stateCfg;
+                MutableStateFlow state = stateCfg;
                 Object current = state.getValue();
                 // Each retry copies the freshly read config, so edits made to other fields between
                 // the read and the write are kept.
@@ -213,12 +211,12 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
             case 2: {
                 BackgroundRenderer vm2 = this.mVm;
                 if (vm2 != null) {
-                    MutableStateFlow stateCfg = vm2.getStateConfigSet();
-                    ObservableStateImpl state;
+                    MutableStateFlow stateCfg = vm2.get_stateCfg();
+                    MutableStateFlow state;
                     Object current;
                     // Retries until the swap succeeds against the value just read.
                     do {
-                        state = (ObservableStateImpl) stateCfg;
+                        state = stateCfg;
                         current = state.getValue();
                     } while (!state.compareAndSet(current, ClockInConfig.copy$default((ClockInConfig) current, null, 0, null, null, null, null, null, 0, value, 1023)));
                 }
@@ -227,11 +225,11 @@ public class FragmentClockinConfBasicDefault21BindingImpl extends FragmentClocki
             case 3: {
                 BackgroundRenderer vm3 = this.mVm;
                 if (vm3 != null) {
-                    MutableStateFlow stateCfg = vm3.getStateConfigSet();
-                    ObservableStateImpl state;
+                    MutableStateFlow stateCfg = vm3.get_stateCfg();
+                    MutableStateFlow state;
                     Object current;
                     do {
-                        state = (ObservableStateImpl) stateCfg;
+                        state = stateCfg;
                         current = state.getValue();
                     } while (!state.compareAndSet(current, ClockInConfig.copy$default((ClockInConfig) current, null, 0, null, null, null, null, null, value, 0, 1535)));
                 }

@@ -1,9 +1,9 @@
 package com.alrenix.widgets.clockin.databinding;
 
 
-import Xa.ClockinConfViewModel;
+import app.fragments.ClockinConfViewModel;
 
-import Ya.ClockInConfig;
+import app.clockin.ClockInConfig;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -2,12 +2,10 @@ package com.alrenix.widgets.notes.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.callbacks.ActionListenerImpl;
 
 
 import app.ui.input.StringResultListener;
 
-import activity.ActivityCallbacks;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,8 +38,6 @@ import app.traffic.theme.NotesConfig;
 import app.permission.AlertWindowPermission;
 import app.util.AppUtils;
 
-import app.bridge.PhotoChangeCallback;
-import app.player2.CheckedChangeListener;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
@@ -120,10 +116,10 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
     this.switchKsbj.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback3 = new ActionListenerImpl(3, 14, this);
-    mCallback4 = new ActionListenerImpl(4, 14, this);
-    mCallback1 = new PhotoChangeCallback(28, this);
-    mCallback2 = new CheckedChangeListener(6, this);
+    mCallback3 = text -> _internalCallbackOnTextChanged(3, text);
+    mCallback4 = text -> _internalCallbackOnTextChanged(4, text);
+    mCallback1 = color -> _internalCallbackOnChanged(1, color);
+    mCallback2 = (button, checked) -> _internalCallbackOnCheckedChanged(2, button, checked);
     invalidateAll();
   }
 
@@ -286,14 +282,14 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
                 do {
                     stateFlow = (MutableStateFlow) vmStateCfgFlow;
                 } while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
-                        NotesConfig.copy((NotesConfig) previous, null, 0, null, null, null, null, text, null, false, 0, 1919)));
+                        NotesConfig.copy$default((NotesConfig) previous, null, 0, null, null, null, null, text, null, false, 0, 1919)));
         }
         else if((sourceId) == (4)) {
                 // vm.stateCfg.copy(text = text), retried until the update wins
                 do {
                     stateFlow = (MutableStateFlow) vmStateCfgFlow;
                 } while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
-                        NotesConfig.copy((NotesConfig) previous, null, 0, null, null, null, null, null, text, false, 0, 1791)));
+                        NotesConfig.copy$default((NotesConfig) previous, null, 0, null, null, null, null, null, text, false, 0, 1791)));
         }
     }
   }
@@ -316,21 +312,21 @@ public class FragmentNotesConfNotesDefault22BindingImpl extends FragmentNotesCon
 
     // With no fragment set, switch changes are dropped.
     if (views != null) {
-        C2.i vmLazy = views.vmLazy;
+        NotesConfViewModel vmLazy = views.getViewModel();
         // Enabling updates the model only when the permission is already held; the request path
         // returns without calling setEnabled. Turning the switch off always disables, with no
         // permission check.
         if(checked) {
-                ActivityCallbacks activity = views.getHostActivity();
+                android.app.Activity activity = views.requireActivity();
                 // enabling needs the permission first; ask for it when missing
-                if (!AppUtils.hasPermission(activity, AlertWindowPermission.INSTANCE)) {
+                if (!AppUtils.checkPermission(activity, AlertWindowPermission.INSTANCE)) {
                     AppUtils.requestPermission(activity, new PermissionHandler(views, 0));
                     return;
                 }
-                ((NotesConfViewModel) vmLazy.getValue()).setEnabled(true);
+                vmLazy.setEnabled(true);
                 return;
         }
-        ((NotesConfViewModel) vmLazy.getValue()).setEnabled(false);
+        vmLazy.setEnabled(false);
     }
   }
 }

@@ -2,18 +2,9 @@ package com.alrenix.widgets.todo.databinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import regex.StringExtKt;
-
-import coroutines.CoroutineLauncher;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import textwatch.ColorChangeListener;
-
-import app.binding.BindingClickListener;
-import app.player2.CheckedChangeListener;
-import jobs.LaunchBlock;
 import app.todo.TodoEditDialog;
 import app.todo.TodoEditState;
 import app.todo.TodoEditViewModel;
@@ -23,7 +14,6 @@ import callbacks2.AfterTextChangedCallback;
 import callbacks2.CheckedChangedCallback;
 import callbacks2.ClickCallback;
 
-import adapters.TextWatcherHolder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,7 +59,7 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
     private final View.OnClickListener mCallback20;
 
     @Nullable
-    private final TextWatcherHolder mCallback18;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback18;
 
     @Nullable
     private final View.OnClickListener mCallback21;
@@ -108,10 +98,10 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
         setRootTag(root);
         // Click ids 4 and 3 must match the cases in _internalCallbackOnClick: 4 saves, 3 only
         // dismisses.
-        this.mCallback21 = new BindingClickListener(this, 4);
-        this.mCallback18 = new ColorChangeListener(18, this);
-        this.mCallback19 = new CheckedChangeListener(2, this);
-        this.mCallback20 = new BindingClickListener(this, 3);
+        this.mCallback21 = view -> _internalCallbackOnClick(4, view);
+        this.mCallback18 = text -> _internalCallbackAfterTextChanged(1, text);
+        this.mCallback19 = (button, checked) -> _internalCallbackOnCheckedChanged(2, button, checked);
+        this.mCallback20 = view -> _internalCallbackOnClick(3, view);
         invalidateAll();
     }
 
@@ -217,7 +207,7 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
                 StateFlow vmStateUi = null;
                 if (vm != null) {
                     // read vm.stateUi
-                    vmStateUi = vm.stateUi;
+                    vmStateUi = vm.getUiState();
                 }
                 // This is always called, even with null, so that a replaced or removed vm drops
                 // the old registration.
@@ -225,7 +215,7 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
                 TodoEditState vmStateUiValue = null;
                 if (vmStateUi != null) {
                     // read vm.stateUi.value
-                    vmStateUiValue = (TodoEditState) ((MutableStateFlow) vmStateUi.source).getValue();
+                    vmStateUiValue = (TodoEditState) vmStateUi.getValue();
                 }
                 TodoItem vmStateUiModel = null;
                 if (vmStateUiValue != null) {
@@ -237,9 +227,9 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
                 // is disabled.
                 if (vmStateUiModel != null) {
                     // read vm.stateUi.value.model.completed
-                    vmStateUiIsCompletedViewSwitch = vmStateUiModel.completed;
+                    vmStateUiIsCompletedViewSwitch = vmStateUiModel.isCompleted;
                     // the save button is only enabled for a non-empty description
-                    vmStateUiDescriptionIsNull = !StringExtKt.isNullOrEmpty(vmStateUiModel.description);
+                    vmStateUiDescriptionIsNull = !android.text.TextUtils.isEmpty(vmStateUiModel.description);
                     // read vm.stateUi.value.model.description
                     vmStateUiDescriptionDescription = vmStateUiModel.description;
                 }
@@ -247,14 +237,14 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
 
         if ((dirtyFlags & 0xbL) != 0) {
             TextViewBindingAdapter.setText(this.etInput, vmStateUiDescriptionDescription);
-            adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, vmStateUiIsCompletedViewSwitch);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, vmStateUiIsCompletedViewSwitch);
             this.mboundView4.setEnabled(vmStateUiDescriptionIsNull);
         }
         // Listeners are attached only on the initial full bind. Later state changes leave them
         // untouched.
         if ((dirtyFlags & 0x8L) != 0) {
-            adapters.TextBindingAdapter.setTextWatcher(this.etInput, null, null, this.mCallback18, null);
-            adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, this.mCallback19, null);
+            TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, this.mCallback18, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, this.mCallback19, null);
             this.mboundView3.setOnClickListener(this.mCallback20);
             this.mboundView4.setOnClickListener(this.mCallback21);
         }
@@ -274,7 +264,7 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
             java.lang.String text = callbackArg_0.toString();
-            MutableStateFlow state = vm.mutableStateUi;
+            MutableStateFlow state = vm.get_uiState();
             Object expected;
             TodoEditState current;
             // retry until the state update wins
@@ -296,7 +286,7 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
         if (vm != null) {
             // Same retry rule as for text: only the completed flag is replaced, and everything
             // else comes from the value read on that attempt.
-            MutableStateFlow state = vm.mutableStateUi;
+            MutableStateFlow state = vm.get_uiState();
             Object expected;
             TodoEditState current;
             // retry until the state update wins
@@ -325,7 +315,7 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
                 if (viewsJavaLangObjectNull) {
 
                     // Cancel path: the dialog closes without touching the view model.
-                    views.dismissInternal(false, false);
+                    views.dismiss();
                 }
                 break;
             }
@@ -340,8 +330,8 @@ public class DialogTodoEditTodoBindingImpl extends DialogTodoEditTodoBinding imp
 
                     // The launch is queued on the view model scope before the dialog is dismissed.
                     // That scope comes from views.getViewModel(), not from the bound vm.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewsViewModel), null, null, new LaunchBlock(viewsViewModel, null, 22), 3);
-                    views.dismissInternal(false, false);
+                    viewsViewModel.save();
+                    views.dismiss();
                 }
                 break;
             }

@@ -7,9 +7,8 @@ import app.binding.BindingClickListener;
 import app.todo.config.SortOption;
 import app.todo.config.TodoConfig;
 import app.todo.config.TodoSort;
-import config.TodoSorter;
+import app.todo.config.TodoDefaults;
 
-import widgetconfig.FlagsConfig;
 
 import app.ui.todo.TodoSimpleFragment;
 import app.ui.todo.TodoStateViewModel;
@@ -17,28 +16,24 @@ import app.ui.todo.UiState;
 
 import app.todo3.TodoItem;
 
-import app.data2.ListUtils;
 import app.bundle.RouteArguments;
 import app.bundle.RouteNavigator;
-import app.tabs2.MultiplexFunction;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import callbacks2.ClickCallback;
-import callbacks.StringResultCallbackKt;
 import callbacks2.TextChangedCallback;
 import callbacks2.ValueChangedCallback;
 
-import pickers.PickedResultCallbackKt;
 
 import app.ui.picker.PickListener;
 import app.ui.input.StringResultListener;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -56,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-import refs.Holder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles three callbacks: the title text change, a click on the items row, and the sort value
@@ -120,9 +115,9 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
         this.mboundView4 = (com.alrenix.ui.widget.option.OptionPickerView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        this.mCallback16 = new BindingClickListener(this, 2);
-        this.mCallback17 = new PickedResultCallbackKt(this);
-        this.mCallback15 = new StringResultCallbackKt(this);
+        this.mCallback16 = view -> _internalCallbackOnClick(2, view);
+        this.mCallback17 = value -> _internalCallbackOnValueChanged(3, value);
+        this.mCallback15 = text -> _internalCallbackOnTextChanged(1, text);
         invalidateAll();
     }
 
@@ -285,7 +280,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
                 // The sort options depend only on vm, so mask 0x14 is vm or full bind.
                 if ((dirtyFlags & 0x14L) != 0 && vm != null) {
                     // read vm.sortOptions
-                    listSortOptions = vm.sortOptions;
+                    listSortOptions = vm.getDefaultItems();
                 }
         }
         java.lang.String vmStateUiItemsCountText = null;
@@ -331,29 +326,29 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
 
         if (views != null) {
             // The items come from views.viewModelLazy, not from the bound vm.
-            Iterable items = ((UiState) ((StateFlow) ((TodoStateViewModel) views.viewModelLazy.getValue()).getStateUi()).getValue()).items;
-            ArrayList ids = new ArrayList<>(ListUtils.sizeOrDefault(items, 10));
+            Iterable items = ((UiState) ((StateFlow) views.getViewModel().getStateUi()).getValue()).items;
+            ArrayList<Integer> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (TodoItem item : (Iterable<TodoItem>) items) {
                 ids.add(Integer.valueOf(item.id));
             }
             // falls back to an empty JSON list when encoding fails
             java.lang.String selection = "[]";
             try {
-                JsonFormat json = JsonFormat.DEFAULT;
-                selection = json.encodeToString(new ListSerializer(IntSerializer.INSTANCE, 0), ids);
+                Json json = Json.Default;
+                selection = json.encodeToString(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE), ids);
             } catch (Exception e) {}
             // Uri.encode turns "[3,7]" into "%5B3%2C7%5D" so that it fits in a route segment.
             java.lang.String encodedSelection = Uri.encode(selection);
-            Holder route = new Holder();
+            Ref.ObjectRef route = new Ref.ObjectRef();
             // The {selection} placeholder matches the "selection" key put into the arguments.
-            route.value = "widget/todo/todo-list/{selection}";
+            route.element = "widget/todo/todo-list/{selection}";
             RouteArguments arguments = new RouteArguments();
-            arguments.put(encodedSelection, "selection");
-            BiConsumer consumer = (new MultiplexFunction(9, route))::invoke;
-            arguments.values.forEach(consumer);
+            arguments.putArgument(encodedSelection, "selection");
+            BiConsumer consumer = (k, v) -> route.element = ((String) route.element).replace("{" + k + "}", v.toString());
+            arguments.arguments.forEach(consumer);
             // navigate reads route.value only after every argument has been passed to the
             // consumer, which holds the route.
-            RouteNavigator.navigate((java.lang.String) route.value);
+            RouteNavigator.navigateTo((java.lang.String) route.element);
         }
     }
 
@@ -372,7 +367,7 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
             }
             if (sort != null) {
                 // re-sort the shown items
-                MutableStateFlow stateUi = vm._stateUi;
+                MutableStateFlow stateUi = vm.getState();
                 Object expectedUi;
                 List sortedItems;
                 boolean enabled;
@@ -381,8 +376,8 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
                     UiState currentUi = (UiState) expectedUi;
                     // The list is sorted again from the items read on each attempt, and the
                     // enabled flag is kept.
-                    sortedItems = TodoSorter.sortItems(currentUi.items, sort);
-                    enabled = currentUi.enabled;
+                    sortedItems = TodoDefaults.sortItems(currentUi.items, sort);
+                    enabled = currentUi.isLoading;
                 } while (!stateUi.compareAndSet(expectedUi, new UiState(sortedItems, enabled)));
 
                 // store the chosen sort in the config
@@ -400,12 +395,12 @@ public class FragmentTodoConfSimple22BindingImpl extends FragmentTodoConfSimple2
                 StateFlow flagsConfig = vm.get_stateCfg();
                 MutableStateFlow flagsState;
                 Object expectedFlags;
-                FlagsConfig currentFlags;
+                TodoConfig currentFlags;
                 do {
                     flagsState = (MutableStateFlow) flagsConfig;
                     expectedFlags = flagsState.getValue();
-                    currentFlags = (FlagsConfig) expectedFlags;
-                } while (!flagsState.compareAndSet(expectedFlags, currentFlags.withFlags(customSort ? currentFlags.getFlags() | 1 : currentFlags.getFlags() & ~1)));
+                    currentFlags = (TodoConfig) expectedFlags;
+                } while (!flagsState.compareAndSet(expectedFlags, TodoConfig.copy(currentFlags, null, null, null, null, null, null, null, null, customSort ? currentFlags.vipSettingsFlags | 1 : currentFlags.vipSettingsFlags & ~1, 1023)));
             }
         }
     }

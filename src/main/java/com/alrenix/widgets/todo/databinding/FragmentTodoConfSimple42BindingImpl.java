@@ -9,16 +9,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import callbacks2.ClickCallback;
 import callbacks2.TextChangedCallback;
-import callbacks2.CallbackAdapter;
 
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import todo.widget.config.TodoSimpleConfFragment;
 import todo.widget.config.TodoViewModel;
 import todo.widget.config.UiState;
 
-import app.data2.ListUtils;
 
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -33,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-import runtime.Holder;
+import kotlin.jvm.internal.Ref;
 
 import app.bundle.RouteArguments;
 import app.bundle.RouteNavigator;
@@ -42,13 +40,11 @@ import kotlinx.serialization.json.Json;
 
 import app.todo3.TodoItem;
 
-import app.tabs2.MultiplexFunction;
 
 import app.ui.input.StringResultListener;
 
 import todo.model.TodoConfig;
 
-import viewmodel.WidgetConfViewModel;
 
 
 public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple42Binding implements ClickCallback, TextChangedCallback {
@@ -98,8 +94,8 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
         this.summaryView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new BindingClickListener(this, 2);
-        mCallback6 = new CallbackAdapter(this);
+        mCallback8 = view -> _internalCallbackOnClick(2, view);
+        mCallback6 = text -> _internalCallbackOnTextChanged(1, text);
         invalidateAll();
     }
 
@@ -244,7 +240,7 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
 
                     if (Vm != null) {
                         // read Vm.stateUi
-                        VmStateUi = Vm.getUiState();
+                        VmStateUi = Vm.getStateUi();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmStateUi);
 
@@ -322,30 +318,30 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
 
         if (Views != null) {
             // collect the ids of the current items
-            List items = ((UiState) ((StateFlow) ((TodoViewModel) Views.vmLazy.getValue()).getUiState()).getValue()).items;
-            ArrayList<Integer> ids = new ArrayList<>(ListUtils.collectionSizeOrDefault(items, 10));
+            List items = ((UiState) ((StateFlow) Views.getViewModel().getStateUi()).getValue()).items;
+            ArrayList<Integer> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (TodoItem item : (Iterable<TodoItem>) items) {
                 ids.add(Integer.valueOf(item.id));
             }
             // If encoding throws, the route is built with an empty selection.
             java.lang.String selectionJson = "[]";
             try {
-                Json json = Json.DEFAULT;
-                selectionJson = json.encodeToString(new ListSerializer(IntSerializer.INSTANCE, 0), ids);
+                Json json = Json.Default;
+                selectionJson = json.encodeToString(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE), ids);
             } catch (Exception e) {
                 // keep the empty selection
             }
             java.lang.String encodedSelection = Uri.encode(selectionJson);
             // The route sits in a Holder so the consumer can replace its text; navigate reads it
             // only after every argument has been applied.
-            Holder route = new Holder();
-            route.value = "widget/todo/todo-list/{selection}";
+            Ref.ObjectRef route = new Ref.ObjectRef();
+            route.element = "widget/todo/todo-list/{selection}";
             RouteArguments arguments = new RouteArguments();
-            arguments.put(encodedSelection, "selection");
+            arguments.putArgument(encodedSelection, "selection");
             // fill the route placeholders from the arguments
-            BiConsumer consumer = (new MultiplexFunction(9, route))::invoke;
-            arguments.values.forEach(consumer);
-            RouteNavigator.navigate((java.lang.String) route.value);
+            BiConsumer consumer = (k, v) -> route.element = ((String) route.element).replace("{" + k + "}", v.toString());
+            arguments.arguments.forEach(consumer);
+            RouteNavigator.navigateTo((java.lang.String) route.element);
         }
     }
 
@@ -353,7 +349,7 @@ public class FragmentTodoConfSimple42BindingImpl extends FragmentTodoConfSimple4
     // callback impls
     @Override
     public final void _internalCallbackOnTextChanged(int sourceId , java.lang.String callbackArg_0) {
-        WidgetConfViewModel Vm = mVm;
+        TodoViewModel Vm = mVm;
 
         if (Vm != null) {
             StateFlow cfgFlow = Vm.get_stateCfg();
