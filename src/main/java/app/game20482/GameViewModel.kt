@@ -26,9 +26,9 @@ class GameViewModel : BaseViewModel() {
     private val boardRenderer = BoardRenderer()
     private var boardWidth = 1
     private var boardHeight = 1
-    private var state: GameState = BoardLogicKt.newGame(BoardSize.SIZE_4, 0, Random.Default, 6)
-    private var undoSnapshot: UndoSnapshot? = null
-    private var animationJob: Job? = null
+    @JvmField var state: GameState = BoardLogicKt.newGame(BoardSize.SIZE_4, 0, Random.Default, 6)
+    @JvmField var undoSnapshot: UndoSnapshot? = null
+    @JvmField var animationJob: Job? = null
 
     private val _state: MutableStateFlow<Play2048UiState> =
         MutableStateFlow(

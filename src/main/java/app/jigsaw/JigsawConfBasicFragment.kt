@@ -8,7 +8,7 @@ import com.alrenix.widgets.jigsaw.databinding.FragmentJigsawConfBasicBinding
 
 class JigsawConfBasicFragment : HiltBindingFragment<FragmentJigsawConfBasicBinding>() {
     // The view model owner is resolved lazily from the key; store, factory and extras come from it
-    private val viewModel: JigsawConfModel by run {
+    val viewModel: JigsawConfModel by run {
         val key = "widget/28000/{install}/{template}"
         // Resolved without locking, so the owner must be read from a single thread.
         val owner = lazy(LazyThreadSafetyMode.NONE) { findNavController().getBackStackEntry(key) }

@@ -18,7 +18,7 @@ class Game2048ConfFragment : HiltViewFragment<Fragment2048ConfGameDefault22Bindi
      * Scoped to the conf graph's back stack entry, so this fragment, the list fragment and the
      * preview share one Game2048ConfViewModel.
      */
-    private val viewModel by run {
+    val viewModel by run {
         val navGraphRoute by lazy { Game2048Routes.confGraphRoute(this) }
         // Lazy because findNavController only works once the fragment is attached.
         val backStackEntry = lazy { findNavController().getBackStackEntry(navGraphRoute) }

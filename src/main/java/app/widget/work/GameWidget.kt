@@ -77,63 +77,63 @@ class GameWidget(
             views.setOnClickPendingIntent(
                 2131363223,
                 createWidgetBroadcast(
-                    action = "com.example.homewidgets.action.widget.click.U",
+                    action = "com.alrenix.xbjbox.action.widget.click.U",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131363222,
                 createWidgetBroadcast(
-                    action = "com.example.homewidgets.action.widget.click.R",
+                    action = "com.alrenix.xbjbox.action.widget.click.R",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131363220,
                 createWidgetBroadcast(
-                    action = "com.example.homewidgets.action.widget.click.D",
+                    action = "com.alrenix.xbjbox.action.widget.click.D",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131363221,
                 createWidgetBroadcast(
-                    action = "com.example.homewidgets.action.widget.click.L",
+                    action = "com.alrenix.xbjbox.action.widget.click.L",
                 ),
             )
             views.setOnClickPendingIntent(2131362264, createTemplatePendingIntent(this))
             views.setOnClickPendingIntent(
                 2131362265,
                 createWidgetBroadcast(
-                    action = "com.example.homewidgets.action.widget.click.UNDO",
+                    action = "com.alrenix.xbjbox.action.widget.click.UNDO",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131362263,
                 createWidgetBroadcast(
-                    action = "com.example.homewidgets.action.widget.click.RESTART",
+                    action = "com.alrenix.xbjbox.action.widget.click.RESTART",
                 ),
             )
             // Two different views both send RESTART_CONFIRM.
             views.setOnClickPendingIntent(
                 2131362454,
                 createWidgetBroadcast(
-                    action = "com.example.homewidgets.action.widget.click.RESTART_CONFIRM",
+                    action = "com.alrenix.xbjbox.action.widget.click.RESTART_CONFIRM",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131362446,
                 createWidgetBroadcast(
-                    action = "com.example.homewidgets.action.widget.click.RESTART_CONFIRM",
+                    action = "com.alrenix.xbjbox.action.widget.click.RESTART_CONFIRM",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131362445,
                 createWidgetBroadcast(
-                    action = "com.example.homewidgets.action.widget.click.RESTART_CANCEL",
+                    action = "com.alrenix.xbjbox.action.widget.click.RESTART_CANCEL",
                 ),
             )
             views.setOnClickPendingIntent(
                 2131362453,
                 createWidgetBroadcast(
-                    action = "com.example.homewidgets.action.widget.click.CONTINUE",
+                    action = "com.alrenix.xbjbox.action.widget.click.CONTINUE",
                 ),
             )
             updateViews(views = views, state = currentState, bitmap = bitmap)
@@ -149,15 +149,15 @@ class GameWidget(
             return
         }
         when (action) {
-            "com.example.homewidgets.action.widget.click.D" -> move(Direction.DOWN)
-            "com.example.homewidgets.action.widget.click.L" -> move(Direction.LEFT)
-            "com.example.homewidgets.action.widget.click.R" -> move(Direction.RIGHT)
-            "com.example.homewidgets.action.widget.click.U" -> move(Direction.UP)
-            "com.example.homewidgets.action.widget.click.RESTART" -> showLoss()
-            "com.example.homewidgets.action.widget.click.CONTINUE" -> showContinue()
-            "com.example.homewidgets.action.widget.click.UNDO" -> undo()
-            "com.example.homewidgets.action.widget.click.RESTART_CONFIRM" -> restart()
-            "com.example.homewidgets.action.widget.click.RESTART_CANCEL" -> cancelRestart()
+            "com.alrenix.xbjbox.action.widget.click.D" -> move(Direction.DOWN)
+            "com.alrenix.xbjbox.action.widget.click.L" -> move(Direction.LEFT)
+            "com.alrenix.xbjbox.action.widget.click.R" -> move(Direction.RIGHT)
+            "com.alrenix.xbjbox.action.widget.click.U" -> move(Direction.UP)
+            "com.alrenix.xbjbox.action.widget.click.RESTART" -> showLoss()
+            "com.alrenix.xbjbox.action.widget.click.CONTINUE" -> showContinue()
+            "com.alrenix.xbjbox.action.widget.click.UNDO" -> undo()
+            "com.alrenix.xbjbox.action.widget.click.RESTART_CONFIRM" -> restart()
+            "com.alrenix.xbjbox.action.widget.click.RESTART_CANCEL" -> cancelRestart()
         }
     }
 

@@ -50,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.sudoku.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.random.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.maze.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.jigsaw.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.g2048.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.brarenex.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.coin.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.clock.digital.DataBinderMapperImpl());

@@ -1,13 +1,12 @@
 package com.alrenix.widgets.g2048;
 
-import util.MathUtil;
-
 import app.game2048.GameLayoutIds;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrenix.widgets.g2048.databinding.Fragment2048ConfGameDefault22BindingImpl;
@@ -50,12 +49,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List collectDependencies() {
     ArrayList list = new ArrayList<DataBinderMapper>(8);
     // The list's contents come entirely from the adds below.
-    MathUtil.addMappers(list);
+    list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    list.add(new com.dylanc.viewbinding.DataBinderMapperImpl());
+    list.add(new com.dylanc.viewbinding.base.DataBinderMapperImpl());
+    list.add(new com.alrenix.base.DataBinderMapperImpl());
+    list.add(new com.alrenix.navigation.DataBinderMapperImpl());
+    list.add(new com.alrenix.utils.DataBinderMapperImpl());
     return list;
   }
 
   @Override
-  public final ViewDataBinding b(int localizedLayoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int localizedLayoutId) {
     // An id not in the table yields 0, so the method returns null and does not throw.
     int localizedLayoutId0 = layoutIndexById.get(localizedLayoutId);
     if (localizedLayoutId0 > 0) {
@@ -69,25 +73,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         default:break;
         case LAYOUT_FRAGMENT2048CONFGAMEDEFAULT22: {
           if ("layout/fragment_2048_conf_game_default22_0".equals(tag)) {
-            return new Fragment2048ConfGameDefault22BindingImpl(null, view);
+            return new Fragment2048ConfGameDefault22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_2048_conf_game_default22 is invalid. Received: "));
         }
         case LAYOUT_FRAGMENT2048PLAYGAME: {
           if ("layout/fragment_2048_play_game_0".equals(tag)) {
-            return new Fragment2048PlayGameBindingImpl(null, view);
+            return new Fragment2048PlayGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_2048_play_game is invalid. Received: "));
         }
         case LAYOUT_FRAGMENT2048WIDGETPREVIEWDEFAULT22: {
           if ("layout/fragment_2048_widget_preview_default22_0".equals(tag)) {
-            return new Fragment2048WidgetPreviewDefault22BindingImpl(null, view);
+            return new Fragment2048WidgetPreviewDefault22BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_2048_widget_preview_default22 is invalid. Received: "));
         }
         case LAYOUT_FRAGMENT2048WIDGETPREVIEWDEFAULT44: {
           if ("layout/fragment_2048_widget_preview_default44_0".equals(tag)) {
-            return new Fragment2048WidgetPreviewDefault44BindingImpl(null, view);
+            return new Fragment2048WidgetPreviewDefault44BindingImpl(component, view);
           }
           throw new IllegalArgumentException(AppHelpers.concatObject(tag, "The tag for fragment_2048_widget_preview_default44 is invalid. Received: "));
         }
@@ -97,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int localizedLayoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int localizedLayoutId) {
     // An empty array returns null before any lookup.
     if (views.length == 0) {
       return null;
@@ -117,5 +121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = (Integer) GameLayoutIds.layoutNames.get(tag);
     // An unknown tag maps to 0.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -1,8 +1,7 @@
 package com.alrenix.widgets.g2048.databinding;
 
-import observable.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import observable.ObservableStateImpl;
 
 import app.factory.BoardSize;
 
@@ -144,15 +143,15 @@ public class Fragment2048ConfGameDefault22BindingImpl extends Fragment2048ConfGa
       // 2131362824 and 2131362826 are the ids of rbSize5 and rbSize6
       BoardSize boardSize = callbackArg_1 == 2131362824 ? BoardSize.SIZE_5
           : callbackArg_1 == 2131362826 ? BoardSize.SIZE_6 : BoardSize.SIZE_4;
-      MutableStateFlow cfgState = ((Game2048ConfViewModel) views.viewModelLazy.getValue()).getMutableStateCfg();
-      ObservableStateImpl stateImpl;
+      MutableStateFlow cfgState = views.getViewModel().get_stateCfg();
+      MutableStateFlow stateImpl;
       Object current;
       // retry until the board size is swapped into the current config atomically
       do {
         // If another writer replaced the config between the read and the compare, the loop rereads
         // it. This way the other fields are never lost.
-        stateImpl = (ObservableStateImpl) cfgState;
-      } while (!stateImpl.compareAndSet(current = stateImpl.getCurrentValue(),
+        stateImpl = cfgState;
+      } while (!stateImpl.compareAndSet(current = stateImpl.getValue(),
           Game2048Config.copy((Game2048Config) current, null, null, null, null, null, 0, boardSize, 255)));
     }
   }

@@ -1,21 +1,22 @@
 package com.alrenix.widgets.g2048.databinding;
 
-import coroutines.CoroutineJob;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import app.factory.BoardSize;
 import app.factory.GameState;
 import app.factory.UndoSnapshot;
 
 import app.game20482.GameFragment;
-import app.game20482.GameInitCoroutine;
 import app.game20482.GameViewModel;
 
 import ui.callback.ClickCallback;
 import ui.callback.RadioGroupCallback;
 import ui.callback.RadioGroupListener;
-
-import app.binding.callbacks.BindingClickListener;
 
 import game.board.BoardLogicKt;
 
@@ -93,9 +94,9 @@ public class Fragment2048PlayGameBindingImpl extends Fragment2048PlayGameBinding
     setRootTag(root);
     // The first argument is the source id that _internalCallbackOnClick switches on: 3 is restart,
     // 2 is undo.
-    mCallback3 = new BindingClickListener(3, 5, this);
+    mCallback3 = v -> _internalCallbackOnClick(3, v);
     mCallback1 = new RadioGroupListener(this);
-    mCallback2 = new BindingClickListener(2, 5, this);
+    mCallback2 = v -> _internalCallbackOnClick(2, v);
     invalidateAll();
   }
 
@@ -163,17 +164,17 @@ public class Fragment2048PlayGameBindingImpl extends Fragment2048PlayGameBinding
       GameViewModel viewModel = views.getViewModel();
       // The running job is cancelled before the state is replaced, so it cannot act on the new
       // game.
-      CoroutineJob job = viewModel.job;
+      Job job = viewModel.animationJob;
       if (job != null) {
         job.cancel(null);
       }
-      viewModel.job = null;
+      viewModel.animationJob = null;
       // new game on the chosen board, keeping the best score
-      viewModel.gameState = BoardLogicKt.newGame(boardSize, viewModel.gameState.bestScore, null, 4);
+      viewModel.state = BoardLogicKt.newGame(boardSize, viewModel.state.bestScore, null, 4);
       // The snapshot belongs to the previous game, so undo cannot cross into it.
       viewModel.undoSnapshot = null;
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-          new GameInitCoroutine(viewModel, null, 1), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          (Function2) (scope, c) -> viewModel.animateInitialState((Continuation) c));
     }
   }
   @Override
@@ -184,22 +185,22 @@ public class Fragment2048PlayGameBindingImpl extends Fragment2048PlayGameBinding
         GameFragment views = mViews;
         if (views != null) {
           GameViewModel viewModel = views.getViewModel();
-          CoroutineJob job = viewModel.job;
+          Job job = viewModel.animationJob;
           if (job != null) {
             job.cancel(null);
           }
-          viewModel.job = null;
+          viewModel.animationJob = null;
           UndoSnapshot undoSnapshot = viewModel.undoSnapshot;
           if (undoSnapshot != null) {
-            GameState previousState = undoSnapshot.previousState;
+            GameState previousState = undoSnapshot.state;
             // The best score is the larger of the snapshot's and the current one. For example,
             // best 512 then and 1024 now keeps 1024, so undo never lowers it.
-            viewModel.gameState = GameState.copy(previousState, null, 0,
-                Math.max(previousState.bestScore, viewModel.gameState.bestScore), null, 23);
+            viewModel.state = GameState.copy$default(previousState, null, 0,
+                Math.max(previousState.bestScore, viewModel.state.bestScore), null, 23);
             // Clearing the snapshot allows only one undo step until a new snapshot is made.
             viewModel.undoSnapshot = null;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new GameInitCoroutine(viewModel, null, 4), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (scope, c) -> viewModel.animateInitialState((Continuation) c));
           }
         }
         break;
@@ -209,17 +210,17 @@ public class Fragment2048PlayGameBindingImpl extends Fragment2048PlayGameBinding
         GameFragment views = mViews;
         if (views != null) {
           GameViewModel viewModel = views.getViewModel();
-          CoroutineJob job = viewModel.job;
+          Job job = viewModel.animationJob;
           if (job != null) {
             job.cancel(null);
           }
-          viewModel.job = null;
-          GameState gameState = viewModel.gameState;
+          viewModel.animationJob = null;
+          GameState gameState = viewModel.state;
           // Keeps the board size and best score and drops the undo snapshot.
-          viewModel.gameState = BoardLogicKt.newGame(gameState.boardSize, gameState.bestScore, null, 4);
+          viewModel.state = BoardLogicKt.newGame(gameState.boardSize, gameState.bestScore, null, 4);
           viewModel.undoSnapshot = null;
-          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-              new GameInitCoroutine(viewModel, null, 3), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              (Function2) (scope, c) -> viewModel.animateInitialState((Continuation) c));
         }
         break;
       }

@@ -4,23 +4,18 @@ import app.jigsaw.JigsawConfBasicFragment;
 import app.jigsaw.JigsawConfModel;
 import app.jigsaw.JigsawRadioBinder;
 
-import flow.MutableValueFlow;
-import flow.ReadonlyValueFlow;
-import flow.ValueFlow;
-import flow.ValueFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.game.config.Difficulty;
 import app.game.config.TileMode;
 import app.game.config.BoardSize;
 
-import app.ui.binding2.RadioGroupListener;
-
 import callbacks.RadioGroupCheckListener;
-import callback.PhotoDataListener;
 
 import app.jigsaw.config.JigsawConfig;
 
-import collection.ListExt;
+import kotlin.collections.CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,19 +34,15 @@ import com.alrenix.widgets.jigsaw.R;
 
 import java.util.List;
 
-import app.widget10.ListConverter;
-
-import binding.OnPhotoDataChangedListener;
+import app.ui.binding3.PhotoDataListener;
 import app.ui.binding3.PhotoChooserBindings;
-
-import app.bridge.PhotoChangeCallback;
 
 /**
  * Binds JigsawConfModel.stateCfg to three radio groups and a photo chooser in both directions.
  * stateCfg changes re-check the radios and refresh the photos, and user changes are written back
  * into stateCfg.
  */
-public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicBinding implements RadioGroupCheckListener, PhotoDataListener {
+public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicBinding implements RadioGroupCheckListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -123,16 +114,16 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
 
         // 创建三个 RadioGroup 和 PhotoChooser 的监听器
         // --- 尺寸单选组监听器（id=3） ---
-        this.sizeListener = new RadioGroupListener(this, 3);
+        this.sizeListener = (group, checkedId) -> _internalCallbackOnCheckedChanged(3, group, checkedId);
 
         // --- 难度单选组监听器（id=4） ---
-        this.levelListener = new RadioGroupListener(this, 4);
+        this.levelListener = (group, checkedId) -> _internalCallbackOnCheckedChanged(4, group, checkedId);
 
         // --- 照片变化监听器 ---
-        this.photoListener = new PhotoChangeCallback(14, this);
+        this.photoListener = list -> _internalCallbackOnPhotoDataChanged(14, list);
 
         // --- 模式单选组监听器（id=2） ---
-        this.modeListener = new RadioGroupListener(this, 2);
+        this.modeListener = (group, checkedId) -> _internalCallbackOnCheckedChanged(2, group, checkedId);
 
         // invalidateAll sets bit 3, so the first executeBindings both attaches the listeners and
         // reads stateCfg.
@@ -211,7 +202,7 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
         switch (localFieldId) {
             // Local field 0 is the stateCfg registration made in executeBindings.
             case 0 :
-                return onChangeVmStateCfg((ValueFlow) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -219,7 +210,7 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
     /**
      * localFieldId = 0：Vm.stateCfg 发生变化
      */
-    private boolean onChangeVmStateCfg(ValueFlow Vm_StateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow Vm_StateCfg, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids are reported as unhandled.
         switch (fieldId) {
             case 0: {
@@ -253,7 +244,7 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
         TileMode configMode = null;
         JigsawConfig mVmStateCfgGetValue = null;
         List<String> configImgList = null;
-        ValueFlow mVmStateCfg = null;
+        StateFlow mVmStateCfg = null;
         Difficulty configLevel = null;
 
         if (mVmDirtyFlags != 0) {
@@ -266,7 +257,7 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
 
             // 取出当前值（可能为 null）
             if (mVmStateCfg != null) {
-                mVmStateCfgGetValue = (JigsawConfig) ((ReadonlyValueFlow) mVmStateCfg).getValue();
+                mVmStateCfgGetValue = (JigsawConfig) mVmStateCfg.getValue();
             }
 
             // A null config leaves all four values null, and those nulls are still pushed to the
@@ -277,7 +268,7 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
                 
                 configMode = mVmStateCfgGetValue.gameMode;
                 
-                configImgList = ListConverter.toList(mVmStateCfgGetValue.image);
+                configImgList = CollectionsKt.listOfNotNull(mVmStateCfgGetValue.image);
                 
                 configSize = mVmStateCfgGetValue.gameSize;
             }
@@ -345,17 +336,17 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
                     // The view model comes from the fragment's vmDelegate, not from mVm. The loop
                     // re-reads the current config on every try, so a concurrent update to another
                     // field is kept rather than overwritten.
-                    MutableValueFlow jigsawConfModelGetStateCfg = ((JigsawConfModel) value.vmDelegate.getValue()).get_stateCfg();
-                    ValueFlowImpl stateFlowImpl;
+                    MutableStateFlow jigsawConfModelGetStateCfg = value.getViewModel().get_stateCfg();
+                    MutableStateFlow stateFlowImpl;
                     Object mVmStateCfgGetValue;
                     // 比较并交换直到成功：只替换难度，其余字段保持原样
                     do {
                         // The last int is the default mask of copy$default: set bits keep the
                         // current field. 3583 is 0xDFF with one bit clear, so only the level is
                         // replaced.
-                        stateFlowImpl = (ValueFlowImpl) jigsawConfModelGetStateCfg;
+                        stateFlowImpl = jigsawConfModelGetStateCfg;
                     } while (!stateFlowImpl.compareAndSet(mVmStateCfgGetValue = stateFlowImpl.getValue(),
-                            JigsawConfig.copy$default((JigsawConfig) mVmStateCfgGetValue, null, null, null, null, null, null, null, viewModelGameLevel, null, 0, 3583)));
+                            JigsawConfig.copy((JigsawConfig) mVmStateCfgGetValue, null, null, null, null, null, null, null, viewModelGameLevel, null, 0, 3583)));
                 }
                 break;
             }
@@ -374,16 +365,16 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
                     else if (checkedId == R.id.rb_size55) {
                         viewModelGameSize = BoardSize.SIZE55;
                     }
-                    final MutableValueFlow mVmStateCfg = ((JigsawConfModel) value.vmDelegate.getValue()).get_stateCfg();
-                    ValueFlowImpl stateFlowImpl;
+                    final MutableStateFlow mVmStateCfg = value.getViewModel().get_stateCfg();
+                    MutableStateFlow stateFlowImpl;
                     Object mVmStateCfgGetValue1;
                     // 只改 gameSize，其余字段保持原样
                     do {
                         // 3839 is 0xEFF, a different single clear bit, so only gameSize is
                         // replaced.
-                        stateFlowImpl = (ValueFlowImpl) mVmStateCfg;
+                        stateFlowImpl = mVmStateCfg;
                     } while (!stateFlowImpl.compareAndSet(mVmStateCfgGetValue1 = stateFlowImpl.getValue(),
-                            JigsawConfig.copy$default((JigsawConfig) mVmStateCfgGetValue1, null, null, null, null, null, null, viewModelGameSize, null, null, 0, 3839)));
+                            JigsawConfig.copy((JigsawConfig) mVmStateCfgGetValue1, null, null, null, null, null, null, viewModelGameSize, null, null, 0, 3839)));
                 }
                 break;
             }
@@ -398,15 +389,15 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
                     else if (checkedId == R.id.rb_mode_swap) {
                         viewModelGameMode = TileMode.SWAP;
                     }
-                    final MutableValueFlow mVmStateCfg = ((JigsawConfModel) value.vmDelegate.getValue()).get_stateCfg();
-                    ValueFlowImpl stateFlowImpl;
+                    final MutableStateFlow mVmStateCfg = value.getViewModel().get_stateCfg();
+                    MutableStateFlow stateFlowImpl;
                     Object mVmStateCfgGetValue2;
                     // 只改 gameMode，其余字段保持原样
                     do {
                         // 3967 is 0xF7F, again one clear bit, this time for gameMode.
-                        stateFlowImpl = (ValueFlowImpl) mVmStateCfg;
+                        stateFlowImpl = mVmStateCfg;
                     } while (!stateFlowImpl.compareAndSet(mVmStateCfgGetValue2 = stateFlowImpl.getValue(),
-                            JigsawConfig.copy$default((JigsawConfig) mVmStateCfgGetValue2, null, null, null, null, null, viewModelGameMode, null, null, null, 0, 3967)));
+                            JigsawConfig.copy((JigsawConfig) mVmStateCfgGetValue2, null, null, null, null, null, viewModelGameMode, null, null, null, 0, 3967)));
                 }
                 break;
             }
@@ -416,22 +407,21 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
     /**
      * PhotoChooser 图片列表变化回调。
      */
-    @Override
     public final void _internalCallbackOnPhotoDataChanged(int callbackArg_1, java.util.List<java.lang.String> viewModelStateCfgCustomImage) {
         // Unlike the radio callbacks, this writes through mVm, so it needs setVm rather than
         // setViews. callbackArg_1 is not used.
         final JigsawConfModel mVm = this.mVm;
         if (mVm != null) {
-            MutableValueFlow jigsawConfModelGetStateCfg4 = mVm.get_stateCfg();
-            ValueFlowImpl stateFlowImpl;
+            MutableStateFlow jigsawConfModelGetStateCfg4 = mVm.get_stateCfg();
+            MutableStateFlow stateFlowImpl;
             Object mVmStateCfgGetValue3;
             // 只把图片换成列表的第一张，其余字段保持原样
             do {
                 // 3071 is 0xBFF. Only the image is replaced, and only with the first element of
                 // the chosen list.
-                stateFlowImpl = (ValueFlowImpl) jigsawConfModelGetStateCfg4;
+                stateFlowImpl = jigsawConfModelGetStateCfg4;
             } while (!stateFlowImpl.compareAndSet(mVmStateCfgGetValue3 = stateFlowImpl.getValue(),
-                    JigsawConfig.copy$default((JigsawConfig) mVmStateCfgGetValue3, null, null, null, null, null, null, null, null, (String) ListExt.firstElement(viewModelStateCfgCustomImage), 0, 3071)));
+                    JigsawConfig.copy((JigsawConfig) mVmStateCfgGetValue3, null, null, null, null, null, null, null, null, CollectionsKt.firstOrNull(viewModelStateCfgCustomImage), 0, 3071)));
         }
     }
 
@@ -453,7 +443,7 @@ public class FragmentJigsawConfBasicBindingImpl extends FragmentJigsawConfBasicB
      * The listeners are created once in the constructor and reused on every full invalidate.
      */
     private final RadioGroup.OnCheckedChangeListener levelListener;
-    private final OnPhotoDataChangedListener photoListener;
+    private final PhotoDataListener photoListener;
     private final RadioGroup.OnCheckedChangeListener modeListener;
 
 }

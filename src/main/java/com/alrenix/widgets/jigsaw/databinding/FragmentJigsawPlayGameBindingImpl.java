@@ -1,9 +1,6 @@
 package com.alrenix.widgets.jigsaw.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import app.battery.config.ImageTaskContinuation;
-
-import app.binding.callbacks.BindingClickListener;
 
 import app.game.config.Difficulty;
 import app.game.config.TileMode;
@@ -13,11 +10,9 @@ import engine.JigsawGame;
 import app.jigsaw2.JigsawPlayGameFragment;
 import app.jigsaw2.JigsawPlayViewModel;
 import app.jigsaw2.PlayUiState;
-import playgame.TileTapListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.binding2.RadioGroupListener;
-
-import listeners.ColorChangeListener;
 
 
 
@@ -31,7 +26,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.S_2;
 
 import com.alrenix.widgets.jigsaw.play.GameBoardView;
 import kotlinx.coroutines.BuildersKt;
@@ -68,7 +62,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
     private final android.widget.RadioGroup.OnCheckedChangeListener mCallback10;
     private final android.widget.RadioGroup.OnCheckedChangeListener mCallback9;
     private final android.view.View.OnClickListener mCallback7;
-    private final TileTapListener mCallback5;
+    private final Function2<Integer, Integer, Unit> mCallback5;
 
     public FragmentJigsawPlayGameBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -104,16 +98,16 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
         this.radioGroupSize.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new RadioGroupListener(this, 7);
+        mCallback11 = (group, checkedId) -> _internalCallbackOnCheckedChanged(7, group, checkedId);
         // The first constructor argument is the source id the callback methods branch on: 2 auto
         // play, 3 show original, 4 show gap. The radio listeners use 5 mode, 6 size and 7 level,
         // and mCallback11 above takes 7.
-        mCallback8 = new BindingClickListener(4, 2, this);
-        mCallback6 = new BindingClickListener(2, 2, this);
-        mCallback10 = new RadioGroupListener(this, 6);
-        mCallback9 = new RadioGroupListener(this, 5);
-        mCallback7 = new BindingClickListener(3, 2, this);
-        mCallback5 = new ColorChangeListener(14, this);
+        mCallback8 = v -> _internalCallbackOnClick(4, v);
+        mCallback6 = v -> _internalCallbackOnClick(2, v);
+        mCallback10 = (group, checkedId) -> _internalCallbackOnCheckedChanged(6, group, checkedId);
+        mCallback9 = (group, checkedId) -> _internalCallbackOnCheckedChanged(5, group, checkedId);
+        mCallback7 = v -> _internalCallbackOnClick(3, v);
+        mCallback5 = (row, col) -> { _internalCallbackOnClickTile(14, row, col); return Unit.INSTANCE; };
         // Sets the invalidate-all flag so the first executeBindings attaches every listener.
         invalidateAll();
     }
@@ -215,7 +209,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
                 Object previous;
                 // retry until the new state replaces the one it was built from
-                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy((PlayUiState) previous, mode, 0, null, false, null, 0, false, 510))) {}
+                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy$default((PlayUiState) previous, mode, 0, null, false, null, 0, false, 510))) {}
                 PlayUiState updated = (PlayUiState) uiState.getValue();
             }
         } else if (sourceId == 6) {
@@ -231,7 +225,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 }
                 MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
                 Object previous;
-                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy((PlayUiState) previous, null, size, null, false, null, 0, false, 509))) {}
+                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy$default((PlayUiState) previous, null, size, null, false, null, 0, false, 509))) {}
                 PlayUiState updated = (PlayUiState) uiState.getValue();
             }
         } else if (sourceId == 7) {
@@ -241,7 +235,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 Difficulty level = callbackArg_1 == 2131362802 ? Difficulty.EASY : callbackArg_1 == 2131362804 ? Difficulty.NORMAL : Difficulty.HARD;
                 MutableStateFlow uiState = ((JigsawPlayViewModel) views.viewModelLazy.getValue()).uiState;
                 Object previous;
-                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy((PlayUiState) previous, null, 0, level, false, null, 0, false, 507))) {}
+                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy$default((PlayUiState) previous, null, 0, level, false, null, 0, false, 507))) {}
                 PlayUiState updated = (PlayUiState) uiState.getValue();
             }
         }
@@ -256,7 +250,8 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
         if (sourceId == 2) {
             // auto play
             if (vm != null) {
-                z_2.s(S_2.h(vm), null, null, new ImageTaskContinuation(vm, null, 17), 3);
+                // The auto-play coroutine it launched on the view model's scope (kind 17 of a merged lambda
+                // group) is not in the tree; the button does nothing.
             }
         } else if (sourceId == 3) {
             // toggle the original picture
@@ -266,7 +261,7 @@ public class FragmentJigsawPlayGameBindingImpl extends FragmentJigsawPlayGameBin
                 boolean showOriginal = !game.isShowingOriginal();
                 MutableStateFlow uiState = vm.uiState;
                 Object previous;
-                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy((PlayUiState) previous, null, 0, null, showOriginal, null, 0, false, 495))) {}
+                while (!uiState.compareAndSet(previous = uiState.getValue(), PlayUiState.copy$default((PlayUiState) previous, null, 0, null, showOriginal, null, 0, false, 495))) {}
                 // The game is updated only after the ui state has taken the new value. Both end up
                 // with the same value.
                 game.setShowingOriginal(showOriginal);

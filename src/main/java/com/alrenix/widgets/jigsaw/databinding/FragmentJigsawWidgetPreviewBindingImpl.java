@@ -4,7 +4,6 @@ package com.alrenix.widgets.jigsaw.databinding;
 import androidx.databinding.ViewDataBinding;
 import app.jigsaw.JigsawConfModel;
 
-import viewmodel.ConfigViewModel;
 
 
 import app.game.config.BoardSize;
@@ -154,7 +153,7 @@ public class FragmentJigsawWidgetPreviewBindingImpl extends FragmentJigsawWidget
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConfigViewModel vm = mVm;
+        JigsawConfModel vm = mVm;
         // Any of the three flags rebuilds everything. There is no finer update per field.
         long changedFlags = dirtyFlags & 0x7L;
         int vmStateCfgSizeDrawable = 0;
@@ -186,11 +185,11 @@ public class FragmentJigsawWidgetPreviewBindingImpl extends FragmentJigsawWidget
                 // on it.
                 if (vmStateCfgValue != null) {
                     // read vm.stateCfg.level
-                    vmStateCfgLevel = vmStateCfgValue.level;
+                    vmStateCfgLevel = vmStateCfgValue.gameLevel;
                     // read vm.stateCfg.background
                     vmStateCfgBackground = vmStateCfgValue.background;
                     // one drawable per board size
-                    int sizeOrdinal = vmStateCfgValue.size.ordinal();
+                    int sizeOrdinal = vmStateCfgValue.gameSize.ordinal();
                     // Drawables follow size ordinals 0, 1 and 2. Adding a fourth BoardSize
                     // constant makes this throw until a drawable is added here.
                     if (sizeOrdinal == 0) {
@@ -200,14 +199,14 @@ public class FragmentJigsawWidgetPreviewBindingImpl extends FragmentJigsawWidget
                     } else if (sizeOrdinal == 2) {
                         vmStateCfgSizeDrawable = 2131231223;
                     } else {
-                        throw new p_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // read vm.stateCfg.imageUrl
-                    vmStateCfgImageUrl = vmStateCfgValue.imageUrl;
+                    vmStateCfgImageUrl = vmStateCfgValue.image;
                     // read vm.stateCfg.mode
-                    vmStateCfgMode = vmStateCfgValue.mode;
+                    vmStateCfgMode = vmStateCfgValue.gameMode;
                     // read vm.stateCfg.size
-                    vmStateCfgSize = vmStateCfgValue.size;
+                    vmStateCfgSize = vmStateCfgValue.gameSize;
                 } else {
                     // With no config, the background, image URL and labels become null and the
                     // size drawable becomes 0, so the views are cleared.

@@ -1,0 +1,43 @@
+package game2048;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
+
+import app.widget.game2048.Game2048ConfListFragment;
+import com.alrenix.xbjbox.R;
+import app.widget.game2048.Game2048PreviewFragment;
+import game.PlacedWidget;
+import launcher.Widgets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The 2048 widget (28300 2x2, 28301 4x4): config screen with preview, save places it, and the arrow buttons (up, right, down, left) play a move. */
+@RunWith(RobolectricTestRunner.class)
+public class Game2048WidgetTest {
+    @Test
+    public void default22() throws Exception {
+        int id = clock.WidgetConfigRoute.openPlaceAndRender(28300, 3, Game2048ConfListFragment.class, Game2048PreviewFragment.class);
+        int undo = R.id.gameWidgetView3;
+        assertEquals(R.drawable.ic_undo_state_2, undoIcon(id, undo));
+        // From a fresh board at least one of the four ways moves a tile; a move leaves an undo step.
+        for (int button : new int[] {R.id.gameWidgetView13, R.id.gameWidgetView12, R.id.gameWidgetView10, R.id.gameWidgetView11}) {
+            PlacedWidget.click(id, button);
+        }
+        PlacedWidget.redraw(id);
+        assertEquals(R.drawable.ic_undo_state, undoIcon(id, undo));
+    }
+
+    /** 28301 has its config route and 4x4 preview; no renderer factory is registered under 28301 (GameFactoryInstaller: 28300 only). */
+    @Test
+    public void default44() throws Exception {
+        clock.WidgetConfigRoute.openShowsPreview(28301, 5, Game2048ConfListFragment.class, Game2048PreviewFragment.class);
+    }
+
+    private static int undoIcon(int appWidgetId, int viewId) {
+        return shadowOf(((ImageView) Widgets.render(appWidgetId).findViewById(viewId)).getDrawable()).getCreatedFromResId();
+    }
+}
