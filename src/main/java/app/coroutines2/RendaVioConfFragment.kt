@@ -23,7 +23,7 @@ class RendaVioConfFragment : HiltBaseFragment<FragmentRendaVioConfDefault321Bind
         super.onCreate(savedInstanceState)
         // The listener is registered with this fragment as lifecycle owner. Results are delivered
         // only while it is at least started, and the listener is removed when it is destroyed.
-        parentFragmentManager.setFragmentResultListener("req_key_common_day", this) { _, bundle ->
+        childFragmentManager.setFragmentResultListener("req_key_common_day", this) { _, bundle ->
             val day = BundleCompat.getParcelable(bundle, "res_common_day", CommonDay::class.java)
             if (day != null) {
                 val vm = viewModel.value

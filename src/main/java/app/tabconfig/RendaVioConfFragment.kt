@@ -15,7 +15,7 @@ class RendaVioConfFragment : HiltBaseFragment<FragmentRendaVioConfDefault322Bind
         super.onCreate(savedInstanceState)
         // Tied to this fragment's lifecycle: results arrive only while it is started, and the
         // listener is dropped when it is destroyed.
-        parentFragmentManager
+        childFragmentManager
             .setFragmentResultListener("req_key_common_day", this) { _, bundle ->
                 // A result without a day changes neither the UI state nor the config.
                 val day = BundleCompat.getParcelable(bundle, "res_common_day", CommonDay::class.java)

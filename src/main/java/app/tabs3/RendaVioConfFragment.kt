@@ -25,7 +25,7 @@ class RendaVioConfFragment : HiltTabBindingFragment<FragmentRendaVioConfDefault2
         super.onCreate(savedInstanceState)
         // With this fragment as lifecycle owner, results are delivered only while it is at least
         // STARTED. The listener is removed on destroy.
-        parentFragmentManager.setFragmentResultListener("req_key_common_day", this) { _, result ->
+        childFragmentManager.setFragmentResultListener("req_key_common_day", this) { _, result ->
             val key = "res_common_day"
             // A result with no CommonDay under this key is ignored. Only the event name and date
             // are replaced.

@@ -27,7 +27,7 @@ class RendaVioConfFragment : HiltBaseFragment<FragmentRendaVioConfDefault22Bindi
         super.onCreate(savedInstanceState)
         // Only results sent under "req_key_common_day" reach the listener, so the sender
         // must use the same key.
-        parentFragmentManager.setFragmentResultListener("req_key_common_day", this) { _, bundle ->
+        childFragmentManager.setFragmentResultListener("req_key_common_day", this) { _, bundle ->
             val day = BundleCompat.getParcelable(bundle, "res_common_day", CommonDay::class.java)
             if (day != null) {
                 viewModel.value._stateCfg.update { RendaVioConfig.`copy$default`(it as RendaVioConfig, null, 0, null, null, null, null, day.name, day.date, 0, 639) }
