@@ -78,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.alvivex.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.player.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.appusage.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.rendavio.DataBinderMapperImpl());
     return list;
   }
 
