@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import ui.dialog.BaseDialogFragment
 import app.data.TimeFormatter
-import com.alrenix.widgets.clockin.common.model.WeekClockInTask
+import clockin.model.WeekClockInTask
 import com.alrenix.widgets.clockin.databinding.DialogClockinEditWeekClockinTaskBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import java.util.Date
 
 class EditWeekTaskDialog : BaseDialogFragment<DialogClockinEditWeekClockinTaskBinding>() {
-    private lateinit var _taskItem: MutableStateFlow<WeekClockInTask>
+    lateinit var _taskItem: MutableStateFlow<WeekClockInTask>
     lateinit var taskItem: StateFlow<WeekClockInTask>
 
     override fun onSetupView(savedInstanceState: Bundle?) {
@@ -36,9 +36,9 @@ class EditWeekTaskDialog : BaseDialogFragment<DialogClockinEditWeekClockinTaskBi
      * shorter than day, set throws.
      */
     fun toggleDay(day: Int) {
-        if (day <= TimeFormatter.dayOfWeek(Date())) {
-            taskItem.value.details.toMutableList().apply { set(day - 1, !getOrElse(day - 1) { false }) }
-                .let { new -> _taskItem.update { it.copy(details = new) } }
+        if (day <= TimeFormatter.getDayOfWeek(Date())) {
+            taskItem.value.details.toMutableList().apply { set(day - 1, !(getOrElse(day - 1) { false } as Boolean)) }
+                .let { new -> _taskItem.update { WeekClockInTask.`copy$default`(it, null, ArrayList(new), 1) } }
         }
     }
 
@@ -47,7 +47,7 @@ class EditWeekTaskDialog : BaseDialogFragment<DialogClockinEditWeekClockinTaskBi
      * past day.
      */
     fun getDayColor(day: Int, checked: Boolean): Int {
-        val today = TimeFormatter.dayOfWeek(Date())
+        val today = TimeFormatter.getDayOfWeek(Date())
         return if (checked) {
             requireContext().getColor(2131100614)
         } else if (day > today) {

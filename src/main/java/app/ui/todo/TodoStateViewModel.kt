@@ -49,7 +49,10 @@ class TodoStateViewModel(val store: SlotManager) : BackgroundRenderer() {
 
     /** The items chosen in the to-do list, in the config's sort order. */
     fun selectItems(items: List<*>) {
-        state.value = UiState(TodoDefaults.sortItems(items, (stateCfg.value as TodoConfig).sort), false)
+        // The list screen hands back the chosen ids: their items are read from the store.
+        viewModelScope.launch {
+            state.value = UiState(TodoDefaults.sortItems(store.findByIds(items) as List<*>, (stateCfg.value as TodoConfig).sort), false)
+        }
     }
 
     /**

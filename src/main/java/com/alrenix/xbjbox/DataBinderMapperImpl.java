@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.contacts.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.notes.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.todo.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.clockin.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.settings.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.home.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.widgets.DataBinderMapperImpl());

@@ -38,7 +38,7 @@ class TodoViewModel(
 
   fun selectItemAt(selection: List<*>) {
     // The items chosen in the to-do list replace the listed ones.
-    stateFlow.value = UiState(0, selection, false)
+    viewModelScope.launch { stateFlow.value = UiState(0, repository.findByIds(selection) as List<*>, false) }
   }
 
   // Stores the ids of the listed items in the widget configuration.

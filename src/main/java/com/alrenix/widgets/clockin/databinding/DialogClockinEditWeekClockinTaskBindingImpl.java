@@ -1,9 +1,7 @@
 package com.alrenix.widgets.clockin.databinding;
 
-import app.listener.TextChangedListener;
 
 
-import TextViewBindingAdapter.AfterTextChanged;
 
 import clockin.model.WeekClockInTask;
 
@@ -67,7 +65,7 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
     private final View.OnClickListener mCallback11;
     private final View.OnClickListener mCallback16;
     private final View.OnClickListener mCallback12;
-    private final h mCallback9;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback9;
     private final View.OnClickListener mCallback17;
     private final View.OnClickListener mCallback13;
     private final View.OnClickListener mCallback14;
@@ -194,7 +192,7 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
         // invalidateAll.
         if ((dirtyFlags & 4) != 0) {
             // Edits reach _internalCallbackAfterTextChanged through mCallback9.
-            k_2.setTextWatcher(this.etName, null, null, this.mCallback9, null);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, this.mCallback9, null);
             this.mboundView10.setOnClickListener(this.mCallback14);
             this.mboundView12.setOnClickListener(this.mCallback15);
             this.mboundView14.setOnClickListener(this.mCallback16);
@@ -320,7 +318,7 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
         this.mCallback11 = new BindingClickListener(this, 3);
         this.mCallback16 = new BindingClickListener(this, 8);
         this.mCallback12 = new BindingClickListener(this, 4);
-        this.mCallback9 = new TextChangedListener(18, this);
+        this.mCallback9 = text -> _internalCallbackAfterTextChanged(1, text);
         this.mCallback17 = new BindingClickListener(this, 9);
         this.mCallback13 = new BindingClickListener(this, 5);
         this.mCallback14 = new BindingClickListener(this, 6);
@@ -337,12 +335,12 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
         if (editWeekTaskDialog != null) {
             Intrinsics.checkNotNullParameter(editable, "name");
             // A null taskState ends in an exception. Only the name is replaced in the stored task.
-            MutableStateFlow mutableStateFlow = editWeekTaskDialog.taskState;
+            MutableStateFlow mutableStateFlow = editWeekTaskDialog.get_taskItem();
             if (mutableStateFlow != null) {
                 // retry until the renamed task is stored without a concurrent change
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, WeekClockInTask.copy((WeekClockInTask) value, editable.toString(), null, 2)));
+                } while (!mutableStateFlow.compareAndSet(value, WeekClockInTask.copy$default((WeekClockInTask) value, editable.toString(), null, 2)));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("_taskItem");
                 throw null;
@@ -405,7 +403,7 @@ public class DialogClockinEditWeekClockinTaskBindingImpl extends DialogClockinEd
             case 9:
                 EditWeekTaskDialog editWeekTaskDialog8 = this.mViews;
                 if (editWeekTaskDialog8 != null) {
-                    editWeekTaskDialog8.c0(false, false);
+                    editWeekTaskDialog8.dismiss();
                     return;
                 }
                 return;

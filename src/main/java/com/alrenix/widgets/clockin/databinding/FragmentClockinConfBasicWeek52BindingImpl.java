@@ -1,28 +1,15 @@
 package com.alrenix.widgets.clockin.databinding;
 
-import Ag.ColorChangeListener;
+import app.ui.input.StringResultListener;
 
-import B2.PhotoChangeCallback;
+import clockin.model.WeekClockInTask;
 
-import Ca.MultiCallbackAdapter;
+import app.ui.callback.ChangedCallback;
+import app.ui.callback.DeleteCallback;
+import app.ui.callback.TextChangeCallback;
+import app.ui.callback.ViewClickCallback;
 
-import Cf.BindingClickListener;
-
-
-import P8.StringResultListener;
-
-
-import Ua.WeekClockInTask;
-
-import Va.TaskItemDeleteListener;
-import Va.TaskItemsChangedListener;
-
-import Wa.ChangedCallback;
-import Wa.DeleteCallback;
-import Wa.TextChangeCallback;
-import Wa.ViewClickCallback;
-
-import Wh.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.clockin2.ClockInConfFragment;
 import app.clockin2.ClockInConfViewModel;
@@ -37,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import clockin.ClockInWeek42Styles;
-import clockin.WeekClockInConfig;
+import clockin.ClockInConfig;
 
 import app.widget.background.BackgroundRenderer;
 
@@ -48,10 +35,6 @@ import com.alrenix.widgets.clockin.common.view.ClockInTaskListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import nj.TaskItemsChangedCallback;
-
-import oi.RandomDefault;
-import oi.RandomIntSource;
 
 import app.ui.binding3.ThemeColorListener;
 import app.ui.binding3.WidgetThemeColorSelectBindings;
@@ -83,14 +66,14 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
 
     private final View.OnClickListener mClickCallback;
 
-    private final TaskItemDeleteListener mDeleteCallback;
+    private final ClockInTaskListView.OnTaskItemDelete mDeleteCallback;
     /**
      * Dirty bits: 1 = config state, 2 = view model, 4 = fragment, 8 = full rebind with listener
      * wiring. Bit 4 is in no binding mask because the fragment is only read when a click arrives.
      */
     private long mDirtyFlags;
 
-    private final TaskItemsChangedListener mTaskItemsCallback;
+    private final ClockInTaskListView.OnTaskItemsChanged mTaskItemsCallback;
 
     private final ThemeColorListener mThemeCallback;
 
@@ -114,11 +97,11 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
         this.mboundView4 = (ClockInTaskListView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        this.mTaskItemsCallback = new TaskItemsChangedCallback(9);
-        this.mClickCallback = new BindingClickListener(this, 3);
-        this.mDeleteCallback = new ColorChangeListener(24, this);
-        this.mThemeCallback = new PhotoChangeCallback(23, this);
-        this.mTitleCallback = new MultiCallbackAdapter(this, 2);
+        this.mTaskItemsCallback = items -> _internalCallbackOnChanged(5, items);
+        this.mClickCallback = view -> _internalCallbackOnClick(3, view);
+        this.mDeleteCallback = position -> _internalCallbackOnDelete(4, position);
+        this.mThemeCallback = color -> _internalCallbackOnChanged1(1, color);
+        this.mTitleCallback = text -> _internalCallbackOnTextChanged(2, text);
         invalidateAll();
     }
 
@@ -211,10 +194,10 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
         if (j != 0) {
             // Theme data depends only on the view model, not on the config state, so it is read
             // only when bit 2 or 8 is set.
-            List vmThemeData = (dirtyFlags & 10) != 0 && vm != null ? vm.themeData : null;
+            List vmThemeData = (dirtyFlags & 10) != 0 && vm != null ? vm.getDefaultWeek() : null;
             StateFlow stateCfg = vm != null ? vm.getStateCfg() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateCfg);
-            WeekClockInConfig clockInConf = stateCfg != null ? (WeekClockInConfig) ((StateFlow) stateCfg).getValue() : null;
+            ClockInConfig clockInConf = stateCfg != null ? (ClockInConfig) ((StateFlow) stateCfg).getValue() : null;
             if (clockInConf != null) {
                 clockInConfTitle = clockInConf.title;
                 clockInConfTaskItems = clockInConf.taskItems;
@@ -261,8 +244,7 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
     public final void _internalCallbackOnClick(int sourceId, View v) {
         if (this.mViews != null) {
             List list = ClockInWeek42Styles.weekTasks;
-            RandomIntSource random = RandomDefault.INSTANCE;
-            WeekClockInTask weekClockInTask = (WeekClockInTask) CollectionUtils.firstOrNull(list);
+            WeekClockInTask weekClockInTask = (WeekClockInTask) CollectionsKt.firstOrNull(list);
         }
     }
 
@@ -270,20 +252,20 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
     public final void _internalCallbackOnDelete(int sourceId, int position) {
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
-            ArrayList it = CollectionUtils.toMutableList(((WeekClockInConfig) ((ObservableStateImpl) vm.getStateConfigSet()).getValue()).taskItems);
+            ArrayList it = (ArrayList) CollectionsKt.toMutableList(((ClockInConfig) vm.get_stateCfg().getValue()).taskItems);
             // A task is removed only while more than one exists, so this path always leaves at
             // least one task.
             if (it.size() > 1) {
                 // Removes by index; ArrayList throws if position is outside 0 to size-1.
                 it.remove(position);
-                MutableStateFlow stateCfg = vm.getStateConfigSet();
-                ObservableStateImpl state;
+                MutableStateFlow stateCfg = vm.get_stateCfg();
+                MutableStateFlow state;
                 Object current;
                 // Each retry copies the freshly read config before swapping in the shortened list.
                 do {
-                    state = (ObservableStateImpl) stateCfg;
+                    state = stateCfg;
                 } while (!state.compareAndSet(current = state.getValue(),
-                        WeekClockInConfig.copy$default((WeekClockInConfig) current, null, 0, 0, null, null, null, null, null, it, 511)));
+                        ClockInConfig.copy$default((ClockInConfig) current, null, 0, 0, null, null, null, null, null, it, 511)));
             }
         }
     }
@@ -294,12 +276,12 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
     public final void _internalCallbackOnChanged(int sourceId, List<WeekClockInTask> items) {
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
-            MutableStateFlow stateCfg = vm.getStateConfigSet();
+            MutableStateFlow stateCfg = vm.get_stateCfg();
             // retry until the new task list is stored without a concurrent change in between
             while (true) {
-                ObservableStateImpl state = (ObservableStateImpl) stateCfg;
+                MutableStateFlow state = stateCfg;
                 Object current = state.getValue();
-                if (state.compareAndSet(current, WeekClockInConfig.copy$default((WeekClockInConfig) current, null, 0, 0, null, null, null, null, null, items, 511))) {
+                if (state.compareAndSet(current, ClockInConfig.copy$default((ClockInConfig) current, null, 0, 0, null, null, null, null, null, items, 511))) {
                     return;
                 }
             }
@@ -310,12 +292,12 @@ public class FragmentClockinConfBasicWeek52BindingImpl extends FragmentClockinCo
     public final void _internalCallbackOnTextChanged(int sourceId, String title) {
         BackgroundRenderer vm = this.mVm;
         if (vm != null) {
-            MutableStateFlow stateCfg = vm.getStateConfigSet();
+            MutableStateFlow stateCfg = vm.get_stateCfg();
             // Same retry as the task list update, here applied to the title.
             while (true) {
-                ObservableStateImpl state = (ObservableStateImpl) stateCfg;
+                MutableStateFlow state = stateCfg;
                 Object current = state.getValue();
-                if (state.compareAndSet(current, WeekClockInConfig.copy$default((WeekClockInConfig) current, null, 0, 0, null, null, null, null, title, null, 767))) {
+                if (state.compareAndSet(current, ClockInConfig.copy$default((ClockInConfig) current, null, 0, 0, null, null, null, null, title, null, 767))) {
                     return;
                 }
             }

@@ -89,16 +89,16 @@ public class FragmentClockinWidgetPreviewWeek52BindingImpl
       } else {
         observableState = null;
       } 
-      ViewDataBindingKtx.a(this, 0, observableState);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableState);
       ClockInConfig clockInConfig;
       if (observableState != null) {
         // The cast assumes every StateFlow given here is an ObservableStateImpl.
-        clockInConfig = (ClockInConfig)((ObservableStateImpl)observableState).getValue();
+        clockInConfig = (ClockInConfig)observableState.getValue();
       } else {
         clockInConfig = null;
       } 
       if (clockInConfig != null)
-        widgetBackground = clockInConfig.bgData; 
+        widgetBackground = clockInConfig.background; 
     } 
     // A null view model, state or config clears the background by passing null.
     if (stateCfgDirty != 0L)

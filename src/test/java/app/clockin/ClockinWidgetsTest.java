@@ -1,0 +1,60 @@
+package app.clockin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+
+import app.clockin2.WidgetConfigFragment;
+import app.clockin2.WidgetPreviewFragment;
+import app.fragments.ClockinConfListFragment;
+import app.fragments.ClockinWidgetPreviewFragment;
+import clock.WidgetConfigRoute;
+import clockin.model.WeekClockInTask;
+import dagger.hilt.EntryPoints;
+import launcher.Launcher;
+import launcher.Widgets;
+import serviceentry.WidgetServiceEntryPoint;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Clock-in widgets 1100 (progress, 2x1) and 1101 (week, 4x2), from the start: the config screen shows its preview and
+ * save places the widget; on the placed week widget a click on a day's cell (the host's broadcast) clocks that day in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClockinWidgetsTest {
+
+    @Test
+    public void default21PreviewShowsAndSavePlaces() {
+        Activity activity = Widgets.open(1100, 2);
+        assertEquals("widget/1100/{install}/{template}", Launcher.route(activity));
+        assertTrue(WidgetConfigRoute.screen(activity) instanceof ClockinConfListFragment);
+        assertTrue(WidgetConfigRoute.preview(activity) instanceof ClockinWidgetPreviewFragment);
+        assertTrue(Widgets.saveAndPlace(activity) > 0);
+    }
+
+    @Test
+    public void week52CellClickClocksTheDayIn() throws Exception {
+        int id = WidgetConfigRoute.openPlaceAndRender(1101, 4, WidgetConfigFragment.class, WidgetPreviewFragment.class);
+        boolean before = (Boolean) firstTask(id).details.get(0);
+        // A cell's click is the broadcast its PendingIntent carries: the cell action and the cell's index (task row * 7
+        // + weekday); cell 0 is the first task's first day, never after today.
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.alrenix.xbjbox.action.widget.cell")
+                .setComponent(manager.getAppWidgetInfo(id).provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("index", 0));
+        assertTrue("the click did not clock the day in", Launcher.await(() -> (Boolean) firstTask(id).details.get(0) != before, 5));
+    }
+
+    private static WeekClockInTask firstTask(int id) {
+        clockin.ClockInConfig config = (clockin.ClockInConfig) EntryPoints.get(RuntimeEnvironment.getApplication(),
+                WidgetServiceEntryPoint.class).coreWidgetManager().getOrCreateCore(id, 1101).getData();
+        return (WeekClockInTask) config.taskItems.get(0);
+    }
+}
