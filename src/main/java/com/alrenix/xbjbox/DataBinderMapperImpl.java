@@ -68,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.folder.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.notes.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.todo.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.clockin.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.settings.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.home.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.widgets.DataBinderMapperImpl());
