@@ -4,7 +4,6 @@ import android.widget.RemoteViews
 import widget2.CalcWidget
 import app.widget5.AppWidgetHostManager
 import app.hot.list.HotListViewModel
-import app.hot.preview.HotPreviewViewModel
 import app.todo.RefreshView
 import app.todo.config.TodoDefaults
 import com.alrenix.widgets.hot.R
@@ -51,13 +50,6 @@ class HotWidgetUpdateCoroutine(private val target: Any, private val widgetId:Int
                     }
 
                     it.copy(items = sortedItems)
-                }
-            }
-            4 -> {
-                target as HotPreviewViewModel
-                val newData = target.repository.fetchWithCache(widgetId) ?: return
-                target._stateUi.update { old ->
-                    old.copy(hotList = newData)
                 }
             }
             else -> {

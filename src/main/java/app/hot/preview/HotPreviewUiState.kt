@@ -5,6 +5,6 @@ import platform.PlatformItem
 
 /** UI state of the 2x2 hot list screens: the chosen platform and its hot list. */
 data class HotPreviewUiState(
-    val platformItem: PlatformItem?,
-    val hotList: HotList,
+    @JvmField val platformItem: PlatformItem?,
+    @JvmField val hotList: HotList,
 )

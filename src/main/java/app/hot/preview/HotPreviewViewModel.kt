@@ -38,6 +38,14 @@ class HotPreviewViewModel(val repository: HotCacheFetcher) : BackgroundRenderer(
         }
     }
 
+    /** Fetches the chosen platform's hot list (HotWidgetUpdateCoroutine case 4, moved here). */
+    suspend fun loadPlatform(platform: Int) {
+        val newData = repository.fetchWithCache(platform) ?: return
+        _stateUi.update { old ->
+            old.copy(hotList = newData)
+        }
+    }
+
     override suspend fun prepare() {
         // Saves the chosen platform's type; no platform keeps the saved one.
         val item = stateUi.value.platformItem ?: return

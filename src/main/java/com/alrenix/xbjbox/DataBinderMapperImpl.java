@@ -69,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widget.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.hitmovies.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.landatra.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.hot.DataBinderMapperImpl());
     return list;
   }
 

@@ -3,9 +3,6 @@ package com.alrenix.widgets.hot.databinding;
 
 
 
-import app.async.HotWidgetUpdateCoroutine;
-import app.callback.CallbackForwarder;
-import app.photowall.listener.ItemsChangedCallback;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +10,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.alrenix.widgets.hot.common.SelectAppListView;
 
@@ -21,11 +18,14 @@ import java.util.List;
 
 
 import platform.PlatformItem;
-import platform.SelectCallback;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 import platform.SelectListeners;
 
-import app.hotconf.HotPreviewUiState;
-import app.hotconf.HotPreviewViewModel;
+import app.hot.preview.HotPreviewUiState;
+import app.hot.preview.HotPreviewViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -35,12 +35,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Binds fragment_hot_conf_default22 and reacts to item selection in listSelectApp through the
  * callback built in the constructor.
  */
-public class FragmentHotConfDefault22BindingImpl extends FragmentHotConfDefault22Binding implements ItemsChangedCallback {
+public class FragmentHotConfDefault22BindingImpl extends FragmentHotConfDefault22Binding {
    private static final ViewDataBinding.IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags;
    private final NestedScrollView mboundView0;
-   private final SelectCallback mCallback17;
+   private final Function1<List<PlatformItem>, Unit> mCallback17;
 
    static {
       ViewDataBinding.IncludedLayouts noIncludes = null;
@@ -63,21 +63,20 @@ public class FragmentHotConfDefault22BindingImpl extends FragmentHotConfDefault2
       this.mboundView0.setTag((Object)null);
       this.setRootTag(root);
       // Created once here, so every binding pass attaches the same callback instance.
-      this.mCallback17 = new CallbackForwarder(this);
+      this.mCallback17 = items -> { _internalCallbackOnSelectItemsChanged(1, this.listSelectApp, items); return Unit.INSTANCE; };
       this.invalidateAll();
    }
 
-   @Override
    public final void _internalCallbackOnSelectItemsChanged(int sourceId, SelectAppListView view, List<PlatformItem> items) {
       // mVm is read on each call, so a new view model applies without a rebind. With no view model
       // set, the selection is ignored.
       HotPreviewViewModel vm = this.mVm;
       if (vm != null) {
          Intrinsics.checkNotNullParameter(items, "items");
-         PlatformItem first = (PlatformItem)k_2.h0(items);
+         PlatformItem first = (PlatformItem)CollectionsKt.firstOrNull(items);
          // When no first item is obtained, neither the state nor the widget changes.
          if (first != null) {
-            MutableStateFlow stateUi = vm.stateUi;
+            MutableStateFlow stateUi = vm._stateUi;
             if (stateUi == null) {
                Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                throw null;
@@ -86,10 +85,10 @@ public class FragmentHotConfDefault22BindingImpl extends FragmentHotConfDefault2
             Object state;
             // Each attempt re-reads the state and copies that fresh value. The loop ends only when
             // the call returns true for the value just read.
-            while (!stateUi.compareAndSet(state = stateUi.getValue(), HotPreviewUiState.copy((HotPreviewUiState)state, first, null, 5))) {}
+            while (!stateUi.compareAndSet(state = stateUi.getValue(), ((HotPreviewUiState)state).copy(first, ((HotPreviewUiState)state).hotList))) {}
             int type = first.type;
             // Runs after the state loop has finished, so it uses the type of the item just stored.
-            z_2.s(S_2.h(vm), null, null, new HotWidgetUpdateCoroutine(vm, type, null, 4), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> vm.loadPlatform(type, cont));
             return;
          }
       }

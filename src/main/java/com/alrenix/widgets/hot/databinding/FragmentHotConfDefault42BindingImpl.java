@@ -1,10 +1,8 @@
 package com.alrenix.widgets.hot.databinding;
 
 
-import app.callback.CallbackForwarder;
 import app.hot.HotViewModel;
 import app.hot.UiState;
-import app.photowall.listener.ItemsChangedCallback;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +17,8 @@ import java.util.List;
 
 
 import platform.PlatformItem;
-import platform.SelectCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import platform.SelectListeners;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,12 +26,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Binds fragment_hot_conf_default42 and writes the selected items into the app.hot UI state.
  */
-public class FragmentHotConfDefault42BindingImpl extends FragmentHotConfDefault42Binding implements ItemsChangedCallback {
+public class FragmentHotConfDefault42BindingImpl extends FragmentHotConfDefault42Binding {
    private static final ViewDataBinding.IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags;
    private final NestedScrollView mboundView0;
-   private final SelectCallback mCallback1;
+   private final Function1<List<PlatformItem>, Unit> mCallback1;
 
    static {
       ViewDataBinding.IncludedLayouts noIncludes = null;
@@ -54,17 +53,16 @@ public class FragmentHotConfDefault42BindingImpl extends FragmentHotConfDefault4
       this.mboundView0.setTag((Object)null);
       this.setRootTag(root);
       // Built once, so each binding pass attaches the same callback instance.
-      this.mCallback1 = new CallbackForwarder(this);
+      this.mCallback1 = items -> { _internalCallbackOnSelectItemsChanged(1, this.listSelectApp, items); return Unit.INSTANCE; };
       this.invalidateAll();
    }
 
-   @Override
    public final void _internalCallbackOnSelectItemsChanged(int sourceId, SelectAppListView view, List<PlatformItem> items) {
       // mVm is read per call; the selection is dropped while no view model is set.
       HotViewModel vm = this.mVm;
       if (vm != null) {
          Intrinsics.checkNotNullParameter(items, "items");
-         MutableStateFlow stateUi = vm.stateUi;
+         MutableStateFlow stateUi = vm._stateUi;
          if (stateUi == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
             throw null;

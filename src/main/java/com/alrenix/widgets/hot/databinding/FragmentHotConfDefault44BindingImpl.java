@@ -2,8 +2,6 @@ package com.alrenix.widgets.hot.databinding;
 
 import app.async.HotUiState;
 import app.async.HotViewModel;
-import app.callback.CallbackForwarder;
-import app.photowall.listener.ItemsChangedCallback;
 
 
 import android.util.SparseIntArray;
@@ -19,7 +17,8 @@ import java.util.List;
 
 
 import platform.PlatformItem;
-import platform.SelectCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import platform.SelectListeners;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,12 +26,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Binds fragment_hot_conf_default44 and stores the selected items in the app.async UI state.
  */
-public class FragmentHotConfDefault44BindingImpl extends FragmentHotConfDefault44Binding implements ItemsChangedCallback {
+public class FragmentHotConfDefault44BindingImpl extends FragmentHotConfDefault44Binding {
    private static final ViewDataBinding.IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags;
    private final NestedScrollView mboundView0;
-   private final SelectCallback mCallback18;
+   private final Function1<List<PlatformItem>, Unit> mCallback18;
 
    static {
       ViewDataBinding.IncludedLayouts noIncludes = null;
@@ -54,17 +53,16 @@ public class FragmentHotConfDefault44BindingImpl extends FragmentHotConfDefault4
       this.mboundView0.setTag((Object)null);
       this.setRootTag(root);
       // Built once, so every binding pass hands the same instance to SelectListeners.
-      this.mCallback18 = new CallbackForwarder(this);
+      this.mCallback18 = items -> { _internalCallbackOnSelectItemsChanged(1, this.listSelectApp, items); return Unit.INSTANCE; };
       this.invalidateAll();
    }
 
-   @Override
    public final void _internalCallbackOnSelectItemsChanged(int sourceId, SelectAppListView view, List<PlatformItem> items) {
       // mVm is read on every call; nothing happens until setVm has supplied a view model.
       HotViewModel vm = this.mVm;
       if (vm != null) {
          Intrinsics.checkNotNullParameter(items, "items");
-         MutableStateFlow stateFlow = vm.stateFlow;
+         MutableStateFlow stateFlow = vm._stateUi;
          if (stateFlow == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
             throw null;
@@ -73,7 +71,7 @@ public class FragmentHotConfDefault44BindingImpl extends FragmentHotConfDefault4
          Object state;
          // The state is re-read and re-copied on each try until the call returns true. The full
          // list is stored, including an empty one.
-         while (!stateFlow.compareAndSet(state = stateFlow.getValue(), HotUiState.copy((HotUiState)state, null, items, 0, 11))) {}
+         while (!stateFlow.compareAndSet(state = stateFlow.getValue(), HotUiState.copy$default((HotUiState)state, null, items, 0, 11))) {}
       }
    }
 

@@ -25,9 +25,9 @@ import app.ui.binding3.ImageViewBindings;
 
 import app.data.TimeFormatter;
 
-import hotpreview.HotPreviewUiState;
-import hotpreview.HotPreviewViewModel;
-import hotpreview.HotPreviewViews;
+import app.hot.preview.HotPreviewUiState;
+import app.hot.preview.HotPreviewViewModel;
+import app.hotwidget.HotPreviewViews;
 
 import app.dalvonex.DalvoNex;
 
@@ -281,7 +281,7 @@ public class FragmentHotPreviewDefault22BindingImpl extends FragmentHotPreviewDe
 
 
                 // read (TimeFormatter.formatDate(new Date(Vm.stateUi.value.hotList.updateTime), "HH:mm"))
-                stringResultVmStateUiValueHotListUpdateTimeStringParseDate = TimeFormatter.formatDate(new Date(vmStateUiValueHotListUpdateTime), "HH:mm");
+                stringResultVmStateUiValueHotListUpdateTimeStringParseDate = TimeFormatter.format(new Date(vmStateUiValueHotListUpdateTime), "HH:mm");
             }
     }
         // 0x18 = 0x8|0x10: the adapter is rebound only when views is replaced or on a full

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding3.ImageViewBindings;
 
-import app.photowall.listener.ItemClickCallback;
 
 import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
 
@@ -26,7 +25,6 @@ import dalvonex.DalvoNex;
 
 import java.util.List;
 
-import listener.ItemClickListener;
 
 import platform.PlatformItem;
 
@@ -35,7 +33,7 @@ import app.async.HotPreviewFragment;
 import app.async.HotUiState;
 import app.async.HotViewModel;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -47,7 +45,7 @@ import widget6.WidgetBackground;
  * bindings[3 + 3N] and label bindings[4 + 3N]. For example, slot 7 uses 23, 24 and 25, and index
  * 26 is the RecyclerView. A tap on slot N passes selectPlatforms[N] to views.onPreviewSelected.
  */
-public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDefault44Binding implements ItemClickListener {
+public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDefault44Binding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -166,17 +164,17 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        this.itemClickListener0 = new ItemClickCallback(this, 1);
+        this.itemClickListener0 = v -> _internalCallbackOnClick(1, v);
         // Callback ids are the slot number plus one. For example, itemClickListener7 uses 8, and
         // case 8 in _internalCallbackOnClick reads selectPlatforms[7]. Changing an id here without
         // changing its case sends taps to the wrong item.
-        this.itemClickListener7 = new ItemClickCallback(this, 8);
-        this.itemClickListener6 = new ItemClickCallback(this, 7);
-        this.itemClickListener5 = new ItemClickCallback(this, 6);
-        this.itemClickListener4 = new ItemClickCallback(this, 5);
-        this.itemClickListener3 = new ItemClickCallback(this, 4);
-        this.itemClickListener2 = new ItemClickCallback(this, 3);
-        this.itemClickListener1 = new ItemClickCallback(this, 2);
+        this.itemClickListener7 = v -> _internalCallbackOnClick(8, v);
+        this.itemClickListener6 = v -> _internalCallbackOnClick(7, v);
+        this.itemClickListener5 = v -> _internalCallbackOnClick(6, v);
+        this.itemClickListener4 = v -> _internalCallbackOnClick(5, v);
+        this.itemClickListener3 = v -> _internalCallbackOnClick(4, v);
+        this.itemClickListener2 = v -> _internalCallbackOnClick(3, v);
+        this.itemClickListener1 = v -> _internalCallbackOnClick(2, v);
         // Runs last, after every view and listener field is assigned, so the first executeBindings
         // finds nothing null.
         invalidateAll();
@@ -668,7 +666,7 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
                 // An unset adapterList throws here rather than binding a null adapter. The throw
                 // after the check only runs if that call returns.
                 if (viewsAdapterList == null) {
-                    Checks.throwUninitializedProperty("adapterList");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                     throw null;
                 }
         }
@@ -757,7 +755,6 @@ public class FragmentHotPreviewDefault44BindingImpl extends FragmentHotPreviewDe
      * sourceId is the callback id given in the constructor, one more than the slot index. The item
      * is read from vm.stateUi at tap time, not from what was last bound.
      */
-    @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Slot 3 (itemContainer3). The same pattern repeats in every case with its own index.
