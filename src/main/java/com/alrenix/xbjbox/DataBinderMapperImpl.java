@@ -80,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.player.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.appusage.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.rendavio.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.hot.DataBinderMapperImpl());
     return list;
   }
 
