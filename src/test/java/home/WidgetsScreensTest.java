@@ -48,12 +48,32 @@ public class WidgetsScreensTest {
         }
     }
 
+    /** Search: the opening keyword finds the catalogue's widgets by name, grouped by size; a typed word narrows them. */
     @Test
-    public void searchTakesTheOpeningKeyword() {
+    public void searchShowsTheCatalogueWidgetsThatMatch() {
         Activity a = open("widgets/search-widgets/时钟");
         assertEquals("widgets/search-widgets/{kw}", Launcher.route(a));
-        assertTrue(Launcher.click(a.getWindow().getDecorView(), "搜索"));
-        assertTrue(Launcher.await(() -> "时钟".equals(settings.SettingsScreensTest.find(a.getWindow().getDecorView(), EditText.class).getText().toString()), 5));
+        View root = a.getWindow().getDecorView();
+        assertTrue(Launcher.click(root, "搜索"));
+        assertTrue(Launcher.await(() -> "时钟".equals(settings.SettingsScreensTest.find(root, EditText.class).getText().toString()), 5));
+        assertTrue(Launcher.await(() -> Launcher.texts(root).containsAll(java.util.Arrays.asList("简约时钟", "表盘时钟")), 5));
+        EditText keyword = settings.SettingsScreensTest.find(root, EditText.class);
+        keyword.setText("简约");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Launcher.await(() -> results(a).equals(java.util.Collections.singletonList("简约时钟")), 5));
+    }
+
+    /** The widget names the search screen's result list holds. */
+    static java.util.List<String> results(Activity a) {
+        widgets.search.SearchWidgetsFragment screen = (widgets.search.SearchWidgetsFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()
+                .findFragmentById(com.alrenix.xbjbox.R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object item : screen.getAdapterResult().getItems()) {
+            if (item instanceof widgets.search.WidgetItem) {
+                names.add(((widgets.search.WidgetItem) item).widget.name);
+            }
+        }
+        return names;
     }
 
     @Test

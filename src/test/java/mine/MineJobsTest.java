@@ -54,13 +54,16 @@ public class MineJobsTest {
         WeChatApi.api = null;
     }
 
-    /** Mine tab → "点击登录" → login dialog → agree → WeChat (stand-in) → code → server auth/wechat → session stored. */
+    /** Mine tab → "点击登录" → login dialog → agree → WeChat (stand-in) → code → server auth/wechat → session stored and read back. */
     @Test
     public void weChatSignInFromTheMineTabStoresTheSession() {
         Activity activity = mainTabs();
         signIn(activity);
         assertNotNull(session().getAccessToken());
         assertFalse(session().getUserFlow().getValue().nickname.isEmpty());
+        // After a restart the session store reads the signed-in user back from storage.
+        UserSessionRepository restarted = new UserSessionRepository(session().getPreferencesDataSources());
+        assertEquals(session().getUserFlow().getValue().nickname, restarted.getUserFlow().getValue().nickname);
     }
 
     /** Signed in, the account screen shows the nickname; signing out clears the session and asks for login again. */
@@ -79,6 +82,26 @@ public class MineJobsTest {
         assertTrue(Launcher.click(Launcher.dialogView(), "关闭"));
     }
 
+    /** Account settings → "注销账号": the confirm button unlocks after its countdown; confirming deletes the account and asks for login. */
+    @Test
+    public void deleteAccountAfterTheCountdown() {
+        Activity activity = mainTabs();
+        signIn(activity);
+        RouteNavigator.navigateTo("mine/account-settings");
+        Launcher.settle();
+        assertTrue(tap(activity.getWindow().getDecorView(), "注销账号"));
+        View dialog = Launcher.dialogView();
+        android.widget.Button confirm = (android.widget.Button) ((ViewGroup) find(dialog, "取消").getParent()).getChildAt(1);
+        assertFalse(confirm.isEnabled());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        Launcher.settle();
+        assertTrue(Launcher.await(() -> "mine/login".equals(Launcher.route(activity)), 5));
+        // The login dialog follows the shared WeChat result flow while it lives: close it, or the next test's code goes to it.
+        assertTrue(Launcher.click(Launcher.dialogView(), "关闭"));
+    }
+
     /** Mine tab → "会员中心"; paying goes to Alipay, whose stand-in answers unpaid: no membership is granted. */
     @Test
     public void membershipPurchaseLeftUnpaidGrantsNothing() {
@@ -92,6 +115,16 @@ public class MineJobsTest {
         screen.getBinding().btnPay.performClick();
         assertTrue(Launcher.await(() -> screen.getViewModel().getState().getValue().getPaymentState() == PaymentState.CANCELLED, 5));
         assertFalse(session().getUserFlow().getValue().membership.isMember);
+    }
+
+    /** Opened first (as from a widget), the membership centre builds the session store inside its own coroutines and lists the products. */
+    @Test
+    public void membershipCenterOpensAsTheFirstScreen() {
+        Activity activity = Launcher.start("mine/membership-center");
+        Launcher.click(Launcher.dialogView(), "同意");
+        assertEquals("mine/membership-center", Launcher.route(activity));
+        MembershipPaymentFragment screen = (MembershipPaymentFragment) screen(activity);
+        assertTrue(Launcher.await(() -> screen.getBinding().btnPay.getVisibility() == View.VISIBLE, 5));
     }
 
     /** The widgets' membership gate reads the signed-in user: a non-member stays locked out of premium options. */

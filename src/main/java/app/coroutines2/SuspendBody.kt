@@ -163,10 +163,6 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
                 val fragment = target as app.clockin2.WidgetConfigFragment
                 fragment.viewModel.uiState.collectLatest(app.clockin2.TabConfigLambda(fragment, null, 0))
             }
-            27 -> {
-                val fragment = target as SearchWidgetsFragment
-                fragment.viewModel.state.collectLatest(UiStateCollector(fragment, null, 0))
-            }
             28 -> {
                 val searchViewModel = target as SearchViewModel
                 val bindingState = searchViewModel.bindingState

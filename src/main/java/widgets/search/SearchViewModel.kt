@@ -6,9 +6,12 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.auth.RequestRepository
 import repository.HomeRepository
+import widget6.CategoryWithWidgets
+import widget6.Widget
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
@@ -43,7 +46,13 @@ class SearchViewModel(
     // copy replaces only query and keeps every other field. With both keywords empty, query
     // becomes "".
     viewModelScope
-        .launch { mutableState.value = UiState.copy(mutableState.value, null, null, null, null, searchKeyword, null, 0x4F) }
+        .launch { mutableState.value = UiState.copy(mutableState.value, null, null, null, null, searchKeyword, null, 0x4F)
+          // The results: the catalogue's widgets whose name holds the keyword, grouped by size (none when it can't be had).
+          if (searchKeyword.isBlank()) return@launch
+          bindingState?.addSearchHistory(searchKeyword)
+          val catalogue = runCatching { widgetRepository.getCategoriesWithWidgetsFlow().last() as List<CategoryWithWidgets> }.getOrDefault(emptyList())
+          val found = catalogue.flatMap { it.widgets as List<Widget> }.filter { it.name.contains(searchKeyword) }.distinctBy { it.id }.groupBy { it.size }
+          mutableState.value = UiState.copy(mutableState.value, SearchState.RESULT, null, null, null, null, found, 0x1E) }
   }
 
   /**

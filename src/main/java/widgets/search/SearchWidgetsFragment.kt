@@ -14,6 +14,7 @@ import ui.decoration.SpacingItemDecoration
 import com.alrenix.feature.widgets.R
 import com.alrenix.feature.widgets.databinding.FragmentWidgetsSearchWidgetBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class SearchWidgetsFragment : BaseHiltFragment<FragmentWidgetsSearchWidgetBinding>() {
@@ -92,7 +93,7 @@ class SearchWidgetsFragment : BaseHiltFragment<FragmentWidgetsSearchWidgetBindin
 
   override fun onViewReady() {
     launchOnViewLifecycle {
-      viewModel.state.collect { }
+      viewModel.state.collectLatest(UiStateCollector(this@SearchWidgetsFragment, null, 0) as suspend (UiState) -> Unit)
     }
   }
 }
