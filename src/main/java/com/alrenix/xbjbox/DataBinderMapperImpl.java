@@ -50,6 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.sudoku.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.random.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.maze.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.jigsaw.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.g2048.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.brarenex.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.coin.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.clock.digital.DataBinderMapperImpl());
@@ -63,6 +65,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.danmaku.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.contacts.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.photowall.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.folder.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.notes.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.todo.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.clockin.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.settings.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.home.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.widgets.DataBinderMapperImpl());
@@ -70,6 +76,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widget.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.hitmovies.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.landatra.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.alvivex.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.player.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.appusage.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.rendavio.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.hot.DataBinderMapperImpl());
     return list;
   }
 
