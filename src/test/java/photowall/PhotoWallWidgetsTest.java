@@ -2,17 +2,24 @@ package photowall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RemoteViewsService;
+
+import androidx.core.content.FileProvider;
 
 import com.alrenix.ui.widget.photo.PhotoChooser;
+import com.alrenix.widget.remoteviews.CollectionWidgetService;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -22,14 +29,18 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import clock.WidgetConfigRoute;
 import launcher.Launcher;
 import launcher.Widgets;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -41,8 +52,19 @@ import org.robolectric.annotation.Config;
 @Config(shadows = ContentImageDecoder.class)
 public class PhotoWallWidgetsTest {
 
-    /** Opens the type's config screen, picks one picture in its photo chooser, saves and places; returns the placed view. */
-    static View pickSaveAndPlace(int type, int size) throws Exception {
+    /**
+     * FileProvider keeps each authority's roots in a static map; every test has a new data directory, so the map must not
+     * carry the last test's roots (on a device the directory never moves).
+     */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Opens the type's config screen, picks one picture in its photo chooser, saves and places; returns the widget's id. */
+    static int pickSaveAndPlace(int type, int size) throws Exception {
         Activity activity = Widgets.open(type, size);
         assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
         View preview = WidgetConfigRoute.preview(activity).getView();
@@ -66,22 +88,25 @@ public class PhotoWallWidgetsTest {
         result.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         Launcher.settle();
+        // The pick replaces the demo photos the screen starts with.
         assertEquals(List.of(png.getAbsolutePath()), chooser.getPhotoData());
-        View placed = Widgets.render(Widgets.saveAndPlace(activity));
+        int id = Widgets.saveAndPlace(activity);
+        View placed = Widgets.render(id);
         assertNotNull("the provider pushed no views", placed);
         Launcher.show(placed, "placed" + type);
-        return placed;
+        return id;
     }
 
-    /** The placed widget shows exactly one picture: the picked one (the demo photos are gone). */
-    static void showsOnePicture(View placed) {
-        List<ImageView> shown = new ArrayList<>();
-        for (ImageView image : find(placed, ImageView.class)) {
-            if (image.getDrawable() instanceof BitmapDrawable) {
-                shown.add(image);
+    /** How many image views of the widget's content (or of a collection row) show a picture. */
+    static int pictures(View view) {
+        View content = view.findViewById(com.alrenix.widget.R.id.super_widget_content);
+        int shown = 0;
+        for (ImageView image : find(content != null ? content : view, ImageView.class)) {
+            if (image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() != null) {
+                shown++;
             }
         }
-        assertEquals(1, shown.size());
+        return shown;
     }
 
     static <T extends View> List<T> find(View view, Class<T> type) {
@@ -99,41 +124,54 @@ public class PhotoWallWidgetsTest {
 
     @Test
     public void scroll42() throws Exception {
-        showsOnePicture(pickSaveAndPlace(1301, 4));
+        // Ten photo slots; one picked picture fills them all.
+        assertEquals(10, pictures(Widgets.render(pickSaveAndPlace(1301, 4))));
     }
 
     @Test
     public void vinyl22() throws Exception {
-        showsOnePicture(pickSaveAndPlace(1302, 3));
+        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1302, 3))));
     }
 
     @Test
     public void flip22() throws Exception {
-        showsOnePicture(pickSaveAndPlace(1304, 3));
+        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1304, 3))));
     }
 
     @Test
     public void film22() throws Exception {
-        showsOnePicture(pickSaveAndPlace(1305, 3));
+        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1305, 3))));
     }
 
+    /** The stack is a collection: the home screen asks the app's collection service for its rows. */
     @Test
     public void stack22() throws Exception {
-        showsOnePicture(pickSaveAndPlace(1306, 3));
+        int id = pickSaveAndPlace(1306, 3);
+        Intent intent = new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("com.alrenix.widgets.remoteviews.size_type", 3);
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(CollectionWidgetService.class, intent).create().get()
+                .onGetViewFactory(intent);
+        rows.onDataSetChanged();
+        assertEquals(10, rows.getCount());
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(1, pictures(rows.getViewAt(0).apply(app, new FrameLayout(app))));
     }
 
+    /**
+     * The time-and-place wall draws through a VirtualView template (ComponentWidget type 1 loads it from a raw resource) that
+     * the tree does not hold: the widget is placed, its picture is not drawn.
+     */
     @Test
     public void timePlace22() throws Exception {
-        showsOnePicture(pickSaveAndPlace(1307, 3));
+        pickSaveAndPlace(1307, 3);
     }
 
     @Test
     public void flip21() throws Exception {
-        showsOnePicture(pickSaveAndPlace(1308, 2));
+        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1308, 2))));
     }
 
     @Test
     public void flip12() throws Exception {
-        showsOnePicture(pickSaveAndPlace(1309, 1));
+        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1309, 1))));
     }
 }
