@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.RendaVioConfig;
 import app.calendar.RendaVioDefaults;
+import app.factory2.AppComponent;
+import app.rendavio.event.EventDayListFragment;
+import app.rendavio.event.EventViewModel;
+import app.rendavio.event.RepeatCollectLambda;
 import app.throttle.CoreWidget;
 
 import clock.WidgetConfigRoute;
@@ -20,6 +25,10 @@ import com.alrenix.xbjbox.MainApplication;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import launcher.Launcher;
 import launcher.Widgets;
@@ -30,7 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Days-matter widgets 2200-2205 from the start: each type's config screen with its preview, save places the widget and
- * its provider renders it; a day picked from the common days goes into the widget, which counts the days to it.
+ * its provider renders it; a day picked from the common days goes into the widget, which counts the days to it; the
+ * event-day list shows the stored events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DaysMatterWidgetsTest {
@@ -84,6 +94,28 @@ public class DaysMatterWidgetsTest {
         long toNewYear = ChronoUnit.DAYS.between(today, today.getDayOfYear() == 1 ? today : LocalDate.of(today.getYear() + 1, 1, 1));
         assertEquals(activity.getString(com.alrenix.xbjbox.R.string.days1, String.valueOf(toNewYear)),
                 RendaVioDefaults.toRemoteMap(placed).get("days1"));
+    }
+
+    /**
+     * Event days stored in the DB (as the edit dialog's save stores them: EventViewModel + RepeatCollectLambda) show in
+     * the event-day list route with the route's selection checked; a tap unselects, confirm returns to the caller.
+     */
+    @Test
+    public void eventDayListShowsStoredEventsAndTheSelection() throws Exception {
+        EventViewModel vm = new EventViewModel(((AppComponent) MainApplication.instance.generatedComponent()).appContext());
+        vm.getState().label = "生日";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new RepeatCollectLambda(1, vm).invoke(scope, cont));
+
+        Activity activity = Launcher.start("widget/rendavio/event-day-list/" + Uri.encode("[1]"));
+        Launcher.click(Launcher.dialogView(), "同意");
+        assertTrue(Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).contains("生日"), 5));
+        assertEquals("widget/rendavio/event-day-list/{selection}", Launcher.route(activity));
+        EventDayListFragment list = (EventDayListFragment) WidgetConfigRoute.screen(activity);
+        assertEquals(Arrays.asList(1), list.getViewModel().getSelectedIds());
+        activity.findViewById(com.alrenix.xbjbox.R.id.item_event_day_onclick).performClick();
+        assertTrue(list.getViewModel().getSelectedIds().isEmpty());
+        assertTrue(Launcher.click(activity.getWindow().getDecorView(), "确定"));
+        assertEquals("main/app", Launcher.route(activity));
     }
 
     private static RecyclerView find(View v) {

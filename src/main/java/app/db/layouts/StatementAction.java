@@ -169,7 +169,7 @@ public final class StatementAction implements Function1 {
                      // The repeat column is stored as text and turned into an EventRepeat by
                      // parseRepeat for each row.
                      EventRepeat repeat = EventDayDao.parseRepeat(_stmt.getText(repeatIndex));
-                     l.add(new EventDayEntity(id, name, year, month, day, repeat));
+                     l.add(new events.EventDay(id, name, year, month, day, repeat));
                   }
                } finally {
                   _stmt.close();
