@@ -4,7 +4,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import com.alrenix.ui.widget.rotate.RotationSpeedSelect;
-import com.alrenix.widgets.rendavio.common.view.EventDateSelect;
 import com.alrenix.xbjbox.R;
 
 public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
@@ -18,12 +17,8 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        // Kind 0 requires the layout to be an EventDateSelect. Any other kind requires a
-        // RotationSpeedSelect, or the cast throws ClassCastException.
+        // The layout must be a RotationSpeedSelect, or the cast throws ClassCastException.
         switch (kind) {
-            case 0:
-                EventDateSelect.onRepeatChecked(((EventDateSelect) layout), checkedId);
-                break;
             default:
                 RotationSpeedSelect self = ((RotationSpeedSelect) layout);
                 int speed = RotationSpeedSelect.DEFAULT_CHECKED;

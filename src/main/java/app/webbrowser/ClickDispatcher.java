@@ -5,9 +5,7 @@ import android.view.View;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import app.callbacks.CallbackDispatcher;
-import app.daymodel.EventDate;
 import app.ui2.FragmentBindingDelegate;
-import app.oblato.EventDatePickerDialog;
 import app.membership.PaymentSuccessfulFragment;
 import app.model.color.UiColor;
 import app.photo.GalleryConfigAction;
@@ -20,10 +18,8 @@ import com.alrenix.ui.databinding.FragmentUiWebBrowsersBinding;
 import com.alrenix.ui.loading.LSEStateView;
 import com.alrenix.ui.widget.background.BackgroundColorSelect;
 import com.alrenix.ui.widget.color.UiColorSelect;
-import com.alrenix.ui.widget.date.DateSelect;
 import com.alrenix.ui.widget.font.UiFontSelect;
 import com.alrenix.ui.widget.photo.PhotoChooser;
-import com.alrenix.widgets.rendavio.common.view.EventDateSelect;
 
 import font.UiFont;
 import font.UiFontSource;
@@ -111,22 +107,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ColorPickerDialog colorPickerDialog = new ColorPickerDialog();
                 colorPickerDialog.setArguments(BundleKt.bundleOf(new Pair("select", Integer.valueOf(selectedColor))));
                 colorPickerDialog.show(childFragmentManager, "ColorPickerDialog");
-                return;
-            case 3:
-                ((DateSelect) this.target).wheelPicker.show();
-                return;
-            case 4:
-                EventDateSelect eventDateSelect = (EventDateSelect) this.target;
-                page = FragmentManager.findFragment(eventDateSelect);
-                EventDate eventDate = eventDateSelect.eventDate;
-                childFragmentManager = page.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                // The event date must be set before the picker opens; a null date throws here
-                // rather than inside the dialog.
-                Intrinsics.checkNotNullParameter(eventDate, "eventDate");
-                EventDatePickerDialog eventDatePickerDialog = new EventDatePickerDialog();
-                eventDatePickerDialog.setArguments(BundleKt.bundleOf(new Pair("eventDate", eventDate)));
-                eventDatePickerDialog.show(childFragmentManager, "EventDatePickerDialog");
                 return;
             case 6:
                 UiFontSelect uiFontSelect = (UiFontSelect) this.target;

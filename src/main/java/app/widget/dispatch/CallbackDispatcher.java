@@ -56,12 +56,10 @@ import com.alrenix.ui.widget.action.ActionSelect;
 import com.alrenix.ui.widget.background.BackgroundColorSelect;
 import com.alrenix.ui.widget.background.BackgroundImageSelect;
 import com.alrenix.ui.widget.color.UiColorSelect;
-import com.alrenix.ui.widget.date.DateSelect;
 import com.alrenix.ui.widget.font.FontStyleSelect;
 import com.alrenix.ui.widget.font.UiFontSelect;
 import com.alrenix.ui.widget.gradient.BuiltinGradientSelect;
 import app.listeners2.IntChangedCallback;
-import com.alrenix.widgets.rendavio.common.view.EventDateSelect;
 import com.alrenix.xbjbox.MainApplication;
 
 import talleza.TargetDate;
@@ -78,7 +76,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.IntTripleConsumer;
 
 import model.action.WidgetAction;
 
@@ -105,12 +102,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Each instance serves one callback. Only onFragmentResult and onClick branch on kind; accept2 and onMenuItemClick
- * cast target to one fixed type and ignore kind. The kind given to the constructor must match the
+ * Each instance serves one callback. Only onFragmentResult and onClick branch on kind; onMenuItemClick
+ * casts target to one fixed type and ignores kind. The kind given to the constructor must match the
  * runtime type of target for that branch, or the cast throws ClassCastException when the callback
  * fires.
  */
-public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickListener, Toolbar.OnMenuItemClickListener, FragmentResultListener, IntTripleConsumer {
+public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickListener, Toolbar.OnMenuItemClickListener, FragmentResultListener {
 
     // Selects which callback body runs for the held target.
     public final int kind;
@@ -119,19 +116,6 @@ public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickLis
     public CallbackDispatcher(int i, Object obj) {
         this.kind = i;
         this.target = obj;
-    }
-
-    @Override
-    public final void accept2(int year, int month, int day) {
-        // The date is stored before the listener runs, and the listener gets the same TargetDate
-        // instance.
-        DateSelect dateSelect = (DateSelect) target;
-        TargetDate targetDate = new TargetDate(year, month, day);
-        dateSelect.setDate(targetDate);
-        Function1 dateListener = dateSelect.onDateChangedListener;
-        if (dateListener != null) {
-            dateListener.invoke(targetDate);
-        }
     }
 
     @Override
@@ -214,9 +198,6 @@ public final class CallbackDispatcher implements BaseQuickAdapter.OnItemClickLis
                     uiColorListener.invoke(uiColor);
                     return;
                 }
-                return;
-            case 16:
-                EventDateSelect.onEventDatePicked((EventDateSelect) obj, str, bundle);
                 return;
             case 19:
                 TimezoneConfFragment timezoneConfFragment = (TimezoneConfFragment) obj;
