@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.alrenix.xbjbox.MainApplication;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
+import java.util.Collections;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -65,9 +67,16 @@ public class DaysMatterWidgetsTest {
         WidgetConfigRoute.openPlaceAndRender(2203, 4, app.tasks.RendaVioConfFragment.class, app.tasks.RendaVioPreviewRemainingFragment.class);
     }
 
+    /** 2204 edits one of its three days at a time: checking the second day's radio puts its name in the name field. */
     @Test
     public void default321() throws Exception {
-        WidgetConfigRoute.openPlaceAndRender(2204, 2, app.coroutines2.RendaVioConfListFragment.class, app.coroutines2.RendaVioPreviewFragment.class);
+        Activity activity = Widgets.open(2204, 2);
+        RadioButton second = activity.findViewById(com.alrenix.xbjbox.R.id.radio_day_2);
+        String name = second.getText().toString();
+        second.performClick();
+        Launcher.settle();
+        assertEquals(2, Collections.frequency(Launcher.texts(activity.getWindow().getDecorView()), name));
+        assertNotNull(Widgets.render(Widgets.saveAndPlace(activity)));
     }
 
     /** 2205: the config's common-days list fills the edited slot; the placed widget's data counts the days to that day. */
