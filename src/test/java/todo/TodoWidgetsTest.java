@@ -1,0 +1,92 @@
+package todo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import launcher.Launcher;
+import launcher.Widgets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * To-do widget 1200 (2x2), from the start: the config screen's items row opens the to-do list, an item
+ * added in the edit dialog is stored (Room) and chosen, save places the widget, whose counter shows it; a click on the
+ * item's row (the host's broadcast) marks it done.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TodoWidgetsTest {
+
+    /** Opens the type's config screen, adds and chooses one item through the to-do list, saves and places; returns the id. */
+    static int placeWithNewItem(int type, int size, String item) {
+        Activity activity = Widgets.open(type, size);
+        assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(((ViewGroup) activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale)).getChildCount() > 0);
+        ((View) find(screen, "Vm state ui items text on").getParent()).performClick();
+        Launcher.settle();
+        assertEquals("widget/todo/todo-list/{selection}", Launcher.route(activity));
+        assertTrue(Launcher.click(screen, "添加"));
+        View dialog = Launcher.dialogView();
+        editText(dialog).setText(item);
+        assertTrue(Launcher.click(dialog, "保存"));
+        assertTrue("the saved item is not listed", Launcher.await(() -> Launcher.texts(screen).contains(item), 5));
+        ((View) find(screen, item).getParent()).performClick();
+        assertTrue(Launcher.click(screen, "完成"));
+        assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
+        assertTrue(Launcher.await(() -> Launcher.texts(screen).contains("Vm state ui items count 1"), 5));
+        return Widgets.saveAndPlace(activity);
+    }
+
+    @Test
+    public void simple22AddedItemShowsAndClickMarksItDone() {
+        int id = placeWithNewItem(1200, 3, "买牛奶");
+        assertTrue(Launcher.texts(Widgets.render(id)).toString(), Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("0/1"), 5));
+        // The host sends a row's click as the list's template broadcast with the row's fill-in (the item id).
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.alrenix.xbjbox.action.widget.item")
+                .setComponent(manager.getAppWidgetInfo(id).provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("id", 1));
+        Launcher.await(() -> false, 2);
+        assertTrue("the click did not mark the item done", game.PlacedWidget.redraw(id).contains("1/1"));
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText editText(View root) {
+        if (root instanceof EditText) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText v = editText(((ViewGroup) root).getChildAt(i));
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}
