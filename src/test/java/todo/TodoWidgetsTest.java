@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.util.List;
+
 import launcher.Launcher;
 import launcher.Widgets;
 
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * To-do widget 1200 (2x2), from the start: the config screen's items row opens the to-do list, an item
+ * To-do widgets 1200 (2x2) and 1201 (4x2), from the start: the config screen's items row opens the to-do list, an item
  * added in the edit dialog is stored (Room) and chosen, save places the widget, whose counter shows it; a click on the
  * item's row (the host's broadcast) marks it done.
  */
@@ -58,6 +60,16 @@ public class TodoWidgetsTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("id", 1));
         Launcher.await(() -> false, 2);
         assertTrue("the click did not mark the item done", game.PlacedWidget.redraw(id).contains("1/1"));
+    }
+
+    @Test
+    public void simple42AddedItemShowsAndClickMarksItDone() {
+        int id = placeWithNewItem(1201, 4, "交电费");
+        List<String> texts = Launcher.texts(Widgets.render(id));
+        assertTrue(texts.toString(), texts.contains("交电费"));
+        assertTrue(texts.contains("(0/1)"));
+        game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.slot1_click);
+        assertTrue("the click did not mark the item done", game.PlacedWidget.redraw(id).contains("(1/1)"));
     }
 
     private static View find(View root, String text) {
