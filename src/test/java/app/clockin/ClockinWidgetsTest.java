@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.view.View;
+
+import java.util.Collections;
 
 import app.clockin2.WidgetConfigFragment;
 import app.clockin2.WidgetPreviewFragment;
@@ -25,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Clock-in widgets 1100 (progress, 2x1) and 1101 (week, 4x2), from the start: the config screen shows its preview and
- * save places the widget; on the placed week widget a click on a day's cell (the host's broadcast) clocks that day in.
+ * save places the widget; a task deleted on the week page is gone from the placed widget, and a click on a day's cell
+ * (the host's broadcast) clocks that day in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockinWidgetsTest {
@@ -40,8 +44,16 @@ public class ClockinWidgetsTest {
     }
 
     @Test
-    public void week52CellClickClocksTheDayIn() throws Exception {
-        int id = WidgetConfigRoute.openPlaceAndRender(1101, 4, WidgetConfigFragment.class, WidgetPreviewFragment.class);
+    public void week52DeletedTaskGoesAndCellClickClocksTheDayIn() throws Exception {
+        Activity activity = Widgets.open(1101, 4);
+        assertTrue(WidgetConfigRoute.screen(activity) instanceof WidgetConfigFragment);
+        assertTrue(WidgetConfigRoute.preview(activity) instanceof WidgetPreviewFragment);
+        View page = activity.getWindow().getDecorView();
+        assertEquals(5, Collections.frequency(Launcher.texts(page), "删除"));
+        assertTrue(Launcher.click(page, "删除"));
+        assertEquals(4, Collections.frequency(Launcher.texts(page), "删除"));
+        int id = Widgets.saveAndPlace(activity);
+        assertEquals(4, ((clockin.ClockInConfig) placedConfig(id)).taskItems.size());
         boolean before = (Boolean) firstTask(id).details.get(0);
         // A cell's click is the broadcast its PendingIntent carries: the cell action and the cell's index (task row * 7
         // + weekday); cell 0 is the first task's first day, never after today.
@@ -53,8 +65,11 @@ public class ClockinWidgetsTest {
     }
 
     private static WeekClockInTask firstTask(int id) {
-        clockin.ClockInConfig config = (clockin.ClockInConfig) EntryPoints.get(RuntimeEnvironment.getApplication(),
-                WidgetServiceEntryPoint.class).coreWidgetManager().getOrCreateCore(id, 1101).getData();
-        return (WeekClockInTask) config.taskItems.get(0);
+        return (WeekClockInTask) ((clockin.ClockInConfig) placedConfig(id)).taskItems.get(0);
+    }
+
+    private static Object placedConfig(int id) {
+        return EntryPoints.get(RuntimeEnvironment.getApplication(), WidgetServiceEntryPoint.class).coreWidgetManager()
+                .getOrCreateCore(id, 1101).getData();
     }
 }

@@ -52,6 +52,7 @@ class TodoStateViewModel(val store: SlotManager) : BackgroundRenderer() {
         // The list screen hands back the chosen ids: their items are read from the store.
         viewModelScope.launch {
             state.value = UiState(TodoDefaults.sortItems(store.findByIds(items) as List<*>, (stateCfg.value as TodoConfig).sort), false)
+            prepare()
         }
     }
 

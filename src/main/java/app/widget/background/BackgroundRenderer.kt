@@ -266,11 +266,8 @@ abstract class BackgroundRenderer : BaseViewModel() {
      */
     fun save() {
         viewModelScope.launch {
-            // The screen's own state (chosen actions, photos, frames) goes into the config first.
-            prepare()
             @Suppress("UNCHECKED_CAST")
-            WidgetConfigRepo.saveWidgetConfig(
-template.uuid, stateCfg.value, configSerializer() as KSerializer<WidgetBuilder>)
+            WidgetConfigRepo.saveWidgetConfig(template.uuid, stateCfg.value, configSerializer() as KSerializer<WidgetBuilder>)
             if (installEnabled) {
                 widgetManager.requestWidget(template, InstallFailureReason.DefaultNotInstalled)
             } else {

@@ -38,7 +38,7 @@ class TodoViewModel(
 
   fun selectItemAt(selection: List<*>) {
     // The items chosen in the to-do list replace the listed ones.
-    viewModelScope.launch { stateFlow.value = UiState(0, repository.findByIds(selection) as List<*>, false) }
+    viewModelScope.launch { stateFlow.value = UiState(0, repository.findByIds(selection) as List<*>, false); prepare() }
   }
 
   // Stores the ids of the listed items in the widget configuration.
