@@ -1,6 +1,7 @@
 package game2048;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
@@ -11,6 +12,9 @@ import app.widget.game2048.Game2048PreviewFragment;
 import game.PlacedWidget;
 import launcher.Widgets;
 
+import android.app.Activity;
+import app.game20482.GameFragment;
+import launcher.Launcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,5 +43,14 @@ public class Game2048WidgetTest {
 
     private static int undoIcon(int appWidgetId, int viewId) {
         return shadowOf(((ImageView) Widgets.render(appWidgetId).findViewById(viewId)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void playScreen() throws Exception {
+        Activity activity = Launcher.start("widget/play/28300");
+        Launcher.click(Launcher.dialogView(), "同意");
+        assertEquals("widget/play/28300", Launcher.route(activity));
+        assertTrue(clock.WidgetConfigRoute.screen(activity) instanceof GameFragment);
+        Launcher.show(activity.getWindow().getDecorView(), "play28300");
     }
 }
