@@ -1,14 +1,40 @@
 package sudoku;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.coroutines.SudokuWidget;
+import app.sudoku3.SudokuResources;
+import com.alrenix.xbjbox.R;
+import game.PlacedWidget;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The sudoku widget's (28100) config screen, opened from the start, shows its preview and its pages. */
+/**
+ * The sudoku widget (28100): the config screen, opened from the start, shows its preview and takes a level of its
+ * difficulty from the database; save places the widget, whose game holds that level's puzzle, and a tap on an empty
+ * cell then on a number key fills the cell.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SudokuConfigTest {
     @Test
     public void sudokuWidget() throws Exception {
-        clock.WidgetConfigRoute.openShowsPreview(28100, 3, app.hilt.SudokuConfWidgetFragment.class, app.hilt.SudokuPreviewFragment.class);
+        int id = clock.WidgetConfigRoute.openPlaceAndRender(28100, 3, app.hilt.SudokuConfWidgetFragment.class, app.hilt.SudokuPreviewFragment.class);
+        SudokuGame game = ((SudokuWidget) dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(), serviceentry.WidgetServiceEntryPoint.class)
+                .coreWidgetManager().getWidgetCoresById().get(id)).game;
+        int[][] puzzle = game.getSudoku().getPuzzle();
+        int givens = 0;
+        int blank = -1;
+        for (int i = 80; i >= 0; i--) {
+            givens += puzzle[i / 9][i % 9] != 0 ? 1 : 0;
+            blank = puzzle[i / 9][i % 9] == 0 ? i : blank;
+        }
+        assertTrue(givens >= 17 && blank >= 0);
+        PlacedWidget.click(id, SudokuResources.cellIds.get(blank));
+        PlacedWidget.click(id, R.id.numberButton5);
+        assertEquals(5, game.answerAt(blank / 9, blank % 9));
     }
 }
