@@ -159,7 +159,6 @@ class ContinuationLambda : SuspendLambda, Function2 {
                 lambda.data = value
                 return lambda
             }
-            12 -> return ContinuationLambda(data as Period, state as AppUsageViewModel, completion, 12)
             13 -> {
                 val lambda = ContinuationLambda(state as SuspendLambda as Function2, completion)
                 lambda.data = value
@@ -362,45 +361,6 @@ class ContinuationLambda : SuspendLambda, Function2 {
                 val fragment = state as HiltPresenterFragment
                 BuildersKt.s(coroutineScope, null, null, SuspendBlock(fragment, null, 14), 3)
                 return unit
-            }
-            12 -> {
-                ResultKt.throwOnFailure(result)
-                val flag = StateFlags.flagA
-                val dimensionPixelSize = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165349)
-                val usage = UsageQueries.query(data as Period)
-                val viewModel: BaseConfigViewModel = state as AppUsageViewModel
-                val array = ArrayList<Any?>()
-                for (element in usage) {
-                    val usageInfo = element as AppUsageTimeInfo
-                    // The config is read again for each element, so a change during the loop
-                    // applies to the remaining apps. Only when enableClickLaunchApp is on are
-                    // system apps skipped.
-                    if (((viewModel.getConfigState() as MutableStateFlow).j() as AppUsageConfig).enableClickLaunchApp) {
-                        val context = MainApplication.instance!!
-                        // getApplicationInfo throws NameNotFoundException if the package is no
-                        // longer installed, which ends the whole query.
-                        val applicationInfo = context.packageManager.getApplicationInfo(usageInfo.packageName, 0)
-                        if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
-                            continue
-                        }
-                    }
-                    array.add(element)
-                }
-                val iterable = CollectionsKt.take(array, 10)
-                val list = ArrayList<Any>(CollectionsKt.collectionSizeOrDefault(iterable, 10))
-                for (element in iterable) {
-                    val usageInfo = element as AppUsageTimeInfo
-                    val iconContext = MainApplication.instance!!
-                    val icon = iconContext.packageManager.getApplicationIcon(usageInfo.packageName)
-                    val bitmap = AppUtilsKt.toBitmap(icon, dimensionPixelSize, dimensionPixelSize)
-                    val labelContext = MainApplication.instance!!
-                    val packageManager = labelContext.packageManager
-                    val name = packageManager.getApplicationLabel(packageManager.getApplicationInfo(usageInfo.packageName, 0))
-                        .toString()
-                    list.add(AppUsageInfo(bitmap, name, usageInfo))
-                }
-                // This case returns the list rather than Unit, and invoke passes it through.
-                return list
             }
             13 -> {
                 ResultKt.throwOnFailure(result)

@@ -10,6 +10,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import android.content.pm.ApplicationInfo
+import androidx.core.graphics.drawable.toBitmap
+import app.database.AppHelpers
+import app.settings8.AppUsageInfo
+import app.usage2.AppUsageTimeInfo
+import com.alrenix.xbjbox.MainApplication
+import usagestats.UsageQueries
 import kotlinx.serialization.KSerializer
 import widget6.WidgetBuilder
 
@@ -54,7 +63,43 @@ class AppUsageViewModel : BackgroundRenderer() {
         // Nothing here sets isLoading back to true, so a later loss of permission does not bring
         // loading back.
         viewModelScope.launch {
-            _stateUi.update { UiState.copy(it, false, null, 5) }
+            val list = withContext(Dispatchers.IO) {
+                val dimensionPixelSize = AppHelpers.getDimensionPixelSize(MainApplication.instance, 2131165349)
+                val usage = UsageQueries.query((stateCfg.value as AppUsageConfig).period)
+                val viewModel: BackgroundRenderer = this@AppUsageViewModel
+                val array = ArrayList<Any?>()
+                for (element in usage) {
+                    val usageInfo = element as AppUsageTimeInfo
+                    // The config is read again for each element, so a change during the loop
+                    // applies to the remaining apps. Only when enableClickLaunchApp is on are
+                    // system apps skipped.
+                    if ((viewModel.stateCfg.value as AppUsageConfig).enableClickLaunchApp) {
+                        val context = MainApplication.instance!!
+                        // getApplicationInfo throws NameNotFoundException if the package is no
+                        // longer installed, which ends the whole query.
+                        val applicationInfo = context.packageManager.getApplicationInfo(usageInfo.packageName, 0)
+                        if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
+                            continue
+                        }
+                    }
+                    array.add(element)
+                }
+                val iterable = array.take(10)
+                val list = ArrayList<Any>(iterable.size)
+                for (element in iterable) {
+                    val usageInfo = element as AppUsageTimeInfo
+                    val iconContext = MainApplication.instance!!
+                    val icon = iconContext.packageManager.getApplicationIcon(usageInfo.packageName)
+                    val bitmap = icon.toBitmap(dimensionPixelSize, dimensionPixelSize)
+                    val labelContext = MainApplication.instance!!
+                    val packageManager = labelContext.packageManager
+                    val name = packageManager.getApplicationLabel(packageManager.getApplicationInfo(usageInfo.packageName, 0))
+                        .toString()
+                    list.add(AppUsageInfo(bitmap, name, usageInfo))
+                }
+                list
+            }
+            _stateUi.update { UiState.copy(it, false, list, 1) }
         }
 
     }

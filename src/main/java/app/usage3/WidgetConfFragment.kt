@@ -50,9 +50,9 @@ class WidgetConfFragment : HiltViewModelFragment<AppUsageConfig, AppUsageViewMod
             .also {
                 // Each action reads the config when its page is configured, not when the tabs are
                 // built. Its kind (0, 1, 2) must match the fragment its tab creates. The cast
-                // throws if the source holds another config type. The preview tab has no action.
+                // throws if the source holds another config type. The basic tab has no action.
                 it.pages = listOf(
-                    TabPageSpec(getString(R.string.usage_tab_preview)) { AppUsagePreviewFragment() },
+                    TabPageSpec(getString(R.string.usage_tab_preview)) { AppUsageConfFragment() },
                     TabPageSpec(
                         "background", getString(R.string.usage_tab_background), {
                         WidgetBackgroundFragment() }) { page ->

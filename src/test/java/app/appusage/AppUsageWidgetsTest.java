@@ -1,26 +1,68 @@
 package app.appusage;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Process;
 
 import clock.WidgetConfigRoute;
+import launcher.Launcher;
 import launcher.Widgets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
-/** App usage widgets 100 (2x2) and 110 (4x2) from the start: config screen, preview, save, placed widget. */
+/**
+ * App usage widgets 100 (2x2) and 110 (4x2) from the start: config screen, preview, save, placed widget. With usage
+ * access granted, the preview lists the apps the system's usage stats name, most used first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppUsageWidgetsTest {
     @Test
-    public void default22() throws Exception {
-        int id = WidgetConfigRoute.openPlaceAndRender(100, 3, app.usage3.WidgetConfFragment.class, app.usage3.AppUsagePreviewFragment.class);
-        assertNotNull(Widgets.render(id));
+    public void default22ListsTheMostUsedApps() throws Exception {
+        musicUsedToday();
+        Activity a = Widgets.open(100, 3);
+        Launcher.await(() -> Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Music"), 10);
+        assertTrue(Launcher.show(WidgetConfigRoute.preview(a).getView(), "preview100").contains("Music"));
+        assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
+    }
+
+    /** The system grants usage access and has one app used for 45 minutes today. */
+    private static void musicUsedToday() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) ctx.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), ctx.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        PackageInfo music = new PackageInfo();
+        music.packageName = "com.example.music";
+        music.applicationInfo = new ApplicationInfo();
+        music.applicationInfo.packageName = music.packageName;
+        music.applicationInfo.nonLocalizedLabel = "Music";
+        shadowOf(ctx.getPackageManager()).installPackage(music);
+        shadowOf(ctx.getPackageManager()).setApplicationIcon(music.packageName, new ColorDrawable(Color.RED));
+        long now = System.currentTimeMillis();
+        shadowOf((UsageStatsManager) ctx.getSystemService(Context.USAGE_STATS_SERVICE)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.music")
+                        .setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).setTotalTimeInForeground(45 * 60_000).build());
     }
 
     @Test
-    public void default42() throws Exception {
-        int id = WidgetConfigRoute.openPlaceAndRender(110, 4, app.usage.preview.ConfWidgetFragment.class, app.usage.preview.AppUsagePreviewFragment.class);
-        assertNotNull(Widgets.render(id));
+    public void default42ListsTheMostUsedApps() throws Exception {
+        musicUsedToday();
+        Activity a = Widgets.open(110, 4);
+        Launcher.await(() -> Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Music"), 10);
+        assertTrue(Launcher.show(WidgetConfigRoute.preview(a).getView(), "preview110").contains("Music"));
+        assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
     }
 }
