@@ -53,6 +53,7 @@ public final class AppServer {
     private final Map<String, Object> appInfo;
     private final List<Object> homeList;
     private final Map<String, Object> hotLists;
+    private final File fontsDir;
     private final List<Object> wallpapers;
     private final Map<String, Object> movies;
     private final Map<String, Object> resources;
@@ -67,6 +68,7 @@ public final class AppServer {
         wallpapers = asList(readData(dataDir, "bing-wallpapers.json"));
         movies = asMap(readData(dataDir, "movies.json"));
         resources = asMap(readData(dataDir, "resources.json"));
+        fontsDir = new File(dataDir, "fonts");
         orders = new Orders(asList(readData(dataDir, "membership-products.json")));
         listsUpdatedAt = System.currentTimeMillis();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -321,12 +323,12 @@ public final class AppServer {
     }
 
     /** NetworkResFont {id, name, image, url, md5, fileSize, sorting}; md5 and fileSize are those of the served file. */
-    private List<Object> fontList() {
+    private List<Object> fontList() throws IOException {
         List<Object> out = new ArrayList<>();
         for (Object item : asList(resources.get("fonts"))) {
             Map<String, Object> font = asMap(item);
             int id = ((Number) font.get("id")).intValue();
-            byte[] file = GeneratedFiles.font(id, (String) font.get("name"));
+            byte[] file = fontFile(font);
             Map<String, Object> json = new LinkedHashMap<>();
             json.put("id", id);
             json.put("name", font.get("name"));
@@ -338,6 +340,15 @@ public final class AppServer {
             out.add(json);
         }
         return out;
+    }
+
+    /** The font's file: a real font copied from this machine (data/fonts/<file>) where the entry names one, else generated. */
+    private byte[] fontFile(Map<String, Object> font) throws IOException {
+        Object file = font.get("file");
+        if (file != null) {
+            return java.nio.file.Files.readAllBytes(new File(fontsDir, (String) file).toPath());
+        }
+        return GeneratedFiles.font(((Number) font.get("id")).intValue(), (String) font.get("name"));
     }
 
     // ---- user profile ------------------------------------------------------------------------------------------
@@ -418,7 +429,7 @@ public final class AppServer {
             for (Object item : asList(resources.get("fonts"))) {
                 Map<String, Object> font = asMap(item);
                 if (String.valueOf(font.get("id")).equals(id)) {
-                    send(exchange, 200, "font/ttf", GeneratedFiles.font(Integer.parseInt(id), (String) font.get("name")));
+                    send(exchange, 200, "font/ttf", fontFile(font));
                     return;
                 }
             }

@@ -79,7 +79,7 @@ class UiFontSelect(
         super.onAttachedToWindow()
         // Registers again on each attach, with the fragment found for this view at that time.
         val fragment = FragmentManager.findFragment<Fragment>(this)
-        fragment.parentFragmentManager.setFragmentResultListener(
+        fragment.childFragmentManager.setFragmentResultListener(
             requestKey,
             fragment,
             resultListener

@@ -1,0 +1,90 @@
+package fonts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.widget.background.FontSelectionFragment;
+
+import com.alrenix.ui.widget.font.UiFontSelect;
+import com.google.android.material.tabs.TabLayout;
+
+import font.UiFont;
+import font.UiFontSource;
+
+import java.io.File;
+
+import launcher.Launcher;
+import launcher.Widgets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Online fonts (issue 22): on a config screen's font page the online list comes from the server (res/font-list); picking
+ * a font downloads its file (a real typeface the stub server serves) and a second pick hands it back to the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineFontTest {
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pickingAnOnlineFontDownloadsAndAppliesIt() throws Exception {
+        Activity activity = Widgets.open(1000, 3);
+        View decor = activity.getWindow().getDecorView();
+        TabLayout tabs = find(decor, TabLayout.class);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Config font".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        Launcher.settle();
+        UiFontSelect select = find(decor, UiFontSelect.class);
+        assertNotNull(select);
+        select.findViewById(com.alrenix.ui.R.id.font_container).performClick();
+        Launcher.settle();
+        View dialog = Launcher.dialogView();
+        RecyclerView list = find(dialog, RecyclerView.class);
+        // The 19 built-in fonts come first, then the server's (101, 102).
+        assertTrue(Launcher.await(() -> list.getAdapter().getItemCount() == 21, 10));
+        Launcher.show(dialog, "online-fonts");
+        pick(list, 19);
+        File file = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "cache_font"), "101.ttf");
+        assertTrue(Launcher.await(file::exists, 10));
+        assertNotNull(Typeface.createFromFile(file));
+        pick(list, 19);
+        FontSelectionFragment page = FragmentManager.findFragment(select);
+        assertEquals(new UiFont(UiFontSource.Network, 101), page.getState().getValue().font);
+    }
+
+    private static void pick(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Launcher.settle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Launcher.settle();
+    }
+}
