@@ -64,7 +64,7 @@ public final class GallerySelectorAction implements Function1 {
                   String path = selectedMedia != null ? selectedMedia.cutPath : null;
                   // An empty selection or a null cutPath both store "", never null.
                   String str = path == null ? "" : path;
-                  MutableStateFlow mutableStateFlow = editRssFeedDialog.getViewModel().state;
+                  MutableStateFlow mutableStateFlow = editRssFeedDialog.getViewModel().get_uiState();
                   Object value;
                   // Retries until compareAndSet succeeds, so a concurrent state change is re-read
                   // and kept instead of overwritten. In the copy, mask 6 keeps userMessage (bit 4)

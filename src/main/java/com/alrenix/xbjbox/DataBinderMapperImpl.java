@@ -70,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.hitmovies.DataBinderMapperImpl());
     list.add(new com.alrenix.feature.landatra.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.hot.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.rss.DataBinderMapperImpl());
     return list;
   }
 

@@ -3,8 +3,6 @@ package com.alrenix.widgets.rss.databinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BindingClickListener;
-import app.binding.callbacks.MultiCallbackAdapter;
 
 import app.feed.FeedThumbnailWorker;
 
@@ -13,12 +11,13 @@ import app.rss.EditRssFeedState;
 import app.rss.EditRssFeedViewModel;
 import app.rss.GallerySelectorAction;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import textbinding.TextWatcherHolder;
 
 import android.view.View;
 
@@ -28,14 +27,12 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.ViewModelKt;
 
 import app.edgetoedge.EdgeToEdgeActivity;
-import app.securityinfo.CommonUtils;
+import app.widget.backgrounds.GallerySelector;
 import app.model.rss.RssFeed;
 import app.ui.binding3.ImageViewBindings;
 
-import com.alibaba.fastjson2.AndroidUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import callback.InternalClickHandler;
-import callback.InternalTextHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,8 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the feed icon and name from vm.uiState. Clicks go to views, and edits to the name text are
  * written back into the view model state.
  */
-public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
-    implements InternalTextHandler, InternalClickHandler {
+public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -66,7 +62,7 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
     @NonNull
     private final android.widget.Button mboundView5;
     // listeners
-    private final TextWatcherHolder mCallback21;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback21;
     private final android.view.View.OnClickListener mCallback23;
     private final android.view.View.OnClickListener mCallback22;
     private final android.view.View.OnClickListener mCallback19;
@@ -95,13 +91,13 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new BindingClickListener(this, 5);
+        mCallback23 = v -> _internalCallbackOnClick(5, v);
         // Source 3 is the text watcher, which _internalCallbackAfterTextChanged handles without
         // reading sourceId.
-        mCallback21 = new MultiCallbackAdapter(this, 3);
-        mCallback22 = new BindingClickListener(this, 4);
-        mCallback19 = new BindingClickListener(this, 1);
-        mCallback20 = new BindingClickListener(this, 2);
+        mCallback21 = s -> _internalCallbackAfterTextChanged(3, s);
+        mCallback22 = v -> _internalCallbackOnClick(4, v);
+        mCallback19 = v -> _internalCallbackOnClick(1, v);
+        mCallback20 = v -> _internalCallbackOnClick(2, v);
         // Replaces the all-set mask with 0x8, so the first pass installs listeners and, since 0x8
         // is inside 0xb, also reads the feed.
         invalidateAll();
@@ -215,7 +211,7 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
                 vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
                     // read vm.uiState
-                    vmUiState = vm.uiState;
+                    vmUiState = vm.getUiState();
             }
             // Runs even when vm is null, passing null, so the registration for field 0 always
             // follows the current vm.
@@ -226,7 +222,7 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
                 if (vmUiState != null) {
                     // A null vm, state or feed leaves the icon and name null, and the views are
                     // still updated with those nulls.
-                    vmStateUi = (EditRssFeedState) ((MutableStateFlow) vmUiState.flow).getValue();
+                    vmStateUi = (EditRssFeedState) vmUiState.getValue();
                 }
 
 
@@ -250,18 +246,17 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
 
             this.mboundView1.setOnClickListener(mCallback19);
             this.mboundView2.setOnClickListener(mCallback20);
-            TextBindingAdapter.setTextWatcher(this.mboundView3, null, null, mCallback21, null);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, mCallback21, null);
             this.mboundView4.setOnClickListener(mCallback22);
             this.mboundView5.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ImageViewBindings.setImageUrl(this.mboundView1, vmStateUiFeedIcon, AndroidUtils.getDrawable(2131231452, this.mboundView1.getContext()), AndroidUtils.getDrawable(2131231452, this.mboundView1.getContext()), null, this.mboundView1.getResources().getDimension(2131165562), null);
+            ImageViewBindings.setImageUrl(this.mboundView1, vmStateUiFeedIcon, AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView1.getContext(), 2131231452), null, this.mboundView1.getResources().getDimension(2131165562), null);
             TextViewBindingAdapter.setText(this.mboundView3, vmStateUiFeedName);
         }
     }
     // Listener Stub Implementations
-    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // Views != null
@@ -279,7 +274,7 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
                 viewsJavaLangObjectNull = (views) != (null);
                 if (viewsJavaLangObjectNull) {
                     EditRssFeedViewModel viewModel = views.getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FeedThumbnailWorker(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FeedThumbnailWorker(viewModel).updateFeedThumbnail(cont));
                 }
                 break;
             }
@@ -287,14 +282,14 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
                 // Views != null
                 viewsJavaLangObjectNull = (views) != (null);
                 if (viewsJavaLangObjectNull) {
-                    EdgeToEdgeActivity activity = views.activityContext;
+                    android.content.Context activity = views.requireActivity();
                     // An unset activityContext is reported by its property name before any action
                     // starts.
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                         throw null;
                     }
-                    CommonUtils.execute(activity, new GallerySelectorAction(views, 0));
+                    GallerySelector.open(activity, new GallerySelectorAction(views, 0));
                 }
                 break;
             }
@@ -302,12 +297,12 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
                 // Views != null
                 viewsJavaLangObjectNull = (views) != (null);
                 if (viewsJavaLangObjectNull) {
-                    EdgeToEdgeActivity activity = views.activityContext;
+                    android.content.Context activity = views.requireActivity();
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activityContext");
                         throw null;
                     }
-                    CommonUtils.execute(activity, new GallerySelectorAction(views, 0));
+                    GallerySelector.open(activity, new GallerySelectorAction(views, 0));
                 }
                 break;
             }
@@ -315,13 +310,12 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
                 // Views != null
                 viewsJavaLangObjectNull = (views) != (null);
                 if (viewsJavaLangObjectNull) {
-                    views.dismissInternal(false, false);
+                    views.dismiss();
                 }
                 break;
             }
         }
     }
-    @Override
     public final void _internalCallbackAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         // localize variables for thread safety
         // vm != null
@@ -332,14 +326,14 @@ public class DialogRssEditFeedBindingImpl extends DialogRssEditFeedBinding
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
             Intrinsics.checkNotNullParameter(callbackArg_0, "name");
-            MutableStateFlow uiStateFlow = vm.mutableUiState;
+            MutableStateFlow uiStateFlow = vm.get_uiState();
             Object current;
             EditRssFeedState state;
             // retry until the new state replaces the one it was built from
             do {
                 current = uiStateFlow.getValue();
                 state = (EditRssFeedState) current;
-            } while (!uiStateFlow.compareAndSet(current, EditRssFeedState.copyDefault(state, RssFeed.copyDefault(state.feed, callbackArg_0.toString(), null, 29), null, 6)));
+            } while (!uiStateFlow.compareAndSet(current, EditRssFeedState.copy(state, RssFeed.copy(state.feed, callbackArg_0.toString(), null, 29), null, 6)));
         }
     }
     // dirty flag

@@ -1,16 +1,15 @@
 package com.alrenix.widgets.rss.databinding;
 
-import state.MutableValueState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import state.ValueStateImpl;
 
-import optionpicker.OptionPickerBindings;
-import optionpicker.OptionValueListener;
+import app.ui.picker.OptionPickerViewKt;
+import app.ui.picker.PickListener;
 
-import kotlinx.serialization.internal.CollectionSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -31,42 +30,30 @@ import java.util.function.BiConsumer;
 
 import app.rss2.RssReaderOption;
 
-import callbacks.ClickCallback;
-import callbacks.ValueChangedCallback;
-
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Holder;
+import kotlin.jvm.internal.Ref;
 
-import conf42.ConfigViews;
-import conf42.DefaultConfig42ViewModel;
+import app.rss.ui.RssFeedFragment;
+import rssconf.RssConfViewModel;
 import app.rss.ui.UiState;
 
-import cfg42.WidgetConfig;
+import rss3.GarteTo;
 
 import app.model.rss.RssFeed;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import lambdas.IndexedLambda;
-
-import androidx.navigation.Navigator;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.navigation.fragment.NavHostFragment;
 import app.bundle.RouteArguments;
-
-import textbinding.TextBindings;
-
-import valueforwarding.ValueChangeForwarder;
-
-import clickforwarding.ClickForwarder;
-
-import viewmodel.ConfigViewModel;
 
 /**
  * Binds a scroll view, a clickable row, a text view and an option picker to a
- * DefaultConfig42ViewModel. Dirty bits: 0x1 is the stateUi value, 0x2 the stateCfg value, 0x4 vm,
+ * RssConfViewModel. Dirty bits: 0x1 is the stateUi value, 0x2 the stateCfg value, 0x4 vm,
  * 0x8 views and 0x10 a full rebind. 0x20 and 0x40 are set only inside executeBindings to choose
  * the text branch.
  */
-public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault42Binding implements ValueChangedCallback, ClickCallback {
+public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault42Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -75,7 +62,7 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
     private final android.widget.LinearLayout mboundView1;
     private final android.widget.TextView mboundView2;
     private final OptionPickerView mboundView3;
-    private final OptionValueListener mCallback10;
+    private final PickListener mCallback10;
     private final android.view.View.OnClickListener mCallback9;
     /**
      * Starts as all ones, but the constructor's invalidateAll replaces it with 0x10 before any
@@ -102,10 +89,10 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback10 = new ValueChangeForwarder(this);
+        this.mCallback10 = value -> _internalCallbackOnValueChanged(2, value);
         // Click source id 1 is the sourceId the click callback receives. Both listeners are
         // attached to views only when the 0x10 bit is set.
-        this.mCallback9 = new ClickForwarder(this, 1);
+        this.mCallback9 = v -> _internalCallbackOnClick(1, v);
         invalidateAll();
     }
 
@@ -133,10 +120,10 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
         // Ids must match the ones passed to notifyPropertyChanged in setVm and setViews. An
         // unknown id changes nothing and returns false.
         if (41 == variableId) {
-            setVm((DefaultConfig42ViewModel) variable);
+            setVm((RssConfViewModel) variable);
         }
         else if (39 == variableId) {
-            setViews((ConfigViews) variable);
+            setViews((RssFeedFragment) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +132,7 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
     }
 
     @Override
-    public void setVm(DefaultConfig42ViewModel Vm) {
+    public void setVm(RssConfViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -154,7 +141,7 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
         super.requestRebind();
     }
     @Override
-    public void setViews(ConfigViews Views) {
+    public void setViews(RssFeedFragment Views) {
         // No mask in executeBindings contains 0x8, so a new views object changes no bound view. It
         // is read only when the row is clicked.
         this.mViews = Views;
@@ -169,13 +156,13 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((StateSource) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateCfg((StateSource) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(StateSource VmState, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmState, int fieldId) {
         // Only field id 0, the whole value, marks the binding dirty. Any other id is reported as
         // unhandled.
         if (fieldId == 0) {
@@ -186,7 +173,7 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(StateSource VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,13 +196,13 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
         int feedListSize0 = 0;
         int cfgUseBuiltInReaderInt = 0;
         java.lang.String vmStateUiAndroidGetStringFmtInt1 = null;
-        ValueState vmState = null;
+        StateFlow vmState = null;
         UiState vmStateUi1State = null;
         java.util.List vmStateUiC1feedList0 = null;
-        StateSource vmStateCfgState = null;
+        StateFlow vmStateCfgState = null;
         int vmStateUiC1feedListSize2Int0 = 0;
         java.lang.String vmStateUiText = null;
-        DefaultConfig42ViewModel vm2 = this.mVm;
+        RssConfViewModel vm2 = this.mVm;
         java.util.List<RssReaderOption> vmBuiltInReaderOptions = null;
 
         // 0x17 is every bit that reads from vm. With only 0x8 set, nothing in this block runs.
@@ -232,7 +219,7 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
                         // A vm whose stateUi was never assigned throws here instead of binding a
                         // null text.
                         if (vmState == null) {
-                            Intrinsics.throwUninitializedProperty("stateUi");
+                            Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                             throw null;
                         }
                     }
@@ -283,9 +270,9 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
                     // A missing stateCfg or config value binds the picker as false.
                     if (vmStateCfgState != null) {
                         // read vm.stateCfg.value
-                        WidgetConfig vmStateCfgState_c = (WidgetConfig) ((ValueState) vmStateCfgState).getValue();
+                        GarteTo vmStateCfgState_c = (GarteTo) vmStateCfgState.getValue();
                         if (vmStateCfgState_c != null) {
-                            cfgUseBuiltInReaderInt = vmStateCfgState_c.useBuiltInReader ? 1 : 0;
+                            cfgUseBuiltInReaderInt = vmStateCfgState_c.builtInReader ? 1 : 0;
                         }
                     }
             }
@@ -293,7 +280,7 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
 
                     if (vm2 != null) {
                         // read vm.builtInReaderOptions
-                        vmBuiltInReaderOptions = vm2.builtInReaderOptions;
+                        vmBuiltInReaderOptions = vm2.getBuiltInReaderOptions();
                     }
             }
         }
@@ -321,30 +308,29 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback9);
-            OptionPickerBindings.setListener(this.mboundView3, mCallback10);
+            OptionPickerViewKt.setListener(this.mboundView3, mCallback10);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindings.setText(this.mboundView2, vmStateUiText);
+            TextViewBindingAdapter.setText(this.mboundView2, vmStateUiText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
             // setOptions receives the previous list along with the new one. The old list is stored
             // only at the end of the method, so that store must stay after this call.
-            OptionPickerBindings.setOptions(this.mboundView3, this.mOldVmBuiltInReaderOptions, vmBuiltInReaderOptions);
+            OptionPickerViewKt.setOptions(this.mboundView3, this.mOldVmBuiltInReaderOptions, vmBuiltInReaderOptions);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            OptionPickerBindings.setValue(this.mboundView3, cfgUseBuiltInReaderInt != 0);
+            OptionPickerViewKt.setValue(this.mboundView3, cfgUseBuiltInReaderInt != 0);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.mOldVmBuiltInReaderOptions = vmBuiltInReaderOptions;
         }
     }
-    @Override
     public final void _internalCallbackOnValueChanged(int sourceId, Object value) {
         // localize variables for thread safety
-        ConfigViewModel vm1 = this.mVm;
+        RssConfViewModel vm1 = this.mVm;
 
         if (vm1 != null) {
             // After the null check, values that are not Boolean are ignored.
@@ -357,35 +343,34 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
             }
             if (booleanValue != null) {
                 boolean newValue = booleanValue;
-                MutableValueState vmStateCfgState = vm1.get_stateCfg();
-                ValueStateImpl stateImpl;
+                MutableStateFlow vmStateCfgState = vm1._stateCfg;
+                MutableStateFlow stateImpl;
                 Object current;
                 // retry until the updated config replaces the one it was copied from
                 do {
                     // compareAndSet fails when another writer changed the config after
                     // getCurrentValue. The copy is then rebuilt from the newer value, so that
                     // writer's change is kept.
-                    stateImpl = (ValueStateImpl) vmStateCfgState;
-                } while (!stateImpl.compareAndSet(current = stateImpl.getCurrentValue(),
-                        WidgetConfig.copyWithDefaults((WidgetConfig) current, null, null, null, null, null, null, newValue, 0, 767)));
+                    stateImpl = vmStateCfgState;
+                } while (!stateImpl.compareAndSet(current = stateImpl.getValue(),
+                        GarteTo.copy$default((GarteTo) current, null, null, null, null, null, null, newValue, 0, 767)));
             }
         }
         }
-    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ConfigViews views = this.mViews;
+        RssFeedFragment views = this.mViews;
 
         if (views != null) {
             // The view model comes from views, not from mVm, so a click works even when no vm
             // variable is set.
-            ValueState vmStateUi2State = ((DefaultConfig42ViewModel) views.vmDelegate.getValue()).stateUi;
+            StateFlow vmStateUi2State = ((RssConfViewModel) views.vmDelegate.getValue()).stateUi;
             if (vmStateUi2State == null) {
-                Intrinsics.throwUninitializedProperty("stateUi");
+                Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                 throw null;
             }
             java.lang.Iterable iterableCollection2 = ((UiState) vmStateUi2State.getValue()).feedList;
-            java.util.ArrayList<java.lang.Integer> arrayResult2IntList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterableCollection2, 10));
+            java.util.ArrayList<java.lang.Integer> arrayResult2IntList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableCollection2, 10));
             for (RssFeed idInIterCollection2 : (java.lang.Iterable<RssFeed>) iterableCollection2) {
                 // Feed ids are collected in list order, and duplicates are kept.
                 arrayResult2IntList.add(java.lang.Integer.valueOf(idInIterCollection2.id));
@@ -394,27 +379,27 @@ public class FragmentRssConfDefault42BindingImpl extends FragmentRssConfDefault4
             // If encoding throws, the route still carries an empty JSON array.
             java.lang.String selection2String = "[]";
             try {
-                JsonFormat json = JsonFormat.DEFAULT;
-                selection2String = json.encodeToString(new CollectionSerializer(IntSerializer.INSTANCE, 0), arrayResult2IntList);
+                Json json = Json.Default;
+                selection2String = json.encodeToString(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE), arrayResult2IntList);
             } catch (java.lang.Exception e0) {
                 // keep the empty selection
             }
             // The JSON goes into a path segment, so brackets and commas are escaped. Ids 3 and 7
             // give "[3,7]", which is sent as "%5B3%2C7%5D".
             java.lang.String encodedSelection0 = Uri.encode(selection2String);
-            Intrinsics.checkNotNullValue(encodedSelection0, "encode(...)");
-            Holder pathObject = new Holder();
-            pathObject.value = "widget/rss/feed-list/{selection}/{max-select}";
+            Intrinsics.checkNotNullExpressionValue(encodedSelection0, "encode(...)");
+            Ref.ObjectRef pathObject = new Ref.ObjectRef();
+            pathObject.element = "widget/rss/feed-list/{selection}/{max-select}";
 
             RouteArguments routeArguments = new RouteArguments();
             // put takes the value first and the placeholder name second. Here max-select is 5.
-            routeArguments.put(encodedSelection0, "selection");
-            routeArguments.put(5, "max-select");
+            routeArguments.putArgument(encodedSelection0, "selection");
+            routeArguments.putArgument(5, "max-select");
             // The consumer works on the holder. The path left there after every argument has been
             // passed is what navigate receives.
-            BiConsumer consumer = (new IndexedLambda(9, pathObject))::invoke;
-            routeArguments.values.forEach(consumer);
-            Navigator.navigate((java.lang.String) pathObject.value);
+            BiConsumer<Object, Object> consumer = (k, v) -> pathObject.element = ((String) pathObject.element).replace("{" + k + "}", v.toString());
+            routeArguments.arguments.forEach(consumer);
+            NavHostFragment.findNavController(views).navigate((java.lang.String) pathObject.element);
         }
 
 

@@ -1,16 +1,15 @@
 package com.alrenix.widgets.rss.databinding;
 
-import state.MutableValueState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import state.ValueStateImpl;
 
-import optionpicker.OptionPickerBindings;
-import optionpicker.OptionValueListener;
+import app.ui.picker.OptionPickerViewKt;
+import app.ui.picker.PickListener;
 
-import kotlinx.serialization.internal.CollectionSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -31,41 +30,29 @@ import java.util.function.BiConsumer;
 
 import app.rss2.RssReaderOption;
 
-import callbacks.ClickCallback;
-import callbacks.ValueChangedCallback;
-
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Holder;
+import kotlin.jvm.internal.Ref;
 
-import conf44.ConfigViews;
-import conf44.DefaultConfig44ViewModel;
-import app.rss.ui.UiState;
+import rss2.RssConfFragment;
+import rss2.RssViewModel;
+import rss2.FeedUiState;
 
-import cfg44.WidgetConfig;
+import rss3.GarteTo;
 
 import app.model.rss.RssFeed;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import lambdas.IndexedLambda;
-
-import androidx.navigation.Navigator;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.navigation.fragment.NavHostFragment;
 import app.bundle.RouteArguments;
 
-import textbinding.TextBindings;
-
-import valueforwarding.ValueChangeForwarder;
-
-import clickforwarding.ClickForwarder;
-
-import viewmodel.ConfigViewModel;
-
 /**
- * Same view logic as the Default42 binding, bound to DefaultConfig44ViewModel. Dirty bits: 0x1 is
+ * Same view logic as the Default42 binding, bound to RssViewModel. Dirty bits: 0x1 is
  * the stateUi value, 0x2 stateCfg, 0x4 vm, 0x8 views and 0x10 a full rebind. 0x20 and 0x40 choose
  * the text branch within one pass.
  */
-public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault44Binding implements ClickCallback, ValueChangedCallback {
+public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault44Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -75,7 +62,7 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
     private final android.widget.TextView mboundView2;
     private final OptionPickerView mboundView3;
     private final android.view.View.OnClickListener mCallback5;
-    private final OptionValueListener mCallback6;
+    private final PickListener mCallback6;
     /**
      * Replaced by 0x10 through invalidateAll at the end of the constructor.
      */
@@ -100,8 +87,8 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback5 = new ClickForwarder(this, 1);
-        this.mCallback6 = new ValueChangeForwarder(this);
+        this.mCallback5 = v -> _internalCallbackOnClick(1, v);
+        this.mCallback6 = value -> _internalCallbackOnValueChanged(2, value);
         invalidateAll();
     }
 
@@ -131,10 +118,10 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
         // These ids must match the notifyPropertyChanged calls in the setters. An unknown id
         // returns false.
         if (41 == variableId) {
-            setVm((DefaultConfig44ViewModel) variable);
+            setVm((RssViewModel) variable);
         }
         else if (39 == variableId) {
-            setViews((ConfigViews) variable);
+            setViews((RssConfFragment) variable);
         }
         else {
             variableSet = false;
@@ -143,7 +130,7 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
     }
 
     @Override
-    public void setVm(DefaultConfig44ViewModel Vm) {
+    public void setVm(RssViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -152,7 +139,7 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
         super.requestRebind();
     }
     @Override
-    public void setViews(ConfigViews Views) {
+    public void setViews(RssConfFragment Views) {
         this.mViews = Views;
         synchronized(this) {
             // No mask below contains 0x8, so setting views rebinds no view. Views are read only
@@ -167,13 +154,13 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((StateSource) object, fieldId);
+                return onChangeVmStateUi((StateFlow) object, fieldId);
             case 1 :
-                return onChangeVmStateCfg((StateSource) object, fieldId);
+                return onChangeVmStateCfg((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(StateSource VmState, int fieldId) {
+    private boolean onChangeVmStateUi(StateFlow VmState, int fieldId) {
         // Only field id 0 counts as a change. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -183,7 +170,7 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
         }
         return false;
     }
-    private boolean onChangeVmStateCfg(StateSource VmStateCfg, int fieldId) {
+    private boolean onChangeVmStateCfg(StateFlow VmStateCfg, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -206,13 +193,13 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
         int feedListSize0 = 0;
         int cfgUseBuiltInReaderInt = 0;
         java.lang.String vmStateUiAndroidGetStringFmtInt1 = null;
-        StateSource vmState = null;
-        UiState vmStateUi1State = null;
+        StateFlow vmState = null;
+        FeedUiState vmStateUi1State = null;
         java.util.List vmStateUiC1feedList0 = null;
-        StateSource vmStateCfgState = null;
+        StateFlow vmStateCfgState = null;
         int vmStateUiC1feedListSize2Int0 = 0;
         java.lang.String vmStateUiText = null;
-        DefaultConfig44ViewModel vm2 = this.mVm;
+        RssViewModel vm2 = this.mVm;
         java.util.List<RssReaderOption> vmBuiltInReaderOptions = null;
 
         // 0x17 covers every bit that reads vm. A views-only change skips this block.
@@ -223,14 +210,14 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
 
                     if (vm2 != null) {
                         // read vm.stateUi
-                        vmState = vm2.getStateUi();
+                        vmState = vm2.stateUi;
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmState);
 
 
                     if (vmState != null) {
                         // read vm.stateUi.value
-                        vmStateUi1State = (UiState) ((ValueState) vmState).getValue();
+                        vmStateUi1State = (FeedUiState) vmState.getValue();
                     }
 
 
@@ -271,9 +258,9 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
                     // Without a config value, the picker is bound as false.
                     if (vmStateCfgState != null) {
                         // read vm.stateCfg.value
-                        WidgetConfig vmStateCfgState_c = (WidgetConfig) ((ValueState) vmStateCfgState).getValue();
+                        GarteTo vmStateCfgState_c = (GarteTo) vmStateCfgState.getValue();
                         if (vmStateCfgState_c != null) {
-                            cfgUseBuiltInReaderInt = vmStateCfgState_c.useBuiltInReader ? 1 : 0;
+                            cfgUseBuiltInReaderInt = vmStateCfgState_c.builtInReader ? 1 : 0;
                         }
                     }
             }
@@ -281,7 +268,7 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
 
                     if (vm2 != null) {
                         // read vm.builtInReaderOptions
-                        vmBuiltInReaderOptions = vm2.builtInReaderOptions;
+                        vmBuiltInReaderOptions = vm2.getItems();
                     }
             }
         }
@@ -309,30 +296,29 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback5);
-            OptionPickerBindings.setListener(this.mboundView3, mCallback6);
+            OptionPickerViewKt.setListener(this.mboundView3, mCallback6);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindings.setText(this.mboundView2, vmStateUiText);
+            TextViewBindingAdapter.setText(this.mboundView2, vmStateUiText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
             // The previous list is passed in too. The old-list field is updated only after this
             // call, at the end of the method.
-            OptionPickerBindings.setOptions(this.mboundView3, this.mOldVmBuiltInReaderOptions, vmBuiltInReaderOptions);
+            OptionPickerViewKt.setOptions(this.mboundView3, this.mOldVmBuiltInReaderOptions, vmBuiltInReaderOptions);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            OptionPickerBindings.setValue(this.mboundView3, cfgUseBuiltInReaderInt != 0);
+            OptionPickerViewKt.setValue(this.mboundView3, cfgUseBuiltInReaderInt != 0);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.mOldVmBuiltInReaderOptions = vmBuiltInReaderOptions;
         }
     }
-    @Override
     public final void _internalCallbackOnValueChanged(int sourceId, Object value) {
         // localize variables for thread safety
-        ConfigViewModel vm1 = this.mVm;
+        RssViewModel vm1 = this.mVm;
 
         if (vm1 != null) {
             // A non-Boolean value passes the null check and is then ignored.
@@ -345,29 +331,28 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
             }
             if (booleanValue != null) {
                 boolean newValue = booleanValue;
-                MutableValueState vmStateCfgState = vm1.get_stateCfg();
-                ValueStateImpl stateImpl;
+                MutableStateFlow vmStateCfgState = vm1._stateCfg;
+                MutableStateFlow stateImpl;
                 Object current;
                 // retry until the updated config replaces the one it was copied from
                 do {
                     // If another writer replaced the config between the read and compareAndSet,
                     // the loop copies the newer value again instead of overwriting it.
-                    stateImpl = (ValueStateImpl) vmStateCfgState;
-                } while (!stateImpl.compareAndSet(current = stateImpl.getCurrentValue(),
-                        WidgetConfig.copyWithDefaults((WidgetConfig) current, null, null, null, null, null, null, newValue, 0, 767)));
+                    stateImpl = vmStateCfgState;
+                } while (!stateImpl.compareAndSet(current = stateImpl.getValue(),
+                        GarteTo.copy$default((GarteTo) current, null, null, null, null, null, null, newValue, 0, 767)));
             }
         }
         }
-    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ConfigViews views = this.mViews;
+        RssConfFragment views = this.mViews;
 
         if (views != null) {
             // The view model comes from views rather than mVm, so clicks do not depend on the vm
             // variable.
-            java.lang.Iterable iterableCollection2 = ((UiState) ((ValueState) ((DefaultConfig44ViewModel) views.vmDelegate.getValue()).getStateUi()).getValue()).feedList;
-            java.util.ArrayList<java.lang.Integer> arrayResult2IntList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterableCollection2, 10));
+            java.lang.Iterable iterableCollection2 = ((FeedUiState) this.mVm.stateUi.getValue()).feedList;
+            java.util.ArrayList<java.lang.Integer> arrayResult2IntList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableCollection2, 10));
             for (RssFeed idInIterCollection2 : (java.lang.Iterable<RssFeed>) iterableCollection2) {
                 arrayResult2IntList.add(java.lang.Integer.valueOf(idInIterCollection2.id));
             }
@@ -375,27 +360,27 @@ public class FragmentRssConfDefault44BindingImpl extends FragmentRssConfDefault4
             // An encoding exception leaves the selection as an empty JSON array.
             java.lang.String selection2String = "[]";
             try {
-                JsonFormat json = JsonFormat.DEFAULT;
-                selection2String = json.encodeToString(new CollectionSerializer(IntSerializer.INSTANCE, 0), arrayResult2IntList);
+                Json json = Json.Default;
+                selection2String = json.encodeToString(BuiltinSerializersKt.ListSerializer(IntSerializer.INSTANCE), arrayResult2IntList);
             } catch (java.lang.Exception e0) {
                 // keep the empty selection
             }
             // Escaping is needed because the JSON becomes a path segment. "[3,7]" is sent as
             // "%5B3%2C7%5D".
             java.lang.String encodedSelection0 = Uri.encode(selection2String);
-            Intrinsics.checkNotNullValue(encodedSelection0, "encode(...)");
-            Holder pathObject = new Holder();
-            pathObject.value = "widget/rss/feed-list/{selection}/{max-select}";
+            Intrinsics.checkNotNullExpressionValue(encodedSelection0, "encode(...)");
+            Ref.ObjectRef pathObject = new Ref.ObjectRef();
+            pathObject.element = "widget/rss/feed-list/{selection}/{max-select}";
 
             RouteArguments routeArguments = new RouteArguments();
             // put takes the value, then the placeholder name. max-select is 8 here.
-            routeArguments.put(encodedSelection0, "selection");
-            routeArguments.put(8, "max-select");
+            routeArguments.putArgument(encodedSelection0, "selection");
+            routeArguments.putArgument(8, "max-select");
             // navigate uses whatever path the holder contains after every argument has been passed
             // to the consumer.
-            BiConsumer consumer = (new IndexedLambda(9, pathObject))::invoke;
-            routeArguments.values.forEach(consumer);
-            Navigator.navigate((java.lang.String) pathObject.value);
+            BiConsumer<Object, Object> consumer = (k, v) -> pathObject.element = ((String) pathObject.element).replace("{" + k + "}", v.toString());
+            routeArguments.arguments.forEach(consumer);
+            NavHostFragment.findNavController(views).navigate((java.lang.String) pathObject.element);
         }
 
 

@@ -5,12 +5,11 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 
-import fragment.FragmentManager2;
-import fragment.Page2;
+import androidx.fragment.app.FragmentManager;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,22 +23,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingClickListener;
 import app.dialog.ConfirmDialogFragment;
 import app.fetchurl.RssFetchUrlDialog;
 import app.picker.RssFeedListFragment;
 import app.picker.RssFeedListViewModel;
 import app.picker.SelectionUiState;
 import app.ui2.LayoutFragment;
-import app.util.FragmentKt;
-import bundle.Bundles;
+import app.util.FragmentResults;
+import androidx.core.os.BundleKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.InternalClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * opens the URL dialog, and button 5 returns the selection. Buttons 2 and 5 are enabled only while
  * at least one feed is selected.
  */
-public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding implements InternalClickHandler {
+public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -105,12 +102,12 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding i
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new BindingClickListener(this, 4);
+        mCallback27 = v -> _internalCallbackOnClick(4, v);
         // Each listener's integer is the sourceId switched on in _internalCallbackOnClick, so a
         // change here needs the matching case changed there.
-        mCallback25 = new BindingClickListener(this, 2);
-        mCallback26 = new BindingClickListener(this, 3);
-        mCallback24 = new BindingClickListener(this, 1);
+        mCallback25 = v -> _internalCallbackOnClick(2, v);
+        mCallback26 = v -> _internalCallbackOnClick(3, v);
+        mCallback24 = v -> _internalCallbackOnClick(1, v);
         invalidateAll();
     }
 
@@ -215,7 +212,7 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding i
 
                 if (vm != null) {
                     // read Vm.stateUi
-                    VmStateUiFlow = vm.stateUi;
+                    VmStateUiFlow = vm.getStateFlow();
                 }
                 // This also runs when vm is null, passing a null flow, so the observer on the
                 // previous vm's flow is dropped.
@@ -224,7 +221,7 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding i
 
                 if (VmStateUiFlow != null) {
                     // read Vm.stateUi.getValue()
-                    vmStateUi = (SelectionUiState) ((MutableStateFlow) VmStateUiFlow.source).getValue();
+                    vmStateUi = (SelectionUiState) VmStateUiFlow.getValue();
                 }
 
 
@@ -275,13 +272,12 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding i
         }
     }
     // callback impls
-    @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
                 // Views
-                Page2 views = mViews;
+                RssFeedListFragment views = mViews;
                 // views != null
                 boolean viewsJavaLangObjectNull = false;
 
@@ -298,13 +294,13 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding i
                     Pair[] arguments = new Pair[1];
                     String text = views.getString(2131953001);
                     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-                    FragmentManager2 fragmentManager = views.getChildFragmentManager();
+                    FragmentManager fragmentManager = views.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                     // The dialog gets its message through the "text" argument and is shown under
                     // the tag "ConfirmDialog".
                     arguments[0] = new Pair("text", text);
-                    dialog.setArguments(Bundles.bundleOf(arguments));
+                    dialog.setArguments(BundleKt.bundleOf(arguments));
                     dialog.show(fragmentManager, "ConfirmDialog");
                 }
                 break;
@@ -312,7 +308,7 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding i
             case 1: {
                 // localize variables for thread safety
                 // Views
-                LayoutFragment views = mViews;
+                RssFeedListFragment views = mViews;
                 // views != null
                 boolean viewsJavaLangObjectNull = false;
 
@@ -345,15 +341,15 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding i
 
                     // The selection is copied into a new list, so later edits to selectedItems do
                     // not change the result that was handed back.
-                    FragmentKt.setResult(views, "selection-result", new ArrayList<>(views.selectedItems));
-                    NavigationUtils.findNavController(views).popBackStack();
+                    FragmentResults.setResult(views, "selection-result", new ArrayList<>(views.getSelectedItems()));
+                    NavHostFragment.findNavController(views).popBackStack();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // Views
-                Page2 views = mViews;
+                RssFeedListFragment views = mViews;
                 // views != null
                 boolean viewsJavaLangObjectNull = false;
 
@@ -366,7 +362,7 @@ public class FragmentRssFeedListBindingImpl extends FragmentRssFeedListBinding i
 
 
                     // RssFetchUrlDialog
-                    FragmentManager2 RssFetchUrlDialog1 = views.getChildFragmentManager();
+                    FragmentManager RssFetchUrlDialog1 = views.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(RssFetchUrlDialog1, "getChildFragmentManager(...)");
 		 // Shown in the child fragment manager under the tag "FetchRssUrlDialog".
 		 new RssFetchUrlDialog().show(RssFetchUrlDialog1, "FetchRssUrlDialog");

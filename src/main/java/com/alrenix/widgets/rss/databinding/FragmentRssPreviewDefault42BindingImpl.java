@@ -9,7 +9,7 @@ import app.async.HotListAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.data2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,10 +24,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingClickListener;
 import app.model.rss.RssFeed;
-import preview42.RssPreviewFragment42;
-import preview42.RssPreviewViewModel42;
+import app.rss.ui.RssPreviewFragment;
+import rssconf.RssConfViewModel;
 import app.rss.ui.UiState;
 import app.ui.binding3.ImageViewBindings;
 
@@ -35,7 +34,6 @@ import com.alrenix.ui.loading.LSEStateView;
 
 import java.util.List;
 
-import callback.InternalClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * one, mboundView2 and mboundView3 show the current feed's icon and name, and the list adapter
  * comes from the fragment.
  */
-public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDefault42Binding implements InternalClickHandler {
+public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDefault42Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -100,8 +98,8 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new BindingClickListener(this, 1);
-        mCallback8 = new BindingClickListener(this, 2);
+        mCallback7 = v -> _internalCallbackOnClick(1, v);
+        mCallback8 = v -> _internalCallbackOnClick(2, v);
         invalidateAll();
     }
 
@@ -127,10 +125,10 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (41 == variableId) {
-            setVm((RssPreviewViewModel42) variable);
+            setVm((RssConfViewModel) variable);
         }
         else if (39 == variableId) {
-            setViews((RssPreviewFragment42) variable);
+            setViews((RssPreviewFragment) variable);
         }
         else {
             variableSet = false;
@@ -139,7 +137,7 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
     }
 
     @Override
-    public void setVm(@Nullable RssPreviewViewModel42 Vm) {
+    public void setVm(@Nullable RssConfViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -148,7 +146,7 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
         super.requestRebind();
     }
     @Override
-    public void setViews(@Nullable RssPreviewFragment42 Views) {
+    public void setViews(@Nullable RssPreviewFragment Views) {
         this.mViews = Views;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -182,14 +180,14 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RssPreviewViewModel42 vm = mVm;
+        RssConfViewModel vm = mVm;
         String vmStateUiFeedName = null;
         UiState vmStateUi = null;
         String vmStateUiFeedIcon = null;
         HotListAdapter adapterList = null;
         StateFlow VmStateUiFlow = null;
         RssFeed vmStateUiFeed = null;
-        RssPreviewFragment42 Views = mViews;
+        RssPreviewFragment Views = mViews;
 
         // 0xb covers a stateUi change (0x1), a vm change (0x2) and a full rebind (0x8).
         if ((dirtyFlags & 0xbL) != 0) {
@@ -253,7 +251,7 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
 
             // The icon URL and name come from the current feed; the same drawable id is passed in
             // both image slots.
-            ImageViewBindings.setImageUrl(this.mboundView2, vmStateUiFeedIcon, Q0_2.p(2131231452,this.mboundView2.getContext()), Q0_2.p(2131231452,this.mboundView2.getContext()), null, null, null);
+            ImageViewBindings.setImageUrl(this.mboundView2, vmStateUiFeedIcon, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231452), AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231452), null, null, null);
             TextViewBindingAdapter.setText(this.mboundView3, vmStateUiFeedName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -262,13 +260,12 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
         }
     }
     // callback impls
-    @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
                 // Vm
-                RssPreviewViewModel42 vm = mVm;
+                RssConfViewModel vm = mVm;
 
 
 
@@ -284,7 +281,7 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
                     }
                     // With one feed or none the arrows do nothing. This also keeps size above zero
                     // for the modulo below.
-                    if (((UiState) vmStateUi.getValue()).feeds.size() > 1) {
+                    if (((UiState) vmStateUi.getValue()).feedList.size() > 1) {
 
 
                         MutableStateFlow vmStateUi1 = vm._stateUi;
@@ -293,9 +290,9 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
                             throw null;
                         }
                         UiState vmStateUiGetValue = (UiState) vmStateUi1.getValue();
-                        List feeds = vmStateUiGetValue.feeds;
+                        List feeds = vmStateUiGetValue.feedList;
                         // step back one feed; the floor modulo wraps around to the last one
-                        int index = CollectionsKt.indexOf(vmStateUiGetValue.feed, feeds) - 1;
+                        int index = CollectionsKt.indexOf(feeds, vmStateUiGetValue.feed) - 1;
                         // Size is taken from the same state value as the index, so both refer to
                         // one list.
                         int size = feeds.size();
@@ -303,7 +300,7 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
                         // Floor modulo. With 3 feeds and the first one selected, index is -1 and
                         // -1 % 3 is -1. The mask adds 3, giving 2, the last feed. For index 1 the
                         // remainder is 1 and nothing is added.
-                        vm.selectFeed((RssFeed) CollectionsKt.getOrNull(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31), feeds));
+                        vm.selectFeed((RssFeed) CollectionsKt.getOrNull(feeds, remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31)));
                     }
                 }
                 break;
@@ -311,7 +308,7 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
             case 1: {
                 // localize variables for thread safety
                 // Vm
-                RssPreviewViewModel42 vm = mVm;
+                RssConfViewModel vm = mVm;
 
 
 
@@ -324,7 +321,7 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
                         Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                         throw null;
                     }
-                    if (((UiState) vmStateUi.getValue()).feeds.size() > 1) {
+                    if (((UiState) vmStateUi.getValue()).feedList.size() > 1) {
 
 
                         MutableStateFlow vmStateUi1 = vm._stateUi;
@@ -333,14 +330,14 @@ public class FragmentRssPreviewDefault42BindingImpl extends FragmentRssPreviewDe
                             throw null;
                         }
                         UiState vmStateUiGetValue = (UiState) vmStateUi1.getValue();
-                        List feeds = vmStateUiGetValue.feeds;
+                        List feeds = vmStateUiGetValue.feedList;
                         // step forward one feed; the floor modulo wraps around to the first one
-                        int index = CollectionsKt.indexOf(vmStateUiGetValue.feed, feeds) + 1;
+                        int index = CollectionsKt.indexOf(feeds, vmStateUiGetValue.feed) + 1;
                         int size = feeds.size();
                         int remainder = index % size;
                         // Forward from the last of 3 feeds: index is 3, and 3 % 3 is 0. Nothing is
                         // added, so the first feed is chosen.
-                        vm.selectFeed((RssFeed) CollectionsKt.getOrNull(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31), feeds));
+                        vm.selectFeed((RssFeed) CollectionsKt.getOrNull(feeds, remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31)));
                     }
                 }
                 break;
