@@ -127,6 +127,8 @@ class ShortcutManager(val registry: ActionRegistry) {
             )
             // Without an icon nothing is written, but the action still points at this cache path.
             if (appInfo.icon != null) {
+                // The cache folder may not be there yet (nothing else has written an image).
+                iconFile.parentFile?.mkdirs()
                 BitmapLoader.saveBitmap(appInfo.icon, iconFile, 100)
             }
             val info = ComponentActionData(

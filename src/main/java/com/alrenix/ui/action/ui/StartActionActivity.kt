@@ -3,6 +3,8 @@ package com.alrenix.ui.action.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import app.factory2.AppComponent
+import com.alrenix.xbjbox.MainApplication
 import com.alrenix.ui.databinding.ActivityUiStartActionBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,6 +23,8 @@ class StartActionActivity : ComponentActivity() {
         val action = intent.getStringExtra("action")
         // A missing id or no launcher leaves nothing to start; the screen still closes below.
         if (action != null) {
+            // The app's action manager sets the launcher when the app graph builds it; a click may be the first to ask for it.
+            if (actionLauncher == null) ((application as MainApplication).generatedComponent() as AppComponent).shortcutManager.get()
             actionLauncher?.invoke(action)
         }
         lifecycleScope.launch {
