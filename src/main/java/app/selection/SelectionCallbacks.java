@@ -316,32 +316,6 @@ public final class SelectionCallbacks implements OnItemClickListener, ActivityRe
                 }
                 break;
             }
-            case 7: {
-                Bundle resultBundle = result;
-                String key = requestKey;
-                OptionPickerView view = (OptionPickerView) this.target;
-                int defaultState = OptionPickerView.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(key, "<unused var>");
-                // Without an option nothing changes. An option arriving before the binding exists
-                // throws instead of being dropped.
-                OptionItem diffKey = (OptionItem) DimensionUtils.getParcelable(resultBundle, "res_option", OptionItem.class);
-                if (diffKey != null) {
-                    ViewUiOptionPickerBinding binding = view.binding;
-                    if (binding != null) {
-                        // The text is updated before the listener runs, so the listener sees the
-                        // view already showing the picked option.
-                        binding.valueText.setText(diffKey.getText());
-                        ActionCallback invoke = view.onOptionPickedListener;
-                        if (invoke != null) {
-                            invoke.invoke(diffKey);
-                        }
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                }
-                break;
-            }
             case 5: {
                 Bundle bundle = result;
                 String key = requestKey;

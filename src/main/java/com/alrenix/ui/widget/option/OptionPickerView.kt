@@ -68,10 +68,10 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         val page: Fragment = FragmentManager.findFragment<Fragment>(this)
         // 接收弹窗以 eventKey 回传的选中结果
         page.childFragmentManager.setFragmentResultListener(eventKey, page) { _, result ->
-            result.get("res_value")?.let {
+            (result.get("res_option") as OptionItem?)?.let {
                 // The label is updated before the callback runs, so the listener sees the picker
                 // already showing the new choice.
-                setValue(it)
+                binding.valueText.text = it.text
                 onOptionPickedListener?.invoke(it)
             }
         }

@@ -1,0 +1,57 @@
+package com.alrenix.ui.widget.option;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import launcher.Launcher;
+import launcher.Widgets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The option picker (its wheel is the AndroidPicker stand-in) from a config screen that uses it: the three-time-zone
+ * clock (1020) picks each clock's zone with one; the picked zone comes back to the page's picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OptionPickerTest {
+    @Test
+    public void aZonePickedOnTheWheelComesBackToThePage() throws Exception {
+        Widgets.bindServices();
+        Activity a = Widgets.open(1020, 3);
+        View root = a.getWindow().getDecorView();
+        assertTrue(Launcher.texts(root).contains("UTC+8"));
+        find(root, OptionPickerView.class).performClick();
+        Launcher.settle();
+        View dialog = Launcher.dialogView();
+        NumberPicker wheel = find(dialog, NumberPicker.class);
+        assertEquals("UTC+8", wheel.getDisplayedValues()[wheel.getValue()]);
+        // As a fling on the wheel ends one row further (NumberPicker tells its listener).
+        java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        turn.invoke(wheel, wheel.getValue() + 1, true);
+        assertTrue(Launcher.click(dialog, "确定"));
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("UTC+9") && !Launcher.texts(root).contains("UTC+8"), 3));
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}
