@@ -143,6 +143,18 @@ public class PhotoWallWidgetsTest {
         assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1305, 3))));
     }
 
+    /** The vinyl's rotation switch writes its config: each click flips rotation. */
+    @Test
+    public void vinylRotationSwitch() throws Exception {
+        Activity activity = Widgets.open(1302, 3);
+        app.widget.background.BackgroundRenderer vm = ((app.solbera.PhotoWallConfigFragment) WidgetConfigRoute.screen(activity)).getViewModel();
+        boolean rotating = ((photowall.PhotoWallConfig) vm.getStateCfg().getValue()).isRotate;
+        Launcher.click(activity.getWindow().getDecorView(), "旋转");
+        assertEquals(!rotating, ((photowall.PhotoWallConfig) vm.getStateCfg().getValue()).isRotate);
+        Launcher.click(activity.getWindow().getDecorView(), "旋转");
+        assertEquals(rotating, ((photowall.PhotoWallConfig) vm.getStateCfg().getValue()).isRotate);
+    }
+
     /** The stack is a collection: the home screen asks the app's collection service for its rows. */
     @Test
     public void stack22() throws Exception {
