@@ -2,6 +2,7 @@ package photowall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
@@ -41,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Photo walls 1301-1309 from the start: the config screen opens with its preview, the user picks one picture (the test
@@ -49,7 +49,6 @@ import org.robolectric.annotation.Config;
  * placed widget shows that one picture.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ContentImageDecoder.class)
 public class PhotoWallWidgetsTest {
 
     /**
@@ -65,12 +64,20 @@ public class PhotoWallWidgetsTest {
 
     /** Opens the type's config screen, picks one picture in its photo chooser, saves and places; returns the widget's id. */
     static int pickSaveAndPlace(int type, int size) throws Exception {
+        return pickSaveAndPlace(type, size, false);
+    }
+
+    /** As above; preparesOnOpen: the screen stores its photos' files as it opens, which the pick must come after. */
+    static int pickSaveAndPlace(int type, int size, boolean preparesOnOpen) throws Exception {
         Activity activity = Widgets.open(type, size);
         assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
         View preview = WidgetConfigRoute.preview(activity).getView();
         assertEquals(View.VISIBLE, preview.getVisibility());
         Launcher.show(activity.getWindow().getDecorView(), "config" + type);
         PhotoChooser chooser = find(activity.getWindow().getDecorView(), PhotoChooser.class).get(0);
+        if (preparesOnOpen) {
+            assertTrue(Launcher.await(() -> chooser.getPhotoData().stream().noneMatch(p -> p.startsWith("file:///android_asset")), 10));
+        }
         File png = new File(activity.getFilesDir(), "picked" + type + ".png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
@@ -135,7 +142,7 @@ public class PhotoWallWidgetsTest {
 
     @Test
     public void flip22() throws Exception {
-        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1304, 3))));
+        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1304, 3, true))));
     }
 
     @Test
