@@ -39,7 +39,11 @@ public class TodoWidgetsTest {
         assertEquals("widget/todo/todo-list/{selection}", Launcher.route(activity));
         assertTrue(Launcher.click(screen, "添加"));
         View dialog = Launcher.dialogView();
+        // An empty item can't be saved.
+        assertTrue(!find(dialog, "保存").isEnabled());
         editText(dialog).setText(item);
+        Launcher.settle();
+        assertTrue(find(dialog, "保存").isEnabled());
         assertTrue(Launcher.click(dialog, "保存"));
         assertTrue("the saved item is not listed", Launcher.await(() -> Launcher.texts(screen).contains(item), 5));
         ((View) find(screen, item).getParent()).performClick();

@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.notes.widget.NotesConfTabsFragment;
 import app.notes.widget.NotesWidgetPreviewFragment;
+import app.traffic.theme.NotesConfig;
+import com.google.android.material.materialswitch.MaterialSwitch;
 import clock.WidgetConfigRoute;
 import dagger.hilt.EntryPoints;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
- * Notes widget 700 (2x2), from the start: the config screen shows its preview and its notes page; save places the
- * widget and its provider pushes the note's views (background and the one-row flipper the text is drawn into).
+ * Notes widget 700 (2x2), from the start: the config screen shows its preview and its notes page, whose quick-edit
+ * switch (overlay permission granted) turns quick edit on; save places the widget and its provider pushes the note's
+ * views (background and the one-row flipper the text is drawn into).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotesWidgetTest {
@@ -53,6 +58,21 @@ public class NotesWidgetTest {
         return Launcher.widgetView(id);
     }
 
+    private static MaterialSwitch find(View root) {
+        if (root instanceof MaterialSwitch) {
+            return (MaterialSwitch) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                MaterialSwitch s = find(((ViewGroup) root).getChildAt(i));
+                if (s != null) {
+                    return s;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void default22PreviewShowsAndSavePlacesTheNote() throws Exception {
         Activity activity = Widgets.open(700, 3);
@@ -60,6 +80,12 @@ public class NotesWidgetTest {
         assertTrue(WidgetConfigRoute.screen(activity) instanceof NotesConfTabsFragment);
         assertTrue(WidgetConfigRoute.preview(activity) instanceof NotesWidgetPreviewFragment);
         assertTrue(Launcher.texts(activity.getWindow().getDecorView()).contains("Notes config"));
+        // Quick edit needs the overlay permission: granted, the notes page's switch turns it on in the config.
+        ShadowSettings.setCanDrawOverlays(true);
+        MaterialSwitch quickEdit = find(activity.getWindow().getDecorView());
+        quickEdit.performClick();
+        Launcher.settle();
+        assertTrue(((NotesConfig) ((NotesConfTabsFragment) WidgetConfigRoute.screen(activity)).getViewModel().getStateCfg().getValue()).isQuickEdit);
         int id = Widgets.saveAndPlace(activity);
         View placed = renderOnLooperThread(id, 700);
         assertNotNull(placed);
