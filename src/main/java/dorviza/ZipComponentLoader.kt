@@ -29,7 +29,13 @@ class ZipComponentLoader(private val context: Context) : DefaultLifecycleObserve
         lifecycle?.addObserver(this)
         // The whole archive is read on the calling thread, and the resource stream is closed
         // afterwards.
-        context.resources.openRawResource(resId).use { loadZip(it, initData) }
+        // A component the build doesn't hold (the code names it by a hidden resource) draws nothing; the widget's
+        // own views still go out.
+        try {
+            context.resources.openRawResource(resId).use { loadZip(it, initData) }
+        } catch (e: android.content.res.Resources.NotFoundException) {
+            android.util.Log.w("DorviZa", "component $resId missing")
+        }
     }
 
     private fun loadZip(inputStream: InputStream, initData: JSONObject?) {

@@ -17,6 +17,7 @@ import app.fragments.ClockinWidgetPreviewFragment;
 import clock.WidgetConfigRoute;
 import clockin.model.WeekClockInTask;
 import dagger.hilt.EntryPoints;
+import game.PlacedWidget;
 import launcher.Launcher;
 import launcher.Widgets;
 import serviceentry.WidgetServiceEntryPoint;
@@ -28,19 +29,19 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Clock-in widgets 1100 (progress, 2x1) and 1101 (week, 4x2), from the start: the config screen shows its preview and
- * save places the widget; a task deleted on the week page is gone from the placed widget, and a click on a day's cell
- * (the host's broadcast) clocks that day in.
+ * save places the widget; the placed progress widget's plus (clicked as the host sends it) clocks in once; a task
+ * deleted on the week page is gone from the placed week widget, and a click on a day's cell (the host's broadcast)
+ * clocks that day in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockinWidgetsTest {
 
     @Test
-    public void default21PreviewShowsAndSavePlaces() {
-        Activity activity = Widgets.open(1100, 2);
-        assertEquals("widget/1100/{install}/{template}", Launcher.route(activity));
-        assertTrue(WidgetConfigRoute.screen(activity) instanceof ClockinConfListFragment);
-        assertTrue(WidgetConfigRoute.preview(activity) instanceof ClockinWidgetPreviewFragment);
-        assertTrue(Widgets.saveAndPlace(activity) > 0);
+    public void default21PlusClocksInOnce() throws Exception {
+        int id = WidgetConfigRoute.openPlaceAndRender(1100, 2, ClockinConfListFragment.class, ClockinWidgetPreviewFragment.class);
+        assertEquals(0, ((ClockInConfig) placedConfig(id, 1100)).progress);
+        PlacedWidget.click(id, com.alrenix.xbjbox.R.id.plusShrInfo);
+        assertEquals(1, ((ClockInConfig) placedConfig(id, 1100)).progress);
     }
 
     @Test
@@ -53,7 +54,7 @@ public class ClockinWidgetsTest {
         assertTrue(Launcher.click(page, "删除"));
         assertEquals(4, Collections.frequency(Launcher.texts(page), "删除"));
         int id = Widgets.saveAndPlace(activity);
-        assertEquals(4, ((clockin.ClockInConfig) placedConfig(id)).taskItems.size());
+        assertEquals(4, ((clockin.ClockInConfig) placedConfig(id, 1101)).taskItems.size());
         boolean before = (Boolean) firstTask(id).details.get(0);
         // A cell's click is the broadcast its PendingIntent carries: the cell action and the cell's index (task row * 7
         // + weekday); cell 0 is the first task's first day, never after today.
@@ -65,11 +66,11 @@ public class ClockinWidgetsTest {
     }
 
     private static WeekClockInTask firstTask(int id) {
-        return (WeekClockInTask) ((clockin.ClockInConfig) placedConfig(id)).taskItems.get(0);
+        return (WeekClockInTask) ((clockin.ClockInConfig) placedConfig(id, 1101)).taskItems.get(0);
     }
 
-    private static Object placedConfig(int id) {
+    private static Object placedConfig(int id, int type) {
         return EntryPoints.get(RuntimeEnvironment.getApplication(), WidgetServiceEntryPoint.class).coreWidgetManager()
-                .getOrCreateCore(id, 1101).getData();
+                .getOrCreateCore(id, type).getData();
     }
 }
