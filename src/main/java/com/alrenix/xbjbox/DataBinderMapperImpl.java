@@ -81,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.alrenix.widgets.appusage.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.rendavio.DataBinderMapperImpl());
     list.add(new com.alrenix.widgets.hot.DataBinderMapperImpl());
+    list.add(new com.alrenix.widgets.rss.DataBinderMapperImpl());
     return list;
   }
 
