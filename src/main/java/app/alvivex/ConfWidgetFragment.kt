@@ -49,7 +49,7 @@ class ConfWidgetFragment : AlviVexMvvmFragment<AlviVexConfig, AlviVexConfViewMod
         // builds.
         tabs.pages = listOf(
             TabPageSpec(getString(R.string.sys_panel)) {
-                ConfPreviewFragment()
+                AlviVexConfFragment()
             },
             TabPageSpec("background", getString(R.string.bg), { WidgetBackgroundFragment() }) { page ->
                 ConfWidgetApplier(getViewModel().stateCfg.value as AlviVexConfig, 0).invoke(page as Fragment?)

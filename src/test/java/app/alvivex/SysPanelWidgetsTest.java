@@ -1,26 +1,56 @@
 package app.alvivex;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Process;
+
+import androidx.databinding.DataBindingUtil;
 
 import clock.WidgetConfigRoute;
+import com.alrenix.widget.databinding.FragmentConfigureWidgetBinding;
+import game.PlacedWidget;
+import launcher.Launcher;
 import launcher.Widgets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /** System panel widgets 3400 (info 2x2) and 3401 (switches 2x2) from the start: config screen, preview, save, placed widget. */
 @RunWith(RobolectricTestRunner.class)
 public class SysPanelWidgetsTest {
     @Test
     public void default22() throws Exception {
-        int id = WidgetConfigRoute.openPlaceAndRender(3400, 3, ConfWidgetFragment.class, ConfPreviewFragment.class);
-        assertNotNull(Widgets.render(id));
+        Context ctx = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) ctx.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), ctx.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Activity a = Widgets.open(3400, 3);
+        assertTrue(WidgetConfigRoute.screen(a) instanceof ConfWidgetFragment);
+        // The config page reads the usage-access grant; the view model then enables save (and starts reading the system).
+        AlviVexConfViewModel vm = ((ConfPreviewFragment) WidgetConfigRoute.preview(a)).getViewModel();
+        Launcher.await(() -> vm.stateUi.getValue().isGranted, 10);
+        FragmentConfigureWidgetBinding screen = DataBindingUtil.findBinding(a.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper));
+        assertTrue(screen.btnSave.isEnabled());
+        assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
     }
 
     @Test
-    public void switch22() throws Exception {
+    public void switch22TorchToggles() throws Exception {
+        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", flash);
         int id = WidgetConfigRoute.openPlaceAndRender(3401, 3, app.quicksettings.AlviVexConfFragment.class, app.quicksettings.AlviVexPreviewFragment.class);
-        assertNotNull(Widgets.render(id));
+        PlacedWidget.click(id, com.alrenix.xbjbox.R.id.widget_torch_bg);
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
     }
 }
