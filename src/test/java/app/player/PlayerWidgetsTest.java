@@ -1,32 +1,70 @@
 package app.player;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.provider.Settings;
 
 import clock.WidgetConfigRoute;
+import com.alrenix.service.notification.AppNotificationListenerService;
+import game.PlacedWidget;
+import launcher.Launcher;
 import launcher.Widgets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Music player widgets 3700 (2x2), 3701 (2x1), 3710 (4x2) from the start: config screen, preview, save, placed widget. */
+/**
+ * Music player widgets 3700 (2x2), 3701 (2x1), 3710 (4x2) from the start: config screen, preview, save, placed widget.
+ * With notification access, the previews and the placed 2x2 widget show what another app's media session is playing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerWidgetsTest {
     @Test
-    public void default22() throws Exception {
+    public void default22ShowsThePlayingTrack() throws Exception {
+        blueSongPlaying();
         int id = WidgetConfigRoute.openPlaceAndRender(3700, 3, app.player.ui.WidgetConfFragment.class, app.player.ui.PlayerWidgetPreviewFragment.class);
-        assertNotNull(Widgets.render(id));
+        assertTrue(PlacedWidget.redraw(id).contains("Blue Song"));
     }
 
     @Test
-    public void default21() throws Exception {
-        int id = WidgetConfigRoute.openPlaceAndRender(3701, 2, app.settings.ConfWidgetFragment.class, app.settings.WidgetPreviewFragment.class);
-        assertNotNull(Widgets.render(id));
+    public void default21PreviewsThePlayingTrack() throws Exception {
+        blueSongPlaying();
+        Activity a = Widgets.open(3701, 2);
+        assertTrue(WidgetConfigRoute.screen(a) instanceof app.settings.ConfWidgetFragment);
+        assertTrue(Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Blue Song"));
+        assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
+    }
+
+    /** Notification access is granted and another app's media session plays "Blue Song". */
+    private static void blueSongPlaying() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(ctx.getContentResolver(), "enabled_notification_listeners",
+                new android.content.ComponentName(ctx, AppNotificationListenerService.class).flattenToString());
+        MediaController controller = new MediaController(ctx, new MediaSession(ctx, "music").getSessionToken());
+        shadowOf(controller).setPackageName("com.example.music");
+        shadowOf(controller).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Blue Song")
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "The Band").build());
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build());
+        shadowOf((MediaSessionManager) ctx.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(controller);
     }
 
     @Test
-    public void default42() throws Exception {
-        int id = WidgetConfigRoute.openPlaceAndRender(3710, 4, app.settings3.WidgetConfigFragment.class, app.settings3.PlayerWidgetPreviewFragment.class);
-        assertNotNull(Widgets.render(id));
+    public void default42PreviewsThePlayingTrack() throws Exception {
+        blueSongPlaying();
+        Activity a = Widgets.open(3710, 4);
+        assertTrue(WidgetConfigRoute.screen(a) instanceof app.settings3.WidgetConfigFragment);
+        assertTrue(Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Blue Song"));
+        assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
     }
 }
