@@ -20,7 +20,7 @@ class TodoStateViewModel(val store: SlotManager) : BackgroundRenderer() {
     val defaultItems = TodoDefaults.sortOptions
     lateinit var stateUi: StateFlow<UiState>
         private set
-    private lateinit var state: MutableStateFlow<UiState>
+    lateinit var state: MutableStateFlow<UiState>
     private val serializer = TodoConfig.Companion.serializer() as KSerializer<TodoConfig>
     override fun createConfig(): WidgetBuilder = TodoConfig()
     override fun configSerializer(): KSerializer<TodoConfig> = serializer
@@ -49,7 +49,11 @@ class TodoStateViewModel(val store: SlotManager) : BackgroundRenderer() {
 
     /** The items chosen in the to-do list, in the config's sort order. */
     fun selectItems(items: List<*>) {
-        state.value = UiState(TodoDefaults.sortItems(items, (stateCfg.value as TodoConfig).sort), false)
+        // The list screen hands back the chosen ids: their items are read from the store.
+        viewModelScope.launch {
+            state.value = UiState(TodoDefaults.sortItems(store.findByIds(items) as List<*>, (stateCfg.value as TodoConfig).sort), false)
+            prepare()
+        }
     }
 
     /**

@@ -1,0 +1,142 @@
+package app.rendavio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.RendaVioConfig;
+import app.calendar.RendaVioDefaults;
+import app.factory2.AppComponent;
+import app.rendavio.event.EventDayListFragment;
+import app.rendavio.event.EventViewModel;
+import app.rendavio.event.RepeatCollectLambda;
+import app.throttle.CoreWidget;
+
+import clock.WidgetConfigRoute;
+
+import com.alrenix.xbjbox.MainApplication;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import launcher.Launcher;
+import launcher.Widgets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Days-matter widgets 2200-2205 from the start: each type's config screen with its preview, save places the widget and
+ * its provider renders it; a day picked from the common days goes into the widget, which counts the days to it; the
+ * event-day list shows the stored events.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DaysMatterWidgetsTest {
+
+    @Test
+    public void default21() throws Exception {
+        WidgetConfigRoute.openPlaceAndRender(2200, 2, app.tabs3.WidgetConfigFragment.class, app.tabs3.RendaVioPreviewFragment.class);
+    }
+
+    @Test
+    public void default22() throws Exception {
+        WidgetConfigRoute.openPlaceAndRender(2201, 3, app.tab.config.RendaVioConfListFragment.class, app.tab.config.RendaVioPreviewFragment.class);
+    }
+
+    @Test
+    public void remaining321() throws Exception {
+        WidgetConfigRoute.openPlaceAndRender(2202, 2, app.tab.RendaVioConfListFragment.class, app.tab.RendaVioPreviewFragment.class);
+    }
+
+    @Test
+    public void remaining422() throws Exception {
+        WidgetConfigRoute.openPlaceAndRender(2203, 4, app.tasks.RendaVioConfFragment.class, app.tasks.RendaVioPreviewRemainingFragment.class);
+    }
+
+    /** 2204 edits one of its three days at a time: checking the second day's radio puts its name in the name field. */
+    @Test
+    public void default321() throws Exception {
+        Activity activity = Widgets.open(2204, 2);
+        RadioButton second = activity.findViewById(com.alrenix.xbjbox.R.id.radio_day_2);
+        String name = second.getText().toString();
+        second.performClick();
+        Launcher.settle();
+        assertEquals(2, Collections.frequency(Launcher.texts(activity.getWindow().getDecorView()), name));
+        assertNotNull(Widgets.render(Widgets.saveAndPlace(activity)));
+    }
+
+    /** 2205: the config's common-days list fills the edited slot; the placed widget's data counts the days to that day. */
+    @Test
+    public void default322CommonDayReachesThePlacedWidget() throws Exception {
+        Activity activity = Widgets.open(2205, 3);
+        String newYear = activity.getString(com.alrenix.xbjbox.R.string.common_day_new_year);
+        assertTrue(Launcher.click(activity.getWindow().getDecorView(), "常用日"));
+        RecyclerView days = find(Launcher.dialogView());
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (Launcher.texts(days.getChildAt(i)).contains(newYear)) {
+                days.getChildAt(i).performClick();
+            }
+        }
+        Launcher.settle();
+        assertTrue(Launcher.texts(activity.getWindow().getDecorView()).contains(newYear));
+
+        int id = Widgets.saveAndPlace(activity);
+        assertNotNull(Widgets.render(id));
+        CoreWidget core = MainApplication.instance.getCoreWidgetManager().getWidgetCoresById().get(id);
+        RendaVioConfig placed = (RendaVioConfig) core.data;
+        assertEquals(newYear, placed.dayName1);
+        LocalDate today = LocalDate.now();
+        long toNewYear = ChronoUnit.DAYS.between(today, today.getDayOfYear() == 1 ? today : LocalDate.of(today.getYear() + 1, 1, 1));
+        assertEquals(activity.getString(com.alrenix.xbjbox.R.string.days1, String.valueOf(toNewYear)),
+                RendaVioDefaults.toRemoteMap(placed).get("days1"));
+    }
+
+    /**
+     * Event days stored in the DB (as the edit dialog's save stores them: EventViewModel + RepeatCollectLambda) show in
+     * the event-day list route with the route's selection checked; a tap unselects, confirm returns to the caller.
+     */
+    @Test
+    public void eventDayListShowsStoredEventsAndTheSelection() throws Exception {
+        EventViewModel vm = new EventViewModel(((AppComponent) MainApplication.instance.generatedComponent()).appContext());
+        vm.getState().label = "生日";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new RepeatCollectLambda(1, vm).invoke(scope, cont));
+
+        Activity activity = Launcher.start("widget/rendavio/event-day-list/" + Uri.encode("[1]"));
+        Launcher.click(Launcher.dialogView(), "同意");
+        assertTrue(Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).contains("生日"), 5));
+        assertEquals("widget/rendavio/event-day-list/{selection}", Launcher.route(activity));
+        EventDayListFragment list = (EventDayListFragment) WidgetConfigRoute.screen(activity);
+        assertEquals(Arrays.asList(1), list.getViewModel().getSelectedIds());
+        activity.findViewById(com.alrenix.xbjbox.R.id.item_event_day_onclick).performClick();
+        assertTrue(list.getViewModel().getSelectedIds().isEmpty());
+        assertTrue(Launcher.click(activity.getWindow().getDecorView(), "确定"));
+        assertEquals("main/app", Launcher.route(activity));
+    }
+
+    private static RecyclerView find(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = find(((ViewGroup) v).getChildAt(i));
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+}
