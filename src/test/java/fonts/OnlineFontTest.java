@@ -17,6 +17,9 @@ import app.widget.background.FontSelectionFragment;
 import com.alrenix.ui.widget.font.UiFontSelect;
 import com.google.android.material.tabs.TabLayout;
 
+import app.res.LoadedState;
+import app.res.ResFont;
+
 import font.UiFont;
 import font.UiFontSource;
 
@@ -76,14 +79,21 @@ public class OnlineFontTest {
         File file = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "cache_font"), "101.ttf");
         assertTrue(Launcher.await(file::exists, 10));
         assertNotNull(Typeface.createFromFile(file));
+        // The row turns downloaded when the repository reports the finished download; then a pick selects it.
+        assertTrue(Launcher.await(() -> ((ResFont) ((OnlineFontAdapter) list.getAdapter()).getItem(19)).state == LoadedState.INSTANCE, 10));
         pick(list, 19);
         FontSelectionFragment page = FragmentManager.findFragment(select);
         assertEquals(new UiFont(UiFontSource.Network, 101), page.getState().getValue().font);
     }
 
     private static void pick(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Launcher.settle();
+        // The row is laid out once the list has scrolled to it.
+        assertTrue(Launcher.await(() -> {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 480);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }, 5));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Launcher.settle();
     }
