@@ -43,6 +43,21 @@ public final class Launcher {
                 throw new IllegalStateException(e);
             }
         }
+        // A test is a fresh process, but the app's scope is static and outlives the last test: its jobs stop first.
+        kotlin.coroutines.CoroutineContext appJobs = ((kotlinx.coroutines.CoroutineScope) app.lifecycle.AppUtils.appScope.getValue()).getCoroutineContext();
+        kotlinx.coroutines.JobKt.cancelChildren(appJobs, null);
+        await(() -> !kotlinx.coroutines.JobKt.getJob(appJobs).getChildren().iterator().hasNext(), 5);
+        // So do the other process-wide statics: the click throttle's last tap, and the application IntentHelper keeps.
+        app.throttle.CoreWidget.lastUpdate = 0L;
+        try {
+            java.lang.reflect.Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            unsafeField.setAccessible(true);
+            sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+            java.lang.reflect.Field context = app.intent.IntentHelper.class.getDeclaredField("context");
+            unsafe.putObject(unsafe.staticFieldBase(context), unsafe.staticFieldOffset(context), kotlin.LazyKt.lazy(() -> com.alrenix.xbjbox.MainApplication.instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // As Android does when the process starts, the manifest's providers run before any screen (Robolectric
         // doesn't start them itself): androidx.startup's InitializationProvider runs the app's initializers.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.alrenix.xbjbox.androidx-startup");

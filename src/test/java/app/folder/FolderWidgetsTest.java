@@ -18,8 +18,6 @@ import com.alrenix.ui.action.ui.StartActionActivity;
 import launcher.Launcher;
 import launcher.Widgets;
 
-import org.junit.After;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +37,6 @@ public class FolderWidgetsTest {
 
     @Before
     public void installNotes() throws Exception {
-        // The click throttle's last tap is static, and each test's clock starts at the same time.
-        app.throttle.CoreWidget.lastUpdate = 0L;
-        freshIntentContext();
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         PackageInfo info = new PackageInfo();
         info.packageName = NOTES.getPackageName();
@@ -53,16 +48,6 @@ public class FolderWidgetsTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(NOTES, launcher);
-    }
-
-    /** IntentHelper keeps the application it first started an activity from (a static lazy); a test has its own. */
-    @After
-    public void freshIntentContext() throws Exception {
-        java.lang.reflect.Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-        java.lang.reflect.Field context = app.intent.IntentHelper.class.getDeclaredField("context");
-        unsafe.putObject(unsafe.staticFieldBase(context), unsafe.staticFieldOffset(context), kotlin.LazyKt.lazy(() -> com.alrenix.xbjbox.MainApplication.instance));
     }
 
     /** Opens, checks the preview, saves and places the type; clicks the slot of the second app and checks Notes starts. */
