@@ -15,6 +15,7 @@ import java.util.List;
 import launcher.Launcher;
 import launcher.Widgets;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TodoWidgetsTest {
+
+    /** The last tap's time is process-wide: an earlier test's tap, on its own (reset) clock, makes no double tap here. */
+    @Before
+    public void noEarlierTap() {
+        app.throttle.CoreWidget.lastUpdate = 0L;
+    }
 
     /** Opens the type's config screen, adds and chooses one item through the to-do list, saves and places; returns the id. */
     static int placeWithNewItem(int type, int size, String item) {

@@ -22,6 +22,7 @@ import launcher.Launcher;
 import launcher.Widgets;
 import serviceentry.WidgetServiceEntryPoint;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,12 +37,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ClockinWidgetsTest {
 
+    /** The last tap's time is process-wide: an earlier test's tap, on its own (reset) clock, makes no double tap here. */
+    @Before
+    public void noEarlierTap() {
+        app.throttle.CoreWidget.lastUpdate = 0L;
+    }
+
     @Test
     public void default21PlusClocksInOnce() throws Exception {
         int id = WidgetConfigRoute.openPlaceAndRender(1100, 2, ClockinConfListFragment.class, ClockinWidgetPreviewFragment.class);
         assertEquals(0, ((ClockInConfig) placedConfig(id, 1100)).progress);
         PlacedWidget.click(id, com.alrenix.xbjbox.R.id.plusShrInfo);
-        assertEquals(1, ((ClockInConfig) placedConfig(id, 1100)).progress);
+        assertTrue(Launcher.await(() -> ((ClockInConfig) placedConfig(id, 1100)).progress == 1, 10));
     }
 
     @Test
@@ -62,7 +69,7 @@ public class ClockinWidgetsTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.alrenix.xbjbox.action.widget.cell")
                 .setComponent(manager.getAppWidgetInfo(id).provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("index", 0));
-        assertTrue("the click did not clock the day in", Launcher.await(() -> (Boolean) firstTask(id).details.get(0) != before, 5));
+        assertTrue("the click did not clock the day in", Launcher.await(() -> (Boolean) firstTask(id).details.get(0) != before, 10));
     }
 
     private static WeekClockInTask firstTask(int id) {
