@@ -66,6 +66,9 @@ public class ClockinWidgetsTest {
         // A cell's click is the broadcast its PendingIntent carries: the cell action and the cell's index (task row * 7
         // + weekday); cell 0 is the first task's first day, never after today.
         AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        // Work left queued by earlier tests runs first; no tap of theirs may count as this one's first.
+        Launcher.settle();
+        app.throttle.CoreWidget.lastUpdate = 0L;
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.alrenix.xbjbox.action.widget.cell")
                 .setComponent(manager.getAppWidgetInfo(id).provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("index", 0));
