@@ -1,6 +1,5 @@
 package app.player;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Music player widgets 3700 (2x2), 3701 (2x1), 3710 (4x2) from the start: config screen, preview, save, placed widget.
- * With notification access, the previews and the placed 2x2 widget show what another app's media session is playing.
+ * With notification access, the config previews and the placed widgets show what another app's media session is playing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerWidgetsTest {
@@ -38,12 +37,13 @@ public class PlayerWidgetsTest {
     }
 
     @Test
-    public void default21PreviewsThePlayingTrack() throws Exception {
+    public void default21ShowsThePlayingTrack() throws Exception {
         blueSongPlaying();
         Activity a = Widgets.open(3701, 2);
         assertTrue(WidgetConfigRoute.screen(a) instanceof app.settings.ConfWidgetFragment);
         assertTrue(Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Blue Song"));
-        assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
+        int id = Widgets.saveAndPlace(a);
+        assertTrue(PlacedWidget.redraw(id).contains("Blue Song"));
     }
 
     /** Notification access is granted and another app's media session plays "Blue Song". */
@@ -60,11 +60,12 @@ public class PlayerWidgetsTest {
     }
 
     @Test
-    public void default42PreviewsThePlayingTrack() throws Exception {
+    public void default42ShowsThePlayingTrack() throws Exception {
         blueSongPlaying();
         Activity a = Widgets.open(3710, 4);
         assertTrue(WidgetConfigRoute.screen(a) instanceof app.settings3.WidgetConfigFragment);
         assertTrue(Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Blue Song"));
-        assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
+        int id = Widgets.saveAndPlace(a);
+        assertTrue(PlacedWidget.redraw(id).contains("Blue Song"));
     }
 }
