@@ -124,7 +124,8 @@ public class MineJobsTest {
         Launcher.click(Launcher.dialogView(), "同意");
         assertEquals("mine/membership-center", Launcher.route(activity));
         MembershipPaymentFragment screen = (MembershipPaymentFragment) screen(activity);
-        assertTrue(Launcher.await(() -> screen.getBinding().btnPay.getVisibility() == View.VISIBLE, 5));
+        // The state's collector has drawn the pay button: its text comes from the products, not from the layout.
+        assertTrue(Launcher.await(() -> !"Pay".contentEquals(screen.getBinding().btnPay.getText()), 5));
     }
 
     /** The widgets' membership gate reads the signed-in user: a non-member stays locked out of premium options. */

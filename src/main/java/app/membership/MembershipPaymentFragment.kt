@@ -91,6 +91,10 @@ class MembershipPaymentFragment : HiltViewBindingFragment<FragmentMineMembership
     }
 
     override fun onSetupObserver() {
+        // The view model (and the session store under it, which reads storage blocking) is built here, before the two
+        // collectors start: built inside the first one, that blocking read would run the second's queued start, which
+        // asks the scoped provider for the same store again.
+        viewModel
         launchAndRepeatWithViewLifecycle {
             launch {
                 // The button is rendered first and then the list, both from the same state

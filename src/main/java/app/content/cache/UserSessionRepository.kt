@@ -5,7 +5,6 @@ import android.util.Log
 import com.elvishew.xlog.XLog
 import app.prefs.user.AppUserPrefs
 
-import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.runBlocking
@@ -22,13 +21,11 @@ class UserSessionRepository(val preferencesDataSources: PreferencesDataSource) {
 
     init {
         // 创建时同步读取本地保存的登录凭证
-        // On a thread of its own: a wait on the caller's thread would run the coroutines queued there, which may
-        // ask the scoped provider for this same repository while it is being built.
-        thread { runBlocking {
+        runBlocking {
             accessToken = preferencesDataSources.getValue("access_token")
             refreshToken = preferencesDataSources.getValue("refresh_token")
             userState.value = preferencesDataSources.getValue("app_user")?.let { runCatching { Json.decodeFromString(AppUserPrefs.Companion.serializer() as KSerializer<AppUserPrefs>, it) }.getOrNull() }
-        } }.join()
+        }
     }
 
     /**
