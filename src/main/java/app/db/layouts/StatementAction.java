@@ -43,16 +43,18 @@ import landatra.LandatraLayoutEntity;
 
 public final class StatementAction implements Function1 {
    public final int classId;
+   public Object captured;
 
    public StatementAction(int classId) {
       this.classId = classId;
    }
 
    /**
-    * The captured value is ignored. Only classId decides what invoke does.
+    * The captured value is the row id for classId 5; the others ignore it.
     */
    public StatementAction(int classId, Object captured) {
       this.classId = classId;
+      this.captured = captured;
    }
 
    @SuppressWarnings("unchecked")
@@ -136,7 +138,7 @@ public final class StatementAction implements Function1 {
                SQLiteConnection connection = (SQLiteConnection) value;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                SQLiteStatement _stmt = connection.prepare("DELETE FROM event_days WHERE id = ?");
-               long id = 0;
+               long id = ((Number) captured).longValue();
                try {
                   _stmt.bindLong(1, id);
                   _stmt.step();

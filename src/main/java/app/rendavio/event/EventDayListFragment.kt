@@ -53,7 +53,7 @@ class EventDayListFragment : HiltBaseFragment<FragmentRendaVioEventDayListBindin
         adapterList.setOnItemClickListener { adapter, _, position ->
             val eventDay = adapter.getItem(position)
             if (eventDay != null) {
-                childFragmentManager
+                EditEventDayDialog.show(childFragmentManager, null, eventDay)
             }
         }
         adapterList.addOnItemChildClickListener(R.id.item_event_day_onclick) { adapter, _, position ->

@@ -13,12 +13,12 @@ class RepeatCollectLambda(private val kind: Int, private val owner: EventViewMod
     suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
             val dao = (owner.dataSource.host as ProxyHost).target as EventDayDao
-            performSuspending(dao.database, false, true, StatementAction(5) as (SQLiteConnection) -> Unit)
+            performSuspending(dao.database, false, true, StatementAction(5, owner.id) as (SQLiteConnection) -> Unit)
         } else {
             val state = owner.state
             val update = owner.loading.get()
             val entity = EventDayEntity(
-                0,
+                owner.id,
                 state.label,
                 state.fontStyle.year,
                 state.fontStyle.month,
@@ -33,5 +33,6 @@ class RepeatCollectLambda(private val kind: Int, private val owner: EventViewMod
                 EventDayInsertCallable(dao, entity, if (update) 1 else 0) as (SQLiteConnection) -> Any
             )
         }
+        owner.done.tryEmit(Unit)
     }
 }

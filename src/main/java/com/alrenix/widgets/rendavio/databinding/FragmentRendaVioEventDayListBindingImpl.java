@@ -171,9 +171,10 @@ public class FragmentRendaVioEventDayListBindingImpl extends FragmentRendaVioEve
       switch(sourceIdCast) {
         case 1: {
 
-          CalendarDate.today();
+          CalendarDate date = CalendarDate.today();
 
           Intrinsics.checkNotNullExpressionValue(vmViews.getChildFragmentManager(), "getChildFragmentManager(...)");
+          app.rendavio.event.EditEventDayDialog.show(vmViews.getChildFragmentManager(), date, null);
 
           break;
         }
