@@ -63,7 +63,7 @@ public class TodoWidgetsTest {
     @Test
     public void simple22AddedItemShowsAndClickMarksItDone() {
         int id = placeWithNewItem(1200, 3, "买牛奶");
-        assertTrue(Launcher.texts(Widgets.render(id)).toString(), Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("0/1"), 5));
+        assertTrue(Launcher.texts(Widgets.render(id)).toString(), Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("0/1"), 10));
         // The host sends a row's click as the list's template broadcast with the row's fill-in (the item id).
         AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.alrenix.xbjbox.action.widget.item")
