@@ -95,7 +95,12 @@ public final class Widgets {
 
     /** The view the home screen shows for the widget once its provider has pushed views (waits up to 10 s); null if none. */
     public static View render(int appWidgetId) {
-        Launcher.await(() -> Launcher.widgetView(appWidgetId) != null, 10);
+        // The universal frame may come first, its content with a later push.
+        Launcher.await(() -> {
+            View view = Launcher.widgetView(appWidgetId);
+            android.view.ViewGroup content = view == null ? null : view.findViewById(com.alrenix.xbjbox.R.id.super_widget_content);
+            return view != null && (content == null || content.getChildCount() > 0);
+        }, 10);
         return Launcher.widgetView(appWidgetId);
     }
 
