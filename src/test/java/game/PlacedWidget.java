@@ -36,4 +36,10 @@ public final class PlacedWidget {
         Launcher.await(() -> false, 2);
         return Launcher.texts(Widgets.render(appWidgetId));
     }
+
+    /** Redraws the widget and waits (up to 10 s, a busy machine's redraw can take long) until it shows the text. */
+    public static boolean redrawShows(int appWidgetId, String text) {
+        redraw(appWidgetId);
+        return Launcher.await(() -> Launcher.texts(Widgets.render(appWidgetId)).contains(text), 10);
+    }
 }

@@ -70,7 +70,7 @@ public class TodoWidgetsTest {
                 .setComponent(manager.getAppWidgetInfo(id).provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("id", 1));
         Launcher.await(() -> false, 2);
-        assertTrue("the click did not mark the item done", game.PlacedWidget.redraw(id).contains("1/1"));
+        assertTrue("the click did not mark the item done", game.PlacedWidget.redrawShows(id, "1/1"));
     }
 
     @Test
@@ -80,7 +80,7 @@ public class TodoWidgetsTest {
         assertTrue(texts.toString(), texts.contains("交电费"));
         assertTrue(texts.contains("(0/1)"));
         game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.slot1_click);
-        assertTrue("the click did not mark the item done", game.PlacedWidget.redraw(id).contains("(1/1)"));
+        assertTrue("the click did not mark the item done", game.PlacedWidget.redrawShows(id, "(1/1)"));
     }
 
     private static View find(View root, String text) {

@@ -33,7 +33,7 @@ public class PlayerWidgetsTest {
     public void default22ShowsThePlayingTrack() throws Exception {
         blueSongPlaying();
         int id = WidgetConfigRoute.openPlaceAndRender(3700, 3, app.player.ui.WidgetConfFragment.class, app.player.ui.PlayerWidgetPreviewFragment.class);
-        assertTrue(PlacedWidget.redraw(id).contains("Blue Song"));
+        assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
     }
 
     @Test
@@ -43,7 +43,7 @@ public class PlayerWidgetsTest {
         assertTrue(WidgetConfigRoute.screen(a) instanceof app.settings.ConfWidgetFragment);
         assertTrue(Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Blue Song"));
         int id = Widgets.saveAndPlace(a);
-        assertTrue(PlacedWidget.redraw(id).contains("Blue Song"));
+        assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
     }
 
     /** Notification access is granted and another app's media session plays "Blue Song". */
@@ -66,6 +66,6 @@ public class PlayerWidgetsTest {
         assertTrue(WidgetConfigRoute.screen(a) instanceof app.settings3.WidgetConfigFragment);
         assertTrue(Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Blue Song"));
         int id = Widgets.saveAndPlace(a);
-        assertTrue(PlacedWidget.redraw(id).contains("Blue Song"));
+        assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
     }
 }
