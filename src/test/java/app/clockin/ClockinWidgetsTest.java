@@ -52,7 +52,7 @@ public class ClockinWidgetsTest {
     }
 
     @Test
-    public void week52DeletedTaskGoes() throws Exception {
+    public void week52DeletedTaskGoesAndCellClickClocksTheDayIn() throws Exception {
         Activity activity = Widgets.open(1101, 4);
         assertTrue(WidgetConfigRoute.screen(activity) instanceof WidgetConfigFragment);
         assertTrue(WidgetConfigRoute.preview(activity) instanceof WidgetPreviewFragment);
@@ -61,7 +61,22 @@ public class ClockinWidgetsTest {
         assertTrue(Launcher.click(page, "删除"));
         assertEquals(4, Collections.frequency(Launcher.texts(page), "删除"));
         int id = Widgets.saveAndPlace(activity);
+        // The host's first update makes the widget's core; a core read before it came would be a second one, and the
+        // click would go to the other (the check failed on a busy machine).
+        Widgets.render(id);
         assertEquals(4, ((clockin.ClockInConfig) placedConfig(id, 1101)).taskItems.size());
+        boolean before = (Boolean) firstTask(id).details.get(0);
+        // A cell's click is the broadcast its PendingIntent carries: the cell action and the cell's index (task row * 7
+        // + weekday); cell 0 is the first task's first day, never after today.
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.alrenix.xbjbox.action.widget.cell")
+                .setComponent(manager.getAppWidgetInfo(id).provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("index", 0));
+        assertTrue("the click did not clock the day in", Launcher.await(() -> (Boolean) firstTask(id).details.get(0) != before, 10));
+    }
+
+    private static WeekClockInTask firstTask(int id) {
+        return (WeekClockInTask) ((clockin.ClockInConfig) placedConfig(id, 1101)).taskItems.get(0);
     }
 
     private static Object placedConfig(int id, int type) {
