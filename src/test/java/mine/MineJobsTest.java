@@ -102,7 +102,49 @@ public class MineJobsTest {
         assertTrue(Launcher.click(Launcher.dialogView(), "关闭"));
     }
 
-    /** Mine tab → "会员中心"; paying goes to Alipay, whose stand-in answers unpaid: no membership is granted. */
+    /** Account settings → nickname row → input dialog → 确定: the server stores the name, the screen and the session show it. */
+    @Test
+    public void changeNicknameIsStoredAndShown() {
+        Activity activity = mainTabs();
+        signIn(activity);
+        RouteNavigator.navigateTo("mine/account-settings");
+        Launcher.settle();
+        assertTrue(tap(activity.getWindow().getDecorView(), session().getUserFlow().getValue().nickname));
+        View dialog = Launcher.dialogView();
+        // The server keeps this device's user between tests: a name it has not had yet.
+        String name = "小明" + System.nanoTime() % 1000;
+        ((TextView) find(dialog, android.widget.EditText.class)).setText(name);
+        assertTrue(Launcher.click(dialog, "确定"));
+        assertTrue(Launcher.await(() -> name.equals(session().getUserFlow().getValue().nickname), 5));
+        assertTrue(Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).contains(name), 5));
+    }
+
+    /** Account settings → head image row → picker (its result: a cropped PNG) → upload: the user's head image is the uploaded one. */
+    @Test
+    public void changeAvatarUploadsThePickedPicture() throws Exception {
+        Activity activity = mainTabs();
+        signIn(activity);
+        RouteNavigator.navigateTo("mine/account-settings");
+        Launcher.settle();
+        ImageView head = (ImageView) find(activity.getWindow().getDecorView(), com.google.android.material.imageview.ShapeableImageView.class);
+        assertTrue(Launcher.await(() -> head.getDrawable() != null, 5));
+        android.graphics.drawable.Drawable before = head.getDrawable();
+        ((View) head.getParent()).performClick();
+        Launcher.settle();
+        java.io.File png = new java.io.File(activity.getCacheDir(), "head_1.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCutPath(png.getAbsolutePath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> result = new java.util.ArrayList<>(java.util.List.of(media));
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        assertTrue(Launcher.await(() -> session().getUserFlow().getValue().headImgUrl.contains("files/avatar/"), 5));
+        assertTrue(Launcher.await(() -> head.getDrawable() != null && head.getDrawable() != before, 5));
+    }
+
+    /** Mine tab → "会员中心" lists the products; paying goes to Alipay, whose stand-in answers unpaid: no membership is granted. */
     @Test
     public void membershipPurchaseLeftUnpaidGrantsNothing() {
         Activity activity = mainTabs();
@@ -111,6 +153,8 @@ public class MineJobsTest {
         assertEquals("mine/membership-center", Launcher.route(activity));
         MembershipPaymentFragment screen = (MembershipPaymentFragment) screen(activity);
         assertTrue(Launcher.await(() -> !screen.getViewModel().getState().getValue().getProducts().isEmpty(), 5));
+        // The server's products are listed on the screen.
+        assertTrue(Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).containsAll(java.util.List.of("月度会员", "年度会员", "永久会员")), 5));
         screen.getBinding().cbAgreement.setChecked(true);
         screen.getBinding().btnPay.performClick();
         assertTrue(Launcher.await(() -> screen.getViewModel().getState().getValue().getPaymentState() == PaymentState.CANCELLED, 5));
