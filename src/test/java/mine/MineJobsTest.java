@@ -144,6 +144,30 @@ public class MineJobsTest {
         assertTrue(Launcher.await(() -> head.getDrawable() != null && head.getDrawable() != before, 5));
     }
 
+    /** What account settings refuse before any request: a blank nickname, a picked picture the cropper gave no file for. */
+    @Test
+    public void blankNicknameAndUncroppedPictureSendNothing() {
+        Activity activity = mainTabs();
+        signIn(activity);
+        RouteNavigator.navigateTo("mine/account-settings");
+        Launcher.settle();
+        String nickname = session().getUserFlow().getValue().nickname;
+        String headImgUrl = session().getUserFlow().getValue().headImgUrl;
+        assertTrue(tap(activity.getWindow().getDecorView(), nickname));
+        View dialog = Launcher.dialogView();
+        ((TextView) find(dialog, android.widget.EditText.class)).setText("  ");
+        assertTrue(Launcher.click(dialog, "确定"));
+        assertEquals(activity.getString(com.alrenix.feature.mine.R.string.nickname_cannot_be_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((View) find(activity.getWindow().getDecorView(), com.google.android.material.imageview.ShapeableImageView.class).getParent()).performClick();
+        Launcher.settle();
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> result = new java.util.ArrayList<>(java.util.List.of(new com.luck.picture.lib.entity.LocalMedia()));
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        assertEquals(activity.getString(com.alrenix.feature.mine.R.string.account_avatar_picker_too_big_tip), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Launcher.settle();
+        assertEquals(nickname, session().getUserFlow().getValue().nickname);
+        assertEquals(headImgUrl, session().getUserFlow().getValue().headImgUrl);
+    }
+
     /** Mine tab → "会员中心" lists the products; paying goes to Alipay, whose stand-in answers unpaid: no membership is granted. */
     @Test
     public void membershipPurchaseLeftUnpaidGrantsNothing() {
