@@ -35,10 +35,11 @@ public class Game2048WidgetTest {
         assertEquals(R.drawable.ic_undo_state, undoIcon(id, undo));
     }
 
-    /** 28301 has its config route and 4x4 preview; no renderer factory is registered under 28301 (GameFactoryInstaller: 28300 only). */
+    /** 28301 (4x4): its config saves and places it, and the game renderer draws the placed board. */
     @Test
     public void default44() throws Exception {
-        clock.WidgetConfigRoute.openShowsPreview(28301, 5, Game2048ConfListFragment.class, Game2048PreviewFragment.class);
+        int id = clock.WidgetConfigRoute.openPlaceAndRender(28301, 5, Game2048ConfListFragment.class, Game2048PreviewFragment.class);
+        assertEquals(R.drawable.ic_undo_state_2, undoIcon(id, R.id.gameWidgetView3));
     }
 
     private static int undoIcon(int appWidgetId, int viewId) {

@@ -27,5 +27,6 @@ public final class GameFactoryInstaller {
 
       // Id 28300 matches the play route path that GameRouteRegistrar builds.
       manager.register(28300, factory);
+      manager.register(28301, factory);
    }
 }
