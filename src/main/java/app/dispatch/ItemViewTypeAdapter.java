@@ -75,7 +75,7 @@ public final class ItemViewTypeAdapter extends GridLayoutManager.SpanSizeLookup 
                 return viewType;
             }
             default: {
-                SearchItem item = ((SearchWidgetsFragment) source).getAdapterResult().getItem(position);
+                SearchItem item = (SearchItem) ((SearchWidgetsFragment) source).getAdapterResult().getItem(position);
                 int viewType;
                 // This is the WidgetItem of the search package, not the one imported from
                 // app.home2, though it maps types the same way.

@@ -44,14 +44,14 @@ public final class PhotoSelectedHandler implements Function1 {
             path = "";
         }
         PhotoChooser photoChooser = this.chooser;
-        BaseQuickAdapter adapterUpdater = photoChooser.photoAdapter;
+        BaseQuickAdapter adapterUpdater = photoChooser.adapterPhoto;
         // Throws UninitializedPropertyAccessException if the chooser's photo adapter was never
         // set; the throw below is never reached.
         if (adapterUpdater == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterPhoto");
             throw null;
         }
-        adapterUpdater.setItem(this.position, path);
+        adapterUpdater.set(this.position, path);
         photoChooser.notifyPhotoDataChanged();
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class TabConfigCallback implements Function1 {
         // background update.
         switch (this.type) {
             case 0:
-                z_2 backgroundPage = (z_2) obj;
+                Fragment backgroundPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 // The page must really be a WidgetBackgroundFragment, or the cast throws
                 // ClassCastException.
@@ -48,33 +48,33 @@ public final class TabConfigCallback implements Function1 {
                 widgetBackgroundFragment.template = photoWallConfTabFragment.getViewModel().getTemplate();
                 // Type 5 falls into the default branch, so backgrounds reported by the page reach
                 // updateBackground.
-                widgetBackgroundFragment.viewScope = new TabConfigCallback(photoWallConfTabFragment, 5);
-                return y_2.a;
+                widgetBackgroundFragment.setViewScope(new TabConfigCallback(photoWallConfTabFragment, 5));
+                return Unit.INSTANCE;
             case 1:
-                z_2 fontPage = (z_2) obj;
+                Fragment fontPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fontPage, "page");
-                ((FontSelectionFragment) fontPage).onFontChanged = new TabConfigCallback(this.fragment, 3);
-                return y_2.a;
+                ((FontSelectionFragment) fontPage).setOnFontChanged(new TabConfigCallback(this.fragment, 3));
+                return Unit.INSTANCE;
             case 2:
-                z_2 actionPage = (z_2) obj;
+                Fragment actionPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
-                ((WidgetActionFragment) actionPage).viewScope = new TabConfigCallback(this.fragment, 4);
-                return y_2.a;
+                ((WidgetActionFragment) actionPage).setViewScope(new TabConfigCallback(this.fragment, 4));
+                return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 this.fragment.getViewModel().updateFonts(list);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
                 this.fragment.getViewModel().dispatchActions(actions);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
                 this.fragment.getViewModel().updateBackground(widgetBackground);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

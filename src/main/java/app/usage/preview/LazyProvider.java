@@ -88,7 +88,7 @@ public final class LazyProvider implements Function0 {
                 // appended as "null".
                 sb.append('@');
                 sb.append(cls.getCanonicalName());
-                CollectionsKt.l0(map.entrySet(), sb, ", ", "(", ")", vi.e.a, 48);
+                CollectionsKt.joinTo(map.entrySet(), sb, ", ", "(", ")", -1, "...", null);
                 return sb.toString();
             case 10:
                 ContactsConfListFragment contactsConfListFragment = (ContactsConfListFragment) this.owner;

@@ -25,15 +25,15 @@ public final class VideoSelectCallback implements Function1 {
                 // The GifResult goes straight to the selectGif view in the owner's binding.
                 GifResult it = (GifResult) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((FragmentConfWidgetBackgroundBinding) this.owner.binder.y()).selectGif.setVideoToGifResult(it);
+                ((FragmentConfWidgetBackgroundBinding) this.owner.getBinder().requireBinding()).selectGif.setVideoToGifResult(it);
                 break;
             default:
                 String videoFile = (String) obj;
                 Intrinsics.checkNotNullParameter(videoFile, "videoFile");
                 // The path is only stored on the owner, and no view changes here.
-                this.owner.pendingVideoPath = videoFile;
+                this.owner.setPendingVideoPath(videoFile);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

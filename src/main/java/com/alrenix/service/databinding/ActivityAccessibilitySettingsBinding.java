@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding for activity_accessibility_settings, whose root view is a LinearLayout.
  */
-public final class ActivityAccessibilitySettingsBinding implements a_2 {
+public final class ActivityAccessibilitySettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ActivityAccessibilitySettingsBinding(LinearLayout linearLayout) {

@@ -1,6 +1,6 @@
 package com.alrenix.utils.databinding;
 
-import J3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the root LinearLayout. The message TextView must exist for bind to succeed but is not
  * kept.
  */
-public final class LayoutToasterSuccessBinding implements a_2 {
+public final class LayoutToasterSuccessBinding implements ViewBinding {
   public final LinearLayout root;
 
   public LayoutToasterSuccessBinding(LinearLayout root) {
@@ -46,7 +46,7 @@ public final class LayoutToasterSuccessBinding implements a_2 {
    * throws ClassCastException.
    */
   public static LayoutToasterSuccessBinding bind(View rootView) {
-    TextView message = (TextView) g_2.v(android.R.id.message, rootView);
+    TextView message = (TextView) ViewBindings.findChildViewById(rootView, android.R.id.message);
     if (message == null) {
       String missingId = rootView.getResources().getResourceName(android.R.id.message);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
