@@ -11,10 +11,10 @@ class ConfApplier(val config: PlayerConfig, private val tag: Int) : (Fragment?) 
     override fun invoke(fragment: Fragment?) {
         when (tag) {
             // Each cast throws if the fragment is null or is not the page that matches the tag.
-            0 -> (fragment as WidgetBackgroundFragment).applyBackground(config.background)
+            0 -> (fragment as WidgetBackgroundFragment).updateBackground(config.background)
             // Fonts are passed as name, then artist. Colors are passed as control button, play
             // button, play button background.
-            1 -> (fragment as FontSelectionFragment).applyFonts(
+            1 -> (fragment as FontSelectionFragment).selectChips(
                 config.themeId,
                 listOf(
                     config.fonts.name,
@@ -22,7 +22,7 @@ class ConfApplier(val config: PlayerConfig, private val tag: Int) : (Fragment?) 
                 )
             )
 
-            else -> (fragment as WidgetColorListFragment).applyColors(
+            else -> (fragment as WidgetColorListFragment).updateColors(
                 listOf(
                     config.colors.controlButton,
                     config.colors.controlButtonPlay,

@@ -48,17 +48,17 @@ public final class TabConfigCallback implements Function1 {
                 widgetBackgroundFragment.template = photoWallConfTabFragment.getViewModel().getTemplate();
                 // Type 5 falls into the default branch, so backgrounds reported by the page reach
                 // updateBackground.
-                widgetBackgroundFragment.setViewScope(new TabConfigCallback(photoWallConfTabFragment, 5));
+                widgetBackgroundFragment.viewScope = new TabConfigCallback(photoWallConfTabFragment, 5);
                 return Unit.INSTANCE;
             case 1:
                 Fragment fontPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fontPage, "page");
-                ((FontSelectionFragment) fontPage).setOnFontChanged(new TabConfigCallback(this.fragment, 3));
+                ((FontSelectionFragment) fontPage).onFontChanged = new TabConfigCallback(this.fragment, 3);
                 return Unit.INSTANCE;
             case 2:
                 Fragment actionPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
-                ((WidgetActionFragment) actionPage).setViewScope(new TabConfigCallback(this.fragment, 4));
+                ((WidgetActionFragment) actionPage).viewScope = new TabConfigCallback(this.fragment, 4);
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;

@@ -6,8 +6,8 @@ import android.view.View;
 import model.action.WidgetAction;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import app.adapter.OnItemClickListener;
-import app.adapter.OnItemLongClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener;
+import com.chad.library.adapter4.BaseQuickAdapter.OnItemLongClickListener;
 
 import kotlin.Pair;
 
@@ -33,7 +33,7 @@ public final class AliAppActionListener implements OnItemClickListener, OnItemLo
      * 准备包含选中Action数据的Bundle，并通过FragmentResult回传。
      */
     @Override
-    public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+    public boolean onLongClick(BaseQuickAdapter adapter, View view, int position) {
         // Look up the item at the pressed position; a null item is ignored and no result is sent.
         WidgetAction action = (WidgetAction) adapter.getItem(position);
         if (action != null) {
@@ -42,13 +42,14 @@ public final class AliAppActionListener implements OnItemClickListener, OnItemLo
             Bundle args = BundleKt.bundleOf(new Pair("res_action", action));
             FragmentKt.setFragmentResult(fragment, "req_ali_app_action", args);
         }
+        return true;
     }
 
     /**
      * 列表项点击事件，显示编辑对话框。
      */
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         WidgetAction action = (WidgetAction) adapter.getItem(position);
         // A tap opens the editor instead, and null items are skipped the same way.
         if (action != null) {
