@@ -2,7 +2,7 @@ package app.binding2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.battery.BatteryInfo;
+import app.device.battery.BatteryInfo;
 import app.widget.style.BatteryConfig;
 import app.widget.style.BatteryConfigDefaults;
 
@@ -38,7 +38,7 @@ public final class FieldChangeAction implements FlowCollector {
                 // The new widget data is built from the current data plus the emitted battery
                 // level and charging state. The other arguments are placeholders alongside the 255
                 // mask.
-                calcWidget.data = BatteryConfig.copy$default((BatteryConfig) calcWidget.getData(), null, 0, 0, null, null, null, null, batteryInfo.level, batteryInfo.charging, 255);
+                calcWidget.data = BatteryConfig.copy$default((BatteryConfig) calcWidget.getData(), null, 0, 0, null, null, null, null, batteryInfo.charging, batteryInfo.level, 255);
                 ZipComponentLoader zipComponentLoader = (ZipComponentLoader) calcWidget.stateHolder;
                 if (zipComponentLoader != null) {
                     zipComponentLoader.refresh(BatteryConfigDefaults.toMap((BatteryConfig) calcWidget.getData()));

@@ -52,7 +52,7 @@ public final class EditorStateRenderAction implements Function2, FunctionBase, S
 
    @Override
    public final String toString() {
-      return li.s_2.a.g(this);
+      return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
    }
 
    @Override
@@ -93,7 +93,7 @@ public final class EditorStateRenderAction implements Function2, FunctionBase, S
          default: {
             MediaInfo info = (MediaInfo)p1;
             Continuation continuation = (Continuation)p2;
-            ((PlayerWidgetPreviewFragment)this.receiver).bindMediaState(info);
+            ((PlayerWidgetPreviewFragment)this.receiver).bindMediaInfo(info);
             return Unit.INSTANCE;
          }
       }
