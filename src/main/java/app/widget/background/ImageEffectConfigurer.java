@@ -4,7 +4,7 @@ import android.util.Size;
 
 import java.util.ArrayList;
 
-import app.math.MathUtil;
+import kotlin.ranges.RangesKt;
 import image.transform.BlurScaleTransformation;
 import image.transform.CenterCropTransformation;
 import image.transform.ColorFilterTransformation;
@@ -34,11 +34,11 @@ public final class ImageEffectConfigurer implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        m2.i builder = (m2.i) obj;
+        coil.request.ImageRequest.Builder builder = (coil.request.ImageRequest.Builder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
         Size targetSize = this.size;
-        builder.c(targetSize.getWidth(), targetSize.getHeight());
-        builder.r = n2.g_2.FILL;
+        builder.size(targetSize.getWidth(), targetSize.getHeight());
+        builder.scale(coil.size.Scale.FILL);
         ArrayList transformations = new ArrayList();
         transformations.add(new CenterCropTransformation(targetSize.getWidth(), targetSize.getHeight()));
         if (this.blurRadius > 0) {
@@ -54,11 +54,11 @@ public final class ImageEffectConfigurer implements Function1 {
             transformations.add(new ColorFilterTransformation(this.hue, 0));
         }
         if (this.cornerRadius > 0) {
-            transformations.add(new p2.c_2(MathUtil.coerceAtLeast(1, this.cornerRadius)));
+            transformations.add(new coil.transform.RoundedCornersTransformation((float) RangesKt.coerceAtLeast(this.cornerRadius, 1)));
         }
         // Always true, because the crop is added first.
         if (!transformations.isEmpty()) {
-            builder.e = M1.F_2.X(transformations);
+            builder.transformations(transformations);
         }
         return Unit.INSTANCE;
     }

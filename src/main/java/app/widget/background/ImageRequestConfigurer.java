@@ -4,7 +4,7 @@ import android.util.Size;
 
 import java.util.ArrayList;
 
-import app.math.MathUtil;
+import kotlin.ranges.RangesKt;
 import image.transform.BlurScaleTransformation;
 import image.transform.CenterCropTransformation;
 import image.transform.ColorFilterTransformation;
@@ -32,56 +32,56 @@ public final class ImageRequestConfigurer implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // obj must be an m2.i.
-        m2.i builder = (m2.i) obj;
+        coil.request.ImageRequest.Builder builder = (coil.request.ImageRequest.Builder) obj;
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
                 Size size = this.size;
-                builder.c(size.getWidth(), size.getHeight());
-                builder.r = n2.g_2.FILL;
+                builder.size(size.getWidth(), size.getHeight());
+                builder.scale(coil.size.Scale.FILL);
                 ArrayList transformations = new ArrayList();
                 // Crop is always added first, so the list is never empty when the later check
                 // runs.
                 transformations.add(new CenterCropTransformation(size.getWidth(), size.getHeight()));
-                int alpha = ((WidgetBackground) this.config.a).brightness;
+                int alpha = ((WidgetBackground) this.config.element).brightness;
                 // Brightness 0 adds no filter. Any other value, negative included, is applied.
                 if (alpha != 0) {
                     transformations.add(new ColorFilterTransformation(alpha, 0));
                 }
                 if (!transformations.isEmpty()) {
-                    builder.e = M1.F_2.X(transformations);
+                    builder.transformations(transformations);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
                 Size size = this.size;
-                builder.c(size.getWidth(), size.getHeight());
-                builder.r = n2.g_2.FILL;
+                builder.size(size.getWidth(), size.getHeight());
+                builder.scale(coil.size.Scale.FILL);
                 ArrayList transformations = new ArrayList();
                 transformations.add(new CenterCropTransformation(size.getWidth(), size.getHeight()));
-                int alpha = ((WidgetBackground) this.config.a).brightness;
+                int alpha = ((WidgetBackground) this.config.element).brightness;
                 if (alpha != 0) {
                     transformations.add(new ColorFilterTransformation(alpha, 0));
                 }
-                int rounded = ((WidgetBackground) this.config.a).rounded;
+                int rounded = ((WidgetBackground) this.config.element).rounded;
                 // Rounded values of 0 or less add no corner transformation.
                 if (rounded > 0) {
-                    transformations.add(new p2.c_2(MathUtil.coerceAtLeast(1, rounded)));
+                    transformations.add(new coil.transform.RoundedCornersTransformation((float) RangesKt.coerceAtLeast(rounded, 1)));
                 }
                 if (!transformations.isEmpty()) {
-                    builder.e = M1.F_2.X(transformations);
+                    builder.transformations(transformations);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
                 Size size2 = this.size;
-                builder.c(size2.getWidth(), size2.getHeight());
-                builder.r = n2.g_2.FILL;
+                builder.size(size2.getWidth(), size2.getHeight());
+                builder.scale(coil.size.Scale.FILL);
                 ArrayList transformations2 = new ArrayList();
                 transformations2.add(new CenterCropTransformation(size2.getWidth(), size2.getHeight()));
-                WidgetBackground widgetBackground = (WidgetBackground) this.config.a;
+                WidgetBackground widgetBackground = (WidgetBackground) this.config.element;
                 if (widgetBackground.blur > 0) {
                     int blur = widgetBackground.blur;
                     // Blur above 25 is capped and made up for by scaling the image down
@@ -91,16 +91,16 @@ public final class ImageRequestConfigurer implements Function1 {
                     float scale = blur <= 25 ? 1.0f : 1.0f - ((blur - 25) * 0.0106666f);
                     transformations2.add(new BlurScaleTransformation(radius, scale));
                 }
-                int alpha2 = ((WidgetBackground) this.config.a).brightness;
+                int alpha2 = ((WidgetBackground) this.config.element).brightness;
                 if (alpha2 != 0) {
                     transformations2.add(new ColorFilterTransformation(alpha2, 0));
                 }
-                WidgetBackground widgetBackground2 = (WidgetBackground) this.config.a;
+                WidgetBackground widgetBackground2 = (WidgetBackground) this.config.element;
                 if (widgetBackground2.rounded > 0) {
-                    transformations2.add(new p2.c_2(MathUtil.coerceAtLeast(1, widgetBackground2.rounded)));
+                    transformations2.add(new coil.transform.RoundedCornersTransformation((float) RangesKt.coerceAtLeast(widgetBackground2.rounded, 1)));
                 }
                 if (!transformations2.isEmpty()) {
-                    builder.e = M1.F_2.X(transformations2);
+                    builder.transformations(transformations2);
                 }
                 return Unit.INSTANCE;
             }
