@@ -1,6 +1,5 @@
 package app.hot;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,20 +12,23 @@ import launcher.Widgets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Hot list widgets 1500 (2x2), 1501 (4x2), 1502 (4x4), each its own screen and view model: from the start the config
  * screen opens with its preview, save places the widget (4x2, 4x4) and its provider renders it; the lists come from the stub
- * server's hot/hot-list (platform 4 first).
+ * server's hot/hot-list (platform 4 first). 1500's and 1501's lists come to the placed widget as a partial update
+ * after the full one, which the home screen stand-in applies.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeScreenHost.class)
 public class HotWidgetsTest {
     private static final String FIRST = "示例热榜4·第1条";
 
     @Test
-    public void default22() throws Exception {
-        // Placing it is left out: its provider's first views do not always come within the wait (the report names it).
-        WidgetConfigRoute.openShowsPreview(1500, 3, hotwidget.HotWidgetFragment.class, app.hotwidget.HotPreviewViews.class);
+    public void default22PlacedWidgetListsTheHotList() throws Exception {
+        int id = WidgetConfigRoute.openPlaceAndRender(1500, 3, hotwidget.HotWidgetFragment.class, app.hotwidget.HotPreviewViews.class);
+        assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains(FIRST), 10));
     }
 
     @Test
@@ -34,7 +36,8 @@ public class HotWidgetsTest {
         Activity activity = Widgets.open(1501, 4);
         View preview = WidgetConfigRoute.preview(activity).getView();
         assertTrue(Launcher.await(() -> Launcher.texts(preview).contains(FIRST), 5));
-        assertNotNull(Widgets.render(Widgets.saveAndPlace(activity)));
+        int id = Widgets.saveAndPlace(activity);
+        assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains(FIRST), 10));
     }
 
     @Test
