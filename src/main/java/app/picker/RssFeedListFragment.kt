@@ -25,9 +25,9 @@ class RssFeedListFragment : HiltViewBindingFragment<FragmentRssFeedListBinding>(
     @JvmField
     var items: List<*> = emptyList<Any>()
 
-    /** The selection handed back as the result. */
+    /** The selection handed back as the result: the listed feeds whose ids are selected. */
     val selectedItems: List<*>
-        get() = items
+        get() = adapterList.items.filter { it.id in items }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.auth.MappedFlow
 import app.data.NetworkMonitor
+import app.data.rss.RssFeedEntity
+import app.model.rss.RssFeed
 import app.base.BaseViewModel
 import app.data2.DatabaseQuery
 import app.database2.QueryCallable
@@ -45,10 +47,10 @@ class RssFeedListViewModel(
     init {
         // Throws ClassCastException if updates is not the rss_feeds table flow.
         val editorController = repository.updates as MappedFlow
-        // Each emission replaces only items and keeps the selection. Collection stops when
+        // Each emission (the table's rows, as feeds) replaces the items, ends loading and keeps the selection. Collection stops when
         // viewModelScope is cancelled.
         editorController
-            .onEach { feeds -> state.value = SelectionUiState.copy(state.value, feeds as List<*>, null, null, 13) }
+            .onEach { feeds -> state.value = SelectionUiState.copy(state.value, (feeds as List<*>).map { val e = it as RssFeedEntity; RssFeed(e.id, e.name, e.icon, e.url, e.updateTime) }, null, null, 12) }
             .launchIn(viewModelScope)
     }
 

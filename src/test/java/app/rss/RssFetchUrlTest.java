@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.fetchurl.FetchUrlState;
 import app.fetchurl.RssFetchUrlDialog;
 import app.picker.RssFeedListFragment;
 
@@ -30,8 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * RSS feed fetch from the start: the 4x2 RSS screen's feed row opens the feed list, whose add button opens the fetch
- * dialog; a feed URL (a small RSS document served on 127.0.0.1 by this test) is fetched and parsed into the feed.
+ * RSS feed from the start: the 4x2 RSS screen's feed row opens the feed list, whose add button opens the fetch dialog; a
+ * feed URL (a small RSS document served on 127.0.0.1 by this test) is fetched and parsed, the edit dialog stores the feed,
+ * the list shows it, and the picked feed goes back to the config screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RssFetchUrlTest {
@@ -46,6 +46,19 @@ public class RssFetchUrlTest {
         server.stop(0);
     }
 
+    private static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static Fragment find(Fragment root, Class<?> type) {
         for (Fragment f : root.getChildFragmentManager().getFragments()) {
             Fragment found = type.isInstance(f) ? f : find(f, type);
@@ -57,7 +70,7 @@ public class RssFetchUrlTest {
     }
 
     @Test
-    public void fetchingAFeedUrlReadsTheFeed() throws Exception {
+    public void aFetchedFeedIsStoredAndPickedForTheWidget() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/feed.xml", exchange -> {
             byte[] body = RSS.getBytes(StandardCharsets.UTF_8);
@@ -78,16 +91,23 @@ public class RssFetchUrlTest {
         Launcher.settle();
         assertEquals("widget/rss/feed-list/{selection}/{max-select}", Launcher.route(activity));
         RssFeedListFragment list = (RssFeedListFragment) WidgetConfigRoute.screen(activity);
-        // The list's add button (after the toolbar, delete button and list) opens the fetch dialog.
-        ((android.view.ViewGroup) list.getView()).getChildAt(3).performClick();
-        Launcher.settle();
+        assertTrue(Launcher.click(list.getView(), "添加"));
         RssFetchUrlDialog dialog = (RssFetchUrlDialog) list.getChildFragmentManager().findFragmentByTag("FetchRssUrlDialog");
         DialogRssFetchUrlBinding fetch = DataBindingUtil.getBinding(dialog.getView());
         fetch.etRssUrl.setText(url);
         fetch.btnSearch.performClick();
-        assertTrue(Launcher.await(() -> dialog.getViewModel().getState().getValue().isSuccess, 10));
-        FetchUrlState state = dialog.getViewModel().getState().getValue();
-        assertEquals("示例订阅", state.rssFeed.name);
-        assertEquals(url, state.rssFeed.url);
+        // The fetched feed opens in the edit dialog as a new feed; its save stores it and the list shows it.
+        assertTrue(Launcher.await(() -> list.getChildFragmentManager().findFragmentByTag("EditRssFeedDialog") != null, 10));
+        assertEquals(url, dialog.getViewModel().getState().getValue().rssFeed.url);
+        assertTrue(Launcher.click(list.getChildFragmentManager().findFragmentByTag("EditRssFeedDialog").getView(), "保存"));
+        assertTrue(Launcher.await(() -> Launcher.texts(list.getView()).contains("示例订阅"), 10));
+        // The stored feed is picked and confirmed: the config screen holds it.
+        androidx.recyclerview.widget.RecyclerView rows = find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
+        rows.getChildAt(0).performClick();
+        assertTrue(Launcher.click(list.getView(), "确定"));
+        assertEquals("widget/1600/{install}/{template}", Launcher.route(activity));
+        rssconf.RssConfViewModel vm = (rssconf.RssConfViewModel) ((app.rss.ui.RssWidgetFragment) WidgetConfigRoute.screen(activity)).getViewModel();
+        assertTrue(Launcher.await(() -> vm.getStateUi().getValue().feedList.size() == 1, 5));
+        assertEquals("示例订阅", ((app.model.rss.RssFeed) vm.getStateUi().getValue().feedList.get(0)).name);
     }
 }
