@@ -1,13 +1,19 @@
 package app.rss2
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.fragment.findNavController
 import app.coroutines.launchOnLifecycle
 import app.webbrowser.WebBrowserFragment as BaseWebBrowserFragment
 import com.alrenix.ui.R
 
 class WebBrowserFragment : BaseWebBrowserFragment() {
-    private val viewModel by viewModels<ItemViewModel>()
+    // Hilt's factory over the reader route's back stack entry, whose arguments hold the item id.
+    private val viewModel: ItemViewModel by run {
+        val backStackEntry by lazy { findNavController().getBackStackEntry("widget/rss/reader/{id}") }
+        ViewModelLazy(ItemViewModel::class, { backStackEntry.viewModelStore }, { HiltViewModelFactory(requireActivity(), backStackEntry) }, { backStackEntry.defaultViewModelCreationExtras })
+    }
 
     override fun onViewReady() {
         launchOnLifecycle(this) {

@@ -1,6 +1,7 @@
 package app.rss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,13 +28,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * RSS feed from the start: the 4x2 RSS screen's feed row opens the feed list, whose add button opens the fetch dialog; a
  * feed URL (a small RSS document served on 127.0.0.1 by this test) is fetched and parsed, the edit dialog stores the feed,
- * the list shows it, and the picked feed goes back to the config screen.
+ * the list shows it, the picked feed goes back to the config screen, and the placed widget lists the feed's item.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = app.hot.HomeScreenHost.class)
 public class RssFetchUrlTest {
     private static final String RSS = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel>"
             + "<title>示例订阅</title><link>http://127.0.0.1/</link><description>d</description>"
@@ -109,5 +112,21 @@ public class RssFetchUrlTest {
         rssconf.RssConfViewModel vm = (rssconf.RssConfViewModel) ((app.rss.ui.RssWidgetFragment) WidgetConfigRoute.screen(activity)).getViewModel();
         assertTrue(Launcher.await(() -> vm.getStateUi().getValue().feedList.size() == 1, 5));
         assertEquals("示例订阅", ((app.model.rss.RssFeed) vm.getStateUi().getValue().feedList.get(0)).name);
+        // Saved and placed: the widget's list rows (the collection service's, as the home screen asks) show the feed's item.
+        int id = Widgets.saveAndPlace(activity);
+        assertNotNull(Widgets.render(id));
+        android.content.Intent intent = new android.content.Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                .putExtra("com.alrenix.widgets.remoteviews.size_type", 4);
+        android.widget.RemoteViewsService.RemoteViewsFactory widgetRows = org.robolectric.Robolectric.buildService(
+                com.alrenix.widget.remoteviews.CollectionWidgetService.class, intent).create().get().onGetViewFactory(intent);
+        widgetRows.onDataSetChanged();
+        assertEquals(1, widgetRows.getCount());
+        android.content.Context app = activity.getApplicationContext();
+        assertTrue(Launcher.texts(widgetRows.getViewAt(0).apply(app, new android.widget.FrameLayout(app))).contains("第一篇"));
+        // The built-in reader's route (a row's tap with the reader on) shows the stored item.
+        Activity reader = Launcher.start("widget/rss/reader/" + widgetRows.getItemId(0));
+        Launcher.click(Launcher.dialogView(), "同意");
+        assertEquals("widget/rss/reader/{id}", Launcher.route(reader));
+        assertTrue(Launcher.await(() -> Launcher.texts(reader.getWindow().getDecorView()).contains("第一篇"), 10));
     }
 }
