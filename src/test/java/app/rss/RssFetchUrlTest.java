@@ -1,6 +1,7 @@
 package app.rss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,7 +10,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.fetchurl.FetchUrlState;
 import app.fetchurl.RssFetchUrlDialog;
 import app.picker.RssFeedListFragment;
 
@@ -28,12 +28,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
- * RSS feed fetch from the start: the 4x2 RSS screen's feed row opens the feed list, whose add button opens the fetch
- * dialog; a feed URL (a small RSS document served on 127.0.0.1 by this test) is fetched and parsed into the feed.
+ * RSS feed from the start: the 4x2 RSS screen's feed row opens the feed list, whose add button opens the fetch dialog; a
+ * feed URL (a small RSS document served on 127.0.0.1 by this test) is fetched and parsed, the edit dialog stores the feed,
+ * the list shows it, the picked feed goes back to the config screen, and the placed widget lists the feed's item.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = app.hot.HomeScreenHost.class)
 public class RssFetchUrlTest {
     private static final String RSS = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel>"
             + "<title>示例订阅</title><link>http://127.0.0.1/</link><description>d</description>"
@@ -44,6 +47,19 @@ public class RssFetchUrlTest {
     @After
     public void stop() {
         server.stop(0);
+    }
+
+    private static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Fragment find(Fragment root, Class<?> type) {
@@ -57,7 +73,7 @@ public class RssFetchUrlTest {
     }
 
     @Test
-    public void fetchingAFeedUrlReadsTheFeed() throws Exception {
+    public void aFetchedFeedIsStoredAndPickedForTheWidget() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/feed.xml", exchange -> {
             byte[] body = RSS.getBytes(StandardCharsets.UTF_8);
@@ -78,16 +94,39 @@ public class RssFetchUrlTest {
         Launcher.settle();
         assertEquals("widget/rss/feed-list/{selection}/{max-select}", Launcher.route(activity));
         RssFeedListFragment list = (RssFeedListFragment) WidgetConfigRoute.screen(activity);
-        // The list's add button (after the toolbar, delete button and list) opens the fetch dialog.
-        ((android.view.ViewGroup) list.getView()).getChildAt(3).performClick();
-        Launcher.settle();
+        assertTrue(Launcher.click(list.getView(), "添加"));
         RssFetchUrlDialog dialog = (RssFetchUrlDialog) list.getChildFragmentManager().findFragmentByTag("FetchRssUrlDialog");
         DialogRssFetchUrlBinding fetch = DataBindingUtil.getBinding(dialog.getView());
         fetch.etRssUrl.setText(url);
         fetch.btnSearch.performClick();
-        assertTrue(Launcher.await(() -> dialog.getViewModel().getState().getValue().isSuccess, 10));
-        FetchUrlState state = dialog.getViewModel().getState().getValue();
-        assertEquals("示例订阅", state.rssFeed.name);
-        assertEquals(url, state.rssFeed.url);
+        // The fetched feed opens in the edit dialog as a new feed; its save stores it and the list shows it.
+        assertTrue(Launcher.await(() -> list.getChildFragmentManager().findFragmentByTag("EditRssFeedDialog") != null, 10));
+        assertEquals(url, dialog.getViewModel().getState().getValue().rssFeed.url);
+        assertTrue(Launcher.click(list.getChildFragmentManager().findFragmentByTag("EditRssFeedDialog").getView(), "保存"));
+        assertTrue(Launcher.await(() -> Launcher.texts(list.getView()).contains("示例订阅"), 10));
+        // The stored feed is picked and confirmed: the config screen holds it.
+        androidx.recyclerview.widget.RecyclerView rows = find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
+        rows.getChildAt(0).performClick();
+        assertTrue(Launcher.click(list.getView(), "确定"));
+        assertEquals("widget/1600/{install}/{template}", Launcher.route(activity));
+        rssconf.RssConfViewModel vm = (rssconf.RssConfViewModel) ((app.rss.ui.RssWidgetFragment) WidgetConfigRoute.screen(activity)).getViewModel();
+        assertTrue(Launcher.await(() -> vm.getStateUi().getValue().feedList.size() == 1, 5));
+        assertEquals("示例订阅", ((app.model.rss.RssFeed) vm.getStateUi().getValue().feedList.get(0)).name);
+        // Saved and placed: the widget's list rows (the collection service's, as the home screen asks) show the feed's item.
+        int id = Widgets.saveAndPlace(activity);
+        assertNotNull(Widgets.render(id));
+        android.content.Intent intent = new android.content.Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                .putExtra("com.alrenix.widgets.remoteviews.size_type", 4);
+        android.widget.RemoteViewsService.RemoteViewsFactory widgetRows = org.robolectric.Robolectric.buildService(
+                com.alrenix.widget.remoteviews.CollectionWidgetService.class, intent).create().get().onGetViewFactory(intent);
+        widgetRows.onDataSetChanged();
+        assertEquals(1, widgetRows.getCount());
+        android.content.Context app = activity.getApplicationContext();
+        assertTrue(Launcher.texts(widgetRows.getViewAt(0).apply(app, new android.widget.FrameLayout(app))).contains("第一篇"));
+        // The built-in reader's route (a row's tap with the reader on) shows the stored item.
+        Activity reader = Launcher.start("widget/rss/reader/" + widgetRows.getItemId(0));
+        Launcher.click(Launcher.dialogView(), "同意");
+        assertEquals("widget/rss/reader/{id}", Launcher.route(reader));
+        assertTrue(Launcher.await(() -> Launcher.texts(reader.getWindow().getDecorView()).contains("第一篇"), 10));
     }
 }
