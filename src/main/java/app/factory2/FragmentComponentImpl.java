@@ -38,6 +38,8 @@ public final class FragmentComponentImpl extends EntryPointAccessor implements C
         app.calendar2.CalendarPreviewFragment_GeneratedInjector,
         app.calendar2.CalendarWidgetConfFragment_GeneratedInjector,
         app.clockin2.ClockinHiltFragment_GeneratedInjector,
+        app.fragment2.GeneratedInjector,
+        app.fragment2.GeneratedWidgetInjector,
         app.clockin2.WidgetConfigFragment_GeneratedInjector,
         app.clockin2.WidgetPreviewFragment_GeneratedInjector,
         app.config.ComponentHolder,

@@ -2,7 +2,6 @@ package app.fragment2
 
 import androidx.fragment.app.Fragment
 import app.contacts.config.ContactsConfig
-import app.util.toColorList
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
@@ -18,10 +17,10 @@ class ConfigureFragmentCallback(val widgetConfig: ContactsConfig, val type: Int)
                 (fragment as WidgetBackgroundFragment).updateBackground(widgetConfig.background)
             }
             1 -> {
-                (fragment as FontSelectionFragment).selectFont(widgetConfig.themeId, widgetConfig.fonts.position)
+                (fragment as FontSelectionFragment).selectFont(widgetConfig.themeId, widgetConfig.fonts.primary)
             }
             else -> {
-                (fragment as WidgetColorListFragment).updateColors(toColorList(widgetConfig.colors.items))
+                (fragment as WidgetColorListFragment).updateColors(listOf(widgetConfig.colors.icon))
             }
         }
 

@@ -9,7 +9,7 @@ import com.alrenix.widgets.contacts.R
 import com.alrenix.widgets.contacts.databinding.FragmentContactsPreviewCell22Binding
 import kotlinx.coroutines.flow.collectLatest
 
-class ContactsPreviewCellFragment : ContactsPreviewBase<FragmentContactsPreviewCell22Binding>() {
+class ContactsPreviewCellFragment : VvHiltViewBindingFragment<FragmentContactsPreviewCell22Binding>() {
 
     val viewModel by hiltNavGraphViewModels<WidgetConfigureViewModel>(configureGraphRoute())
 
@@ -17,8 +17,8 @@ class ContactsPreviewCellFragment : ContactsPreviewBase<FragmentContactsPreviewC
 
     override fun onFirstStart() {
         launch {
-            viewModel.state.collectLatest {
-
+            viewModel.stateCfg.collectLatest {
+                dorviZa.refresh(app.contacts.config.ContactsDefaults.toJsonObject(it as app.contacts.config.ContactsConfig))
             }
         }
     }
@@ -29,9 +29,9 @@ class ContactsPreviewCellFragment : ContactsPreviewBase<FragmentContactsPreviewC
         // dorviZa must be assigned before this runs, or the lateinit access throws. The config
         // is applied in the load callback, only after the component has loaded into the binding
         // root.
-        dorviZa.load(R.string.contacts_v_component, null, binder.requireBinding().root) {
-            dorviZa.init(viewModel.config, Unit)
-        }
+        dorviZa.load(R.string.contacts_v_component, null, viewLifecycleOwner.lifecycle, { bitmap: android.graphics.Bitmap ->
+            binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
+        })
     }
 
 }

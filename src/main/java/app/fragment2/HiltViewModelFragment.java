@@ -38,7 +38,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!injected) {
             injected = true;
             GeneratedWidgetInjector injector = (GeneratedWidgetInjector) generatedComponent();
-            ((WidgetConfigureFragment) this).fragmentDependency = ((EntryPointAccessor) injector).fragmentDependency();
+            ((WidgetConfigureFragment) this).fragmentDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
         if (!injected) {
             injected = true;
             GeneratedWidgetInjector injector = (GeneratedWidgetInjector) generatedComponent();
-            ((WidgetConfigureFragment) this).fragmentDependency = ((EntryPointAccessor) injector).fragmentDependency();
+            ((WidgetConfigureFragment) this).fragmentDependency = ((EntryPointAccessor) injector).provideDependency();
         }
     }
 }

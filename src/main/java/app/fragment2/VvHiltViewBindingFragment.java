@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -36,7 +37,7 @@ public abstract class VvHiltViewBindingFragment<VB extends ViewBinding> extends 
         if (!injected) {
             injected = true;
             GeneratedComponent component = (GeneratedComponent) generatedComponent();
-            ((ContactsPreviewCellFragment) this).dorviZa = ((EntryPointAccessor) component).parent.dorviZa();
+            ((ContactsPreviewCellFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.provideZipComponentLoader();
         }
     }
 
@@ -97,7 +98,7 @@ public abstract class VvHiltViewBindingFragment<VB extends ViewBinding> extends 
         if (!injected) {
             injected = true;
             GeneratedComponent component = (GeneratedComponent) generatedComponent();
-            ((ContactsPreviewCellFragment) this).dorviZa = ((EntryPointAccessor) component).parent.dorviZa();
+            ((ContactsPreviewCellFragment) this).dorviZa = ((EntryPointAccessor) component).singletonComponent.provideZipComponentLoader();
         }
     }
 }

@@ -5,8 +5,8 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import app.contacts.config.ContactsConfig
 import app.lifecycle.launch
-import app.util.configureGraphRoute
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import app.util.configureGraphRoute
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
@@ -15,17 +15,26 @@ import app.widget.background.TabPageSpec
 import com.alrenix.widgets.contacts.R
 import kotlinx.coroutines.flow.collectLatest
 
-class WidgetConfigureFragment : ConfigureBaseFragment<ContactsConfig, WidgetConfigureViewModel>() {
+class WidgetConfigureFragment : HiltViewModelFragment<ContactsConfig, WidgetConfigureViewModel>() {
+    /** Set by the Hilt base on attach, from the fragment component. */
+    @JvmField
+    var fragmentDependency: Any? = null
+
     /**
      * Uses the same nav-graph scope as the preview and cell fragments, so they all read one
      * config.
      */
-    override val viewModel by hiltNavGraphViewModels<WidgetConfigureViewModel>(configureGraphRoute())
+    private val vm by hiltNavGraphViewModels<WidgetConfigureViewModel>(configureGraphRoute())
 
-    override fun onFirstStart() {
-        super.onFirstStart()
+    override fun getViewModel(): WidgetConfigureViewModel = vm
+
+    override fun onViewReady() {
+        super.onViewReady()
         launch {
-            viewModel.state.collectLatest {
+            vm.stateCfg.collectLatest {
+                settingsPage.whenFragmentReady("background", ConfigureFragmentCallback(it as ContactsConfig, 0))
+                settingsPage.whenFragmentReady("font", ConfigureFragmentCallback(it, 1))
+                settingsPage.whenFragmentReady("color", ConfigureFragmentCallback(it, 2))
             }
 
         }
@@ -34,12 +43,12 @@ class WidgetConfigureFragment : ConfigureBaseFragment<ContactsConfig, WidgetConf
     lateinit var settingsPage: TabConfigFragment
 
 
-    override fun getLayoutPreview(container: FrameLayout): Fragment {
+    override fun createPreviewFragment(container: FrameLayout): Fragment {
         return ContactsPreviewCellFragment()
     }
 
 
-    override fun onGetBinding(container: LinearLayout): Fragment {
+    override fun createConfigureFragment(container: LinearLayout): Fragment {
         val settingsPage = TabConfigFragment().apply {
             // Stores the page in the property so it is reachable after this method returns. The
             // local of the same name shadows it here.
@@ -47,24 +56,24 @@ class WidgetConfigureFragment : ConfigureBaseFragment<ContactsConfig, WidgetConf
         }
         // 配置分页数据
         settingsPage.pages = arrayOf(
-            TabPageSpec(getString(R.string.set_collection), ::WidgetCollectionFragment),
+            TabPageSpec(getString(R.string.set_collection), ::ContactsConfCellFragment),
             TabPageSpec(
                 "background",
                 getString(R.string.set_background),
                 ::WidgetBackgroundFragment,
-                { ConfigureFragmentCallback(viewModel.config, 0) }
+                { page: Fragment? -> ConfigureFragmentCallback(vm.stateCfg.value as ContactsConfig, 0).invoke(page) }
             ),
             TabPageSpec(
                 "font",
                 getString(R.string.set_font),
                 ::FontSelectionFragment,
-                { ConfigureFragmentCallback(viewModel.config, 1) }
+                { page: Fragment? -> ConfigureFragmentCallback(vm.stateCfg.value as ContactsConfig, 1).invoke(page) }
             ),
             TabPageSpec(
                 "color",
                 getString(R.string.set_color),
                 ::WidgetColorListFragment,
-                { ConfigureFragmentCallback(viewModel.config, 2) }
+                { page: Fragment? -> ConfigureFragmentCallback(vm.stateCfg.value as ContactsConfig, 2).invoke(page) }
             ),
         ).toList()
 

@@ -1,12 +1,29 @@
 package app.contacts;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.battery.BatteryWidgetsTest;
+import app.home.HomeWidgetAdapter;
+import clock.WidgetConfigRoute;
+import com.alrenix.ui.widget.theme.WidgetThemeColorSelect;
+import dagger.hilt.EntryPoints;
+import launcher.Widgets;
+import serviceentry.WidgetServiceEntryPoint;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Contacts (speed dial) widgets 2100, 2101, 2102 from the start: config screen with its preview, save places the widget, its provider renders it. */
+/**
+ * Contacts (speed dial) widgets 2100, 2101, 2102, 2103 from the start: config screen with its preview, save places the widget,
+ * its provider renders it; 2103's theme pick reaches the placed widget's config.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsConfigTest {
     @Test
@@ -22,5 +39,38 @@ public class ContactsConfigTest {
     @Test
     public void list22() throws Exception {
         BatteryWidgetsTest.configureAndPlace(2102, 3, null);
+    }
+
+    @Test
+    public void cell22ThemePickIsPlaced() throws Exception {
+        Activity activity = Widgets.open(2103, 3);
+        assertTrue(WidgetConfigRoute.screen(activity) instanceof app.fragment2.WidgetConfigureFragment);
+        assertTrue(WidgetConfigRoute.preview(activity) instanceof app.fragment2.ContactsPreviewCellFragment);
+        WidgetThemeColorSelect themes = find(activity.getWindow().getDecorView());
+        RecyclerView list = (RecyclerView) themes.getChildAt(0);
+        HomeWidgetAdapter adapter = (HomeWidgetAdapter) list.getAdapter();
+        adapter.getOnItemClickListener().onClick(adapter, list, 1);
+        int theme = themes.getThemeId();
+        assertEquals(2, theme); // the dark theme; a new widget starts with 1
+        int id = Widgets.saveAndPlace(activity);
+        Widgets.render(id);
+        Object placed = EntryPoints.get(RuntimeEnvironment.getApplication(), WidgetServiceEntryPoint.class).coreWidgetManager()
+                .getOrCreateCore(id, 2103).getData();
+        assertEquals(theme, ((app.contacts.config.ContactsConfig) placed).themeId);
+    }
+
+    private static WidgetThemeColorSelect find(android.view.View v) {
+        if (v instanceof WidgetThemeColorSelect) {
+            return (WidgetThemeColorSelect) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                WidgetThemeColorSelect f = find(((android.view.ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 }

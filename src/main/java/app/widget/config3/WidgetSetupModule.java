@@ -97,7 +97,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 dR3.argument("template", ArgumentConfigurator.BUNDLE_ARG_4);
                 dR3.argument("install", ArgumentConfigurator.LAYOUT_ARG_4);
                 registry.destination(dR3);
-                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2103/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2103/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment2.WidgetConfigureFragment.class));
                 android.content.Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 dR4.setLabel(context4.getString(R.string.target_widget_contacts));
