@@ -61,9 +61,6 @@ public class ClockinWidgetsTest {
         assertTrue(Launcher.click(page, "删除"));
         assertEquals(4, Collections.frequency(Launcher.texts(page), "删除"));
         int id = Widgets.saveAndPlace(activity);
-        // The host's first update makes the widget's core; a core read before it came would be a second one, and the
-        // click would go to the other (the check failed on a busy machine).
-        Widgets.render(id);
         assertEquals(4, ((clockin.ClockInConfig) placedConfig(id, 1101)).taskItems.size());
         boolean before = (Boolean) firstTask(id).details.get(0);
         // A cell's click is the broadcast its PendingIntent carries: the cell action and the cell's index (task row * 7
@@ -79,8 +76,10 @@ public class ClockinWidgetsTest {
         return (WeekClockInTask) ((clockin.ClockInConfig) placedConfig(id, 1101)).taskItems.get(0);
     }
 
+    /** The config of the core the app made for the placed widget (a core the test made itself could be a second one). */
     private static Object placedConfig(int id, int type) {
-        return EntryPoints.get(RuntimeEnvironment.getApplication(), WidgetServiceEntryPoint.class).coreWidgetManager()
-                .getOrCreateCore(id, type).getData();
+        app.throttle.WidgetPinManager manager = EntryPoints.get(RuntimeEnvironment.getApplication(), WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue("the app made no core for the placed widget", Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
+        return manager.getOrCreateCore(id, type).getData();
     }
 }
