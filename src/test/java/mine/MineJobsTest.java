@@ -129,8 +129,7 @@ public class MineJobsTest {
         ImageView head = (ImageView) find(activity.getWindow().getDecorView(), com.google.android.material.imageview.ShapeableImageView.class);
         assertTrue(Launcher.await(() -> head.getDrawable() != null, 5));
         android.graphics.drawable.Drawable before = head.getDrawable();
-        ((View) head.getParent()).performClick();
-        Launcher.settle();
+        openPicker(head);
         java.io.File png = new java.io.File(activity.getCacheDir(), "head_1.png");
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
@@ -146,7 +145,7 @@ public class MineJobsTest {
 
     /** What account settings refuse before any request: a blank nickname, a picked picture the cropper gave no file for. */
     @Test
-    public void blankNicknameAndUncroppedPictureSendNothing() {
+    public void blankNicknameAndUncroppedPictureSendNothing() throws Exception {
         Activity activity = mainTabs();
         signIn(activity);
         RouteNavigator.navigateTo("mine/account-settings");
@@ -158,8 +157,7 @@ public class MineJobsTest {
         ((TextView) find(dialog, android.widget.EditText.class)).setText("  ");
         assertTrue(Launcher.click(dialog, "确定"));
         assertEquals(activity.getString(com.alrenix.feature.mine.R.string.nickname_cannot_be_empty), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        ((View) find(activity.getWindow().getDecorView(), com.google.android.material.imageview.ShapeableImageView.class).getParent()).performClick();
-        Launcher.settle();
+        openPicker(find(activity.getWindow().getDecorView(), com.google.android.material.imageview.ShapeableImageView.class));
         java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> result = new java.util.ArrayList<>(java.util.List.of(new com.luck.picture.lib.entity.LocalMedia()));
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         assertEquals(activity.getString(com.alrenix.feature.mine.R.string.account_avatar_picker_too_big_tip), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -244,6 +242,15 @@ public class MineJobsTest {
         assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
         Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
         assertTrue(Launcher.await(() -> session().getUserFlow().getValue() != null && "main/app".equals(Launcher.route(activity)), 5));
+    }
+
+    /** Taps the head image row. The picker ignores a call within 600 ms of its last one; its clock restarts with each test, its memory does not. */
+    private static void openPicker(View head) throws ReflectiveOperationException {
+        java.lang.reflect.Field lastClick = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        ((View) head.getParent()).performClick();
+        Launcher.settle();
     }
 
     private static UserSessionRepository session() {
