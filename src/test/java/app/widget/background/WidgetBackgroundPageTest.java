@@ -1,0 +1,87 @@
+package app.widget.background;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alrenix.ui.widget.background.BackgroundImageSelect;
+import com.alrenix.ui.widget.filter.ImageFilterView;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.tabs.TabLayout;
+
+import launcher.Launcher;
+import launcher.Widgets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A config screen's background page (clock 1020): the image type shows the image chooser and the blur slider; an
+ * online image and a blur drag reach the preview, whose filter view blurs a snapshot of the image (RenderScript
+ * Toolkit stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetBackgroundPageTest {
+    @Test
+    public void blurOnAnOnlineImageBackgroundReachesThePreview() throws Exception {
+        Activity a = Widgets.open(1020, 3);
+        View root = a.getWindow().getDecorView();
+        TabLayout tabs = find(root, TabLayout.class);
+        for (int i = 0; i < tabs.getTabCount() && root.findViewById(com.alrenix.widget.R.id.rbTypeImage) == null; i++) {
+            tabs.getTabAt(i).view.performClick();
+            Launcher.settle();
+        }
+        BackgroundImageSelect select = find(root, BackgroundImageSelect.class);
+        Slider blur = find((View) select.getParent(), Slider.class);
+        assertEquals(View.GONE, select.getVisibility());
+        assertTrue(Launcher.click(root, "图片"));
+        assertTrue(select.isShown() && blur.isShown());
+
+        // The online images: the first of the server's first category.
+        select.findViewById(com.alrenix.ui.R.id.rightContainer).performClick();
+        Launcher.settle();
+        ViewPager2 pager = find(Launcher.dialogView(), ViewPager2.class);
+        RecyclerView[] images = new RecyclerView[1];
+        assertTrue(Launcher.await(() -> (images[0] = find(find(pager, RecyclerView.class).getChildAt(0), RecyclerView.class)) != null
+                && images[0].getChildCount() > 0, 5));
+        images[0].getChildAt(0).performClick();
+        assertTrue(Launcher.await(() -> select.getImage() != null && !select.getImage().usePath.isEmpty(), 5));
+
+        // A drag across the slider, as a finger does (a value set from code is not the user's).
+        long t = SystemClock.uptimeMillis();
+        float y = blur.getHeight() / 2f;
+        blur.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, blur.getWidth() * 0.1f, y, 0));
+        blur.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, blur.getWidth() * 0.3f, y, 0));
+        blur.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, blur.getWidth() * 0.3f, y, 0));
+        Launcher.settle();
+        assertEquals(27f, blur.getValue(), 0f);
+        // Blur 27: radius 25 and a slightly scaled-down snapshot, blurred and shown by the preview's filter view.
+        ImageFilterView filter = find(root, ImageFilterView.class);
+        assertTrue(Launcher.await(() -> filter.blurRadius == 25 && filter.getDrawable() != null, 5));
+        assertTrue(filter.blurStrength < 1f);
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}
