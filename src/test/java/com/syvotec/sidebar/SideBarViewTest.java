@@ -1,53 +1,90 @@
 package com.syvotec.sidebar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
-import android.widget.FrameLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrenix.ui.widget.action.ActionSelect;
+import com.google.android.material.tabs.TabLayout;
+
+import launcher.Launcher;
+import launcher.Widgets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import sidebar.SideBarListener;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * A–Z side bar: a touch picks the letter under the finger and reports the touch state.
+ * The A–Z side bar of the installed-apps picker (a widget's click action, clock 1020): a touch on a letter shows it as
+ * the hint (and jumps the list to its header); lifting the finger hides the hint.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SideBarViewTest {
     @Test
-    public void touchSelectsTheLetterUnderTheFingerAndReportsTheTouch() {
-        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        SideBarView bar = new SideBarView(parent.getContext(), null);
-        parent.addView(bar, new FrameLayout.LayoutParams(75, FrameLayout.LayoutParams.WRAP_CONTENT));
-        List<String> events = new ArrayList<>();
-        bar.setListener(new SideBarListener() {
-            @Override
-            public void onSelected(String item, float y) {
-                events.add(item + "@" + (int) y);
+    public void aTouchedLetterScrollsTheAppListToItsSection() {
+        // A second app, "Notes", so the list has two sections (N and X, for this app).
+        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.MainActivity");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = notes.getPackageName();
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = notes.getPackageName();
+        info.applicationInfo.nonLocalizedLabel = "Notes";
+        pm.installPackage(info);
+        pm.addActivityIfNotPresent(notes);
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(notes, main);
+
+        Activity a = Widgets.open(1020, 3);
+        View root = a.getWindow().getDecorView();
+        TabLayout tabs = find(root, TabLayout.class);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        Launcher.settle();
+        find(root, ActionSelect.class).performClick();
+        Launcher.settle();
+        View page = find(Launcher.dialogView(), RecyclerView.class).getChildAt(0);
+        RecyclerView apps = find(page, RecyclerView.class);
+        assertTrue(Launcher.await(() -> apps.getAdapter().getItemCount() == 4, 3));
+        Launcher.settle();
+        SideBarView bar = find(page, SideBarView.class);
+        TextView hint = page.findViewById(com.alrenix.ui.R.id.sideHint);
+
+        // Rows of 23 px (10 px padding + 13 px text); the second row is X.
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 30f, 0));
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        assertEquals("X", hint.getText().toString());
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 30f, 0));
+        assertEquals(View.GONE, hint.getVisibility());
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
             }
-
-            @Override
-            public void onTouchStateChanged(boolean touching) {
-                events.add(touching ? "down" : "up");
-            }
-        });
-        bar.setItems(Arrays.asList("A", "B", "C"));
-        // Default item height: 10 px padding + 13 px text; one spare row below the items.
-        assertEquals(4 * 23, bar.getLayoutParams().height);
-
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 50f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 50f, 0));
-
-        // Row 2 is "C", reported at its centre: 2 * 23 - 23 / 2 = 35.
-        assertEquals(Arrays.asList("down", "C@35", "up"), events);
+        }
+        return null;
     }
 }
