@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import pages.Page2;
+import androidx.fragment.app.Fragment;
 
 import model.action.Actions;
 
@@ -36,7 +36,7 @@ public final class PageBinder implements Function1 {
         // ClassCastException.
         switch (this.variant) {
             case 0:
-                Page2 backgroundPage = (Page2) obj;
+                Fragment backgroundPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) backgroundPage;
                 PhotoWallConfFragment viewModel = this.viewModel;
@@ -46,12 +46,12 @@ public final class PageBinder implements Function1 {
                 widgetBackgroundFragment.viewScope = new PageBinder(viewModel, 4);
                 break;
             case 1:
-                Page2 colorListPage = (Page2) obj;
+                Fragment colorListPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(colorListPage, "page");
-                ((WidgetColorListFragment) colorListPage).viewScope = new PageBinder(this.viewModel, 3);
+                ((WidgetColorListFragment) colorListPage).setListener(new PageBinder(this.viewModel, 3));
                 break;
             case 2:
-                Page2 actionPage = (Page2) obj;
+                Fragment actionPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
                 ((WidgetActionFragment) actionPage).viewScope = new PageBinder(this.viewModel, 5);
                 break;

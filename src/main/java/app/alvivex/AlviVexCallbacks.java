@@ -34,17 +34,17 @@ public final class AlviVexCallbacks implements Function1 {
         // widget view model.
         switch (this.caseId) {
             case 0:
-                z_2 page = (z_2) p;
+                Fragment page = (Fragment) p;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment bgFragment = (WidgetBackgroundFragment) page;
                 ConfWidgetFragment self = this.owner;
                 // The template is assigned before the page's callback is attached.
-                bgFragment.template = self.getWidgetViewModel().getTemplate();
+                bgFragment.template = self.getViewModel().getTemplate();
                 // Case 4 expects a WidgetBackground payload. Any other type fails the cast.
                 bgFragment.viewScope = new AlviVexCallbacks(self, 4);
                 break;
             case 1:
-                z_2 p2 = (z_2) p;
+                Fragment p2 = (Fragment) p;
                 Intrinsics.checkNotNullParameter(p2, "page");
                 FontSelectionFragment fontFragment = (FontSelectionFragment) p2;
                 // Fonts and colours both arrive as lists, so cases 3 and 5 differ only in which
@@ -52,29 +52,29 @@ public final class AlviVexCallbacks implements Function1 {
                 fontFragment.onFontChanged = new AlviVexCallbacks(this.owner, 3);
                 break;
             case 2:
-                z_2 p3 = (z_2) p;
+                Fragment p3 = (Fragment) p;
                 Intrinsics.checkNotNullParameter(p3, "page");
                 WidgetColorsFragment colorsFragment = (WidgetColorsFragment) p3;
                 ConfWidgetFragment self2 = this.owner;
-                colorsFragment.viewScope = new AlviVexCallbacks(self2, 5);
+                colorsFragment.setColorListener(new AlviVexCallbacks(self2, 5));
                 break;
             case 3:
                 List p4 = (List) p;
                 Intrinsics.checkNotNullParameter(p4, "it");
-                this.owner.getWidgetViewModel().updateFonts(p4);
+                this.owner.getViewModel().updateFonts(p4);
                 break;
             case 4:
                 WidgetBackground p5 = (WidgetBackground) p;
                 Intrinsics.checkNotNullParameter(p5, "it");
-                this.owner.getWidgetViewModel().updateBackground(p5);
+                this.owner.getViewModel().updateBackground(p5);
                 break;
             // The default covers case 5 and any caseId above it.
             default:
                 List p6 = (List) p;
                 Intrinsics.checkNotNullParameter(p6, "it");
-                this.owner.getWidgetViewModel().updateList(p6);
+                this.owner.getViewModel().updateList(p6);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

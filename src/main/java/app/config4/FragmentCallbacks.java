@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 
-import pager.Page2;
+import androidx.fragment.app.Fragment;
 
 import widget6.WidgetBackground;
 
@@ -24,8 +24,8 @@ public final class FragmentCallbacks implements Function1 {
  * other value (7 is the one created here) a font list.
  */
 public final int kind;
-public final SaveLayoutState owner;
-public FragmentCallbacks(SaveLayoutState owner, int kind) {
+public final TrafficConfTabsFragment owner;
+public FragmentCallbacks(TrafficConfTabsFragment owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -51,26 +51,26 @@ public FragmentCallbacks(SaveLayoutState owner, int kind) {
             this.owner.getViewModel().updateList(colors);
             break;
          case 3:
-            Page2 backgroundPage = (Page2)input;
+            Fragment backgroundPage = (Fragment)input;
             Intrinsics.checkNotNullParameter(backgroundPage, "page");
              WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment)backgroundPage;
-            SaveLayoutState fragmentOwner = this.owner;
+            TrafficConfTabsFragment fragmentOwner = this.owner;
             // The background page gets the view model's current template along with its callback.
             backgroundFragment.template = fragmentOwner.getViewModel().getTemplate();
             backgroundFragment.viewScope = new FragmentCallbacks(fragmentOwner, 1);
             break;
          case 4:
-            Page2 fontPage = (Page2)input;
+            Fragment fontPage = (Fragment)input;
             Intrinsics.checkNotNullParameter(fontPage, "page");
             ((FontSelectionFragment)fontPage).onFontChanged = new FragmentCallbacks(this.owner, 7);
             break;
          case 5:
-            Page2 colorPage = (Page2)input;
+            Fragment colorPage = (Fragment)input;
             Intrinsics.checkNotNullParameter(colorPage, "page");
-            ((WidgetColorListFragment)colorPage).viewScope = new FragmentCallbacks(this.owner, 2);
+            ((WidgetColorListFragment)colorPage).setListener(new FragmentCallbacks(this.owner, 2));
             break;
          case 6:
-            Page2 actionPage = (Page2)input;
+            Fragment actionPage = (Fragment)input;
             Intrinsics.checkNotNullParameter(actionPage, "page");
              WidgetActionFragment actionFragment = (WidgetActionFragment)actionPage;
             actionFragment.viewScope = new FragmentCallbacks(this.owner, 0);

@@ -2,7 +2,7 @@ package app.fragment;
 
 import kotlin.Unit;
 
-import pager.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -36,34 +36,34 @@ public final class PageInitAction implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((Page2) value, "page");
+                Intrinsics.checkNotNullParameter((Fragment) value, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) value;
                 // The page starts from the model's current background before any edit is reported.
-                widgetBackgroundFragment.template = this.target.getConfigModel().getBackground();
+                widgetBackgroundFragment.template = this.target.getViewModel().getTemplate();
                 widgetBackgroundFragment.viewScope = new PageInitAction(this.target, 3);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter((Page2) value, "page");
+                Intrinsics.checkNotNullParameter((Fragment) value, "page");
                 ((FontSelectionFragment) value).onFontChanged = new PageInitAction(this.target, 5);
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter((Page2) value, "page");
+                Intrinsics.checkNotNullParameter((Fragment) value, "page");
                 ((WidgetActionFragment) value).viewScope = new PageInitAction(this.target, 4);
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter((WidgetBackground) value, "it");
-                this.target.getConfigModel().updateBackground((WidgetBackground) value);
+                this.target.getViewModel().updateBackground((WidgetBackground) value);
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter((Actions) value, "it");
-                this.target.getConfigModel().dispatchActions((Actions) value);
+                this.target.getViewModel().dispatchActions((Actions) value);
                 break;
             // Kind 5 and any unlisted kind land here, so the value must be a List.
             default:
                 Intrinsics.checkNotNullParameter((List) value, "it");
-                this.target.getConfigModel().updateFonts((List) value);
+                this.target.getViewModel().updateFonts((List) value);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

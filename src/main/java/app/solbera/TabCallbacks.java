@@ -28,7 +28,7 @@ public final class TabCallbacks implements Function1 {
         // page reports.
         switch (this.caseId) {
             case 0:
-                z_2 page = (z_2) p;
+                Fragment page = (Fragment) p;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetActionFragment fragment = (WidgetActionFragment) page;
                 PhotoWallConfigFragment self = this.owner;
@@ -39,9 +39,9 @@ public final class TabCallbacks implements Function1 {
             default:
                 Actions actions = (Actions) p;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                ((PhotoWallViewModel) this.owner.viewModelLazy.getValue()).updateAction(actions);
+                ((PhotoWallViewModel) this.owner.getViewModel()).dispatchActions(actions);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

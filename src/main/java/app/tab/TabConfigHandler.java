@@ -1,7 +1,7 @@
 package app.tab;
 
 import model.action.Actions;
-import app.page.Page2;
+import androidx.fragment.app.Fragment;
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -35,14 +35,14 @@ public final class TabConfigHandler implements Function1 {
                 {
                     List colors = (List) arg;
                     Intrinsics.checkNotNullParameter(colors, "it");
-                    this.owner.getViewModel().updateColors(colors);
+                    this.owner.getViewModel().updateList(colors);
                     break;
                 }
             case 1:
                 {
                     Actions actions = (Actions) arg;
                     Intrinsics.checkNotNullParameter(actions, "it");
-                    this.owner.getViewModel().updateActions(actions);
+                    this.owner.getViewModel().dispatchActions(actions);
                     break;
                 }
             case 2:
@@ -54,40 +54,40 @@ public final class TabConfigHandler implements Function1 {
                 }
             case 3:
                 {
-                    Page2 page = (Page2) arg;
+                    Fragment page = (Fragment) arg;
                     Intrinsics.checkNotNullParameter(page, "page");
                     // The page is cast without a check, so id 3 must receive a
                     // WidgetBackgroundFragment. Ids 4-6 need their own matching fragment type in
                     // the same way.
                     WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) page;
                     RendaVioConfListFragment owner = this.owner;
-                    fragment.paletteProvider = owner.getViewModel().paletteProvider();
+                    fragment.template = owner.getViewModel().getTemplate();
                     // The palette is set before the callback, and edits come back as id 2 on the
                     // same owner.
-                    fragment.onBackgroundChanged = new TabConfigHandler(owner, 2);
+                    fragment.viewScope = new TabConfigHandler(owner, 2);
                     break;
                 }
             case 4:
                 {
                     // The handler installed here uses id 7, which has no case of its own and falls
                     // to default.
-                    Page2 page = (Page2) arg;
+                    Fragment page = (Fragment) arg;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    ((FontSelectionFragment) page).onFontsChanged = new TabConfigHandler(this.owner, 7);
+                    ((FontSelectionFragment) page).onFontChanged = new TabConfigHandler(this.owner, 7);
                     break;
                 }
             case 5:
                 {
-                    Page2 page = (Page2) arg;
+                    Fragment page = (Fragment) arg;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    ((WidgetColorListFragment) page).onColorsChanged = new TabConfigHandler(this.owner, 0);
+                    ((WidgetColorListFragment) page).setListener(new TabConfigHandler(this.owner, 0));
                     break;
                 }
             case 6:
                 {
-                    Page2 page = (Page2) arg;
+                    Fragment page = (Fragment) arg;
                     Intrinsics.checkNotNullParameter(page, "page");
-                    ((WidgetActionFragment) page).onActionsChanged = new TabConfigHandler(this.owner, 1);
+                    ((WidgetActionFragment) page).viewScope = new TabConfigHandler(this.owner, 1);
                     break;
                 }
             // Reached by id 7 and by any id outside 0-6. The argument must then be a List.

@@ -36,12 +36,12 @@ public final class TabConfigCallback implements Function1 {
             case 0:
                 List listUp = (List) obj;
                 Intrinsics.checkNotNullParameter(listUp, "it");
-                this.owner.getViewModel().updateColors(listUp);
+                this.owner.getViewModel().updateList(listUp);
                 return Unit.INSTANCE;
             case 1:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                this.owner.getViewModel().updateAction(actions);
+                this.owner.getViewModel().dispatchActions(actions);
                 return Unit.INSTANCE;
             case 2:
                 List components = (List) obj;
@@ -51,7 +51,7 @@ public final class TabConfigCallback implements Function1 {
             case 3:
                 // The page must really be a WidgetBackgroundFragment, or the cast throws
                 // ClassCastException. The same holds for the other page kinds.
-                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) ((z_2) obj);
+                WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) ((Fragment) obj);
                 Intrinsics.checkNotNullParameter(widgetBackgroundFragment, "page");
                 widgetBackgroundFragment.template = this.owner.getViewModel().getTemplate();
                 // Background changes from this page come back through kind 7, which runs the
@@ -59,18 +59,18 @@ public final class TabConfigCallback implements Function1 {
                 widgetBackgroundFragment.viewScope = new TabConfigCallback(this.owner, 7);
                 return Unit.INSTANCE;
             case 4:
-                FontSelectionFragment fontSelectionFragment = (FontSelectionFragment) ((z_2) obj);
+                FontSelectionFragment fontSelectionFragment = (FontSelectionFragment) ((Fragment) obj);
                 Intrinsics.checkNotNullParameter(fontSelectionFragment, "page");
                 // Font changes come back through kind 2.
                 fontSelectionFragment.onFontChanged = new TabConfigCallback(this.owner, 2);
                 return Unit.INSTANCE;
             case 5:
-                WidgetColorListFragment widgetColorListFragment = (WidgetColorListFragment) ((z_2) obj);
+                WidgetColorListFragment widgetColorListFragment = (WidgetColorListFragment) ((Fragment) obj);
                 Intrinsics.checkNotNullParameter(widgetColorListFragment, "page");
-                widgetColorListFragment.viewScope = new TabConfigCallback(this.owner, 0);
+                widgetColorListFragment.setListener(new TabConfigCallback(this.owner, 0));
                 return Unit.INSTANCE;
             case 6:
-                WidgetActionFragment widgetActionFragment = (WidgetActionFragment) ((z_2) obj);
+                WidgetActionFragment widgetActionFragment = (WidgetActionFragment) ((Fragment) obj);
                 Intrinsics.checkNotNullParameter(widgetActionFragment, "page");
                 widgetActionFragment.viewScope = new TabConfigCallback(this.owner, 1);
                 return Unit.INSTANCE;

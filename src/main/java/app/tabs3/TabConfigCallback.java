@@ -44,26 +44,26 @@ public final class TabConfigCallback implements Function1
             {
                 List list = (List) o;
                 Intrinsics.checkNotNullParameter(list, "it");
-                fragment.getViewModel().updateColors(list);
-                return y_2.a;
+                fragment.getViewModel().updateList(list);
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 WidgetBackground it = (WidgetBackground) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getViewModel().updateBackground(it);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
                 List it = (List) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getViewModel().updateFonts(it);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
-                z_2 page = (z_2) o;
+                Fragment page = (Fragment) o;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment) page;
                 WidgetConfigFragment widgetConfigFragment = fragment;
@@ -71,35 +71,35 @@ public final class TabConfigCallback implements Function1
                 // forwards the chosen background.
                 backgroundFragment.template = widgetConfigFragment.getViewModel().getTemplate();
                 backgroundFragment.viewScope = new TabConfigCallback(widgetConfigFragment, 1);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
-                z_2 page = (z_2) o;
+                Fragment page = (Fragment) o;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((FontSelectionFragment) page).onFontChanged = new TabConfigCallback(fragment, 2);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
             {
-                z_2 item = (z_2) o;
+                Fragment item = (Fragment) o;
                 Intrinsics.checkNotNullParameter(item, "page");
-                ((WidgetColorListFragment) item).viewScope = new TabConfigCallback(fragment, 0);
-                return y_2.a;
+                ((WidgetColorListFragment) item).setListener(new TabConfigCallback(fragment, 0));
+                return Unit.INSTANCE;
             }
             case 6:
             {
-                z_2 item = (z_2) o;
+                Fragment item = (Fragment) o;
                 Intrinsics.checkNotNullParameter(item, "page");
                 ((WidgetActionFragment) item).viewScope = new TabConfigCallback(fragment, 7);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 Actions it = (Actions) o;
                 Intrinsics.checkNotNullParameter(it, "it");
-                fragment.getViewModel().updateAction(it);
-                return y_2.a;
+                fragment.getViewModel().dispatchActions(it);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,41 +33,41 @@ public final class SettingsCallbacks implements Function1 {
             case 0:
                 List fontList = (List) obj;
                 Intrinsics.checkNotNullParameter(fontList, "it");
-                this.fragment.getViewModel().setFonts(fontList);
-                return y_2.a;
+                this.fragment.getViewModel().updateFonts(fontList);
+                return Unit.INSTANCE;
             // Cases 1 to 3 hook a tab page to a new instance with index 5, 0 or 4. That instance
             // then pushes the page's changes into the view model.
             case 1:
-                z_2 page = (z_2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                 WidgetConfFragment widgetConfFragment = this.fragment;
                 // The current background is copied in before the callback is set, so the page
                 // starts from the view model's value.
-                widgetBackgroundFragment.template = widgetConfFragment.getViewModel().currentBackground();
+                widgetBackgroundFragment.template = widgetConfFragment.getViewModel().getTemplate();
                 widgetBackgroundFragment.viewScope = new SettingsCallbacks(widgetConfFragment, 5);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
-                z_2 fontPage = (z_2) obj;
+                Fragment fontPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fontPage, "page");
                 ((FontSelectionFragment) fontPage).onFontChanged = new SettingsCallbacks(this.fragment, 0);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
-                z_2 colorsPage = (z_2) obj;
+                Fragment colorsPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(colorsPage, "page");
-                ((WidgetColorsFragment) colorsPage).viewScope = new SettingsCallbacks(this.fragment, 4);
-                return y_2.a;
+                ((WidgetColorsFragment) colorsPage).setColorListener(new SettingsCallbacks(this.fragment, 4));
+                return Unit.INSTANCE;
             case 4:
                 List colorList = (List) obj;
                 Intrinsics.checkNotNullParameter(colorList, "it");
-                this.fragment.getViewModel().setColors(colorList);
-                return y_2.a;
+                this.fragment.getViewModel().updateList(colorList);
+                return Unit.INSTANCE;
             // Any index outside 0 to 4 lands here and expects a WidgetBackground.
             default:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                this.fragment.getViewModel().setBackground(widgetBackground);
-                return y_2.a;
+                this.fragment.getViewModel().updateBackground(widgetBackground);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,67 +39,67 @@ public final class ListenerAdapterCallback implements Function1 {
             WidgetBackground background = (WidgetBackground)arg1;
             Intrinsics.checkNotNullParameter(background, "it");
             WidgetConfigViewModel viewModel = (WidgetConfigViewModel)this.owner.getViewModel();
-            viewModel.setBackground(background);
+            viewModel.updateBackground(background);
             break;
          }
          case 1: {
             List it = (List)arg1;
             Intrinsics.checkNotNullParameter(it, "it");
             WidgetConfigViewModel viewModel = (WidgetConfigViewModel)this.owner.getViewModel();
-            viewModel.setFonts(it);
+            viewModel.updateFonts(it);
             break;
          }
          case 2: {
             Actions action = (Actions)arg1;
             Intrinsics.checkNotNullParameter(action, "it");
             WidgetConfigViewModel viewModel = (WidgetConfigViewModel)this.owner.getViewModel();
-            viewModel.setAction(action);
+            viewModel.dispatchActions(action);
             break;
          }
          case 3: {
-            z_2 page = (z_2)arg1;
+            Fragment page = (Fragment)arg1;
             Intrinsics.checkNotNullParameter(page, "page");
             // The page must be the type this kind expects, or the cast throws ClassCastException.
             WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment)page;
             WidgetConfigFragment host = this.owner;
             // The current background state is handed over before the listener is set, so the page
             // starts from the view model's value.
-            backgroundPage.backgroundState = ((WidgetConfigViewModel)host.getViewModel()).backgroundState();
-            backgroundPage.onBackgroundChanged = new ListenerAdapterCallback(host, 0);
+            backgroundPage.template = ((WidgetConfigViewModel)host.getViewModel()).getTemplate();
+            backgroundPage.viewScope = new ListenerAdapterCallback(host, 0);
             break;
          }
          case 4: {
-            z_2 page = (z_2)arg1;
+            Fragment page = (Fragment)arg1;
             Intrinsics.checkNotNullParameter(page, "page");
             FontSelectionFragment fontPage = (FontSelectionFragment)page;
-            fontPage.onFontsChanged = new ListenerAdapterCallback(this.owner, 1);
+            fontPage.onFontChanged = new ListenerAdapterCallback(this.owner, 1);
             break;
          }
          case 5: {
-            z_2 page = (z_2)arg1;
+            Fragment page = (Fragment)arg1;
             Intrinsics.checkNotNullParameter(page, "page");
             WidgetColorsFragment colorsPage = (WidgetColorsFragment)page;
             // Kind 7 runs in the default branch, which sets colors. Any unknown kind also ends up
             // there and expects a List.
-            colorsPage.onColorsChanged = new ListenerAdapterCallback(this.owner, 7);
+            colorsPage.setColorListener(new ListenerAdapterCallback(this.owner, 7));
             break;
          }
          case 6: {
-            z_2 page = (z_2)arg1;
+            Fragment page = (Fragment)arg1;
             Intrinsics.checkNotNullParameter(page, "page");
             WidgetActionFragment actionPage = (WidgetActionFragment)page;
-            actionPage.onActionChanged = new ListenerAdapterCallback(this.owner, 2);
+            actionPage.viewScope = new ListenerAdapterCallback(this.owner, 2);
             break;
          }
          default: {
             List items = (List)arg1;
             Intrinsics.checkNotNullParameter(items, "it");
             WidgetConfigViewModel viewModel = (WidgetConfigViewModel)this.owner.getViewModel();
-            viewModel.setColors(items);
+            viewModel.updateList(items);
          }
       }
 
       // Every kind returns unit.
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

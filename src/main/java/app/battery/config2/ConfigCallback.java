@@ -33,7 +33,7 @@ public final class ConfigCallback implements Function1 {
             case 0: {
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                this.this$0.getViewModel().updateAction(actions);
+                this.this$0.getViewModel().dispatchActions(actions);
                 break;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class ConfigCallback implements Function1 {
             // Cases 3 to 6 each cast the page to one fixed fragment type. A page of another type
             // throws ClassCastException.
             case 3: {
-                z_2 page = (z_2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                 WidgetConfigureFragment widgetConfigureFragment = this.this$0;
@@ -61,19 +61,19 @@ public final class ConfigCallback implements Function1 {
                 break;
             }
             case 4: {
-                z_2 page = (z_2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((FontSelectionFragment) page).onFontChanged = new ConfigCallback(this.this$0, 1);
                 break;
             }
             case 5: {
-                z_2 page = (z_2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
-                ((WidgetColorsFragment) page).viewScope = new ConfigCallback(this.this$0, 7);
+                ((WidgetColorsFragment) page).setColorListener(new ConfigCallback(this.this$0, 7));
                 break;
             }
             case 6: {
-                z_2 page = (z_2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetActionFragment) page).viewScope = new ConfigCallback(this.this$0, 0);
                 break;
@@ -85,6 +85,6 @@ public final class ConfigCallback implements Function1 {
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.player.ui;
 
-import app.page.Page2;
+import androidx.fragment.app.Fragment;
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetColorListFragment;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Kinds 0 and 1 attach listeners to the font and color pages. Kinds 2 and 3 are those listeners
  * and forward lists to the view model.
  */
-public final class PageBinder implements ActionCallback {
+public final class PageBinder implements Function1 {
     public final int kind;
     public final WidgetConfFragment fragment;
 
@@ -24,23 +24,23 @@ public final class PageBinder implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Page2 fontPage = (Page2) obj;
+                Fragment fontPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fontPage, "page");
                 ((FontSelectionFragment) fontPage).onFontChanged = new PageBinder(this.fragment, 2);
                 break;
             case 1:
-                Page2 colorPage = (Page2) obj;
+                Fragment colorPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(colorPage, "page");
-                ((WidgetColorListFragment) colorPage).viewScope = new PageBinder(this.fragment, 3);
+                ((WidgetColorListFragment) colorPage).setListener(new PageBinder(this.fragment, 3));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                ((PlayerViewModel) this.fragment.viewModelLazy.getValue()).updateFonts((List) obj);
+                ((PlayerViewModel) this.fragment.getViewModel()).updateFonts((List) obj);
                 break;
             // Any kind other than 0, 1 or 2 acts as the color handler.
             default:
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                ((PlayerViewModel) this.fragment.viewModelLazy.getValue()).updateColors((List) obj);
+                ((PlayerViewModel) this.fragment.getViewModel()).updateList((List) obj);
                 break;
         }
         return Unit.INSTANCE;

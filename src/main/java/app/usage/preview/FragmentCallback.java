@@ -1,6 +1,6 @@
 package app.usage.preview;
 
-import app.page.Page2;
+import androidx.fragment.app.Fragment;
 import app.widget.background.WidgetBackgroundFragment;
 import app.widget.background.WidgetColorsFragment;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class FragmentCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Page2 page = (Page2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) page;
                 ConfWidgetFragment owner = this.owner;
@@ -35,14 +35,14 @@ public final class FragmentCallback implements Function1 {
                 widgetBackgroundFragment.viewScope = new FragmentCallback(owner, 3);
                 break;
             case 1:
-                Page2 page2 = (Page2) obj;
+                Fragment page2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page2, "page");
                 ((app.widget.background.FontSelectionFragment) page2).onFontChanged = new FragmentCallback(this.owner, 5);
                 break;
             case 2:
-                Page2 page3 = (Page2) obj;
+                Fragment page3 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page3, "page");
-                ((WidgetColorsFragment) page3).viewScope = new FragmentCallback(this.owner, 4);
+                ((WidgetColorsFragment) page3).setColorListener(new FragmentCallback(this.owner, 4));
                 break;
             case 3:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;

@@ -2,7 +2,7 @@ package app.widget.config2;
 
 import kotlin.Unit;
 
-import pages.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
@@ -16,13 +16,13 @@ import model.action.Actions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is chosen by caseIndex. One class both sets up a page and carries that
  * page's result back to the view model.
  */
-public final class PageSetup implements ActionCallback {
+public final class PageSetup implements Function1 {
     public final int caseIndex;
     public final WidgetConfigFragment fragment;
 
@@ -36,7 +36,7 @@ public final class PageSetup implements ActionCallback {
     public final Object invoke(Object value) {
         switch (this.caseIndex) {
             case 0:
-                Page2 backgroundPage = (Page2) value;
+                Fragment backgroundPage = (Fragment) value;
                 Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment) backgroundPage;
                 WidgetConfigFragment owner = this.fragment;
@@ -44,12 +44,12 @@ public final class PageSetup implements ActionCallback {
                 ((WidgetBackgroundFragment) backgroundFragment).viewScope = new PageSetup(owner, 3);
                 break;
             case 1:
-                Page2 colorPage = (Page2) value;
+                Fragment colorPage = (Fragment) value;
                 Intrinsics.checkNotNullParameter(colorPage, "page");
-                ((WidgetColorListFragment) colorPage).viewScope = new PageSetup(this.fragment, 5);
+                ((WidgetColorListFragment) colorPage).setListener(new PageSetup(this.fragment, 5));
                 break;
             case 2:
-                Page2 actionPage = (Page2) value;
+                Fragment actionPage = (Fragment) value;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
                 ((WidgetActionFragment) actionPage).viewScope = new PageSetup(this.fragment, 4);
                 break;
@@ -61,13 +61,13 @@ public final class PageSetup implements ActionCallback {
             case 4:
                 Actions actions = (Actions) value;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                this.fragment.getViewModel().updateActions(actions);
+                this.fragment.getViewModel().dispatchActions(actions);
                 break;
             // Every index other than 0 to 4 lands here and casts the value to List.
             default:
                 List colors = (List) value;
                 Intrinsics.checkNotNullParameter(colors, "it");
-                this.fragment.getViewModel().updateColors(colors);
+                this.fragment.getViewModel().updateList(colors);
         }
 
         // Always returns Unit; callers get no data back.
