@@ -115,7 +115,7 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                     itemTodoListBinding.setItem(todoItem);
                     TodoListViewModel viewModel = ((TodoListFragment) this.owner).getViewModel();
                     int todoId = todoItem.id;
-                    itemTodoListBinding.setIsSelect(((TodoUiState) viewModel.stateFlow.getValue()).selected.contains(todoId));
+                    itemTodoListBinding.setIsSelect(((TodoUiState) viewModel.getUiState().getValue()).selected.contains(todoId));
                     itemTodoListBinding.executePendingBindings();
                     break;
                 }
@@ -191,15 +191,15 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                     // The double cast keeps the division from truncating to whole numbers, and the
                     // result is truncated once, after scaling. With usageTime 300 and delayMillis
                     // 10000 this gives 3.
-                    int usagePercent = (int) ((double) appUsageInfo.usageInfo.usageTime / appUsagePreviewFragment.delayMillis * 100);
+                    int usagePercent = (int) ((double) appUsageInfo.usageInfo.useTime / appUsagePreviewFragment.get_delayMillis() * 100);
                     ItemAppUsagePreviewDefault22Binding itemAppUsagePreviewDefault22Binding = (ItemAppUsagePreviewDefault22Binding) usageDataBinding;
                     itemAppUsagePreviewDefault22Binding.setItem(appUsageInfo);
                     // Progress never drops below 5, so the 3 above is shown as 5. A zero
                     // delayMillis yields infinity or NaN; the int cast turns that into
                     // Integer.MAX_VALUE or 0, and 0 is then raised to 5.
                     itemAppUsagePreviewDefault22Binding.setProgress(Integer.valueOf(usagePercent >= 5 ? usagePercent : 5));
-                    itemAppUsagePreviewDefault22Binding.setFontStyles(appUsagePreviewFragment.fontStyle);
-                    itemAppUsagePreviewDefault22Binding.setColorStyles(appUsagePreviewFragment.colorStyle);
+                    itemAppUsagePreviewDefault22Binding.setFontStyles(appUsagePreviewFragment.getFontStyle());
+                    itemAppUsagePreviewDefault22Binding.setColorStyles(appUsagePreviewFragment.getColorStyle());
                     itemAppUsagePreviewDefault22Binding.executePendingBindings();
                     break;
                 }
@@ -213,7 +213,7 @@ public final class BindingListAdapter extends BaseQuickAdapter {
                 Intrinsics.checkNotNullParameter(wideUsageHolder, "holder");
                 ViewDataBinding wideUsageDataBinding = wideUsageHolder.binding;
                 if (wideUsageInfo != null) {
-                    int wideUsagePercent = (int) ((double) wideUsageInfo.usageInfo.usageTime / widePreviewFragment.refreshDelayMs * 100);
+                    int wideUsagePercent = (int) ((double) wideUsageInfo.usageInfo.useTime / widePreviewFragment.refreshDelayMs * 100);
                     ItemAppUsagePreviewDefault42Binding itemAppUsagePreviewDefault42Binding = (ItemAppUsagePreviewDefault42Binding) wideUsageDataBinding;
                     itemAppUsagePreviewDefault42Binding.setItem(wideUsageInfo);
                     // A 1% share, for example usageTime 100 against refreshDelayMs 10000, is

@@ -4,14 +4,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.Slider;
 
-import b5.e;
-import b5.g_2;
+import com.google.android.material.slider.BaseSlider;
+import com.google.android.material.slider.Slider.OnChangeListener;
 
 /**
  * Forwards slider changes to the binding, tagged with callbackId so one binding can tell its
  * sliders apart.
  */
-public final class SliderValueAdapter implements g_2 {
+public final class SliderValueAdapter implements OnChangeListener {
     public final int callbackId;
     public final ViewDataBinding binding;
 
@@ -22,7 +22,7 @@ public final class SliderValueAdapter implements g_2 {
     }
 
     @Override
-    public final void a(e source, float value, boolean fromUser) {
+    public final void onValueChange(Slider source, float value, boolean fromUser) {
         // Cast the slider to com.google.android.material.slider.Slider
         Slider slider = (Slider) source;
 
