@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.slider.Slider;
 
-import com.google.android.material.slider.BaseSlider;
+import com.google.android.material.slider.Slider;
 import com.google.android.material.slider.Slider.OnChangeListener;
 
 /**
