@@ -11,14 +11,14 @@ import com.alrenix.xbjbox.MainApplication;
 
 import app.lifecycle.AppUtils;
 
-import app.data2.GetAllLayoutsState;
+import coil.request.ImageRequest;
 
 import coil.transform.RoundedCornersTransformation;
 import coil.transform.Transformation;
 
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest.Builder;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets up an image request at a fixed target size with rounded corners. caseIndex selects which
  * dimension resource gives the radius.
  */
-public final class ImageRequestConfigurator implements ActionCallback {
+public final class ImageRequestConfigurator implements Function1 {
     public final int caseIndex;
     public final Size size;
 
@@ -41,7 +41,7 @@ public final class ImageRequestConfigurator implements ActionCallback {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         Size targetSize = this.size;
-        ImageRequestBuilder builder = (ImageRequestBuilder) value;
+        ImageRequest.Builder builder = (ImageRequest.Builder) value;
         // Cases 0 and 4 read the same radius resource. So do cases 1 and 2, and case 3 and every
         // higher index. Only the resource id differs between these pairs.
         switch (index) {
@@ -58,7 +58,7 @@ public final class ImageRequestConfigurator implements ActionCallback {
                 float radius = context.getResources().getDimension(2131165194);
                 // Replaces any transformations already on the builder with one rounded-corner
                 // transform in an immutable list.
-                builder.transformations = BitmapLoader.toImmutableList(GetAllLayoutsState.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
+                builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
                 return unit;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class ImageRequestConfigurator implements ActionCallback {
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
                 float radius = context.getResources().getDimension(2131165260);
-                builder.transformations = BitmapLoader.toImmutableList(GetAllLayoutsState.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
+                builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
                 return unit;
             }
             case 2: {
@@ -76,7 +76,7 @@ public final class ImageRequestConfigurator implements ActionCallback {
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
                 float radius = context.getResources().getDimension(2131165260);
-                builder.transformations = BitmapLoader.toImmutableList(GetAllLayoutsState.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
+                builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
                 return unit;
             }
             case 3: {
@@ -85,7 +85,7 @@ public final class ImageRequestConfigurator implements ActionCallback {
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
                 float radius = context.getResources().getDimension(2131165305);
-                builder.transformations = BitmapLoader.toImmutableList(GetAllLayoutsState.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
+                builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
                 return unit;
             }
             case 4: {
@@ -94,7 +94,7 @@ public final class ImageRequestConfigurator implements ActionCallback {
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
                 float radius = context.getResources().getDimension(2131165194);
-                builder.transformations = BitmapLoader.toImmutableList(GetAllLayoutsState.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
+                builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
                 return unit;
             }
             // Reached for index 5 and above; it uses the same radius resource as case 3.
@@ -104,7 +104,7 @@ public final class ImageRequestConfigurator implements ActionCallback {
                 Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
                 float radius = context.getResources().getDimension(2131165305);
-                builder.transformations = BitmapLoader.toImmutableList(GetAllLayoutsState.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
+                builder.transformations(new Transformation[]{new RoundedCornersTransformation(radius)});
                 return unit;
             }
         }
