@@ -105,6 +105,12 @@ public class PhotoWallWidgetsTest {
     }
 
     /** How many image views of the widget's content (or of a collection row) show a picture. */
+    /** The pictures the placed widget shows once it shows the expected count (the picked picture's push may come late). */
+    static int placedPictures(int id, int expected) {
+        Launcher.await(() -> pictures(Widgets.render(id)) == expected, 10);
+        return pictures(Widgets.render(id));
+    }
+
     static int pictures(View view) {
         View content = view.findViewById(com.alrenix.widget.R.id.super_widget_content);
         int shown = 0;
@@ -132,22 +138,22 @@ public class PhotoWallWidgetsTest {
     @Test
     public void scroll42() throws Exception {
         // Ten photo slots; one picked picture fills them all.
-        assertEquals(10, pictures(Widgets.render(pickSaveAndPlace(1301, 4))));
+        assertEquals(10, placedPictures(pickSaveAndPlace(1301, 4), 10));
     }
 
     @Test
     public void vinyl22() throws Exception {
-        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1302, 3))));
+        assertEquals(1, placedPictures(pickSaveAndPlace(1302, 3), 1));
     }
 
     @Test
     public void flip22() throws Exception {
-        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1304, 3, true))));
+        assertEquals(1, placedPictures(pickSaveAndPlace(1304, 3, true), 1));
     }
 
     @Test
     public void film22() throws Exception {
-        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1305, 3))));
+        assertEquals(1, placedPictures(pickSaveAndPlace(1305, 3), 1));
     }
 
     /** The vinyl's rotation switch writes its config: each click flips rotation. */
@@ -186,11 +192,11 @@ public class PhotoWallWidgetsTest {
 
     @Test
     public void flip21() throws Exception {
-        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1308, 2))));
+        assertEquals(1, placedPictures(pickSaveAndPlace(1308, 2), 1));
     }
 
     @Test
     public void flip12() throws Exception {
-        assertEquals(1, pictures(Widgets.render(pickSaveAndPlace(1309, 1))));
+        assertEquals(1, placedPictures(pickSaveAndPlace(1309, 1), 1));
     }
 }
