@@ -54,8 +54,9 @@ public class ContactsConfigTest {
         assertEquals(2, theme); // the dark theme; a new widget starts with 1
         int id = Widgets.saveAndPlace(activity);
         Widgets.render(id);
-        Object placed = EntryPoints.get(RuntimeEnvironment.getApplication(), WidgetServiceEntryPoint.class).coreWidgetManager()
-                .getOrCreateCore(id, 2103).getData();
+        app.throttle.WidgetPinManager manager = EntryPoints.get(RuntimeEnvironment.getApplication(), WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue(launcher.Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
+        Object placed = manager.getOrCreateCore(id, 2103).getData();
         assertEquals(theme, ((app.contacts.config.ContactsConfig) placed).themeId);
     }
 

@@ -96,6 +96,9 @@ public class DaysMatterWidgetsTest {
 
         int id = Widgets.saveAndPlace(activity);
         assertNotNull(Widgets.render(id));
+        // The placed widget's core gets its stored config after the host's first update (late on a busy machine).
+        assertTrue(Launcher.await(() -> MainApplication.instance.getCoreWidgetManager().getWidgetCoresById().get(id) != null
+                && MainApplication.instance.getCoreWidgetManager().getWidgetCoresById().get(id).data instanceof RendaVioConfig, 10));
         CoreWidget core = MainApplication.instance.getCoreWidgetManager().getWidgetCoresById().get(id);
         RendaVioConfig placed = (RendaVioConfig) core.data;
         assertEquals(newYear, placed.dayName1);
