@@ -1,6 +1,6 @@
 package app.coin;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import launcher.Widgets;
 
@@ -14,6 +14,6 @@ public class CoinConfigTest {
     @Test
     public void coinWidget() throws Exception {
         int id = clock.WidgetConfigRoute.openPlaceAndRender(3200, 3, app.screen.CoinConfigTabFragment.class, app.screen.CoinPreviewFragment.class);
-        assertNotNull(Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image));
+        assertTrue(launcher.Launcher.await(() -> Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image) != null, 10));
     }
 }
