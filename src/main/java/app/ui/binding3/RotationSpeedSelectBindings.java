@@ -12,13 +12,13 @@ public abstract class RotationSpeedSelectBindings {
     public static final void setRotationSpeed(RotationSpeedSelect rotationSpeedSelect, int i) {
         Intrinsics.checkNotNullParameter(rotationSpeedSelect, "view");
         if (i == 1) {
-            rotationSpeedSelect.check(R.id.radio_one);
+            rotationSpeedSelect.check(R.id.speedVerySlow);
             return;
         }
         if (i != 3) {
-            rotationSpeedSelect.check(R.id.radio_three);
+            rotationSpeedSelect.check(R.id.speedRegular);
         } else {
-            rotationSpeedSelect.check(R.id.radio_six);
+            rotationSpeedSelect.check(R.id.speedFast);
         }
     }
 }
