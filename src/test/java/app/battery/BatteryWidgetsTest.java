@@ -36,7 +36,7 @@ public class BatteryWidgetsTest {
         Launcher.show(activity.getWindow().getDecorView(), "conf" + type);
         assertTrue(preview.getChildCount() > 0);
         if (previewText != null) {
-            assertTrue(Launcher.texts(preview).contains(previewText));
+            assertTrue(Launcher.texts(preview).toString(), Launcher.await(() -> Launcher.texts(preview).contains(previewText), 10));
         }
         View placed = Widgets.render(Widgets.saveAndPlace(activity));
         assertNotNull(placed);

@@ -67,7 +67,9 @@ public class FolderWidgetsTest {
         Launcher.await(() -> Widgets.render(id).findViewById(secondSlot) != null, 10);
         game.PlacedWidget.click(id, secondSlot);
         Intent[] started = {null};
-        Launcher.await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 10);
+        // A late start of the app's own screen (from the start, on a busy machine) is not the click's.
+        Launcher.await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
+                && StartActionActivity.class.getName().equals(started[0].getComponent().getClassName()), 10);
         assertNotNull("the click started nothing", started[0]);
         assertEquals(StartActionActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("com.example.notes->com.example.notes.MainActivity", started[0].getStringExtra("action"));
