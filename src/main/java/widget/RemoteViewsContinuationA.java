@@ -19,7 +19,7 @@ public final class RemoteViewsContinuationA extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Bit 31 marks the next onStop call as a resumption, so onStop continues from the state
         // saved here.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state for a suspended onStop call on owner.
  */
-public final class PhotoLoadContinuation extends c_2 {
+public final class PhotoLoadContinuation extends ContinuationImpl {
     // Locals kept across suspension points.
     public WidgetController controller;
     public RemoteViews views;
@@ -17,13 +17,13 @@ public final class PhotoLoadContinuation extends c_2 {
     public Object result;
     public final WidgetController owner;
 
-    public PhotoLoadContinuation(WidgetController owner, c_2 completion) {
+    public PhotoLoadContinuation(WidgetController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the call as resumed before re-entering the suspend function.
         this.suspendFlags |= Integer.MIN_VALUE;

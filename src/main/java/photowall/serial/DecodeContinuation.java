@@ -14,17 +14,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for one call of holder.renderContent. i stores the value it is resumed with in
  * result, sets the top bit of labelBits, and calls renderContent again with this same object.
  */
-public final class DecodeContinuation extends c_2 {
+public final class DecodeContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public DecodeContinuation(WidgetController holder, c_2 continuation) {
+    public DecodeContinuation(WidgetController holder, ContinuationImpl continuation) {
         super(continuation);
         this.holder = holder;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         return this.holder.renderContent(null, this);

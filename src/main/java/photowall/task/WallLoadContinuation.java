@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for one suspended renderContent call on owner; the public fields hold its locals
  * between resumptions.
  */
-public final class WallLoadContinuation extends c_2 {
+public final class WallLoadContinuation extends ContinuationImpl {
     // Locals kept across suspension points.
     public FolderWidget widget;
     public RemoteViews views;
@@ -33,13 +33,13 @@ public final class WallLoadContinuation extends c_2 {
     public Object resultValue;
     public final FolderWidget owner;
 
-    public WallLoadContinuation(FolderWidget owner, c_2 completion) {
+    public WallLoadContinuation(FolderWidget owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         // Marks the call as resumed before re-entering the suspend function.
         this.suspendFlags |= Integer.MIN_VALUE;

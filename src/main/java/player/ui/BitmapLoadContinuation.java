@@ -20,7 +20,7 @@ public final class BitmapLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit while leaving the lower bits of label unchanged, then re-enters onStop
         // with this same object.

@@ -17,7 +17,7 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is added; the lower bits of label are kept for the onBeforeDelete
         // re-entry.
