@@ -5,7 +5,7 @@ package coroutine;
 // =============================================================================
 // Continuation of the suspending CacheRefresher.refreshIfStale call.
 
-public final class ResumingContinuation extends continuations.ContinuationImpl {
+public final class ResumingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * The instance whose refreshIfStale call suspended. It is re-entered through this field on
      * resume.
@@ -20,7 +20,7 @@ public final class ResumingContinuation extends continuations.ContinuationImpl {
 
     public CacheRefresher handler;
 
-    public ResumingContinuation(CacheRefresher dispatcher, continuations.ContinuationImpl completion) {
+    public ResumingContinuation(CacheRefresher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }
