@@ -140,6 +140,37 @@ public final class Launcher {
         return true;
     }
 
+    /** The first view under v (v included) of the given type; null if none. */
+    public static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Installs another app with a launcher activity (its label as given), as the device's package manager lists it. */
+    public static void installApp(android.content.ComponentName activity, String label) {
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = activity.getPackageName();
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = activity.getPackageName();
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.installPackage(info);
+        pm.addActivityIfNotPresent(activity);
+        android.content.IntentFilter main = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(activity, main);
+    }
+
     /** The texts of the shown views under root, in order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -46,7 +46,7 @@ public class ContactsConfigTest {
         Activity activity = Widgets.open(2103, 3);
         assertTrue(WidgetConfigRoute.screen(activity) instanceof app.fragment2.WidgetConfigureFragment);
         assertTrue(WidgetConfigRoute.preview(activity) instanceof app.fragment2.ContactsPreviewCellFragment);
-        WidgetThemeColorSelect themes = find(activity.getWindow().getDecorView());
+        WidgetThemeColorSelect themes = launcher.Launcher.find(activity.getWindow().getDecorView(), WidgetThemeColorSelect.class);
         RecyclerView list = (RecyclerView) themes.getChildAt(0);
         HomeWidgetAdapter adapter = (HomeWidgetAdapter) list.getAdapter();
         adapter.getOnItemClickListener().onClick(adapter, list, 1);
@@ -58,20 +58,5 @@ public class ContactsConfigTest {
         assertTrue(launcher.Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
         Object placed = manager.getOrCreateCore(id, 2103).getData();
         assertEquals(theme, ((app.contacts.config.ContactsConfig) placed).themeId);
-    }
-
-    private static WidgetThemeColorSelect find(android.view.View v) {
-        if (v instanceof WidgetThemeColorSelect) {
-            return (WidgetThemeColorSelect) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                WidgetThemeColorSelect f = find(((android.view.ViewGroup) v).getChildAt(i));
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import com.alrenix.ui.action.ui.StartActionActivity;
 
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * Folder (app shortcut) widgets 1900-1906 from the start: the config screen lists the installed apps (the app itself,
@@ -37,17 +33,7 @@ public class FolderWidgetsTest {
 
     @Before
     public void installNotes() throws Exception {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = NOTES.getPackageName();
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = NOTES.getPackageName();
-        info.applicationInfo.nonLocalizedLabel = "Notes";
-        pm.installPackage(info);
-        pm.addActivityIfNotPresent(NOTES);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(NOTES, launcher);
+        Launcher.installApp(NOTES, "Notes");
     }
 
     /** Opens, checks the preview, saves and places the type; clicks the slot of the second app and checks Notes starts. */

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.canhub.cropper.CropImageView;
 
@@ -38,24 +37,9 @@ public class VideoToGifTest {
         assertEquals("core/video-to-gif/{video}/{output}/{aspectRatioX}/{aspectRatioY}", Launcher.route(a));
         View root = a.getWindow().getDecorView();
         // The player shows the video's first frame in the crop frame; Robolectric decodes no video, so a frame stands in.
-        find(root, CropImageView.class).setImageBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        Launcher.find(root, CropImageView.class).setImageBitmap(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
         assertTrue(Launcher.click(root, "转换"));
         String failed = RuntimeEnvironment.getApplication().getString(com.alrenix.xbjbox.R.string.gen_frames_failed);
         assertTrue(Launcher.await(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 5));
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

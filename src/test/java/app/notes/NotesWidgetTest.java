@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.notes.widget.NotesConfTabsFragment;
 import app.notes.widget.NotesWidgetPreviewFragment;
@@ -58,21 +57,6 @@ public class NotesWidgetTest {
         return Launcher.widgetView(id);
     }
 
-    private static MaterialSwitch find(View root) {
-        if (root instanceof MaterialSwitch) {
-            return (MaterialSwitch) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                MaterialSwitch s = find(((ViewGroup) root).getChildAt(i));
-                if (s != null) {
-                    return s;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void default22PreviewShowsAndSavePlacesTheNote() throws Exception {
         Activity activity = Widgets.open(700, 3);
@@ -82,7 +66,7 @@ public class NotesWidgetTest {
         assertTrue(Launcher.texts(activity.getWindow().getDecorView()).contains("Notes config"));
         // Quick edit needs the overlay permission: granted, the notes page's switch turns it on in the config.
         ShadowSettings.setCanDrawOverlays(true);
-        MaterialSwitch quickEdit = find(activity.getWindow().getDecorView());
+        MaterialSwitch quickEdit = Launcher.find(activity.getWindow().getDecorView(), MaterialSwitch.class);
         quickEdit.performClick();
         Launcher.settle();
         assertTrue(((NotesConfig) ((NotesConfTabsFragment) WidgetConfigRoute.screen(activity)).getViewModel().getStateCfg().getValue()).isQuickEdit);

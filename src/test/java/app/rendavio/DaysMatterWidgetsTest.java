@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +83,7 @@ public class DaysMatterWidgetsTest {
         Activity activity = Widgets.open(2205, 3);
         String newYear = activity.getString(com.alrenix.xbjbox.R.string.common_day_new_year);
         assertTrue(Launcher.click(activity.getWindow().getDecorView(), "常用日"));
-        RecyclerView days = find(Launcher.dialogView());
+        RecyclerView days = Launcher.find(Launcher.dialogView(), RecyclerView.class);
         for (int i = 0; i < days.getChildCount(); i++) {
             if (Launcher.texts(days.getChildAt(i)).contains(newYear)) {
                 days.getChildAt(i).performClick();
@@ -128,18 +126,5 @@ public class DaysMatterWidgetsTest {
         assertTrue(list.getViewModel().getSelectedIds().isEmpty());
         assertTrue(Launcher.click(activity.getWindow().getDecorView(), "确定"));
         assertEquals("main/app", Launcher.route(activity));
-    }
-
-    private static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = find(((ViewGroup) v).getChildAt(i));
-            if (r != null) {
-                return r;
-            }
-        }
-        return null;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ public class EventDayEditTest {
         Activity activity = openList();
         assertTrue(Launcher.click(activity.getWindow().getDecorView(), "添加"));
         View dialog = Launcher.dialogView();
-        find(dialog, EditText.class).setText("纪念日");
+        Launcher.find(dialog, EditText.class).setText("纪念日");
         Launcher.settle();
         assertTrue(Launcher.click(dialog, "添加"));
         assertTrue(Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).contains("纪念日"), 5));
@@ -53,7 +52,7 @@ public class EventDayEditTest {
         Activity activity = openList();
         View root = activity.getWindow().getDecorView();
         assertTrue(Launcher.await(() -> Launcher.texts(root).contains("旅行"), 5));
-        RecyclerView list = find(root, RecyclerView.class);
+        RecyclerView list = Launcher.find(root, RecyclerView.class);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (Launcher.texts(list.getChildAt(i)).contains("旅行")) {
                 list.getChildAt(i).performClick();
@@ -61,7 +60,7 @@ public class EventDayEditTest {
         }
         Launcher.settle();
         View dialog = Launcher.dialogView();
-        assertEquals("旅行", find(dialog, EditText.class).getText().toString());
+        assertEquals("旅行", Launcher.find(dialog, EditText.class).getText().toString());
         assertTrue(Launcher.click(dialog, "删除"));
         assertTrue(Launcher.await(() -> !Launcher.texts(root).contains("旅行"), 5));
         List<String> texts = Launcher.texts(root);
@@ -79,18 +78,5 @@ public class EventDayEditTest {
         Activity activity = Launcher.start("widget/rendavio/event-day-list/" + Uri.encode("[]"));
         Launcher.click(Launcher.dialogView(), "同意");
         return activity;
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -47,19 +46,6 @@ public class RssFetchUrlTest {
     @After
     public void stop() {
         server.stop(0);
-    }
-
-    private static <T> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static Fragment find(Fragment root, Class<?> type) {
@@ -105,7 +91,7 @@ public class RssFetchUrlTest {
         assertTrue(Launcher.click(list.getChildFragmentManager().findFragmentByTag("EditRssFeedDialog").getView(), "保存"));
         assertTrue(Launcher.await(() -> Launcher.texts(list.getView()).contains("示例订阅"), 10));
         // The stored feed is picked and confirmed: the config screen holds it.
-        androidx.recyclerview.widget.RecyclerView rows = find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
+        androidx.recyclerview.widget.RecyclerView rows = Launcher.find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
         rows.getChildAt(0).performClick();
         assertTrue(Launcher.click(list.getView(), "确定"));
         assertEquals("widget/1600/{install}/{template}", Launcher.route(activity));
@@ -119,8 +105,11 @@ public class RssFetchUrlTest {
                 .putExtra("com.alrenix.widgets.remoteviews.size_type", 4);
         android.widget.RemoteViewsService.RemoteViewsFactory widgetRows = org.robolectric.Robolectric.buildService(
                 com.alrenix.widget.remoteviews.CollectionWidgetService.class, intent).create().get().onGetViewFactory(intent);
-        widgetRows.onDataSetChanged();
-        assertEquals(1, widgetRows.getCount());
+        // The placed widget's config is stored after its first push: the rows are asked for until it is.
+        assertTrue(Launcher.await(() -> {
+            widgetRows.onDataSetChanged();
+            return widgetRows.getCount() == 1;
+        }, 10));
         android.content.Context app = activity.getApplicationContext();
         assertTrue(Launcher.texts(widgetRows.getViewAt(0).apply(app, new android.widget.FrameLayout(app))).contains("第一篇"));
         // The built-in reader's route (a row's tap with the reader on) shows the stored item.

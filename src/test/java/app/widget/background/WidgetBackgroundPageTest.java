@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -35,13 +34,13 @@ public class WidgetBackgroundPageTest {
     public void blurOnAnOnlineImageBackgroundReachesThePreview() throws Exception {
         Activity a = Widgets.open(1020, 3);
         View root = a.getWindow().getDecorView();
-        TabLayout tabs = find(root, TabLayout.class);
+        TabLayout tabs = Launcher.find(root, TabLayout.class);
         for (int i = 0; i < tabs.getTabCount() && root.findViewById(com.alrenix.widget.R.id.rbTypeImage) == null; i++) {
             tabs.getTabAt(i).view.performClick();
             Launcher.settle();
         }
-        BackgroundImageSelect select = find(root, BackgroundImageSelect.class);
-        Slider blur = find((View) select.getParent(), Slider.class);
+        BackgroundImageSelect select = Launcher.find(root, BackgroundImageSelect.class);
+        Slider blur = Launcher.find((View) select.getParent(), Slider.class);
         assertEquals(View.GONE, select.getVisibility());
         assertTrue(Launcher.click(root, "图片"));
         assertTrue(select.isShown() && blur.isShown());
@@ -49,9 +48,9 @@ public class WidgetBackgroundPageTest {
         // The online images: the first of the server's first category.
         select.findViewById(com.alrenix.ui.R.id.rightContainer).performClick();
         Launcher.settle();
-        ViewPager2 pager = find(Launcher.dialogView(), ViewPager2.class);
+        ViewPager2 pager = Launcher.find(Launcher.dialogView(), ViewPager2.class);
         RecyclerView[] images = new RecyclerView[1];
-        assertTrue(Launcher.await(() -> (images[0] = find(find(pager, RecyclerView.class).getChildAt(0), RecyclerView.class)) != null
+        assertTrue(Launcher.await(() -> (images[0] = Launcher.find(Launcher.find(pager, RecyclerView.class).getChildAt(0), RecyclerView.class)) != null
                 && images[0].getChildCount() > 0, 5));
         images[0].getChildAt(0).performClick();
         assertTrue(Launcher.await(() -> select.getImage() != null && !select.getImage().usePath.isEmpty(), 5));
@@ -65,23 +64,8 @@ public class WidgetBackgroundPageTest {
         Launcher.settle();
         assertEquals(27f, blur.getValue(), 0f);
         // Blur 27: radius 25 and a slightly scaled-down snapshot, blurred and shown by the preview's filter view.
-        ImageFilterView filter = find(root, ImageFilterView.class);
+        ImageFilterView filter = Launcher.find(root, ImageFilterView.class);
         assertTrue(Launcher.await(() -> filter.blurRadius == 25 && filter.getDrawable() != null, 5));
         assertTrue(filter.blurStrength < 1f);
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

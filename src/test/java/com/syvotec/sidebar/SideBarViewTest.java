@@ -2,17 +2,11 @@ package com.syvotec.sidebar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +20,6 @@ import launcher.Widgets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * The A–Z side bar of the installed-apps picker (a widget's click action, clock 1020): a touch on a letter shows it as
@@ -38,31 +30,20 @@ public class SideBarViewTest {
     @Test
     public void aTouchedLetterScrollsTheAppListToItsSection() {
         // A second app, "Notes", so the list has two sections (N and X, for this app).
-        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.MainActivity");
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = notes.getPackageName();
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = notes.getPackageName();
-        info.applicationInfo.nonLocalizedLabel = "Notes";
-        pm.installPackage(info);
-        pm.addActivityIfNotPresent(notes);
-        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
-        main.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(notes, main);
+        Launcher.installApp(new ComponentName("com.example.notes", "com.example.notes.MainActivity"), "Notes");
 
         Activity a = Widgets.open(1020, 3);
         View root = a.getWindow().getDecorView();
-        TabLayout tabs = find(root, TabLayout.class);
+        TabLayout tabs = Launcher.find(root, TabLayout.class);
         tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
         Launcher.settle();
-        find(root, ActionSelect.class).performClick();
+        Launcher.find(root, ActionSelect.class).performClick();
         Launcher.settle();
-        View page = find(Launcher.dialogView(), RecyclerView.class).getChildAt(0);
-        RecyclerView apps = find(page, RecyclerView.class);
+        View page = Launcher.find(Launcher.dialogView(), RecyclerView.class).getChildAt(0);
+        RecyclerView apps = Launcher.find(page, RecyclerView.class);
         assertTrue(Launcher.await(() -> apps.getAdapter().getItemCount() == 4, 3));
         Launcher.settle();
-        SideBarView bar = find(page, SideBarView.class);
+        SideBarView bar = Launcher.find(page, SideBarView.class);
         TextView hint = page.findViewById(com.alrenix.ui.R.id.sideHint);
 
         // Rows of 23 px (10 px padding + 13 px text); the second row is X.
@@ -71,20 +52,5 @@ public class SideBarViewTest {
         assertEquals("X", hint.getText().toString());
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 30f, 0));
         assertEquals(View.GONE, hint.getVisibility());
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,13 +34,13 @@ public class WidgetClickActionTest {
         Widgets.bindServices();
         Activity a = Widgets.open(1020, 3);
         View root = a.getWindow().getDecorView();
-        TabLayout tabs = find(root, TabLayout.class);
+        TabLayout tabs = Launcher.find(root, TabLayout.class);
         tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
         Launcher.settle();
         // The single-click action: the picker opens on its installed-apps page (row 0 is a letter header).
-        find(root, ActionSelect.class).performClick();
+        Launcher.find(root, ActionSelect.class).performClick();
         Launcher.settle();
-        RecyclerView apps = find(find(Launcher.dialogView(), RecyclerView.class).getChildAt(0), RecyclerView.class);
+        RecyclerView apps = Launcher.find(Launcher.find(Launcher.dialogView(), RecyclerView.class).getChildAt(0), RecyclerView.class);
         assertTrue(Launcher.await(() -> apps.getAdapter().getItemCount() > 1, 3));
         apps.scrollToPosition(1);
         Launcher.settle();
@@ -59,20 +58,5 @@ public class WidgetClickActionTest {
         Intent[] opened = new Intent[1];
         assertTrue(Launcher.await(() -> (opened[0] = app.getNextStartedActivity()) != null, 3));
         assertEquals("com.alrenix.xbjbox.MainActivity", opened[0].getComponent().getClassName());
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import launcher.Launcher;
@@ -27,10 +26,10 @@ public class OptionPickerTest {
         Activity a = Widgets.open(1020, 3);
         View root = a.getWindow().getDecorView();
         assertTrue(Launcher.texts(root).contains("UTC+8"));
-        find(root, OptionPickerView.class).performClick();
+        Launcher.find(root, OptionPickerView.class).performClick();
         Launcher.settle();
         View dialog = Launcher.dialogView();
-        NumberPicker wheel = find(dialog, NumberPicker.class);
+        NumberPicker wheel = Launcher.find(dialog, NumberPicker.class);
         assertEquals("UTC+8", wheel.getDisplayedValues()[wheel.getValue()]);
         // As a fling on the wheel ends one row further (NumberPicker tells its listener).
         java.lang.reflect.Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
@@ -38,20 +37,5 @@ public class OptionPickerTest {
         turn.invoke(wheel, wheel.getValue() + 1, true);
         assertTrue(Launcher.click(dialog, "确定"));
         assertTrue(Launcher.await(() -> Launcher.texts(root).contains("UTC+9") && !Launcher.texts(root).contains("UTC+8"), 3));
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }
