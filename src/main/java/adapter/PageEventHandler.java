@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import pager.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -34,7 +34,7 @@ public final class PageEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Page2 backgroundPage = (Page2) obj;
+                Fragment backgroundPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 // Casts to the concrete page type, so kind 0 must only receive a
                 // WidgetBackgroundFragment; other pages throw ClassCastException.
@@ -45,29 +45,29 @@ public final class PageEventHandler implements Function1 {
                 widgetBackgroundFragment.viewScope = new PageEventHandler(danmakuConfTabFragment, 5);
                 break;
             case 1:
-                Page2 fontPage = (Page2) obj;
+                Fragment fontPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(fontPage, "page");
                 ((FontSelectionFragment) fontPage).onFontChanged = new PageEventHandler(this.viewModel, 4);
                 break;
             case 2:
-                Page2 actionPage = (Page2) obj;
+                Fragment actionPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
                 ((WidgetActionFragment) actionPage).viewScope = new PageEventHandler(this.viewModel, 3);
                 break;
             case 3:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                this.viewModel.getViewModel().setActions(actions);
+                this.viewModel.getViewModel().dispatchActions(actions);
                 break;
             case 4:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.viewModel.getViewModel().setFonts(list);
+                this.viewModel.getViewModel().updateFonts(list);
                 break;
             default:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                this.viewModel.getViewModel().setBackground(widgetBackground);
+                this.viewModel.getViewModel().updateBackground(widgetBackground);
                 break;
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.action.Actions;
 
-import pages.Page2;
+import androidx.fragment.app.Fragment;
 
 import widget6.WidgetBackground;
 
@@ -34,7 +34,7 @@ public final class ConfigCallback implements Function1 {
     public Object invoke(Object input) {
         switch (caseIndex) {
             case 0: {
-                Page2 page = (Page2) input;
+                Fragment page = (Fragment) input;
                 Intrinsics.checkNotNullParameter(page, "page");
                 
                 // Throws ClassCastException unless the page for index 0 is a
@@ -45,7 +45,7 @@ public final class ConfigCallback implements Function1 {
                 break;
             }   
             case 1: {
-                Page2 page = (Page2) input;
+                Fragment page = (Fragment) input;
                 Intrinsics.checkNotNullParameter(page, "page");
                 // The page passed with index 1 must be a FontSelectionFragment.
                 FontSelectionFragment fontFragment = (FontSelectionFragment) page;
@@ -53,7 +53,7 @@ public final class ConfigCallback implements Function1 {
                 break;
             }
             case 2: {
-                Page2 page = (Page2) input;
+                Fragment page = (Fragment) input;
                 Intrinsics.checkNotNullParameter(page, "page");
                 // The page passed with index 2 must be a WidgetActionFragment.
                 WidgetActionFragment actionFragment = (WidgetActionFragment) page;
@@ -70,7 +70,7 @@ public final class ConfigCallback implements Function1 {
                 // The list must be non-null. It is handed to updateFont() as it arrives.
                 List palette = (List) input;
                 Intrinsics.checkNotNullParameter(palette, "it");
-                owner.getViewModel().updateFont(palette);
+                owner.getViewModel().updateFonts(palette);
                 break;
             }
             // Handles index 5 and any other unlisted index, so every such input must be an
@@ -78,7 +78,7 @@ public final class ConfigCallback implements Function1 {
             default: {
                 Actions it = (Actions) input;
                 Intrinsics.checkNotNullParameter(it, "it");
-                owner.getViewModel().updateActions(it);
+                owner.getViewModel().dispatchActions(it);
                 break;
             }
         }

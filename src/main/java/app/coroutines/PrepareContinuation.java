@@ -10,12 +10,12 @@ public final class PrepareContinuation extends ContinuationImpl {
     public final SudokuWidget owner;
 
     public PrepareContinuation(SudokuWidget sudokuWidget, ContinuationImpl continuation) {
-        this.owner = sudokuWidget;
         super(continuation);
+        this.owner = sudokuWidget;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit before re-entering onPrepare; for example, label 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;

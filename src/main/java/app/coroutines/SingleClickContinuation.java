@@ -10,12 +10,12 @@ public final class SingleClickContinuation extends ContinuationImpl {
     public final SudokuWidget owner;
 
     public SingleClickContinuation(SudokuWidget sudokuWidget, ContinuationImpl continuation) {
-        this.owner = sudokuWidget;
         super(continuation);
+        this.owner = sudokuWidget;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // onSingleClick is re-entered with null for its first two arguments, so saved values must

@@ -15,9 +15,9 @@ public final class ComponentSupplier implements Function0 {
      * The code only needs getValue() to yield a NavBackStackEntry. Any other type fails at the cast when
      * invoke runs.
      */
-    public final n_2 lazyViewModel;
+    public final Lazy lazyViewModel;
 
-    public ComponentSupplier(n_2 lazyValue, int kind) {
+    public ComponentSupplier(Lazy lazyValue, int kind) {
         this.kind = kind;
         this.lazyViewModel = lazyValue;
     }
@@ -28,65 +28,65 @@ public final class ComponentSupplier implements Function0 {
         // so does a negative even kind such as -2.
         switch (this.kind) {
             case 0:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 1:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 3:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 5:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 7:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 9:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 11:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 13:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 15:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 17:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 19:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 21:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 23:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 25:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             case 27:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
             case 28:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).d();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getViewModelStore();
             default:
-                return ((NavBackStackEntry) lazyViewModel.getValue()).c();
+                return ((NavBackStackEntry) lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.fragments;
 
 import kotlin.Unit;
 
-import pages.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -51,13 +51,13 @@ public final class ResultConsumer implements Function1 {
          List colors = (List)value;
          Intrinsics.checkNotNullParameter(colors, "it");
          ClockinConfListFragment owner = this.fragment;
-         owner.getViewModel().updateColors(colors);
+         owner.getViewModel().updateList(colors);
          break;
       }
       case 3: {
-         Page2 page = (Page2)value;
+         Fragment page = (Fragment)value;
          Intrinsics.checkNotNullParameter(page, "page");
-         // The page handed to kind 3 must be a WidgetBackgroundFragment; any other Page2 throws
+         // The page handed to kind 3 must be a WidgetBackgroundFragment; any other Fragment throws
          // ClassCastException.
          WidgetBackgroundFragment backgroundPage = (WidgetBackgroundFragment)page;
          ClockinConfListFragment owner = this.fragment;
@@ -66,7 +66,7 @@ public final class ResultConsumer implements Function1 {
          break;
       }
       case 4: {
-         Page2 page = (Page2)value;
+         Fragment page = (Fragment)value;
          Intrinsics.checkNotNullParameter(page, "page");
          FontSelectionFragment fontPage = (FontSelectionFragment)page;
          ClockinConfListFragment owner = this.fragment;
@@ -74,15 +74,15 @@ public final class ResultConsumer implements Function1 {
          break;
       }
       case 5: {
-         Page2 page = (Page2)value;
+         Fragment page = (Fragment)value;
          Intrinsics.checkNotNullParameter(page, "page");
          WidgetColorListFragment colorPage = (WidgetColorListFragment)page;
          ClockinConfListFragment owner = this.fragment;
-         colorPage.viewScope = new ResultConsumer(owner, 2);
+         colorPage.setListener(new ResultConsumer(owner, 2));
          break;
       }
       case 6: {
-         Page2 page = (Page2)value;
+         Fragment page = (Fragment)value;
          Intrinsics.checkNotNullParameter(page, "page");
          WidgetActionFragment actionPage = (WidgetActionFragment)page;
          ClockinConfListFragment owner = this.fragment;
@@ -95,7 +95,7 @@ public final class ResultConsumer implements Function1 {
          Actions action = (Actions)value;
          Intrinsics.checkNotNullParameter(action, "it");
          ClockinConfListFragment owner = this.fragment;
-         owner.getViewModel().updateAction(action);
+         owner.getViewModel().dispatchActions(action);
       }
       }
 

@@ -2,7 +2,7 @@ package app.fragments;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import theme.ThemeConfig;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * The even/odd rule holds only for kinds 0–29. Any other kind goes to default, so kind 31 and kind
@@ -26,65 +26,65 @@ public final class ValueThunk implements Function0 {
       case 0:
          // The Lazy is resolved on invoke, not at construction, so building a thunk never forces
          // the entry.
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 1:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 2:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 3:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 4:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 5:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 6:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 7:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 8:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 9:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 10:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 11:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 12:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 13:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 14:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 15:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 16:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 17:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 18:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 19:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 20:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 21:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 22:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 23:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 24:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 25:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 26:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       case 27:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       case 28:
-         return ((ThemeConfig)this.entry.getValue()).getViewModelStore();
+         return ((NavBackStackEntry) this.entry.getValue()).getViewModelStore();
       default:
-         return ((ThemeConfig)this.entry.getValue()).getCreationExtras();
+         return ((NavBackStackEntry) this.entry.getValue()).getDefaultViewModelCreationExtras();
       }
    }
 }

@@ -7,12 +7,12 @@ import app.widget.background.WidgetColorListFragment
 import app.widget.background.FontSelectionFragment
 import androidx.fragment.app.Fragment
 
-class ConfigFragmentDispatcher(private val config: RoadSignConfig, private val configType: Int) : (z_2?) -> Unit {
+class ConfigFragmentDispatcher(private val config: RoadSignConfig, private val configType: Int) : (Fragment?) -> Unit {
     /**
      * The casts are non-null, so a null fragment throws, and a fragment whose type does not match
      * configType throws ClassCastException.
      */
-    override fun invoke(fragment: z_2?) {
+    override fun invoke(fragment: Fragment?) {
         // 0: background, 1: fonts, 2: colors, otherwise: actions
         when (configType) {
             0 -> (fragment as WidgetBackgroundFragment).updateBackground(config.background)

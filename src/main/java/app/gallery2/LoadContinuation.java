@@ -12,8 +12,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public GifPreviewViewModel cachedManager;
 
     public LoadContinuation(GifPreviewViewModel gifPreviewViewModel, ContinuationImpl continuation) {
-        manager = gifPreviewViewModel;
         super(continuation);
+        manager = gifPreviewViewModel;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -22,6 +22,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Following the Kotlin coroutine convention, the top bit marks a resumed call, so load
         // continues from its saved state.
         this.flags |= 0x80000000;
-        return this.manager.load(this);
+        return this.manager.prepare(this);
     }
 }

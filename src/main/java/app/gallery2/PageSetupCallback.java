@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import pager.Page2;
+import androidx.fragment.app.Fragment;
 
 import widget6.WidgetBackground;
 
@@ -27,13 +27,13 @@ public final class PageSetupCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                Page2 page = (Page2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
-                // The cast assumes the page is a WidgetBackgroundFragment. Any other Page2 throws
+                // The cast assumes the page is a WidgetBackgroundFragment. Any other Fragment throws
                 // ClassCastException.
                 WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment) page;
                 GifWidgetConfigFragment configFragment = this.fragment;
-                backgroundFragment.template = ((GifPreviewViewModel) configFragment.shared.getValue()).getTemplate();
+                backgroundFragment.template = ((GifPreviewViewModel) configFragment.getViewModel()).getTemplate();
                 // Background choices made in the page come back through a variant 1 callback on
                 // the same fragment.
                 backgroundFragment.viewScope = new PageSetupCallback(configFragment, 1);
@@ -42,7 +42,7 @@ public final class PageSetupCallback implements Function1 {
             default: {
                 WidgetBackground background = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(background, "it");
-                ((GifPreviewViewModel) this.fragment.shared.getValue()).updateBackground(background);
+                ((GifPreviewViewModel) this.fragment.getViewModel()).updateBackground(background);
                 break;
             }
         }

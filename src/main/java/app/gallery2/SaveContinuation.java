@@ -14,8 +14,8 @@ public final class SaveContinuation extends ContinuationImpl {
     public final GifPreviewViewModel manager;
 
     public SaveContinuation(GifPreviewViewModel gifPreviewViewModel, ContinuationImpl continuation) {
-        manager = gifPreviewViewModel;
         super(continuation);
+        manager = gifPreviewViewModel;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -25,6 +25,6 @@ public final class InjectedSupplier extends ContinuationImpl {
         // Setting the sign bit marks this state as being resumed, so loadConfig reuses this object
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.loadConfig(this);
+        return this.viewModel.prepare(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
-import app.common.ThemeConfig;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Supplies a colors list from a lazily resolved ThemeConfig. Even kinds return the day colors and
@@ -31,65 +31,65 @@ public final class LazyStateValueProvider implements Function0 {
            case 0:
                // The lazy value must be a ThemeConfig, or the cast throws. Nothing is cached here;
                // each call asks the config again.
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 1:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 2:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 3:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 4:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 5:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 6:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 7:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 8:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 9:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 10:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 11:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 12:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 13:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 14:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 15:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 16:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 17:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 18:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 19:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 20:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 21:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 22:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 23:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 24:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 25:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 26:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            case 27:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
            case 28:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getDayColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getViewModelStore();
            default:
-               return ((ThemeConfig) this.lazyViewModel.getValue()).getNightColors();
+               return ((NavBackStackEntry) this.lazyViewModel.getValue()).getDefaultViewModelCreationExtras();
        }
    }
 }

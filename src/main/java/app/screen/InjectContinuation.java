@@ -22,12 +22,12 @@ public final class InjectContinuation extends ContinuationImpl {
 
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags the call as a resumption.
         this.label |= -2147483648;
         // Re-enters loadScaledBitmap with this object, so result and label must be set before the
         // call.
-        return CoinWidgetViewModel.loadScaledBitmap(owner, null, 0, this);
+        return owner.loadScaledBitmap(null, 0, this);
     }
 }

@@ -30,13 +30,13 @@ public final class SettingsPageCallback implements Function1 {
         switch (kind) {
             default: {
                 Intrinsics.checkNotNullParameter((WidgetBackground) o, "it");
-                ((FishConfigViewModel) this.fragment.viewModel.getValue()).updateBackground((WidgetBackground) o);
-                return y_2.a;
+                ((FishConfigViewModel) this.fragment.getViewModel()).updateBackground((WidgetBackground) o);
+                return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((FontStyle) o, "it");
-                ((FishConfigViewModel) this.fragment.viewModel.getValue()).setFont((FontStyle) o);
-                return y_2.a;
+                ((FishConfigViewModel) this.fragment.getViewModel()).setFont((FontStyle) o);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((Fragment) o, "page");
@@ -44,15 +44,15 @@ public final class SettingsPageCallback implements Function1 {
                 // ClassCastException.
                 final FontSelectionFragment fontSelectionFragment = (FontSelectionFragment) o;
                 fontSelectionFragment.onSelectionChanged = new SettingsPageCallback(this.fragment, 2);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Intrinsics.checkNotNullParameter((Fragment) o, "page");
                 final WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) o;
                 // The template is read from the view model once, when the page is set up.
-                widgetBackgroundFragment.template = ((FishConfigViewModel) this.fragment.viewModel.getValue()).getTemplate();
+                widgetBackgroundFragment.template = ((FishConfigViewModel) this.fragment.getViewModel()).getTemplate();
                 widgetBackgroundFragment.viewScope = new SettingsPageCallback(this.fragment, 3);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.widget.background.WidgetColorListFragment;
 
 import java.util.List;
 
-import pages.Page2;
+import androidx.fragment.app.Fragment;
 
 
 import widget6.WidgetBackground;
@@ -31,7 +31,7 @@ public final class PageInitializer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Page2 page = (Page2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 ((WidgetBackgroundFragment) page).template = this.owner.getViewModel().getTemplate();
                 ((WidgetBackgroundFragment) page).viewScope = new PageInitializer(this.owner, 5);
@@ -39,14 +39,14 @@ public final class PageInitializer implements Function1 {
             // The font page gets a kind 4 callback and the color list gets a kind 3 callback. That
             // pairing is what sends each list to the right view-model update.
             case 1:
-                Page2 page2 = (Page2) obj;
+                Fragment page2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page2, "page");
                 ((FontSelectionFragment) page2).onFontChanged = new PageInitializer(this.owner, 4);
                 break;
             case 2:
-                Page2 page3 = (Page2) obj;
+                Fragment page3 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page3, "page");
-                ((WidgetColorListFragment) page3).viewScope = new PageInitializer(this.owner, 3);
+                ((WidgetColorListFragment) page3).setListener(new PageInitializer(this.owner, 3));
                 break;
             case 3:
                 List list2 = (List) obj;
@@ -65,6 +65,6 @@ public final class PageInitializer implements Function1 {
                 this.owner.getViewModel().updateBackground(widgetBackground);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import page.Page2;
+import androidx.fragment.app.Fragment;
 
 /**
  * One Function1 with two behaviours chosen by kind. Kind 0 takes a font page and wires it to the
@@ -29,15 +29,15 @@ public final class SettingsPageInitializer implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                Page2 page = (Page2) object;
+                Fragment page = (Fragment) object;
                 Intrinsics.checkNotNullParameter(page, "page");
-                ((FontSelectionFragment) page).onFontsChanged = new SettingsPageInitializer(this.owner, 1);
+                ((FontSelectionFragment) page).onFontChanged = new SettingsPageInitializer(this.owner, 1);
                 break;
             }
             default: {
                 List it = (List) object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((WallpaperConfViewModel) this.owner.viewModel17.getValue()).updateFonts(it);
+                ((WallpaperConfViewModel) this.owner.getViewModel()).updateFonts(it);
                 break;
             }
         }

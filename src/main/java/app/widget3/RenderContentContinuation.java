@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Keeps the state of PlatformWidget.renderContent across suspension. label holds the resume point
  * plus the sign flag.
  */
-public final class RenderContentContinuation extends Continuation {
+public final class RenderContentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteViews views;
     public Object result;
     public int label;

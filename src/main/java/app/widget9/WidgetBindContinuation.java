@@ -4,7 +4,7 @@ import android.widget.RemoteViews;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WidgetBindContinuation extends c_2 {
+public final class WidgetBindContinuation extends ContinuationImpl {
     public SlideshowWidget host;
     public RemoteViews views;
     public RemoteViews overlayViews;
@@ -12,13 +12,13 @@ public final class WidgetBindContinuation extends c_2 {
     public int flags;
     public final SlideshowWidget outer;
 
-    public WidgetBindContinuation(SlideshowWidget outer2, c_2 completion) {
+    public WidgetBindContinuation(SlideshowWidget outer2, ContinuationImpl completion) {
         super(completion);
         this.outer = outer2;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only bit 31 of flags, keeping the lower bits, then calls renderContent again with
         // this object.

@@ -24,16 +24,16 @@ public final class PageCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                z_2 page = (z_2) obj;
+                Fragment page = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
-                ((WidgetColorListFragment) page).viewScope = new PageCallback(this.fragment, 1);
+                ((WidgetColorListFragment) page).setListener(new PageCallback(this.fragment, 1));
                 break;
             default:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((MazeConfViewModel) this.fragment.confViewModel.getValue()).updateItems(list);
+                ((MazeConfViewModel) this.fragment.getViewModel()).updateList(list);
                 break;
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,67 +47,67 @@ public final class ArgumentProviderLambda implements Function0 {
         // with owner.U().
         switch (this.kind) {
             case 0:
-                return NavHostFragment.findNavController(((WheelConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((WheelConfFragment) owner)).getBackStackEntry((String) arg);
             case 1:
-                return HiltViewModelFactory.create(((WheelConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((WheelConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 2:
-                return NavHostFragment.findNavController(((WheelListFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((WheelListFragment) owner)).getBackStackEntry((String) arg);
             case 3:
-                return HiltViewModelFactory.create(((WheelListFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((WheelListFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 4:
-                return NavHostFragment.findNavController(((WidgetPreviewFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((WidgetPreviewFragment) owner)).getBackStackEntry((String) arg);
             case 5:
-                return HiltViewModelFactory.create(((WidgetPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((WidgetPreviewFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 6:
-                return NavHostFragment.findNavController(((Game2048ConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((Game2048ConfFragment) owner)).getBackStackEntry((String) arg);
             case 7:
-                return HiltViewModelFactory.create(((Game2048ConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((Game2048ConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 8:
-                return NavHostFragment.findNavController(((Game2048ConfListFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((Game2048ConfListFragment) owner)).getBackStackEntry((String) arg);
             case 9:
-                return HiltViewModelFactory.create(((Game2048ConfListFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((Game2048ConfListFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 10:
-                return NavHostFragment.findNavController(((Game2048PreviewFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((Game2048PreviewFragment) owner)).getBackStackEntry((String) arg);
             case 11:
-                return HiltViewModelFactory.create(((Game2048PreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((Game2048PreviewFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 12:
-                return NavHostFragment.findNavController(((RendaVioConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((RendaVioConfFragment) owner)).getBackStackEntry((String) arg);
             case 13:
-                return HiltViewModelFactory.create(((RendaVioConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 14:
-                return NavHostFragment.findNavController(((RendaVioConfListFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((RendaVioConfListFragment) owner)).getBackStackEntry((String) arg);
             case 15:
-                return HiltViewModelFactory.create(((RendaVioConfListFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioConfListFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 16:
-                return NavHostFragment.findNavController(((RendaVioPreviewFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((RendaVioPreviewFragment) owner)).getBackStackEntry((String) arg);
             case 17:
-                return HiltViewModelFactory.create(((RendaVioPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((RendaVioPreviewFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 18:
-                return NavHostFragment.findNavController(((TodoSimpleConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((TodoSimpleConfFragment) owner)).getBackStackEntry((String) arg);
             case 19:
-                return HiltViewModelFactory.create(((TodoSimpleConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((TodoSimpleConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 20:
-                return NavHostFragment.findNavController(((TodoConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((TodoConfFragment) owner)).getBackStackEntry((String) arg);
             case 21:
-                return HiltViewModelFactory.create(((TodoConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((TodoConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 22:
-                return NavHostFragment.findNavController(((TodoPreviewSimpleFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((TodoPreviewSimpleFragment) owner)).getBackStackEntry((String) arg);
             case 23:
-                return HiltViewModelFactory.create(((TodoPreviewSimpleFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((TodoPreviewSimpleFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 24:
-                return NavHostFragment.findNavController(((CalculatorConfCalculatorFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((CalculatorConfCalculatorFragment) owner)).getBackStackEntry((String) arg);
             case 25:
-                return HiltViewModelFactory.create(((CalculatorConfCalculatorFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((CalculatorConfCalculatorFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 26:
-                return NavHostFragment.findNavController(((CalculatorConfFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((CalculatorConfFragment) owner)).getBackStackEntry((String) arg);
             case 27:
-                return HiltViewModelFactory.create(((CalculatorConfFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((CalculatorConfFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
             case 28:
-                return NavHostFragment.findNavController(((CalculatorPreviewFragment) owner)).g((String) arg);
+                return NavHostFragment.findNavController(((CalculatorPreviewFragment) owner)).getBackStackEntry((String) arg);
             // Handles kind 29 and every kind outside 0 to 28, so an unknown kind needs a
             // CalculatorPreviewFragment owner.
             default:
-                return HiltViewModelFactory.create(((CalculatorPreviewFragment) owner).U(), ((NavBackStackEntry) ((Lazy) arg).getValue()).m);
+                return HiltViewModelFactory.create(((CalculatorPreviewFragment) owner).requireActivity(), ((NavBackStackEntry) ((Lazy) arg).getValue()).getDefaultViewModelProviderFactory());
         }
     }
 }

@@ -20,7 +20,7 @@ public final class RemoteViewsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label is set, then presenter.onStop is re-entered with this object.
         this.label |= Integer.MIN_VALUE;

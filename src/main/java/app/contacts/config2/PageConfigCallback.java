@@ -46,7 +46,7 @@ public final class PageConfigCallback implements Function1 {
             }
             case 2: {
                 Fragment page = (Fragment) obj;
-                ((WidgetColorListFragment) page).viewScope = new PageConfigCallback(this.$themeOwner, 4);
+                ((WidgetColorListFragment) page).setListener(new PageConfigCallback(this.$themeOwner, 4));
                 break;
             }
             case 3: {
@@ -56,7 +56,7 @@ public final class PageConfigCallback implements Function1 {
             }
             case 4: {
                 List list = (List) obj;
-                this.$themeOwner.getViewModel().updateColors(list);
+                this.$themeOwner.getViewModel().updateList(list);
                 break;
             }
             // Any variant above 4 treats its argument as a font list.

@@ -26,65 +26,65 @@ public final class ThemeStateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 1:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 3:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 4:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 5:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 6:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 7:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 9:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 10:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 11:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 12:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 13:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 15:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 16:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 17:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 18:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 19:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 21:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 22:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 23:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 24:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 25:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             case 27:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
             case 28:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).d();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getViewModelStore();
             default:
-                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).c();
+                return ((NavBackStackEntry) this.$themeState$delegate.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -31,12 +31,12 @@ class ConfigApplier(
                 (fragment as FontSelectionFragment).selectChips(
                     config.themeId,
                     listOf(
-                        config.fonts.first,
-                        config.fonts.second,
-                        config.fonts.third,
-                        config.fonts.fourth,
-                        config.fonts.fifth,
-                        config.fonts.sixth
+                        config.fonts.primary,
+                        config.fonts.secondary,
+                        config.fonts.xi,
+                        config.fonts.dong,
+                        config.fonts.w,
+                        config.fonts.e
                     )
                 )
             }
@@ -45,9 +45,9 @@ class ConfigApplier(
             2 -> {
                 (fragment as WidgetColorListFragment).updateColors(
                     listOf(
-                        config.colors.first,
-                        config.colors.second,
-                        config.colors.third
+                        config.colors.frame,
+                        config.colors.arrowLeft,
+                        config.colors.arrowRight
                     )
                 )
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import f6.b_2;
+import app.model.rss.RssItemWithState;
 
 /**
  * Item binding with two bindable values, date and item. The subclass decides how each one reaches
@@ -16,7 +16,7 @@ public abstract class ItemRssPreviewDefault52Binding extends ViewDataBinding {
     @androidx.databinding.Bindable
     protected String mDate;
     @androidx.databinding.Bindable
-    protected b_2 mItem;
+    protected RssItemWithState mItem;
 
     /**
      * The local field count comes from the subclass, because this base observes nothing itself.
@@ -31,10 +31,10 @@ public abstract class ItemRssPreviewDefault52Binding extends ViewDataBinding {
         return mDate;
     }
 
-    public abstract void setItem(@androidx.annotation.Nullable b_2 Item);
+    public abstract void setItem(@androidx.annotation.Nullable RssItemWithState Item);
 
     @androidx.annotation.Nullable
-    public b_2 getItem() {
+    public RssItemWithState getItem() {
         return mItem;
     }
 
