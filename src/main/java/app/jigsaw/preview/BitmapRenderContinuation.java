@@ -16,7 +16,7 @@ import model.action.WidgetAction;
  * field holds one value across a suspension.
  */
 public final class BitmapRenderContinuation extends ContinuationImpl {
-   public CenterComponent savedComponent;
+   public PreviewRenderer savedComponent;
    public List savedList;
    public WidgetAction savedAction;
    public Continuation savedCompletion;
@@ -39,9 +39,9 @@ public final class BitmapRenderContinuation extends ContinuationImpl {
     * invokeSuspend.
     */
    public int label;
-   public final CenterComponent owner;
+   public final PreviewRenderer owner;
 
-   public BitmapRenderContinuation(CenterComponent owner, ContinuationImpl completion) {
+   public BitmapRenderContinuation(PreviewRenderer owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -51,6 +51,6 @@ public final class BitmapRenderContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit tells drawBitmap that it is resuming from this continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.drawBitmap(null, null, 0, this);
+      return this.owner.drawPreview(null, null, 0, this);
    }
 }

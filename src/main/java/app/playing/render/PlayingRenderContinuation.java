@@ -20,7 +20,7 @@ public final class PlayingRenderContinuation extends ContinuationImpl {
     public PlayingRenderer renderer;
     public List list;
     public WidgetAction state;
-    public c_2 scope;
+    public Continuation scope;
     public Bitmap bitmap;
     public Canvas canvas;
     public Paint paint;
@@ -51,6 +51,6 @@ public final class PlayingRenderContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed on re-entry because the fields saved above, not the arguments,
         // carry render's state.
-        return this.this$0.render(null, null, this);
+        return this.this$0.renderIcon(null, null, this);
     }
 }

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
    * Saved frame for ZooWidget.onDelete; its fields keep values alive across a suspension.
    */
   public final class OnDeleteContinuation extends ContinuationImpl {
-    public ZooWidget widget;
+    public GameWidget widget;
     public Continuation continuation;
     public Object result;
     public int label;
-    public final ZooWidget owner;
+    public final GameWidget owner;
 
-    public OnDeleteContinuation(final ZooWidget owner, final ContinuationImpl completion) {
+    public OnDeleteContinuation(final GameWidget owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,16 +7,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
    * Saved frame for ZooWidget.onPrepare; first, second and third carry locals across a suspension.
    */
   public final class OnPrepareContinuation extends ContinuationImpl {
-    public ZooWidget widget;
+    public GameWidget widget;
     public Continuation continuation;
     public Object first;
     public Object second;
     public Object third;
     public Object result;
     public int label;
-    public final ZooWidget owner;
+    public final GameWidget owner;
 
-    public OnPrepareContinuation(final ZooWidget owner, final ContinuationImpl completion) {
+    public OnPrepareContinuation(final GameWidget owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

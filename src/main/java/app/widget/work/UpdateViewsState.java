@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
    * Saved frame for ZooWidget.renderContent, carrying the views and locals across a suspension.
    */
   public final class UpdateViewsState extends ContinuationImpl {
-    public ZooWidget widget;
+    public GameWidget widget;
     public RemoteViews views;
     public Continuation continuation;
     public Object first;
@@ -16,9 +16,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
     public Object third;
     public Object result;
     public int label;
-    public final ZooWidget owner;
+    public final GameWidget owner;
 
-    public UpdateViewsState(final ZooWidget owner, final ContinuationImpl completion) {
+    public UpdateViewsState(final GameWidget owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
