@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of ActionIconRenderer.render
-public final class DrawingContinuation extends c_2 {
+public final class DrawingContinuation extends ContinuationImpl {
     public List points;
     public ActionIconRenderer owner;
     public WidgetAction paintStyle;
@@ -37,18 +37,18 @@ public final class DrawingContinuation extends c_2 {
     public int state;
     public Object result;
 
-    public DrawingContinuation(ActionIconRenderer delegate, c_2 continuation) {
+    public DrawingContinuation(ActionIconRenderer delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Bit 31 marks the next render call as a resumption, so render continues from the progress
         // saved in this object.
         this.state |= Integer.MIN_VALUE; // 0x80000000
         // The null arguments are placeholders here; render takes its state from this object.
-        return this.delegate.render(null, null, this);
+        return this.delegate.renderIcon(null, null, this);
     }
 }

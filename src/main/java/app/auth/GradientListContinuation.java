@@ -1,6 +1,6 @@
 package app.auth;
 
-import Nj.a_2;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ public final class GradientListContinuation extends ContinuationImpl {
     public AuthSessionManager L$0;
     public String L$1;
     public Continuation L$2;
-    public a_2 L$3;
+    public Mutex L$3;
     public String L$4;
     public String L$5;
     public Object L$6;

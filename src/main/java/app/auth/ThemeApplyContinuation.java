@@ -27,6 +27,6 @@ public final class ThemeApplyContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit is ORed in, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.renameLayout((LayoutType) null, (String) null, this);
+        return this.repository.renameLayout((String) null, (String) null, this);
     }
 }

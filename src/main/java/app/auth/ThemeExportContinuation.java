@@ -27,6 +27,6 @@ public final class ThemeExportContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting bit 31 leaves the step as it was, so 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.updateLayout((LandatraLayoutEntity) null, this);
+        return this.repository.updateLayout((LandatraLayoutDocument) null, this);
     }
 }

@@ -46,6 +46,6 @@ public final class DrawContinuation extends ContinuationImpl {
         // The sign bit on label marks this call as a resumption of this continuation, not a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.drawGrid(null, null, 0, this);
+        return this.this$0.renderGrid(null, null, 0, this);
     }
 }

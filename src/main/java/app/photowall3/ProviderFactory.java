@@ -84,7 +84,7 @@ public final class ProviderFactory implements Function0 {
                 return CollectionsKt.listOf(new Integer[]{2131363073, 2131363074, 2131363077, 2131363076, 2131363075, 2131363072,
                         2131363069, 2131363070, 2131363071});
             case 21:
-                return y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 return Boolean.TRUE;
             case 23:
@@ -107,7 +107,7 @@ public final class ProviderFactory implements Function0 {
     }
 
     // This variant always supplies Unit.
-    public ProviderFactory(t1.g_2 owner) {
+    public ProviderFactory(Object owner) {
         // The owner argument is not stored. Only the variant is set.
         this.variant = 21;
     }

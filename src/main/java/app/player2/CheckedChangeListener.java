@@ -28,24 +28,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.kind) {
-            case 0:
-                BottomNavBar bottomNavBar = (BottomNavBar) this.target;
-                // Copies the new state into d.C and the check box c before any callback runs.
-                bottomNavBar.d.C = z;
-                bottomNavBar.c.setChecked(z);
-                PlaybackCallback playbackCallback = bottomNavBar.e;
-                // With no callback set, the state is still mirrored but nobody is notified.
-                if (playbackCallback != null) {
-                    playbackCallback.onSelected();
-                    // onSelected always comes first. onHide follows only when the box became
-                    // checked and d.h0 is empty.
-                    if (z && bottomNavBar.d.h0.size() == 0) {
-                        bottomNavBar.e.onHide();
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 1:
                 ((FragmentTellaFenConfWallpaperBindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, z);
                 return;

@@ -57,7 +57,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
         21 -> {
             val binder = (target as BatteryPreviewFragment).binder
-            val binding = binder.get() as FragmentBatteryPreviewSimple21Binding
+            val binding = binder.requireBinding() as FragmentBatteryPreviewSimple21Binding
             binding.ivBitmap.setImageBitmap(p1 as Bitmap)
         }
 
@@ -68,7 +68,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
         22 -> {
             val binder = (target as TextPreviewFragment).binder
-            val binding = binder.get() as FragmentTextPreviewBinding
+            val binding = binder.requireBinding() as FragmentTextPreviewBinding
             binding.ivRender.setImageBitmap(p1 as Bitmap)
         }
 
@@ -104,7 +104,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
         8 -> {
             val binder = (target as AnalogPreviewFragment).binder
-            val binding = binder.get() as FragmentAnalogPreviewClassic22Binding
+            val binding = binder.requireBinding() as FragmentAnalogPreviewClassic22Binding
             binding.ivClockText.setImageBitmap(p1 as Bitmap)
         }
 
@@ -135,7 +135,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         18 -> (target as UiColorSelect).run {
             val uiColor = UiColor(UiColorSource.Builtin, p1 as Int)
             // Assign before notifying so the listener and the field agree.
-            color = uiColor
+            setColor(uiColor)
             onUiColorChangedListener?.invoke(uiColor)
             Unit
         }
@@ -143,7 +143,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         24 -> (target as UiFontSelect).run {
             val uiFont = UiFont(UiFontSource.Builtin, p1 as Int)
             // Assign before notifying so the listener and the field agree.
-            font = uiFont
+            setFont(uiFont)
             onUiFontChangedListener?.invoke(uiFont)
             Unit
         }
@@ -162,7 +162,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
         25 -> (target as RendaVioPreviewFragment).run {
             val binder = binder
-            val binding = binder.get() as FragmentRendaVioPreviewDefault21Binding
+            val binding = binder.requireBinding() as FragmentRendaVioPreviewDefault21Binding
             binding.ivBitmap.setImageBitmap(p1 as Bitmap)
         }
 
@@ -173,7 +173,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
 
         20 -> (target as HomeFragment).run {
-            val binding = binder.get() as FragmentHomeAppHomeBinding
+            val binding = binder.requireBinding() as FragmentHomeAppHomeBinding
             // p1 must be a tab position, since getTabAt returns null outside the valid range.
             val tab = binding.tabLayout.getTabAt(p1 as Int)
             binding.tabLayout.selectTab(tab, true)
@@ -181,7 +181,7 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
         1 -> (target as PhotoWallPreviewTimePlaceFragment).run {
             val binder = binder
-            val binding = binder.get() as FragmentPhotoWallPreviewTimePlace22Binding
+            val binding = binder.requireBinding() as FragmentPhotoWallPreviewTimePlace22Binding
             binding.ivBitmap.setImageBitmap(p1 as Bitmap)
         }
 
