@@ -9,6 +9,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.util.UUID
+import model.action.TelCallActionData
+import model.action.WidgetAction
+import model.action.WidgetActionType
 
 @HiltViewModel
 class EditActionViewModel @Inject constructor(
@@ -29,6 +33,8 @@ class EditActionViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
+            // A new number: an id of its own, its name and number typed in the dialog.
+            if (!isEdit) state.emit(EditTelsaRelState(WidgetAction(UUID.randomUUID().toString(), WidgetActionType.TEL_CALL, "", "", "", 0), TelCallActionData(""), false, null))
         }
     }
 }

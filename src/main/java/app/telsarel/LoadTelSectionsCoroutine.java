@@ -92,7 +92,8 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
                     // Old header positions are dropped before the rebuild, so a removed section
                     // keeps no stale entry.
                     map.clear();
-                    telsaRelFragment.getAdapter().submitList(Collections.emptyList());
+                    // Kotlin's empty list: the adapter copies it into a list of its own before the adds below.
+                    telsaRelFragment.getAdapter().submitList(CollectionsKt.emptyList());
                     Map sections = (Map) ((OnlineImageStateSuccess) onlineImageState).data;
                     ((FragmentUiTelsaRelBinding) telsaRelFragment.getBinder().requireBinding()).sideBar.setItems(CollectionsKt.toList(sections.keySet()));
                     int count = 0;

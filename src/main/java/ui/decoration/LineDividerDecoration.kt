@@ -1,5 +1,6 @@
 package ui.decoration
 
+import android.view.ContextThemeWrapper
 import com.alrenix.xbjbox.MainApplication
 import com.google.android.material.divider.MaterialDividerItemDecoration
 
@@ -8,7 +9,8 @@ import com.google.android.material.divider.MaterialDividerItemDecoration
  * LinearLayoutManager's (1 = vertical). Written from its caller, the website action list.
  */
 class LineDividerDecoration(thickness: Int, orientation: Int) :
-    MaterialDividerItemDecoration(MainApplication.instance!!, orientation) {
+    // The application context carries no theme here; the divider's attributes come from the app's.
+    MaterialDividerItemDecoration(ContextThemeWrapper(MainApplication.instance!!, com.alrenix.xbjbox.R.style.Theme_Xbjbox), orientation) {
 
     init {
         dividerThickness = thickness

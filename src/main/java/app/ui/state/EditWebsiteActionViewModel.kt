@@ -9,6 +9,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.util.UUID
+import model.action.WebsiteActionData
+import model.action.WidgetAction
+import model.action.WidgetActionType
 
 @HiltViewModel
 class EditWebsiteActionViewModel @Inject constructor(
@@ -39,6 +43,9 @@ class EditWebsiteActionViewModel @Inject constructor(
                 actionManager.getAction(actionId).let {
                     mutableState.emit(EditWebsiteActionState.`copy$default`(mutableState.value, null, null, false, null, 11))
                 }
+            } else {
+                // A new website: an id of its own, its name and url typed in the dialog.
+                mutableState.emit(EditWebsiteActionState(WidgetAction(UUID.randomUUID().toString(), WidgetActionType.WEBSITE, "", "", "", 0), WebsiteActionData(""), false, null))
             }
         }
     }

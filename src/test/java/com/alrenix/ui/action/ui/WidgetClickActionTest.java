@@ -6,8 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.telsarel.TelsaRelFragment;
+import app.ui.state.WebsiteActionFragment;
 
 import com.alrenix.ui.widget.action.ActionSelect;
 import com.google.android.material.tabs.TabLayout;
@@ -24,22 +33,17 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * A placed widget's click action, end to end: the config screen's action page picks an installed app (open app);
- * the placed widget's click goes through StartActionActivity, which starts that app.
+ * A placed widget's click action, end to end: the config screen's action page picks an action in the picker dialog
+ * (an installed app, or a website / phone number added on its tab); the placed widget's click goes through
+ * StartActionActivity, which starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetClickActionTest {
     @Test
     public void aPlacedClocksClickOpensTheChosenApp() throws Exception {
-        Widgets.bindServices();
-        Activity a = Widgets.open(1020, 3);
+        Activity a = openPickerTab(0);
         View root = a.getWindow().getDecorView();
-        TabLayout tabs = Launcher.find(root, TabLayout.class);
-        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
-        Launcher.settle();
-        // The single-click action: the picker opens on its installed-apps page (row 0 is a letter header).
-        Launcher.find(root, ActionSelect.class).performClick();
-        Launcher.settle();
+        // The installed-apps page (row 0 is a letter header).
         RecyclerView apps = Launcher.find(Launcher.find(Launcher.dialogView(), RecyclerView.class).getChildAt(0), RecyclerView.class);
         assertTrue(Launcher.await(() -> apps.getAdapter().getItemCount() > 1, 3));
         apps.scrollToPosition(1);
@@ -47,6 +51,66 @@ public class WidgetClickActionTest {
         apps.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(Launcher.await(() -> Launcher.texts(root).contains("xbjbox"), 3));
 
+        Intent opened = placeAndClick(a);
+        assertEquals("com.alrenix.xbjbox.MainActivity", opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWebsiteAddedOnItsTabOpensFromThePlacedWidget() throws Exception {
+        Activity a = openPickerTab(1);
+        pickNewAction(a, page(a, WebsiteActionFragment.class).requireView(), "Example", "https://example.com/", 0);
+
+        Intent opened = placeAndClick(a);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/", opened.getDataString());
+    }
+
+    @Test
+    public void aPhoneNumberAddedOnItsTabIsDialledFromThePlacedWidget() throws Exception {
+        Activity a = openPickerTab(2);
+        // The number's row follows its section's header row.
+        pickNewAction(a, page(a, TelsaRelFragment.class).requireView(), "Home", "10086", 1);
+
+        Intent opened = placeAndClick(a);
+        assertEquals(Intent.ACTION_DIAL, opened.getAction());
+        assertEquals("tel:10086", opened.getDataString());
+    }
+
+    /** Clock 1020's action tab → the single-click action's picker dialog, showing the given tab. */
+    private static Activity openPickerTab(int tab) {
+        Widgets.bindServices();
+        Activity a = Widgets.open(1020, 3);
+        View root = a.getWindow().getDecorView();
+        TabLayout tabs = Launcher.find(root, TabLayout.class);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        Launcher.settle();
+        Launcher.find(root, ActionSelect.class).performClick();
+        Launcher.settle();
+        Launcher.find(Launcher.dialogView(), TabLayout.class).getTabAt(tab).view.performClick();
+        Launcher.settle();
+        return a;
+    }
+
+    /** A page's 添加 → its edit dialog: name and value typed, 保存, 取消; then the list's new row is picked. */
+    private static void pickNewAction(Activity a, View page, String name, String value, int row) {
+        ((View) textView(page, "添加").getParent()).performClick();
+        Launcher.settle();
+        View edit = Launcher.dialogView();
+        EditText nameField = Launcher.find(edit, EditText.class);
+        nameField.setText(name);
+        ((EditText) ((ViewGroup) nameField.getParent()).getChildAt(((ViewGroup) nameField.getParent()).indexOfChild(nameField) + 1)).setText(value);
+        Launcher.settle();
+        assertTrue(Launcher.click(edit, "保存"));
+        RecyclerView list = Launcher.find(page, RecyclerView.class);
+        assertTrue(Launcher.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row, 5));
+        assertTrue(Launcher.click(edit, "取消"));
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        View root = a.getWindow().getDecorView();
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains(name), 3));
+    }
+
+    /** Saves and places the widget, clicks it: StartActionActivity is started; returns what its action starts. */
+    private static Intent placeAndClick(Activity a) {
         int id = Widgets.saveAndPlace(a);
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         while (app.getNextStartedActivity() != null) {
@@ -57,6 +121,34 @@ public class WidgetClickActionTest {
         Robolectric.buildActivity(StartActionActivity.class, start).setup();
         Intent[] opened = new Intent[1];
         assertTrue(Launcher.await(() -> (opened[0] = app.getNextStartedActivity()) != null, 3));
-        assertEquals("com.alrenix.xbjbox.MainActivity", opened[0].getComponent().getClassName());
+        return opened[0];
+    }
+
+    /** The picker dialog's page of the given class. */
+    private static <T extends Fragment> T page(Activity a, Class<T> type) {
+        return find(((FragmentActivity) a).getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView textView(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
