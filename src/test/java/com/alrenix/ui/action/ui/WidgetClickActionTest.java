@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.calendar.async.ShortcutManager;
+import app.editor.SystemActionFragment;
 import app.telsarel.TelsaRelFragment;
 import app.ui.state.WebsiteActionFragment;
 
@@ -22,6 +24,8 @@ import com.alrenix.ui.widget.action.ActionSelect;
 import com.google.android.material.tabs.TabLayout;
 
 import launcher.Launcher;
+import model.action.WidgetAction;
+import model.action.WidgetActionType;
 import launcher.Widgets;
 
 import org.junit.Test;
@@ -74,6 +78,22 @@ public class WidgetClickActionTest {
         Intent opened = placeAndClick(a);
         assertEquals(Intent.ACTION_DIAL, opened.getAction());
         assertEquals("tel:10086", opened.getDataString());
+    }
+
+    @Test
+    public void aStoredSystemActionPickedOnItsTabOpensItsSettingsScreen() throws Exception {
+        // The system tab lists stored system actions; nothing in the app writes one (the original's prepackaged
+        // database held them), so the test stores one as that database would, through the app's action manager.
+        ShortcutManager actions = (ShortcutManager) ((app.factory2.AppComponent)
+                ((com.alrenix.xbjbox.MainApplication) RuntimeEnvironment.getApplication()).generatedComponent()).shortcutManager.get();
+        actions.launchAction(new WidgetAction("system-wifi", WidgetActionType.SYSTEM, "Wi-Fi", "", "{\"code\":100}", 0));
+        Activity a = openPickerTab(3);
+        RecyclerView list = Launcher.find(page(a, SystemActionFragment.class).requireView(), RecyclerView.class);
+        assertTrue(Launcher.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(Launcher.await(() -> Launcher.texts(a.getWindow().getDecorView()).contains("Wi-Fi"), 3));
+
+        assertEquals("android.settings.WIFI_SETTINGS", placeAndClick(a).getAction());
     }
 
     /** Clock 1020's action tab → the single-click action's picker dialog, showing the given tab. */
