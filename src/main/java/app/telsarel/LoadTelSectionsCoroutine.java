@@ -15,7 +15,6 @@ import com.alrenix.ui.databinding.FragmentUiTelsaRelBinding;
 import model.action.WidgetAction;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
