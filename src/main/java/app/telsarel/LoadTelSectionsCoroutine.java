@@ -15,7 +15,6 @@ import com.alrenix.ui.databinding.FragmentUiTelsaRelBinding;
 import model.action.WidgetAction;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -92,7 +91,8 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
                     // Old header positions are dropped before the rebuild, so a removed section
                     // keeps no stale entry.
                     map.clear();
-                    telsaRelFragment.getAdapter().submitList(Collections.emptyList());
+                    // Kotlin's empty list: the adapter copies it into a list of its own before the adds below.
+                    telsaRelFragment.getAdapter().submitList(CollectionsKt.emptyList());
                     Map sections = (Map) ((OnlineImageStateSuccess) onlineImageState).data;
                     ((FragmentUiTelsaRelBinding) telsaRelFragment.getBinder().requireBinding()).sideBar.setItems(CollectionsKt.toList(sections.keySet()));
                     int count = 0;
