@@ -3,6 +3,7 @@ package com.alrenix.database;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.Room;
 import androidx.room.util.DBUtil;
@@ -11,6 +12,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.database2.EventDayDao;
 import app.database2.EventDayInsertCallable;
+import app.database2.PreferenceDaoQueriesKt;
+import app.core2.AppServices;
+import app.factory2.AppComponent;
+import app.module.ServiceModule;
+import app.prefs2.PreferencesEntity;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.events.model.EventDayEntity;
 
 import events.EventRepeat;
@@ -62,5 +74,30 @@ public class JmgDatabaseTest {
     @Test(expected = IllegalArgumentException.class)
     public void unknownRepeatNameIsRefused() {
         EventDayDao.parseRepeat("DAILY");
+    }
+
+    /** A user's database at version 3 opens through the app's own component: the migrations 3->7 keep its rows. */
+    @Test
+    public void aVersion3DatabaseKeepsItsRowsThroughTheMigrations() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = app.getDatabasePath("xzjxq.db");
+        file.getParentFile().mkdirs();
+        // Version 3 = the final schema (the prepackaged asset, made by Room) before 4->5's table and with the table 6->7 drops.
+        try (InputStream in = app.getAssets().open("database/init.db")) {
+            Files.copy(in, file.toPath());
+        }
+        try (SQLiteDatabase old = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            old.execSQL("DROP TABLE landatra_layouts");
+            old.execSQL("CREATE TABLE app_local_settings (id INTEGER NOT NULL, PRIMARY KEY(id))");
+            old.execSQL("INSERT INTO app_local_settings (id) VALUES (0)");
+            old.execSQL("INSERT INTO preferences_data (`key`, `value`) VALUES (?, ?)", new Object[] {"theme", "dark"});
+            old.setVersion(3);
+        }
+        AppComponent component = new AppComponent(new ServiceModule(), new ApplicationContextModule(app), new AppServices(), new ServiceModule(), new AppServices(), new ServiceModule());
+        JmgDatabase upgraded = (JmgDatabase) component.appDatabase.get();
+        PreferencesEntity kept = (PreferencesEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> PreferenceDaoQueriesKt.get(upgraded.getPreferencesDao(), "theme", cont));
+        upgraded.close();
+        assertEquals("dark", kept.value);
     }
 }
