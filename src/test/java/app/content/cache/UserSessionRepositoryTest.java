@@ -42,4 +42,12 @@ public class UserSessionRepositoryTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> reopened.restoreSession(cont));
         assertNull(new UserSessionRepository(store).getAccessToken());
     }
+
+    /** "{}" is what saveUser stores when a user can't be encoded: read back, it lacks the required fields, so no user is signed in. */
+    @Test
+    public void aCorruptStoredUserStartsWithNoUser() throws InterruptedException {
+        PreferencesDataSource store = new PreferencesDataSource(db.getPreferencesDao());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.saveValue("app_user", "{}", cont));
+        assertNull(new UserSessionRepository(store).getUserFlow().getValue());
+    }
 }
