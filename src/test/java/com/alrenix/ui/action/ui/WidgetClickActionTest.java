@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.async.ShortcutManager;
 import app.editor.SystemActionFragment;
 import app.telsarel.TelsaRelFragment;
 import app.ui.state.WebsiteActionFragment;
@@ -24,8 +23,6 @@ import com.alrenix.ui.widget.action.ActionSelect;
 import com.google.android.material.tabs.TabLayout;
 
 import launcher.Launcher;
-import model.action.WidgetAction;
-import model.action.WidgetActionType;
 import launcher.Widgets;
 
 import org.junit.Test;
@@ -81,17 +78,13 @@ public class WidgetClickActionTest {
     }
 
     @Test
-    public void aStoredSystemActionPickedOnItsTabOpensItsSettingsScreen() throws Exception {
-        // The system tab lists stored system actions; nothing in the app writes one (the original's prepackaged
-        // database held them), so the test stores one as that database would, through the app's action manager.
-        ShortcutManager actions = (ShortcutManager) ((app.factory2.AppComponent)
-                ((com.alrenix.xbjbox.MainApplication) RuntimeEnvironment.getApplication()).generatedComponent()).shortcutManager.get();
-        actions.launchAction(new WidgetAction("system-wifi", WidgetActionType.SYSTEM, "Wi-Fi", "", "{\"code\":100}", 0));
+    public void aSystemActionPickedOnItsTabOpensItsSettingsScreen() throws Exception {
+        // the system tab lists the system actions of the prepackaged database (build/system_actions.py), Wi-Fi first
         Activity a = openPickerTab(3);
         RecyclerView list = Launcher.find(page(a, SystemActionFragment.class).requireView(), RecyclerView.class);
         assertTrue(Launcher.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(Launcher.await(() -> Launcher.texts(a.getWindow().getDecorView()).contains("Wi-Fi"), 3));
+        assertTrue(Launcher.await(() -> Launcher.texts(a.getWindow().getDecorView()).contains("Wi-Fi settings"), 3));
 
         assertEquals("android.settings.WIFI_SETTINGS", placeAndClick(a).getAction());
     }
@@ -136,7 +129,9 @@ public class WidgetClickActionTest {
         while (app.getNextStartedActivity() != null) {
         }
         game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.super_widget_content);
-        Intent start = app.getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        assertTrue(Launcher.await(() -> (started[0] = app.getNextStartedActivity()) != null, 5));
+        Intent start = started[0];
         assertEquals(StartActionActivity.class.getName(), start.getComponent().getClassName());
         Robolectric.buildActivity(StartActionActivity.class, start).setup();
         Intent[] opened = new Intent[1];
