@@ -25,6 +25,6 @@ public final class ThemeFetchContinuation extends ContinuationImpl {
         this.result = obj;
         // OR keeps the step; only bit 31 changes.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getLayout((LayoutType) null, this);
+        return this.repository.getLayout((String) null, this);
     }
 }

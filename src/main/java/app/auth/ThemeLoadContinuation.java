@@ -26,6 +26,6 @@ public final class ThemeLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Only bit 31 is set, and the step number stays in the low bits.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.clearLayout((LayoutType) null, this);
+        return this.repository.clearLayout((String) null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import Nj.a_2;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import landatra.model.LandatraLayoutDocument;
@@ -12,7 +12,7 @@ import landatra.model.LandatraLayoutDocument;
 public final class ThemeSaveContinuation extends ContinuationImpl {
     public LandaTraLayoutRepository L$0;
     public Continuation L$1;
-    public a_2 L$2;
+    public Mutex L$2;
     public String L$3;
     public LandatraLayoutDocument L$4;
     public int I$0;

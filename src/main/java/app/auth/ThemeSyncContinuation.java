@@ -29,6 +29,6 @@ public final class ThemeSyncContinuation extends ContinuationImpl {
         this.result = obj;
         // OR adds the sign bit and keeps the step, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.saveLayout((LandatraLayoutEntity) null, (LayoutType) null, this);
+        return this.repository.saveLayout((String) null, (LayoutType) null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.auth;
 
 import kotlin.coroutines.Continuation;
-import app.api.ApiResponse;
+import app.network.ApiResponse;
 import app.user.UserDetailEntity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -12,8 +12,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final FolderPreviewRectFragment this$0;
 
     public ResumeContinuation(FolderPreviewRectFragment folderPreviewRectFragment, ContinuationImpl continuation) {
-        this.this$0 = folderPreviewRectFragment;
         super(continuation);
+        this.this$0 = folderPreviewRectFragment;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // Re-entry passes only the fragment and this continuation; the other arguments are null
         // and 0.
-        return FolderPreviewRectFragment.renderBitmap(this.this$0, null, null, 0, this);
+        return FolderPreviewRectFragment.Companion.renderBitmap(this.this$0, null, null, 0, this);
     }
 }

@@ -14,11 +14,11 @@ public final class OwnerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // renderPreview is re-entered with this continuation. The sign bit set in label marks this
         // call as a resume.
         this.label |= Integer.MIN_VALUE;
-        return FolderPreviewFragment.renderPreview(this.owner, null, null, 0, this);
+        return this.owner.renderPreview(null, null, 0, this);
     }
 }

@@ -7,7 +7,7 @@ import widget2.CalcWidget;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for {@link CalcWidget#renderContent} that captures the widget + RemoteViews fields. */
-public final class WidgetLoadContinuation extends c_2 {
+public final class WidgetLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CalcWidget host;
@@ -16,13 +16,13 @@ public final class WidgetLoadContinuation extends c_2 {
     public CalcWidget target;
     public RemoteViews fallbackViews;
 
-    public WidgetLoadContinuation(CalcWidget host, c_2 continuation) {
+    public WidgetLoadContinuation(CalcWidget host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result before re-entering; the sign bit in label marks this call as a resume
         // of the suspended renderContent.
         this.result = obj;

@@ -21,7 +21,7 @@ public final class MembershipCenterContinuation extends ContinuationImpl {
         // 0x80000000 sets only the sign bit and leaves the low bits of stateLabel intact.
         // completeLogin is then re-entered with this continuation and a null argument.
         this.stateLabel |= 0x80000000;
-        return MembershipViewModel.completeLogin(this.owner, null, this);
+        return this.owner.completeLogin(null, this);
     }
 
 }

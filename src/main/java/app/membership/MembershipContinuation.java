@@ -20,10 +20,10 @@ public final class MembershipContinuation extends ContinuationImpl {
      * again with this object and no order.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.savedResult = obj;
         // Mark the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return MembershipViewModel2.handleOrder(this.viewModel, (MembershipOrder) null, this);
+        return this.viewModel.refreshStatus((MembershipOrder) null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import photowall.PhotoWallConfig;
 import kotlin.jvm.internal.Ref;
@@ -20,7 +20,7 @@ public final class ThumbnailLoadContinuation extends ContinuationImpl {
     public Continuation context;
     public Object data;
     public PhotoWallConfig tabConfig;
-    public r_2 continuation;
+    public ObjectRef continuation;
     public Object state;
     public Bitmap bitmap;
     public String path;

@@ -28,6 +28,6 @@ public final class InstallCheckContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumed call. The null arguments mean the saved template is used.
       this.label |= Integer.MIN_VALUE;
-      return WidgetPinManager.requestWidget(this.owner, null, null, this);
+      return this.owner.requestWidget(null, null, this);
    }
 }

@@ -33,6 +33,6 @@ public final class InstallListContinuation extends ContinuationImpl {
       // The sign bit marks a resumed call, so collection continues from the saved iterator and
       // list.
       this.label |= Integer.MIN_VALUE;
-      return WidgetPinManager.collectWidgetIds(this.owner, this);
+      return this.owner.collectWidgetIds(this);
    }
 }

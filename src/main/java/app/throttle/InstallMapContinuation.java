@@ -34,6 +34,6 @@ public final class InstallMapContinuation extends ContinuationImpl {
       // The sign bit marks a resumed call. The null argument means the saved iterator and entry
       // are used.
       this.label |= Integer.MIN_VALUE;
-      return WidgetPinManager.updateMatchingCores(this.owner, null, this);
+      return this.owner.updateMatchingCores(null, this);
    }
 }

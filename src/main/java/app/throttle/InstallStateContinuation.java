@@ -22,6 +22,6 @@ public final class InstallStateContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks this as a resumed call.
       this.label |= Integer.MIN_VALUE;
-      return CoreWidget.performDelete(this.owner, this);
+      return CoreWidget.Companion.performDelete(this.owner, this);
    }
 }

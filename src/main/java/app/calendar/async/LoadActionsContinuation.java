@@ -2,7 +2,7 @@ package app.calendar.async;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadActionsContinuation extends Continuation {
+public final class LoadActionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShortcutManager savedManager;
     public Object result;
     public int label;

@@ -2,7 +2,7 @@ package app.calendar.async;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadIconContinuation extends Continuation {
+public final class LoadIconContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ShortcutManager outer;

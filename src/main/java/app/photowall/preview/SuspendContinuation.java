@@ -9,8 +9,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final PhotoWallViewModel this$0;
 
     public SuspendContinuation(PhotoWallViewModel photoWallViewModel, ContinuationImpl $completion) {
-        this.this$0 = photoWallViewModel;
         super($completion);
+        this.this$0 = photoWallViewModel;
     }
 
     @Override

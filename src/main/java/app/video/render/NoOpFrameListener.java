@@ -5,9 +5,9 @@ import android.media.MediaFormat;
 /**
  * Listener that ignores every rendered-frame callback, for places that require a listener.
  */
-public final class NoOpFrameListener implements VideoFrameListener {
+public final class NoOpFrameListener implements androidx.media3.exoplayer.video.VideoFrameMetadataListener {
 	@Override
-	public final void onFrameRendered(long presentationTimeUs, long frameIndex, i0.p_2 format, MediaFormat mediaFormat) {
+	public final void onVideoFrameAboutToBeRendered(long presentationTimeUs, long frameIndex, androidx.media3.common.Format format, MediaFormat mediaFormat) {
 	}
 
 

@@ -33,7 +33,7 @@ public final class ApplyAttributesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         state |= Integer.MIN_VALUE;
         // Only this object carries data into the re-entered saveFrames. Every other argument is

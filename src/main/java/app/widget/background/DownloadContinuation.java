@@ -30,11 +30,11 @@ public final class DownloadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of state is set before renderBackground is re-entered with this object,
         // which carries result.
         state |= Integer.MIN_VALUE;
-        return BackgroundRenderer.renderBackground(this.owner, this);
+        return this.owner.renderBackground(this);
     }
 }

@@ -21,7 +21,7 @@ public final class ResumeTaskContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         state |= Integer.MIN_VALUE;
         return this.owner.initialize(this);

@@ -2,7 +2,7 @@ package app.widget.listeners;
 
 import androidx.databinding.ViewDataBinding;
 
-import b5.g_2;
+import com.google.android.material.slider.Slider.OnChangeListener;
 
 import com.google.android.material.slider.Slider;
 import com.alrenix.widgets.calendar.databinding.FragmentCalendarConfPhoto42BindingImpl;
@@ -12,7 +12,7 @@ import com.alrenix.widgets.coin.databinding.FragmentCoinConfCoinDefault22Binding
  * kind 0 forwards to the calendar photo binding with sourceId 2, and any other kind forwards to
  * the coin binding with sourceId 3.
  */
-public final class SliderListenerAdapter implements g_2 {
+public final class SliderListenerAdapter implements OnChangeListener {
     public final int kind;
     public final ViewDataBinding binding;
 
@@ -22,7 +22,7 @@ public final class SliderListenerAdapter implements g_2 {
     }
 
     @Override
-    public final void a(b5.e slider, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         switch (this.kind) {
             case 0:
                 ((FragmentCalendarConfPhoto42BindingImpl) this.binding)._internalCallbackOnValueChange(2, (Slider) slider, value, fromUser);
