@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that takes Unit. Both kinds do the same thing: rethrow a failed result, otherwise
  * navigate back. kind is only carried over when e makes a copy.
  */
-public final class EditorCompletionContinuation extends SuspendLambda implements Function2 {
+public final class EditorCompletionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final LandatraLayoutEditorFragment owner;
 
@@ -22,7 +22,7 @@ public final class EditorCompletionContinuation extends SuspendLambda implements
    }
 
    @Override
-   public final Object i(Object result) {
+   public final Object invokeSuspend(Object result) {
       LayoutFragment fragment = this.owner;
       switch (this.kind) {
          case 0:
@@ -39,7 +39,7 @@ public final class EditorCompletionContinuation extends SuspendLambda implements
    }
 
    @Override
-   public final Continuation e(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.kind) {
          case 0:
             return new EditorCompletionContinuation(this.owner, completion, 0);
@@ -55,15 +55,15 @@ public final class EditorCompletionContinuation extends SuspendLambda implements
       switch (this.kind) {
          case 0: {
             // Each call makes a fresh instance through e and runs it at once with Unit.
-            EditorCompletionContinuation next = (EditorCompletionContinuation)this.e(continuation, unit);
+            EditorCompletionContinuation next = (EditorCompletionContinuation)this.create(unit, continuation);
             Unit result = Unit.INSTANCE;
-            next.i(result);
+            next.invokeSuspend(result);
             return result;
          }
          default: {
-            EditorCompletionContinuation next = (EditorCompletionContinuation)this.e(continuation, unit);
+            EditorCompletionContinuation next = (EditorCompletionContinuation)this.create(unit, continuation);
             Unit result = Unit.INSTANCE;
-            next.i(result);
+            next.invokeSuspend(result);
             return result;
          }
       }

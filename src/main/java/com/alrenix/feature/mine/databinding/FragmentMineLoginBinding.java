@@ -1,6 +1,6 @@
 package com.alrenix.feature.mine.databinding;
 
-import L5.LoginViewModel;
+import app.mine.login.LoginViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
