@@ -19,10 +19,10 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label is set before loadWidgetConfig is re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        return WidgetConfigRepo.loadWidgetConfig(null, null, null, this);
+        return WidgetConfigRepo.INSTANCE.loadWidgetConfig(null, null, null, this);
     }
 }
