@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.alrenix.widgets.calendar.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding without data binding. It checks that the layout's required children exist but keeps
  * only the root LinearLayout.
  */
-public final class WidgetCalendarMensesPreviewBinding implements a_2 {
+public final class WidgetCalendarMensesPreviewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -58,25 +58,25 @@ public final class WidgetCalendarMensesPreviewBinding implements a_2 {
     // Each check stores its id before the lookup, so a break reports the first absent view.
     missingId: {
       id = R.id.iv_calendar;
-      ImageView ivCalendar = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.tv_year;
-      TextView tvYear = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear == null) {
         break missingId;
       }
 
       id = R.id.tv_year3;
-      TextView tvYear3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvYear3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear3 == null) {
         break missingId;
       }
 
       id = R.id.tv_year4;
-      TextView tvYear4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvYear4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYear4 == null) {
         break missingId;
       }
