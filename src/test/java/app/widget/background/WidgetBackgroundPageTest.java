@@ -1,6 +1,7 @@
 package app.widget.background;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,7 +12,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alrenix.ui.databinding.SelectUiBackgroundGradientBinding;
+import com.alrenix.ui.widget.background.BackgroundGradientSelect;
 import com.alrenix.ui.widget.background.BackgroundImageSelect;
+import com.alrenix.ui.widget.gradient.BuiltinGradientSelect;
 import com.alrenix.ui.widget.filter.ImageFilterView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
@@ -20,25 +24,32 @@ import launcher.Launcher;
 import launcher.Widgets;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * A config screen's background page (clock 1020): the image type shows the image chooser and the blur slider; an
  * online image and a blur drag reach the preview, whose filter view blurs a snapshot of the image (RenderScript
- * Toolkit stand-in).
+ * Toolkit stand-in). A built-in gradient made radial in the custom gradient dialog is the placed widget's background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetBackgroundPageTest {
-    @Test
-    public void blurOnAnOnlineImageBackgroundReachesThePreview() throws Exception {
-        Activity a = Widgets.open(1020, 3);
+    /** Opens clock 1020's config on its background page; returns the screen's root. */
+    static View backgroundPage(Activity a) {
         View root = a.getWindow().getDecorView();
         TabLayout tabs = Launcher.find(root, TabLayout.class);
         for (int i = 0; i < tabs.getTabCount() && root.findViewById(com.alrenix.widget.R.id.rbTypeImage) == null; i++) {
             tabs.getTabAt(i).view.performClick();
             Launcher.settle();
         }
+        return root;
+    }
+
+    @Test
+    public void blurOnAnOnlineImageBackgroundReachesThePreview() throws Exception {
+        Activity a = Widgets.open(1020, 3);
+        View root = backgroundPage(a);
         BackgroundImageSelect select = Launcher.find(root, BackgroundImageSelect.class);
         Slider blur = Launcher.find((View) select.getParent(), Slider.class);
         assertEquals(View.GONE, select.getVisibility());
@@ -67,5 +78,32 @@ public class WidgetBackgroundPageTest {
         ImageFilterView filter = Launcher.find(root, ImageFilterView.class);
         assertTrue(Launcher.await(() -> filter.blurRadius == 25 && filter.getDrawable() != null, 5));
         assertTrue(filter.blurStrength < 1f);
+    }
+
+    @Test
+    public void aCustomGradientIsThePlacedWidgetsBackground() throws Exception {
+        Activity a = Widgets.open(1020, 3);
+        View root = backgroundPage(a);
+        assertTrue(Launcher.click(root, "渐变"));
+        BackgroundGradientSelect select = Launcher.find(root, BackgroundGradientSelect.class);
+        Launcher.find(select, BuiltinGradientSelect.class).getChildAt(0).performClick();
+        // The custom dialog starts from the chosen gradient; 径向 makes it radial.
+        SelectUiBackgroundGradientBinding.bind(select).firstContainer.performClick();
+        Launcher.settle();
+        View dialog = Launcher.dialogView();
+        assertTrue(Launcher.click(dialog, "径向"));
+        assertTrue(Launcher.click(dialog, "确定"));
+        assertEquals(1, select.getGradient().value.gradientType);
+
+        int id = Widgets.saveAndPlace(a);
+        View placed = Widgets.render(id);
+        app.throttle.WidgetPinManager manager = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(),
+                serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue(Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
+        widget6.WidgetBackground background = ((widget6.WidgetBuilder) manager.getOrCreateCore(id, 1020).getData()).getBackground();
+        assertEquals(2, background.type);
+        assertEquals(select.getGradient().value, background.gradient.value);
+        assertTrue(new java.io.File(background.gradient.usePath).isFile());
+        assertNotNull(((android.widget.ImageView) placed.findViewById(com.alrenix.xbjbox.R.id.base_background_view)).getDrawable());
     }
 }
