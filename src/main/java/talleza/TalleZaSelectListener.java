@@ -22,13 +22,13 @@ public final class TalleZaSelectListener implements ButtonStateListener {
             // Any id other than the yearly, monthly or weekly buttons maps to NONE.
             EventRepeat repeat = EventRepeat.NONE;
             switch (i) {
-                case R.id.talleZaSelectView4:
+                case R.id.choice_one_hour:
                     repeat = EventRepeat.YEARLY;
                     break;
-                case R.id.talleZaSelectView1:
+                case R.id.choice_is_occupied:
                     repeat = EventRepeat.MONTHLY;
                     break;
-                case R.id.talleZaSelectView3:
+                case R.id.choice_one_day:
                     repeat = EventRepeat.WEEKLY;
                     break;
             }

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A config screen's background page (clock 1020): the image type shows the image chooser and the blur slider; an
  * online image and a blur drag reach the preview, whose filter view blurs a snapshot of the image (RenderScript
- * Toolkit stand-in). A built-in gradient made radial in the custom gradient dialog is the placed widget's background.
+ * Toolkit stand-in), and the image is the placed widget's background. A built-in gradient made radial in the custom gradient dialog is the placed widget's background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetBackgroundPageTest {
@@ -78,6 +78,20 @@ public class WidgetBackgroundPageTest {
         ImageFilterView filter = Launcher.find(root, ImageFilterView.class);
         assertTrue(Launcher.await(() -> filter.blurRadius == 25 && filter.getDrawable() != null, 5));
         assertTrue(filter.blurStrength < 1f);
+
+        // The online image is the placed widget's background.
+        widget6.WidgetBackground background = placedBackground(Widgets.saveAndPlace(a));
+        assertEquals(3, background.type);
+        assertTrue(new java.io.File(background.image.usePath).isFile());
+    }
+
+    /** The background of the placed widget's stored config. */
+    static widget6.WidgetBackground placedBackground(int id) {
+        Widgets.render(id);
+        app.throttle.WidgetPinManager manager = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(),
+                serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue(Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
+        return ((widget6.WidgetBuilder) manager.getOrCreateCore(id, 1020).getData()).getBackground();
     }
 
     @Test
@@ -96,14 +110,10 @@ public class WidgetBackgroundPageTest {
         assertEquals(1, select.getGradient().value.gradientType);
 
         int id = Widgets.saveAndPlace(a);
-        View placed = Widgets.render(id);
-        app.throttle.WidgetPinManager manager = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(),
-                serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
-        assertTrue(Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
-        widget6.WidgetBackground background = ((widget6.WidgetBuilder) manager.getOrCreateCore(id, 1020).getData()).getBackground();
+        widget6.WidgetBackground background = placedBackground(id);
         assertEquals(2, background.type);
         assertEquals(select.getGradient().value, background.gradient.value);
         assertTrue(new java.io.File(background.gradient.usePath).isFile());
-        assertNotNull(((android.widget.ImageView) placed.findViewById(com.alrenix.xbjbox.R.id.base_background_view)).getDrawable());
+        assertNotNull(((android.widget.ImageView) Launcher.widgetView(id).findViewById(com.alrenix.xbjbox.R.id.base_background_view)).getDrawable());
     }
 }

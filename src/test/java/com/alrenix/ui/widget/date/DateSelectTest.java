@@ -19,16 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import events.EventRepeat;
+
 import talleza.TargetDate;
 
 /**
  * The date select of the days-matter event dialog: a tap opens the wheel date dialog, a drag on its year wheel and
- * 确定 set the date, and the stored event opens again with that date.
+ * 确定 set the date, 每年 sets the repeat, and the stored event opens again with both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DateSelectTest {
     @Test
-    public void aWheelPickedDateIsStoredWithTheEvent() {
+    public void aWheelPickedDateAndARepeatAreStoredWithTheEvent() {
         Activity activity = Launcher.start("widget/rendavio/event-day-list/" + Uri.encode("[]"));
         Launcher.click(Launcher.dialogView(), "同意");
         View root = activity.getWindow().getDecorView();
@@ -57,6 +59,8 @@ public class DateSelectTest {
         assertEquals(picked, select.getDate());
         assertTrue(Launcher.texts(edit).contains(picked.year + "-" + picked.month + "-" + picked.day));
 
+        // The repeat select beside it: 每年.
+        assertTrue(Launcher.click(edit, "每年"));
         assertTrue(Launcher.click(edit, "添加"));
         assertTrue(Launcher.await(() -> Launcher.texts(root).contains("开业"), 5));
         RecyclerView list = Launcher.find(root, RecyclerView.class);
@@ -66,6 +70,8 @@ public class DateSelectTest {
             }
         }
         Launcher.settle();
-        assertEquals(picked, Launcher.find(Launcher.dialogView(), DateSelect.class).getDate());
+        View again = Launcher.dialogView();
+        assertEquals(picked, Launcher.find(again, DateSelect.class).getDate());
+        assertEquals(EventRepeat.YEARLY, Launcher.find(again, TalleZaSelect.class).getRepeat());
     }
 }
