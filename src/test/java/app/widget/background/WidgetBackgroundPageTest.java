@@ -31,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A config screen's background page (clock 1020): the image type shows the image chooser and the blur slider; an
  * online image and a blur drag reach the preview, whose filter view blurs a snapshot of the image (RenderScript
- * Toolkit stand-in), and the image is the placed widget's background. A built-in gradient made radial in the custom gradient dialog is the placed widget's background.
+ * Toolkit stand-in), and the image is the placed widget's background. A built-in gradient given a third colour and made radial in the custom gradient dialog is the placed widget's
+ * background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetBackgroundPageTest {
@@ -101,13 +102,19 @@ public class WidgetBackgroundPageTest {
         assertTrue(Launcher.click(root, "渐变"));
         BackgroundGradientSelect select = Launcher.find(root, BackgroundGradientSelect.class);
         Launcher.find(select, BuiltinGradientSelect.class).getChildAt(0).performClick();
-        // The custom dialog starts from the chosen gradient; 径向 makes it radial.
+        // The custom dialog starts from the chosen gradient; a colour from the colour picker is added, 径向 makes it radial.
         SelectUiBackgroundGradientBinding.bind(select).firstContainer.performClick();
         Launcher.settle();
         View dialog = Launcher.dialogView();
+        java.util.ArrayList<View> add = new java.util.ArrayList<>();
+        dialog.findViewsWithText(add, "添加颜色", View.FIND_VIEWS_WITH_TEXT);
+        ((View) add.get(0).getParent()).performClick(); // the tap lands on the row around the word
+        Launcher.settle();
+        assertTrue(Launcher.click(Launcher.dialogView(), "确定"));
         assertTrue(Launcher.click(dialog, "径向"));
         assertTrue(Launcher.click(dialog, "确定"));
         assertEquals(1, select.getGradient().value.gradientType);
+        assertEquals(3, select.getGradient().value.colors.size());
 
         int id = Widgets.saveAndPlace(a);
         widget6.WidgetBackground background = placedBackground(id);
