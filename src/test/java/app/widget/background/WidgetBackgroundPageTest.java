@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A config screen's background page (clock 1020): the image type shows the image chooser and the blur slider; an
  * online image and a blur drag reach the preview, whose filter view blurs a snapshot of the image (RenderScript
- * Toolkit stand-in), and the image is the placed widget's background. A built-in gradient given a third colour and made radial in the custom gradient dialog is the placed widget's
- * background.
+ * Toolkit stand-in), and the image is the placed widget's background. A built-in gradient given a third colour and
+ * made radial in the custom gradient dialog is the placed widget's background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetBackgroundPageTest {
