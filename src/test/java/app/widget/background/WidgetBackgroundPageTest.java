@@ -1,6 +1,7 @@
 package app.widget.background;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,7 +12,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alrenix.ui.databinding.SelectUiBackgroundGradientBinding;
+import com.alrenix.ui.widget.background.BackgroundGradientSelect;
 import com.alrenix.ui.widget.background.BackgroundImageSelect;
+import com.alrenix.ui.widget.gradient.BuiltinGradientSelect;
 import com.alrenix.ui.widget.filter.ImageFilterView;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
@@ -20,25 +24,33 @@ import launcher.Launcher;
 import launcher.Widgets;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * A config screen's background page (clock 1020): the image type shows the image chooser and the blur slider; an
  * online image and a blur drag reach the preview, whose filter view blurs a snapshot of the image (RenderScript
- * Toolkit stand-in).
+ * Toolkit stand-in), and the image is the placed widget's background. A built-in gradient given a third colour and
+ * made radial in the custom gradient dialog is the placed widget's background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetBackgroundPageTest {
-    @Test
-    public void blurOnAnOnlineImageBackgroundReachesThePreview() throws Exception {
-        Activity a = Widgets.open(1020, 3);
+    /** Opens clock 1020's config on its background page; returns the screen's root. */
+    static View backgroundPage(Activity a) {
         View root = a.getWindow().getDecorView();
         TabLayout tabs = Launcher.find(root, TabLayout.class);
         for (int i = 0; i < tabs.getTabCount() && root.findViewById(com.alrenix.widget.R.id.rbTypeImage) == null; i++) {
             tabs.getTabAt(i).view.performClick();
             Launcher.settle();
         }
+        return root;
+    }
+
+    @Test
+    public void blurOnAnOnlineImageBackgroundReachesThePreview() throws Exception {
+        Activity a = Widgets.open(1020, 3);
+        View root = backgroundPage(a);
         BackgroundImageSelect select = Launcher.find(root, BackgroundImageSelect.class);
         Slider blur = Launcher.find((View) select.getParent(), Slider.class);
         assertEquals(View.GONE, select.getVisibility());
@@ -67,5 +79,48 @@ public class WidgetBackgroundPageTest {
         ImageFilterView filter = Launcher.find(root, ImageFilterView.class);
         assertTrue(Launcher.await(() -> filter.blurRadius == 25 && filter.getDrawable() != null, 5));
         assertTrue(filter.blurStrength < 1f);
+
+        // The online image is the placed widget's background.
+        widget6.WidgetBackground background = placedBackground(Widgets.saveAndPlace(a));
+        assertEquals(3, background.type);
+        assertTrue(new java.io.File(background.image.usePath).isFile());
+    }
+
+    /** The background of the placed widget's stored config. */
+    static widget6.WidgetBackground placedBackground(int id) {
+        Widgets.render(id);
+        app.throttle.WidgetPinManager manager = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(),
+                serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue(Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
+        return ((widget6.WidgetBuilder) manager.getOrCreateCore(id, 1020).getData()).getBackground();
+    }
+
+    @Test
+    public void aCustomGradientIsThePlacedWidgetsBackground() throws Exception {
+        Activity a = Widgets.open(1020, 3);
+        View root = backgroundPage(a);
+        assertTrue(Launcher.click(root, "渐变"));
+        BackgroundGradientSelect select = Launcher.find(root, BackgroundGradientSelect.class);
+        Launcher.find(select, BuiltinGradientSelect.class).getChildAt(0).performClick();
+        // The custom dialog starts from the chosen gradient; a colour from the colour picker is added, 径向 makes it radial.
+        SelectUiBackgroundGradientBinding.bind(select).firstContainer.performClick();
+        Launcher.settle();
+        View dialog = Launcher.dialogView();
+        java.util.ArrayList<View> add = new java.util.ArrayList<>();
+        dialog.findViewsWithText(add, "添加颜色", View.FIND_VIEWS_WITH_TEXT);
+        ((View) add.get(0).getParent()).performClick(); // the tap lands on the row around the word
+        Launcher.settle();
+        assertTrue(Launcher.click(Launcher.dialogView(), "确定"));
+        assertTrue(Launcher.click(dialog, "径向"));
+        assertTrue(Launcher.click(dialog, "确定"));
+        assertEquals(1, select.getGradient().value.gradientType);
+        assertEquals(3, select.getGradient().value.colors.size());
+
+        int id = Widgets.saveAndPlace(a);
+        widget6.WidgetBackground background = placedBackground(id);
+        assertEquals(2, background.type);
+        assertEquals(select.getGradient().value, background.gradient.value);
+        assertTrue(new java.io.File(background.gradient.usePath).isFile());
+        assertNotNull(((android.widget.ImageView) Launcher.widgetView(id).findViewById(com.alrenix.xbjbox.R.id.base_background_view)).getDrawable());
     }
 }
