@@ -46,9 +46,11 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Photo walls 1301-1309 from the start: the config screen opens with its preview, the user picks one picture (the test
  * writes a small PNG and hands it to the gallery's result listener, as the picker does), save places the widget and the
- * placed widget shows that one picture.
+ * placed widget shows that one picture. The home screen applies each push on its main thread, one after another, as a
+ * launcher does (two pushes applied at once on worker threads could each add the picture).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = app.hot.HomeScreenHost.class)
 public class PhotoWallWidgetsTest {
 
     /**
