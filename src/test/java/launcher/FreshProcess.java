@@ -1,0 +1,32 @@
+package launcher;
+
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * A test is a fresh process: two process-wide instances that the app's start makes on demand are dropped before each
+ * test's application is created, so that application's start makes its own. WorkManager's (made from the application's
+ * own configuration, MainApplication being its Configuration.Provider: its worker factory and database), and
+ * androidx.startup's AppInitializer (which remembers the initializers it ran, so a later test's start would run none).
+ * Robolectric runs this plugin (META-INF/services) before it creates the application.
+ */
+public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            WorkManagerImpl.setDelegate(null);
+            clear(WorkManagerImpl.class, "sDefaultInstance");
+            clear(AppInitializer.class, "sInstance");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void clear(Class<?> owner, String field) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+}
