@@ -1,0 +1,94 @@
+package widget.install;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.bundle.RouteNavigator;
+import app.enums.WidgetInstallFailedDialog;
+import app.enums.WidgetInstallSuccessDialog;
+import app.throttle.WidgetPinManager;
+
+import launcher.Launcher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/** Installing a saved widget from "my widgets": the launcher's pin request, then the install flow's own dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class InstallDialogsTest {
+    /** Opens my widgets with one saved 2x2 calculator and clicks its install button. */
+    private static Activity installFromMyWidgets(boolean launcherPins) {
+        Activity a = Launcher.start(null);
+        Launcher.click(Launcher.dialogView(), "同意");
+        // The home tab's catalogue is in before the screen changes (its request is not cut off).
+        View root = a.getWindow().getDecorView();
+        Launcher.await(() -> {
+            androidx.recyclerview.widget.RecyclerView list = Launcher.find(root, androidx.recyclerview.widget.RecyclerView.class);
+            return list != null && list.getAdapter() instanceof app.home2.HomeLayoutConfig && list.getAdapter().getItemCount() > 1;
+        }, 10);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("xzjxq.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("INSERT INTO widget_templates (uuid, name, size, type, sub_type, create_time, `desc`, image) VALUES (?, ?, 3, 2300, 0, ?, '', '')",
+                    new Object[] {"t-install", "我的计算器", System.currentTimeMillis()});
+        }
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        host.setRequestPinAppWidgetSupported(launcherPins);
+        for (kotlin.Pair<?, ?> p : WidgetPinManager.Companion.getWidgetProviders()) {
+            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+            info.provider = new ComponentName(RuntimeEnvironment.getApplication(), (Class<?>) p.getFirst());
+            host.addInstalledProvider(info);
+        }
+        RouteNavigator.navigateTo("widgets/my-widgets");
+        Launcher.settle();
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("我的计算器"), 10));
+        assertTrue(root.findViewById(2131361936).performClick());
+        Launcher.settle();
+        return a;
+    }
+
+    private static <T extends DialogFragment> T shown(Activity a, Class<T> type) {
+        Fragment nav = ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(com.alrenix.xbjbox.R.id.nav_host_fragment);
+        Fragment screen = nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment dialog = screen.getChildFragmentManager().findFragmentByTag("InstallWidgetDialog");
+        return type.isInstance(dialog) ? type.cast(dialog) : null;
+    }
+
+    /** The launcher pins it: the widget is placed, the installed dialog shows; 完成 closes it. */
+    @Test
+    public void anInstalledWidgetShowsTheInstalledDialog() throws Exception {
+        Activity a = installFromMyWidgets(true);
+        assertTrue(Launcher.await(() -> shown(a, WidgetInstallSuccessDialog.class) != null, 10));
+        ComponentName provider = new ComponentName(a, com.alrenix.widget.provider.UniversalWidget22.class);
+        assertEquals(1, AppWidgetManager.getInstance(a).getAppWidgetIds(provider).length);
+        assertTrue(Launcher.show(Launcher.dialogView(), "install-success").contains("完成"));
+        assertTrue(Launcher.click(Launcher.dialogView(), "完成"));
+        assertTrue(Launcher.await(() -> shown(a, WidgetInstallSuccessDialog.class) == null, 5));
+    }
+
+    /** A launcher that can't pin: the failed dialog gives the reason; 重试 asks the launcher again, 关闭 closes it. */
+    @Test
+    public void aLauncherThatCantPinShowsTheFailedDialogWithItsReason() throws Exception {
+        Activity a = installFromMyWidgets(false);
+        assertTrue(Launcher.await(() -> shown(a, WidgetInstallFailedDialog.class) != null, 10));
+        WidgetInstallFailedDialog first = shown(a, WidgetInstallFailedDialog.class);
+        assertTrue(Launcher.show(Launcher.dialogView(), "install-failed").contains(a.getString(com.alrenix.xbjbox.R.string.install_failed_timeout)));
+        assertTrue(Launcher.click(Launcher.dialogView(), "重试"));
+        assertTrue(Launcher.await(() -> shown(a, WidgetInstallFailedDialog.class) != null && shown(a, WidgetInstallFailedDialog.class) != first, 10));
+        assertTrue(Launcher.click(Launcher.dialogView(), "关闭"));
+        assertTrue(Launcher.await(() -> shown(a, WidgetInstallFailedDialog.class) == null, 5));
+    }
+}
