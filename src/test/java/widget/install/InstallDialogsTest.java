@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.bundle.RouteNavigator;
 import app.enums.WidgetInstallFailedDialog;
 import app.enums.WidgetInstallSuccessDialog;
+import app.enums.WidgetInstallingDialog;
 import app.throttle.WidgetPinManager;
 
 import launcher.Launcher;
@@ -26,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** Installing a saved widget from "my widgets": the launcher's pin request, then the install flow's own dialogs. */
@@ -90,5 +94,28 @@ public class InstallDialogsTest {
         assertTrue(Launcher.await(() -> shown(a, WidgetInstallFailedDialog.class) != null && shown(a, WidgetInstallFailedDialog.class) != first, 10));
         assertTrue(Launcher.click(Launcher.dialogView(), "关闭"));
         assertTrue(Launcher.await(() -> shown(a, WidgetInstallFailedDialog.class) == null, 5));
+    }
+
+    /** The launcher's own pin dialog is left unanswered: back in the app, the installing dialog shows while the callback may come. */
+    @Test
+    @Config(shadows = UnansweredPins.class)
+    public void backFromAnUnansweredPinShowsTheInstallingDialog() {
+        Activity a = installFromMyWidgets(true);
+        WidgetPinManager pins = com.alrenix.xbjbox.MainApplication.instance.getCoreWidgetManager();
+        assertTrue(Launcher.await(() -> pins.getStateFlow().getValue() instanceof AwaitingSystemInteraction, 10));
+        // The user goes to the launcher's pin dialog and comes back.
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnStop(a);
+        instrumentation.callActivityOnStart(a);
+        assertTrue(Launcher.await(() -> shown(a, WidgetInstallingDialog.class) != null, 5));
+    }
+
+    /** A launcher that takes the pin request into its own dialog, which the user leaves unanswered. */
+    @Implements(AppWidgetManager.class)
+    public static class UnansweredPins extends ShadowAppWidgetManager {
+        @Implementation
+        protected boolean requestPinAppWidget(ComponentName provider, android.os.Bundle extras, android.app.PendingIntent callback) {
+            return true;
+        }
     }
 }
