@@ -37,6 +37,8 @@ class InstallGuideHost(
     ) {
         // One install dialog at a time: the previous state's dialog closes first.
         (fragmentManager.findFragmentByTag(TAG) as DialogFragment?)?.dismissAllowingStateLoss()
+        // The dialogs' show skips a tag still held: the removal runs before the next dialog is shown.
+        fragmentManager.executePendingTransactions()
         val dialog: DialogFragment = when (request) {
             is AwaitingPinResult -> WidgetInstallingDialog()
             is Installed -> WidgetInstallSuccessDialog().apply {

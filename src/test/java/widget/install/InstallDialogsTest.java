@@ -96,10 +96,10 @@ public class InstallDialogsTest {
         assertTrue(Launcher.await(() -> shown(a, WidgetInstallFailedDialog.class) == null, 5));
     }
 
-    /** The launcher's own pin dialog is left unanswered: back in the app, the installing dialog shows while the callback may come. */
+    /** The launcher's own pin dialog is left unanswered: back in the app, the installing dialog shows while the callback may come, then the failed one. */
     @Test
     @Config(shadows = UnansweredPins.class)
-    public void backFromAnUnansweredPinShowsTheInstallingDialog() {
+    public void backFromAnUnansweredPinShowsInstallingThenFailed() {
         Activity a = installFromMyWidgets(true);
         WidgetPinManager pins = com.alrenix.xbjbox.MainApplication.instance.getCoreWidgetManager();
         assertTrue(Launcher.await(() -> pins.getStateFlow().getValue() instanceof AwaitingSystemInteraction, 10));
@@ -108,6 +108,8 @@ public class InstallDialogsTest {
         instrumentation.callActivityOnStop(a);
         instrumentation.callActivityOnStart(a);
         assertTrue(Launcher.await(() -> shown(a, WidgetInstallingDialog.class) != null, 5));
+        // No callback within its wait: the installing dialog gives way to the failed one.
+        assertTrue(Launcher.await(() -> shown(a, WidgetInstallFailedDialog.class) != null, 15));
     }
 
     /** A launcher that takes the pin request into its own dialog, which the user leaves unanswered. */
