@@ -12,8 +12,17 @@ for l in lines:
     (head if cur is None else secs[cur]).append(l)
 excl = set()
 pats = {}
+reason = {}  # a '# ...' line above a run of '!' lines is their reason: it moves with them
 for s in order:
-    pats[s] = [l.strip() for l in secs[s] if l.strip() and not l.startswith(('!', '?'))]
+    keep, why = [], None
+    for l in secs[s]:
+        if l.startswith(('!', '?')):
+            if why: reason[l.strip()] = why
+            if why in keep: keep.remove(why)
+        else:
+            why = l if l.startswith('# ') else None
+            if l.strip(): keep.append(l.strip())
+    pats[s] = keep
     excl |= set(l.strip() for l in secs[s] if l.startswith(('!', '?')))
 def owner(f):
     for s in order:
@@ -28,6 +37,8 @@ by = {s: [] for s in order}
 for f in sorted(excl): by[owner(f)].append(f)
 out = head[:]
 for s in order:
-    out.append(s); out += pats[s] + by[s]
+    out.append(s); out += pats[s] + [f for f in by[s] if f not in reason]
+    for why in dict.fromkeys(reason[f] for f in by[s] if f in reason):
+        out += [why] + [f for f in by[s] if reason.get(f) == why]
     if s != order[-1]: out.append('')
 open(lst, 'w').write('\n'.join(out) + '\n')
