@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,38 +39,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OnlineFontTest {
 
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void pickingAnOnlineFontDownloadsAndAppliesIt() throws Exception {
         Activity activity = Widgets.open(1000, 3);
         View decor = activity.getWindow().getDecorView();
-        TabLayout tabs = find(decor, TabLayout.class);
+        TabLayout tabs = Launcher.find(decor, TabLayout.class);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if ("Config font".contentEquals(tabs.getTabAt(i).getText())) {
                 tabs.getTabAt(i).select();
             }
         }
         Launcher.settle();
-        UiFontSelect select = find(decor, UiFontSelect.class);
+        UiFontSelect select = Launcher.find(decor, UiFontSelect.class);
         assertNotNull(select);
         select.findViewById(com.alrenix.ui.R.id.font_container).performClick();
         Launcher.settle();
         View dialog = Launcher.dialogView();
-        RecyclerView list = find(dialog, RecyclerView.class);
+        RecyclerView list = Launcher.find(dialog, RecyclerView.class);
         // The 19 built-in fonts come first, then the server's (101, 102).
         assertTrue(Launcher.await(() -> list.getAdapter().getItemCount() == 21, 10));
         Launcher.show(dialog, "online-fonts");
