@@ -32,6 +32,8 @@ public class Game2048WidgetTest {
             PlacedWidget.click(id, button);
         }
         PlacedWidget.redraw(id);
+        // the redrawn views may still be on their way to the home screen
+        Launcher.await(() -> Widgets.render(id).findViewById(undo) != null && undoIcon(id, undo) == R.drawable.ic_undo_state, 10);
         assertEquals(R.drawable.ic_undo_state, undoIcon(id, undo));
     }
 

@@ -60,7 +60,8 @@ public class FolderWidgetsTest {
         assertEquals(StartActionActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("com.example.notes->com.example.notes.MainActivity", started[0].getStringExtra("action"));
         Robolectric.buildActivity(StartActionActivity.class, started[0]).create();
-        Launcher.await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 10);
+        // (again, a late start of the app's own screen is not the action's)
+        Launcher.await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null && NOTES.equals(started[0].getComponent()), 10);
         assertNotNull("Notes did not start", started[0]);
         assertEquals(NOTES, started[0].getComponent());
     }
