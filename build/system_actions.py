@@ -8,8 +8,8 @@ import sqlite3
 
 DB = "src/main/assets/database/init.db"
 # code -> name (the string the code's launcher shows for it)
-ACTIONS = [(100, "Wi-Fi settings"), (101, "Mobile data settings"), (102, "Bluetooth settings"), (104, "Settings"),
-           (105, "Location settings"), (1001, "Alipay payment code"), (1002, "WeChat scan"), (1003, "Alipay scan")]
+ACTIONS = [(100, "Wi-Fi设置"), (101, "移动数据设置"), (102, "蓝牙设置"), (104, "系统设置"),
+           (105, "定位设置"), (1001, "支付宝付款码"), (1002, "微信扫一扫"), (1003, "支付宝扫一扫")]
 
 with sqlite3.connect(DB) as db:
     db.execute("DELETE FROM widget_actions WHERE type = ?", ("SYSTEM",))

@@ -45,7 +45,7 @@ public class OnlineFontTest {
         View decor = activity.getWindow().getDecorView();
         TabLayout tabs = Launcher.find(decor, TabLayout.class);
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("Config font".contentEquals(tabs.getTabAt(i).getText())) {
+            if ("字体".contentEquals(tabs.getTabAt(i).getText())) {
                 tabs.getTabAt(i).select();
             }
         }

@@ -18,13 +18,13 @@ public class MazeConfigTest {
     @Test
     public void mazeWidget() throws Exception {
         int id = clock.WidgetConfigRoute.openPlaceAndRender(28200, 3, maze.ui.MazeConfListFragment.class, maze.ui.MazeWidgetPreviewFragment.class);
-        assertTrue(Launcher.texts(Widgets.render(id)).contains("Maze step 0"));
+        assertTrue(Launcher.texts(Widgets.render(id)).contains("第 0 步"));
         // From the start cell at least one of the four ways is open; each move that goes through counts a step.
         // Each click is read back before the next (a busy machine may take longer than a click's wait to store the move).
         boolean moved = false;
         for (int button : new int[] {R.id.btn_right, R.id.btn_down, R.id.btn_left, R.id.btn_up}) {
             PlacedWidget.click(id, button);
-            if (moved = Launcher.await(() -> !PlacedWidget.redraw(id).contains("Maze step 0"), 3)) {
+            if (moved = Launcher.await(() -> !PlacedWidget.redraw(id).contains("第 0 步"), 3)) {
                 break;
             }
         }

@@ -39,7 +39,7 @@ public class SettingsScreensTest {
     @Test
     public void appSettingsOpensNightMode() {
         Activity a = open("settings/app-settings");
-        assertTrue(Launcher.click(root(a), "Night mode"));
+        assertTrue(Launcher.click(root(a), "深色模式"));
         assertEquals("settings/night-mode", Launcher.route(a));
     }
 
@@ -73,7 +73,7 @@ public class SettingsScreensTest {
     @Test
     public void keepAliveShowsThePermissionsAndOpensTheAppsSystemSettings() {
         Activity a = open("settings/keep-alive");
-        assertTrue(Launcher.texts(root(a)).contains("Not enabled"));
+        assertTrue(Launcher.texts(root(a)).contains("未开启"));
         ((View) text(root(a), "应用设置").getParent()).performClick();
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());

@@ -41,7 +41,7 @@ public class TodoWidgetsTest {
         assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
         View screen = activity.getWindow().getDecorView();
         assertTrue(((ViewGroup) activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale)).getChildCount() > 0);
-        ((View) find(screen, "Vm state ui items text on").getParent()).performClick();
+        ((View) find(screen, "暂无待办，点击添加").getParent()).performClick();
         Launcher.settle();
         assertEquals("widget/todo/todo-list/{selection}", Launcher.route(activity));
         assertTrue(Launcher.click(screen, "添加"));
@@ -56,7 +56,7 @@ public class TodoWidgetsTest {
         ((View) find(screen, item).getParent()).performClick();
         assertTrue(Launcher.click(screen, "完成"));
         assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
-        assertTrue(Launcher.await(() -> Launcher.texts(screen).contains("Vm state ui items count 1"), 5));
+        assertTrue(Launcher.await(() -> Launcher.texts(screen).contains("1 项待办"), 5));
         return Widgets.saveAndPlace(activity);
     }
 

@@ -63,7 +63,7 @@ public class NotesWidgetTest {
         assertEquals("widget/700/{install}/{template}", Launcher.route(activity));
         assertTrue(WidgetConfigRoute.screen(activity) instanceof NotesConfTabsFragment);
         assertTrue(WidgetConfigRoute.preview(activity) instanceof NotesWidgetPreviewFragment);
-        assertTrue(Launcher.texts(activity.getWindow().getDecorView()).contains("Notes config"));
+        assertTrue(Launcher.texts(activity.getWindow().getDecorView()).contains("便签"));
         // Quick edit needs the overlay permission: granted, the notes page's switch turns it on in the config.
         ShadowSettings.setCanDrawOverlays(true);
         MaterialSwitch quickEdit = Launcher.find(activity.getWindow().getDecorView(), MaterialSwitch.class);

@@ -84,7 +84,7 @@ public class WidgetClickActionTest {
         RecyclerView list = Launcher.find(page(a, SystemActionFragment.class).requireView(), RecyclerView.class);
         assertTrue(Launcher.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(Launcher.await(() -> Launcher.texts(a.getWindow().getDecorView()).contains("Wi-Fi settings"), 3));
+        assertTrue(Launcher.await(() -> Launcher.texts(a.getWindow().getDecorView()).contains("Wi-Fi设置"), 3));
 
         assertEquals("android.settings.WIFI_SETTINGS", placeAndClick(a).getAction());
     }
