@@ -105,9 +105,9 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     val item = adapter.getItem(position)
-                    // Widget types 1, 2, 3 and 6 give 2, type 4 gives 4, type 5 gives 3, and any
-                    // other type gives 1; items that are not widgets take the full row.
-                    return if (item is WidgetItem) when (item.widget.type) { 1, 2, 3, 6 -> 2; 4 -> 4; 5 -> 3; else -> 1 } else 6
+                    // Widget sizes 1, 2, 3 and 6 give 2, size 4 gives 4, size 5 gives 3, and any
+                    // other size gives 1; items that are not widgets take the full row.
+                    return if (item is WidgetItem) when (item.widget.size) { 1, 2, 3, 6 -> 2; 4 -> 4; 5 -> 3; else -> 1 } else 6
                 }
             }
         }
