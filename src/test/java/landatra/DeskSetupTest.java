@@ -67,7 +67,7 @@ public class DeskSetupTest {
         Activity activity = savedLayout();
         View root = activity.getWindow().getDecorView();
         // Opened again, the editor reads the stored layout.
-        assertTrue(Launcher.click(root, "Edit layout"));
+        assertTrue(Launcher.click(root, "编辑布局"));
         Launcher.await(() -> Launcher.texts(root).contains("#1 中号"), 5);
         Launcher.show(root, "desk-setup-editor");
         assertEquals(EDITOR, Launcher.route(activity));
@@ -78,7 +78,7 @@ public class DeskSetupTest {
     public void displayShowsTheStoredLayout() throws Exception {
         Activity activity = savedLayout();
         View root = activity.getWindow().getDecorView();
-        assertTrue(Launcher.click(root, "View layout"));
+        assertTrue(Launcher.click(root, "查看布局"));
         Launcher.await(() -> DISPLAY.equals(Launcher.route(activity)), 5);
         Launcher.show(root, "desk-setup-display");
         assertEquals(DISPLAY, Launcher.route(activity));
