@@ -19,6 +19,7 @@ import binder.ApiBinder
 import com.elvishew.xlog.XLog
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -67,6 +68,8 @@ class HomeRepository(val daoAdapter: DaoAdapter, val apiBinder: ApiBinder) {
         } catch (e: SocketTimeoutException) {
             XLog.e(e)
             throw MessageException("网络连接超时，请检查您的网络")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             XLog.e(e)
             throw TextException("请求失败，请稍后再试")

@@ -40,4 +40,29 @@ public class MainTabsTest {
         Launcher.settle();
         assertEquals("core/widget/install-help/mi", Launcher.route(a));
     }
+
+    /** Leaving the home tab while its requests are out (this server takes them and never answers): they end, the app goes on. */
+    @Test
+    public void leavingHomeMidRequestDoesNotCrash() throws Exception {
+        String server = System.getProperty("app.server.baseUrl");
+        java.util.List<Throwable> uncaught = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            System.setProperty("app.server.baseUrl", "http://127.0.0.1:" + silent.getLocalPort() + "/api/");
+            Activity a = Launcher.start(null);
+            Launcher.click(Launcher.dialogView(), "同意");
+            app.bundle.RouteNavigator.navigateTo("widgets/my-widgets");
+            Launcher.settle();
+            assertEquals("widgets/my-widgets", Launcher.route(a));
+            assertEquals(java.util.Collections.emptyList(), uncaught);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+            if (server == null) {
+                System.clearProperty("app.server.baseUrl");
+            } else {
+                System.setProperty("app.server.baseUrl", server);
+            }
+        }
+    }
 }

@@ -14,6 +14,7 @@ import app.settings5.AppSettings
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal fun settingsUpdates(
     repository: RequestRepository,
@@ -48,6 +49,9 @@ internal fun settingsUpdates(
             } catch (cause: SocketTimeoutException) {
                 XLog.e(cause)
                 throw MessageException("网络连接超时，请检查您的网络")
+            } catch (cause: CancellationException) {
+                // A cancelled request stays a cancellation, which the rethrow below ends the flow with.
+                throw cause
             } catch (cause: Exception) {
                 XLog.e(cause)
                 throw TextException("请求失败，请稍后再试")
