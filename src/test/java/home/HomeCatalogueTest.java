@@ -18,11 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main tabs' home list: the server's catalogue as sections and widget cards; a card opens its widget's config screen. */
+/** The main tabs' home list: the server's catalogue as sections and widget cards, one for each widget type; a card opens its widget's config screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCatalogueTest {
     @Test
-    public void homeListShowsTheCatalogueAndACardOpensItsConfigRoute() throws Exception {
+    public void homeListOffersEveryRegisteredWidgetAndItsCardsOpenTheirConfigScreens() throws Exception {
         // The config screens read the app's CenterService, which Android binds as they ask.
         launcher.Widgets.bindServices();
         Activity a = Launcher.start(null);
@@ -30,22 +30,41 @@ public class HomeCatalogueTest {
         assertEquals("main/app", Launcher.route(a));
         assertTrue(Launcher.await(() -> list(a.getWindow().getDecorView()) != null
                 && list(a.getWindow().getDecorView()).getAdapter().getItemCount() > 1, 10));
-        RecyclerView list = list(a.getWindow().getDecorView());
-        HomeLayoutConfig adapter = (HomeLayoutConfig) list.getAdapter();
-        // Each category is a section row followed by its widget cards.
+        HomeLayoutConfig adapter = (HomeLayoutConfig) list(a.getWindow().getDecorView()).getAdapter();
+        // Each category is a section row followed by its widget cards: one card for each code the app registers
+        // a renderer for (1-6 are the universal frames' own).
         assertTrue(adapter.getItem(0) instanceof SectionItem);
-        // The calculator's card (type 2300).
-        int position = 0;
-        while (!(adapter.getItem(position) instanceof WidgetItem) || ((WidgetItem) adapter.getItem(position)).widget.type != 2300) {
-            position++;
+        java.util.Set<Object> offered = new java.util.TreeSet<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) instanceof WidgetItem) {
+                offered.add(((WidgetItem) adapter.getItem(i)).widget.type);
+            }
         }
-        list.scrollToPosition(position);
-        Launcher.settle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Launcher.settle();
-        assertEquals("widget/2300/{install}/{template}", Launcher.route(a));
-        // The config screen shows, with its save button.
-        assertTrue(a.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper) != null);
+        java.util.Set<Object> registered = new java.util.TreeSet<>(com.alrenix.xbjbox.MainApplication.instance.getCoreWidgetManager().getWidgetCoreFactory().factories.keySet());
+        registered.removeAll(java.util.Arrays.asList(1, 2, 3, 4, 5, 6));
+        System.out.println("[catalogue] " + offered);
+        assertEquals(registered, offered);
+        // The calculator's, the hot list's and 2048's cards open their config screens, with the save button.
+        for (int type : new int[] {2300, 1500, 28300}) {
+            RecyclerView list = list(a.getWindow().getDecorView());
+            int position = 0;
+            while (!(adapter(list).getItem(position) instanceof WidgetItem) || ((WidgetItem) adapter(list).getItem(position)).widget.type != type) {
+                position++;
+            }
+            list.scrollToPosition(position);
+            Launcher.settle();
+            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+            Launcher.settle();
+            assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(a));
+            assertTrue(a.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper) != null);
+            androidx.navigation.Navigation.findNavController(a, com.alrenix.xbjbox.R.id.nav_host_fragment).popBackStack();
+            Launcher.settle();
+            assertTrue(Launcher.await(() -> list(a.getWindow().getDecorView()) != null && list(a.getWindow().getDecorView()).getAdapter().getItemCount() > 1, 10));
+        }
+    }
+
+    private static HomeLayoutConfig adapter(RecyclerView list) {
+        return (HomeLayoutConfig) list.getAdapter();
     }
 
     static RecyclerView list(View v) {
