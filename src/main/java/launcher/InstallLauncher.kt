@@ -1,30 +1,29 @@
-package launcher;
+package launcher
 
-import android.content.Context;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import widget6.WidgetTemplate;
+import androidx.room.util.performSuspending
+import app.database2.QueryCallable
+import app.database2.TemplateInsertAdapters
+import app.widget13.WidgetTemplateEntity
+import widget6.WidgetTemplate
 
 /**
- * The install controller AppComponent builds on every call from the application context; it goes
- * to WidgetPinManager (provider case 6). WidgetPinManager hands it each template it installs
- * (launch), and the pin callback (WidgetLaunchTask) and IconResolver look the template up again by
- * its uuid, the key the install intent carries (find).
+ * The saved widget templates (widget_templates, through the widget DAO) as WidgetPinManager uses
+ * them: each template it installs is stored (launch), and the pin callback (WidgetLaunchTask) and
+ * IconResolver read the template again by its uuid, the key the install intent and a widget's
+ * binding carry (find).
  */
-public final class InstallLauncher {
-    public final Context context;
-    private final Map<String, WidgetTemplate> templatesByUuid = new ConcurrentHashMap<>();
+class InstallLauncher(val widgetDao: TemplateInsertAdapters) {
 
-    public InstallLauncher(Context context) {
-        this.context = context;
+    suspend fun launch(template: WidgetTemplate) {
+        performSuspending(widgetDao.database, false, true) { connection ->
+            widgetDao.templateAdapter.insert(connection, WidgetTemplateEntity(template.uuid, template.name, template.size, template.type, template.subType, template.createTime, template.desc, template.image))
+        }
     }
 
-    public void launch(WidgetTemplate template) {
-        templatesByUuid.put(template.uuid, template);
-    }
-
-    /** The template launched under this uuid, or null when none was. */
-    public WidgetTemplate find(String key) {
-        return templatesByUuid.get(key);
+    /** The template saved under this uuid, or null when none was. */
+    suspend fun find(key: String): WidgetTemplate? {
+        @Suppress("UNCHECKED_CAST")
+        val rows = performSuspending(widgetDao.database, true, false, QueryCallable("SELECT * FROM widget_templates WHERE uuid = ?", listOf(key), widgetDao, 5)) as List<WidgetTemplateEntity>
+        return rows.firstOrNull()?.let { WidgetTemplate(it.uuid, it.name, it.size, it.type, it.subType, it.createTime, it.desc, it.image) }
     }
 }

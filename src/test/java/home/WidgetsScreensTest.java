@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.EditText;
 
 import launcher.Launcher;
+import launcher.Widgets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +38,11 @@ public class WidgetsScreensTest {
         return SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("xzjxq.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
     }
 
-    /** A template as a config screen saves it: size 3 is a 2x2 widget. */
-    static void saveTemplate(String uuid, String name) {
-        try (SQLiteDatabase db = db()) {
-            db.execSQL("INSERT INTO widget_templates (uuid, name, size, type, sub_type, create_time, `desc`, image) VALUES (?, ?, 3, 1000, 0, ?, '', '')",
-                    new Object[] {uuid, name, System.currentTimeMillis()});
-        }
+    /** A 2x2 calculator (size 3) saved from its config screen and placed: a template of my widgets, named "widget 2300". */
+    static Activity saveCalculator() {
+        Activity a = Widgets.open(2300, 3);
+        Widgets.saveAndPlace(a);
+        return a;
     }
 
     static int count(String sql, String arg) {
@@ -78,33 +81,32 @@ public class WidgetsScreensTest {
 
     @Test
     public void myWidgetsListsSavedTemplatesBySize() {
-        Activity a = open(null);
-        saveTemplate("t-1", "我的时钟");
+        Activity a = saveCalculator();
         app.bundle.RouteNavigator.navigateTo("widgets/my-widgets");
         Launcher.settle();
         assertEquals("widgets/my-widgets", Launcher.route(a));
         View root = a.getWindow().getDecorView();
-        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("我的时钟"), 10));
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("widget 2300"), 10));
+        assertTrue(tab(root, "中号").isSelected());
         // Another size's tab lists only that size's templates.
         tab(root, "大号").select();
-        assertTrue(Launcher.await(() -> !Launcher.texts(root).contains("我的时钟"), 5));
+        assertTrue(Launcher.await(() -> !Launcher.texts(root).contains("widget 2300"), 5));
     }
 
     /** My widgets: a template's delete button asks to confirm; confirming removes it from the database and the list. */
     @Test
     public void myWidgetsDeleteAfterConfirm() {
-        Activity a = open(null);
-        saveTemplate("t-3", "我的待删");
+        Activity a = saveCalculator();
         app.bundle.RouteNavigator.navigateTo("widgets/my-widgets");
         Launcher.settle();
         View root = a.getWindow().getDecorView();
-        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("我的待删"), 10));
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("widget 2300"), 10));
         assertTrue(root.findViewById(2131362314).performClick());
         Launcher.settle();
         View dialog = Launcher.dialogView();
         ((android.view.ViewGroup) settings.SettingsScreensTest.find(dialog, android.widget.Button.class).getParent()).getChildAt(2).performClick();
-        assertTrue(Launcher.await(() -> count("SELECT COUNT(*) FROM widget_templates WHERE uuid = ?", "t-3") == 0, 10));
-        assertTrue(Launcher.await(() -> !Launcher.texts(root).contains("我的待删"), 5));
+        assertTrue(Launcher.await(() -> count("SELECT COUNT(*) FROM widget_templates WHERE type = ?", "2300") == 0, 10));
+        assertTrue(Launcher.await(() -> !Launcher.texts(root).contains("widget 2300"), 5));
     }
 
     static com.google.android.material.tabs.TabLayout.Tab tab(View root, String text) {
@@ -117,18 +119,25 @@ public class WidgetsScreensTest {
         return null;
     }
 
+    /** Bind widget, as an empty universal widget opens it: the saved calculator is bound to it, which then shows it. */
     @Test
-    public void bindWidgetBindsTheChosenTemplate() {
-        Activity a = open(null);
-        saveTemplate("t-2", "我的日历");
-        // As an empty universal widget opens it (widget 7: placing one waits on the universal providers' injection).
-        app.bundle.RouteNavigator.navigateTo("widgets/bind-widget/3/7?source=Launcher");
+    public void bindWidgetBindsASavedWidgetToAnEmptyOne() {
+        Activity a = saveCalculator();
+        // The user adds the app's 2x2 universal widget from the launcher's list: it is placed empty.
+        AppWidgetManager manager = AppWidgetManager.getInstance(a);
+        ComponentName provider = new ComponentName(a, com.alrenix.widget.provider.UniversalWidget22.class);
+        java.util.List<Integer> before = java.util.Arrays.stream(manager.getAppWidgetIds(provider)).boxed().collect(java.util.stream.Collectors.toList());
+        manager.requestPinAppWidget(provider, null, null);
+        int empty = java.util.Arrays.stream(manager.getAppWidgetIds(provider)).filter(id -> !before.contains(id)).findFirst().getAsInt();
+        a.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {empty}));
+        Launcher.settle();
+        assertTrue(Launcher.widgetView(empty) == null || Launcher.widgetView(empty).findViewById(com.alrenix.xbjbox.R.id.btnEquals) == null);
+        app.bundle.RouteNavigator.navigateTo("widgets/bind-widget/3/" + empty + "?source=Launcher");
         Launcher.settle();
         View root = a.getWindow().getDecorView();
-        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("我的日历"), 10));
-        assertTrue(clickRow(root, "我的日历"));
-        // The chosen template is stored as the widget's binding.
-        assertTrue(Launcher.await(() -> count("SELECT COUNT(*) FROM preferences_data WHERE `key` = ? AND value LIKE '%t-2%'", "app_widget_binding_7") == 1, 10));
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("widget 2300"), 10));
+        assertTrue(clickRow(root, "widget 2300"));
+        assertTrue(Launcher.await(() -> Launcher.widgetView(empty) != null && Launcher.widgetView(empty).findViewById(com.alrenix.xbjbox.R.id.btnEquals) != null, 10));
     }
 
     static boolean clickRow(View root, String text) {

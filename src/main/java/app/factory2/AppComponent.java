@@ -548,8 +548,8 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
 
     @Override
     public final InstallLauncher installController() {
-        // Builds a new controller on every call, using the context held by contextHolder.
-        return new InstallLauncher(ApplicationContextModule_ProvideContextFactory.provideContext(this.contextHolder));
+        // Builds a new controller on every call, on the widget DAO (the saved templates).
+        return new InstallLauncher(((JmgDatabase) this.appDatabase.get()).getWidgetDao());
     }
 
     /** Builds the retained-activity component of each activity that ActivityRetainedComponentManager keeps. */
