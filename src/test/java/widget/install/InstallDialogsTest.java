@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +21,7 @@ import app.enums.WidgetInstallingDialog;
 import app.throttle.WidgetPinManager;
 
 import launcher.Launcher;
+import launcher.Widgets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,33 +32,21 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Installing a saved widget from "my widgets": the launcher's pin request, then the install flow's own dialogs. */
+/** Installing a widget from its config screen's save or from "my widgets": the launcher's pin request, then the install flow's own dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallDialogsTest {
-    /** Opens my widgets with one saved 2x2 calculator and clicks its install button. */
+    /** Saves and places a 2x2 calculator from its config screen, then opens my widgets and clicks its install button. */
     private static Activity installFromMyWidgets(boolean launcherPins) {
-        Activity a = Launcher.start(null);
-        Launcher.click(Launcher.dialogView(), "同意");
-        // The home tab's catalogue is in before the screen changes (its request is not cut off).
-        View root = a.getWindow().getDecorView();
-        Launcher.await(() -> {
-            androidx.recyclerview.widget.RecyclerView list = Launcher.find(root, androidx.recyclerview.widget.RecyclerView.class);
-            return list != null && list.getAdapter() instanceof app.home2.HomeLayoutConfig && list.getAdapter().getItemCount() > 1;
-        }, 10);
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("xzjxq.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
-            db.execSQL("INSERT INTO widget_templates (uuid, name, size, type, sub_type, create_time, `desc`, image) VALUES (?, ?, 3, 2300, 0, ?, '', '')",
-                    new Object[] {"t-install", "我的计算器", System.currentTimeMillis()});
-        }
-        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
-        host.setRequestPinAppWidgetSupported(launcherPins);
-        for (kotlin.Pair<?, ?> p : WidgetPinManager.Companion.getWidgetProviders()) {
-            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-            info.provider = new ComponentName(RuntimeEnvironment.getApplication(), (Class<?>) p.getFirst());
-            host.addInstalledProvider(info);
-        }
+        UnansweredPins.unanswered = false;
+        Activity a = Widgets.open(2300, 3);
+        Widgets.saveAndPlace(a);
+        // From here the launcher answers as the test asks.
+        UnansweredPins.unanswered = true;
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(launcherPins);
         RouteNavigator.navigateTo("widgets/my-widgets");
         Launcher.settle();
-        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("我的计算器"), 10));
+        View root = a.getWindow().getDecorView();
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("widget 2300"), 10));
         assertTrue(root.findViewById(2131361936).performClick());
         Launcher.settle();
         return a;
@@ -71,13 +59,32 @@ public class InstallDialogsTest {
         return type.isInstance(dialog) ? type.cast(dialog) : null;
     }
 
+    /** Saving a new widget on its config screen: a launcher that can't pin shows the failed dialog; 重试 with one that pins places it, and the installed dialog shows. */
+    @Test
+    public void savingAWidgetShowsTheFailedThenTheInstalledDialog() {
+        Activity a = Widgets.open(2300, 3);
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(a));
+        host.setRequestPinAppWidgetSupported(false);
+        for (kotlin.Pair<?, ?> p : WidgetPinManager.Companion.getWidgetProviders()) {
+            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+            info.provider = new ComponentName(a, (Class<?>) p.getFirst());
+            host.addInstalledProvider(info);
+        }
+        Widgets.save(a);
+        assertTrue(Launcher.await(() -> shown(a, WidgetInstallFailedDialog.class) != null, 10));
+        host.setRequestPinAppWidgetSupported(true);
+        assertTrue(Launcher.click(Launcher.dialogView(), "重试"));
+        assertTrue(Launcher.await(() -> shown(a, WidgetInstallSuccessDialog.class) != null, 10));
+        assertEquals(1, AppWidgetManager.getInstance(a).getAppWidgetIds(new ComponentName(a, com.alrenix.widget.provider.UniversalWidget22.class)).length);
+    }
+
     /** The launcher pins it: the widget is placed, the installed dialog shows; 完成 closes it. */
     @Test
     public void anInstalledWidgetShowsTheInstalledDialog() throws Exception {
         Activity a = installFromMyWidgets(true);
         assertTrue(Launcher.await(() -> shown(a, WidgetInstallSuccessDialog.class) != null, 10));
         ComponentName provider = new ComponentName(a, com.alrenix.widget.provider.UniversalWidget22.class);
-        assertEquals(1, AppWidgetManager.getInstance(a).getAppWidgetIds(provider).length);
+        assertEquals(2, AppWidgetManager.getInstance(a).getAppWidgetIds(provider).length);
         assertTrue(Launcher.show(Launcher.dialogView(), "install-success").contains("完成"));
         assertTrue(Launcher.click(Launcher.dialogView(), "完成"));
         assertTrue(Launcher.await(() -> shown(a, WidgetInstallSuccessDialog.class) == null, 5));
@@ -112,12 +119,14 @@ public class InstallDialogsTest {
         assertTrue(Launcher.await(() -> shown(a, WidgetInstallFailedDialog.class) != null, 15));
     }
 
-    /** A launcher that takes the pin request into its own dialog, which the user leaves unanswered. */
+    /** A launcher that takes the pin request into its own dialog, which the user leaves unanswered (once unanswered is set). */
     @Implements(AppWidgetManager.class)
     public static class UnansweredPins extends ShadowAppWidgetManager {
+        static boolean unanswered;
+
         @Implementation
         protected boolean requestPinAppWidget(ComponentName provider, android.os.Bundle extras, android.app.PendingIntent callback) {
-            return true;
+            return unanswered || super.requestPinAppWidget(provider, extras, callback);
         }
     }
 }

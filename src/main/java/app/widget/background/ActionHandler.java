@@ -10,10 +10,10 @@ import java.util.UUID;
 import app.util.FragmentResults;
 import widget.install.ReturnAnimationRequest;
 import widget.install.WidgetPreviewHolder;
+import androidx.core.view.ViewKt;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 only runs p(). Mode 1 also sends the task back. Any other mode first stores a widget
  * snapshot for a return animation.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements Function0<Unit> {
     public final int mode;
     public final ConfigureWidgetFragment owner;
 
@@ -32,15 +32,15 @@ public final class ActionHandler implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         switch (this.mode) {
             case 0:
-                NavHostFragment.findNavController(this.owner).p();
+                NavHostFragment.findNavController(this.owner).popBackStack();
                 break;
             case 1: {
                 Fragment fragment = this.owner;
-                NavHostFragment.findNavController(fragment).p();
-                Activity activity = fragment.getActivity_2();
+                NavHostFragment.findNavController(fragment).popBackStack();
+                Activity activity = fragment.getActivity();
                 // With no activity, only p() runs.
                 Activity activity2 = activity == null ? null : activity;
                 if (activity2 != null) {
@@ -52,20 +52,20 @@ public final class ActionHandler implements Function0 {
                 ConfigureWidgetFragment fragment2 = this.owner;
                 FrameLayout layoutWidgetWrapper = fragment2.getBinding().layoutWidgetWrapper;
                 Intrinsics.checkNotNullExpressionValue(layoutWidgetWrapper, "layoutWidgetWrapper");
-                NavBackStackEntry backStackEntry = NavHostFragment.findNavController(fragment2).l();
+                NavBackStackEntry backStackEntry = NavHostFragment.findNavController(fragment2).getPreviousBackStackEntry();
                 // Bitmap.createBitmap throws for zero width or height, so a snapshot is taken only
                 // after layout, and only when the current entry's route is "main/app". Otherwise
                 // p() runs alone.
                 if (layoutWidgetWrapper.getWidth() > 0 && layoutWidgetWrapper.getHeight() > 0 && backStackEntry != null
-                        && Intrinsics.areEqual(backStackEntry.b.i_2, "main/app")) {
+                        && Intrinsics.areEqual(backStackEntry.getDestination().getRoute(), "main/app")) {
                     Object snapshotResult;
                     try {
-                        snapshotResult = V1.f_2.k(layoutWidgetWrapper);
+                        snapshotResult = ViewKt.drawToBitmap(layoutWidgetWrapper, Bitmap.Config.ARGB_8888);
                     } catch (Throwable th) {
-                        snapshotResult = ResultKt.createFailure(th);
+                        snapshotResult = null;
                     }
                     // Draws the view by hand when the capture failed
-                    if (Vh.l_2.a(snapshotResult) != null) {
+                    if (snapshotResult == null) {
                         // ARGB_8888 keeps transparency in the hand-drawn copy.
                         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(layoutWidgetWrapper.getWidth(), layoutWidgetWrapper.getHeight(), Bitmap.Config.ARGB_8888);
                         snapshotResult = bitmapCreateBitmap;
@@ -74,11 +74,11 @@ public final class ActionHandler implements Function0 {
                     }
                     Bitmap bitmap = (Bitmap) snapshotResult;
                     String snapshotKey;
-                    synchronized (WidgetPreviewHolder.lock) {
+                    synchronized (WidgetPreviewHolder.INSTANCE) {
                         Intrinsics.checkNotNullParameter(bitmap, "snapshot");
                         // Only one snapshot is held at a time. The previous one is recycled under
                         // the lock before replacement, so it must no longer be drawn.
-                        Bitmap previous = WidgetPreviewHolder.snapshot;
+                        Bitmap previous = WidgetPreviewHolder.previewBitmap;
                         if (previous != null) {
                             previous.recycle();
                         }
@@ -86,15 +86,15 @@ public final class ActionHandler implements Function0 {
                         // bitmap is the one this result refers to.
                         snapshotKey = UUID.randomUUID().toString();
                         WidgetPreviewHolder.snapshotKey = snapshotKey;
-                        WidgetPreviewHolder.snapshot = bitmap;
+                        WidgetPreviewHolder.previewBitmap = bitmap;
                     }
                     int width = layoutWidgetWrapper.getWidth();
                     int height = layoutWidgetWrapper.getHeight();
                     // The result carries the key and the wrapper size and is set before p() runs.
                     FragmentResults.setResult(fragment2, "key_install_guide_return_animation", new ReturnAnimationRequest(snapshotKey, width, height));
-                    NavHostFragment.findNavController(fragment2).p();
+                    NavHostFragment.findNavController(fragment2).popBackStack();
                 } else {
-                    NavHostFragment.findNavController(fragment2).p();
+                    NavHostFragment.findNavController(fragment2).popBackStack();
                 }
                 break;
             }

@@ -14,7 +14,9 @@ import widget6.WidgetBuilder
 import androidx.appcompat.content.res.AppCompatResources
 import com.alrenix.widget.R
 import com.alrenix.widget.databinding.FragmentConfigureWidgetBinding
+import com.alrenix.xbjbox.MainActivity
 import com.alrenix.xbjbox.MainApplication
+import guide.InstallGuideHost
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.runBlocking
 import widget.install.InstallFlowState
@@ -41,6 +43,11 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : BackgroundRendere
 
     abstract fun getViewModel(): BackgroundRenderer
 
+    /** The install flow's dialogs, on this screen's pin manager and activity (as my widgets is handed them). */
+    val installWidgetDialogUtils by lazy {
+        (requireActivity() as MainActivity).let { InstallGuideHost(getViewModel().widgetManager, it.appNavigator, it) }
+    }
+
     // Shows the membership icon on the save button when the widget needs it and the user lacks it
     fun updateSaveButtonIcon(requiredLevel: Int) {
         // A requiredLevel of 0 means no membership is needed. The membership state's value must be
@@ -59,6 +66,13 @@ abstract class ConfigureWidgetFragment<T : WidgetBuilder, VM : BackgroundRendere
             getViewModel().stateCfg.collect {
                 tabIndex = it.supportVersion
                 updateSaveButtonIcon(it.supportVersion)
+            }
+        }
+        // Each state of the save's install shows its dialog (ActionHandler: close, leave for the home screen, done).
+        launchOnLifecycle(this) {
+            getViewModel().widgetManager.flow.collect {
+                installWidgetDialogUtils.show(it, childFragmentManager, ActionHandler(this@ConfigureWidgetFragment, 0),
+                    ActionHandler(this@ConfigureWidgetFragment, 1), ActionHandler(this@ConfigureWidgetFragment, 2))
             }
         }
     }

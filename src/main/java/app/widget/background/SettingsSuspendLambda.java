@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Three coroutine bodies for ConfigureWidgetFragment chosen by caseIndex: 0 shows the install
- * dialog, 1 applies a WidgetBuilder, others start the font tasks.
+ * Coroutine bodies for ConfigureWidgetFragment chosen by caseIndex: 1 applies a WidgetBuilder,
+ * others start the font tasks (the install dialogs, case 0, are collected in the fragment).
  */
 public final class SettingsSuspendLambda extends SuspendLambda implements Function2 {
     public Object data;
@@ -31,10 +31,6 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Continuation e(Continuation continuation, Object obj) {
         switch (caseIndex) {
-            case 0:
-                SettingsSuspendLambda settingsSuspendLambda = new SettingsSuspendLambda(owner, continuation, 0);
-                settingsSuspendLambda.data = obj;
-                return settingsSuspendLambda;
             case 1:
                 SettingsSuspendLambda settingsSuspendLambda2 = new SettingsSuspendLambda(owner, continuation, 1);
                 settingsSuspendLambda2.data = obj;
@@ -50,23 +46,6 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ConfigureWidgetFragment configureWidgetFragment = owner;
         switch (caseIndex) {
-            case 0:
-                a_2.e(obj);
-                WidgetInstallRequest widgetInstallRequest = (WidgetInstallRequest) data;
-                // A null installWidgetDialogUtils ends this body with an exception before anything
-                // is shown.
-                InstallWidgetDialogUtils installWidgetDialogUtils = configureWidgetFragment.installWidgetDialogUtils;
-                if (installWidgetDialogUtils == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("installWidgetDialogUtils");
-                    throw null;
-                }
-                // The child FragmentManager ties the dialog to this fragment rather than its
-                // activity.
-                FragmentManager fragmentManager = configureWidgetFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-                // ActionHandler kinds 0, 1 and 2 are passed in this order as the three callbacks.
-                installWidgetDialogUtils.show(widgetInstallRequest, fragmentManager, new ActionHandler(configureWidgetFragment, 0), new ActionHandler(configureWidgetFragment, 1), new ActionHandler(configureWidgetFragment, 2));
-                return Unit.a;
             case 1:
                 a_2.e(obj);
                 int supportVersion = ((WidgetBuilder) data).getSupportVersion();
@@ -92,11 +71,6 @@ public final class SettingsSuspendLambda extends SuspendLambda implements Functi
         int i = caseIndex;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
-            case 0:
-                SettingsSuspendLambda settingsSuspendLambda = (SettingsSuspendLambda) e(continuation, (WidgetInstallRequest) obj);
-                Unit unit = Unit.a;
-                settingsSuspendLambda.invokeSuspend(unit);
-                return unit;
             case 1:
                 SettingsSuspendLambda settingsSuspendLambda2 = (SettingsSuspendLambda) e(continuation, (WidgetBuilder) obj);
                 Unit unit2 = Unit.a;
