@@ -378,7 +378,12 @@ template.uuid, stateCfg.value, configSerializer() as KSerializer<WidgetBuilder>)
             ?: throw IllegalArgumentException("template is null")
         installEnabled = savedStateHandle.get<Boolean>("install") ?: true
 
-        val initial = withContext(Dispatchers.IO) { createConfig() }
+        // A new install starts from the type's defaults; a saved template from its stored config.
+        @Suppress("UNCHECKED_CAST")
+        val initial = withContext(Dispatchers.IO) {
+            if (installEnabled) createConfig()
+            else WidgetConfigRepo.loadWidgetConfig(template.uuid, configSerializer() as KSerializer<WidgetBuilder>) { createConfig() }
+        }
         // The flow must exist before stateCfg is exposed and before the collector is launched.
         _stateCfg = MutableStateFlow(initial)
         stateCfg = _stateCfg.asStateFlow()
