@@ -66,6 +66,20 @@ public class WidgetsScreensTest {
         assertTrue(Launcher.await(() -> results(a).equals(java.util.Collections.singletonList("简约时钟")), 5));
     }
 
+    /** Search opens on its history (a word searched before) and the app settings' hot words. */
+    @Test
+    public void searchShowsHistoryAndHotWords() {
+        Activity a = open("widgets/search-widgets/时钟");
+        View root = a.getWindow().getDecorView();
+        EditText keyword = settings.SettingsScreensTest.find(root, EditText.class);
+        keyword.setText("计算器");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Launcher.await(() -> results(a).equals(java.util.Collections.singletonList("计算器")), 5));
+        app.bundle.RouteNavigator.navigateTo("widgets/search-widgets/时钟");
+        Launcher.settle();
+        assertTrue(Launcher.await(() -> Launcher.texts(root).containsAll(java.util.Arrays.asList("计算器", "倒数日", "文件夹")), 5));
+    }
+
     /** The widget names the search screen's result list holds. */
     static java.util.List<String> results(Activity a) {
         widgets.search.SearchWidgetsFragment screen = (widgets.search.SearchWidgetsFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager()

@@ -17,7 +17,6 @@ import app.gallery2.AdapterRefreshContinuation
 import app.gallery2.GifConfFragment
 import app.gallery2.GifWidgetConfigFragment
 import app.gallery2.TabBackgroundContinuation
-import app.content.cache.SearchHistoryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -27,7 +26,6 @@ import maze.ui.MazePreviewUpdater
 import maze.ui.MazeWidgetPreviewFragment
 import maze.ui.TabConfigContinuation
 import app.ui.config.RoadSignConfListFragment
-import widgets.search.SearchViewModel
 import widgets.search.SearchWidgetsFragment
 import widgets.search.UiStateCollector
 import settings.appsettings.AppSettingsFragment
@@ -162,12 +160,6 @@ class SuspendBody(@JvmField val target: Any?, @JvmField val switchId: Int) : sus
             25 -> {
                 val fragment = target as app.clockin2.WidgetConfigFragment
                 fragment.viewModel.uiState.collectLatest(app.clockin2.TabConfigLambda(fragment, null, 0))
-            }
-            28 -> {
-                val searchViewModel = target as SearchViewModel
-                val bindingState = searchViewModel.bindingState
-                (bindingState.b as SearchHistoryRepository).dataSources.loadSearchHistory("search_widget_history")
-                searchViewModel.loadWidgets()
             }
             else -> {
                 val fragment = target as RendaVioConfFragment

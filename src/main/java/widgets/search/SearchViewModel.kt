@@ -64,6 +64,11 @@ class SearchViewModel(
 
   fun loadWidgets() {
     viewModelScope
-        .launch { }
+        .launch {
+          // The stored history and the app settings' hot words; every other field is kept.
+          val history = bindingState?.loadSearchHistory() ?: emptyList()
+          @Suppress("UNCHECKED_CAST")
+          val hot = appSettingsRepository.fetchAppSettings()?.hotSearch as List<String>? ?: emptyList()
+          mutableState.value = UiState.copy(mutableState.value, null, history, hot, null, null, null, 0x59) }
   }
 }
