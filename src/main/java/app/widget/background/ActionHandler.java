@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Mode 0 only runs p(). Mode 1 also sends the task back. Any other mode first stores a widget
+ * Mode 0 only runs popBackStack(). Mode 1 also sends the task back. Any other mode first stores a widget
  * snapshot for a return animation.
  */
 public final class ActionHandler implements Function0<Unit> {
@@ -41,7 +41,7 @@ public final class ActionHandler implements Function0<Unit> {
                 Fragment fragment = this.owner;
                 NavHostFragment.findNavController(fragment).popBackStack();
                 Activity activity = fragment.getActivity();
-                // With no activity, only p() runs.
+                // With no activity, only popBackStack() runs.
                 Activity activity2 = activity == null ? null : activity;
                 if (activity2 != null) {
                     activity2.moveTaskToBack(true);
@@ -54,8 +54,8 @@ public final class ActionHandler implements Function0<Unit> {
                 Intrinsics.checkNotNullExpressionValue(layoutWidgetWrapper, "layoutWidgetWrapper");
                 NavBackStackEntry backStackEntry = NavHostFragment.findNavController(fragment2).getPreviousBackStackEntry();
                 // Bitmap.createBitmap throws for zero width or height, so a snapshot is taken only
-                // after layout, and only when the current entry's route is "main/app". Otherwise
-                // p() runs alone.
+                // after layout, and only when the entry below this screen is "main/app". Otherwise
+                // popBackStack() runs alone.
                 if (layoutWidgetWrapper.getWidth() > 0 && layoutWidgetWrapper.getHeight() > 0 && backStackEntry != null
                         && Intrinsics.areEqual(backStackEntry.getDestination().getRoute(), "main/app")) {
                     Object snapshotResult;
@@ -90,7 +90,7 @@ public final class ActionHandler implements Function0<Unit> {
                     }
                     int width = layoutWidgetWrapper.getWidth();
                     int height = layoutWidgetWrapper.getHeight();
-                    // The result carries the key and the wrapper size and is set before p() runs.
+                    // The result carries the key and the wrapper size and is set before popBackStack() runs.
                     FragmentResults.setResult(fragment2, "key_install_guide_return_animation", new ReturnAnimationRequest(snapshotKey, width, height));
                     NavHostFragment.findNavController(fragment2).popBackStack();
                 } else {
