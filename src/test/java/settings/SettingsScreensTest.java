@@ -62,6 +62,16 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void aboutOpensTheUserAgreementInTheWebBrowser() {
+        Activity a = open("settings/about");
+        assertTrue(Launcher.await(() -> Launcher.texts(root(a)).contains("support@example.com"), 10));
+        assertTrue(Launcher.click(root(a), "用户协议"));
+        assertEquals("core/web-browser/{url}/{title}", Launcher.route(a));
+        android.webkit.WebView page = find(root(a), android.webkit.WebView.class);
+        assertEquals("https://app.example/user-agreement.html", Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
     public void contactUsCopiesTheQqGroup() {
         Activity a = open("settings/contact-us");
         assertTrue(Launcher.await(() -> Launcher.texts(root(a)).contains("000000000"), 10));

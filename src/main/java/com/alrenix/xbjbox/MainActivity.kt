@@ -210,7 +210,10 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
         val webContext = MainApplication.instance!!
         webBuilder.label = webContext.getString(2131953406)
         webBuilder.argument("url") { type = NavType.StringType }
-        webBuilder.argument("title") { type = NavType.StringType }
+        webBuilder.argument("title") { type = NavType.StringType; defaultValue = "" }
+        // The links pass an empty title (the page's own shows then), which leaves the route's last
+        // segment empty: this navigation's path pattern needs one character, so that form is named too.
+        webBuilder.deepLink("android-app://androidx.navigation/core/web-browser/{url}/")
         navGraphBuilder.destination(webBuilder)
 
         // Vivo Install Help Screen
