@@ -59,8 +59,9 @@ public class ScreensTest {
         int cards = 0;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             boolean card = adapter.getItem(i) instanceof app.home2.WidgetItem;
-            // The catalogue's widgets are sizes 1 to 3 (codes such as 1000 are types, not sizes).
-            assertEquals(card ? 2 : 6, layout.getSpanSizeLookup().getSpanSize(i));
+            // The catalogue's widgets are sizes 1 to 5 (codes such as 1000 are types, not sizes, and would give 1).
+            int size = card ? ((app.home2.WidgetItem) adapter.getItem(i)).widget.size : 0;
+            assertEquals(card ? (size == 4 ? 4 : size == 5 ? 3 : 2) : 6, layout.getSpanSizeLookup().getSpanSize(i));
             cards += card ? 1 : 0;
         }
         assertTrue(cards > 0);
