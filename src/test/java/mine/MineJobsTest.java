@@ -191,7 +191,7 @@ public class MineJobsTest {
         assertEquals("mine/membership-center", Launcher.route(activity));
         MembershipPaymentFragment screen = (MembershipPaymentFragment) screen(activity);
         // The state's collector has drawn the pay button: its text comes from the products, not from the layout.
-        assertTrue(Launcher.await(() -> !"Pay".contentEquals(screen.getBinding().btnPay.getText()), 5));
+        assertTrue(Launcher.await(() -> !"支付".contentEquals(screen.getBinding().btnPay.getText()), 5));
     }
 
     /** The widgets' membership gate reads the signed-in user: a non-member stays locked out of premium options. */
