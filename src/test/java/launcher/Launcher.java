@@ -58,6 +58,8 @@ public final class Launcher {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // A device reports its data partition's sizes (Robolectric's are 0): 64 GB, a quarter of it free.
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 16_777_216, 4_194_304, 4_194_304);
         // As Android does when the process starts, the manifest's providers run before any screen (Robolectric
         // doesn't start them itself): androidx.startup's InitializationProvider runs the app's initializers.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.alrenix.xbjbox.androidx-startup");

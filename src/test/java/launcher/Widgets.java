@@ -46,7 +46,9 @@ public final class Widgets {
     public static Activity open(int type, int size) {
         bindServices();
         Activity activity = Launcher.start(route(type, size));
-        if (org.robolectric.shadows.ShadowDialog.getLatestDialog() != null) {
+        // The privacy dialog shows until the policy is agreed (a second open in one test finds the first one dismissed).
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
             Launcher.click(Launcher.dialogView(), "同意");
         }
         return activity;

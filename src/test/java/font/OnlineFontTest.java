@@ -1,4 +1,4 @@
-package fonts;
+package font;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -19,8 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.res.LoadedState;
 import app.res.ResFont;
 
-import font.UiFont;
-import font.UiFontSource;
+import fonts.OnlineFontAdapter;
 
 import java.io.File;
 
