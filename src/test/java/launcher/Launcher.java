@@ -58,6 +58,10 @@ public final class Launcher {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // Android's runtime makes the native graphics' JNI class lookups (FileDescriptor, the NIO buffers) as the process
+        // starts; Robolectric's at their first use, and where that is an interrupted image decode on a worker thread the
+        // lookup fails and the JVM aborts ("Class not found: java/nio/FloatBuffer"). The first use is here.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         // A device reports its data partition's sizes (Robolectric's are 0): 64 GB, a quarter of it free.
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 16_777_216, 4_194_304, 4_194_304);
         // As Android does when the process starts, the manifest's providers run before any screen (Robolectric
