@@ -1,6 +1,7 @@
 package calendar
 
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -45,7 +46,7 @@ class CalendarPreviewFragment :
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
-        dorviZa.load(2131886090, null, viewLifecycleOwner.lifecycle) { }
+        dorviZa.load(2131886090, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap -> binder.requireBinding().ivCalendar.setImageBitmap(bitmap) }
     }
 
     /**

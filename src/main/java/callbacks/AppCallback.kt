@@ -3,6 +3,7 @@ package callbacks
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import androidx.core.graphics.drawable.toBitmap
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.tmall.wireless.vaf.virtualview.Helper.ImageLoader
@@ -23,13 +24,16 @@ class AppCallback(private val context: Context) : ImageLoader.IImageLoaderAdapte
     }
 
     private fun load(uri: String?, reqWidth: Int, reqHeight: Int, onSuccess: (Bitmap) -> Unit, onError: () -> Unit) {
-        val builder = ImageRequest.Builder(context).data(uri).allowHardware(false)
+        // The app's components hand some images in as resource ids (e.g. "lightningIcon"), which arrive here as digits.
+        val builder = ImageRequest.Builder(context).data(uri?.toIntOrNull() ?: uri).allowHardware(false)
         if (reqWidth > 0 && reqHeight > 0) {
             builder.size(reqWidth, reqHeight)
         }
         builder.target(
             onSuccess = { drawable ->
+                // A shape or vector drawable (e.g. the road sign's arrows) is drawn at the asked size.
                 val bitmap = (drawable as? BitmapDrawable)?.bitmap
+                    ?: if (reqWidth > 0 && reqHeight > 0) drawable.toBitmap(reqWidth, reqHeight) else null
                 if (bitmap != null) onSuccess(bitmap) else onError()
             },
             onError = { onError() },

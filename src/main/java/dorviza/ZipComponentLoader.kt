@@ -68,11 +68,14 @@ class ZipComponentLoader(private val context: Context) : DefaultLifecycleObserve
                 // nothing.
                 config?.let { config ->
                     config.getString("componentName")?.let { componentName ->
-                        val container = vafContext.containerService.getContainer(componentName, 1, false) as BitmapContainer
+                        // The library builds a component's views from one shared reader: one build at a time.
+                        val container = synchronized(ZipComponentLoader::class.java) {
+                            vafContext.containerService.getContainer(componentName, 1, false) as BitmapContainer
+                        }
                         bitmapContainer = container
                         // Data is applied before b() and invalidate(), so the first draw already
                         // uses it.
-                        initData?.let { data -> container.virtualView?.setVData(data) }
+                        initData?.let { data -> container.virtualView?.setVData(vData(data)) }
                         bitmapContainer?.run {
                             attachViews()
                             callback = invalidateCallback
@@ -84,16 +87,21 @@ class ZipComponentLoader(private val context: Context) : DefaultLifecycleObserve
         }
     }
 
+    // The widget's clock and its own update may refresh at once, on two threads: one at a time.
+    @Synchronized
     fun refresh(initData: JSONObject) {
         // This writes into the caller's object, so the flag stays on initData after the call.
         initData["_flag_invalidate_"] = java.lang.Boolean.TRUE
         bitmapContainer?.virtualView?.reset()
-        bitmapContainer?.virtualView?.setVData(initData)
+        bitmapContainer?.virtualView?.setVData(vData(initData))
         bitmapContainer?.run {
             attachViews()
             invalidate()
         }
     }
+
+    // The served VirtualView (1.4.6) binds ${field}s from org.json (or fastjson 1) objects only, not fastjson2's.
+    private fun vData(data: JSONObject) = org.json.JSONObject(data.toJSONString())
 
     override fun onDestroy(owner: LifecycleOwner) {
         XLog.log(3, "DorviZa Destroy")

@@ -16,6 +16,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 public class HomeScreenWidgets extends ShadowAppWidgetManager {
     @Implementation
     protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews views) {
-        views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId));
+        // Before any full update a partial one is dropped, as on Android.
+        if (getViewFor(appWidgetId) != null) {
+            views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId));
+        }
     }
 }

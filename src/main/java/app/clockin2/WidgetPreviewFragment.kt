@@ -1,5 +1,6 @@
 package app.clockin2
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
@@ -25,8 +26,8 @@ class WidgetPreviewFragment : ClockinHiltPreviewFragment<FragmentClockinWidgetPr
         binder.requireBinding().vm = viewModel
         // Once the component has loaded, the current config is pushed so the preview does not wait
         // for the next emission.
-        dorviZa.load(2131886101, null, lifecycle) { _: Any? ->
-            previewUpdater(viewModel.stateCfg.value as ClockInConfig)
+        dorviZa.load(2131886101, null, lifecycle) { bitmap: Bitmap ->
+            binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }
 

@@ -7,7 +7,9 @@ import androidx.fragment.app.activityViewModels
 import com.alrenix.widgets.text.R
 import com.alrenix.widgets.text.databinding.FragmentTextPreviewBinding
 import app.coroutines.launchOnLifecycle
+import com.alibaba.fastjson2.JSONObject
 import dorviza.ZipComponentLoader
+import widget.text.model.TextConfig
 
 class TextPreviewFragment : HiltBaseViewFragment<FragmentTextPreviewBinding>() {
 
@@ -21,8 +23,10 @@ class TextPreviewFragment : HiltBaseViewFragment<FragmentTextPreviewBinding>() {
 
 
     override fun onViewReady() {
+        // Each config goes to the preview's component: the text it shows. (The decompiled collector's data map,
+        // DefaultColorStyles.toJson, is in no file.)
         launchOnLifecycle(this) {
-
+            vm.stateCfg.collect { dorviZa.refresh(JSONObject().apply { put("text", (it as TextConfig).text) }) }
         }
     }
 

@@ -48,11 +48,11 @@ class RemoteTemplateWidget(
 
     override suspend fun onPrepare() {
         when (variant) {
-            0 -> dorviZa.load(R.raw.vv_widget_movie_calendar, null, lifecycleRegistry) {
+            0 -> dorviZa.load(R.raw.vv_widget_movie_calendar, null, lifecycleRegistry) { _: Any? ->
                 launchUpdate(data)
             }
 
-            else -> dorviZa.load(R.raw.vv_widget_calendar_movie_guide, null, lifecycleRegistry) {
+            else -> dorviZa.load(R.raw.vv_widget_calendar_movie_guide, null, lifecycleRegistry) { _: Any? ->
                 launchUpdate(data)
             }
         }

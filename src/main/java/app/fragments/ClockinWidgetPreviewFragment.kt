@@ -1,5 +1,6 @@
 package app.fragments
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -34,6 +35,7 @@ class ClockinWidgetPreviewFragment :
     }
 
     private fun uiCallback(data: Any?) {
+        binder.requireBinding().ivBitmap.setImageBitmap(data as Bitmap)
 
     }
 

@@ -1,6 +1,7 @@
 package app.tab
 
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -11,6 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import dorviza.ZipComponentLoader
+import app.model.remaining.RemainingTimeConfig
+import app.model.remaining.MazeStyleDefaults
 
 @AndroidEntryPoint
 class RendaVioPreviewFragment : HiltScopedViewBindingFragment<FragmentRendaVioPreviewRemaining321Binding>() {
@@ -26,14 +29,14 @@ class RendaVioPreviewFragment : HiltScopedViewBindingFragment<FragmentRendaVioPr
 
         // Loads the countdown component from a raw resource. Passing viewLifecycleOwner ties it to
         // the view's lifecycle, not the fragment's.
-        dorviZa.load(R.raw.countdown, null, viewLifecycleOwner.lifecycle) {
+        dorviZa.load(R.raw.countdown, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
+            binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }
 
     override fun onViewReady() {
         lifecycleScope.launch {
-            viewModel.stateCfg.collect {
-            }
+            viewModel.stateCfg.collect { dorviZa.refresh(MazeStyleDefaults.buildStyleParams(it as RemainingTimeConfig)) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.tabconfig
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
@@ -7,6 +8,8 @@ import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.rendavio.databinding.FragmentRendaVioPreviewDefault322Binding
 import app.coroutines.launchOnLifecycle
 import dorviza.ZipComponentLoader
+import app.calendar.RendaVioConfig
+import app.calendar.RendaVioDefaults
 
 class RendaVioPreviewFragment : HiltBaseBindingFragment<FragmentRendaVioPreviewDefault322Binding>() {
     /**
@@ -16,19 +19,15 @@ class RendaVioPreviewFragment : HiltBaseBindingFragment<FragmentRendaVioPreviewD
 
     override fun onViewReady() {
         launchOnLifecycle(this) {
-            viewModel.stateCfg.collect {
-                // Forces every binding expression to read the view model again after each config
-                // change.
-                binder.requireBinding().invalidateAll()
-            }
+            viewModel.stateCfg.collect { dorviZa.refresh(RendaVioDefaults.toRemoteMap(it as RendaVioConfig)) }
         }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
-        // Rebinds again when load completes; load is given this fragment's lifecycle.
-        dorviZa.load(2131886114, null, lifecycle) {
-            binder.requireBinding().invalidateAll()
+        // Each bitmap the component draws is shown; load is given this fragment's lifecycle.
+        dorviZa.load(2131886114, null, lifecycle) { bitmap: Bitmap ->
+            binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }
 

@@ -9,6 +9,8 @@ import kotlinx.coroutines.launch
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.alrenix.widgets.contacts.databinding.FragmentContactsPreviewList22Binding
 import dorviza.ZipComponentLoader
+import app.contacts2.ContactsConfig
+import app.contacts2.ContactsPresets
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -21,7 +23,8 @@ class ContactsPreviewFragment : HiltBindingFragment<FragmentContactsPreviewList2
     private val vm: WidgetConfViewModel by hiltNavGraphViewModels("widget/2102/{install}/{template}")
 
     override fun onFirstStart() {
-        lifecycleScope.launch { }
+        // Each config goes to the loaded component.
+        lifecycleScope.launch { vm.stateCfg.collect { dorviZa.refresh(ContactsPresets.toPayload(it as ContactsConfig)) } }
     }
 
     @SuppressLint("MissingSuperCall")

@@ -1,5 +1,6 @@
 package app.tabs
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -42,8 +43,8 @@ class PhotoWallPreviewTimePlaceFragment :
 
         // The callback rebinds everything once the layout is loaded, so bindings that ran before
         // the load are evaluated again.
-        dorviZa.load(2131886124, null, viewLifecycleOwner.lifecycle) { _: Any? ->
-            binder.requireBinding().invalidateAll()
+        dorviZa.load(2131886124, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
+            binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.tabs3
 
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -30,6 +31,6 @@ class RendaVioPreviewFragment :
         binder.requireBinding().vm = viewModel
         // dorviZa must already be assigned, here and in onViewReady, or the lateinit access
         // throws.
-        dorviZa.load(2131886109, null, lifecycle) {}
+        dorviZa.load(2131886109, null, lifecycle) { bitmap: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(bitmap) }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui4
 
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.navGraphViewModels
@@ -34,10 +35,9 @@ class WidgetCalendarPreviewFragment :
         binder.requireBinding().apply {
             vm = viewModel
         }
-        // dorviZa is lateinit and must be assigned before this call. The callback rebinds the
-        // layout once loading finishes.
-        dorviZa.load(2131886087, null, lifecycle) {
-            binder.requireBinding().invalidateAll()
+        // dorviZa is lateinit and must be assigned before this call. Each bitmap the component draws is shown.
+        dorviZa.load(2131886087, null, lifecycle) { bitmap: Bitmap ->
+            binder.requireBinding().ivCalendar.setImageBitmap(bitmap)
         }
     }
 }

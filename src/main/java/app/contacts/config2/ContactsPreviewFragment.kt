@@ -1,5 +1,6 @@
 package app.contacts.config2
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
@@ -41,8 +42,8 @@ class ContactsPreviewFragment : HiltBindingLegacyFragment<FragmentContactsPrevie
         binder.requireBinding().vm = viewModel
         // Loads widget_base_container into this fragment's view. The callback flushes pending
         // bindings so the preview shows the current vm values right away.
-        dorviZa.load(R.raw.widget_base_container, null, viewLifecycleOwner.lifecycle) { _: Any? ->
-            binder.requireBinding().executePendingBindings()
+        dorviZa.load(R.raw.widget_base_container, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
+            binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.contacts.widget
 
 import android.graphics.Color
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelLazy
@@ -43,12 +44,10 @@ internal class ContactsPreviewHeadFragment : HiltBoundFragment<FragmentContactsP
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        // The view model is set before loading, so the flush in the callback binds real data.
         binder.requireBinding().vm = viewModel
-        dorviZa.load(R.raw.ticket_item, null, lifecycle) {
-            // Applies pending bindings at once after the component loads, rather than on the next
-            // frame.
-            binder.requireBinding().executePendingBindings()
+        // Each bitmap the component draws is shown.
+        dorviZa.load(R.raw.ticket_item, null, lifecycle) { bitmap: Bitmap ->
+            binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }
 }

@@ -25,11 +25,19 @@ class BitmapContainer(context: Context) : Container(context) {
 
     override fun getType(): Int = 1
 
-    /** The virtual view asks its container to redraw when data or an image arrives: draw it anew. */
+    /** A virtual view that got its image asks for its own rectangle: the whole component is drawn anew. */
+    override fun invalidate(l: Int, t: Int, r: Int, b: Int) = invalidate()
+
+    private fun spec(size: Int) =
+        if (size > 0) View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+
+    /** The virtual view asks its container to redraw when data or an image arrives: draw it anew (one draw at a time). */
+    @Synchronized
     override fun invalidate() {
         val view = mView ?: return
-        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        measureComponent(spec, spec)
+        // No window measures it: the root's own layoutWidth/Height (the component's size) are the bounds.
+        val params = view.comLayoutParams
+        measureComponent(spec(params.mLayoutWidth), spec(params.mLayoutHeight))
         val width = comMeasuredWidth
         val height = comMeasuredHeight
         if (width <= 0 || height <= 0) return
