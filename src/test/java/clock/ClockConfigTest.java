@@ -86,5 +86,6 @@ public class ClockConfigTest {
         assertEquals(given, texts);
         assertTrue(shown.getDrawable() instanceof BitmapDrawable);
         assertEquals(component.bitmap.getWidth(), ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
+        Launcher.show(Widgets.render(id), "placed2801");
     }
 }
