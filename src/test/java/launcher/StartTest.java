@@ -47,6 +47,8 @@ public class StartTest {
         assertEquals("main/splash", Launcher.route(activity));
         Launcher.show(Launcher.dialogView(), "privacy");
         assertTrue(Launcher.click(Launcher.dialogView(), "同意"));
+        // The home tab's catalogue cards arrive from the server after the tabs show.
+        Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).size() > 8, 5);
         Launcher.show(activity.getWindow().getDecorView(), "main");
         assertEquals("main/app", Launcher.route(activity));
     }
