@@ -66,6 +66,17 @@ public class MineJobsTest {
         assertEquals(session().getUserFlow().getValue().nickname, restarted.getUserFlow().getValue().nickname);
     }
 
+    /** The Mine header follows the session: signed in, it shows the nickname and its tap opens account settings. */
+    @Test
+    public void signInChangesTheHeaderAndItsTapOpensAccountSettings() {
+        Activity activity = mainTabs();
+        signIn(activity);
+        String nickname = session().getUserFlow().getValue().nickname;
+        assertTrue(Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).contains(nickname), 5));
+        assertTrue(tap(activity.getWindow().getDecorView(), nickname));
+        assertEquals("mine/account-settings", Launcher.route(activity));
+    }
+
     /** Signed in, the account screen shows the nickname; signing out clears the session and asks for login again. */
     @Test
     public void accountSettingsShowTheUserAndSignOut() {
@@ -215,11 +226,11 @@ public class MineJobsTest {
         assertFalse("mine/payment-successful".equals(Launcher.route(activity)));
     }
 
-    /** My messages: with none on the server the list says so. */
+    /** Mine tab → "我的消息": with none on the server the list says so. */
     @Test
     public void myMessagesShowsTheEmptyState() {
-        Activity activity = Launcher.start("mine/my-message");
-        Launcher.click(Launcher.dialogView(), "同意");
+        Activity activity = mainTabs();
+        assertTrue(tap(activity.getWindow().getDecorView(), "我的消息"));
         assertEquals("mine/my-message", Launcher.route(activity));
         assertTrue(Launcher.texts(activity.getWindow().getDecorView()).contains("暂无内容"));
     }

@@ -24,7 +24,7 @@ import java.net.SocketTimeoutException
 
 class UserRepository(
     private val remoteService: RemoteService,
-    private val localDataSource: UserSessionRepository
+    val localDataSource: UserSessionRepository
 ) {
 
     // --- 登录：网络 + 本地写入，返回 Result ---

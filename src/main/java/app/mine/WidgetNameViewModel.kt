@@ -39,9 +39,10 @@ class WidgetNameViewModel(
         // The collection is cancelled with viewModelScope when the model is cleared.
         viewModelScope.launch {
             // The signed-in user decides the header: head image and nickname, or the login prompt.
-            val user = userRepository.getCachedUser()
-            uiState.update { data ->
-                data.copy(loggedIn = user != null, avatarUrl = user?.headImgUrl, nickname = user?.nickname)
+            userRepository.localDataSource.userFlow.collect { user ->
+                uiState.update { data ->
+                    data.copy(loggedIn = user != null, avatarUrl = user?.headImgUrl, nickname = user?.nickname)
+                }
             }
         }
     }

@@ -387,7 +387,7 @@ public class FragmentMineHomeMineBindingImpl extends FragmentMineHomeMineBinding
             case 6: {
                 MineHomeFragment views = mViews;
                 if (views != null) {
-                    // Launched case 13 of app.folder2.TaskCoroutine here: that merged class is absent from the tree, its body unknown.
+                    RouteNavigator.navigateTo("mine/my-message");
                 }
                 break;
             }
