@@ -44,6 +44,15 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void clearCacheEmptiesTheCacheFolder() throws Exception {
+        Activity a = open("settings/app-settings");
+        java.io.File file = new java.io.File(a.getCacheDir(), "cached.bin");
+        java.nio.file.Files.write(file.toPath(), new byte[4096]);
+        assertTrue(Launcher.click(root(a), "清除缓存"));
+        assertTrue(Launcher.await(() -> !file.exists() && org.robolectric.shadows.ShadowToast.getLatestToast() != null, 5));
+    }
+
+    @Test
     public void nightModeSwitchStoresTheChoice() {
         Activity a = open("settings/night-mode");
         CompoundButton followSystem = find(root(a), CompoundButton.class);
@@ -59,6 +68,7 @@ public class SettingsScreensTest {
     public void aboutShowsTheServersAppInfo() {
         Activity a = open("settings/about");
         assertTrue(Launcher.await(() -> Launcher.texts(root(a)).contains("support@example.com"), 10));
+        assertTrue(Launcher.texts(root(a)).contains("1.0.0"));
     }
 
     @Test

@@ -8,7 +8,9 @@ import app.ui2.BindingFragment
 import com.alrenix.feature.settings.databinding.FragmentSettingsAppSettingsBinding
 import com.hjq.toast.Toaster
 import app.dialog.LoadingDialogs
-import kotlinx.coroutines.delay
+import coil.Coil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 class AppSettingsFragment : BindingFragment<FragmentSettingsAppSettingsBinding>() {
@@ -19,14 +21,18 @@ class AppSettingsFragment : BindingFragment<FragmentSettingsAppSettingsBinding>(
     }
 
     /**
-     * The layout's clear-cache row. The loading dialog stays up for a fixed 2000 ms and the toast
-     * only follows its dismissal. If the scope is cancelled during the delay, delay throws
-     * CancellationException, so neither the dismiss nor the toast runs.
+     * The layout's clear-cache row: the image cache and the cache folder are emptied under the
+     * loading dialog; the toast follows its dismissal.
      */
     fun clearCache() {
         lifecycleScope.launch {
             LoadingDialogs.show(childFragmentManager)
-            delay(2000L)
+            val context = requireContext()
+            Coil.imageLoader(context).memoryCache?.clear()
+            withContext(Dispatchers.IO) {
+                Coil.imageLoader(context).diskCache?.clear()
+                context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+            }
             LoadingDialogs.dismiss(childFragmentManager)
             val message: String = getString(2131953089)
             Toaster.show(message)
