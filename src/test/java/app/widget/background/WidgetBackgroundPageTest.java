@@ -86,6 +86,46 @@ public class WidgetBackgroundPageTest {
         assertTrue(new java.io.File(background.image.usePath).isFile());
     }
 
+    /** 本地图片 opens the gallery; the picked (cropped) picture is the placed widget's background. */
+    @Test
+    public void aLocalPictureIsThePlacedWidgetsBackground() throws Exception {
+        Activity a = Widgets.open(1020, 3);
+        View root = backgroundPage(a);
+        assertTrue(Launcher.click(root, "图片"));
+        BackgroundImageSelect select = Launcher.find(root, BackgroundImageSelect.class);
+        java.lang.reflect.Field lastClick = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L); // the picker ignores a call within 600 ms of its last one, also an earlier test's
+        ImageFilterView preview = Launcher.find(root, ImageFilterView.class);
+        Object before = preview.getDrawable();
+        select.findViewById(com.alrenix.ui.R.id.leftContainer).performClick();
+        Launcher.settle();
+        java.io.File png = new java.io.File(a.getCacheDir(), "bg_w_1.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCutPath(png.getAbsolutePath());
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new java.util.ArrayList<>(java.util.List.of(media)));
+        Launcher.settle();
+        assertEquals(png.getAbsolutePath(), select.getImage().original);
+        assertTrue(Launcher.await(() -> preview.getDrawable() != before, 5));
+        // Drawn for the widget beside the first (built-in) picture before the save, as a user's save comes later.
+        java.nio.file.Path drawn = new java.io.File(a.getCacheDir(), "cache_widget").toPath();
+        assertTrue(Launcher.await(() -> {
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(drawn)) {
+                return files.filter(f -> f.getFileName().toString().startsWith("bg_")).count() == 2;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        }, 5));
+
+        widget6.WidgetBackground background = placedBackground(Widgets.saveAndPlace(a));
+        assertEquals(3, background.type);
+        assertTrue(new java.io.File(background.image.usePath).isFile());
+    }
+
     /** The background of the placed widget's stored config. */
     static widget6.WidgetBackground placedBackground(int id) {
         Widgets.render(id);

@@ -15,6 +15,9 @@ import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiBackgroundGifBinding
 import app.gif.GifResult
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import app.factory2.ScreenComponent
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import com.elvishew.xlog.XLog
@@ -28,7 +31,8 @@ import pl.droidsonroids.gif.GifDrawable
 class BackgroundGifSelect(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayout(context, attrs) {
+) : LinearLayout(context, attrs), GeneratedComponentManagerHolder {
+    private var componentHolder: ViewComponentManager? = null
 
     @Inject
     @ActivityContext
@@ -44,6 +48,8 @@ class BackgroundGifSelect(
     private val binding: SelectUiBackgroundGifBinding
 
     init {
+        // The host activity, as the app's screen component gives it (skipped in the layout editor).
+        if (!isInEditMode) activityContext = (generatedComponent() as ScreenComponent).activityComponent.activity
         // Set horizontal orientation and vertical center alignment
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
@@ -128,6 +134,11 @@ class BackgroundGifSelect(
             imageSelector.clear()
         }
     }
+
+    override fun componentManager(): ViewComponentManager =
+        componentHolder ?: ViewComponentManager(this, false).also { componentHolder = it }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     // 不需要模板信息
     fun setTemplate(template: WidgetTemplate?) {

@@ -17,6 +17,9 @@ import androidx.fragment.app.FragmentManager
 import com.alrenix.ui.R
 import com.alrenix.ui.databinding.SelectUiBackgroundImageBinding
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import app.factory2.ScreenComponent
 import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentResultListener
@@ -30,7 +33,9 @@ import app.lifecycle.AppUtils
 import colorpicker.SelectionAdapter
 
 @AndroidEntryPoint
-class BackgroundImageSelect : LinearLayout {
+class BackgroundImageSelect : LinearLayout, GeneratedComponentManagerHolder {
+    private var componentHolder: ViewComponentManager? = null
+
     @Inject
     @ActivityContext
     lateinit var activityContext: Context
@@ -107,6 +112,8 @@ class BackgroundImageSelect : LinearLayout {
     var onImageChangedListener: ((BackgroundImage?) -> Unit)? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        // The host activity, as the app's screen component gives it (skipped in the layout editor).
+        if (!isInEditMode) activityContext = (generatedComponent() as ScreenComponent).activityComponent.activity
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
 
@@ -151,6 +158,11 @@ class BackgroundImageSelect : LinearLayout {
             }
         )
     }
+
+    override fun componentManager(): ViewComponentManager =
+        componentHolder ?: ViewComponentManager(this, false).also { componentHolder = it }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     fun setTemplate(template: WidgetTemplate?) {
         // The binding sets null until its view model's template is there.
