@@ -30,14 +30,20 @@ class CalendarConfFragment : HiltViewModelFragment<MovieCalendarConfig, Calendar
 
     override fun onViewReady() {
         super.onViewReady()
-        launchOnLifecycle(this) { viewModel.stateCfg.collect { } }
+        // Each config goes to the background, font and action pages once they exist (TabConfigCollector).
+        launchOnLifecycle(this) {
+            viewModel.stateCfg.collect { config ->
+                container!!.whenFragmentReady("background", ConfWidgetCallback(config as MovieCalendarConfig, 0))
+                container!!.whenFragmentReady("font", ConfWidgetCallback(config, 1))
+                container!!.whenFragmentReady("action", ConfWidgetCallback(config, 2))
+            }
+        }
     }
 
     override fun createConfigureFragment(container: LinearLayout): Fragment {
         val tabs = TabConfigFragment()
         this.container = tabs
-        // Each callback lambda reads stateCfg.value when it is invoked, so it gets the config
-        // current at that moment, not the one from when createConfigureFragment ran.
+        // Each tagged page gets a PageCallbacks kind, 0 to 2, that sends its edits to the view model.
         tabs.pages = listOf(
             TabPageSpec(getString(2131953465)) {
                 CalendarConfMovieFragment()
@@ -46,20 +52,20 @@ class CalendarConfFragment : HiltViewModelFragment<MovieCalendarConfig, Calendar
                 "background",
                 getString(2131953462),
                 { WidgetBackgroundFragment() },
-                { ConfWidgetCallback(viewModel.stateCfg.value as MovieCalendarConfig, 0).invoke(it as Fragment?) },
+                PageCallbacks(this, 0),
             ),
             TabPageSpec(
                 "font",
                 getString(2131953464),
                 { FontSelectionFragment() },
-                { ConfWidgetCallback(viewModel.stateCfg.value as MovieCalendarConfig, 1).invoke(it as Fragment?) },
+                PageCallbacks(this, 1),
             ),
 
             TabPageSpec(
                 "action",
                 getString(2131953461),
                 { WidgetActionFragment() },
-                { ConfWidgetCallback(viewModel.stateCfg.value as MovieCalendarConfig, 2).invoke(it as Fragment?) },
+                PageCallbacks(this, 2),
             ),
         )
 

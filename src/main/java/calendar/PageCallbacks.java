@@ -1,7 +1,7 @@
 package calendar;
 
 
-import app.page.Page2;
+import androidx.fragment.app.Fragment;
 
 import app.widget.background.FontSelectionFragment;
 import app.widget.background.WidgetActionFragment;
@@ -35,48 +35,48 @@ public final class PageCallbacks implements Function1 {
   public final Object invoke(Object obj) {
     switch (value){
       case 0:{
-        Page2 page = (Page2)obj;
+        Fragment page = (Fragment)obj;
         Intrinsics.checkNotNullParameter(page, "page");
         // For value 0 the page must be the background fragment; any other page type throws
         // ClassCastException here.
         WidgetBackgroundFragment backgroundFragment = ((WidgetBackgroundFragment)page);
         CalendarConfFragment fragment = this.this$0;
-        backgroundFragment.template = fragment.getConfViewModel().getTemplate();
+        backgroundFragment.template = fragment.getViewModel().getTemplate();
         backgroundFragment.viewScope = new PageCallbacks(fragment, 3);
-        return y_2.a;
+        return Unit.INSTANCE;
       }
       case 1:{
-      Page2 page = (Page2)obj;
+      Fragment page = (Fragment)obj;
       Intrinsics.checkNotNullParameter(page, "page");
       FontSelectionFragment fontFragment = ((FontSelectionFragment)page);
       fontFragment.onFontChanged = new PageCallbacks(this.this$0, 5);
-      return y_2.a;
+      return Unit.INSTANCE;
       }
       case 2:{
-        Page2 page = (Page2)obj;
+        Fragment page = (Fragment)obj;
         Intrinsics.checkNotNullParameter(page, "page");
         WidgetActionFragment actionFragment = ((WidgetActionFragment)page);
         actionFragment.viewScope = new PageCallbacks(this.this$0, 4);
-        return y_2.a;
+        return Unit.INSTANCE;
       }
       case 3:{
         WidgetBackground it = (WidgetBackground)obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.this$0.getConfViewModel().updateBackground(it);
-        return y_2.a;
+        this.this$0.getViewModel().updateBackground(it);
+        return Unit.INSTANCE;
       }
       case 4:{
         Actions it = (Actions)obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.this$0.getConfViewModel().updateActions(it);
-        return y_2.a;
+        this.this$0.getViewModel().dispatchActions(it);
+        return Unit.INSTANCE;
       }
       // Value 5 and any value outside 0 to 4 land here, and obj must be the font List.
       default:{
       List it = (List)obj;
       Intrinsics.checkNotNullParameter(it, "it");
-      this.this$0.getConfViewModel().updateFonts(it);
-      return y_2.a;
+      this.this$0.getViewModel().updateFonts(it);
+      return Unit.INSTANCE;
       }
     }
   }

@@ -452,8 +452,8 @@ public final class ComponentProvider implements Provider {
                         return new WidgetSetupModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (Default42Factory) this.container.itemUtils.get(),
-                                (MazeModeZeroFactory) this.container.contentType.get(),
                                 (MazeModeOneFactory) this.container.widgetsViewModel.get(),
+                                (MazeModeZeroFactory) this.container.contentType.get(),
                                 (CalcModeOneFactory) this.container.editorController.get());
                     case 36:
                         return new Default42Factory(this);

@@ -30,4 +30,9 @@ public class CalendarConfigTest {
     public void movieCalendar42() throws Exception {
         BatteryWidgetsTest.configureAndPlace(441, 4, null);
     }
+
+    @Test
+    public void movieCalendar42KeepsAnEditedBackgroundColour() throws Exception {
+        BatteryWidgetsTest.backgroundColourIsKept(441, 4);
+    }
 }

@@ -44,19 +44,12 @@ class ConfigWidgetFragment : HiltBaseVmFragment<BatteryConfig, BatteryConfViewMo
         val c = TabConfigFragment()
         tabsHolder = c
         // The first tab has no key and no page callback. The others pass kind 0, 1 and 2, which
-        // must match their page types, and read the config value when the callback runs, not when
-        // the list is built.
+        // must match their page types and send the page's edits to the view model.
         c.pages = listOf(
             TabPageSpec(getString(R.string._battery_default)) { BatteryConfSimpleFragment() },
-            TabPageSpec("background", getString(R.string.battery_background), { WidgetBackgroundFragment() }) { page ->
-                ConfigPageDispatcher(viewModel.stateCfg.value as BatteryConfig, 0)(page as Fragment?)
-            },
-            TabPageSpec("font", getString(R.string.battery_font), { FontSelectionFragment() }) { page ->
-                ConfigPageDispatcher(viewModel.stateCfg.value as BatteryConfig, 1)(page as Fragment?)
-            },
-            TabPageSpec("action", getString(R.string.battery_action), { WidgetActionFragment() }) { page ->
-                ConfigPageDispatcher(viewModel.stateCfg.value as BatteryConfig, 2)(page as Fragment?)
-            },
+            TabPageSpec("background", getString(R.string.battery_background), { WidgetBackgroundFragment() }, PageInitAction(this, 0)),
+            TabPageSpec("font", getString(R.string.battery_font), { FontSelectionFragment() }, PageInitAction(this, 1)),
+            TabPageSpec("action", getString(R.string.battery_action), { WidgetActionFragment() }, PageInitAction(this, 2)),
         )
         return c
     }
@@ -72,10 +65,13 @@ class ConfigWidgetFragment : HiltBaseVmFragment<BatteryConfig, BatteryConfViewMo
 
     override fun onViewReady() {
         super.onViewReady()
-        // Values are ignored here; the collector only keeps config being observed while the view
-        // is running.
+        // Each config goes to the background, font and action pages once they exist
+        // (TabConfigContinuation kind 0).
         launchOnViewLifecycle {
-            viewModel.stateCfg.collect {
+            viewModel.stateCfg.collect { config ->
+                tabsHolder!!.whenFragmentReady("background", ConfigPageDispatcher(config as BatteryConfig, 0))
+                tabsHolder!!.whenFragmentReady("font", ConfigPageDispatcher(config, 1))
+                tabsHolder!!.whenFragmentReady("action", ConfigPageDispatcher(config, 2))
             }
         }
     }

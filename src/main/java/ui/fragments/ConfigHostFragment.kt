@@ -11,6 +11,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.widget.background.BackgroundRenderer
 import app.widget.background.WidgetBackgroundFragment
 import dagger.hilt.android.AndroidEntryPoint
+import widget6.WidgetBackground
 
 /**
  * Hosts the widget background settings and the widget preview.
@@ -43,10 +44,12 @@ class ConfigHostFragment : HiltFragment<ComingMoviesConfig, PreviewViewModel>() 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         super.onRestoreViewState(savedInstanceState)
         confBackgroundFragment.template = viewModel.template
+        // The page's edits go to the view model, as the other screens' background pages send them.
+        confBackgroundFragment.viewScope = { viewModel.updateBackground(it as WidgetBackground) }
     }
 
     /**
-     * Keeps the created fragment so onRestoreViewState can pass it the template and scope.
+     * Keeps the created fragment so onRestoreViewState can pass it the template and the edit handler.
      */
     override fun createConfigureFragment(container: LinearLayout): Fragment {
         confBackgroundFragment = WidgetBackgroundFragment()

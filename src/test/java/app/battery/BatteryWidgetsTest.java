@@ -72,4 +72,47 @@ public class BatteryWidgetsTest {
         batteryAt57();
         configureAndPlace(321, 2, null);
     }
+
+    /** A background colour picked on the config screen's background page (its second tab, if it has tabs) is the placed widget's. */
+    public static void backgroundColourIsKept(int type, int size) throws Exception {
+        Activity activity = Widgets.open(type, size);
+        View root = activity.getWindow().getDecorView();
+        com.google.android.material.tabs.TabLayout tabs = Launcher.find(root, com.google.android.material.tabs.TabLayout.class);
+        if (tabs != null) {
+            tabs.getTabAt(1).view.performClick();
+            Launcher.settle();
+        }
+        // The screen has drawn its first background (a user's pick comes later than that).
+        androidx.fragment.app.Fragment screen = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(com.alrenix.xbjbox.R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        app.widget.background.BackgroundRenderer model = (app.widget.background.BackgroundRenderer) screen.getClass().getMethod("getViewModel").invoke(screen);
+        assertTrue(Launcher.await(() -> model.getStateCfg().getValue().getType() == model.getStateCfg().getValue().getBackground().typeHash(), 5));
+        assertTrue(Launcher.click(root, "颜色"));
+        com.alrenix.ui.widget.background.BackgroundColorSelect select = Launcher.find(root, com.alrenix.ui.widget.background.BackgroundColorSelect.class);
+        Launcher.find(select, com.alrenix.ui.widget.color.BuiltinColorSelect.class).getChildAt(0).performClick();
+        Launcher.settle();
+        int id = Widgets.saveAndPlace(activity);
+        Widgets.render(id);
+        app.throttle.WidgetPinManager manager = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(),
+                serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue(Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
+        widget6.WidgetBackground background = ((widget6.WidgetBuilder) manager.getOrCreateCore(id, type).getData()).getBackground();
+        assertEquals(1, background.type);
+        assertEquals(select.getColor().value, background.color.value);
+    }
+
+    @Test
+    public void default22KeepsAnEditedBackgroundColour() throws Exception {
+        backgroundColourIsKept(310, 3);
+    }
+
+    @Test
+    public void default21KeepsAnEditedBackgroundColour() throws Exception {
+        backgroundColourIsKept(320, 2);
+    }
+
+    @Test
+    public void simple21KeepsAnEditedBackgroundColour() throws Exception {
+        backgroundColourIsKept(321, 2);
+    }
 }

@@ -63,4 +63,10 @@ public class MovieWidgetsTest {
     public void comingSoonFlip() throws Exception {
         previewAndPlace(1704, 3);
     }
+
+    /** Coming-soon flip (1704): its background page's colour is the placed widget's. */
+    @Test
+    public void comingSoonFlipKeepsAnEditedBackgroundColour() throws Exception {
+        app.battery.BatteryWidgetsTest.backgroundColourIsKept(1704, 3);
+    }
 }

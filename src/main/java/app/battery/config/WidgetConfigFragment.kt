@@ -53,32 +53,32 @@ class WidgetConfigFragment : InjectedViewModelFragment<BatteryConfig, WidgetConf
     }
 
     /**
-     * List order is tab order. Each tagged page gets the current config through its own
-     * WidgetConfigApplier kind, 0 through 3, in that order.
+     * List order is tab order. Each tagged page gets a ListenerAdapterCallback kind, 3 through 6,
+     * that sends its edits to the view model.
      */
     override fun createConfigureFragment(container: LinearLayout): Fragment {
         val layout = TabConfigFragment()
         // This is stored before returning, so it is set by the time the container attaches the
         // layout.
         widgetLayout = layout
-        // The first page has no tag and no config callback; the others receive the current config
+        // The first page has no tag and no callback; the others send their edits to the view model
         layout.pages = listOf(
             TabPageSpec(getString(R.string.separators), { BatteryConfDefaultFragment() }),
             TabPageSpec(
                 "background", getString(R.string.background),
-                { WidgetBackgroundFragment() }, { page -> WidgetConfigApplier(viewModel.stateCfg.value as BatteryConfig, 0).invoke(page as Fragment?) }
+                { WidgetBackgroundFragment() }, ListenerAdapterCallback(this, 3)
             ),
             TabPageSpec(
                 "font", getString(R.string.font),
-                { FontSelectionFragment() }, { page -> WidgetConfigApplier(viewModel.stateCfg.value as BatteryConfig, 1).invoke(page as Fragment?) }
+                { FontSelectionFragment() }, ListenerAdapterCallback(this, 4)
             ),
             TabPageSpec(
                 "color", getString(R.string.colors),
-                { WidgetColorsFragment() }, { page -> WidgetConfigApplier(viewModel.stateCfg.value as BatteryConfig, 2).invoke(page as Fragment?) }
+                { WidgetColorsFragment() }, ListenerAdapterCallback(this, 5)
             ),
             TabPageSpec(
                 "action", getString(R.string.actions),
-                { WidgetActionFragment() }, { page -> WidgetConfigApplier(viewModel.stateCfg.value as BatteryConfig, 3).invoke(page as Fragment?) }
+                { WidgetActionFragment() }, ListenerAdapterCallback(this, 6)
             )
         )
         return layout

@@ -44,8 +44,8 @@ class WidgetConfigureFragment :
         // Keeps a reference to the tab host after this method returns.
         confTabFragment = binding
         // List order sets tab position: the data-item page first, with no key or callback, then
-        // background, font, color and action. Each of these has its own key and hands the current
-        // config to its page (ConfigureFragmentDispatcher kinds 0 to 3).
+        // background, font, color and action. Each of these has its own key and a ConfigCallback code
+        // from 3 to 6 that sends the page's edits to the view model.
         binding.pages =
             listOf(
                 TabPageSpec(getString(R.string.preview)) { BatteryConfDefaultFragment() },
@@ -53,25 +53,25 @@ class WidgetConfigureFragment :
                     "background",
                     getString(R.string.string_background),
                     { WidgetBackgroundFragment() },
-                    { page -> ConfigureFragmentDispatcher(viewModel.stateCfg.value as BatteryConfig, 0).invoke(page as Fragment?) }
+                    ConfigCallback(this, 3)
                 ),
                 TabPageSpec(
                     "font",
                     getString(R.string.font),
                     { FontSelectionFragment() },
-                    { page -> ConfigureFragmentDispatcher(viewModel.stateCfg.value as BatteryConfig, 1).invoke(page as Fragment?) }
+                    ConfigCallback(this, 4)
                 ),
                 TabPageSpec(
                     "color",
                     getString(R.string.colors),
                     { WidgetColorsFragment() },
-                    { page -> ConfigureFragmentDispatcher(viewModel.stateCfg.value as BatteryConfig, 2).invoke(page as Fragment?) }
+                    ConfigCallback(this, 5)
                 ),
                 TabPageSpec(
                     "action",
                     getString(R.string.action),
                     { WidgetActionFragment() },
-                    { page -> ConfigureFragmentDispatcher(viewModel.stateCfg.value as BatteryConfig, 3).invoke(page as Fragment?) }
+                    ConfigCallback(this, 6)
                 )
             )
         return binding

@@ -168,8 +168,8 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 Default42Factory base = (Default42Factory) primaryFactory;
                 TemplateFactoryRegistry r = factoryManager;
                 r.register(300, base);
-                r.register(310, (MazeModeZeroFactory) secondaryFactory);
-                r.register(320, (MazeModeOneFactory) tertiaryFactory);
+                r.register(310, (MazeModeOneFactory) secondaryFactory);
+                r.register(320, (MazeModeZeroFactory) tertiaryFactory);
                 r.register(321, (CalcModeOneFactory) quaternaryFactory);
                 return;
             }
@@ -198,7 +198,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
      * Builds the variant-1 module with the same null checks. Primary goes to id 300, secondary to
      * 310, tertiary to 320 and quaternary to 321.
      */
-    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, Default42Factory factoryDefault42, MazeModeZeroFactory factoryDefault22, MazeModeOneFactory factoryDefault21, CalcModeOneFactory factorySimple21) {
+    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, Default42Factory factoryDefault42, MazeModeOneFactory factoryDefault22, MazeModeZeroFactory factoryDefault21, CalcModeOneFactory factorySimple21) {
         this.variant = 1;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault42, "factoryDefault42");
