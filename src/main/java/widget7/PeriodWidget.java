@@ -156,9 +156,9 @@ public final class PeriodWidget extends CoreWidget {
         // Each hash branch still confirms with equals, so an unrelated action with a colliding
         // hash does nothing.
         int hashCode = str.hashCode();
-        if (hashCode != -598838701) {
-            if (hashCode != -547975525) {
-                if (hashCode == 1863436105 && str.equals("com.alrenix.xbjbox.action.widget.period")) {
+        if (hashCode != -911664286) {
+            if (hashCode != 784865260) {
+                if (hashCode == -1471791014 && str.equals("com.alrenix.xbjbox.action.widget.period")) {
                     String stringExtra = intent.getStringExtra("period");
                     if (stringExtra == null) {
                         // A click without the extra behaves like a DAY click.

@@ -1,5 +1,6 @@
 package app.appusage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,18 @@ public class AppUsageWidgetsTest {
         shadowOf((UsageStatsManager) ctx.getSystemService(Context.USAGE_STATS_SERVICE)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
                 ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.music")
                         .setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).setTotalTimeInForeground(45 * 60_000).build());
+    }
+
+    /** The placed 110's period tap (本周) selects the week: its marker shows, the day's hides. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = launcher.HomeScreenWidgets.class)
+    public void default42PeriodTapSelectsThePeriod() throws Exception {
+        musicUsedToday();
+        int id = Widgets.saveAndPlace(Widgets.open(110, 4));
+        assertEquals(android.view.View.VISIBLE, Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day).getVisibility());
+        game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.tv_week);
+        assertEquals(android.view.View.VISIBLE, Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_week).getVisibility());
+        assertEquals(android.view.View.GONE, Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day).getVisibility());
     }
 
     @Test
