@@ -26,6 +26,8 @@ class TaskHandler(appWidgetId: Int, template: WidgetTemplate) : CoreWidget(appWi
 
     override suspend fun renderContent(rv: RemoteViews): RemoteViews {
         val views = RemoteViews(appContext.packageName, R.layout.layout_fish_default22)
+        views.setTextViewText(R.id.textView, getData<BrareNexConfig>().text)
+        WidgetHelper.applyTextStyle(views, R.id.textView, getData<BrareNexConfig>().fonts.text)
         views.setOnClickPendingIntent(R.id.textView, createWidgetBroadcast(ACTION_FISH_KNOCK))
         return views
     }

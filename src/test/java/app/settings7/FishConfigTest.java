@@ -1,7 +1,10 @@
 package app.settings7;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import launcher.Launcher;
 import launcher.Widgets;
 
 import org.junit.Test;
@@ -15,5 +18,21 @@ public class FishConfigTest {
     public void fishWidget() throws Exception {
         int id = clock.WidgetConfigRoute.openPlaceAndRender(3500, 3, app.settings7.FishConfigFragment.class, app.settings7.FishPreviewFragment.class);
         assertNotNull(Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.textView));
+    }
+
+    /** A text typed in the config's input dialog is kept whole and shows on the placed widget before any knock. */
+    @Test
+    public void typedTextShowsWholeOnThePlacedWidget() {
+        android.app.Activity activity = Widgets.open(3500, 3);
+        com.alrenix.ui.widget.input.InputTextView field = Launcher.find(activity.getWindow().getDecorView(), com.alrenix.ui.widget.input.InputTextView.class);
+        field.performClick();
+        Launcher.settle();
+        android.view.View dialog = Launcher.dialogView();
+        String text = "今天也要好好敲木鱼";
+        Launcher.find(dialog, android.widget.EditText.class).setText(text);
+        assertTrue(Launcher.click(dialog, "确定"));
+        assertEquals(text, field.getText().toString());
+        int id = Widgets.saveAndPlace(activity);
+        assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains(text), 10));
     }
 }

@@ -3,6 +3,7 @@ package com.alrenix.ui.widget.input
 import androidx.fragment.app.Fragment
 import android.content.Context
 import android.content.res.ColorStateList
+import android.text.InputFilter
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -72,7 +73,9 @@ class InputTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
         // line limits and input type match the field being edited.
         setOnClickListener {
             val page: Fragment = FragmentManager.findFragment<Fragment>(this)
-            val inputArgs = InputArgs(layoutParams.height, lineLimit, maxLines, inputType, requestKey, hintText, text.toString(), hint?.toString())
+            // The field's own maximum length (android:maxLength), none when it has no limit.
+            val maxLength = filters.filterIsInstance<InputFilter.LengthFilter>().firstOrNull()?.max ?: Int.MAX_VALUE
+            val inputArgs = InputArgs(layoutParams.height, maxLength, maxLines, inputType, requestKey, hintText, text.toString(), hint?.toString())
             val inputDialogFragment = InputDialogFragment()
             inputDialogFragment.arguments = bundleOf("args" to inputArgs)
             inputDialogFragment.show(page.childFragmentManager, "InputDialog")
