@@ -76,4 +76,40 @@ public class NotesWidgetTest {
         assertNotNull(placed.findViewById(com.alrenix.xbjbox.R.id.mainFlipper));
         Launcher.show(placed, "placed700");
     }
+
+    /** Quick edit on, the placed note's text row is tapped: the overlay shows the note; a typed title and text saved there are the stored note's. */
+    @Test
+    public void quickEditOverlayStoresTheTypedNote() throws Exception {
+        Activity activity = Widgets.open(700, 3);
+        ShadowSettings.setCanDrawOverlays(true);
+        Launcher.find(activity.getWindow().getDecorView(), MaterialSwitch.class).performClick();
+        Launcher.settle();
+        int id = Widgets.saveAndPlace(activity);
+        renderOnLooperThread(id, 700);
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE));
+        int shown = windows.getViews().size();
+        // The row's tap, as the home screen sends it (the flipper's template with the row's fill-in).
+        RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(RuntimeEnvironment.getApplication(), com.alrenix.widget.provider.UniversalWidget22.class)
+                .setAction("com.alrenix.xbjbox.action.widget.item").putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("index", 0));
+        assertTrue(Launcher.await(() -> windows.getViews().size() == shown + 1, 5));
+        com.alrenix.widgets.notes.databinding.DialogNotesQuickEditContentBinding overlay =
+                com.alrenix.widgets.notes.databinding.DialogNotesQuickEditContentBinding.bind(windows.getViews().get(shown));
+        overlay.secondEditText.setText("购物清单");
+        overlay.firstEditText.setText("牛奶、鸡蛋");
+        assertTrue(Launcher.click(overlay.getRoot(), "保存"));
+        assertTrue(Launcher.await(() -> windows.getViews().size() == shown, 5));
+        String template = EntryPoints.get(RuntimeEnvironment.getApplication(), WidgetServiceEntryPoint.class).coreWidgetManager().getWidgetCoresById().get(id).getTemplate().uuid;
+        assertTrue(Launcher.await(() -> "购物清单".equals(storedNote(template).title) && "牛奶、鸡蛋".equals(storedNote(template).text), 5));
+    }
+
+    /** The note stored under the template (what the widget and its config screen load). */
+    private static NotesConfig storedNote(String template) {
+        try {
+            return (NotesConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    app.entry.WidgetConfigRepo.INSTANCE.loadWidgetConfig(template, NotesConfig.Companion.serializer(), NotesConfig::new, c));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

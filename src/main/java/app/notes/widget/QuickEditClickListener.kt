@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.view.View
 import com.alrenix.xbjbox.MainApplication
-import util.showToast
+import app.widget10.ListConverter.showToast
 
 /**
  * Kind 0 copies the text, kind 1 submits it and closes the dialog, and any other value only closes
@@ -17,9 +17,9 @@ class QuickEditClickListener(val holder: QuickEditDialogState, val kind: Int) : 
             0 -> holder.binding?.also {
                 val data = it.secondEditText.text.toString()
                 // This throws if the application context has not been set yet.
-                val clipboard = MainApplication.appContext!!.getSystemService("clipboard") as ClipboardManager
+                val clipboard = MainApplication.instance!!.getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("Label", data))
-                showToast(holder.context.getString(2131952798))
+                showToast(MainApplication.instance!!.getString(2131952798))
             }
             // Hands the edited texts over, then closes the dialog
             1 -> holder.binding?.also {

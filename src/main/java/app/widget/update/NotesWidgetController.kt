@@ -1,6 +1,11 @@
 package app.widget.update
 
+import android.content.Context
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.WindowManager
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.RemoteViews
@@ -11,7 +16,17 @@ import app.files.getFileUri
 import app.intent.ActivityIntentsKt
 import app.intent.IntentHelper
 import app.loader.BitmapLoader
+import app.entry.WidgetConfigRepo
+import app.lifecycle.AppUtils
 import app.model.rss.RssFeed
+import app.notes.widget.QuickEditClickListener
+import app.notes.widget.QuickEditDialogState
+import app.video.render.TaskRunnable
+import com.alrenix.widgets.notes.databinding.DialogNotesQuickEditContentBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import widget6.WidgetBuilder
 import app.model.rss.RssItemWithState
 import app.throttle.CoreWidget
 import app.traffic.theme.NotesConfig
@@ -79,6 +94,35 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
         helper.refresh(json)
         feeds.refresh(json)
         launchUpdate(data)
+        // Stored under the template, as the config screen's save stores it.
+        AppUtils.getAppScope(appContext).launch {
+            @Suppress("UNCHECKED_CAST")
+            WidgetConfigRepo.saveWidgetConfig(template.uuid, data, getConfigDataType() as KSerializer<WidgetBuilder>)
+        }
+    }
+
+    /**
+     * The quick-edit overlay over the home screen (the overlay permission quick edit asks for),
+     * filled with the note: 复制 copies, 保存 hands the title and text to [onQuickEdit], 关闭 closes.
+     */
+    private fun showQuickEdit() {
+        val state = QuickEditDialogState()
+        val binding = DialogNotesQuickEditContentBinding.inflate(LayoutInflater.from(appContext))
+        binding.secondEditText.setText((data as NotesConfig).title)
+        binding.firstEditText.setText((data as NotesConfig).text)
+        binding.firstButton.setOnClickListener(QuickEditClickListener(state, 0))
+        binding.secondButton.setOnClickListener(QuickEditClickListener(state, 1))
+        binding.messageView.setOnClickListener(QuickEditClickListener(state, 2))
+        state.binding = binding
+        state.editorHelper = onQuickEdit
+        state.windowManager = appContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        state.layoutParams = WindowManager.LayoutParams(
+            WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT,
+            if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE,
+            WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSLUCENT
+        )
+        state.windowManager.addView(binding.root, state.layoutParams)
+        binding.root.post(TaskRunnable(19, state))
     }
 
     override suspend fun onPrepare() {
@@ -107,6 +151,8 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
         val container = RemoteViews(appContext.packageName, layoutId)
         if (repository == null) {
             bindRemoteAdapter(container, R.id.mainFlipper)
+            // The text row's tap (its fill-in carries "index") opens quick edit.
+            container.setPendingIntentTemplate(R.id.mainFlipper, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.item"))
         } else {
             bindRemoteAdapter(container, R.id.rss_feed_list)
             container.setEmptyView(R.id.rss_feed_list, R.id.rss_feed_empty_view)
@@ -120,6 +166,10 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
 
     override suspend fun onSingleClick(action: String, intent: Intent) {
         if (action != "com.alrenix.xbjbox.action.widget.item") return
+        if (repository == null) {
+            if ((data as NotesConfig).isQuickEdit) withContext(Dispatchers.Main) { showQuickEdit() }
+            return
+        }
         // Positions outside the list give null, and the click is ignored.
         val item = dialogHolder.getOrNull(intent.getIntExtra("item_index", 0)) ?: return
         if ((data as GarteTo).builtInReader) {
