@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.garsalia.LandatraFunctionReference;
 import kotlin.jvm.internal.Ref;
-import coil.decode.ImageSource;
+import picker.ImageSource;
 
 import java.io.Serializable;
 
@@ -25,13 +25,15 @@ public final class ImageSourceClickListener implements DialogInterface.OnClickLi
     {
         Serializable serializable = this.payload;
         int i = this.mode;
-        // Index 0 maps to CAMERA and any other index to GALLERY (mode 0, storing the tapped index,
-        // stands at its call in the editor binding's size dialog).
+        // mode 0 only stores the tapped index in the shared IntRef; other modes map index 0 to
+        // CAMERA and any other index to GALLERY.
         switch (i)
         {
             default:
                 ((LandatraFunctionReference) serializable).invoke(which == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
                 return;
+            case 0:
+                ((Ref.IntRef) serializable).element = which;
         }
 
     }

@@ -1,5 +1,7 @@
 package com.alrenix.feature.landatra.databinding;
 
+import app.sellero.ImageSourceClickListener;
+
 import app.sellero.SliderValueListener;
 import app.sellero.DialogClickListener;
 import app.sellero.LandatraLayoutEditorFragment;
@@ -261,7 +263,7 @@ public class FragmentLandatraLayoutEditorBindingImpl extends FragmentLandatraLay
                     int checkedItem = selectedIndex.element;
                     // The same selectedIndex holder goes to both the item listener and the confirm
                     // action.
-                    builder.setSingleChoiceItems(items, checkedItem, (dialog, which) -> selectedIndex.element = which);
+                    builder.setSingleChoiceItems(items, checkedItem, new ImageSourceClickListener(0, selectedIndex));
                     builder.setPositiveButton(2131952203, new DialogClickListener(sizes, selectedIndex, Views, 0)).show();
                 }
                 break;

@@ -1,0 +1,7 @@
+package picker;
+
+/** Where a picture is taken from: the camera (a dialog's first item) or the gallery. */
+public enum ImageSource {
+    CAMERA,
+    GALLERY
+}
