@@ -11,9 +11,10 @@ import fragments.rssGraphRoute
 
 class RssConfFragment : HiltBindingFragment<FragmentRssConfDefault44Binding>() {
     override fun onViewReady() {
-        // The as? cast turns a result of any other type into null, and null clears the current
-        // selection.
-        registerResultListener<java.io.Serializable>(this, "selection-result") { viewModel.setSelection(it as? RssFeed) }
+        // The feed list answers with the picked feeds (a list); anything else picks none.
+        registerResultListener<java.io.Serializable>(this, "selection-result") {
+            viewModel.setFeeds((it as? List<*>)?.filterIsInstance<RssFeed>() ?: emptyList())
+        }
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

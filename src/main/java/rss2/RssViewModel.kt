@@ -29,6 +29,12 @@ class RssViewModel @Inject constructor(
 	val items = RssReaderOptions.options
 	private val serializer = GarteTo.Companion.serializer()
 
+	/** The picked feeds, which save stores; the first is the one shown. */
+	fun setFeeds(feeds: List<RssFeed>) {
+		_stateUi.update { FeedUiState.copy(it, false, null, feeds, null, 11) }
+		setSelection(feeds.firstOrNull())
+	}
+
 	fun setSelection(selectedItem: RssFeed?) {
 		// Null clears the feed and its items and ends loading at once, with no coroutine.
 		if (selectedItem == null) {

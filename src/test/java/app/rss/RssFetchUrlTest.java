@@ -14,7 +14,6 @@ import app.picker.RssFeedListFragment;
 
 import clock.WidgetConfigRoute;
 import com.alrenix.widgets.rss.databinding.DialogRssFetchUrlBinding;
-import com.alrenix.widgets.rss.databinding.FragmentRssConfDefault42Binding;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -58,8 +57,11 @@ public class RssFetchUrlTest {
         return null;
     }
 
-    @Test
-    public void aFetchedFeedIsStoredAndPickedForTheWidget() throws Exception {
+    /**
+     * Opens the type's config screen; its feed page's first row opens the feed list, where a fetched feed is stored and
+     * picked; back on the config screen.
+     */
+    private Activity pickFetchedFeed(int type, int size, Class<? extends Fragment> feedPage) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/feed.xml", exchange -> {
             byte[] body = RSS.getBytes(StandardCharsets.UTF_8);
@@ -71,12 +73,10 @@ public class RssFetchUrlTest {
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/feed.xml";
 
-        Activity activity = Widgets.open(1600, 4);
-        Fragment screen = WidgetConfigRoute.screen(activity);
-        Fragment page = find(screen, app.rss.ui.RssFeedFragment.class);
-        FragmentRssConfDefault42Binding conf = DataBindingUtil.getBinding(page.getView());
+        Activity activity = Widgets.open(type, size);
+        Fragment page = find(WidgetConfigRoute.screen(activity), feedPage);
         // The feed row (the page's first row) opens the feed list.
-        ((android.view.ViewGroup) ((android.view.ViewGroup) conf.getRoot()).getChildAt(0)).getChildAt(0).performClick();
+        ((android.view.ViewGroup) ((android.view.ViewGroup) page.getView()).getChildAt(0)).getChildAt(0).performClick();
         Launcher.settle();
         assertEquals("widget/rss/feed-list/{selection}/{max-select}", Launcher.route(activity));
         RssFeedListFragment list = (RssFeedListFragment) WidgetConfigRoute.screen(activity);
@@ -94,15 +94,14 @@ public class RssFetchUrlTest {
         androidx.recyclerview.widget.RecyclerView rows = Launcher.find(list.getView(), androidx.recyclerview.widget.RecyclerView.class);
         rows.getChildAt(0).performClick();
         assertTrue(Launcher.click(list.getView(), "确定"));
-        assertEquals("widget/1600/{install}/{template}", Launcher.route(activity));
-        rssconf.RssConfViewModel vm = (rssconf.RssConfViewModel) ((app.rss.ui.RssWidgetFragment) WidgetConfigRoute.screen(activity)).getViewModel();
-        assertTrue(Launcher.await(() -> vm.getStateUi().getValue().feedList.size() == 1, 5));
-        assertEquals("示例订阅", ((app.model.rss.RssFeed) vm.getStateUi().getValue().feedList.get(0)).name);
-        // Saved and placed: the widget's list rows (the collection service's, as the home screen asks) show the feed's item.
-        int id = Widgets.saveAndPlace(activity);
-        assertNotNull(Widgets.render(id));
+        assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
+        return activity;
+    }
+
+    /** The placed widget's list rows, as the home screen asks the collection service for them, once its config is stored. */
+    private static android.widget.RemoteViewsService.RemoteViewsFactory placedRows(int id, int sizeType) {
         android.content.Intent intent = new android.content.Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)
-                .putExtra("com.alrenix.widgets.remoteviews.size_type", 4);
+                .putExtra("com.alrenix.widgets.remoteviews.size_type", sizeType);
         android.widget.RemoteViewsService.RemoteViewsFactory widgetRows = org.robolectric.Robolectric.buildService(
                 com.alrenix.widget.remoteviews.CollectionWidgetService.class, intent).create().get().onGetViewFactory(intent);
         // The placed widget's config is stored after its first push: the rows are asked for until it is.
@@ -110,6 +109,19 @@ public class RssFetchUrlTest {
             widgetRows.onDataSetChanged();
             return widgetRows.getCount() == 1;
         }, 10));
+        return widgetRows;
+    }
+
+    @Test
+    public void aFetchedFeedIsStoredAndPickedForTheWidget() throws Exception {
+        Activity activity = pickFetchedFeed(1600, 4, app.rss.ui.RssFeedFragment.class);
+        rssconf.RssConfViewModel vm = (rssconf.RssConfViewModel) ((app.rss.ui.RssWidgetFragment) WidgetConfigRoute.screen(activity)).getViewModel();
+        assertTrue(Launcher.await(() -> vm.getStateUi().getValue().feedList.size() == 1, 5));
+        assertEquals("示例订阅", ((app.model.rss.RssFeed) vm.getStateUi().getValue().feedList.get(0)).name);
+        // Saved and placed: the widget's list rows (the collection service's, as the home screen asks) show the feed's item.
+        int id = Widgets.saveAndPlace(activity);
+        assertNotNull(Widgets.render(id));
+        android.widget.RemoteViewsService.RemoteViewsFactory widgetRows = placedRows(id, 4);
         android.content.Context app = activity.getApplicationContext();
         assertTrue(Launcher.texts(widgetRows.getViewAt(0).apply(app, new android.widget.FrameLayout(app))).contains("第一篇"));
         // The built-in reader's route (a row's tap with the reader on) shows the stored item.
@@ -117,5 +129,13 @@ public class RssFetchUrlTest {
         Launcher.click(Launcher.dialogView(), "同意");
         assertEquals("widget/rss/reader/{id}", Launcher.route(reader));
         assertTrue(Launcher.await(() -> Launcher.texts(reader.getWindow().getDecorView()).contains("第一篇"), 10));
+    }
+
+    /** 1601 (4x4): the picked feed is saved with the widget, whose rows show its fetched item. */
+    @Test
+    public void default44ListsThePickedFeedsItems() throws Exception {
+        int id = Widgets.saveAndPlace(pickFetchedFeed(1601, 5, rss2.RssConfFragment.class));
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        assertTrue(Launcher.texts(placedRows(id, 5).getViewAt(0).apply(app, new android.widget.FrameLayout(app))).contains("第一篇"));
     }
 }
