@@ -66,7 +66,6 @@ public class ClockConfigTest {
     @Config(shadows = launcher.HomeScreenWidgets.class)
     public void digitalClockShowsTheGivenTime() throws Exception {
         int id = Widgets.saveAndPlace(Widgets.open(2801, 2));
-        ImageView shown = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.ivBitmap_4);
         app.throttle.WidgetPinManager manager = EntryPoints.get(RuntimeEnvironment.getApplication(), WidgetServiceEntryPoint.class).coreWidgetManager();
         assertTrue(Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
         CalcWidget clock = (CalcWidget) manager.getWidgetCoresById().get(id);
@@ -84,6 +83,9 @@ public class ClockConfigTest {
             return texts.equals(given);
         }, 10);
         assertEquals(given, texts);
+        // The drawn bitmap reaches the placed widget with the next push.
+        Launcher.await(() -> Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.ivBitmap_4) instanceof ImageView image && image.getDrawable() instanceof BitmapDrawable, 10);
+        ImageView shown = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.ivBitmap_4);
         assertTrue(shown.getDrawable() instanceof BitmapDrawable);
         assertEquals(component.bitmap.getWidth(), ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
         Launcher.show(Widgets.render(id), "placed2801");

@@ -66,6 +66,7 @@ public class AppUsageWidgetsTest {
         int id = Widgets.saveAndPlace(Widgets.open(110, 4));
         assertEquals(android.view.View.VISIBLE, Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day).getVisibility());
         game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.tv_week);
+        Launcher.await(() -> Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_week).getVisibility() == android.view.View.VISIBLE, 10);
         assertEquals(android.view.View.VISIBLE, Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_week).getVisibility());
         assertEquals(android.view.View.GONE, Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day).getVisibility());
     }
