@@ -65,6 +65,9 @@ class CalcWidget : CoreWidget, ActionCallback {
     @JvmField var stateHolder: Any? = null
     @JvmField var payload: Any? = null
 
+    /** BATTERY: the last battery reading, drawn again by each full render. */
+    var reading: BatteryInfo? = null
+
     constructor(widgetId: Int, template: WidgetTemplate, slotManager: SlotManager) : super(widgetId, template) {
         kind = TODO
         payload = slotManager
@@ -317,38 +320,9 @@ class CalcWidget : CoreWidget, ActionCallback {
     suspend fun postConnected(centerService: CenterService) {
         when (kind) {
             BATTERY -> centerService.intStateFlow.collect {
-                val info = it as BatteryInfo
-                val remoteViews = RemoteViews(appContext.packageName, layoutId)
-                val level = info.level
-                remoteViews.setTextViewText(R.id.percent, "$level%")
-                val width = DimensionUtils.dpToPxFloat(306f)
-                val height = DimensionUtils.dpToPxFloat(8f)
-                val color = (data as BatteryConfig).colors.progress.color.value
-                val cornerRadius = DimensionUtils.dpToPxFloat(4f)
-                val bitmap = Bitmap.createBitmap(width.toInt(), height.toInt(), Bitmap.Config.ARGB_8888)
-                val canvas = Canvas(bitmap)
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the rounded corners.
-                val paint = Paint(1)
-                // Colour 0 is fully transparent, so the track behind the fill is not painted
-                // visibly.
-                paint.color = 0
-                paint.style = Paint.Style.FILL
-                canvas.drawRoundRect(RectF(0f, 0f, width, height), cornerRadius, cornerRadius, paint)
-                paint.color = color
-                // The fill width is proportional to the battery level, and the float division
-                // keeps fractions. The level is not clamped here.
-                canvas.drawRoundRect(RectF(0f, 0f, level.toFloat() / 100 * width, height), cornerRadius, cornerRadius, paint)
-                remoteViews.setImageViewBitmap(R.id.battery, bitmap)
-                // Each slot in stateHolder is paired by position with dataItems. Slots with no
-                // matching item keep their current text.
-                (stateHolder as List<WidgetResId>).forEachIndexed { index, target ->
-                    val entry = (data as BatteryConfig).dataItems.getOrNull(index) as BatteryDataItem?
-                    if (entry != null) {
-                        remoteViews.setTextViewText(target.tvVal, BatteryTextFormatter.formatBatteryValue(info, entry))
-                    }
-                }
+                reading = it as BatteryInfo
                 // All changes to the text, percent and bar go out together in one update.
-                pushPartialUpdate(remoteViews)
+                pushPartialUpdate(RemoteViews(appContext.packageName, layoutId).also { rv -> showReading(rv) })
             }
             BATTERY_ALT -> centerService.intStateFlow.collect {
                 val batteryInfo = it as BatteryInfo
@@ -362,6 +336,40 @@ class CalcWidget : CoreWidget, ActionCallback {
                 // re-read after the copy, so the refresh sees the new time.
                 data = DigitalConfig.`copy$default`(data as DigitalConfig, null, 0, 0, null, null, null, null, 0, (it as Number).toLong(), 511)
                 (payload as ZipComponentLoader).refresh(ClockWidgetDefaults.toJsonMap(data as DigitalConfig))
+            }
+        }
+    }
+
+    /** BATTERY: the last reading into the percent, the bar and the value rows (a render before the first reading shows none). */
+    fun showReading(remoteViews: RemoteViews) {
+        val info = reading ?: return
+        val level = info.level
+        // The charge goes into the value text renderContent styles (fonts.sydlVal).
+        remoteViews.setTextViewText(2131363281, "$level%")
+        val width = DimensionUtils.dpToPxFloat(306f)
+        val height = DimensionUtils.dpToPxFloat(8f)
+        val color = (data as BatteryConfig).colors.progress.color.value
+        val cornerRadius = DimensionUtils.dpToPxFloat(4f)
+        val bitmap = Bitmap.createBitmap(width.toInt(), height.toInt(), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the rounded corners.
+        val paint = Paint(1)
+        // Colour 0 is fully transparent, so the track behind the fill is not painted
+        // visibly.
+        paint.color = 0
+        paint.style = Paint.Style.FILL
+        canvas.drawRoundRect(RectF(0f, 0f, width, height), cornerRadius, cornerRadius, paint)
+        paint.color = color
+        // The fill width is proportional to the battery level, and the float division
+        // keeps fractions. The level is not clamped here.
+        canvas.drawRoundRect(RectF(0f, 0f, level.toFloat() / 100 * width, height), cornerRadius, cornerRadius, paint)
+        remoteViews.setImageViewBitmap(R.id.battery, bitmap)
+        // Each slot in stateHolder is paired by position with dataItems. Slots with no
+        // matching item keep their current text.
+        (stateHolder as List<WidgetResId>).forEachIndexed { index, target ->
+            val entry = (data as BatteryConfig).dataItems.getOrNull(index) as BatteryDataItem?
+            if (entry != null) {
+                remoteViews.setTextViewText(target.tvVal, BatteryTextFormatter.formatBatteryValue(info, entry))
             }
         }
     }
@@ -380,12 +388,13 @@ class CalcWidget : CoreWidget, ActionCallback {
                     if (entry != null) {
                         val color = (data as BatteryConfig).colors.colorFor(entry)
                         rv.setInt(target.ivLabel, "setColorFilter", color)
-                        rv.setTextViewText(target.tvLabel, entry.name)
+                        rv.setTextViewText(target.tvLabel, entry.text)
                         WidgetHelper.applyTextStyle(rv, target.tvLabel, (data as BatteryConfig).fonts.styleFor(entry, false))
                         val style = (data as BatteryConfig).fonts.styleFor(entry, true)
                         WidgetHelper.applyTextStyle(rv, target.tvVal, style)
                     }
                 }
+                showReading(rv)
                 return rv
             }
             BATTERY_ALT -> return RemoteViews(appContext.packageName, layoutId)

@@ -1,5 +1,6 @@
 package app.coroutine3
 
+import android.graphics.Bitmap
 import android.widget.RemoteViews
 import app.calendar3.MovieCalendarConfig as CalendarMovieConfig
 import app.calendar3.CalendarTheme.buildWidgetParams
@@ -20,6 +21,9 @@ class RemoteTemplateWidget(
     private val variant: Int,
 ) : CoreWidget(appWidgetId, template) {
     lateinit var dorviZa: ZipComponentLoader
+
+    /** The component's last drawing, shown in the layout's image. */
+    private var picture: Bitmap? = null
 
     /**
      * Only variant 1 selects CalendarMovieConfig and the guide layout; any other value uses the
@@ -48,11 +52,13 @@ class RemoteTemplateWidget(
 
     override suspend fun onPrepare() {
         when (variant) {
-            0 -> dorviZa.load(R.raw.vv_widget_movie_calendar, null, lifecycleRegistry) {
+            0 -> dorviZa.load(R.raw.vv_widget_movie_calendar, null, lifecycleRegistry) { bitmap: Bitmap ->
+                picture = bitmap
                 launchUpdate(data)
             }
 
-            else -> dorviZa.load(R.raw.vv_widget_calendar_movie_guide, null, lifecycleRegistry) {
+            else -> dorviZa.load(R.raw.vv_widget_calendar_movie_guide, null, lifecycleRegistry) { bitmap: Bitmap ->
+                picture = bitmap
                 launchUpdate(data)
             }
         }
@@ -60,8 +66,10 @@ class RemoteTemplateWidget(
 
     override suspend fun renderContent(views: RemoteViews): RemoteViews {
         // The incoming views are ignored; a new RemoteViews is built from this variant's layout on
-        // every call.
-        return RemoteViews(appContext.packageName, layoutId)
+        // every call, with the component's drawing once there is one.
+        return RemoteViews(appContext.packageName, layoutId).also { rv ->
+            picture?.let { rv.setImageViewBitmap(R.id.ivCalendar, it) }
+        }
     }
 
     override suspend fun onStop() {

@@ -42,7 +42,7 @@ class SearchWidget(
                 // Clicks before any wallpaper has loaded are ignored.
                 val data = this@SearchWidget.widgetData ?: return
                 // Search opens only when the widget's config enables it.
-                if((data as TellaFenConfig).enableClickToSearch) {
+                if((this@SearchWidget.data as TellaFenConfig).enableClickToSearch) {
                     startSafely(IntentHelper.INSTANCE.viewIntent(data.copyrightLink), "")
                 }
             }

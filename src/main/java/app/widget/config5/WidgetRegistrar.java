@@ -71,8 +71,10 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         this.factoryManager.register(1901, this.factoryFolderCircle);
         this.factoryManager.register(1900, this.factoryFolderSquare);
         this.factoryManager.register(1903, this.factoryFolderPhoto);
-        this.factoryManager.register(1904, this.factoryFolderHeart);
-        this.factoryManager.register(1905, this.factoryFolderHeart2);
+        // A screen's config and its widget's are one type: 1904's screen (app.folder.widget) keeps a photo
+        // heart (folder.heart.FolderConfig, FolderWidget type 1), 1905's (app.folder5) a plain one (type 0).
+        this.factoryManager.register(1904, this.factoryFolderHeart2);
+        this.factoryManager.register(1905, this.factoryFolderHeart);
         this.factoryManager.register(1906, this.factoryFolderHeart3);
         this.factoryManager.register(1902, this.factoryFolderRect);
     }

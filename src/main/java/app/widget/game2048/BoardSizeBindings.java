@@ -17,14 +17,14 @@ public abstract class BoardSizeBindings {
         int ordinal = boardSize.ordinal();
         int resId;
         if (ordinal == 0) {
-            resId = R.id.boardTypeSmall;
+            resId = R.id.rbSize4;
         } else if (ordinal == 1) {
-            resId = R.id.boardTypeNormal;
+            resId = R.id.rbSize5;
         } else {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-            resId = R.id.boardTypeLarge;
+            resId = R.id.rbSize6;
         }
         // Checking only on a change avoids firing RadioGroup's checked-change listener for the
         // current selection.

@@ -39,7 +39,9 @@ import widget6.WidgetTemplate
 import app.throttle.CoreWidget
 import ui.fan.FanAnimator as TossAnimation
 import com.alrenix.xbjbox.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import maze2.MazeConfig
 import maze2.MazeRenderer
@@ -60,6 +62,9 @@ class MazeWidgetProvider(
 
     // 按 kind 存放各小组件自己的运行期对象
     var state: Any? = null
+
+    /** Kinds 0 and 1: the last battery reading, drawn again by each full render. */
+    var reading: BatteryInfo? = null
 
     init {
         when (kind) {
@@ -143,11 +148,14 @@ class MazeWidgetProvider(
                     val tossAnimation = state as TossAnimation
                     val animator = tossAnimation.animator
                     // A tap during a running toss cancels it and restarts with the new direction,
-                    // duration and interpolator.
-                    animator.cancel()
-                    animator.duration = tossAnimation.frameCount.toLong()
-                    animator.interpolator = tossAnimation.interpolator
-                    animator.start()
+                    // duration and interpolator. Animators run on the main thread; clicks arrive
+                    // on the app's background scope.
+                    withContext(Dispatchers.Main) {
+                        animator.cancel()
+                        animator.duration = tossAnimation.frameCount.toLong()
+                        animator.interpolator = tossAnimation.interpolator
+                        animator.start()
+                    }
                 }
             }
 
@@ -222,6 +230,7 @@ class MazeWidgetProvider(
                 } else {
                     remoteViews.setViewVisibility(R.id.layout_item_2, View.GONE)
                 }
+                showReading(remoteViews)
                 remoteViews
             }
 
@@ -271,6 +280,7 @@ class MazeWidgetProvider(
                 } else {
                     remoteViews.setViewVisibility(R.id.layout_item_5, View.GONE)
                 }
+                showReading(remoteViews)
                 remoteViews
             }
 
@@ -315,18 +325,22 @@ class MazeWidgetProvider(
      */
     suspend fun postConnected(centerService: CenterService) {
         centerService.intStateFlow.collect {
-            val info = it as BatteryInfo
-            val remoteViews = RemoteViews(appContext.packageName, layoutId)
-            val items = if (kind == 1) (data as BatteryMdConfig).let {
-                listOf(it.dataItem1, it.dataItem2, it.dataItem3, it.dataItem4, it.dataItem5)
-            } else (data as BatteryConfig).let { listOf(it.dataItem1, it.dataItem2) }
-            val valueViews = listOf(R.id.tv_item_value_1, R.id.tv_item_value_2, R.id.tv_item_value_3, R.id.tv_item_value_4, R.id.tv_item_value_5)
-            items.forEachIndexed { index, entry ->
-                if (entry != null) {
-                    remoteViews.setTextViewText(valueViews[index], BatteryTextFormatter.formatBatteryValue(info, entry))
-                }
+            reading = it as BatteryInfo
+            pushPartialUpdate(RemoteViews(appContext.packageName, layoutId).also { rv -> showReading(rv) })
+        }
+    }
+
+    /** The last reading into the value row of every shown item (a render before the first reading shows none). */
+    fun showReading(remoteViews: RemoteViews) {
+        val info = reading ?: return
+        val items = if (kind == 1) (data as BatteryMdConfig).let {
+            listOf(it.dataItem1, it.dataItem2, it.dataItem3, it.dataItem4, it.dataItem5)
+        } else (data as BatteryConfig).let { listOf(it.dataItem1, it.dataItem2) }
+        val valueViews = listOf(R.id.tv_item_value_1, R.id.tv_item_value_2, R.id.tv_item_value_3, R.id.tv_item_value_4, R.id.tv_item_value_5)
+        items.forEachIndexed { index, entry ->
+            if (entry != null) {
+                remoteViews.setTextViewText(valueViews[index], BatteryTextFormatter.formatBatteryValue(info, entry))
             }
-            pushPartialUpdate(remoteViews)
         }
     }
 
@@ -559,6 +573,12 @@ class MazeWidgetProvider(
                     animation.interpolator = DecelerateInterpolator()
                     // state is assigned only after the animation is fully configured.
                     state = animation
+                    // Each drawn frame of a toss goes to the coin's image.
+                    coreScope.launch {
+                        animation.eventCollector.collect { frame ->
+                            pushPartialUpdate(RemoteViews(appContext.packageName, layoutId).also { it.setImageViewBitmap(R.id.coin_image, frame as Bitmap) })
+                        }
+                    }
                 }
             }
 

@@ -5,6 +5,8 @@ import app.bridge.DelegatingBridge;
 import app.throttle.CoreWidget;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.RemoteViews;
 import haptics.VibrationHelper;
 import java.util.List;
@@ -57,7 +59,8 @@ public final class WheelWidget extends CoreWidget {
             // The item list must not be empty, since nextInt with a bound of zero throws
             // IllegalArgumentException. The index lies in 0..size-1.
             int randomIndex = Random.Default.nextInt(((RandomWheelConfig) getData()).items.size());
-            wheel.spinTo(randomIndex);
+            // Animators run on the main thread; clicks arrive on the app's background scope.
+            new Handler(Looper.getMainLooper()).post(() -> wheel.spinTo(randomIndex));
             if (((RandomWheelConfig) getData()).vibrate) {
                 VibrationHelper.vibrate(getAppContext(), 100L);
             }
