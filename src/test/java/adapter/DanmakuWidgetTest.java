@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import launcher.Launcher;
 import launcher.Widgets;
@@ -14,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Danmaku widget (500, 5x2) from the start: its config screen previews the widget; save places it and the provider renders it. */
+/** Danmaku widget (500, 5x2) from the start: its config screen previews the widget; save places it and the provider renders its texts. */
 @RunWith(RobolectricTestRunner.class)
 public class DanmakuWidgetTest {
     @Test
@@ -23,7 +26,23 @@ public class DanmakuWidgetTest {
         assertEquals("widget/500/{install}/{template}", Launcher.route(a));
         ViewGroup preview = a.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale);
         assertTrue(preview.getChildCount() > 0);
+        // The screen draws its texts (the widget's pictures) before the save writes them.
+        Launcher.await(() -> drawn(preview) >= 15, 10);
         int id = Widgets.saveAndPlace(a);
         assertNotNull(Widgets.render(id));
+        assertTrue(Launcher.await(() -> ((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.danmaku1)).getDrawable() != null, 10));
+    }
+
+    /** The image views under v that show a picture. */
+    private static int drawn(View v) {
+        if (v instanceof ImageView) {
+            return ((ImageView) v).getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap() != null ? 1 : 0;
+        }
+        int n = 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += drawn(((ViewGroup) v).getChildAt(i));
+        }
+        return n;
     }
 }

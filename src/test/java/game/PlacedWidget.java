@@ -27,6 +27,14 @@ public final class PlacedWidget {
         Launcher.await(() -> false, 2);
     }
 
+    /** The config the placed widget renders from (its provider's, as stored by the config screen's save). */
+    public static Object config(int appWidgetId) {
+        java.util.Map<Integer, app.throttle.CoreWidget> cores = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(),
+                serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager().getWidgetCoresById();
+        Launcher.await(() -> cores.get(appWidgetId) != null, 10);
+        return cores.get(appWidgetId).data;
+    }
+
     /** The host asks the provider to draw the widget again (APPWIDGET_UPDATE); returns the widget's texts. */
     public static java.util.List<String> redraw(int appWidgetId) {
         AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());

@@ -56,4 +56,13 @@ public class Game2048WidgetTest {
         assertTrue(clock.WidgetConfigRoute.screen(activity) instanceof GameFragment);
         Launcher.show(activity.getWindow().getDecorView(), "play28300");
     }
+
+    /** The board size picked on the config screen stays picked and goes into the placed widget's config. */
+    @Test
+    public void pickedSizeStays() throws Exception {
+        Activity activity = Widgets.open(28300, 3);
+        assertTrue(Launcher.click(activity.getWindow().getDecorView(), "6x6"));
+        int id = Widgets.saveAndPlace(activity);
+        assertEquals(app.factory.BoardSize.SIZE_6, ((game2048.config.Game2048Config) PlacedWidget.config(id)).boardSize);
+    }
 }

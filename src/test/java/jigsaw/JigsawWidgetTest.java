@@ -10,6 +10,7 @@ import app.throttle.CoreWidget;
 import com.alrenix.xbjbox.R;
 import game.PlacedWidget;
 import launcher.Launcher;
+import launcher.Widgets;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -67,5 +68,14 @@ public class JigsawWidgetTest {
         assertEquals("widget/play/28000", Launcher.route(activity));
         assertTrue(clock.WidgetConfigRoute.screen(activity) instanceof JigsawPlayGameFragment);
         Launcher.show(activity.getWindow().getDecorView(), "play28000");
+    }
+
+    /** The level picked on the config screen stays picked and goes into the placed widget's config. */
+    @Test
+    public void pickedLevelStays() throws Exception {
+        Activity activity = Widgets.open(28000, 3);
+        assertTrue(Launcher.click(activity.getWindow().getDecorView(), "困难"));
+        int id = Widgets.saveAndPlace(activity);
+        assertEquals(app.game.config.Difficulty.HARD, ((app.jigsaw.config.JigsawConfig) PlacedWidget.config(id)).gameLevel);
     }
 }

@@ -16,6 +16,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 public class HomeScreenWidgets extends ShadowAppWidgetManager {
     @Implementation
     protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews views) {
-        views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId));
+        // A partial update before the widget's first views has nothing to apply to (a launcher drops it).
+        if (getViewFor(appWidgetId) != null) {
+            views.reapply(RuntimeEnvironment.getApplication(), getViewFor(appWidgetId));
+        }
     }
 }

@@ -1,6 +1,9 @@
 package maze;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import com.alrenix.xbjbox.R;
 
@@ -29,5 +32,14 @@ public class MazeConfigTest {
             }
         }
         assertTrue(moved);
+    }
+
+    /** The difficulty picked on the config screen goes into the placed widget's config. */
+    @Test
+    public void pickedDifficultyStays() throws Exception {
+        Activity activity = Widgets.open(28200, 3);
+        assertTrue(Launcher.click(activity.getWindow().getDecorView(), "简单"));
+        int id = Widgets.saveAndPlace(activity);
+        assertEquals(app.maze.Difficulty.EASY, ((maze2.MazeConfig) PlacedWidget.config(id)).difficulty);
     }
 }

@@ -3,10 +3,15 @@ package sudoku;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import app.coroutines.SudokuWidget;
 import app.sudoku3.SudokuResources;
 import com.alrenix.xbjbox.R;
 import game.PlacedWidget;
+
+import launcher.Launcher;
+import launcher.Widgets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +41,14 @@ public class SudokuConfigTest {
         PlacedWidget.click(id, SudokuResources.cellIds.get(blank));
         PlacedWidget.click(id, R.id.numberButton5);
         assertEquals(5, game.answerAt(blank / 9, blank % 9));
+    }
+
+    /** The difficulty picked on the config screen goes into the placed widget's config. */
+    @Test
+    public void pickedDifficultyStays() throws Exception {
+        Activity activity = Widgets.open(28100, 3);
+        assertTrue(Launcher.click(activity.getWindow().getDecorView(), "困难"));
+        int id = Widgets.saveAndPlace(activity);
+        assertEquals("hard", ((app.sudoku3.SudokuConfig) PlacedWidget.config(id)).difficulty);
     }
 }

@@ -17,19 +17,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Battery widgets 300 (4x2), 310 (2x2), 320 (2x1), 321 (simple 2x1), from the start: the config screen's preview shows
- * the charge CenterService reads from the system's battery broadcast; save places the widget and its provider renders it.
+ * the charge CenterService reads from the system's battery broadcast; save places the widget and its provider renders it
+ * (300 and 310 then follow the charge: the partial updates applied, as the home screen does).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryWidgetsTest {
 
     /**
      * Opens the type's config screen from the start, checks its preview, saves and places it; returns the placed widget's
-     * view.
+     * id.
      */
-    public static View configureAndPlace(int type, int size, String previewText) throws Exception {
+    public static int configureAndPlace(int type, int size, String previewText) throws Exception {
         Activity activity = Widgets.open(type, size);
         assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
         ViewGroup preview = activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale);
@@ -38,27 +40,38 @@ public class BatteryWidgetsTest {
         if (previewText != null) {
             assertTrue(Launcher.texts(preview).toString(), Launcher.await(() -> Launcher.texts(preview).contains(previewText), 10));
         }
-        View placed = Widgets.render(Widgets.saveAndPlace(activity));
+        int id = Widgets.saveAndPlace(activity);
+        View placed = Widgets.render(id);
         assertNotNull(placed);
         Launcher.show(placed, "widget" + type);
-        return placed;
+        return id;
     }
 
     private static void batteryAt57() {
+        batteryAt(57);
+    }
+
+    private static void batteryAt(int level) {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100));
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100));
     }
 
     @Test
+    @Config(shadows = launcher.HomeScreenWidgets.class)
     public void default42() throws Exception {
         batteryAt57();
-        configureAndPlace(300, 4, "57%");
+        int id = configureAndPlace(300, 4, "57%");
+        batteryAt(58);
+        assertTrue(Launcher.await(() -> Launcher.texts(Launcher.widgetView(id)).contains("58%"), 10));
     }
 
     @Test
+    @Config(shadows = launcher.HomeScreenWidgets.class)
     public void default22() throws Exception {
         batteryAt57();
-        configureAndPlace(310, 3, "57%");
+        int id = configureAndPlace(310, 3, "57%");
+        batteryAt(58);
+        assertTrue(Launcher.await(() -> Launcher.texts(Launcher.widgetView(id)).contains("58%"), 10));
     }
 
     @Test

@@ -1,6 +1,9 @@
 package app.coin;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
 
 import launcher.Widgets;
 
@@ -8,12 +11,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The coin toss widget (3200): config screen with preview (coin size slider within its range); save places it and it shows the coin. */
+/** The coin toss widget (3200): config screen with preview (coin size slider within its range); save places it, it shows the coin and a tap tosses it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = launcher.HomeScreenWidgets.class)
 public class CoinConfigTest {
     @Test
     public void coinWidget() throws Exception {
         int id = clock.WidgetConfigRoute.openPlaceAndRender(3200, 3, app.screen.CoinConfigTabFragment.class, app.screen.CoinPreviewFragment.class);
         assertTrue(launcher.Launcher.await(() -> Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image) != null, 10));
+        // A tap tosses the coin: its picture is redrawn frame by frame.
+        ImageView coin = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image);
+        android.graphics.drawable.Drawable face = coin.getDrawable();
+        assertNotNull(face);
+        game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.coin_image);
+        assertTrue(launcher.Launcher.await(() -> coin.getDrawable() != face, 10));
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.alrenix.ui.action.ui.StartActionActivity;
 
@@ -36,8 +37,8 @@ public class FolderWidgetsTest {
         Launcher.installApp(NOTES, "Notes");
     }
 
-    /** Opens, checks the preview, saves and places the type; clicks the slot of the second app and checks Notes starts. */
-    static void placeAndLaunchNotes(int type, Class<?> screen, Class<?> preview, int secondSlot) throws Exception {
+    /** Opens, checks the preview, saves and places the type; clicks the slot of the second app and checks Notes starts; returns the widget's id. */
+    static int placeAndLaunchNotes(int type, Class<?> screen, Class<?> preview, int secondSlot) throws Exception {
         Activity activity = Widgets.open(type, 3);
         assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
         assertTrue(screen.isInstance(clock.WidgetConfigRoute.screen(activity)));
@@ -64,6 +65,7 @@ public class FolderWidgetsTest {
         Launcher.await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null && NOTES.equals(started[0].getComponent()), 10);
         assertNotNull("Notes did not start", started[0]);
         assertEquals(NOTES, started[0].getComponent());
+        return id;
     }
 
     @Test
@@ -84,8 +86,10 @@ public class FolderWidgetsTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> actions.loadActions(8, done));
         Launcher.await(() -> false, 1);
 
-        placeAndLaunchNotes(
+        int id = placeAndLaunchNotes(
 1902, app.folder.FolderConfSheetFragment.class, app.folder.FolderPreviewRectFragment.class, 2131362279);
+        // its slots are drawn into one picture
+        assertNotNull(((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.image_preview)).getDrawable());
     }
 
     @Test
@@ -95,7 +99,9 @@ public class FolderWidgetsTest {
 
     @Test
     public void heart() throws Exception {
-        placeAndLaunchNotes(1904, app.folder.widget.FolderConfFragment.class, app.folder.widget.FolderPreviewFragment.class, 2131362279);
+        int id = placeAndLaunchNotes(1904, app.folder.widget.FolderConfFragment.class, app.folder.widget.FolderPreviewFragment.class, 2131362279);
+        // the photo the screen keeps shows inside the heart
+        assertNotNull(((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.ivPhoto)).getDrawable());
     }
 
     @Test

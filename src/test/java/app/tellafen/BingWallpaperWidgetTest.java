@@ -33,4 +33,18 @@ public class BingWallpaperWidgetTest {
         assertNotNull(Widgets.render(id));
         Launcher.show(Widgets.render(id), "widget-200-placed");
     }
+
+    /** Placed at size 3 it shows the day's picture, and a tap on it opens the picture's search page. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = launcher.HomeScreenWidgets.class)
+    public void size3ShowsThePictureAndATapSearches() throws Exception {
+        Activity activity = Widgets.open(200, 3);
+        int id = Widgets.saveAndPlace(activity);
+        assertTrue(Launcher.await(() -> ((android.widget.ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv)).getDrawable() != null, 10));
+        game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.root);
+        android.content.Intent[] search = {null};
+        Launcher.await(() -> (search[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && android.content.Intent.ACTION_VIEW.equals(search[0].getAction()), 10);
+        assertEquals(android.content.Intent.ACTION_VIEW, search[0].getAction());
+    }
 }

@@ -92,4 +92,14 @@ public class WidgetEngineTest {
         assertNotSame(null, factory);
         assertEquals(factory.getClass(), pins().getWidgetCoresById().get(id).createRemoteViewsFactory().getClass());
     }
+
+    /** A widget stored as members-only (its config's VIP flag, as a catalogue's members' widget is kept) shows, to a user who isn't a member, the members' label. */
+    @Test
+    public void aMembersWidgetShowsItsLabelToANonMember() {
+        Activity activity = Widgets.open(2300, 3);
+        app.widget.background.BackgroundRenderer vm = ((app.widget.background.ConfigureWidgetFragment) clock.WidgetConfigRoute.screen(activity)).getViewModel();
+        vm.get_stateCfg().setValue(vm.getStateCfg().getValue().setType(1));
+        int id = Widgets.saveAndPlace(activity);
+        assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("会员专属小组件\n开通会员后显示"), 10));
+    }
 }
