@@ -6,10 +6,11 @@ import androidx.work.impl.WorkManagerImpl;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
- * A test is a fresh process: two process-wide instances that the app's start makes on demand are dropped before each
+ * A test is a fresh process: the process-wide instances that the app's start makes on demand are dropped before each
  * test's application is created, so that application's start makes its own. WorkManager's (made from the application's
  * own configuration, MainApplication being its Configuration.Provider: its worker factory and database), and
- * androidx.startup's AppInitializer (which remembers the initializers it ran, so a later test's start would run none).
+ * androidx.startup's AppInitializer (which remembers the initializers it ran, so a later test's start would run none);
+ * and FileProvider's paths (worked out once from an earlier test's data folders, so this test's files would get no uri).
  * Robolectric runs this plugin (META-INF/services) before it creates the application.
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
@@ -19,6 +20,10 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
             WorkManagerImpl.setDelegate(null);
             clear(WorkManagerImpl.class, "sDefaultInstance");
             clear(AppInitializer.class, "sInstance");
+            // FileProvider's paths, resolved against an earlier test's data folders.
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

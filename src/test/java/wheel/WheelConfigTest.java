@@ -30,9 +30,8 @@ public class WheelConfigTest {
         Activity activity = Widgets.open(2600, 3);
         assertTrue(Launcher.texts(activity.getWindow().getDecorView()).contains((String) wheel.model.WheelDefaults.defaultItems.get(0)));
         int id = Widgets.saveAndPlace(activity);
-        ImageView wheel = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.wheel_view);
-        assertNotNull(wheel.getDrawable());
+        assertNotNull(((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.wheel_view)).getDrawable());
         game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.wheel_view);
-        assertTrue(Launcher.await(() -> wheel.getRotation() != 0, 10));
+        assertTrue(Launcher.await(() -> Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.wheel_view).getRotation() != 0, 10));
     }
 }

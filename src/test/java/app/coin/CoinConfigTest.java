@@ -1,6 +1,5 @@
 package app.coin;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
@@ -19,11 +18,12 @@ public class CoinConfigTest {
     public void coinWidget() throws Exception {
         int id = clock.WidgetConfigRoute.openPlaceAndRender(3200, 3, app.screen.CoinConfigTabFragment.class, app.screen.CoinPreviewFragment.class);
         assertTrue(launcher.Launcher.await(() -> Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image) != null, 10));
-        // A tap tosses the coin: its picture is redrawn frame by frame.
-        ImageView coin = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image);
-        android.graphics.drawable.Drawable face = coin.getDrawable();
-        assertNotNull(face);
-        game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.coin_image);
-        assertTrue(launcher.Launcher.await(() -> coin.getDrawable() != face, 10));
+        // A tap tosses the coin: it is redrawn frame by frame, each frame the coin turned on a padded canvas. (The toss is
+        // set up once both faces have loaded; a tap before that does nothing, so the tap is repeated.)
+        int face = ((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image)).getDrawable().getIntrinsicWidth();
+        assertTrue(launcher.Launcher.await(() -> {
+            game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.coin_image);
+            return ((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image)).getDrawable().getIntrinsicWidth() > face;
+        }, 15));
     }
 }

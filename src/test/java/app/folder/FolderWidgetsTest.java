@@ -111,6 +111,9 @@ public class FolderWidgetsTest {
 
     @Test
     public void heart3() throws Exception {
-        placeAndLaunchNotes(1906, app.folder.config3.FolderConfigureFragment.class, app.folder.config3.FolderPreviewFragment.class, 2131362279);
+        int id = placeAndLaunchNotes(1906, app.folder.config3.FolderConfigureFragment.class, app.folder.config3.FolderPreviewFragment.class, 2131362279);
+        // its two photos show inside the heart
+        assertNotNull(((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.ivHeart20)).getDrawable());
+        assertNotNull(((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.ivHeart21)).getDrawable());
     }
 }
