@@ -2,6 +2,9 @@ package app.coin;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.widget.ImageView;
 
 import launcher.Widgets;
@@ -17,13 +20,20 @@ public class CoinConfigTest {
     @Test
     public void coinWidget() throws Exception {
         int id = clock.WidgetConfigRoute.openPlaceAndRender(3200, 3, app.screen.CoinConfigTabFragment.class, app.screen.CoinPreviewFragment.class);
-        assertTrue(launcher.Launcher.await(() -> Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image) != null, 10));
-        // A tap tosses the coin: it is redrawn frame by frame, each frame the coin turned on a padded canvas. (The toss is
-        // set up once both faces have loaded; a tap before that does nothing, so the tap is repeated.)
-        int face = ((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image)).getDrawable().getIntrinsicWidth();
-        assertTrue(launcher.Launcher.await(() -> {
-            game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.coin_image);
-            return ((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image)).getDrawable().getIntrinsicWidth() > face;
-        }, 15));
+        assertTrue(launcher.Launcher.await(() -> coin(id) != null, 10));
+        // The coin first shows its face at the configured size; once both faces have loaded the toss is set up and its
+        // first frame (the coin on a padded canvas, so wider than the face) shows.
+        int face = (int) TypedValue.applyDimension(1, ((app.coin.config.TossCoinConfig) game.PlacedWidget.config(id)).coinSize,
+                Resources.getSystem().getDisplayMetrics());
+        assertTrue(launcher.Launcher.await(() -> coin(id).getIntrinsicWidth() > face, 15));
+        // A tap tosses the coin: it is redrawn frame by frame, each frame pushed to the placed widget.
+        Drawable shown = coin(id);
+        game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.coin_image);
+        assertTrue(launcher.Launcher.await(() -> coin(id) != shown && coin(id).getIntrinsicWidth() > face, 10));
+    }
+
+    private static Drawable coin(int id) {
+        ImageView view = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.coin_image);
+        return view == null ? null : view.getDrawable();
     }
 }

@@ -43,6 +43,6 @@ public class HotWidgetsTest {
     @Test
     public void default44PlacedWidgetListsTheHotList() throws Exception {
         int id = WidgetConfigRoute.openPlaceAndRender(1502, 5, app.async.HotConfFragment.class, app.async.HotPreviewFragment.class);
-        assertTrue(Launcher.texts(Widgets.render(id)).contains(FIRST));
+        assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains(FIRST), 10));
     }
 }
