@@ -25,7 +25,7 @@ import zlib
 HERE = os.path.dirname(os.path.abspath(__file__))
 TYPES = {"FrameLayout": 1, "VHLayout": 2, "VText": 8, "VImage": 10}  # the library's ViewFactory builders
 WORDS = {"V": 0, "H": 1, "match": -1, "wrap": -2, "left": 1, "right": 2, "h_center": 4, "top": 8, "bottom": 16,
-         "v_center": 32, "center": 36, "bold": 1, "centerCrop": 6}  # virtual-common's constants
+         "v_center": 32, "center": 36, "bold": 1}  # virtual-common's constants
 STRINGS = {"text", "src"}  # other keys take a number, unless their value binds a field
 
 

@@ -192,6 +192,16 @@ public class PhotoWallWidgetsTest {
         pickSaveAndPlace(1307, 3);
     }
 
+    /** 1307's preview draws its component with the demo photo (the asset's teal) behind the time and place. */
+    @Test
+    public void timePlace22PreviewShowsItsPhoto() throws Exception {
+        Activity activity = Widgets.open(1307, 3);
+        ImageView shown = WidgetConfigRoute.preview(activity).getView().findViewById(com.alrenix.xbjbox.R.id.ivBitmap);
+        assertTrue(Launcher.await(() -> shown.getDrawable() instanceof BitmapDrawable bitmap
+                && bitmap.getBitmap().getPixel(bitmap.getBitmap().getWidth() / 2, bitmap.getBitmap().getHeight() / 3) == Color.rgb(128, 203, 196), 10));
+        Launcher.show(shown, "preview1307");
+    }
+
     @Test
     public void flip21() throws Exception {
         assertEquals(1, placedPictures(pickSaveAndPlace(1308, 2), 1));

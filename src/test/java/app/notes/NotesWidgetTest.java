@@ -74,6 +74,8 @@ public class NotesWidgetTest {
         View placed = renderOnLooperThread(id, 700);
         assertNotNull(placed);
         assertNotNull(placed.findViewById(com.alrenix.xbjbox.R.id.mainFlipper));
+        // The title panel (drawn before the first push) is the widget's background.
+        assertTrue(((android.widget.ImageView) placed.findViewById(com.alrenix.xbjbox.R.id.background)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         Launcher.show(placed, "placed700");
     }
 

@@ -70,6 +70,9 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
     @JvmField
     var currentArticle: Bitmap? = null
 
+    /** The title panel as last drawn by [helper]: its first drawing comes before the widget's first push. */
+    private var titleBitmap: Bitmap? = null
+
     /** The RSS items the list shows, reloaded on each onDataSetChanged. */
     @JvmField
     var dialogHolder: List<RssItemWithState> = emptyList()
@@ -132,6 +135,7 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
             // Title and text differ only in their resource and in the callback: the title goes into
             // the background image, the text into the flipper's row.
             helper.load(2131886123, json, lifecycle, { bitmap: Bitmap ->
+                titleBitmap = bitmap
                 // The RemoteViews is built fresh for each call, with only the background bitmap
                 // set.
                 val remoteViews = RemoteViews(appContext.packageName, layoutId)
@@ -151,6 +155,7 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
         val container = RemoteViews(appContext.packageName, layoutId)
         if (repository == null) {
             bindRemoteAdapter(container, R.id.mainFlipper)
+            titleBitmap?.let { container.setImageViewBitmap(R.id.background, it) }
             // The text row's tap (its fill-in carries "index") opens quick edit.
             container.setPendingIntentTemplate(R.id.mainFlipper, createWidgetBroadcast("com.alrenix.xbjbox.action.widget.item"))
         } else {
