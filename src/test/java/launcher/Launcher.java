@@ -64,6 +64,17 @@ public final class Launcher {
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         // A device reports its data partition's sizes (Robolectric's are 0): 64 GB, a quarter of it free.
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 16_777_216, 4_194_304, 4_194_304);
+        // And its memory (Robolectric's total is 0): 8 GB, 3 GB of it available.
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        memory.totalMem = 8L << 30;
+        memory.availMem = 3L << 30;
+        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        // And its traffic counters (Robolectric publishes no stats service): 10 MB received and 1 MB sent an hour.
+        android.net.INetworkStatsSession session = answer(android.net.INetworkStatsSession.class, "getDeviceSummaryForNetwork",
+                args -> new android.net.NetworkStats(android.os.SystemClock.elapsedRealtime(), 1).insertEntry(null,
+                        ((long) args[2] - (long) args[1]) * 10_000 / 3600, 0, ((long) args[2] - (long) args[1]) * 1_000 / 3600, 0));
+        org.robolectric.shadows.ShadowServiceManager.addBinderService(android.content.Context.NETWORK_STATS_SERVICE, android.net.INetworkStatsService.class,
+                answer(android.net.INetworkStatsService.class, "openSessionForUsageStats", args -> session));
         // As Android does when the process starts, the manifest's providers run before any screen (Robolectric
         // doesn't start them itself): androidx.startup's InitializationProvider runs the app's initializers.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.alrenix.xbjbox.androidx-startup");
@@ -74,6 +85,12 @@ public final class Launcher {
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** A system service's interface that answers the one named call (null to the others). */
+    private static <T> T answer(Class<T> service, String method, java.util.function.Function<Object[], Object> reply) {
+        return service.cast(java.lang.reflect.Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service},
+                (proxy, m, args) -> m.getName().equals(method) ? reply.apply(args) : null));
     }
 
     /** Clicks the first shown view under root whose text is the given one; false when there is none. */

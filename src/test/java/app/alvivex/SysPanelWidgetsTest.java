@@ -1,5 +1,6 @@
 package app.alvivex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,14 @@ public class SysPanelWidgetsTest {
         // The config page reads the usage-access grant; the view model then enables save (and starts reading the system).
         AlviVexConfViewModel vm = ((ConfPreviewFragment) WidgetConfigRoute.preview(a)).getViewModel();
         Launcher.await(() -> vm.stateUi.getValue().isGranted, 10);
+        // The readings of the host's device (memory 8 GB, 3 GB free; storage 64 GB, a quarter free) come in for the preview.
+        assertTrue(Launcher.await(() -> !vm.stateUi.getValue().isLoading, 10));
+        app.sysinfo.SysData readings = vm.stateUi.getValue().sysData;
+        assertEquals("3.22 GB", readings.memory);
+        assertEquals(63, readings.memoryProgress);
+        assertEquals(75, readings.storageProgress);
+        assertTrue(readings.trafficMonth.endsWith("B"));
+        Launcher.show(a.getWindow().getDecorView(), "config3400");
         FragmentConfigureWidgetBinding screen = DataBindingUtil.findBinding(a.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper));
         assertTrue(screen.btnSave.isEnabled());
         assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
