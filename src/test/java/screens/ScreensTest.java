@@ -98,6 +98,39 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, background.getVisibility());
     }
 
+    /** The quick switches' preview (3401) shows its six labelled cells apart; saved, its card in my widgets shows picture, name, time, install and delete apart. */
+    @Test
+    public void switchPreviewAndMyWidgetsCardShowTheirViewsApart() {
+        Activity activity = launcher.Widgets.open(3401, 3);
+        View preview = clock.WidgetConfigRoute.preview(activity).getView();
+        java.util.List<View> cells = new java.util.ArrayList<>();
+        for (String label : new String[] {"无线网络", "移动数据", "蓝牙", "定位", "手电筒", "设置"}) {
+            cells.add((View) settings.SettingsScreensTest.text(preview, label).getParent());
+        }
+        apart(cells.toArray(new View[0]));
+        launcher.Widgets.saveAndPlace(activity);
+        app.bundle.RouteNavigator.navigateTo("widgets/my-widgets");
+        Launcher.settle();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Launcher.await(() -> settings.SettingsScreensTest.text(root, "widget 3401") != null, 10));
+        View name = settings.SettingsScreensTest.text(root, "widget 3401");
+        View card = (View) name.getParent().getParent();
+        apart(Launcher.find(card, com.google.android.material.imageview.ShapeableImageView.class), name,
+                ((ViewGroup) name.getParent()).getChildAt(1), card.findViewById(R.id.btnInstall), card.findViewById(R.id.ivDelete));
+    }
+
+    /** Each view shows on screen and none covers another. */
+    private static void apart(View... views) {
+        android.graphics.Rect[] rects = new android.graphics.Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            rects[i] = new android.graphics.Rect();
+            assertTrue(views[i].getGlobalVisibleRect(rects[i]));
+            for (int j = 0; j < i; j++) {
+                assertFalse(android.graphics.Rect.intersects(rects[i], rects[j]));
+            }
+        }
+    }
+
     private static RecyclerView homeGrid(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() instanceof GridLayoutManager) {
             return (RecyclerView) v;
