@@ -16,6 +16,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
+        endAppScopeJobs();
         try {
             WorkManagerImpl.setDelegate(null);
             clear(WorkManagerImpl.class, "sDefaultInstance");
@@ -26,6 +27,26 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
             ((java.util.Map<?, ?>) paths.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The process-wide app scope (app.lifecycle.AppUtils.appScope, on the default dispatcher) outlives a test's
+     * application; an earlier test's jobs on it (refresh loops, widget renders) end with its process: they are cancelled
+     * and given up to two seconds to end before this test's application is made.
+     */
+    private static void endAppScopeJobs() {
+        if (!app.lifecycle.AppUtils.appScope.isInitialized()) {
+            return;
+        }
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(
+                ((kotlinx.coroutines.CoroutineScope) app.lifecycle.AppUtils.appScope.getValue()).getCoroutineContext());
+        kotlinx.coroutines.JobKt.cancelChildren(job, (java.util.concurrent.CancellationException) null);
+        long end = System.currentTimeMillis() + 2000;
+        for (kotlinx.coroutines.Job child : kotlin.sequences.SequencesKt.toList(job.getChildren())) {
+            while (!child.isCompleted() && System.currentTimeMillis() < end) {
+                Thread.onSpinWait();
+            }
         }
     }
 

@@ -81,6 +81,10 @@ public final class Widgets {
         if (id[0] == 0) {
             throw new AssertionError("the app asked to pin no widget");
         }
+        // The launcher asks for the views once it has added the widget, after the app has handled its callback (the
+        // binding stored, the pending request cleared): an update in between would find neither and make a default widget.
+        WidgetPinManager pins = dagger.hilt.EntryPoints.get(app, serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
+        Launcher.await(() -> pins.getPendingRequest() == null, 10);
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(manager.getAppWidgetInfo(id[0]).provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id[0]});
         app.sendBroadcast(update);

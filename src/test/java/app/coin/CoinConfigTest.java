@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.widget.ImageView;
 
+import app.coin.config.TossCoinConfig;
+
 import launcher.Widgets;
 
 import org.junit.Test;
@@ -23,7 +25,8 @@ public class CoinConfigTest {
         assertTrue(launcher.Launcher.await(() -> coin(id) != null, 10));
         // The coin first shows its face at the configured size; once both faces have loaded the toss is set up and its
         // first frame (the coin on a padded canvas, so wider than the face) shows.
-        int face = (int) TypedValue.applyDimension(1, ((app.coin.config.TossCoinConfig) game.PlacedWidget.config(id)).coinSize,
+        assertTrue(launcher.Launcher.await(() -> game.PlacedWidget.config(id) instanceof TossCoinConfig, 10));
+        int face = (int) TypedValue.applyDimension(1, ((TossCoinConfig) game.PlacedWidget.config(id)).coinSize,
                 Resources.getSystem().getDisplayMetrics());
         assertTrue(launcher.Launcher.await(() -> coin(id).getIntrinsicWidth() > face, 15));
         // A tap tosses the coin: it is redrawn frame by frame, each frame pushed to the placed widget.
