@@ -35,11 +35,16 @@ public class JigsawWidgetTest {
         int id = clock.WidgetConfigRoute.openPlaceAndRender(28000, 3, JigsawConfFragment.class, JigsawWidgetPreviewFragment.class);
         PlacedWidget.click(id, R.id.box_image_cover);
         assertNull(saved(id));
-        // The blank tile of a 3x3 board has a neighbour in any row; tapping every cell moves at least one tile.
-        for (int cell : new int[] {R.id.cell1, R.id.cell2, R.id.cell3, R.id.cell4, R.id.cell5, R.id.cell6, R.id.cell7, R.id.cell8, R.id.cell9}) {
+        // The default board is 4x4: its cells are tapped in turn until one next to the blank moves its tile.
+        String saved = null;
+        for (int cell : new int[] {R.id.cell1, R.id.cell2, R.id.cell3, R.id.cell4, R.id.cell5, R.id.cell6, R.id.cell7, R.id.cell8,
+                R.id.cell9, R.id.cell10, R.id.cell11, R.id.cell12, R.id.cell13, R.id.cell14, R.id.cell15, R.id.cell16}) {
             PlacedWidget.click(id, cell);
+            saved = saved(id);
+            if (saved != null && !saved.contains("\"steps\":0")) {
+                break;
+            }
         }
-        String saved = saved(id);
         assertTrue(saved, saved.contains("\"steps\":"));
         assertFalse(saved, saved.contains("\"steps\":0"));
     }
