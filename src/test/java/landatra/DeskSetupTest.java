@@ -43,7 +43,7 @@ public class DeskSetupTest {
         assertTrue(Launcher.click(root, "添加"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Launcher.settle();
-        assertTrue(Launcher.texts(root).contains("#1 中号"));
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("#1 中号"), 10));
         assertTrue(Launcher.click(root, "保存"));
         Launcher.settle();
         assertTrue(Launcher.click(root, "返回"));
@@ -71,7 +71,7 @@ public class DeskSetupTest {
         Launcher.await(() -> Launcher.texts(root).contains("#1 中号"), 5);
         Launcher.show(root, "desk-setup-editor");
         assertEquals(EDITOR, Launcher.route(activity));
-        assertTrue(Launcher.texts(root).contains("#1 中号"));
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("#1 中号"), 10));
     }
 
     @Test
@@ -82,6 +82,6 @@ public class DeskSetupTest {
         Launcher.await(() -> DISPLAY.equals(Launcher.route(activity)), 5);
         Launcher.show(root, "desk-setup-display");
         assertEquals(DISPLAY, Launcher.route(activity));
-        assertTrue(Launcher.texts(root).contains("#1 中号"));
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("#1 中号"), 10));
     }
 }

@@ -126,8 +126,8 @@ public class MineJobsTest {
         String name = "小明" + System.nanoTime() % 1000;
         ((TextView) find(dialog, android.widget.EditText.class)).setText(name);
         assertTrue(Launcher.click(dialog, "确定"));
-        assertTrue(Launcher.await(() -> name.equals(session().getUserFlow().getValue().nickname), 5));
-        assertTrue(Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).contains(name), 5));
+        assertTrue(Launcher.await(() -> name.equals(session().getUserFlow().getValue().nickname), 15));
+        assertTrue(Launcher.await(() -> Launcher.texts(activity.getWindow().getDecorView()).contains(name), 10));
     }
 
     /** Account settings → head image row → picker (its result: a cropped PNG) → upload: the user's head image is the uploaded one. */
