@@ -84,7 +84,7 @@ public class ScreensTest {
         assertTrue(Launcher.click(activity.getWindow().getDecorView(), "新建布局"));
         ListView types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         types.performItemClick(types.getChildAt(0), 0, 0);
-        assertTrue(Launcher.await(() -> Launcher.route(activity).contains("/editor/"), 5));
+        assertTrue(Launcher.await(() -> Launcher.route(activity).contains("/editor/") && activity.findViewById(R.id.ivEditorBackground) != null, 10));
         View background = activity.findViewById(R.id.ivEditorBackground);
         assertEquals(View.GONE, background.getVisibility());
 
