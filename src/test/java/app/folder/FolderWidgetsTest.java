@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FolderWidgetsTest {
+    /** The rect folder's first two slots (app.coroutine2.FolderWidget's click targets). */
+    private static final int[] RECT_SLOTS = {2131362268, 2131362279};
     private static final ComponentName NOTES = new ComponentName("com.example.notes", "com.example.notes.MainActivity");
 
     @Before
@@ -37,7 +39,7 @@ public class FolderWidgetsTest {
         Launcher.installApp(NOTES, "Notes");
     }
 
-    /** Opens, checks the preview, saves and places the type; clicks the slot of the second app and checks Notes starts; returns the widget's id. */
+    /** Opens, checks the preview, saves and places the type; clicks the slot of the second app (-1: the slot of Notes) and checks Notes starts; returns the widget's id. */
     static int placeAndLaunchNotes(int type, Class<?> screen, Class<?> preview, int secondSlot) throws Exception {
         Activity activity = Widgets.open(type, 3);
         assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
@@ -51,8 +53,11 @@ public class FolderWidgetsTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the start's own activities
         }
-        Launcher.await(() -> Widgets.render(id).findViewById(secondSlot) != null, 10);
-        game.PlacedWidget.click(id, secondSlot);
+        // (the rect folder: the slot of Notes, the stored actions being in the order their writes ended)
+        int slot = secondSlot >= 0 ? secondSlot : RECT_SLOTS[((app.widget.folder2.FolderConfig) game.PlacedWidget.config(id)).widgetActions
+                .indexOf("com.example.notes->com.example.notes.MainActivity")];
+        Launcher.await(() -> Widgets.render(id).findViewById(slot) != null, 10);
+        game.PlacedWidget.click(id, slot);
         Intent[] started = {null};
         // A late start of the app's own screen (from the start, on a busy machine) is not the click's.
         Launcher.await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null
@@ -86,8 +91,7 @@ public class FolderWidgetsTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> actions.loadActions(8, done));
         Launcher.await(() -> false, 1);
 
-        int id = placeAndLaunchNotes(
-1902, app.folder.FolderConfSheetFragment.class, app.folder.FolderPreviewRectFragment.class, 2131362279);
+        int id = placeAndLaunchNotes(1902, app.folder.FolderConfSheetFragment.class, app.folder.FolderPreviewRectFragment.class, -1);
         // its slots are drawn into one picture
         assertNotNull(((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.image_preview)).getDrawable());
     }
