@@ -43,11 +43,9 @@ public final class Launcher {
                 throw new IllegalStateException(e);
             }
         }
-        // A test is a fresh process, but the app's scope is static and outlives the last test: its jobs stop first.
-        kotlin.coroutines.CoroutineContext appJobs = ((kotlinx.coroutines.CoroutineScope) app.lifecycle.AppUtils.appScope.getValue()).getCoroutineContext();
-        kotlinx.coroutines.JobKt.cancelChildren(appJobs, null);
-        await(() -> !kotlinx.coroutines.JobKt.getJob(appJobs).getChildren().iterator().hasNext(), 5);
-        // So do the other process-wide statics: the click throttle's last tap, and the application IntentHelper keeps.
+        // A test is a fresh process (an earlier test's app-scope jobs ended in FreshProcess, before this application
+        // was made; this application's own start jobs run on): the other process-wide statics start afresh too, the click
+        // throttle's last tap, and the application IntentHelper keeps.
         app.throttle.CoreWidget.lastUpdate = 0L;
         try {
             java.lang.reflect.Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
