@@ -123,6 +123,41 @@ public class WidgetsScreensTest {
         assertTrue(Launcher.await(() -> !Launcher.texts(root).contains("widget 2300"), 5));
     }
 
+    /** My widgets: a tap on a saved widget opens its config screen with its stored settings (its name); an edit saved there stays with that template. */
+    @Test
+    public void myWidgetsTapOpensTheSavedWidgetToEdit() throws Exception {
+        Activity a = Widgets.open(2300, 3);
+        rename(a, "书房计算器");
+        Widgets.saveAndPlace(a);
+        app.bundle.RouteNavigator.navigateTo("widgets/my-widgets");
+        Launcher.settle();
+        View root = a.getWindow().getDecorView();
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("widget 2300"), 10));
+        assertTrue(clickRow(root, "widget 2300"));
+        Launcher.settle();
+        assertEquals("widget/2300/{install}/{template}", Launcher.route(a));
+        assertTrue(Launcher.show(root, "my-widgets-reopened").contains("书房计算器"));
+        rename(a, "客厅计算器");
+        Widgets.save(a);
+        ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        Launcher.settle();
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("widget 2300"), 10));
+        assertTrue(clickRow(root, "widget 2300"));
+        Launcher.settle();
+        assertTrue(Launcher.texts(root).contains("客厅计算器"));
+        assertEquals(1, count("SELECT COUNT(*) FROM widget_templates WHERE type = ?", "2300"));
+    }
+
+    /** Names the widget on its config screen through the name row's dialog. */
+    static void rename(Activity a, String name) {
+        com.alrenix.widget.databinding.FragmentConfigureWidgetBinding screen = androidx.databinding.DataBindingUtil.findBinding(
+                a.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper));
+        screen.llWidgetName.performClick();
+        Launcher.settle();
+        settings.SettingsScreensTest.find(Launcher.dialogView(), EditText.class).setText(name);
+        Launcher.click(Launcher.dialogView(), "确定");
+    }
+
     static com.google.android.material.tabs.TabLayout.Tab tab(View root, String text) {
         com.google.android.material.tabs.TabLayout tabs = settings.SettingsScreensTest.find(root, com.google.android.material.tabs.TabLayout.class);
         for (int i = 0; i < tabs.getTabCount(); i++) {

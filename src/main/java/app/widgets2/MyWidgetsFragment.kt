@@ -14,6 +14,7 @@ import app.throttle.WidgetPinManager
 import guide.InstallGuideHost
 import widget.install.InstallFlowState
 import widget6.WidgetTemplate
+import ui.bundle.TypedAdapter
 import app.lifecycle.launchOnLifecycle
 
 class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
@@ -92,7 +93,7 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
         delegate.addItemType(4, WidgetDelegate(8))
         delegate.addItemType(5, WidgetDelegate(9))
         // Item types 1 to 5 are the template sizes, the same values as the tab ids.
-        delegate.onItemViewType { position, list -> (list[position] as WidgetTemplate).size }
+        delegate.onItemViewType(TypedAdapter(13))
         this.adapter = delegate
 
         // RecyclerView holds back restoring the saved scroll position until the adapter has items.
@@ -119,6 +120,7 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
 
         adapter.addOnItemChildClickListener(2131362314, WidgetClickListener(this, 0))
         adapter.addOnItemChildClickListener(2131361936, WidgetClickListener(this, 1))
+        adapter.setOnItemClickListener(TypedAdapter(14))
 
         // executePendingBindings applies the binding immediately instead of on the next frame,
         // after adapter and tabs are ready.

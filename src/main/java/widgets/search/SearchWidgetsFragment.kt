@@ -10,6 +10,7 @@ import app.async.HotListAdapter
 import app.lifecycle.launchOnViewLifecycle
 import app.widgets.PlaceholderWidgetDelegate
 import app.widgets.WidgetDelegate
+import ui.bundle.TypedAdapter
 import ui.decoration.SpacingItemDecoration
 import com.alrenix.feature.widgets.R
 import com.alrenix.feature.widgets.databinding.FragmentWidgetsSearchWidgetBinding
@@ -50,7 +51,7 @@ class SearchWidgetsFragment : BaseHiltFragment<FragmentWidgetsSearchWidgetBindin
     resultAdapter.addItemType(3, WidgetDelegate(12))
     resultAdapter.addItemType(4, WidgetDelegate(13))
     resultAdapter.addItemType(5, WidgetDelegate(14))
-    resultAdapter.onItemViewType { position, list -> (list[position] as SearchItem).type }
+    resultAdapter.onItemViewType(TypedAdapter(17))
     adapterResult = resultAdapter
     // PREVENT_WHEN_EMPTY holds back scroll-position restore until the adapter has items.
     adapterResult.setStateRestorationPolicy(
