@@ -3,9 +3,16 @@ package app.flashlight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.view.View;
 import android.view.ViewGroup;
+
+import com.alrenix.xbjbox.R;
 
 import launcher.Launcher;
 import launcher.Widgets;
@@ -13,6 +20,8 @@ import launcher.Widgets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /** Flashlight widget (2400) from the start: its config screen previews the widget; save places it and the provider renders it. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,5 +34,20 @@ public class FlashlightWidgetTest {
         assertTrue(preview.getChildCount() > 0);
         int id = Widgets.saveAndPlace(a);
         assertNotNull(Widgets.render(id));
+    }
+
+    /** A tap on the placed widget turns the torch on, and the lamp's glow shows; it starts hidden (torch off). */
+    @Test
+    @org.robolectric.annotation.Config(shadows = launcher.HomeScreenWidgets.class)
+    public void tapTurnsTheTorchOnAndTheGlowShows() throws Exception {
+        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", flash);
+        int id = Widgets.saveAndPlace(Widgets.open(2400, 3));
+        assertEquals(View.INVISIBLE, Widgets.render(id).findViewById(R.id.widgetFlashlightImage2).getVisibility());
+        game.PlacedWidget.click(id, R.id.widgetFlashlightLinear1);
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        assertTrue(Launcher.await(() -> Widgets.render(id).findViewById(R.id.widgetFlashlightImage2).getVisibility() == View.VISIBLE, 10));
     }
 }
