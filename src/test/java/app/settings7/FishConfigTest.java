@@ -20,6 +20,18 @@ public class FishConfigTest {
         assertNotNull(Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.textView));
     }
 
+    /** A knock on the preview's fish shows the fish's text there. */
+    @Test
+    public void knockOnThePreviewShowsTheText() {
+        android.app.Activity activity = Widgets.open(3500, 3);
+        FishPreviewFragment preview = (FishPreviewFragment) clock.WidgetConfigRoute.preview(activity);
+        android.view.View fish = preview.getBinder().requireBinding().layoutFish;
+        assertTrue(fish.getWidth() > 0 && fish.getHeight() > 0);
+        fish.performClick();
+        Launcher.settle();
+        assertTrue(Launcher.texts(fish).contains("功德+1"));
+    }
+
     /** A text typed in the config's input dialog is kept whole and shows on the placed widget before any knock. */
     @Test
     public void typedTextShowsWholeOnThePlacedWidget() {
