@@ -37,10 +37,18 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void appSettingsOpensNightMode() {
+    public void appSettingsOpensNightMode() throws Exception {
         Activity a = open("settings/app-settings");
+        // The toolbar shows the screen's title and a back arrow above the rows.
+        androidx.appcompat.widget.Toolbar bar = find(root(a), androidx.appcompat.widget.Toolbar.class);
+        assertEquals("应用设置", bar.getTitle().toString());
+        assertTrue(bar.getNavigationIcon() != null);
+        Launcher.show(root(a), "settings-app-settings");
         assertTrue(Launcher.click(root(a), "深色模式"));
         assertEquals("settings/night-mode", Launcher.route(a));
+        Launcher.settle();
+        assertEquals("深色模式", find(root(a), androidx.appcompat.widget.Toolbar.class).getTitle().toString());
+        Launcher.show(root(a), "settings-night-mode");
     }
 
     @Test
@@ -82,12 +90,20 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void contactUsCopiesTheQqGroup() {
+    public void contactUsCopiesTheQqGroup() throws Exception {
         Activity a = open("settings/contact-us");
         assertTrue(Launcher.await(() -> Launcher.texts(root(a)).contains("000000000"), 10));
+        // The row says what the number is, under the screen's title.
+        assertTrue(Launcher.texts(root(a)).containsAll(java.util.List.of("联系我们", "QQ群")));
+        Launcher.show(root(a), "settings-contact-us");
         ((View) text(root(a), "000000000").getParent()).performClick();
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // The toolbar's back arrow leaves the screen.
+        androidx.appcompat.widget.Toolbar bar = find(root(a), androidx.appcompat.widget.Toolbar.class);
+        find(bar, android.widget.ImageButton.class).performClick();
+        Launcher.settle();
+        assertFalse("settings/contact-us".equals(Launcher.route(a)));
     }
 
     @Test
