@@ -194,15 +194,21 @@ public class MineJobsTest {
         assertFalse(session().getUserFlow().getValue().membership.isMember);
     }
 
-    /** Opened first (as from a widget), the membership centre builds the session store inside its own coroutines and lists the products. */
+    /** Opened first (as from a widget), the membership centre builds the session store inside its own coroutines, lists the products and marks the chosen channel. */
     @Test
-    public void membershipCenterOpensAsTheFirstScreen() {
+    public void membershipCenterOpensAsTheFirstScreen() throws Exception {
         Activity activity = Launcher.start("mine/membership-center");
         Launcher.click(Launcher.dialogView(), "同意");
         assertEquals("mine/membership-center", Launcher.route(activity));
         MembershipPaymentFragment screen = (MembershipPaymentFragment) screen(activity);
         // The state's collector has drawn the pay button: its text comes from the products, not from the layout.
         assertTrue(Launcher.await(() -> !"支付".contentEquals(screen.getBinding().btnPay.getText()), 5));
+        // Alipay, the chosen channel, is marked on; WeChat (which the screen refuses) stays off, also after a tap.
+        screen.getBinding().layoutWechat.performClick();
+        Launcher.settle();
+        assertEquals(0xFF3F6FE0, ((android.graphics.drawable.GradientDrawable) screen.getBinding().ivAlipaySelected.getDrawable()).getColor().getDefaultColor());
+        assertEquals(0xFF5F6368, ((android.graphics.drawable.GradientDrawable) screen.getBinding().ivWechatSelected.getDrawable()).getColor().getDefaultColor());
+        Launcher.show(screen.getBinding().llPayChannel, "membership-center-channels");
     }
 
     /** The widgets' membership gate reads the signed-in user: a non-member stays locked out of premium options. */

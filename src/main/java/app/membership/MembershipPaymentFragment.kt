@@ -126,6 +126,10 @@ class MembershipPaymentFragment : HiltViewBindingFragment<FragmentMineMembership
             PaymentState.PAYING
         ) && selectedProduct?.purchasable == true && !state.summary.isPermanent
         binding.btnPay.isEnabled = payEnabled
+        // The chosen channel's mark is on (2131231287), the other's off; any channel but Alipay marks WeChat.
+        val alipay = state.selectedChannel == membership2.PaymentChannel.ALIPAY
+        binding.ivAlipaySelected.setImageResource(if (alipay) 2131231287 else 2131231288)
+        binding.ivWechatSelected.setImageResource(if (alipay) 2131231288 else 2131231287)
         // An empty product list hides the button whatever payEnabled says.
         binding.btnPay.visibility =
             if (state.products.isEmpty()) View.GONE else View.VISIBLE
