@@ -53,4 +53,29 @@ public class SideBarViewTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 30f, 0));
         assertEquals(View.GONE, hint.getVisibility());
     }
+
+    /** The picker shows each installed app's row under its letter, within the list; a tap on Notes picks it as the click. */
+    @Test
+    public void theListShowsEachAppAndATapPicksIt() throws Exception {
+        Launcher.installApp(new ComponentName("com.example.notes", "com.example.notes.MainActivity"), "Notes");
+        Activity a = Widgets.open(1020, 3);
+        View root = a.getWindow().getDecorView();
+        TabLayout tabs = Launcher.find(root, TabLayout.class);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        Launcher.settle();
+        ActionSelect select = Launcher.find(root, ActionSelect.class);
+        select.performClick();
+        Launcher.settle();
+        RecyclerView apps = Launcher.find(Launcher.find(Launcher.dialogView(), RecyclerView.class).getChildAt(0), RecyclerView.class);
+        assertTrue(Launcher.await(() -> apps.getAdapter().getItemCount() == 4, 3));
+        Launcher.settle();
+        assertEquals(java.util.List.of("N", "Notes", "X", "xbjbox"), Launcher.texts(apps));
+        Launcher.show(Launcher.dialogView(), "installed-apps");
+        for (int i = 0; i < apps.getChildCount(); i++) {
+            assertTrue(apps.getChildAt(i).getBottom() <= apps.getHeight());
+        }
+        ((View) settings.SettingsScreensTest.text(apps, "Notes").getParent()).performClick();
+        Launcher.settle();
+        assertTrue(Launcher.texts(select).contains("Notes"));
+    }
 }
