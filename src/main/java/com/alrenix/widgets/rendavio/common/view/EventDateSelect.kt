@@ -27,6 +27,7 @@ class EventDateSelect(context: Context, attrs: AttributeSet?) : LinearLayout(con
         set(value) {
             field = value
             binding.textView.text = value?.toString()
+            value?.let { binding.radioGroup.check(2131362808 + it.repeat.ordinal) }
         }
 
     var onEventDateChangedListener: ((EventDate) -> Unit)? = null
