@@ -12,13 +12,13 @@ public abstract class RotationSpeedSelectBindings {
     public static final void setRotationSpeed(RotationSpeedSelect rotationSpeedSelect, int i) {
         Intrinsics.checkNotNullParameter(rotationSpeedSelect, "view");
         if (i == 1) {
-            rotationSpeedSelect.check(R.id.speedVerySlow);
+            rotationSpeedSelect.check(R.id.radio_one);
             return;
         }
         if (i != 3) {
-            rotationSpeedSelect.check(R.id.speedRegular);
+            rotationSpeedSelect.check(R.id.radio_three);
         } else {
-            rotationSpeedSelect.check(R.id.speedFast);
+            rotationSpeedSelect.check(R.id.radio_six);
         }
     }
 }

@@ -17,10 +17,10 @@ class RotationSpeedSelect @JvmOverloads constructor(context: Context, attrs: Att
         SelectUiRotationSpeedBinding.inflate(LayoutInflater.from(context), this)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        // Reports the position of the checked button among the children. When the check is
-        // cleared, checkedId is -1, no view is found, and -1 is passed.
+        // Reports the speed of the checked button, 1 slow, 2 regular, 3 fast (its position plus
+        // one: the values RotationSpeedSelectBindings checks). A cleared check passes 0.
         setOnCheckedChangeListener { _, checkedId ->
-            onRotationSpeedChanged?.onItemSelected(indexOfChild(findViewById(checkedId)))
+            onRotationSpeedChanged?.onItemSelected(indexOfChild(findViewById(checkedId)) + 1)
         }
     }
 }
