@@ -77,6 +77,20 @@ public class DaysMatterWidgetsTest {
         assertNotNull(Widgets.render(Widgets.saveAndPlace(activity)));
     }
 
+    /** 2205: the edited day's repeat (每月15号, monthly) is the checked radio; checking 每年 makes the day yearly. */
+    @Test
+    public void default322RepeatRadioFollowsTheDay() throws Exception {
+        Activity activity = Widgets.open(2205, 3);
+        com.alrenix.widgets.rendavio.common.view.EventDateSelect select = Launcher.find(activity.getWindow().getDecorView(),
+                com.alrenix.widgets.rendavio.common.view.EventDateSelect.class);
+        android.widget.RadioGroup repeat = Launcher.find(select, android.widget.RadioGroup.class);
+        assertEquals(app.daymodel.RepeatMode.MONTHLY, select.getEventDate().repeat);
+        assertEquals(com.alrenix.xbjbox.R.id.radioButton3, repeat.getCheckedRadioButtonId());
+        assertTrue(Launcher.click(repeat, "每年"));
+        assertEquals(app.daymodel.RepeatMode.YEARLY, select.getEventDate().repeat);
+        assertEquals(com.alrenix.xbjbox.R.id.radioButton2, repeat.getCheckedRadioButtonId());
+    }
+
     /** 2205: the config's common-days list fills the edited slot; the placed widget's data counts the days to that day. */
     @Test
     public void default322CommonDayReachesThePlacedWidget() throws Exception {

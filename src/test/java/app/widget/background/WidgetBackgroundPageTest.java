@@ -47,6 +47,14 @@ public class WidgetBackgroundPageTest {
         return root;
     }
 
+    /** The page's reset button and the rows of its sliders carry their words (a colour: alpha and brightness). */
+    @Test
+    public void resetAndSliderRowsCarryTheirWords() {
+        View root = backgroundPage(Widgets.open(1020, 3));
+        assertTrue(Launcher.click(root, "颜色"));
+        assertTrue(Launcher.texts(root).containsAll(java.util.List.of("重置背景", "透明度", "亮度")));
+    }
+
     @Test
     public void blurOnAnOnlineImageBackgroundReachesThePreview() throws Exception {
         Activity a = Widgets.open(1020, 3);

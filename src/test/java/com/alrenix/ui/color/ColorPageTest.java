@@ -55,6 +55,13 @@ public class ColorPageTest {
         list.getChildAt(last).performClick();
         Launcher.await(() -> false, 1);
         Launcher.show(root, "ui-color-page");
+        // Every colour of the palette shows side by side; only the picked one carries the mark (a white dot).
+        assertTrue(list.getChildCount() > 5 && list.getChildAt(1).getLeft() >= list.getChildAt(0).getRight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.graphics.drawable.GradientDrawable mark = (android.graphics.drawable.GradientDrawable)
+                    ((android.widget.ImageView) ((ViewGroup) list.getChildAt(i)).getChildAt(1)).getDrawable();
+            assertEquals(i == last, mark.getColor().getDefaultColor() == 0xFFFFFFFF);
+        }
         ColorStyle first = (ColorStyle) page.getColorsFlow().getValue().colorStyles.get(0);
         System.out.println("colour " + before + " -> " + page.getColorsFlow().getValue().color + " of " + list.getChildCount());
         assertNotEquals(before, page.getColorsFlow().getValue().color);

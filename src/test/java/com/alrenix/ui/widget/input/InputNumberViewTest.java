@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class InputNumberViewTest {
 
-    /** The stepper's buttons move the number by one, stop at the limits and report each value. */
+    /** The stepper's buttons (− and +) move the number by one, stop at the limits and report each value. */
     @Test
     public void stepperStaysWithinItsLimits() {
         InputNumberView view = new InputNumberView(RuntimeEnvironment.getApplication(),
@@ -31,6 +31,8 @@ public class InputNumberViewTest {
         List<Integer> reported = new ArrayList<>();
         view.setOnNumberChanged(reported::add);
         ViewUiInputNumberBinding binding = ViewUiInputNumberBinding.bind(view);
+        assertEquals("−", binding.decreaseButton.getText().toString());
+        assertEquals("+", binding.increaseButton.getText().toString());
 
         binding.increaseButton.performClick();
         binding.increaseButton.performClick();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The option picker (its wheel is the AndroidPicker stand-in) from a config screen that uses it: the three-time-zone
- * clock (1020) picks each clock's zone with one; the picked zone comes back to the page's picker.
+ * clock (1020) picks each clock's zone with one, its row captioned; the picked zone comes back to the page's picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OptionPickerTest {
@@ -26,7 +26,10 @@ public class OptionPickerTest {
         Activity a = Widgets.open(1020, 3);
         View root = a.getWindow().getDecorView();
         assertTrue(Launcher.texts(root).contains("UTC+8"));
-        Launcher.find(root, OptionPickerView.class).performClick();
+        OptionPickerView picker = Launcher.find(root, OptionPickerView.class);
+        // Its row shows its caption (the layout's ui_option_a_title) before the value.
+        assertEquals("时区", ((android.widget.TextView) picker.findViewById(com.alrenix.ui.R.id.labelText)).getText().toString());
+        picker.performClick();
         Launcher.settle();
         View dialog = Launcher.dialogView();
         NumberPicker wheel = Launcher.find(dialog, NumberPicker.class);
