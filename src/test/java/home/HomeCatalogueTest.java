@@ -63,6 +63,31 @@ public class HomeCatalogueTest {
         }
     }
 
+    @Test
+    public void theMoreButtonsPopupListsEveryCategoryBelowTheTabsAndATapSelectsItsTab() throws Exception {
+        Activity a = Launcher.start(null);
+        Launcher.click(Launcher.dialogView(), "同意");
+        assertTrue(Launcher.await(() -> list(a.getWindow().getDecorView()) != null
+                && list(a.getWindow().getDecorView()).getAdapter().getItemCount() > 1, 10));
+        // the tab row's second child is the popup button (binding_2 of fragment_home_app_home)
+        ViewGroup tabRow = a.findViewById(com.alrenix.feature.home.R.id.toolbar_2);
+        tabRow.getChildAt(1).performClick();
+        Launcher.settle();
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(a.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        // one row for each of the category tabs, in their order, each with its name
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) tabRow.getChildAt(0);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            names.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        assertEquals(10, names.size());
+        assertEquals(names, Launcher.show(popup.getContentView(), "home-categories"));
+        assertTrue(Launcher.click(popup.getContentView(), names.get(2)));
+        assertTrue(!popup.isShowing());
+        assertEquals(2, tabs.getSelectedTabPosition());
+    }
+
     private static HomeLayoutConfig adapter(RecyclerView list) {
         return (HomeLayoutConfig) list.getAdapter();
     }
