@@ -10,7 +10,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * test's application is created, so that application's start makes its own. WorkManager's (made from the application's
  * own configuration, MainApplication being its Configuration.Provider: its worker factory and database), and
  * androidx.startup's AppInitializer (which remembers the initializers it ran, so a later test's start would run none);
- * and FileProvider's paths (worked out once from an earlier test's data folders, so this test's files would get no uri).
+ * and FileProvider's paths (worked out once from an earlier test's data folders, so this test's files would get no uri);
+ * and the list widgets' row factories and rows that Android's RemoteViewsService and RemoteViewsAdapter keep.
  * Robolectric runs this plugin (META-INF/services) before it creates the application.
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
@@ -25,6 +26,13 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
             java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             paths.setAccessible(true);
             ((java.util.Map<?, ?>) paths.get(null)).clear();
+            // A list widget's row factories and cached rows, kept by widget id (an earlier test's widget had this id too).
+            java.lang.reflect.Field[] lists = {android.widget.RemoteViewsService.class.getDeclaredField("sRemoteViewFactories"),
+                    android.widget.RemoteViewsAdapter.class.getDeclaredField("sCachedRemoteViewsCaches")};
+            for (java.lang.reflect.Field list : lists) {
+                list.setAccessible(true);
+                ((java.util.Map<?, ?>) list.get(null)).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -70,9 +70,7 @@ public final class Widgets {
         ShadowAppWidgetManager host = shadowOf(manager);
         host.setRequestPinAppWidgetSupported(true);
         for (kotlin.Pair<?, ?> p : WidgetPinManager.Companion.getWidgetProviders()) {
-            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-            info.provider = new ComponentName(app, (Class<?>) p.getFirst());
-            host.addInstalledProvider(info);
+            host.addInstalledProvider(providerInfo(new ComponentName(app, (Class<?>) p.getFirst())));
         }
         int[] before = allIds(manager);
         save(activity);
@@ -120,6 +118,30 @@ public final class Widgets {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, CenterService.class),
                 service.onBind(intent));
         return service;
+    }
+
+    /** The provider's info as the system reads it from the manifest: its receiver and its appwidget-provider's size. */
+    private static AppWidgetProviderInfo providerInfo(ComponentName provider) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = provider;
+        try {
+            info.providerInfo = app.getPackageManager().getReceiverInfo(provider, android.content.pm.PackageManager.GET_META_DATA);
+            android.content.res.XmlResourceParser xml = info.providerInfo.loadXmlMetaData(app.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+            if (xml != null) {
+                while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) {
+                }
+                android.content.res.TypedArray size = app.getResources().obtainAttributes(xml, new int[] {android.R.attr.minWidth, android.R.attr.minHeight});
+                info.minWidth = size.getDimensionPixelSize(0, 0);
+                info.minHeight = size.getDimensionPixelSize(1, 0);
+                size.recycle();
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            // A provider class the manifest doesn't declare (UniversalWidget11): no size.
+        } catch (org.xmlpull.v1.XmlPullParserException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return info;
     }
 
     private static int[] allIds(AppWidgetManager manager) {

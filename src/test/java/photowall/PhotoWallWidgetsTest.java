@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
  * launcher does (two pushes applied at once on worker threads could each add the picture).
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = app.hot.HomeScreenHost.class)
+@org.robolectric.annotation.Config(shadows = launcher.HomeScreenWidgets.class)
 public class PhotoWallWidgetsTest {
 
     /**

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
  * after the full one, which the home screen stand-in applies.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeScreenHost.class)
+@Config(shadows = launcher.HomeScreenWidgets.class)
 public class HotWidgetsTest {
     private static final String FIRST = "示例热榜4·第1条";
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
  * the list shows it, the picked feed goes back to the config screen, and the placed widget lists the feed's item.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = app.hot.HomeScreenHost.class)
+@Config(shadows = launcher.HomeScreenWidgets.class)
 public class RssFetchUrlTest {
     private static final String RSS = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel>"
             + "<title>示例订阅</title><link>http://127.0.0.1/</link><description>d</description>"
