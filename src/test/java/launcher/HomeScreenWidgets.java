@@ -35,8 +35,7 @@ public class HomeScreenWidgets extends ShadowAppWidgetManager {
 
     @Implementation
     @Override
-    protected void updateAppWidget(int appWidgetId, RemoteViews sent) {
-        RemoteViews views = received(sent);
+    protected void updateAppWidget(int appWidgetId, RemoteViews views) {
         onMain(() -> {
             AppWidgetHostView cell = cells.computeIfAbsent(appWidgetId, this::cell);
             View shown = cell.getChildAt(0);
@@ -51,8 +50,7 @@ public class HomeScreenWidgets extends ShadowAppWidgetManager {
     }
 
     @Implementation
-    protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews sent) {
-        RemoteViews views = received(sent);
+    protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews views) {
         onMain(() -> {
             // Before any full update a partial one is dropped, as on Android.
             AppWidgetHostView cell = cells.get(appWidgetId);
@@ -86,39 +84,12 @@ public class HomeScreenWidgets extends ShadowAppWidgetManager {
             try {
                 android.app.Service service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName())
                         .asSubclass(android.app.Service.class), intent).create().get();
-                android.os.IBinder rows = service.onBind(intent);
-                // The rows cross the process boundary: the list's adapter gets parcelled copies.
-                connection.connected(intent.getComponent(), new android.os.Binder() {
-                    @Override
-                    public android.os.IInterface queryLocalInterface(String descriptor) {
-                        return null;
-                    }
-
-                    @Override
-                    protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) throws android.os.RemoteException {
-                        return rows.transact(code, data, reply, flags);
-                    }
-                }, false);
+                connection.connected(intent.getComponent(), service.onBind(intent), false);
             } catch (ReflectiveOperationException | android.os.RemoteException e) {
                 throw new IllegalStateException(e);
             }
         });
         return true;
-    }
-
-    /**
-     * The views as the home screen receives them: a copy through a Parcel, as they cross from the app's process to the
-     * launcher's (the app's RemoteViews and bitmaps stay the app's, its threads may go on drawing into them).
-     */
-    private static RemoteViews received(RemoteViews sent) {
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        try {
-            sent.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            return RemoteViews.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
     }
 
     /** The widget's view as the home screen shows it (null before its first push). */
