@@ -163,6 +163,12 @@ public class WidgetBackgroundPageTest {
         assertTrue(Launcher.click(dialog, "确定"));
         assertEquals(1, select.getGradient().value.gradientType);
         assertEquals(3, select.getGradient().value.colors.size());
+        // Drawn for the widget before the save, as a user's save comes later.
+        ConfigureWidgetFragment<?, ?> config = androidx.fragment.app.FragmentManager.findFragment(a.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper));
+        assertTrue(Launcher.await(() -> {
+            widget6.BackgroundGradient drawn = config.getViewModel().getStateCfg().getValue().getBackground().gradient;
+            return drawn.value.equals(select.getGradient().value) && !drawn.usePath.isEmpty();
+        }, 5));
 
         int id = Widgets.saveAndPlace(a);
         widget6.WidgetBackground background = placedBackground(id);
