@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import com.tmall.wireless.vaf.framework.VafContext
 import com.tmall.wireless.vaf.framework.cm.ContainerMrg
+import com.tmall.wireless.vaf.virtualview.Helper.VirtualViewUtils
 import com.tmall.wireless.vaf.virtualview.core.IContainer
 
 /**
@@ -43,7 +44,9 @@ class BitmapContainer(context: Context) : Container(context) {
         if (width <= 0 || height <= 0) return
         comLayout(0, 0, width, height)
         val drawn = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        if (view.shouldDraw()) view.comDraw(Canvas(drawn))
+        // The library draws every virtual view's background, border and clip with one static Path, RectF and Paints
+        // (VirtualViewUtils): one draw at a time in the process, whichever container.
+        if (view.shouldDraw()) synchronized(VirtualViewUtils::class.java) { view.comDraw(Canvas(drawn)) }
         bitmap = drawn
         callback?.invoke(drawn)
     }
