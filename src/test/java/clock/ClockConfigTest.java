@@ -3,11 +3,16 @@ package clock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.AnalogClock;
 import android.widget.ImageView;
 
 import app.battery.BatteryWidgetsTest;
 import app.clock.digital.DigitalConfig;
+import com.alrenix.ui.widget.color.BuiltinColorSelect;
+import com.alrenix.ui.widget.color.UiColorSelect;
 import com.tmall.wireless.vaf.virtualview.container.BitmapContainer;
 import com.tmall.wireless.vaf.virtualview.core.Layout;
 import com.tmall.wireless.vaf.virtualview.view.text.TextBase;
@@ -61,7 +66,7 @@ public class ClockConfigTest {
         BatteryWidgetsTest.configureAndPlace(2801, 2, null);
     }
 
-    /** The placed digital clock draws, through its component (res/raw/vv_calc_widget), the time its clock gave it. */
+    /** The placed digital clock draws, through its component (res/raw/vv_calc_widget), the time its clock gave it; the picked separator stands between. */
     @Test
     @Config(shadows = launcher.HomeScreenWidgets.class)
     public void digitalClockShowsTheGivenTime() throws Exception {
@@ -77,7 +82,7 @@ public class ClockConfigTest {
         Launcher.await(() -> {
             long time = ((DigitalConfig) clock.getData()).time;
             given.clear();
-            given.addAll(Arrays.asList(new SimpleDateFormat("HH").format(time), ":", new SimpleDateFormat("mm").format(time)));
+            given.addAll(Arrays.asList(new SimpleDateFormat("HH").format(time), new SimpleDateFormat("mm").format(time)));
             texts.clear();
             ((Layout) component.getVirtualView()).getSubViews().forEach(v -> texts.add(((TextBase) v).getText()));
             return texts.equals(given);
@@ -88,6 +93,41 @@ public class ClockConfigTest {
         ImageView shown = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.ivBitmap_4);
         assertTrue(shown.getDrawable() instanceof BitmapDrawable);
         assertEquals(component.bitmap.getWidth(), ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
+        assertTrue(((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.ivColon)).getDrawable() != null);
         Launcher.show(Widgets.render(id), "placed2801");
+    }
+
+    /** 1010: a colour picked for the dial tints the preview's dial (its style's drawables) and the placed clock's. */
+    @Test
+    @Config(shadows = launcher.HomeScreenWidgets.class)
+    public void simpleAnalogDialTakesThePickedColour() throws Exception {
+        Activity activity = Widgets.open(1010, 3);
+        int picked = pick(Launcher.find(activity.getWindow().getDecorView(), UiColorSelect.class), 4);
+        AnalogClock preview = Launcher.find(activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale), AnalogClock.class);
+        assertTrue(Launcher.await(() -> preview.getDialTintList().getDefaultColor() == picked, 5));
+        int id = Widgets.saveAndPlace(activity);
+        AnalogClock placed = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.analogClock);
+        assertEquals(picked, placed.getDialTintList().getDefaultColor());
+    }
+
+    /** 1020: the first zone's clock-style row opens its colours; the dial picked there tints that zone's preview clock. */
+    @Test
+    public void threeTimeZonesStyleRowEditsTheZonesColours() {
+        Activity activity = Widgets.open(1020, 3);
+        ((View) settings.SettingsScreensTest.text(activity.getWindow().getDecorView(), "时钟样式").getParent()).performClick();
+        Launcher.settle();
+        int picked = pick(Launcher.find(Launcher.dialogView(), UiColorSelect.class), 4);
+        AnalogClock first = Launcher.find(activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale), AnalogClock.class);
+        assertTrue(Launcher.await(() -> first.getDialTintList().getDefaultColor() == picked, 5));
+    }
+
+    /** Clicks the palette entry at the position in the colour row; returns the colour the row then holds. */
+    static int pick(UiColorSelect row, int position) {
+        BuiltinColorSelect palette = Launcher.find(row, BuiltinColorSelect.class);
+        palette.scrollToPosition(position);
+        Launcher.settle();
+        palette.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Launcher.settle();
+        return row.selectedColor.value;
     }
 }
