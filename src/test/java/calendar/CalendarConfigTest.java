@@ -4,6 +4,23 @@ import clock.WidgetConfigRoute;
 
 import app.battery.BatteryWidgetsTest;
 
+import static org.junit.Assert.assertTrue;
+
+import com.tmall.wireless.vaf.virtualview.container.BitmapContainer;
+import com.tmall.wireless.vaf.virtualview.core.Layout;
+import com.tmall.wireless.vaf.virtualview.core.ViewBase;
+import com.tmall.wireless.vaf.virtualview.view.text.TextBase;
+import dagger.hilt.EntryPoints;
+import dorviza.ZipComponentLoader;
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import launcher.Launcher;
+import launcher.Widgets;
+import org.robolectric.RuntimeEnvironment;
+import serviceentry.WidgetServiceEntryPoint;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,5 +51,40 @@ public class CalendarConfigTest {
     @Test
     public void movieCalendar42KeepsAnEditedBackgroundColour() throws Exception {
         BatteryWidgetsTest.backgroundColourIsKept(441, 4);
+    }
+
+    /** 460 placed: its month component draws the data's weekday headers and every day of this month, not only the month. */
+    @Test
+    public void monthCalendarDrawsItsWeekdaysAndDays() throws Exception {
+        int id = Widgets.saveAndPlace(Widgets.open(460, 3));
+        app.throttle.WidgetPinManager manager = EntryPoints.get(RuntimeEnvironment.getApplication(), WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue(Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
+        calendar2.RiLi22Widget widget = (calendar2.RiLi22Widget) manager.getWidgetCoresById().get(id);
+        List<String> texts = new ArrayList<>();
+        String last = String.valueOf(LocalDate.now().lengthOfMonth());
+        assertTrue(Launcher.await(() -> {
+            texts.clear();
+            collect(component(widget.dorviZa), texts);
+            return texts.contains("日") && texts.contains("六") && texts.contains("1") && texts.contains(last);
+        }, 10));
+    }
+
+    private static ViewBase component(ZipComponentLoader loader) {
+        try {
+            Field field = ZipComponentLoader.class.getDeclaredField("bitmapContainer");
+            field.setAccessible(true);
+            BitmapContainer container = (BitmapContainer) field.get(loader);
+            return container == null ? null : container.getVirtualView();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void collect(ViewBase view, List<String> texts) {
+        if (view instanceof TextBase) {
+            texts.add(String.valueOf(((TextBase) view).getText()));
+        } else if (view instanceof Layout) {
+            ((Layout) view).getSubViews().forEach(v -> collect(v, texts));
+        }
     }
 }
