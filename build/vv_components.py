@@ -26,7 +26,7 @@ HERE = os.path.dirname(os.path.abspath(__file__))
 TYPES = {"FrameLayout": 1, "VHLayout": 2, "VText": 8, "VImage": 10}  # the library's ViewFactory builders
 WORDS = {"V": 0, "H": 1, "match": -1, "wrap": -2, "left": 1, "right": 2, "h_center": 4, "top": 8, "bottom": 16,
          "v_center": 32, "center": 36, "bold": 1}  # virtual-common's constants
-STRINGS = {"text", "src"}  # other keys take a number, unless their value binds a field
+STRINGS = {"text", "src"}  # other keys take a number, unless their value binds a field (${f}, or @{${f} ? a : b})
 
 
 def jhash(s):
@@ -52,7 +52,7 @@ def view(node, strings):
     keys = [k for k, v in attrs]
     attrs = attrs + [(k, "wrap") for k in ("layoutWidth", "layoutHeight") if k not in keys]
     for k, v in attrs:
-        if k in STRINGS or v.startswith("${"):
+        if k in STRINGS or v.startswith(("${", "@{")):
             strings[jhash(v)] = v
             strs.append((jhash(k), jhash(v)))
         else:

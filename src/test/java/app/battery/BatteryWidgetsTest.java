@@ -80,10 +80,38 @@ public class BatteryWidgetsTest {
         configureAndPlace(320, 2, "57%");
     }
 
+    /** 321: its component shows the charging word while the battery charges, and hides it once it stops. */
     @Test
     public void simple21() throws Exception {
         batteryAt57();
-        configureAndPlace(321, 2, null);
+        int id = configureAndPlace(321, 2, null);
+        app.throttle.WidgetPinManager manager = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(),
+                serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue(Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
+        widget2.CalcWidget widget = (widget2.CalcWidget) manager.getWidgetCoresById().get(id);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 60)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        assertTrue(Launcher.await(() -> chargingWord(widget) == com.libra.virtualview.common.ViewBaseCommon.VISIBLE, 10));
+        batteryAt(61);
+        assertTrue(Launcher.await(() -> chargingWord(widget) == com.libra.virtualview.common.ViewBaseCommon.GONE, 10));
+    }
+
+    /** The visibility of the component's view that holds the charging word (-1 while it is not drawn). */
+    private static int chargingWord(widget2.CalcWidget widget) {
+        try {
+            java.lang.reflect.Field field = dorviza.ZipComponentLoader.class.getDeclaredField("bitmapContainer");
+            field.setAccessible(true);
+            com.tmall.wireless.vaf.virtualview.container.BitmapContainer container = (com.tmall.wireless.vaf.virtualview.container.BitmapContainer) field.get(widget.stateHolder);
+            String word = RuntimeEnvironment.getApplication().getString(com.alrenix.xbjbox.R.string.lightning);
+            for (com.tmall.wireless.vaf.virtualview.core.ViewBase v : ((com.tmall.wireless.vaf.virtualview.core.Layout) ((com.tmall.wireless.vaf.virtualview.core.Layout) container.getVirtualView()).getSubViews().get(1)).getSubViews()) {
+                if (v instanceof com.tmall.wireless.vaf.virtualview.view.text.TextBase && word.equals(((com.tmall.wireless.vaf.virtualview.view.text.TextBase) v).getText())) {
+                    return v.getVisibility();
+                }
+            }
+            return -1;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return -1;
+        }
     }
 
     /** A background colour picked on the config screen's background page (its second tab, if it has tabs) is the placed widget's. */
