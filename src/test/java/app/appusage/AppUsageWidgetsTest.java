@@ -1,6 +1,7 @@
 package app.appusage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,5 +79,20 @@ public class AppUsageWidgetsTest {
         Launcher.await(() -> Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Music"), 10);
         assertTrue(Launcher.show(WidgetConfigRoute.preview(a).getView(), "preview110").contains("Music"));
         assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
+    }
+
+    /** Without usage access the preview offers to open it (its words and button, no list); the placed list's empty view has its words. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = launcher.HomeScreenWidgets.class)
+    public void default22WithoutAccessAsksForIt() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) ctx.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), ctx.getPackageName(), AppOpsManager.MODE_IGNORED);
+        Activity a = Widgets.open(100, 3);
+        android.view.View preview = WidgetConfigRoute.preview(a).getView();
+        assertTrue(Launcher.await(() -> Launcher.texts(preview).contains("去开启"), 10));
+        assertFalse(Launcher.texts(preview).contains("今日"));
+        int id = Widgets.saveAndPlace(a);
+        assertTrue(Launcher.texts(Widgets.render(id)).contains("暂无使用记录"));
     }
 }
