@@ -1,6 +1,7 @@
 package app.alvivex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,8 @@ public class SysPanelWidgetsTest {
         Launcher.show(a.getWindow().getDecorView(), "config3400");
         FragmentConfigureWidgetBinding screen = DataBindingUtil.findBinding(a.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapper));
         assertTrue(screen.btnSave.isEnabled());
+        // Granted: the preview's permission row, its button with it, is hidden.
+        assertFalse(Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("去开启"));
         assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
     }
 
@@ -61,5 +64,9 @@ public class SysPanelWidgetsTest {
         int id = WidgetConfigRoute.openPlaceAndRender(3401, 3, app.quicksettings.AlviVexConfFragment.class, app.quicksettings.AlviVexPreviewFragment.class);
         PlacedWidget.click(id, com.alrenix.xbjbox.R.id.widget_torch_bg);
         assertTrue(shadowOf(cameras).getTorchMode("0"));
+        // Each cell's tile is drawn in the panel's cell colour.
+        android.widget.ImageView tile = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.widget_torch_bg);
+        assertNotNull(tile.getDrawable());
+        assertNotNull(tile.getColorFilter());
     }
 }
