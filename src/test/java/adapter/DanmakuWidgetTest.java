@@ -45,4 +45,35 @@ public class DanmakuWidgetTest {
         }
         return n;
     }
+
+    /** A tap on a text of the list edits it; 添加文字 adds one, a text's 删除 removes it. */
+    @Test
+    public void textsAreEditedAddedAndRemoved() throws Exception {
+        Activity a = Widgets.open(500, 4);
+        View screen = a.getWindow().getDecorView();
+        row(screen, "小组件星球").performClick();
+        Launcher.settle();
+        Launcher.find(Launcher.dialogView(), android.widget.EditText.class).setText("新年快乐");
+        assertTrue(Launcher.click(Launcher.dialogView(), "确定"));
+        assertTrue(Launcher.await(() -> Launcher.texts(screen).contains("新年快乐"), 5));
+        assertTrue(Launcher.click(screen, "添加文字"));
+        Launcher.find(Launcher.dialogView(), android.widget.EditText.class).setText("万事如意");
+        assertTrue(Launcher.click(Launcher.dialogView(), "确定"));
+        assertTrue(Launcher.await(() -> Launcher.texts(screen).contains("万事如意"), 5));
+        row(screen, "新年快乐").findViewById(com.alrenix.xbjbox.R.id.wheelConfFragmentView1).performClick();
+        Launcher.settle();
+        assertTrue(Launcher.await(() -> !Launcher.texts(screen).contains("新年快乐"), 5));
+        assertTrue(Launcher.texts(screen).contains("万事如意"));
+    }
+
+    /** The row of the texts list that shows the text. */
+    private static View row(View v, String text) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = row(((ViewGroup) v).getChildAt(i), text);
+            if (r != null) {
+                return r;
+            }
+        }
+        return v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && Launcher.texts(v).contains(text) ? v : null;
+    }
 }
