@@ -64,6 +64,10 @@ public class NotesWidgetTest {
         assertTrue(WidgetConfigRoute.screen(activity) instanceof NotesConfTabsFragment);
         assertTrue(WidgetConfigRoute.preview(activity) instanceof NotesWidgetPreviewFragment);
         assertTrue(Launcher.texts(activity.getWindow().getDecorView()).contains("便签"));
+        // The preview lists the note's text (its content component's picture) under the title, at its size.
+        androidx.recyclerview.widget.RecyclerView list = Launcher.find(WidgetConfigRoute.preview(activity).getView(), androidx.recyclerview.widget.RecyclerView.class);
+        assertTrue(Launcher.await(() -> list.getChildCount() == 1 && list.getChildAt(0).getHeight() > 0
+                && ((android.widget.ImageView) list.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 10));
         // Quick edit needs the overlay permission: granted, the notes page's switch turns it on in the config.
         ShadowSettings.setCanDrawOverlays(true);
         MaterialSwitch quickEdit = Launcher.find(activity.getWindow().getDecorView(), MaterialSwitch.class);
