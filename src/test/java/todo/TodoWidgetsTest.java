@@ -57,6 +57,10 @@ public class TodoWidgetsTest {
         assertTrue(Launcher.click(screen, "完成"));
         assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(activity));
         assertTrue(Launcher.await(() -> Launcher.texts(screen).contains("1 项待办"), 5));
+        // The preview follows the chosen item: 1200 lists it under its title and count, 1201 shows title, count and page.
+        View preview = activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale);
+        List<String> shown = type == 1200 ? List.of("待办事项", "0/1", item) : List.of("待办事项", "(0/1)", "1/1");
+        assertTrue(Launcher.texts(preview).toString(), Launcher.await(() -> Launcher.texts(preview).containsAll(shown), 5));
         return Widgets.saveAndPlace(activity);
     }
 

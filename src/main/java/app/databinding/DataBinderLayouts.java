@@ -21,6 +21,6 @@ public abstract class DataBinderLayouts {
 
         AppHelpers.putIntPair(R.layout.fragment_todo_preview_simple22, layouts, "layout/fragment_todo_preview_simple22_0", R.layout.fragment_todo_preview_simple42, "layout/fragment_todo_preview_simple42_0");
 
-        AppHelpers.putIntPair(R.layout.item_todo_list, layouts, "layout/item_todo_list_0", R.layout.item_todo_preview_simple22, "layout/item_todo_preview_simple22_0");
+        AppHelpers.putIntPair(R.layout.item_todo_list, layouts, "layout/item_todo_list_0", R.layout.item_todo_preview_simple_2_2, "layout/item_todo_preview_simple22_0");
     }
 }

@@ -9,15 +9,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.todo3.TodoItem;
+import app.ui.binding3.TextViewBindings;
 
 import com.alrenix.widgets.todo.R;
 
 import todo.widget.config.TodoPreviewSimpleFragment;
 import todo.widget.config.TodoViewModel;
+import todo.model.TodoConfig;
+import todo.widget.config.UiState;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The 4x2 todo preview sheet. Its three text views are reached by id; the layout gives them no
- * expressions, so vm and views are only stored. A full rebind (0x4) only clears the flags.
+ * The 4x2 todo preview sheet. Its three text views are reached by id: the title, the count of done
+ * items "(done/total)" and the page "1/pages" (eight items a page), as the placed widget shows them.
+ * Dirty bits: 0x1 vm.stateCfg changed, 0x2 vm.stateUi changed, 0x4 vm set or full rebind.
  */
 public class FragmentTodoPreviewSimple42BindingImpl extends FragmentTodoPreviewSimple42Binding {
 
@@ -39,7 +49,8 @@ public class FragmentTodoPreviewSimple42BindingImpl extends FragmentTodoPreviewS
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentTodoPreviewSimple42BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Two observed fields: 0 vm.stateCfg, 1 vm.stateUi.
+        super(bindingComponent, root, 2
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -86,6 +97,11 @@ public class FragmentTodoPreviewSimple42BindingImpl extends FragmentTodoPreviewS
     @Override
     public void setVm(@Nullable TodoViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
     @Override
     public void setViews(@Nullable TodoPreviewSimpleFragment Views) {
@@ -94,13 +110,44 @@ public class FragmentTodoPreviewSimple42BindingImpl extends FragmentTodoPreviewS
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0 || localFieldId > 1) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TodoViewModel vm = mVm;
+        if ((dirtyFlags & 0x5L) != 0) {
+            StateFlow cfgFlow = vm != null ? vm.getStateCfg() : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, cfgFlow);
+            TodoConfig cfg = cfgFlow != null ? (TodoConfig) cfgFlow.getValue() : null;
+            TextViewBindingAdapter.setText(tvTitle, cfg != null ? cfg.title : null);
+            TextViewBindings.setFontStyle(tvTitle, cfg != null ? cfg.fonts.title : null);
+            TextViewBindings.setFontStyle(tvCount, cfg != null ? cfg.fonts.count : null);
+            TextViewBindings.setFontStyle(tvPages, cfg != null ? cfg.fonts.page : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            StateFlow uiFlow = vm != null ? vm.stateUi : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, uiFlow);
+            java.util.List items = uiFlow != null ? ((UiState) uiFlow.getValue()).items : java.util.Collections.emptyList();
+            int done = 0;
+            for (Object item : items) {
+                if (((TodoItem) item).isCompleted) {
+                    done++;
+                }
+            }
+            TextViewBindingAdapter.setText(tvCount, "(" + done + "/" + items.size() + ")");
+            TextViewBindingAdapter.setText(tvPages, "1/" + (items.size() + 7) / 8);
         }
     }
     // dirty flag
