@@ -47,7 +47,7 @@ class TextConfFragment : HiltFragmentWithViewModel<TextConfig, TextConfViewModel
         container.pages = listOf(
             TabPageSpec(
                 getString(R.string.tab_config_preview),
-                { TextPreviewFragment() }
+                { TextConfTextFragment() }
             ),
 
             TabPageSpec(

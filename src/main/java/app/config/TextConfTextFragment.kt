@@ -41,17 +41,17 @@ class TextConfTextFragment : HiltBaseFragment<FragmentTextConfTextBinding>() {
         super.onCreate(savedInstanceState)
         // One listener serves all three request keys. Results are delivered while this fragment is
         // at least started, and the registration ends when it is destroyed.
-        parentFragmentManager.setFragmentResultListener(
+        childFragmentManager.setFragmentResultListener(
             "req_input_text",
             this,
             presetListener
         )
-        parentFragmentManager.setFragmentResultListener(
+        childFragmentManager.setFragmentResultListener(
             "req_key_preset_text",
             this,
             presetListener
         )
-        parentFragmentManager.setFragmentResultListener(
+        childFragmentManager.setFragmentResultListener(
             "req_key_preset_text_2lines",
             this,
             presetListener

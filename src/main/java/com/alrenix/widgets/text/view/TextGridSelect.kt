@@ -39,7 +39,7 @@ class TextGridSelect(context: Context, attrs: AttributeSet?) : RecyclerView(cont
 
         // The adapter needs its items set before setAdapter so the first layout shows all nine
         // entries.
-        adapter = SelectAdapter(3, 1, null)
+        adapter = SelectAdapter(3, 1, emptyList())
 
         val items =
             listOf(
