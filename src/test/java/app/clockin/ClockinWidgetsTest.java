@@ -8,7 +8,10 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.clockin2.WidgetConfigFragment;
 import app.clockin2.WidgetPreviewFragment;
@@ -16,7 +19,12 @@ import app.fragments.ClockinConfListFragment;
 import app.fragments.ClockinWidgetPreviewFragment;
 import clock.WidgetConfigRoute;
 import clockin.model.WeekClockInTask;
+import com.tmall.wireless.vaf.virtualview.container.BitmapContainer;
+import com.tmall.wireless.vaf.virtualview.core.Layout;
+import com.tmall.wireless.vaf.virtualview.core.ViewBase;
+import com.tmall.wireless.vaf.virtualview.view.text.TextBase;
 import dagger.hilt.EntryPoints;
+import dorviza.ZipComponentLoader;
 import game.PlacedWidget;
 import launcher.Launcher;
 import launcher.Widgets;
@@ -31,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Clock-in widgets 1100 (progress, 2x1) and 1101 (week, 4x2), from the start: the config screen shows its preview and
  * save places the widget; the placed progress widget's plus (clicked as the host sends it) clocks in once; a task
- * deleted on the week page is gone from the placed week widget, and a click on a day's cell (the host's broadcast)
+ * deleted on the week page is gone from the week preview (its tasks each with their day cells) and the placed widget, and a click on a day's cell (the host's broadcast)
  * clocks that day in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +68,18 @@ public class ClockinWidgetsTest {
         assertEquals(5, Collections.frequency(Launcher.texts(page), "删除"));
         assertTrue(Launcher.click(page, "删除"));
         assertEquals(4, Collections.frequency(Launcher.texts(page), "删除"));
+        // The preview's component lists the tasks left (rows 2-5 under title and weekdays), each with seven day cells.
+        Field field = ZipComponentLoader.class.getDeclaredField("bitmapContainer");
+        field.setAccessible(true);
+        BitmapContainer component = (BitmapContainer) field.get(((WidgetPreviewFragment) WidgetConfigRoute.preview(activity)).getDorviZa());
+        List<String> names = new ArrayList<>();
+        assertTrue(names.toString(), Launcher.await(() -> {
+            names.clear();
+            for (ViewBase row : ((Layout) component.getVirtualView()).getSubViews().subList(2, 6)) {
+                names.add(((TextBase) ((Layout) row).getSubViews().get(0)).getText() + "/" + (((Layout) row).getSubViews().size() - 1));
+            }
+            return names.equals(List.of("运动/7", "早睡/7", "阅读/7", "喝水/7"));
+        }, 5));
         int id = Widgets.saveAndPlace(activity);
         assertEquals(4, ((clockin.ClockInConfig) placedConfig(id, 1101)).taskItems.size());
         boolean before = (Boolean) firstTask(id).details.get(0);
