@@ -81,6 +81,14 @@ public class NotesWidgetTest {
         // The title panel (drawn before the first push) is the widget's background.
         assertTrue(((android.widget.ImageView) placed.findViewById(com.alrenix.xbjbox.R.id.background)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         Launcher.show(placed, "placed700");
+        // The flipper's row, which the home screen asks the app's collection service for, is the note's text picture.
+        android.content.Intent intent = new android.content.Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                .putExtra("com.alrenix.widgets.remoteviews.view_id", com.alrenix.xbjbox.R.id.mainFlipper).putExtra("com.alrenix.widgets.remoteviews.size_type", 3);
+        android.widget.RemoteViewsService.RemoteViewsFactory rows = org.robolectric.Robolectric.buildService(com.alrenix.widget.remoteviews.CollectionWidgetService.class, intent)
+                .create().get().onGetViewFactory(intent);
+        rows.onDataSetChanged();
+        View row = rows.getViewAt(0).apply(RuntimeEnvironment.getApplication(), new android.widget.FrameLayout(RuntimeEnvironment.getApplication()));
+        assertTrue(Launcher.find(row, android.widget.ImageView.class).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** Quick edit on, the placed note's text row is tapped: the overlay shows the note; a typed title and text saved there are the stored note's. */
