@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RemoteViewsService;
+import android.widget.ViewFlipper;
 
 import androidx.core.content.FileProvider;
 
@@ -200,6 +201,21 @@ public class PhotoWallWidgetsTest {
         assertTrue(Launcher.await(() -> shown.getDrawable() instanceof BitmapDrawable bitmap
                 && bitmap.getBitmap().getPixel(bitmap.getBitmap().getWidth() / 2, bitmap.getBitmap().getHeight() / 3) == Color.rgb(128, 203, 196), 10));
         Launcher.show(shown, "preview1307");
+    }
+
+    /** 1304's and 1308's previews flip through the demo photos the config names (three assets, each its own colour). */
+    @Test
+    public void flipPreviewsFlipThroughTheirPhotos() throws Exception {
+        for (int[] type : new int[][]{{1304, 3}, {1308, 2}}) {
+            Activity activity = Widgets.open(type[0], type[1]);
+            ViewFlipper flipper = WidgetConfigRoute.preview(activity).getView().findViewById(com.alrenix.xbjbox.R.id.viewFlipper);
+            assertTrue(Launcher.await(() -> flipper.getChildCount() == 3 && flipper.isFlipping()
+                    && ((ImageView) flipper.getChildAt(0)).getDrawable() instanceof BitmapDrawable, 10));
+            Bitmap first = ((BitmapDrawable) ((ImageView) flipper.getChildAt(0)).getDrawable()).getBitmap();
+            assertEquals(Color.rgb(0xE5, 0x73, 0x73), first.getPixel(first.getWidth() / 2, first.getHeight() / 2));
+            activity.finish();
+            Launcher.settle();
+        }
     }
 
     @Test

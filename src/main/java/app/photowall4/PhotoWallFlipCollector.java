@@ -1,9 +1,10 @@
 package app.photowall4;
 
 import kotlinx.coroutines.CoroutineScope;
-import runtime.concurrent.CoroutineLauncher;
-
-import app.imaging.BitmapLoader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.coroutines2.StateCollect;
 
 import kotlin.Unit;
 
@@ -11,16 +12,14 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import app.data.TypedHolder;
+import app.ui2.FragmentBindingDelegate;
 
-import app.data2.ArrayConversions;
-
-import app.ui.state.SuspendBlock;
+import kotlin.collections.ArraysKt;
 
 import coil.Coil;
 import coil.ImageLoader;
 
-import imageloading.request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import coil.transform.RoundedCornersTransformation;
 import coil.transform.Transformation;
@@ -46,7 +45,7 @@ import java.util.List;
  * Kind 0 applies a config to the preview flipper. Kind 1 launches the owner's work in the given
  * scope. create keeps the kind for each fresh copy.
  */
-public final class PhotoWallFlipCollector extends SuspendLambda implements Function2 {
+public final class PhotoWallFlipCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final PhotoWallPreviewFragment owner;
    public Object item;
@@ -58,7 +57,7 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (kind) {
          case 0: {
             PhotoWallFlipCollector co = new PhotoWallFlipCollector(owner, completion, 0);
@@ -78,14 +77,14 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
       switch (kind) {
          case 0: {
             PhotoWallConfig config = (PhotoWallConfig)param1;
-            PhotoWallFlipCollector co = (PhotoWallFlipCollector) create((Continuation) param2, config);
+            PhotoWallFlipCollector co = (PhotoWallFlipCollector) create(config, (Continuation) param2);
             Unit unit = Unit.INSTANCE;
             co.invokeSuspend(unit);
             return unit;
          }
          default: {
             CoroutineScope scope = (CoroutineScope)param1;
-            PhotoWallFlipCollector co = (PhotoWallFlipCollector) create((Continuation) param2, scope);
+            PhotoWallFlipCollector co = (PhotoWallFlipCollector) create(scope, (Continuation) param2);
             Unit unit = Unit.INSTANCE;
             co.invokeSuspend(unit);
             return unit;
@@ -104,7 +103,7 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(result);
             PhotoWallConfig config = (PhotoWallConfig) this.item;
 
-            TypedHolder binding = owner.bindingHolder;
+            FragmentBindingDelegate binding = owner.getBinder();
             ((FragmentPhotoWallPreviewFlip22Binding)binding.requireBinding()).viewFlipper.stopFlipping();
             // selectedIndex stores the last applied flip interval, not a position. The interval is
             // reapplied only when it differs.
@@ -140,11 +139,11 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
 						ImageLoader imageLoader = Coil.imageLoader(context);
 
 						Context context2 = picture.getContext();
-						ImageRequestBuilder builder = new ImageRequestBuilder(context2);
-						builder.data = item;
+						ImageRequest.Builder builder = new ImageRequest.Builder(context2);
+						builder.data(item);
 						builder.target(picture);
 						builder.crossfade(true);
-						builder.transformations = BitmapLoader.toImmutableList(ArrayConversions.toList(new Transformation[]{new RoundedCornersTransformation(border)}));
+						builder.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(border)}));
 
 						// enqueue is asynchronous. The view is added right away and the image
 						// fades in once loaded.
@@ -164,7 +163,7 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.item;
             // The launched work is not awaited, and this branch returns right after starting it.
-            CoroutineLauncher.launch(scope, null, null, new SuspendBlock(owner, (Continuation)null, 23), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(owner.getViewModel().getStateCfg(), new PhotoWallFlipCollector(owner, null, 0)));
             return unit;
          }
       }

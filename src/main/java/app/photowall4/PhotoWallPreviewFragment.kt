@@ -4,30 +4,27 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip22Binding
-import app.lifecycle.launch
-import photowall.model.PhotoWallConfig
+import app.coroutines.launchOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import routes.sharedGraphRoute
 
 class PhotoWallPreviewFragment :
     HiltViewBindingSheetFragment<FragmentPhotoWallPreviewFlip22Binding>() {
 
-    private val viewModel: PhotoWallViewModel by viewModels(
+    val viewModel: PhotoWallViewModel by viewModels(
         ownerProducer = { findNavController().getBackStackEntry(sharedGraphRoute()) }
     )
 
-    /**
-     * Mirrors photoData from the shared state and is replaced on every emission. It stays empty
-     * until the first emission, and entries may be null.
-     */
-    var items = emptyList<String?>()
+    /** The photos the viewFlipper shows; PhotoWallFlipCollector rebuilds its pages when they change. */
+    @JvmField
+    var items: List<*> = emptyList<String?>()
 
-    // -1 while no item is selected
+    // The flip interval last given to the viewFlipper (PhotoWallFlipCollector), -1 before the first
+    @JvmField
     var selectedIndex = -1
 
     override fun onViewReady() {
-        launch {
-            viewModel.stateCfg.collect { items = (it as PhotoWallConfig).photoData }
-        }
+        launchOnLifecycle(this, PhotoWallFlipCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

@@ -2,8 +2,11 @@ package app.photowall.preview;
 
 import kotlin.coroutines.Continuation;
 import app.photowall.model.PhotoWallConfig;
-import app.ui.state.SuspendBlock;
-import app.ui2.BindingHolder;
+import app.coroutines2.StateCollect;
+import app.ui2.FragmentBindingDelegate;
+import coil.request.ImageRequest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import coil.Coil;
 import coil.ImageLoader;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +14,6 @@ import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip21B
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import M1.F_2;
 import coil.transform.RoundedCornersTransformation;
 import coil.transform.Transformation;
 import kotlin.ResultKt;
@@ -24,20 +26,20 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.BuildersKt;
 
-public final class PhotoWallFlipCollector extends SuspendLambda implements Function2 {
+public final class PhotoWallFlipCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     // Selects which of the two lambda bodies this instance runs.
     public final int variant;
     public final PhotoWallPreviewFlipFragment this$0;
 
     public PhotoWallFlipCollector(PhotoWallPreviewFlipFragment p0, Continuation $completion, int variant) {
+        super(2, $completion);
         this.variant = variant;
         this.this$0 = p0;
-        super(2, $completion);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -64,7 +66,7 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
                 {
                     ResultKt.throwOnFailure($result);
                     PhotoWallConfig it = (PhotoWallConfig) this.L$0;
-                    BindingHolder binder = this_run.binder;
+                    FragmentBindingDelegate binder = this_run.getBinder();
                     ((FragmentPhotoWallPreviewFlip21Binding) binder.requireBinding()).viewFlipper.stopFlipping();
                     int selectedIndex = this_run.selectedIndex;
                     int flipInterval = it.flipInterval;
@@ -77,18 +79,18 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
                         ((FragmentPhotoWallPreviewFlip21Binding) binder.requireBinding()).viewFlipper.removeAllViews();
                         this_run.items = photoData;
 
-                        float cornerRadius = this_run.W().getResources().getDimension(2131165260);
+                        float cornerRadius = this_run.requireContext().getResources().getDimension(2131165260);
                         for (String item : (List<String>) photoData) {
-                            ImageView imageView = new ImageView(this_run.W());
+                            ImageView imageView = new ImageView(this_run.requireContext());
                             imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
-                            m2.i requestBuilder = new m2.i(imageView.getContext());
-                            requestBuilder.c = item;
-                            requestBuilder.d(imageView);
-                            requestBuilder.b(true);
-                            requestBuilder.e = F_2.X(ArraysKt.toList(new Transformation[] { new RoundedCornersTransformation(cornerRadius) }));
-                            imageLoader.enqueue(requestBuilder.a());
+                            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                            requestBuilder.data(item);
+                            requestBuilder.target(imageView);
+                            requestBuilder.crossfade(true);
+                            requestBuilder.transformations(ArraysKt.toList(new Transformation[] { new RoundedCornersTransformation(cornerRadius) }));
+                            imageLoader.enqueue(requestBuilder.build());
                             ((FragmentPhotoWallPreviewFlip21Binding) binder.requireBinding()).viewFlipper.addView(imageView);
                         }
                     }
@@ -98,7 +100,7 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
             default:
                 {
                     ResultKt.throwOnFailure($result);
-                    z_2.s((CoroutineScope) this.L$0, null, null, new SuspendBlock(this_run, null, 9), 3);
+                    BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this_run.getViewModel().getStateCfg(), new PhotoWallFlipCollector(this_run, null, 0)));
                     return unit;
                 }
         }
@@ -110,7 +112,7 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
             case 0:
                 {
                     PhotoWallConfig photoWallConfig = (PhotoWallConfig) value;
-                    PhotoWallFlipCollector photoWallFlipCollector = (PhotoWallFlipCollector) e((Continuation) continuation, photoWallConfig);
+                    PhotoWallFlipCollector photoWallFlipCollector = (PhotoWallFlipCollector) create(photoWallConfig, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     photoWallFlipCollector.invokeSuspend(unit);
                     return unit;
@@ -118,7 +120,7 @@ public final class PhotoWallFlipCollector extends SuspendLambda implements Funct
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    PhotoWallFlipCollector photoWallFlipCollector = (PhotoWallFlipCollector) e((Continuation) continuation, scope);
+                    PhotoWallFlipCollector photoWallFlipCollector = (PhotoWallFlipCollector) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     photoWallFlipCollector.invokeSuspend(unit);
                     return unit;

@@ -2,29 +2,27 @@ package app.photowall.preview
 
 import android.os.Bundle
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import app.lifecycle.launch
+import app.coroutines.launchOnLifecycle
 import com.alrenix.widgets.photowall.databinding.FragmentPhotoWallPreviewFlip21Binding
-import ui.editor.CropAspectRatio
+import kotlinx.coroutines.CoroutineScope
 
 class PhotoWallPreviewFlipFragment :
     BaseFragmentWithContextVB<FragmentPhotoWallPreviewFlip21Binding>() {
 
-    private val viewModel: PhotoWallViewModel by hiltNavGraphViewModels("widget/1308/{install}/{template}")
+    val viewModel: PhotoWallViewModel by hiltNavGraphViewModels("widget/1308/{install}/{template}")
 
     override fun onViewReady() {
-        launch {
-            // The binding reads the config; the collector only keeps stateCfg subscribed.
-            viewModel.stateCfg.collect { }
-        }
+        launchOnLifecycle(this, PhotoWallFlipCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
-    private var items: List<CropAspectRatio> = emptyList()
+    /** The photos the viewFlipper shows; PhotoWallFlipCollector rebuilds its pages when they change. */
+    @JvmField
+    var items: List<*> = emptyList<Any>()
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
     }
 
-    /**
-     * Starts at -1, which is outside any valid index.
-     */
-    private var selectedIndex: Int = -1
+    /** The flip interval last given to the viewFlipper (PhotoWallFlipCollector), -1 before the first. */
+    @JvmField
+    var selectedIndex: Int = -1
 }
