@@ -83,6 +83,36 @@ public class FolderWidgetsTest {
         placeAndLaunchNotes(1901, app.photowall3.FolderConfFragment.class, app.photowall3.FolderPreviewCircleFragment.class, com.alrenix.xbjbox.R.id.iv_widget_action_three);
     }
 
+    /** 1901's preview: the slot laid over an app's icon (the second app sits at the circle's lower right) picks that app. */
+    @Test
+    public void circlePreviewSlotPicksTheAppUnderIt() throws Exception {
+        Activity activity = Widgets.open(1901, 3);
+        android.view.View preview = clock.WidgetConfigRoute.preview(activity).getView();
+        com.alrenix.widgets.folder.databinding.FragmentFolderPreviewCircleBinding binding = androidx.databinding.DataBindingUtil.getBinding(preview);
+        assertTrue(Launcher.await(() -> binding.getVm().getStateUi().getValue().getActions().size() >= 2, 10));
+        android.view.View lowerRight = null;
+        for (android.widget.TextView slot : photowall.PhotoWallWidgetsTest.find(preview, android.widget.TextView.class)) {
+            if (slot.getTranslationX() > 0 && slot.getTranslationY() > 0) {
+                lowerRight = slot;
+            }
+        }
+        lowerRight.performClick();
+        assertEquals("com.example.notes->com.example.notes.MainActivity", binding.getVm().getStateUi().getValue().getSelectAction().id);
+    }
+
+    /** The photo and third heart folders' previews end their loading once the apps are there. */
+    @Test
+    public void previewsEndLoading() throws Exception {
+        for (int type : new int[]{1903, 1906}) {
+            Activity activity = Widgets.open(type, 3);
+            android.view.View preview = clock.WidgetConfigRoute.preview(activity).getView();
+            assertTrue(Launcher.await(() -> photowall.PhotoWallWidgetsTest.find(preview, android.widget.TextView.class).stream()
+                    .noneMatch(t -> t.isShown() && "加载中…".contentEquals(t.getText())), 10));
+            activity.finish();
+            Launcher.settle();
+        }
+    }
+
     @Test
     public void rect() throws Exception {
         // The rect folder lists the stored actions: here the installed apps another folder screen loaded (and stored).

@@ -51,7 +51,7 @@ class FolderConfViewModel @Inject constructor(
             } else {
                 (stateCfg.value as FolderConfig).widgetActions.mapNotNull { actionManager.getAction(it as String) }
             }
-            _stateUi.update { it.copy(actions = actions) }
+            _stateUi.update { it.copy(useDefaultPhotos = false, actions = actions) }
         }
     }
 

@@ -51,7 +51,7 @@ class FolderPhotoViewModel(private val actionManager: ShortcutManager) : Backgro
                 (stateCfg.value as FolderConfig).widgetActions.mapNotNull { actionManager.getAction(it as String) }
             }
             _stateUi.update { old ->
-                old.copy(actions = actions)
+                old.copy(curPreviewFullRun = false, actions = actions)
             }
         }
     }
