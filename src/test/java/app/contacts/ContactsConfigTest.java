@@ -36,6 +36,17 @@ public class ContactsConfigTest {
         BatteryWidgetsTest.configureAndPlace(2101, 2, null);
     }
 
+    /** 2101's preview draws the contact's default head photo (the shipped asset's orange) behind the name. */
+    @Test
+    public void head21PreviewShowsTheHeadPhoto() throws Exception {
+        Activity activity = Widgets.open(2101, 2);
+        android.view.View preview = WidgetConfigRoute.preview(activity).getView();
+        assertTrue(launcher.Launcher.await(() -> photowall.PhotoWallWidgetsTest.find(preview, android.widget.ImageView.class).stream()
+                .anyMatch(image -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable shown
+                        && shown.getBitmap().getPixel(shown.getBitmap().getWidth() / 2, shown.getBitmap().getHeight() / 4)
+                        == android.graphics.Color.rgb(0xFF, 0x8A, 0x65)), 10));
+    }
+
     @Test
     public void list22() throws Exception {
         BatteryWidgetsTest.configureAndPlace(2102, 3, null);
