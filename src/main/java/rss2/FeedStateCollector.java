@@ -1,7 +1,7 @@
 package rss2;
 
 import app.async.HotListAdapter;
-import app.ui.state.SuspendBlock;
+import app.coroutines2.StateCollect;
 import com.alrenix.ui.loading.LSEStateView;
 import com.alrenix.widgets.rss.databinding.FragmentRssPreviewDefault44Binding;
 import ui.state.LoadState;
@@ -15,12 +15,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * caseIndex 0 renders each FeedUiState into the preview page. Any other index launches
- * SuspendBlock in the given coroutine scope.
+ * the collection of the view model's UI state (case 0) in the given coroutine scope.
  */
-public final class FeedStateCollector extends SuspendLambda implements Function2 {
+public final class FeedStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RssPreviewFragment owner;
     public final int caseIndex;
@@ -32,7 +34,7 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every call builds a fresh collector with the same owner and case and holds obj as its
         // state. invoke always runs that fresh copy, not this instance.
         switch (caseIndex) {
@@ -57,26 +59,26 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
             case 0:
                 {
                     FeedUiState uiState = (FeedUiState) p1;
-                    FeedStateCollector collector = (FeedStateCollector) e((Continuation) p2, uiState);
-                    y_2 unit = y_2.a;
-                    collector.i(unit);
+                    FeedStateCollector collector = (FeedStateCollector) create(uiState, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
+                    collector.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    w_2 coroutineScope = (w_2) p1;
-                    FeedStateCollector collector = (FeedStateCollector) e((Continuation) p2, coroutineScope);
-                    y_2 unit = y_2.a;
-                    collector.i(unit);
+                    CoroutineScope coroutineScope = (CoroutineScope) p1;
+                    FeedStateCollector collector = (FeedStateCollector) create(coroutineScope, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
+                    collector.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Object i(final Object p1) {
+    public final Object invokeSuspend(final Object p1) {
         int caseIndex = this.caseIndex;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         RssPreviewFragment page = this.owner;
         switch (caseIndex) {
             case 0:
@@ -88,14 +90,14 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
                     // The adapter is replaced only after loading finishes, so the previous items
                     // stay visible during a load.
                     if (!isLoading) {
-                        HotListAdapter adapter = page.adapter;
+                        HotListAdapter adapter = page.getAdapter();
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                             throw null;
                         }
-                        S3.h.s(adapter, itemList);
+                        adapter.submitList(itemList);
                     }
-                    LSEStateView lseStateView = ((FragmentRssPreviewDefault44Binding) page.binder.y()).lseStateView;
+                    LSEStateView lseStateView = ((FragmentRssPreviewDefault44Binding) page.getBinder().requireBinding()).lseStateView;
                     boolean loading = uiState.isLoading;
                     boolean empty = itemList.isEmpty();
                     // Loading takes precedence over empty; otherwise the state view is hidden.
@@ -114,8 +116,8 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
             default:
                 {
                     ResultKt.throwOnFailure(p1);
-                    final w_2 coroutineScope = (w_2) this.state;
-                    z_2.s(coroutineScope, null, null, new SuspendBlock(page, null, 16), 3);
+                    final CoroutineScope coroutineScope = (CoroutineScope) this.state;
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(page.getViewModel().getStateUi(), new FeedStateCollector(page, null, 0)));
                     return unit;
                 }
         }

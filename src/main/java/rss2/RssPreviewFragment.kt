@@ -6,15 +6,14 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.findNavController
 import app.model.rss.RssFeed
 import com.alrenix.widgets.rss.databinding.FragmentRssPreviewDefault44Binding
-import app.lifecycle.launchOnViewLifecycle
+import app.coroutines.launchOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import fragments.rssGraphRoute
 import app.async.HotListAdapter
 
 class RssPreviewFragment : HiltBindingFragmentBase<FragmentRssPreviewDefault44Binding>() {
     override fun onViewReady() {
-        launchOnViewLifecycle {
-            viewModel.stateUi.collect { }
-        }
+        launchOnLifecycle(this, FeedStateCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
 	override fun onRestoreViewState(savedInstanceState: Bundle?) {
@@ -25,7 +24,7 @@ class RssPreviewFragment : HiltBindingFragmentBase<FragmentRssPreviewDefault44Bi
 	}
 
 	// Scoped to the rss graph's back stack entry, so all rss screens share one instance.
-	private val viewModel: RssViewModel by run {
+	val viewModel: RssViewModel by run {
 		val route = rssGraphRoute()
 		// Lazy because findNavController fails before attachment.
 		val backStackEntry by lazy { findNavController().getBackStackEntry(route) }

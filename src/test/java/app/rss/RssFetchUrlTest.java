@@ -75,8 +75,15 @@ public class RssFetchUrlTest {
 
         Activity activity = Widgets.open(type, size);
         Fragment page = find(WidgetConfigRoute.screen(activity), feedPage);
-        // The feed row (the page's first row) opens the feed list.
-        ((android.view.ViewGroup) ((android.view.ViewGroup) page.getView()).getChildAt(0)).getChildAt(0).performClick();
+        // A tap on the feed row's words ("未添加订阅") opens the feed list.
+        android.widget.TextView words = photowall.PhotoWallWidgetsTest.find(page.getView(), android.widget.TextView.class).stream()
+                .filter(t -> "未添加订阅".contentEquals(t.getText())).findFirst().get();
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        float x = at[0] + words.getWidth() / 2f, y = at[1] + words.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        words.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        words.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         Launcher.settle();
         assertEquals("widget/rss/feed-list/{selection}/{max-select}", Launcher.route(activity));
         RssFeedListFragment list = (RssFeedListFragment) WidgetConfigRoute.screen(activity);
@@ -134,7 +141,11 @@ public class RssFetchUrlTest {
     /** 1601 (4x4): the picked feed is saved with the widget, whose rows show its fetched item. */
     @Test
     public void default44ListsThePickedFeedsItems() throws Exception {
-        int id = Widgets.saveAndPlace(pickFetchedFeed(1601, 5, rss2.RssConfFragment.class));
+        Activity activity = pickFetchedFeed(1601, 5, rss2.RssConfFragment.class);
+        // The preview shows the feed's tab: its title.
+        android.view.View preview = WidgetConfigRoute.preview(activity).getView();
+        assertTrue(Launcher.await(() -> Launcher.texts(preview).contains("示例订阅"), 10));
+        int id = Widgets.saveAndPlace(activity);
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         assertTrue(Launcher.texts(placedRows(id, 5).getViewAt(0).apply(app, new android.widget.FrameLayout(app))).contains("第一篇"));
     }
