@@ -640,7 +640,7 @@ public final class SwitchingProvider implements Provider<Object> {
                     }
 
                     case 55: {
-                        BackgroundRenderer vm = new app.movies.WidgetConfigureViewModel(component.typedHolder());
+                        BackgroundRenderer vm = new app.movies.WidgetConfigureViewModel(component.getWallpaperFetcher());
                         vm.savedStateHandle = module.lifecycleOwner;
                         AppComponent scopedComponent = module.component;
                         vm.widgetManager = (WidgetPinManager) scopedComponent.widgetPinManagerProvider.get();

@@ -2,7 +2,7 @@ package app.movies
 
 import androidx.lifecycle.viewModelScope
 
-import app.data.TypedHolder
+import app.data.TypedHolder2
 import widget6.WidgetBuilder
 
 import app.widget.background.BackgroundRenderer
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
-class WidgetConfigureViewModel(private val savedState: TypedHolder) : BackgroundRenderer() {
+class WidgetConfigureViewModel(private val savedState: TypedHolder2) : BackgroundRenderer() {
 
   private val serializer: KSerializer<*> = ComingMoviesConfig.Companion.serializer()
   override fun createConfig(): WidgetBuilder = ComingMoviesConfig()
@@ -39,6 +39,7 @@ class WidgetConfigureViewModel(private val savedState: TypedHolder) : Background
     state = stateFlow.asStateFlow()
 
     viewModelScope.launch {
+      stateFlow.value = MoviesUiState(savedState.fetchComingSoon() ?: emptyList<Any>())
     }
   }
 }

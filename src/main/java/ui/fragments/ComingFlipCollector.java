@@ -1,14 +1,15 @@
 package ui.fragments;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines2.StateCollect;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-
-import loader.BitmapLoader;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.data2.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
 import kotlin.coroutines.Continuation;
@@ -17,11 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.tasks.SuspendActionLambda;
-
-import regex.EmptyLists;
-
-import app.data.TypedHolder;
+import app.ui2.FragmentBindingDelegate;
 import app.database.AppHelpers;
 import app.movie.MovieComingSoon;
 
@@ -29,14 +26,12 @@ import com.alrenix.widgets.hitmovies.databinding.FragmentComingPreviewFlip22Bind
 import com.alrenix.widgets.hitmovies.databinding.ItemComingFlip22Binding;
 import com.alrenix.xbjbox.MainApplication;
 
-import display.DisplayDefaults;
-
 import coil.Coil;
 import coil.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import coil.transform.RoundedCornersTransformation;
 import coil.transform.Transformation;
@@ -47,9 +42,10 @@ import java.util.List;
 
 /**
  * Serves two coroutine bodies chosen by mode. Mode 0 rebuilds the view flipper from a UiState
- * list; any other mode launches a SuspendActionLambda in the given scope.
+ * list; any other mode launches, in the given scope, the collection of the view model's state with
+ * mode 0.
  */
-public final class ComingFlipCollector extends SuspendLambda implements Function2 {
+public final class ComingFlipCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final ComingPreviewFragment owner;
@@ -63,7 +59,7 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 ComingFlipCollector comingFlipCollector2 =
@@ -83,13 +79,13 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
         switch (mode) {
             case 0:
                 ComingFlipCollector comingFlipCollector =
-                        (ComingFlipCollector) create((Continuation) obj2, (UiState) obj);
+                        (ComingFlipCollector) create((UiState) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 comingFlipCollector.invokeSuspend(unit2);
                 return unit2;
             default:
                 ComingFlipCollector collector =
-                        (ComingFlipCollector) create((Continuation) obj2, (CoroutineScope) obj);
+                        (ComingFlipCollector) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
@@ -106,7 +102,7 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
                 UiState uiState = (UiState) value;
                 List list = uiState.list;
                 ComingPreviewFragment confBackgroundFragment = owner;
-                TypedHolder typedHolderBinder = confBackgroundFragment.binder;
+                FragmentBindingDelegate typedHolderBinder = confBackgroundFragment.getBinder();
                 // Rebuilds only when the list content differs from the last one shown. An equal
                 // list, or a change in isLoading alone, leaves the running flipper untouched.
                 if (!Intrinsics.areEqual(confBackgroundFragment.items, list)) {
@@ -123,26 +119,25 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
                             ItemComingFlip22Binding inflate = ItemComingFlip22Binding.inflate(confBackgroundFragment.getLayoutInflater());
                             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                             ImageLoader imageLoader = Coil.imageLoader(inflate.imageView.getContext());
-                            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(inflate.imageView.getContext());
+                            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(inflate.imageView.getContext());
                             // The cover loads asynchronously into the item's image view at a fixed
                             // size with rounded corners. Loading does not block the rebuild.
-                            requestBuilder.data = movieComingSoon.cover;
+                            requestBuilder.data(movieComingSoon.cover);
                             requestBuilder.target(inflate.imageView);
-                            int baseValue = DisplayDefaults.baseValue;
                             int dimensionPixelSize2 = AppHelpers.getDimensionPixelSize2(MainApplication.instance, 2131165553);
                             Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             requestBuilder.size(dimensionPixelSize2, context.getResources().getDimensionPixelSize(2131165207));
                             Context context2 = MainApplication.instance;
                             Intrinsics.checkNotNull(context2);
-                            requestBuilder.transformations = BitmapLoader.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(context2.getResources().getDimension(2131165216))}));
+                            requestBuilder.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(context2.getResources().getDimension(2131165216))}));
                             imageLoader.enqueue(requestBuilder.build());
                             // View names do not describe their content; follow the setters.
                             // tvTitle gets releaseDate, tvRating region, tvSubtitle genre,
                             // tvRegion wantToSee, tvReleaseDate name, tvGenre the position.
                             inflate.tvTitle.setText(movieComingSoon.releaseDate);
                             inflate.tvRating.setText(movieComingSoon.region);
-                            inflate.tvSubtitle.setText(EmptyLists.replace(movieComingSoon.genre, " ", ""));
+                            inflate.tvSubtitle.setText(movieComingSoon.genre.replace(" ", ""));
                             inflate.tvRegion.setText(movieComingSoon.wantToSee);
                             inflate.tvReleaseDate.setText(movieComingSoon.name);
                             // Position label; the third of five items shows "3/5".
@@ -150,7 +145,7 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
                             ((FragmentComingPreviewFlip22Binding) typedHolderBinder.requireBinding()).viewFlipper.addView(inflate.rootLayout);
                             i = i2;
                         } else {
-                            ArrayUtilsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -161,7 +156,7 @@ public final class ComingFlipCollector extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) value;
                 // The child job belongs to the given scope and is cancelled along with it.
-                CoroutineLauncher.launch(coroutineScope, null, null, new SuspendActionLambda(owner, null, 13), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(owner.getViewModel().getStateFlow(), new ComingFlipCollector(owner, null, 0)));
                 return Unit.INSTANCE;
         }
     }

@@ -41,6 +41,7 @@ class PreviewViewModel @Inject constructor(
 
     override fun onInitialized() {
         viewModelScope.launch {
+            state.value = UiState(prefs.fetchComingSoon() ?: emptyList<Any>(), false)
         }
     }
 }

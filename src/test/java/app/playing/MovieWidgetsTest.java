@@ -38,30 +38,44 @@ public class MovieWidgetsTest {
         openPreviewAndPlace(1702, "示例新片一");
     }
 
-    static void previewAndPlace(int type, int size) throws Exception {
+    static void previewAndPlace(int type, int size, String film) throws Exception {
         Activity a = Widgets.open(type, size);
         assertEquals("widget/" + type + "/{install}/{template}", Launcher.route(a));
         android.view.ViewGroup preview = a.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale);
         assertTrue(preview.getChildCount() > 0);
+        // the preview lists the server's films
+        assertTrue(Launcher.await(() -> Launcher.texts(preview).contains(film), 10));
         assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
     }
 
     /** Now-playing list (1701, 4x2): preview, save and place. */
     @Test
     public void nowPlayingList() throws Exception {
-        previewAndPlace(1701, 4);
+        previewAndPlace(1701, 4, "示例电影一");
     }
 
     /** Coming-soon list (1703, 4x2): preview, save and place. */
     @Test
     public void comingSoonList() throws Exception {
-        previewAndPlace(1703, 4);
+        previewAndPlace(1703, 4, "示例新片一");
     }
 
-    /** Coming-soon flip (1704, 2x2): preview, save and place. */
+    /** Coming-soon flip (1704, 2x2): the preview flips through the films; placed, it shows the cover and its buttons. */
     @Test
     public void comingSoonFlip() throws Exception {
-        previewAndPlace(1704, 3);
+        Activity a = Widgets.open(1704, 3);
+        android.widget.ViewFlipper films = clock.WidgetConfigRoute.preview(a).getView().findViewById(com.alrenix.xbjbox.R.id.viewFlipper);
+        assertTrue(Launcher.await(() -> films.getChildCount() == 2 && films.isFlipping(), 10));
+        assertTrue(Launcher.texts(films).contains("示例新片一"));
+        int id = Widgets.saveAndPlace(a);
+        assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("1/2"), 10));
+        assertNotNull(((android.widget.ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.widget_float_image)).getDrawable());
+        // its previous and next buttons show their pictures and take a tap
+        for (int button : new int[]{com.alrenix.xbjbox.R.id.btn_prev, com.alrenix.xbjbox.R.id.btn_next}) {
+            android.view.ViewGroup shown = Widgets.render(id).findViewById(button);
+            assertTrue(shown.hasOnClickListeners());
+            assertNotNull(((android.widget.ImageView) shown.getChildAt(0)).getDrawable());
+        }
     }
 
     /** Coming-soon flip (1704): its background page's colour is the placed widget's. */
