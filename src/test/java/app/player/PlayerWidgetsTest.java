@@ -46,6 +46,29 @@ public class PlayerWidgetsTest {
         assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
     }
 
+    /** 3701 placed: a tap on its next button reaches the playing app's media session (its transport controls). */
+    @Test
+    @org.robolectric.annotation.Config(shadows = PlayerWidgetsTest.RecordingTransportControls.class)
+    public void default21NextReachesTheMediaSession() throws Exception {
+        blueSongPlaying();
+        RecordingTransportControls.skippedToNext = 0;
+        int id = Widgets.saveAndPlace(Widgets.open(3701, 2));
+        assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
+        PlacedWidget.click(id, com.alrenix.xbjbox.R.id.btn_player_next);
+        assertTrue(Launcher.await(() -> RecordingTransportControls.skippedToNext == 1, 10));
+    }
+
+    /** Records the skips a media session's controller is asked for (Robolectric's session takes no commands). */
+    @org.robolectric.annotation.Implements(MediaController.TransportControls.class)
+    public static class RecordingTransportControls {
+        static int skippedToNext;
+
+        @org.robolectric.annotation.Implementation
+        protected void skipToNext() {
+            skippedToNext++;
+        }
+    }
+
     /** Notification access is granted and another app's media session plays "Blue Song". */
     private static void blueSongPlaying() {
         Context ctx = RuntimeEnvironment.getApplication();

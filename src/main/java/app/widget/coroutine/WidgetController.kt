@@ -141,22 +141,22 @@ class WidgetController private constructor(
          */
         private const val ACTION_FOLDER_APP = "com.alrenix.xbjbox.action.widget.folder.app"
         private const val ACTION_FOLDER_PHOTO = "com.alrenix.xbjbox.action.widget.photo"
-        private const val ACTION_WIDGET_ITEM = "com.example.widgetbox.action.widget.item"
+        private const val ACTION_WIDGET_ITEM = "com.alrenix.xbjbox.action.widget.item"
 
         /**
          * The two player layouts use separate action sets, so a broadcast from one player variant
          * is ignored by the other.
          */
         private const val ACTION_PLAYER_DEFAULT21_PREVIOUS =
-            "com.example.widgetbox.action.widget.player.default21.previous"
+            "com.alrenix.xbjbox.action.widget.player.default21.previous"
         private const val ACTION_PLAYER_DEFAULT21_PLAY_PAUSE =
-            "com.example.widgetbox.action.widget.player.default21.play_pause"
+            "com.alrenix.xbjbox.action.widget.player.default21.play_pause"
         private const val ACTION_PLAYER_DEFAULT21_NEXT =
-            "com.example.widgetbox.action.widget.player.default21.next"
+            "com.alrenix.xbjbox.action.widget.player.default21.next"
 
-        private const val ACTION_PLAYER_PREVIOUS = "com.example.widgetbox.action.widget.player.previous"
-        private const val ACTION_PLAYER_PLAY_PAUSE = "com.example.widgetbox.action.widget.player.play_pause"
-        private const val ACTION_PLAYER_NEXT = "com.example.widgetbox.action.widget.player.next"
+        private const val ACTION_PLAYER_PREVIOUS = "com.alrenix.xbjbox.action.widget.player.previous"
+        private const val ACTION_PLAYER_PLAY_PAUSE = "com.alrenix.xbjbox.action.widget.player.play_pause"
+        private const val ACTION_PLAYER_NEXT = "com.alrenix.xbjbox.action.widget.player.next"
     }
 
     @LayoutRes
