@@ -146,7 +146,7 @@ public class PhotoWallWidgetsTest {
 
     @Test
     public void vinyl22() throws Exception {
-        assertEquals(1, placedPictures(pickSaveAndPlace(1302, 3), 1));
+        assertEquals(1, placedPictures(pickSaveAndPlace(1302, 3, true), 1));
     }
 
     @Test
@@ -209,10 +209,20 @@ public class PhotoWallWidgetsTest {
         for (int[] type : new int[][]{{1304, 3}, {1308, 2}}) {
             Activity activity = Widgets.open(type[0], type[1]);
             ViewFlipper flipper = WidgetConfigRoute.preview(activity).getView().findViewById(com.alrenix.xbjbox.R.id.viewFlipper);
-            assertTrue(Launcher.await(() -> flipper.getChildCount() == 3 && flipper.isFlipping()
-                    && ((ImageView) flipper.getChildAt(0)).getDrawable() instanceof BitmapDrawable, 10));
-            Bitmap first = ((BitmapDrawable) ((ImageView) flipper.getChildAt(0)).getDrawable()).getBitmap();
-            assertEquals(Color.rgb(0xE5, 0x73, 0x73), first.getPixel(first.getWidth() / 2, first.getHeight() / 2));
+            // the first page drawn (its picture may come with a crossfade) shows the first photo's colour
+            Bitmap first = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            assertTrue(Launcher.await(() -> {
+                ImageView page = (ImageView) flipper.getChildAt(0);
+                if (flipper.getChildCount() != 3 || !flipper.isFlipping() || page.getDrawable() == null) {
+                    return false;
+                }
+                android.graphics.Rect bounds = page.getDrawable().copyBounds();
+                page.getDrawable().setBounds(0, 0, 8, 8);
+                first.eraseColor(Color.TRANSPARENT);
+                page.getDrawable().draw(new android.graphics.Canvas(first));
+                page.getDrawable().setBounds(bounds);
+                return first.getPixel(4, 4) == Color.rgb(0xE5, 0x73, 0x73);
+            }, 10));
             activity.finish();
             Launcher.settle();
         }

@@ -36,6 +36,11 @@ public class HotWidgetsTest {
         Activity activity = Widgets.open(1501, 4);
         View preview = WidgetConfigRoute.preview(activity).getView();
         assertTrue(Launcher.await(() -> Launcher.texts(preview).contains(FIRST), 5));
+        // each row holds its rank left of its title, on one line
+        android.widget.TextView title = photowall.PhotoWallWidgetsTest.find(preview, android.widget.TextView.class).stream()
+                .filter(t -> FIRST.contentEquals(t.getText())).findFirst().get();
+        View rank = ((android.view.ViewGroup) title.getParent()).getChildAt(0);
+        assertTrue(rank != title && rank.getTop() < title.getBottom() && title.getTop() < rank.getBottom() && rank.getRight() <= title.getLeft());
         int id = Widgets.saveAndPlace(activity);
         assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains(FIRST), 10));
     }
