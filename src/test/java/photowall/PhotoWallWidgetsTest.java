@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RemoteViewsService;
+import android.widget.ViewFlipper;
 
 import androidx.core.content.FileProvider;
 
@@ -124,7 +125,7 @@ public class PhotoWallWidgetsTest {
         return shown;
     }
 
-    static <T extends View> List<T> find(View view, Class<T> type) {
+    public static <T extends View> List<T> find(View view, Class<T> type) {
         List<T> found = new ArrayList<>();
         if (type.isInstance(view)) {
             found.add(type.cast(view));
@@ -145,7 +146,7 @@ public class PhotoWallWidgetsTest {
 
     @Test
     public void vinyl22() throws Exception {
-        assertEquals(1, placedPictures(pickSaveAndPlace(1302, 3), 1));
+        assertEquals(1, placedPictures(pickSaveAndPlace(1302, 3, true), 1));
     }
 
     @Test
@@ -200,6 +201,31 @@ public class PhotoWallWidgetsTest {
         assertTrue(Launcher.await(() -> shown.getDrawable() instanceof BitmapDrawable bitmap
                 && bitmap.getBitmap().getPixel(bitmap.getBitmap().getWidth() / 2, bitmap.getBitmap().getHeight() / 3) == Color.rgb(128, 203, 196), 10));
         Launcher.show(shown, "preview1307");
+    }
+
+    /** 1304's and 1308's previews flip through the demo photos the config names (three assets, each its own colour). */
+    @Test
+    public void flipPreviewsFlipThroughTheirPhotos() throws Exception {
+        for (int[] type : new int[][]{{1304, 3}, {1308, 2}}) {
+            Activity activity = Widgets.open(type[0], type[1]);
+            ViewFlipper flipper = WidgetConfigRoute.preview(activity).getView().findViewById(com.alrenix.xbjbox.R.id.viewFlipper);
+            // the first page drawn (its picture may come with a crossfade) shows the first photo's colour
+            Bitmap first = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            assertTrue(Launcher.await(() -> {
+                ImageView page = (ImageView) flipper.getChildAt(0);
+                if (flipper.getChildCount() != 3 || !flipper.isFlipping() || page.getDrawable() == null) {
+                    return false;
+                }
+                android.graphics.Rect bounds = page.getDrawable().copyBounds();
+                page.getDrawable().setBounds(0, 0, 8, 8);
+                first.eraseColor(Color.TRANSPARENT);
+                page.getDrawable().draw(new android.graphics.Canvas(first));
+                page.getDrawable().setBounds(bounds);
+                return first.getPixel(4, 4) == Color.rgb(0xE5, 0x73, 0x73);
+            }, 10));
+            activity.finish();
+            Launcher.settle();
+        }
     }
 
     @Test
