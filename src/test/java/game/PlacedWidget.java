@@ -45,9 +45,11 @@ public final class PlacedWidget {
         return Launcher.texts(Widgets.render(appWidgetId));
     }
 
-    /** Redraws the widget and waits (up to 10 s, a busy machine's redraw can take long) until it shows the text. */
+    /**
+     * Redraws the widget, again every 2 s as a host's later updates do (a redraw asked before the app's state is read
+     * draws the old one), until it shows the text; up to 20 s, a busy machine's redraw can take long.
+     */
     public static boolean redrawShows(int appWidgetId, String text) {
-        redraw(appWidgetId);
-        return Launcher.await(() -> Launcher.texts(Widgets.render(appWidgetId)).contains(text), 10);
+        return Launcher.await(() -> redraw(appWidgetId).contains(text), 20);
     }
 }
