@@ -7,7 +7,7 @@ import widget6.WidgetTemplate;
 
 /**
  * Builds a ComponentWidget whose zip component loader goes in through the constructor, not a field, with
- * 0 as the last argument.
+ * 23 as the last argument: the text widget's type.
  */
 public final class IndexedTaskHandlerFactoryK implements TemplateFactory {
     public final ComponentProvider owner;
@@ -19,7 +19,7 @@ public final class IndexedTaskHandlerFactoryK implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        app.widget.ComponentWidget widget = new app.widget.ComponentWidget(id, template, component.provideZipComponentLoader(), 0);
+        app.widget.ComponentWidget widget = new app.widget.ComponentWidget(id, template, component.provideZipComponentLoader(), 23);
         widget.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
         widget.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
         widget.widgetMembershipGate = (coroutine.CacheRefresher) component.cacheRefresher.get();

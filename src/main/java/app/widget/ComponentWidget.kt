@@ -40,6 +40,9 @@ import app.usage2.Period
 import app.usage2.NetworkType
 import app.traffic.ViewFinder
 import kotlinx.serialization.KSerializer
+import com.alibaba.fastjson2.JSONObject
+import widget.text.model.DefaultColorStyles
+import widget.text.model.TextConfig
 import dorviza.ZipComponentLoader
 import widget6.WidgetBuilder
 import widget6.WidgetTemplate
@@ -153,7 +156,8 @@ class ComponentWidget : CoreWidget {
 
     /**
      * Used for types whose rendering goes through the zip component. 17 and 20 have their own
-     * layouts; every other type, including 0, gets clocker3 with the config2 calendar serializer,
+     * layouts; 23 (text) gets clocker3 with the text config; every other type, including 0, gets
+     * clocker3 with the config2 calendar serializer,
      * which matches what createWidgetData returns for 0.
      */
     constructor(id: Int, template: WidgetTemplate,component: ZipComponentLoader,type : Int) : super(id, template) {
@@ -167,6 +171,11 @@ class ComponentWidget : CoreWidget {
             20 -> {
                 layoutId = R.layout.calendar_photo42
                 serializer = app.calendar.config.CalendarConfig.Companion.serializer()
+            }
+            // The text widget (1400): its config's text in the component its preview draws.
+            23 -> {
+                layoutId = R.layout.clocker3
+                serializer = TextConfig.Companion.serializer()
             }
             else -> {
                 layoutId = R.layout.clocker3
@@ -285,6 +294,7 @@ class ComponentWidget : CoreWidget {
             19 ->  app.contacts.model.ContactsConfig()
             20 ->  app.calendar.config.CalendarConfig()
             21 ->  app.contacts.ContactsConfig()
+            23 ->  TextConfig(DefaultColorStyles.standard, "一帆风顺")
             else ->  app.contacts2.ContactsConfig()
         }
     }
@@ -297,7 +307,7 @@ class ComponentWidget : CoreWidget {
         when(type) {
             // These types only need the bare layout. All their content comes from the component in
             // onStop.
-            0,1,2,3,4,5,6,8,9,11,12,13,14,15,16,17 -> {
+            0,1,2,3,4,5,6,8,9,11,12,13,14,15,16,17,23 -> {
                 return RemoteViews(appContext.packageName, layoutId)
             }
             7 -> {
@@ -450,6 +460,9 @@ class ComponentWidget : CoreWidget {
             19 -> component.load(R.string.android_widget_simplecomponentwidgetdispatcher_cwc_onstop ,app.contacts.model.ContactsDefaults.toMap(data as app.contacts.model.ContactsConfig),lifecycleRegistry, imageCallback(R.id.iv_image));
             20 -> component.refresh(CalendarPhoto42Helper.buildMonthData(data as app.calendar.config.CalendarConfig));
             21 -> component.load(R.string.android_widget_widgets_componentwidget_widget_contactsdispatcher ,HeadPresets.toHeadMap(data as app.contacts.ContactsConfig),lifecycleRegistry, imageCallback(R.id.iv_image));
+            23 -> component.load(when (template.subType) { 1 -> R.raw.ty_ym_text_1; 2 -> R.raw.ty_ym_text_2; 3 -> R.raw.ty_ym_text_3
+                4 -> R.raw.ty_ym_text_4; 5 -> R.raw.ty_ym_text_5; else -> R.raw.ty_ym_text_6 },
+                JSONObject().apply { put("text", (data as TextConfig).text) },lifecycleRegistry, imageCallback(R.id.main_content))
             else -> component.load(R.string.android_widget_widgets_contact2 ,ContactsPresets.toPayload(data as app.contacts2.ContactsConfig),lifecycleRegistry, imageCallback(R.id.iv_image));
         }
     }

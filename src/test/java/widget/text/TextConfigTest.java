@@ -4,9 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import app.bundle.RouteNavigator;
+import app.bundle.TemplateRouteBuilder;
+import app.widget.ComponentWidget;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -22,6 +30,7 @@ import java.lang.reflect.Field;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
 
 import launcher.Launcher;
 import launcher.Widgets;
@@ -32,10 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import widget.text.model.TextConfig;
+import widget6.WidgetTemplate;
 
 /**
- * The text widget's (1400) config screen, opened from the start, shows its preview and its pages. (Its renderer
- * loads a component whose asset name the code hides, so the placed widget draws nothing; its data holds the text.)
+ * The text widget's (1400) config screen, opened from the start, shows its preview and its pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextConfigTest {
@@ -44,24 +53,17 @@ public class TextConfigTest {
         clock.WidgetConfigRoute.openShowsPreview(1400, 3, app.config.TextConfFragment.class, app.config.TextPreviewFragment.class);
     }
 
-    /** The 文字 tab (TextConfTextFragment): a text typed in its input is the one the preview's component draws and the placed widget's stored config holds. */
+    /**
+     * The 文字 tab (TextConfTextFragment): a text typed in its input is the one the preview's component draws and the
+     * placed widget's stored config holds and shows, drawn by the preview's component; edited from My widgets
+     * (install = false), the placed widget shows the new text.
+     */
     @Test
     public void typedTextReachesPreviewAndPlacedWidget() throws Exception {
         Activity activity = Widgets.open(1400, 3);
-        View screen = activity.getWindow().getDecorView();
-        FragmentTextConfTextBinding page = DataBindingUtil.findBinding(Launcher.find(screen, TextGridSelect.class));
-        // The text row, under the preset row, opens the input.
-        ((ViewGroup) ((ViewGroup) page.getRoot()).getChildAt(0)).getChildAt(1).performClick();
-        Launcher.settle();
-        View dialog = Launcher.dialogView();
-        Launcher.find(dialog, EditText.class).setText("万事如意");
-        assertTrue(Launcher.click(dialog, "确定"));
-        assertTrue(Launcher.texts(page.getRoot()).contains("万事如意"));
+        assertTrue(Launcher.texts(type(activity, "万事如意")).contains("万事如意"));
         app.config.TextPreviewFragment preview = (app.config.TextPreviewFragment) clock.WidgetConfigRoute.preview(activity);
-        Field field = ZipComponentLoader.class.getDeclaredField("bitmapContainer");
-        field.setAccessible(true);
-        BitmapContainer component = (BitmapContainer) field.get(preview.getDorviZa());
-        assertTrue(Launcher.await(() -> "万事如意".equals(((TextBase) ((Layout) component.getVirtualView()).getSubViews().get(0)).getText()), 5));
+        assertTrue(Launcher.await(() -> "万事如意".equals(text(preview.getDorviZa())), 5));
         int id = Widgets.saveAndPlace(activity);
         app.throttle.WidgetPinManager pins = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(), serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
         assertTrue(Launcher.await(() -> pins.getWidgetCoresById().containsKey(id), 10));
@@ -69,5 +71,48 @@ public class TextConfigTest {
         TextConfig stored = (TextConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.entry.WidgetConfigRepo.INSTANCE
                 .loadWidgetConfig(template, TextConfig.Companion.serializer(), () -> { throw new AssertionError("no config stored"); }, c));
         assertEquals("万事如意", stored.text);
+        Bitmap first = placed(pins, id, "万事如意", null);
+        String json = Json.Default.encodeToString(WidgetTemplate.Companion.serializer(), pins.getWidgetCoresById().get(id).getTemplate());
+        Activity edit = Launcher.start(RouteNavigator.buildRoute("widget/{type}/{install}/{template}",
+                new TemplateRouteBuilder(pins.getWidgetCoresById().get(id).getTemplate(), Uri.encode(json), false)));
+        type(edit, "好运");
+        Widgets.save(edit);
+        placed(pins, id, "好运", first);
+    }
+
+    /** Types the text in the 文字 tab's input (the text row, under the preset row, opens it); returns the tab's view. */
+    private static View type(Activity activity, String text) {
+        FragmentTextConfTextBinding page = DataBindingUtil.findBinding(Launcher.find(activity.getWindow().getDecorView(), TextGridSelect.class));
+        ((ViewGroup) ((ViewGroup) page.getRoot()).getChildAt(0)).getChildAt(1).performClick();
+        Launcher.settle();
+        View dialog = Launcher.dialogView();
+        Launcher.find(dialog, EditText.class).setText(text);
+        assertTrue(Launcher.click(dialog, "确定"));
+        return page.getRoot();
+    }
+
+    /** The text a component's first text view draws. */
+    private static String text(ZipComponentLoader loader) {
+        BitmapContainer component;
+        try {
+            Field field = ZipComponentLoader.class.getDeclaredField("bitmapContainer");
+            field.setAccessible(true);
+            component = (BitmapContainer) field.get(loader);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // (Null while the core's component is being built.)
+        return component == null || ((Layout) component.getVirtualView()).getSubViews().isEmpty() ? null
+                : ((TextBase) ((Layout) component.getVirtualView()).getSubViews().get(0)).getText();
+    }
+
+    /** The picture the placed widget shows once its core's component draws the text (another than the one before). */
+    private static Bitmap placed(app.throttle.WidgetPinManager pins, int id, String text, Bitmap before) {
+        assertTrue(Launcher.await(() -> pins.getWidgetCoresById().get(id) instanceof ComponentWidget core && text.equals(text(core.component)), 10));
+        Bitmap[] shown = {null};
+        assertTrue(Launcher.await(() -> Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.main_content) instanceof ImageView image
+                && image.getDrawable() instanceof BitmapDrawable drawn && (shown[0] = drawn.getBitmap()) != null
+                && (before == null || !before.sameAs(shown[0])), 10));
+        return shown[0];
     }
 }
