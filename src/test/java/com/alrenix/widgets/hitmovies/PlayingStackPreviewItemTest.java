@@ -30,10 +30,10 @@ public class PlayingStackPreviewItemTest {
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), 2131558786, null, false);
         binding.setVariable(24, new MovieNowPlaying("Film", "Region", "8.1", "120 min", "Dir", "Cast", "", "u"));
         binding.executePendingBindings();
-        ViewGroup root = (ViewGroup) binding.getRoot();
+        ViewGroup texts = (ViewGroup) binding.ivName.getParent();
         assertEquals("Film", binding.ivName.getText().toString());
-        assertEquals("120 min", ((TextView) root.getChildAt(2)).getText().toString());
-        assertEquals("8.1", ((TextView) root.getChildAt(3)).getText().toString());
-        assertEquals("Region", ((TextView) root.getChildAt(4)).getText().toString());
+        assertEquals("120 min", ((TextView) texts.getChildAt(1)).getText().toString());
+        assertEquals("8.1", ((TextView) texts.getChildAt(2)).getText().toString());
+        assertEquals("Region", ((TextView) texts.getChildAt(3)).getText().toString());
     }
 }
