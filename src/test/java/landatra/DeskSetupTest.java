@@ -32,7 +32,8 @@ public class DeskSetupTest {
         // The type picker: landscape first, portrait second.
         ListView types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         types.performItemClick(types.getChildAt(0), 0, 0);
-        Launcher.await(() -> EDITOR.equals(Launcher.route(activity)), 5);
+        // The editor's screen shows (its 返回) a moment after the route changes.
+        Launcher.await(() -> EDITOR.equals(Launcher.route(activity)) && Launcher.texts(activity.getWindow().getDecorView()).contains("返回"), 5);
         return activity;
     }
 
