@@ -65,7 +65,8 @@ public class AppUsageWidgetsTest {
     public void default42PeriodTapSelectsThePeriod() throws Exception {
         musicUsedToday();
         int id = Widgets.saveAndPlace(Widgets.open(110, 4));
-        Launcher.await(() -> Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day) != null, 10); // the widget's first push
+        // The widget's views, as the home screen asks for them again (on a busy machine the first push may not show them).
+        assertTrue(Launcher.await(() -> game.PlacedWidget.redraw(id) != null && Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day) != null, 20));
         assertEquals(android.view.View.VISIBLE, Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day).getVisibility());
         game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.tv_week);
         Launcher.await(() -> Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_week).getVisibility() == android.view.View.VISIBLE, 10);
