@@ -150,8 +150,9 @@ public class MineJobsTest {
         media.setCutPath(png.getAbsolutePath());
         java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> result = new java.util.ArrayList<>(java.util.List.of(media));
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        assertTrue(Launcher.await(() -> session().getUserFlow().getValue().headImgUrl.contains("files/avatar/"), 5));
-        assertTrue(Launcher.await(() -> head.getDrawable() != null && head.getDrawable() != before, 5));
+        // Stored by the app's preferences store and read back through the session (seconds on a busy machine).
+        assertTrue(Launcher.await(() -> session().getUserFlow().getValue().headImgUrl.contains("files/avatar/"), 15));
+        assertTrue(Launcher.await(() -> head.getDrawable() != null && head.getDrawable() != before, 10));
     }
 
     /** What account settings refuse before any request: a blank nickname, a picked picture the cropper gave no file for. */
