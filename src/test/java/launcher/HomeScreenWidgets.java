@@ -116,7 +116,7 @@ public class HomeScreenWidgets extends ShadowAppWidgetManager {
     /** Lays the widget out at its cells' size. */
     private static void layOut(AppWidgetHostView cell) {
         AppWidgetProviderInfo info = cell.getAppWidgetInfo();
-        android.content.res.Resources res = RuntimeEnvironment.getApplication().getResources();
+        android.content.res.Resources res = cell.getContext().getResources(); // a layout posted by an ended test still lays out
         float density = res.getDisplayMetrics().density;
         int side = Math.round(res.getConfiguration().screenWidthDp * density / 4);
         int width = side * cells(info == null ? 0 : info.minWidth / density);

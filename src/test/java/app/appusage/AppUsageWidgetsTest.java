@@ -66,7 +66,7 @@ public class AppUsageWidgetsTest {
         musicUsedToday();
         int id = Widgets.saveAndPlace(Widgets.open(110, 4));
         // The widget's views, as the home screen asks for them again (on a busy machine the first push may not show them).
-        assertTrue(Launcher.await(() -> game.PlacedWidget.redraw(id) != null && Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day) != null, 20));
+        assertTrue(String.valueOf(Launcher.texts(Widgets.render(id))), Launcher.await(() -> game.PlacedWidget.redraw(id) != null && Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day) != null, 20));
         assertEquals(android.view.View.VISIBLE, Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day).getVisibility());
         game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.tv_week);
         Launcher.await(() -> Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_week).getVisibility() == android.view.View.VISIBLE, 10);
