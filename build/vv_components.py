@@ -50,6 +50,13 @@ def view(node, strings):
     kind, attrs, children = node
     ints, strs = [], []
     keys = [k for k, v in attrs]
+    if kind == "VHLayout" and "gravity" in keys:
+        # gravity as Android's: the library's VHLayout takes its own only along its orientation (none there: left
+        # or top), and across it each child's layoutGravity, which a child without one takes from here
+        g, along = value(dict(attrs)["gravity"]), (56, 8, 7) if dict(attrs)["orientation"] == "V" else (7, 1, 56)
+        attrs = [(k, str(g | (0 if g & along[0] else along[1])) if k == "gravity" else v) for k, v in attrs]
+        children = [c if "layoutGravity" in dict(c[1]) or not g & along[2] else (c[0], c[1] + [("layoutGravity", str(g & along[2]))], c[2])
+                    for c in children]
     attrs = attrs + [(k, "wrap") for k in ("layoutWidth", "layoutHeight") if k not in keys]
     for k, v in attrs:
         if k in STRINGS or v.startswith(("${", "@{")):

@@ -22,6 +22,7 @@ import com.alrenix.widgets.text.databinding.FragmentTextConfTextBinding;
 import com.alrenix.widgets.text.view.TextGridSelect;
 import com.tmall.wireless.vaf.virtualview.container.BitmapContainer;
 import com.tmall.wireless.vaf.virtualview.core.Layout;
+import com.tmall.wireless.vaf.virtualview.core.ViewBase;
 import com.tmall.wireless.vaf.virtualview.view.text.TextBase;
 
 import dorviza.ZipComponentLoader;
@@ -91,8 +92,28 @@ public class TextConfigTest {
         return page.getRoot();
     }
 
+    /** The preview's text sits in the middle of its panel, as the component's gravity=center says. */
+    @Test
+    public void previewTextIsCentred() throws Exception {
+        Activity activity = Widgets.open(1400, 3);
+        app.config.TextPreviewFragment preview = (app.config.TextPreviewFragment) clock.WidgetConfigRoute.preview(activity);
+        assertTrue(Launcher.await(() -> text(preview.getDorviZa()) != null, 10));
+        Layout panel = (Layout) component(preview.getDorviZa());
+        ViewBase text = panel.getSubViews().get(0);
+        assertTrue(Launcher.await(() -> text.getComMeasuredWidth() > 0
+                && Math.abs(2 * text.getDrawLeft() + text.getComMeasuredWidth() - panel.getComMeasuredWidth()) <= 2, 10));
+    }
+
     /** The text a component's first text view draws. */
     private static String text(ZipComponentLoader loader) {
+        ViewBase component = component(loader);
+        // (Null while the core's component is being built.)
+        return component == null || ((Layout) component).getSubViews().isEmpty() ? null
+                : ((TextBase) ((Layout) component).getSubViews().get(0)).getText();
+    }
+
+    /** The root view of the component a loader draws (null while it is being built). */
+    public static ViewBase component(ZipComponentLoader loader) {
         BitmapContainer component;
         try {
             Field field = ZipComponentLoader.class.getDeclaredField("bitmapContainer");
@@ -101,9 +122,20 @@ public class TextConfigTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        // (Null while the core's component is being built.)
-        return component == null || ((Layout) component.getVirtualView()).getSubViews().isEmpty() ? null
-                : ((TextBase) ((Layout) component.getVirtualView()).getSubViews().get(0)).getText();
+        return component == null ? null : component.getVirtualView();
+    }
+
+    /** The texts of a component's text views, in order. */
+    public static java.util.List<String> texts(ViewBase view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof TextBase) {
+            texts.add(((TextBase) view).getText());
+        } else if (view instanceof Layout) {
+            for (ViewBase child : ((Layout) view).getSubViews()) {
+                texts.addAll(texts(child));
+            }
+        }
+        return texts;
     }
 
     /** The picture the placed widget shows once its core's component draws the text (another than the one before). */
