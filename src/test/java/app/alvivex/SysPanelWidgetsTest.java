@@ -55,6 +55,16 @@ public class SysPanelWidgetsTest {
         assertNotNull(Widgets.render(Widgets.saveAndPlace(a)));
     }
 
+    /** The preview names each figure it shows: uptime, storage, memory, today's and this month's traffic. */
+    @Test
+    public void default22PreviewNamesItsFigures() throws Exception {
+        Activity a = Widgets.open(3400, 3);
+        dorviza.ZipComponentLoader panel = ((ConfPreviewFragment) WidgetConfigRoute.preview(a)).getDorviZa();
+        assertTrue(Launcher.await(() -> widget.text.TextConfigTest.component(panel) != null
+                && widget.text.TextConfigTest.texts(widget.text.TextConfigTest.component(panel))
+                        .containsAll(java.util.Arrays.asList("开机时长", "存储", "内存", "今日流量", "本月流量")), 10));
+    }
+
     @Test
     public void switch22TorchToggles() throws Exception {
         CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
