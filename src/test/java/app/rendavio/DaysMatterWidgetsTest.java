@@ -50,6 +50,26 @@ public class DaysMatterWidgetsTest {
         WidgetConfigRoute.openPlaceAndRender(2200, 2, app.tabs3.WidgetConfigFragment.class, app.tabs3.RendaVioPreviewFragment.class);
     }
 
+    /** 2200's preview card takes the picked theme's colours: its top band is the first theme's blue, red once 红色 is picked. */
+    @Test
+    public void default21ThemePickColoursThePreviewCard() throws Exception {
+        Activity activity = Widgets.open(2200, 2);
+        dorviza.ZipComponentLoader card = ((app.tabs3.RendaVioPreviewFragment) WidgetConfigRoute.preview(activity)).getDorviZa();
+        assertTrue(Launcher.await(() -> band(card) == android.graphics.Color.parseColor("#136AD4"), 10));
+        com.alrenix.ui.widget.theme.WidgetThemeColorSelect themes = Launcher.find(activity.getWindow().getDecorView(),
+                com.alrenix.ui.widget.theme.WidgetThemeColorSelect.class);
+        RecyclerView list = (RecyclerView) themes.getChildAt(0);
+        app.home.HomeWidgetAdapter adapter = (app.home.HomeWidgetAdapter) list.getAdapter();
+        adapter.getOnItemClickListener().onClick(adapter, list, 1);
+        assertTrue(Launcher.await(() -> band(card) == android.graphics.Color.parseColor("#FD5A5B"), 10));
+    }
+
+    /** The colour of the card's top band (0 while its component is being built). */
+    private static int band(dorviza.ZipComponentLoader card) {
+        com.tmall.wireless.vaf.virtualview.core.ViewBase root = widget.text.TextConfigTest.component(card);
+        return root == null ? 0 : ((com.tmall.wireless.vaf.virtualview.core.Layout) root).getSubViews().get(0).getBackground();
+    }
+
     @Test
     public void default22() throws Exception {
         WidgetConfigRoute.openPlaceAndRender(2201, 3, app.tab.config.RendaVioConfListFragment.class, app.tab.config.RendaVioPreviewFragment.class);
