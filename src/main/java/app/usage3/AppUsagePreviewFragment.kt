@@ -42,6 +42,9 @@ class AppUsagePreviewFragment : HiltViewBindingScreen<FragmentAppUsagePreviewDef
         // The collectors in observeState read adapterList, so it must be assigned before they
         // first emit.
         adapterList = AppUsageListAdapter(this)
+        // Without usage data the list says so, as the placed widget's empty view does.
+        adapterList.stateView = android.widget.TextView(requireContext()).apply { setText(R.string.app_usage_empty); gravity = android.view.Gravity.CENTER }
+        adapterList.isStateViewEnable = true
         binder.requireBinding().setVm(viewModel)
         binder.requireBinding().setViews(this)
 

@@ -74,6 +74,13 @@ public class AppUsageWidgetsTest {
         assertEquals(android.view.View.GONE, Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day).getVisibility());
     }
 
+    /** Without usage data the preview's list says so, as the placed widget does. */
+    @Test
+    public void default22WithoutUsageSaysSo() throws Exception {
+        Activity a = Widgets.open(100, 3);
+        assertTrue(Launcher.await(() -> Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("暂无使用记录"), 10));
+    }
+
     @Test
     public void default42ListsTheMostUsedApps() throws Exception {
         musicUsedToday();

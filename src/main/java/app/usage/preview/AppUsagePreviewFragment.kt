@@ -40,6 +40,9 @@ class AppUsagePreviewFragment : BaseHiltBindingFragment<FragmentAppUsagePreviewD
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         this.adapterList = AppUsageWideListAdapter(this)
+        // Without usage data the list says so, as the placed widget's empty view does.
+        adapterList.stateView = android.widget.TextView(requireContext()).apply { setText(R.string.app_usage_empty); gravity = android.view.Gravity.CENTER }
+        adapterList.isStateViewEnable = true
         // Reading viewModel.value here creates the view model if nothing read it earlier.
         binder.requireBinding().setVm(viewModel.value)
         binder.requireBinding().setViews(this)
