@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's server (see AppServer): the files it serves are made here, small and plain.
-// An image is a PNG of one colour taken from its name (wallpapers 320x180, covers 90x120, others 96x96). A font file
+// An image is a PNG of one colour taken from its name (wallpapers 320x180 and dark, so the daily picture's default
+// blue title and copyright read on them; covers 90x120, others 96x96). A font file
 // is a short marked byte string, not a usable typeface: enough for the app's download, size and MD5 check.
 package stubs.server;
 
@@ -28,7 +29,7 @@ final class GeneratedFiles {
             height = 120;
         }
         int hash = name.hashCode();
-        int rgb = 0x404040 | (hash & 0xbfbfbf);
+        int rgb = name.startsWith("wallpaper-") ? hash & 0x2f2f2f : 0x404040 | (hash & 0xbfbfbf);
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
