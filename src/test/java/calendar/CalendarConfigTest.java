@@ -4,7 +4,17 @@ import clock.WidgetConfigRoute;
 
 import app.battery.BatteryWidgetsTest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import app.ui5.CalendarPreviewPhotoFragment;
+import com.alrenix.widgets.calendar.databinding.FragmentCalendarPreviewPhoto42Binding;
 
 import com.tmall.wireless.vaf.virtualview.container.BitmapContainer;
 import com.tmall.wireless.vaf.virtualview.core.Layout;
@@ -41,6 +51,20 @@ public class CalendarConfigTest {
     @Test
     public void monthCalendar22() throws Exception {
         WidgetConfigRoute.openPlaceAndRender(460, 3, app.ui6.WidgetConfigFragment.class, app.ui6.CalendarPreviewFragment.class);
+    }
+
+    /** 450: the preview draws the config's photo (the demo photo, one colour) beside its month. */
+    @Test
+    public void photoCalendarPreviewDrawsThePhoto() throws Exception {
+        Activity activity = Widgets.open(450, 4);
+        CalendarPreviewPhotoFragment preview = (CalendarPreviewPhotoFragment) WidgetConfigRoute.preview(activity);
+        ImageView photo = ((FragmentCalendarPreviewPhoto42Binding) preview.getBinder().requireBinding()).ivPhoto;
+        View band = (View) photo.getParent();
+        // the photo stands as a square of most of the preview's height
+        assertTrue(Launcher.await(() -> photo.getDrawable() != null && photo.getHeight() > band.getHeight() / 2 && photo.getWidth() == photo.getHeight(), 15));
+        Bitmap shot = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
+        photo.draw(new Canvas(shot));
+        assertEquals(Color.parseColor("#4CA88E"), shot.getPixel(photo.getWidth() / 2, photo.getHeight() / 2));
     }
 
     @Test

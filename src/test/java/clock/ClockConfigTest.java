@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AnalogClock;
 import android.widget.ImageView;
 
@@ -13,6 +15,8 @@ import app.battery.BatteryWidgetsTest;
 import app.clock.digital.DigitalConfig;
 import com.alrenix.ui.widget.color.BuiltinColorSelect;
 import com.alrenix.ui.widget.color.UiColorSelect;
+import com.alrenix.ui.widget.theme.WidgetThemeSelect;
+import androidx.recyclerview.widget.RecyclerView;
 import com.tmall.wireless.vaf.virtualview.container.BitmapContainer;
 import com.tmall.wireless.vaf.virtualview.core.Layout;
 import com.tmall.wireless.vaf.virtualview.view.text.TextBase;
@@ -108,6 +112,36 @@ public class ClockConfigTest {
         int id = Widgets.saveAndPlace(activity);
         AnalogClock placed = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.analogClock);
         assertEquals(picked, placed.getDialTintList().getDefaultColor());
+    }
+
+    /** 1010: the 样式 tab shows the three styles' pictures; the one picked is marked and its colours reach preview and placed clock. */
+    @Test
+    @Config(shadows = launcher.HomeScreenWidgets.class)
+    public void simpleAnalogStylePickIsMarkedAndKept() throws Exception {
+        Activity activity = Widgets.open(1010, 3);
+        RecyclerView styles = Launcher.find(Launcher.find(activity.getWindow().getDecorView(), WidgetThemeSelect.class), RecyclerView.class);
+        assertEquals(3, styles.getAdapter().getItemCount());
+        assertTrue(Launcher.await(() -> {
+            for (int i = 0; i < 3; i++) {
+                ViewGroup row = (ViewGroup) styles.findViewHolderForAdapterPosition(i).itemView;
+                if (((ImageView) row.getChildAt(0)).getDrawable() == null || row.getChildAt(0).getWidth() < 48) {
+                    return false;
+                }
+            }
+            return true;
+        }, 15));
+        styles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Launcher.settle();
+        assertTrue(Launcher.await(() -> styleMarked(styles, 1) && !styleMarked(styles, 0) && !styleMarked(styles, 2), 5));
+        AnalogClock preview = Launcher.find(activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale), AnalogClock.class);
+        assertTrue(Launcher.await(() -> preview.getHourHandTintList().getDefaultColor() == Color.WHITE, 5));
+        int id = Widgets.saveAndPlace(activity);
+        AnalogClock placed = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.analogClock);
+        assertEquals(Color.WHITE, placed.getHourHandTintList().getDefaultColor());
+    }
+
+    private static boolean styleMarked(RecyclerView styles, int position) {
+        return ((ViewGroup) styles.findViewHolderForAdapterPosition(position).itemView).getChildAt(1).getVisibility() == View.VISIBLE;
     }
 
     /** 1020: the first zone's clock-style row opens its colours; the dial picked there tints that zone's preview clock. */
