@@ -7,19 +7,15 @@ import platform.PlatformItem
 import platform.PlatformItems
 import app.lifecycle.launchOnLifecycle
 import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault44Binding
+import kotlinx.coroutines.CoroutineScope
 
 class HotConfDefault44Fragment : HiltDefaultFragment<FragmentHotConfDefault44Binding>() {
 
-    private val viewModel by hiltNavGraphViewModels<HotViewModel>(hotNavRoute())
+    val viewModel by hiltNavGraphViewModels<HotViewModel>(hotNavRoute())
 
     override fun onViewReady() {
-        launchOnLifecycle {
-            // Every UI state emission re-evaluates all binding expressions, not just the ones that
-            // changed.
-            viewModel.stateUi.collect {
-                binder.requireBinding().invalidateAll()
-            }
-        }
+        // HotSelectCollector kind 1 collects the UI state into the picker's selection.
+        launchOnLifecycle(HotSelectCollector(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {

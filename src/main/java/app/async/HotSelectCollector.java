@@ -1,11 +1,10 @@
 package app.async;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.dispatch.ActionLambda;
 import app.ui2.BindingFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.alrenix.widgets.hot.databinding.FragmentHotConfDefault44Binding;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One class for two coroutine bodies. switchId 0 renders each HotUiState; any other id works on
  * the CoroutineScope it receives. The arity of 2 goes to the superclass.
  */
-public final class HotSelectCollector extends SuspendLambda implements Function2 {
+public final class HotSelectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     public final HotConfDefault44Fragment fragment;
     public Object result;
@@ -27,7 +26,7 @@ public final class HotSelectCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         switch (this.switchId) {
             case 0: {
                 final HotSelectCollector hotSelectCollector = new HotSelectCollector(this.fragment, continuation, 0);
@@ -46,10 +45,10 @@ public final class HotSelectCollector extends SuspendLambda implements Function2
     public final Object invoke(final Object o, final Object o2){
         switch (this.switchId) {
             case 0: {
-                return ((HotSelectCollector) this.e((Continuation) o2, (HotUiState) o)).invokeSuspend(Unit.INSTANCE);
+                return ((HotSelectCollector) this.create((HotUiState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((HotSelectCollector) this.e((Continuation) o2, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+                return ((HotSelectCollector) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -59,14 +58,14 @@ public final class HotSelectCollector extends SuspendLambda implements Function2
         switch (this.switchId) {
             case 0: {
                 ResultKt.throwOnFailure(o);
-                ((FragmentHotConfDefault44Binding) ((BindingFragment) this.fragment).binder.y()).listSelectApp.h(((HotUiState) this.result).selectPlatforms);
+                ((FragmentHotConfDefault44Binding) ((BindingFragment) this.fragment).getBinder().requireBinding()).listSelectApp.submitList(((HotUiState) this.result).selectPlatforms);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(o);
-                // The scope stored by invoke gets a new ActionLambda for this fragment; nothing
+                // Collects the view model's UI state with kind 0 in the scope stored by invoke; nothing
                 // waits on it here.
-                BuildersKt.s((CoroutineScope) this.result, null, null, new ActionLambda(this.fragment, null, 10), 3);
+                FlowKt.launchIn(FlowKt.onEach(this.fragment.getViewModel().getStateUi(), new HotSelectCollector(this.fragment, null, 0)), (CoroutineScope) this.result);
                 return Unit.INSTANCE;
             }
         }

@@ -1,13 +1,23 @@
 package app.hot;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import clock.WidgetConfigRoute;
+import com.alrenix.widgets.hot.common.SelectAppListView;
+import com.alrenix.widgets.hot.databinding.ItemHotSelectAppTypeBinding;
+import com.chad.library.adapter4.viewholder.DataBindingHolder;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.stream.Collectors;
 import launcher.Launcher;
 import launcher.Widgets;
+import platform.PlatformItems;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +53,68 @@ public class HotWidgetsTest {
         assertTrue(rank != title && rank.getTop() < title.getBottom() && title.getTop() < rank.getBottom() && rank.getRight() <= title.getLeft());
         int id = Widgets.saveAndPlace(activity);
         assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains(FIRST), 10));
+    }
+
+    /** 1501: the platforms picked in the grid stay marked, and the placed widget shows them and the first one's list. */
+    @Test
+    public void default42PickedPlatformsReachThePlacedWidget() throws Exception {
+        Activity activity = Widgets.open(1501, 4);
+        SelectAppListView grid = Launcher.find(activity.getWindow().getDecorView(), SelectAppListView.class);
+        assertTrue(Launcher.await(() -> marked(grid).size() == 7, 15));
+        // 知乎 (type 2) is not among the default platforms: picked, then the others unpicked
+        String kept = PlatformItems.itemForType(2).name;
+        tap(grid, kept);
+        for (String name : marked(grid)) {
+            if (!name.equals(kept)) {
+                tap(grid, name);
+            }
+        }
+        assertTrue(Launcher.await(() -> marked(grid).equals(Set.of(kept)), 5));
+        int id = Widgets.saveAndPlace(activity);
+        assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).containsAll(List.of(kept, "示例热榜2·第1条")), 15));
+        assertFalse(Launcher.texts(Widgets.render(id)).contains(PlatformItems.itemForType(4).name));
+    }
+
+    /** 1502: the platform grid marks the platforms the preview shows, and follows one unpicked in it. */
+    @Test
+    public void default44GridMarksThePreviewsPlatforms() throws Exception {
+        Activity activity = Widgets.open(1502, 5);
+        SelectAppListView grid = Launcher.find(activity.getWindow().getDecorView(), SelectAppListView.class);
+        View preview = WidgetConfigRoute.preview(activity).getView();
+        assertTrue(Launcher.await(() -> marked(grid).size() == 8 && marked(grid).equals(shown(grid, preview)), 15));
+        String dropped = PlatformItems.itemForType(7).name;
+        tap(grid, dropped);
+        assertTrue(Launcher.await(() -> marked(grid).size() == 7 && !marked(grid).contains(dropped) && marked(grid).equals(shown(grid, preview)), 15));
+    }
+
+    /** The names of the platforms the grid marks. */
+    private static Set<String> marked(SelectAppListView grid) {
+        Set<String> names = new TreeSet<>();
+        for (int i = 0; i < grid.getAppAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
+            ItemHotSelectAppTypeBinding row = holder == null ? null : (ItemHotSelectAppTypeBinding) ((DataBindingHolder<?>) holder).getBinding();
+            if (row != null && Boolean.TRUE.equals(row.getIsSelected())) {
+                names.add(row.getItem().name);
+            }
+        }
+        return names;
+    }
+
+    /** The names of the grid's platforms that the view shows. */
+    private static Set<String> shown(SelectAppListView grid, View view) {
+        Set<String> names = new TreeSet<>(Launcher.texts(view));
+        names.retainAll(grid.getAppAdapter().getItems().stream().map(p -> p.name).collect(Collectors.toSet()));
+        return names;
+    }
+
+    private static void tap(SelectAppListView grid, String name) {
+        for (int i = 0; i < grid.getAppAdapter().getItemCount(); i++) {
+            if (name.equals(grid.getAppAdapter().getItems().get(i).name)) {
+                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                Launcher.settle();
+                return;
+            }
+        }
     }
 
     @Test

@@ -22,7 +22,7 @@ class SelectAppListView @JvmOverloads constructor(
 
     val appAdapter = SelectAppAdapter()
 
-    /** Told the adapter's own selection list after each change made by a tap. */
+    /** Told a copy of the adapter's selection list after each change made by a tap. */
     var onSelectionChanged: ((List<PlatformItem>) -> Unit)? = null
 
     init {
@@ -56,7 +56,7 @@ class SelectAppListView @JvmOverloads constructor(
             selectAdapter.selectedItems[selectAdapter.maxSelectCount - 1] = item
         }
         selectAdapter.notifyDataSetChanged()
-        onSelectionChanged?.invoke(selectAdapter.selectedItems)
+        onSelectionChanged?.invoke(selectAdapter.selectedItems.toList())
     }
 
     class SelectAppAdapter : BaseQuickAdapter<PlatformItem, DataBindingHolder<ItemHotSelectAppTypeBinding>>() {
