@@ -4,11 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Typeface
-import androidx.core.content.res.ResourcesCompat
 import app.model.color.UiColor
 import app.ui.dimens.DimenTable
 import com.alrenix.xbjbox.MainApplication
 import font.UiFont
+import layout.LayoutJson
 
 /**
  * Draws one danmaku text in one font style into a bitmap just large enough for it. Written from
@@ -19,7 +19,7 @@ import font.UiFont
  */
 fun renderDanmakuText(text: String, font: UiFont, size: Int, color: UiColor): Bitmap {
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    paint.typeface = if (font.value != -1) ResourcesCompat.getFont(MainApplication.instance!!, font.value) else Typeface.DEFAULT
+    paint.typeface = if (font.value != -1) LayoutJson.loadTypeface(font.value, MainApplication.instance!!) else Typeface.DEFAULT
     paint.textSize = DimenTable.getDimen(size)
     paint.color = color.value
     val metrics = paint.fontMetrics

@@ -17,7 +17,7 @@ import font.FontStyle;
 
 import font.UiFont;
 
-import androidx.core.content.res.ResourcesCompat;
+import layout.LayoutJson;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextViewBindings {
@@ -34,9 +34,7 @@ public abstract class TextViewBindings {
         // Requires MainApplication.instance to exist, because the typeface is loaded through the
         // application.
         Intrinsics.checkNotNull(mainApplication);
-        // A font list's own ids (-1 default, 11.. built-in/downloaded) are no font resource: the default face stays.
-        if ((i >>> 24) != 0x7f) return;
-        textView.setTypeface(ResourcesCompat.getFont(mainApplication, i));
+        textView.setTypeface(LayoutJson.loadTypeface(i, mainApplication));
     }
 
     public static final void setFontSize(TextView textView, int i) {
@@ -56,7 +54,7 @@ public abstract class TextViewBindings {
             int versionCode = AppUtils.cachedVersionCode;
             MainApplication mainApplication = MainApplication.instance;
             Intrinsics.checkNotNull(mainApplication);
-            textView.setTypeface(ResourcesCompat.getFont(mainApplication, uiFont.value), i);
+            textView.setTypeface(LayoutJson.loadTypeface(uiFont.value, mainApplication), i);
         } else {
             textView.setTypeface((Typeface) null, i);
         }
