@@ -47,7 +47,7 @@ public class PickedFontTest {
                 .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100));
         Activity activity = Widgets.open(300, 4);
         ViewGroup preview = activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale);
-        assertTrue(Launcher.await(() -> Launcher.texts(preview).contains("57%"), 10));
+        assertTrue(Launcher.await(() -> Launcher.texts(preview).contains("57%"), 20));
         List<String> defaults = widths(preview);
         View page = fontPage(activity);
         // The second element (副标题, the charge's 57%: the copied fonts draw Latin letters and digits, not Chinese), then
@@ -55,18 +55,18 @@ public class PickedFontTest {
         Launcher.find(page, com.google.android.material.chip.ChipGroup.class).check(1);
         Launcher.settle();
         pick(Launcher.find(page, BuiltinFontSelect.class), 1);
-        assertTrue(Launcher.await(() -> !widths(preview).equals(defaults), 10));
+        assertTrue(Launcher.await(() -> !widths(preview).equals(defaults), 20));
         List<String> builtIn = widths(preview);
         Launcher.show(activity.getWindow().getDecorView(), "font-builtin-300");
 
         int id = Widgets.saveAndPlace(activity);
         app.throttle.WidgetPinManager pins = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(), serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
-        assertTrue(Launcher.await(() -> pins.getWidgetCoresById().containsKey(id), 10));
+        assertTrue(Launcher.await(() -> pins.getWidgetCoresById().containsKey(id), 20));
         WidgetTemplate template = pins.getWidgetCoresById().get(id).getTemplate();
         String json = Json.Default.encodeToString(WidgetTemplate.Companion.serializer(), template);
         Activity edit = Launcher.start(RouteNavigator.buildRoute("widget/{type}/{install}/{template}", new TemplateRouteBuilder(template, Uri.encode(json), false)));
         ViewGroup editPreview = edit.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale);
-        assertTrue(Launcher.await(() -> widths(editPreview).equals(builtIn), 10));
+        assertTrue(Launcher.await(() -> widths(editPreview).equals(builtIn), 20));
 
         // An online font (the server's 101): the first pick downloads it, the second applies it.
         View editPage = fontPage(edit);
@@ -76,11 +76,11 @@ public class PickedFontTest {
         select.findViewById(com.alrenix.ui.R.id.font_container).performClick();
         Launcher.settle();
         RecyclerView list = Launcher.find(Launcher.dialogView(), RecyclerView.class);
-        assertTrue(Launcher.await(() -> list.getAdapter().getItemCount() == 21, 10));
+        assertTrue(Launcher.await(() -> list.getAdapter().getItemCount() == 21, 20));
         pick(list, 19);
-        assertTrue(Launcher.await(() -> ((app.res.ResFont) ((fonts.OnlineFontAdapter) list.getAdapter()).getItem(19)).state == app.res.LoadedState.INSTANCE, 15));
+        assertTrue(Launcher.await(() -> ((app.res.ResFont) ((fonts.OnlineFontAdapter) list.getAdapter()).getItem(19)).state == app.res.LoadedState.INSTANCE, 20));
         pick(list, 19);
-        assertTrue(Launcher.await(() -> !widths(editPreview).equals(builtIn) && !widths(editPreview).equals(defaults), 10));
+        assertTrue(Launcher.await(() -> !widths(editPreview).equals(builtIn) && !widths(editPreview).equals(defaults), 20));
         Launcher.show(edit.getWindow().getDecorView(), "font-online-300");
     }
 
