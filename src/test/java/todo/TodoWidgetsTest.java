@@ -87,6 +87,21 @@ public class TodoWidgetsTest {
         assertTrue("the click did not mark the item done", game.PlacedWidget.redrawShows(id, "(1/1)"));
     }
 
+    /** 1200 placed with no items: its list's empty view says so. */
+    @Test
+    public void simple22EmptyListSaysNoTodos() {
+        int id = Widgets.saveAndPlace(Widgets.open(1200, 3));
+        assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("暂无待办"), 10));
+    }
+
+    /** 1201 placed: the page buttons have pictures, so they can be seen and tapped. */
+    @Test
+    public void simple42PageButtonsHavePictures() {
+        View placed = Widgets.render(Widgets.saveAndPlace(Widgets.open(1201, 4)));
+        assertTrue(((android.widget.ImageView) placed.findViewById(com.alrenix.xbjbox.R.id.prev)).getDrawable() != null);
+        assertTrue(((android.widget.ImageView) placed.findViewById(com.alrenix.xbjbox.R.id.next)).getDrawable() != null);
+    }
+
     private static View find(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
             return root;

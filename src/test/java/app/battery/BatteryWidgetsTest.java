@@ -80,6 +80,14 @@ public class BatteryWidgetsTest {
         configureAndPlace(320, 2, "57%");
     }
 
+    /** 310 placed: each item's colour dot has a picture for the item's colour to tint. */
+    @Test
+    public void default22ItemsHaveColourDots() throws Exception {
+        View placed = Widgets.render(configureAndPlace(310, 3, null));
+        assertNotNull(((android.widget.ImageView) placed.findViewById(com.alrenix.xbjbox.R.id.iv_item_1)).getDrawable());
+        assertNotNull(((android.widget.ImageView) placed.findViewById(com.alrenix.xbjbox.R.id.iv_item_2)).getDrawable());
+    }
+
     /** 321: its component shows the charging word while the battery charges, and hides it once it stops. */
     @Test
     public void simple21() throws Exception {

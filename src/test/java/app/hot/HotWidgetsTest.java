@@ -50,4 +50,15 @@ public class HotWidgetsTest {
         int id = WidgetConfigRoute.openPlaceAndRender(1502, 5, app.async.HotConfFragment.class, app.async.HotPreviewFragment.class);
         assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains(FIRST), 10));
     }
+
+    /** 1502 placed: the icon row marks the platform shown with a visible underline picture. */
+    @Test
+    public void default44PlacedWidgetMarksTheShownPlatform() throws Exception {
+        int id = WidgetConfigRoute.openPlaceAndRender(1502, 5, app.async.HotConfFragment.class, app.async.HotPreviewFragment.class);
+        int[] lines = {com.alrenix.xbjbox.R.id.ivPlatformLine1, com.alrenix.xbjbox.R.id.ivPlatformLine2, com.alrenix.xbjbox.R.id.ivPlatformLine3,
+                com.alrenix.xbjbox.R.id.ivPlatformLine4, com.alrenix.xbjbox.R.id.ivPlatformLine5, com.alrenix.xbjbox.R.id.ivPlatformLine6,
+                com.alrenix.xbjbox.R.id.ivPlatformLine7};
+        assertTrue(Launcher.await(() -> java.util.Arrays.stream(lines).mapToObj(l -> (android.widget.ImageView) Widgets.render(id).findViewById(l))
+                .filter(l -> l.getVisibility() == View.VISIBLE && l.getDrawable() != null).count() == 1, 10));
+    }
 }

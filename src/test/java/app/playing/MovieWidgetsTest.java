@@ -60,6 +60,13 @@ public class MovieWidgetsTest {
         previewAndPlace(1703, 4, "示例新片一");
     }
 
+    /** Coming-soon list (1703, 4x2) placed: the home screen's list shows both films, not only the first row. */
+    @Test
+    public void comingSoonListPlacedShowsEveryFilm() throws Exception {
+        int id = Widgets.saveAndPlace(Widgets.open(1703, 4));
+        assertTrue(Launcher.await(() -> Launcher.texts(Widgets.render(id)).containsAll(java.util.List.of("示例新片一", "示例新片二")), 15));
+    }
+
     /** Coming-soon flip (1704, 2x2): the preview flips through the films; placed, it shows the cover and its buttons. */
     @Test
     public void comingSoonFlip() throws Exception {
