@@ -4,24 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.AnalogClock;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 
 import app.battery.BatteryWidgetsTest;
 import app.clock.digital.DigitalConfig;
 import com.alrenix.ui.widget.color.BuiltinColorSelect;
 import com.alrenix.ui.widget.color.UiColorSelect;
+import com.alrenix.ui.widget.option.OptionPickerView;
 import com.tmall.wireless.vaf.virtualview.container.BitmapContainer;
 import com.tmall.wireless.vaf.virtualview.core.Layout;
 import com.tmall.wireless.vaf.virtualview.view.text.TextBase;
 import dagger.hilt.EntryPoints;
 import dorviza.ZipComponentLoader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.text.SimpleDateFormat;
+import java.time.ZoneId;
 import java.util.List;
 import launcher.Launcher;
 import launcher.Widgets;
@@ -94,7 +101,34 @@ public class ClockConfigTest {
         assertTrue(shown.getDrawable() instanceof BitmapDrawable);
         assertEquals(component.bitmap.getWidth(), ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
         assertTrue(((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.ivColon)).getDrawable() != null);
-        Launcher.show(Widgets.render(id), "placed2801");
+        // The home screen shows the time: the widget's drawing holds the component's white digits.
+        View placed = Widgets.render(id);
+        Bitmap drawn = Bitmap.createBitmap(placed.getWidth(), placed.getHeight(), Bitmap.Config.ARGB_8888);
+        placed.draw(new Canvas(drawn));
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        assertTrue(Arrays.stream(pixels).filter(p -> p == Color.WHITE).count() > 100);
+        Launcher.show(placed, "placed2801");
+    }
+
+    /** 1020: a zone picked on the 时区 tab is the placed clock's zone. */
+    @Test
+    @Config(shadows = launcher.HomeScreenWidgets.class)
+    public void threeTimeZonesClockShowsThePickedZone() throws Exception {
+        Activity activity = Widgets.open(1020, 3);
+        View root = activity.getWindow().getDecorView();
+        Launcher.find(root, OptionPickerView.class).performClick();
+        Launcher.settle();
+        NumberPicker wheel = Launcher.find(Launcher.dialogView(), NumberPicker.class);
+        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        turn.invoke(wheel, wheel.getValue() - 3, true);
+        assertTrue(Launcher.click(Launcher.dialogView(), "确定"));
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("UTC+5"), 5));
+        int id = Widgets.saveAndPlace(activity);
+        AnalogClock first = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.choose_timezone1);
+        assertEquals(ZoneId.of("UTC+5"), ZoneId.of(first.getTimeZone()));
+        assertEquals(ZoneId.of("UTC+10"), ZoneId.of(((AnalogClock) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.choose_timezone2)).getTimeZone()));
     }
 
     /** 1010: a colour picked for the dial tints the preview's dial (its style's drawables) and the placed clock's. */

@@ -54,11 +54,9 @@ public final class ClockWidgetViews extends CoreWidget {
     public final Object renderContent(RemoteViews remoteViews, Continuation continuation) {
         // Built anew from layoutId on every call, so nothing from an earlier render carries over.
         RemoteViews remoteViews2 = new RemoteViews(getAppContext().getPackageName(), this.layoutId);
-        // The three zones are fixed strings. The config supplies only the label text set below
-        // each clock, not the zone itself.
-        remoteViews2.setString(R.id.choose_timezone1, "setTimeZone", "UTC");
-        remoteViews2.setString(R.id.choose_timezone2, "setTimeZone", "UTC+8");
-        remoteViews2.setString(R.id.choose_timezone3, "setTimeZone", "GMT+10");
+        remoteViews2.setString(R.id.choose_timezone1, "setTimeZone", ((AnalogConfig) getData()).timeZone1);
+        remoteViews2.setString(R.id.choose_timezone2, "setTimeZone", ((AnalogConfig) getData()).timeZone2);
+        remoteViews2.setString(R.id.choose_timezone3, "setTimeZone", ((AnalogConfig) getData()).timeZone3);
         // Fonts go on the same views that receive the zone names, one font per clock: font1 to
         // choose_fonts1, and so on.
         WidgetHelper.applyTextStyle(remoteViews2, R.id.choose_fonts1, ((AnalogConfig) getData()).fonts.timeZone1);
