@@ -5,23 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.appwidget.AppWidgetManager;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.AdapterView;
 import android.widget.ImageView;
-import android.widget.RemoteViewsService;
 import android.widget.ViewFlipper;
 
 import androidx.core.content.FileProvider;
 
 import com.alrenix.ui.widget.photo.PhotoChooser;
-import com.alrenix.widget.remoteviews.CollectionWidgetService;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -40,9 +35,7 @@ import launcher.Widgets;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Photo walls 1301-1309 from the start: the config screen opens with its preview, the user picks one picture (the test
@@ -171,17 +164,15 @@ public class PhotoWallWidgetsTest {
         assertEquals(rotating, ((photowall.PhotoWallConfig) vm.getStateCfg().getValue()).isRotate);
     }
 
-    /** The stack is a collection: the home screen asks the app's collection service for its rows. */
+    /** The stack is a collection: the home screen's view gets its rows from the app's collection service, each a picture. */
     @Test
     public void stack22() throws Exception {
         int id = pickSaveAndPlace(1306, 3);
-        Intent intent = new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("com.alrenix.widgets.remoteviews.size_type", 3);
-        RemoteViewsService.RemoteViewsFactory rows = Robolectric.buildService(CollectionWidgetService.class, intent).create().get()
-                .onGetViewFactory(intent);
-        rows.onDataSetChanged();
-        assertEquals(10, rows.getCount());
-        Context app = RuntimeEnvironment.getApplication();
-        assertEquals(1, pictures(rows.getViewAt(0).apply(app, new FrameLayout(app))));
+        assertTrue(Launcher.await(() -> {
+            AdapterView<?> stack = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.list_widget);
+            return stack.getAdapter() != null && stack.getAdapter().getCount() == 10 && pictures(stack) > 0;
+        }, 15));
+        Launcher.show(Widgets.render(id), "placed1306rows");
     }
 
     /**

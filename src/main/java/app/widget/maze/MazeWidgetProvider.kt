@@ -101,7 +101,7 @@ class MazeWidgetProvider(
         when (kind) {
             // Setup is launched on coreScope rather than awaited, so this returns before the coin
             // images have loaded.
-            3, 4 -> coreScope.launch { onSetup() }
+            3 -> coreScope.launch { onSetup() }
         }
     }
 
@@ -312,6 +312,13 @@ class MazeWidgetProvider(
 
             else -> {
                 val remoteViews = RemoteViews(appContext.packageName, layoutId)
+                // Every full render binds the rows again (it rebuilds the content). Items in list_widget
+                // share the photo broadcast as their click template, and handleAction kind 4 handles it.
+                bindRemoteAdapter(remoteViews, R.id.list_widget)
+                remoteViews.setPendingIntentTemplate(
+                    R.id.list_widget,
+                    createWidgetBroadcast("com.alrenix.xbjbox.action.widget.photo")
+                )
                 // The list shows list_empty whenever the adapter has no items.
                 remoteViews.setEmptyView(R.id.list_widget, R.id.list_empty)
                 remoteViews
@@ -580,18 +587,6 @@ class MazeWidgetProvider(
                         }
                     }
                 }
-            }
-
-            4 -> {
-                val remoteViews = RemoteViews(appContext.packageName, layoutId)
-                // Items in list_widget share the photo broadcast as their click template, and
-                // handleAction kind 4 handles it.
-                bindRemoteAdapter(remoteViews, R.id.list_widget)
-                remoteViews.setPendingIntentTemplate(
-                    R.id.list_widget,
-                    createWidgetBroadcast("com.alrenix.xbjbox.action.widget.photo")
-                )
-                pushPartialUpdate(remoteViews)
             }
 
             else -> {}
