@@ -23,9 +23,10 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
  * The launcher's home screen under Robolectric (every test has it: robolectric.properties): its AppWidgetManager holds
  * each placed widget as a launcher does, in an AppWidgetHostView (a list's adapter is set only there) laid out in the
  * cells its provider asks for (minWidth/minHeight: n cells for 70n-30 dp; four cells across the screen, square). Every
- * push is applied on the home screen's main thread (one sent from a worker thread is posted there, so no widget view is
- * built or changed on two threads at once); a partial update is applied to the shown view; a list's rows come from the
- * app's RemoteViewsService, bound as the system binds it, and are asked again when the app says its data changed
+ * push is posted to the home screen's main thread and applied there in the order the app sent it, as the system keeps a
+ * widget's views (so no widget view is built or changed on two threads at once, and a push sent on the main thread does
+ * not overtake one a worker thread sent before it); a partial update is applied to the shown view; a list's rows come
+ * from the app's RemoteViewsService, bound as the system binds it, and are asked again when the app says its data changed
  * (Android's RemoteViewsAdapter: ListRows).
  * Launcher.widgetView(id) is the widget's view as the home screen shows it.
  */
@@ -139,10 +140,6 @@ public class HomeScreenWidgets extends ShadowAppWidgetManager {
     }
 
     private static void onMain(Runnable work) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            work.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(work);
-        }
+        new Handler(Looper.getMainLooper()).post(work);
     }
 }

@@ -10,6 +10,8 @@ import android.os.BatteryManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tmall.wireless.vaf.virtualview.core.Layout;
+import com.tmall.wireless.vaf.virtualview.view.text.TextBase;
 import launcher.Launcher;
 import launcher.Widgets;
 
@@ -61,6 +63,8 @@ public class BatteryWidgetsTest {
     public void default42() throws Exception {
         batteryAt57();
         int id = configureAndPlace(300, 4, "57%");
+        // The placed widget shows the reading it was placed at (not only the next one).
+        assertTrue(Launcher.await(() -> Launcher.texts(Launcher.widgetView(id)).contains("57%"), 15));
         batteryAt(58);
         assertTrue(Launcher.await(() -> Launcher.texts(Launcher.widgetView(id)).contains("58%"), 10));
     }
@@ -94,6 +98,33 @@ public class BatteryWidgetsTest {
         assertTrue(Launcher.await(() -> chargingWord(widget) == com.libra.virtualview.common.ViewBaseCommon.VISIBLE, 10));
         batteryAt(61);
         assertTrue(Launcher.await(() -> chargingWord(widget) == com.libra.virtualview.common.ViewBaseCommon.GONE, 10));
+    }
+
+    /** 321 placed while the battery reads 23 %: its component draws 23% and the placed widget shows that drawing. */
+    @Test
+    @Config(shadows = launcher.HomeScreenWidgets.class)
+    public void simple21ShowsTheReadingItIsPlacedAt() throws Exception {
+        batteryAt(23);
+        int id = configureAndPlace(321, 2, null);
+        app.throttle.WidgetPinManager manager = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(),
+                serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue(Launcher.await(() -> manager.getWidgetCoresById().containsKey(id), 10));
+        widget2.CalcWidget widget = (widget2.CalcWidget) manager.getWidgetCoresById().get(id);
+        assertTrue(Launcher.await(() -> container(widget) != null && "23%".equals(((TextBase) ((Layout) ((Layout) container(widget).getVirtualView())
+                .getSubViews().get(1)).getSubViews().get(0)).getText()), 15));
+        assertTrue(Launcher.await(() -> ((android.widget.ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.ivBitmap)).getDrawable()
+                instanceof android.graphics.drawable.BitmapDrawable shown && shown.getBitmap().sameAs(container(widget).bitmap), 10));
+    }
+
+    /** The component the placed 321 draws (null before it is loaded). */
+    private static com.tmall.wireless.vaf.virtualview.container.BitmapContainer container(widget2.CalcWidget widget) {
+        try {
+            java.lang.reflect.Field field = dorviza.ZipComponentLoader.class.getDeclaredField("bitmapContainer");
+            field.setAccessible(true);
+            return (com.tmall.wireless.vaf.virtualview.container.BitmapContainer) field.get(widget.stateHolder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The visibility of the component's view that holds the charging word (-1 while it is not drawn). */
