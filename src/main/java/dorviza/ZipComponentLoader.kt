@@ -18,8 +18,6 @@ class ZipComponentLoader(private val context: Context) : DefaultLifecycleObserve
     private var onLoaded: Function1<*, *>? = null
     private val invalidateCallback: (Bitmap) -> Unit = { bitmap -> (onLoaded as Function1<Bitmap, *>?)?.invoke(bitmap) }
 
-    // A refresh that comes while the component loads waits for its container, so the refresh's data is drawn.
-    @Synchronized
     fun load(
         resId: Int,
         initData: JSONObject?,

@@ -492,12 +492,16 @@ class CalcWidget : CoreWidget, ActionCallback {
     override suspend fun onStop() {
         when (kind) {
             BATTERY_ALT -> {
-                (stateHolder as ZipComponentLoader).load(
-                    2131886083,
-                    BatteryConfigDefaults.toMap(data as BatteryAltConfig),
-                    lifecycleRegistry,
-                    imageCallback(2131362259)
-                )
+                // Under the loader's lock, as its refresh: the data read here holds the latest reading, and a reading
+                // that comes while the component loads is drawn once the component is there.
+                synchronized(stateHolder!!) {
+                    (stateHolder as ZipComponentLoader).load(
+                        2131886083,
+                        BatteryConfigDefaults.toMap(data as BatteryAltConfig),
+                        lifecycleRegistry,
+                        imageCallback(2131362259)
+                    )
+                }
             }
             DIGITAL -> {
                 (payload as ZipComponentLoader).refresh(ClockWidgetDefaults.toJsonMap(data as DigitalConfig))
