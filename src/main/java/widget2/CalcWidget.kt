@@ -491,6 +491,8 @@ class CalcWidget : CoreWidget, ActionCallback {
 
     override suspend fun onStop() {
         when (kind) {
+            // Right after the full push: a reading that came while it was drawn (without it) follows it.
+            BATTERY -> pushPartialUpdate(RemoteViews(appContext.packageName, layoutId).also { showReading(it) })
             BATTERY_ALT -> {
                 // Under the loader's lock, as its refresh: the data read here holds the latest reading, and a reading
                 // that comes while the component loads is drawn once the component is there.
