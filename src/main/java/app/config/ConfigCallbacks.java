@@ -5,9 +5,11 @@ import app.widget.background.WidgetActionFragment;
 import app.widget.background.WidgetBackgroundFragment;
 import app.widget.background.WidgetColorsFragment;
 
+import androidx.fragment.app.Fragment;
+
 import font.FontStyle;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -17,8 +19,6 @@ import kotlin.Unit;
 
 import model.action.Actions;
 
-import pager.Page2;
-
 import widget6.WidgetBackground;
 
 /**
@@ -26,7 +26,7 @@ import widget6.WidgetBackground;
  * push a new value into the renderer. Cases 3 to 6 wire a newly opened page to the callback that
  * handles its value.
  */
-public final class ConfigCallbacks implements ActionCallback {
+public final class ConfigCallbacks implements Function1 {
     public final int caseId;
     public final TextConfFragment fragment;
 
@@ -43,48 +43,49 @@ public final class ConfigCallbacks implements ActionCallback {
             case 0:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                this.fragment.getRenderer().updateActions(actions);
+                this.fragment.getViewModel().dispatchActions(actions);
                 break;
             case 1:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                this.fragment.getRenderer().updateBackground(widgetBackground);
+                this.fragment.getViewModel().updateBackground(widgetBackground);
                 break;
             case 2:
                 FontStyle fontStyle = (FontStyle) obj;
                 Intrinsics.checkNotNullParameter(fontStyle, "it");
-                this.fragment.getRenderer().updateFont(fontStyle);
+                this.fragment.getViewModel().setFont(fontStyle);
                 break;
             case 3:
-                Page2 page2 = (Page2) obj;
+                Fragment page2 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page2, "page");
                 WidgetBackgroundFragment backgroundFragment = (WidgetBackgroundFragment) page2;
                 TextConfFragment textConfFragment = this.fragment;
-                // The page receives the renderer's current state before its handler is set, so it
-                // opens showing the current background.
-                backgroundFragment.state = textConfFragment.getRenderer().getState();
-                backgroundFragment.onBackgroundChanged = new ConfigCallbacks(textConfFragment, 1);
+                // The page receives the widget's template before its handler is set (its images go
+                // to the template's cache folder, sized for the template).
+                backgroundFragment.template = textConfFragment.getViewModel().getTemplate();
+                backgroundFragment.viewScope = new ConfigCallbacks(textConfFragment, 1);
                 break;
             case 4:
-                Page2 page22 = (Page2) obj;
+                Fragment page22 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page22, "page");
                 FontSelectionFragment fontSelectionFragment = (FontSelectionFragment) page22;
-                fontSelectionFragment.onFontChanged = new ConfigCallbacks(this.fragment, 2);
+                // The page holds one font (selectFont), so a pick comes as one FontStyle.
+                fontSelectionFragment.onSelectionChanged = new ConfigCallbacks(this.fragment, 2);
                 break;
             case 5:
-                Page2 page23 = (Page2) obj;
+                Fragment page23 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page23, "page");
-                ((WidgetColorsFragment) page23).onColorsChanged = new ConfigCallbacks(this.fragment, 7);
+                ((WidgetColorsFragment) page23).setColorListener(new ConfigCallbacks(this.fragment, 7));
                 break;
             case 6:
-                Page2 page24 = (Page2) obj;
+                Fragment page24 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(page24, "page");
-                ((WidgetActionFragment) page24).onActionChanged = new ConfigCallbacks(this.fragment, 0);
+                ((WidgetActionFragment) page24).viewScope = new ConfigCallbacks(this.fragment, 0);
                 break;
             default:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.fragment.getRenderer().updateColors(list);
+                this.fragment.getViewModel().updateList(list);
                 break;
         }
         // Returns Unit in every case.

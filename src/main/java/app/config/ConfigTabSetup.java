@@ -1,13 +1,15 @@
 package app.config;
 
-import app.folder2.TaskCoroutine;
-
 import app.widget.background.TabConfigFragment;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import widget.text.model.TextConfig;
@@ -24,7 +26,7 @@ import widget.text.model.TextConfig;
  * A suspend lambda with two bodies chosen by caseId. Id 0 takes a TextConfig and registers the
  * config tabs. Id 1 takes a CoroutineScope and starts a background task.
  */
-public final class ConfigTabSetup extends SuspendLambda implements Function2 {
+public final class ConfigTabSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public Object L$0;
     public final TextConfFragment this$0;
@@ -36,7 +38,7 @@ public final class ConfigTabSetup extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance with the same id and stores the argument in L$0, which
         // invokeSuspend reads. Concurrent runs therefore never share L$0.
         switch (this.caseId) {
@@ -57,25 +59,25 @@ public final class ConfigTabSetup extends SuspendLambda implements Function2 {
             case 0:
                 // Rethrows if the value it resumed with is a failure. This must run before any
                 // work.
-                LazyKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TextConfig textConfig = (TextConfig) this.L$0;
                 // confTabFragment is read again before each tab. If it is null at any step, an
                 // uninitialized-property exception is thrown, and tabs already registered stay
                 // registered.
-                TabConfigFragment tabConfigFragment = this.this$0.confTabFragment;
+                TabConfigFragment tabConfigFragment = this.this$0.container;
                 if (tabConfigFragment != null) {
                     // Tab keys and ConfigInvoker ids go together: background 0, font 1, color 2,
                     // action 3. Changing one without the other shows the wrong page setup.
-                    tabConfigFragment.setTabSetup("background", new ConfigInvoker(textConfig, 0));
-                    TabConfigFragment tabConfigFragment2 = this.this$0.confTabFragment;
+                    tabConfigFragment.whenFragmentReady("background", new ConfigInvoker(textConfig, 0));
+                    TabConfigFragment tabConfigFragment2 = this.this$0.container;
                     if (tabConfigFragment2 != null) {
-                        tabConfigFragment2.setTabSetup("font", new ConfigInvoker(textConfig, 1));
-                        TabConfigFragment tabConfigFragment3 = this.this$0.confTabFragment;
+                        tabConfigFragment2.whenFragmentReady("font", new ConfigInvoker(textConfig, 1));
+                        TabConfigFragment tabConfigFragment3 = this.this$0.container;
                         if (tabConfigFragment3 != null) {
-                            tabConfigFragment3.setTabSetup("color", new ConfigInvoker(textConfig, 2));
-                            TabConfigFragment tabConfigFragment4 = this.this$0.confTabFragment;
+                            tabConfigFragment3.whenFragmentReady("color", new ConfigInvoker(textConfig, 2));
+                            TabConfigFragment tabConfigFragment4 = this.this$0.container;
                             if (tabConfigFragment4 != null) {
-                                tabConfigFragment4.setTabSetup("action", new ConfigInvoker(textConfig, 3));
+                                tabConfigFragment4.whenFragmentReady("action", new ConfigInvoker(textConfig, 3));
                                 return Unit.INSTANCE;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
@@ -90,10 +92,11 @@ public final class ConfigTabSetup extends SuspendLambda implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("confTabFragment");
                 throw null;
             default:
-                LazyKt.throwOnFailure(obj);
-                // Starts TaskCoroutine with id 6 in the given scope and returns without waiting
-                // for it.
-                CoroutineLauncher.launch((CoroutineScope) this.L$0, null, null, new TaskCoroutine(this.this$0, null, 6), 3);
+                ResultKt.throwOnFailure(obj);
+                // Starts, in the given scope, the collection of the view model's config with id 0
+                // (each config reaches the pages) and returns without waiting for it.
+                TextConfFragment fragment = this.this$0;
+                BuildersKt.launch((CoroutineScope) this.L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> FlowKt.collectLatest(fragment.getViewModel().getStateCfg(), new ConfigTabSetup(fragment, null, 0), (Continuation) c));
                 return Unit.INSTANCE;
         }
     }
@@ -103,9 +106,9 @@ public final class ConfigTabSetup extends SuspendLambda implements Function2 {
         switch (this.caseId) {
             case 0:
                 // Every invoke starts a new instance, resumed with Unit.
-                return ((ConfigTabSetup) create((Continuation) obj2, (TextConfig) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigTabSetup) create((TextConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConfigTabSetup) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ConfigTabSetup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -13,6 +13,7 @@ import app.widget.background.WidgetActionFragment
 import app.widget.background.WidgetBackgroundFragment
 import app.widget.background.WidgetColorsFragment
 import app.coroutines.launchOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import widget.text.model.TextConfig
 
 class TextConfFragment : HiltFragmentWithViewModel<TextConfig, TextConfViewModel>() {
@@ -35,15 +36,14 @@ class TextConfFragment : HiltFragmentWithViewModel<TextConfig, TextConfViewModel
 
     override fun onViewReady() {
         super.onViewReady()
-        launchOnLifecycle(this) {
-        }
+        @Suppress("UNCHECKED_CAST")
+        launchOnLifecycle(this, ConfigTabSetup(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun createConfigureFragment(parent: LinearLayout): Fragment {
         container = TabConfigFragment()
-        // Each invoker is built inside a lambda, so it reads vm.stateCfg.value when the lambda
-        // runs, not when this list is built. The id given to each ConfigInvoker must stay paired
-        // with its fragment type. The preview page has no invoker.
+        // Each page's ConfigCallbacks (3 to 6) must stay paired with its fragment type; it wires the
+        // page's picks back to the view model. The preview page has no callback.
         container.pages = listOf(
             TabPageSpec(
                 getString(R.string.tab_config_preview),
@@ -54,28 +54,28 @@ class TextConfFragment : HiltFragmentWithViewModel<TextConfig, TextConfViewModel
                 "background",
                 getString(R.string.tab_config_image),
                 { WidgetBackgroundFragment() },
-                { page: Fragment -> ConfigInvoker(vm.stateCfg.value as TextConfig, 0).invoke(page) }
+                ConfigCallbacks(this, 3)
             ),
 
             TabPageSpec(
                 "font",
                 getString(R.string.tab_config_font),
                 { FontSelectionFragment() },
-                { page: Fragment -> ConfigInvoker(vm.stateCfg.value as TextConfig, 1).invoke(page) }
+                ConfigCallbacks(this, 4)
             ),
 
             TabPageSpec(
                 "color",
                 getString(R.string.tab_config_color),
                 { WidgetColorsFragment() },
-                { page: Fragment -> ConfigInvoker(vm.stateCfg.value as TextConfig, 2).invoke(page) }
+                ConfigCallbacks(this, 5)
             ),
 
             TabPageSpec(
                 "action",
                 getString(R.string.tab_config_action),
                 { WidgetActionFragment() },
-                { page: Fragment -> ConfigInvoker(vm.stateCfg.value as TextConfig, 3).invoke(page) }
+                ConfigCallbacks(this, 6)
             )
         )
 

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.bundle.RouteNavigator;
 import app.bundle.TemplateRouteBuilder;
 import app.widget.ComponentWidget;
@@ -79,6 +81,42 @@ public class TextConfigTest {
         type(edit, "好运");
         Widgets.save(edit);
         placed(pins, id, "好运", first);
+    }
+
+    /**
+     * Issue 52: a built-in font picked on the 字体 tab (the row's second, 峰广明锐体, id 11) reaches the screen's config,
+     * is stored on save and is the one the screen holds when opened again to edit.
+     */
+    @Test
+    public void pickedFontIsKept() throws Exception {
+        Activity activity = Widgets.open(1400, 3);
+        View decor = activity.getWindow().getDecorView();
+        com.google.android.material.tabs.TabLayout tabs = Launcher.find(decor, com.google.android.material.tabs.TabLayout.class);
+        tabs.getTabAt(2).select();
+        Launcher.settle();
+        RecyclerView row = Launcher.find(decor, com.alrenix.ui.widget.font.BuiltinFontSelect.class);
+        assertTrue(Launcher.await(() -> {
+            row.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+            row.layout(0, 0, 320, 480);
+            return row.findViewHolderForAdapterPosition(1) != null;
+        }, 10));
+        row.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Launcher.settle();
+        assertTrue(Launcher.await(() -> font(activity) == 11, 20));
+        Launcher.show(decor, "font-builtin-1400");
+        int id = Widgets.saveAndPlace(activity);
+        app.throttle.WidgetPinManager pins = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(), serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue(Launcher.await(() -> pins.getWidgetCoresById().containsKey(id), 20));
+        WidgetTemplate template = pins.getWidgetCoresById().get(id).getTemplate();
+        String json = Json.Default.encodeToString(WidgetTemplate.Companion.serializer(), template);
+        Activity edit = Launcher.start(RouteNavigator.buildRoute("widget/{type}/{install}/{template}", new TemplateRouteBuilder(template, Uri.encode(json), false)));
+        assertTrue(Launcher.await(() -> font(edit) == 11, 20));
+    }
+
+    /** The font id of the text's font in the config the screen holds (-1: the default). */
+    private static int font(Activity activity) {
+        TextConfig config = (TextConfig) ((app.config.TextConfFragment) clock.WidgetConfigRoute.screen(activity)).getViewModel().getStateCfg().getValue();
+        return config.fonts.primary.font == null ? -1 : config.fonts.primary.font.value;
     }
 
     /** Types the text in the 文字 tab's input (the text row, under the preset row, opens it); returns the tab's view. */
