@@ -69,7 +69,8 @@ public class OnlineFontTest {
         assertEquals(new UiFont(UiFontSource.Network, 101), page.getState().getValue().font);
     }
 
-    private static void pick(RecyclerView list, int position) {
+    /** Clicks a font list's row (the font select's row or the online list's). */
+    static void pick(RecyclerView list, int position) {
         // The row is laid out once the list has scrolled to it.
         assertTrue(Launcher.await(() -> {
             list.scrollToPosition(position);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.BatteryManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bundle.RouteNavigator;
-import app.bundle.TemplateRouteBuilder;
 
 import com.alrenix.ui.widget.font.BuiltinFontSelect;
 import com.alrenix.ui.widget.font.UiFontSelect;
@@ -22,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.serialization.json.Json;
 
 import launcher.Launcher;
 import launcher.Widgets;
@@ -32,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import widget6.WidgetTemplate;
 
 /**
  * Issue 52: a font picked on a config screen's font page (battery 300) draws the preview's text in its face, a built-in
@@ -54,17 +49,12 @@ public class PickedFontTest {
         // the built-in row's second font (峰广明锐体, id 11).
         Launcher.find(page, com.google.android.material.chip.ChipGroup.class).check(1);
         Launcher.settle();
-        pick(Launcher.find(page, BuiltinFontSelect.class), 1);
+        OnlineFontTest.pick(Launcher.find(page, BuiltinFontSelect.class), 1);
         assertTrue(Launcher.await(() -> !widths(preview).equals(defaults), 20));
         List<String> builtIn = widths(preview);
         Launcher.show(activity.getWindow().getDecorView(), "font-builtin-300");
 
-        int id = Widgets.saveAndPlace(activity);
-        app.throttle.WidgetPinManager pins = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(), serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
-        assertTrue(Launcher.await(() -> pins.getWidgetCoresById().containsKey(id), 20));
-        WidgetTemplate template = pins.getWidgetCoresById().get(id).getTemplate();
-        String json = Json.Default.encodeToString(WidgetTemplate.Companion.serializer(), template);
-        Activity edit = Launcher.start(RouteNavigator.buildRoute("widget/{type}/{install}/{template}", new TemplateRouteBuilder(template, Uri.encode(json), false)));
+        Activity edit = Widgets.reopen(Widgets.saveAndPlace(activity));
         ViewGroup editPreview = edit.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale);
         assertTrue(Launcher.await(() -> widths(editPreview).equals(builtIn), 20));
 
@@ -77,9 +67,9 @@ public class PickedFontTest {
         Launcher.settle();
         RecyclerView list = Launcher.find(Launcher.dialogView(), RecyclerView.class);
         assertTrue(Launcher.await(() -> list.getAdapter().getItemCount() == 21, 20));
-        pick(list, 19);
+        OnlineFontTest.pick(list, 19);
         assertTrue(Launcher.await(() -> ((app.res.ResFont) ((fonts.OnlineFontAdapter) list.getAdapter()).getItem(19)).state == app.res.LoadedState.INSTANCE, 20));
-        pick(list, 19);
+        OnlineFontTest.pick(list, 19);
         assertTrue(Launcher.await(() -> !widths(editPreview).equals(builtIn) && !widths(editPreview).equals(defaults), 20));
         Launcher.show(edit.getWindow().getDecorView(), "font-online-300");
     }
@@ -110,17 +100,5 @@ public class PickedFontTest {
             }
         }
         return widths;
-    }
-
-    private static void pick(RecyclerView list, int position) {
-        // The row is laid out once the list has scrolled to it.
-        assertTrue(Launcher.await(() -> {
-            list.scrollToPosition(position);
-            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 320, 480);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        }, 5));
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Launcher.settle();
     }
 }

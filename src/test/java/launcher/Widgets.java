@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import widget6.WidgetTemplate;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -61,6 +62,15 @@ public final class Widgets {
         String json = Json.Default.encodeToString(WidgetTemplate.Companion.serializer(), template);
         return RouteNavigator.buildRoute("widget/{type}/{install}/{template}",
                 new TemplateRouteBuilder(template, Uri.encode(json), true));
+    }
+
+    /** Starts the app on a placed widget's config screen again (install = false), as editing a saved widget opens it. */
+    public static Activity reopen(int appWidgetId) {
+        app.throttle.WidgetPinManager pins = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(), serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
+        assertTrue(Launcher.await(() -> pins.getWidgetCoresById().containsKey(appWidgetId), 20));
+        WidgetTemplate template = pins.getWidgetCoresById().get(appWidgetId).getTemplate();
+        String json = Json.Default.encodeToString(WidgetTemplate.Companion.serializer(), template);
+        return Launcher.start(RouteNavigator.buildRoute("widget/{type}/{install}/{template}", new TemplateRouteBuilder(template, Uri.encode(json), false)));
     }
 
     /** Clicks the config screen's save button and places the widget the app asks to pin; returns its app widget id. */

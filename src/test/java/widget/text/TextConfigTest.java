@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,8 +13,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bundle.RouteNavigator;
-import app.bundle.TemplateRouteBuilder;
 import app.widget.ComponentWidget;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,7 +30,6 @@ import java.lang.reflect.Field;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.Json;
 
 import launcher.Launcher;
 import launcher.Widgets;
@@ -44,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import widget.text.model.TextConfig;
-import widget6.WidgetTemplate;
 
 /**
  * The text widget's (1400) config screen, opened from the start, shows its preview and its pages.
@@ -75,9 +70,7 @@ public class TextConfigTest {
                 .loadWidgetConfig(template, TextConfig.Companion.serializer(), () -> { throw new AssertionError("no config stored"); }, c));
         assertEquals("万事如意", stored.text);
         Bitmap first = placed(pins, id, "万事如意", null);
-        String json = Json.Default.encodeToString(WidgetTemplate.Companion.serializer(), pins.getWidgetCoresById().get(id).getTemplate());
-        Activity edit = Launcher.start(RouteNavigator.buildRoute("widget/{type}/{install}/{template}",
-                new TemplateRouteBuilder(pins.getWidgetCoresById().get(id).getTemplate(), Uri.encode(json), false)));
+        Activity edit = Widgets.reopen(id);
         type(edit, "好运");
         Widgets.save(edit);
         placed(pins, id, "好运", first);
@@ -104,12 +97,7 @@ public class TextConfigTest {
         Launcher.settle();
         assertTrue(Launcher.await(() -> font(activity) == 11, 20));
         Launcher.show(decor, "font-builtin-1400");
-        int id = Widgets.saveAndPlace(activity);
-        app.throttle.WidgetPinManager pins = dagger.hilt.EntryPoints.get(RuntimeEnvironment.getApplication(), serviceentry.WidgetServiceEntryPoint.class).coreWidgetManager();
-        assertTrue(Launcher.await(() -> pins.getWidgetCoresById().containsKey(id), 20));
-        WidgetTemplate template = pins.getWidgetCoresById().get(id).getTemplate();
-        String json = Json.Default.encodeToString(WidgetTemplate.Companion.serializer(), template);
-        Activity edit = Launcher.start(RouteNavigator.buildRoute("widget/{type}/{install}/{template}", new TemplateRouteBuilder(template, Uri.encode(json), false)));
+        Activity edit = Widgets.reopen(Widgets.saveAndPlace(activity));
         assertTrue(Launcher.await(() -> font(edit) == 11, 20));
     }
 
