@@ -102,6 +102,23 @@ public class TodoWidgetsTest {
         assertTrue(((android.widget.ImageView) placed.findViewById(com.alrenix.xbjbox.R.id.next)).getDrawable() != null);
     }
 
+    /** 1201: a colour picked on the 背景 tab colours the preview's card. */
+    @Test
+    public void simple42PreviewCardTakesThePickedBackground() {
+        Activity activity = Widgets.open(1201, 4);
+        View root = activity.getWindow().getDecorView();
+        Launcher.find(root, com.google.android.material.tabs.TabLayout.class).getTabAt(1).view.performClick();
+        Launcher.settle();
+        root.findViewById(com.alrenix.widget.R.id.rbTypeColor).performClick();
+        com.alrenix.ui.widget.background.BackgroundColorSelect select = Launcher.find(root, com.alrenix.ui.widget.background.BackgroundColorSelect.class);
+        Launcher.find(select, com.alrenix.ui.widget.color.BuiltinColorSelect.class).getChildAt(0).performClick();
+        Launcher.settle();
+        View card = Launcher.find(activity.findViewById(com.alrenix.widget.R.id.layoutWidgetWrapperScale), com.alrenix.ui.widget.background.WidgetBackgroundLayout.class);
+        android.widget.ImageView shape = card.findViewById(com.alrenix.ui.R.id.firstShapeImage);
+        assertTrue(Launcher.await(() -> shape.getDrawable() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) shape.getDrawable()).getColor() == select.getColor().value, 5));
+    }
+
     private static View find(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
             return root;

@@ -15,6 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.todo3.TodoItem;
 import app.ui.binding3.TextViewBindings;
 
+import com.alrenix.ui.widget.background.WidgetBackgroundLayout;
+
 import com.alrenix.widgets.todo.R;
 
 import todo.widget.config.TodoPreviewSimpleFragment;
@@ -26,7 +28,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The 4x2 todo preview sheet. Its three text views are reached by id: the title, the count of done
- * items "(done/total)" and the page "1/pages" (eight items a page), as the placed widget shows them.
+ * items "(done/total)" and the page "1/pages" (eight items a page), as the placed widget shows them;
+ * the card under them (binding_4) takes the config's background.
  * Dirty bits: 0x1 vm.stateCfg changed, 0x2 vm.stateUi changed, 0x4 vm set or full rebind.
  */
 public class FragmentTodoPreviewSimple42BindingImpl extends FragmentTodoPreviewSimple42Binding {
@@ -44,9 +47,11 @@ public class FragmentTodoPreviewSimple42BindingImpl extends FragmentTodoPreviewS
     }
     @NonNull
     private final FrameLayout mboundView0;
+    @NonNull
+    private final WidgetBackgroundLayout mboundView4;
 
     public FragmentTodoPreviewSimple42BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentTodoPreviewSimple42BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: 0 vm.stateCfg, 1 vm.stateUi.
@@ -57,6 +62,8 @@ public class FragmentTodoPreviewSimple42BindingImpl extends FragmentTodoPreviewS
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (WidgetBackgroundLayout) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,6 +138,9 @@ public class FragmentTodoPreviewSimple42BindingImpl extends FragmentTodoPreviewS
             StateFlow cfgFlow = vm != null ? vm.getStateCfg() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, cfgFlow);
             TodoConfig cfg = cfgFlow != null ? (TodoConfig) cfgFlow.getValue() : null;
+            if (cfg != null) {
+                mboundView4.setBgData(cfg.background);
+            }
             TextViewBindingAdapter.setText(tvTitle, cfg != null ? cfg.title : null);
             TextViewBindings.setFontStyle(tvTitle, cfg != null ? cfg.fonts.title : null);
             TextViewBindings.setFontStyle(tvCount, cfg != null ? cfg.fonts.count : null);
