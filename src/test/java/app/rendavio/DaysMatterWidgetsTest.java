@@ -111,6 +111,19 @@ public class DaysMatterWidgetsTest {
         assertEquals(com.alrenix.xbjbox.R.id.radioButton2, repeat.getCheckedRadioButtonId());
     }
 
+    /** 2205's preview header takes the picked theme's colour: the default orange, blue once 蓝色 is picked. */
+    @Test
+    public void default322ThemePickColoursThePreviewHeader() throws Exception {
+        Activity activity = Widgets.open(2205, 3);
+        dorviza.ZipComponentLoader card = ((app.tabconfig.RendaVioPreviewFragment) WidgetConfigRoute.preview(activity)).getDorviZa();
+        assertTrue(Launcher.await(() -> band(card) == android.graphics.Color.parseColor("#FF8000"), 10));
+        RecyclerView list = (RecyclerView) Launcher.find(activity.getWindow().getDecorView(),
+                com.alrenix.ui.widget.theme.WidgetThemeColorSelect.class).getChildAt(0);
+        app.home.HomeWidgetAdapter adapter = (app.home.HomeWidgetAdapter) list.getAdapter();
+        adapter.getOnItemClickListener().onClick(adapter, list, 0);
+        assertTrue(Launcher.await(() -> band(card) == android.graphics.Color.parseColor("#267AF7"), 10));
+    }
+
     /** 2205: the config's common-days list fills the edited slot; the placed widget's data counts the days to that day. */
     @Test
     public void default322CommonDayReachesThePlacedWidget() throws Exception {
