@@ -85,6 +85,35 @@ public class DaysMatterWidgetsTest {
         WidgetConfigRoute.openPlaceAndRender(2203, 4, app.tasks.RendaVioConfFragment.class, app.tasks.RendaVioPreviewRemainingFragment.class);
     }
 
+    /** 2203's preview: each bar stands on a track that spans the card and is the figure above it of that track (96 % nearly fills it). */
+    @Test
+    public void remaining422BarsAreTheirPercentOfTheirTracks() throws Exception {
+        Activity activity = Widgets.open(2203, 4);
+        dorviza.ZipComponentLoader card = ((app.tasks.RendaVioPreviewRemainingFragment) WidgetConfigRoute.preview(activity)).getDorviZa();
+        assertTrue(Launcher.await(() -> barsAreTheirFigures(widget.text.TextConfigTest.component(card)), 10));
+    }
+
+    /** Each track (the row under a word and its figure) spans nine tenths of the card and its bars fill the figure's share. */
+    private static boolean barsAreTheirFigures(com.tmall.wireless.vaf.virtualview.core.ViewBase root) {
+        if (root == null) {
+            return false;
+        }
+        java.util.List<com.tmall.wireless.vaf.virtualview.core.ViewBase> rows = ((com.tmall.wireless.vaf.virtualview.core.Layout) root).getSubViews();
+        for (int i = 0; i < rows.size(); i += 2) {
+            String figure = widget.text.TextConfigTest.texts(rows.get(i)).get(1);
+            com.tmall.wireless.vaf.virtualview.core.Layout track = (com.tmall.wireless.vaf.virtualview.core.Layout) rows.get(i + 1);
+            int bar = 0;
+            for (com.tmall.wireless.vaf.virtualview.core.ViewBase part : track.getSubViews()) {
+                bar += part.getComMeasuredWidth();
+            }
+            if (!figure.endsWith("%") || track.getComMeasuredWidth() * 10 < root.getComMeasuredWidth() * 9
+                    || Math.abs(bar * 100f / track.getComMeasuredWidth() - Integer.parseInt(figure.replace("%", ""))) > 1) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** 2204 edits one of its three days at a time: checking the second day's radio puts its name in the name field. */
     @Test
     public void default321() throws Exception {
