@@ -38,22 +38,26 @@ class RendaVioConfListFragment : HiltViewModelFragment<RemainingTimeConfig, Rend
 
         lifecycleScope.launch {
             viewModel.stateCfg.collect {
+                listContainer.whenFragmentReady("background", ConfigDispatcher(it as RemainingTimeConfig, 0))
+                listContainer.whenFragmentReady("font", ConfigDispatcher(it, 1))
+                listContainer.whenFragmentReady("color", ConfigDispatcher(it, 2))
+                listContainer.whenFragmentReady("action", ConfigDispatcher(it, 3))
             }
         }
     }
 
     /**
-     * Tabs appear in this order: content, background, font, color, action. Each callback reads
-     * viewModel.stateCfg when the page is shown, not when the tab is built, so the page gets the
-     * current config. The cast fails if stateCfg holds another config type.
+     * Tabs appear in this order: content, background, font, color, action. Each callback hands
+     * the page's edits to the view model (TabConfigHandler 3 to 6); the collector above pushes
+     * each config to the pages.
      */
     override fun createConfigureFragment(layout: LinearLayout): Fragment = TabConfigFragment().also { container ->
         container.pages = listOf(
             TabPageSpec(getString(R.string.dm_tab_content), { RendaVioConfFragment() }),
-            TabPageSpec("background", getString(R.string.bg), { WidgetBackgroundFragment() }, { page: Fragment -> ConfigDispatcher(viewModel.stateCfg.value as RemainingTimeConfig, 0).invoke(page) }),
-            TabPageSpec("font", getString(R.string.font), { FontSelectionFragment() }, { page: Fragment -> ConfigDispatcher(viewModel.stateCfg.value as RemainingTimeConfig, 1).invoke(page) }),
-            TabPageSpec("color", getString(R.string.color), { WidgetColorListFragment() }, { page: Fragment -> ConfigDispatcher(viewModel.stateCfg.value as RemainingTimeConfig, 2).invoke(page) }),
-            TabPageSpec("action", getString(R.string.setting), { WidgetActionFragment() }, { page: Fragment -> ConfigDispatcher(viewModel.stateCfg.value as RemainingTimeConfig, 3).invoke(page) })
+            TabPageSpec("background", getString(R.string.bg), { WidgetBackgroundFragment() }, TabConfigHandler(this, 3)),
+            TabPageSpec("font", getString(R.string.font), { FontSelectionFragment() }, TabConfigHandler(this, 4)),
+            TabPageSpec("color", getString(R.string.color), { WidgetColorListFragment() }, TabConfigHandler(this, 5)),
+            TabPageSpec("action", getString(R.string.setting), { WidgetActionFragment() }, TabConfigHandler(this, 6))
         )
         listContainer = container
     }
