@@ -67,6 +67,17 @@ public class CalendarConfigTest {
         assertEquals(Color.parseColor("#4CA88E"), shot.getPixel(photo.getWidth() / 2, photo.getHeight() / 2));
     }
 
+    /** 450 placed: the photo stands where the preview puts it, a square at the widget's right that fills its height. */
+    @Test
+    public void photoCalendarPlacedShowsThePhotoAtTheRight() throws Exception {
+        View widget = Widgets.render(Widgets.saveAndPlace(Widgets.open(450, 4)));
+        Launcher.show(widget, "placed-450");
+        View content = widget.findViewById(com.alrenix.xbjbox.R.id.super_widget_content);
+        ImageView photo = widget.findViewById(com.alrenix.xbjbox.R.id.iconShr);
+        assertTrue(photo.getWidth() == photo.getHeight() && photo.getHeight() > content.getHeight() * 3 / 4);
+        assertTrue(photo.getRight() > content.getWidth() * 9 / 10);
+    }
+
     @Test
     public void movieCalendar42() throws Exception {
         BatteryWidgetsTest.configureAndPlace(441, 4, null);
