@@ -44,6 +44,7 @@ public class PlayerWidgetsTest {
         assertTrue(Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Blue Song"));
         int id = Widgets.saveAndPlace(a);
         assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
+        assertTrue(android.graphics.Color.alpha(((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.base_background_view)).getDrawable()).getBitmap().getPixel(0, 0)) == 0);
     }
 
     /** 3701 placed: a tap on its next button reaches the playing app's media session (its transport controls). */
