@@ -7,6 +7,8 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.toBitmap
 import android.util.Size
 import coil.imageLoader
 import coil.request.ImageRequest
@@ -51,7 +53,10 @@ object BitmapLoader {
     suspend fun loadBitmap(data: Any, block: Request.() -> Unit): Bitmap? {
         val request = Request().apply(block)
         val context = MainApplication.instance!!
-        val builder = ImageRequest.Builder(context).data(data).allowHardware(false)
+        // A drawing (a gradient with rounded corners) is drawn at the size itself: Coil draws it square, and the crop
+        // to a 2:1 widget cut its corners off.
+        val source = request.size?.let { if (data is Drawable) data.toBitmap(it.width, it.height) else null } ?: data
+        val builder = ImageRequest.Builder(context).data(source).allowHardware(false)
         val transformations = ArrayList<Transformation>()
         request.size?.let {
             builder.size(it.width, it.height)

@@ -3,7 +3,6 @@ package app.widget.background
 import android.content.res.Resources
 import android.util.Size
 import android.util.TypedValue
-import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -130,8 +129,7 @@ abstract class BackgroundRenderer : BaseViewModel() {
                         Resources.getSystem().displayMetrics
                     )
                 )
-                // Drawn at the widget's size: a square drawing cropped to a 2:1 widget lost its rounded corners.
-                val bitmap = inflatable.toBitmap(previewSize.width, previewSize.height)
+                val bitmap = BitmapLoader.loadBitmap(inflatable) { resize(previewSize) }
 
                 val dir = File(getWidgetCacheFile(template.uuid), "background/image")
                 FileUtils.ensureDirectory(dir)
