@@ -347,7 +347,12 @@ public final class AsyncWorker extends SuspendLambda implements Function2 {
                     Intrinsics.checkNotNull(context);
                     InputStream stream = context.getAssets()
                             .open(Cj.k_2.Q0(((GifConfig) ((Ref.ObjectRef) this.value).a).source.uri, "file:///android_asset/"));
-                    byte[] bytes = mk.l_2.A(stream);
+                    byte[] bytes;
+                    try {
+                        bytes = mk.l_2.A(stream);
+                    } finally {
+                        stream.close();
+                    }
                     Ref.IntRef target = (Ref.IntRef) first;
                     File file = (File) second;
                     target.a = Q0_2.l(new pl.droidsonroids.gif.c_2(bytes), file, 0.0F);
