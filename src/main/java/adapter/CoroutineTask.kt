@@ -463,6 +463,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         removeLock.unlock()
                     }
                 }
+                return Unit
             }
         }
     }
