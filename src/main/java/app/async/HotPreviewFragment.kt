@@ -5,6 +5,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.viewModelScope
 import com.alrenix.widgets.hot.databinding.FragmentHotPreviewDefault44Binding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import platform.PlatformItem
@@ -22,6 +23,9 @@ class HotPreviewFragment : HiltDefaultBindingFragment<FragmentHotPreviewDefault4
      * UninitializedPropertyAccessException.
      */
     lateinit var adapterList: HotListAdapter
+
+    // The preview load started by the latest selection.
+    private var previewJob: Job? = null
 
     override fun onViewReady() {
         // Each loaded hot list replaces the preview list's rows.
@@ -44,7 +48,8 @@ class HotPreviewFragment : HiltDefaultBindingFragment<FragmentHotPreviewDefault4
             // The selected type goes into UI state before the preview load starts, so the
             // selection shows while it loads.
             vm._stateUi.update { state -> HotUiState.`copy$default`(state, null, null, type, 0x7) }
-            vm.viewModelScope.launch { vm.loadPreview(type) }
+            previewJob?.cancel()
+            previewJob = vm.viewModelScope.launch { vm.loadPreview(type) }
         }
     }
 }
