@@ -49,7 +49,7 @@ class HotViewModel(val hotRepository: HotCacheFetcher) : BackgroundRenderer() {
         // A null fetch result returns early and leaves the state unchanged.
         val newData = hotRepository.fetchWithCache(widgetId) ?: return
         _stateUi.update { old ->
-            HotUiState.`copy$default`(old, newData, null, widgetId, 5)
+            HotUiState.`copy$default`(old, newData, null, widgetId, 4)
         }
     }
 
