@@ -21,7 +21,7 @@ class HotWidgetUpdateCoroutine(private val target: Any, private val widgetId:Int
                 // A null fetch result returns early and leaves the state unchanged.
                 val newData = target.hotRepository.fetchWithCache(widgetId) ?: return
                 target._stateUi.update { old ->
-                    HotUiState.`copy$default`(old, newData, null, widgetId, 5)
+                    HotUiState.`copy$default`(old, newData, null, widgetId, 4)
                 }
             }
             1 -> {
