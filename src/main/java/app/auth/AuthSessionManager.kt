@@ -5,6 +5,8 @@ import data.model.UserMapper
 import app.content.cache.UserSessionRepository
 import app.network.auth.RefreshTokenDto
 import app.prefs.user.AppUserPrefs
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -45,11 +47,18 @@ class AuthSessionManager(
                 clearAppUser()
                 return null
             }
-            // A thrown exception, an unsuccessful response or null data all clear the session and
-            // return null.
-            val loginDto = runCatching {
+            // A network failure returns null and keeps the session; any other exception, an
+            // unsuccessful response or null data clear the session and return null.
+            val response = try {
                 refreshAuthApi.refreshToken(RefreshTokenDto(refreshToken))
-            }.getOrNull()?.takeIf { it.isSuccess }?.data ?: run {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: IOException) {
+                return null
+            } catch (e: Exception) {
+                null
+            }
+            val loginDto = response?.takeIf { it.isSuccess }?.data ?: run {
                 clearAppUser()
                 return null
             }

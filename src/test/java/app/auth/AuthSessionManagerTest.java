@@ -84,4 +84,33 @@ public class AuthSessionManagerTest {
         assertNull(run((scope, cont) -> manager.refreshToken("old-access", (kotlin.coroutines.Continuation) cont)));
         assertNull(session.getAccessToken());
     }
+
+    /** The network is down during the refresh: the session stays, and a later refresh can still use it. */
+    @Test
+    public void networkFailureKeepsTheSession() throws InterruptedException {
+        UserSessionRepository session = new UserSessionRepository(new PreferencesDataSource(db.getPreferencesDao()));
+        run((scope, cont) -> session.saveTokens("old-access", "old-refresh", (kotlin.coroutines.Continuation) cont));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new java.net.UnknownHostException("offline");
+        }).build();
+        AuthSessionManager manager = new AuthSessionManager(session, (AuthRefreshApi) AppServices.createApiProxy(AuthRefreshApi.class, client));
+
+        assertNull(run((scope, cont) -> manager.refreshToken("old-access", (kotlin.coroutines.Continuation) cont)));
+        assertEquals("old-access", session.getAccessToken());
+        assertEquals("old-refresh", session.getRefreshToken());
+    }
+
+    /** The server refuses the refresh token with HTTP 401 (as the app's server does for an expired one): the session ends. */
+    @Test
+    public void refreshRefusedWithHttp401EndsTheSession() throws InterruptedException {
+        UserSessionRepository session = new UserSessionRepository(new PreferencesDataSource(db.getPreferencesDao()));
+        run((scope, cont) -> session.saveTokens("old-access", "old-refresh", (kotlin.coroutines.Continuation) cont));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder().request(chain.request())
+                .protocol(Protocol.HTTP_1_1).code(401).message("Unauthorized")
+                .body(ResponseBody.create("{\"code\":401,\"message\":\"expired\",\"data\":null}", MediaType.get("application/json"))).build()).build();
+        AuthSessionManager manager = new AuthSessionManager(session, (AuthRefreshApi) AppServices.createApiProxy(AuthRefreshApi.class, client));
+
+        assertNull(run((scope, cont) -> manager.refreshToken("old-access", (kotlin.coroutines.Continuation) cont)));
+        assertNull(session.getAccessToken());
+    }
 }
