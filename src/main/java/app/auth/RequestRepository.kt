@@ -15,6 +15,7 @@ import app.result.TextException
 import app.settings5.AppSettings
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -49,13 +50,18 @@ class RequestRepository(
                 } catch (e: SocketTimeoutException) {
                     XLog.e(e)
                     throw MessageException("网络连接超时，请检查您的网络")
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     XLog.e(e)
                     throw TextException("请求失败，请稍后再试")
                 }
             }.fold(
                 onSuccess = { Success(it) },
-                onFailure = { Failure(it) },
+                onFailure = {
+                    if (it is CancellationException) throw it
+                    Failure(it)
+                },
             )
 
             val outcome: Result<AppSettingsPrefs> = when (response) {
