@@ -74,9 +74,9 @@ internal fun settingsUpdates(
             // cache.
             repository.closed = true
         }
-        // A failure only surfaces when there was nothing cached to show
+        // A failure only surfaces when there was nothing cached to show; a cancellation always does
         if (outcome is Failure) {
-            if (cachedPrefs == null) {
+            if (cachedPrefs == null || outcome.error is CancellationException) {
                 throw outcome.error
             }
         }
