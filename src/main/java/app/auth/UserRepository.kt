@@ -18,6 +18,7 @@ import app.result.MessageException
 import app.result.Result
 import app.result.Success
 import app.result.TextException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -180,11 +181,11 @@ class UserRepository(
     }
 
     /**
-     * Every exception, including the ones rethrown below, ends up as a Failure, so callers never
-     * see a throw from a remote call.
+     * Every exception except cancellation, including the ones rethrown below, ends up as a Failure,
+     * so callers never see a throw from a remote call other than a CancellationException.
      */
     private suspend fun <T> callRemote(block: suspend () -> ApiResponse<T>): Result<T> {
-        // 所有异常（含下方重新抛出的）最终都转换为 Failure
+        // 除取消外，所有异常（含下方重新抛出的）最终都转换为 Failure
         val result = runCatching {
             try {
                 val res = block()
@@ -203,6 +204,8 @@ class UserRepository(
             } catch (e: SocketTimeoutException) {
                 XLog.e(e)
                 throw MessageException("网络连接超时，请检查您的网络")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 XLog.e(e)
                 throw TextException("请求失败，请稍后再试")
@@ -210,7 +213,7 @@ class UserRepository(
         }
         return result.fold(
             onSuccess = { Success(it) },
-            onFailure = { Failure(it) }
+            onFailure = { if (it is CancellationException) throw it; Failure(it) }
         )
     }
 
