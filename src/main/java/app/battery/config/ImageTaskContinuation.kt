@@ -105,12 +105,14 @@ class ImageTaskContinuation(
     /**
      * Repairs common feed XML faults before a second parse. For example,
      * <title></title>Text</title> becomes <title>Text</title>, and <img src="a"/> becomes <img
-     * src="a"></img>. Bare ampersands are escaped first, while existing entities such as &amp; or
-     * &#38; are left alone.
+     * src="a"></img>. Bare ampersands outside CDATA sections are escaped first, while existing
+     * entities such as &amp; or &#38; are left alone.
      */
     private fun sanitizeFeedXml(input: String): String {
         // 修复未转义的&符号 (不处理已经是实体的&)
-        val escapedAmp = input.replace(Regex("&(?!(amp;|lt;|gt;|quot;|apos;|#[0-9]+;|#x[0-9a-fA-F]+;))"), "&amp;")
+        val escapedAmp = input.replace(Regex("(?s:<!\\[CDATA\\[.*?\\]\\]>)|&(?!(amp;|lt;|gt;|quot;|apos;|#[0-9]+;|#x[0-9a-fA-F]+;))")) {
+            if (it.value.startsWith("<![CDATA[")) it.value else "&amp;"
+        }
 
         // 修复重复标签问题
         val fixedDuplicateTags = escapedAmp.replace(
@@ -130,16 +132,15 @@ class ImageTaskContinuation(
             "<$1$2></$1>"
         )
 
-        // 修复CDATA内部的&符号
+        // CDATA内部的&符号保持原样
         var fixedCdataAmp = fixedEmptyElements
         val cdataPattern = Regex("(<!\\[CDATA\\[.*?)&(?!(amp;|lt;|gt;|quot;|apos;|#[0-9]+;|#x[0-9a-fA-F]+;))(.*?\\]\\]>)")
-        fixedCdataAmp = cdataPattern.replace(fixedCdataAmp, "$1&amp;$3")
+        fixedCdataAmp = cdataPattern.replace(fixedCdataAmp, "$1&$3")
 
         // 修复属性值中的&符号
         val attrValueAmp = fixedCdataAmp.replace(
-            Regex("=\"(.*?)&(?!(amp;|lt;|gt;|quot;|apos;|#[0-9]+;|#x[0-9a-fA-F]+;))(.*?)\""),
-            "=\"$1&amp;$3\""
-        )
+            Regex("(?s:<!\\[CDATA\\[.*?\\]\\]>)|=\"(.*?)&(?!(amp;|lt;|gt;|quot;|apos;|#[0-9]+;|#x[0-9a-fA-F]+;))(.*?)\"")
+        ) { if (it.value.startsWith("<![CDATA[")) it.value else "=\"${it.groupValues[1]}&amp;${it.groupValues[3]}\"" }
 
         // Trimmed because an XML declaration must be the very first thing in the document; leading
         // whitespace would make the parser reject it.
