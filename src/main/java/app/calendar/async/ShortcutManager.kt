@@ -20,6 +20,7 @@ import com.elvishew.xlog.XLog
 import com.alrenix.ui.action.ui.StartActionActivity
 import com.alrenix.xbjbox.MainApplication
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -108,6 +109,7 @@ class ShortcutManager(val registry: ActionRegistry) {
                 return drawable.toBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             XLog.e(e)
         }
         // Fall back to the bundled placeholder image.
