@@ -87,7 +87,7 @@ public abstract class CalendarTheme {
         IntRange monthLunarRange = new IntRange(11, 16);
         FontStyle monthLunarStyle = new FontStyle(monthLunarLabel, 12, null, null, 0, monthLunarRange, defaultColor, 28);
         String ratingLabel = MainApplication.instance.getString(2131951850);
-        IntRange ratingRange = new IntRange(8, 10);
+        IntRange ratingRange = new IntRange(8, 11);
         FontStyle ratingStyle = new FontStyle(ratingLabel, 11, null, null, 1, ratingRange, defaultColor, 12);
         String textLabel = MainApplication.instance.getString(2131951845);
         IntRange textRange = new IntRange(9, 14);
