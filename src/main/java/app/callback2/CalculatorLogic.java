@@ -86,6 +86,9 @@ public final class CalculatorLogic {
     public void clear() {
         if (!input.isEmpty()) {
             input = input.substring(0, input.length() - 1);
+            if (input.equals("-")) {
+                input = "";
+            }
         }
         recompute();
         render(input);

@@ -57,4 +57,18 @@ public class CalculatorLogicTest {
         assertEquals("∞", primary.toString());
         assertEquals("", calculator.input);
     }
+
+    @Test
+    public void backspaceOnANegativeResultThenAnOperator() {
+        calculator.press("two");
+        calculator.pressOperator("minus");
+        calculator.press("five");
+        calculator.compute();
+        assertEquals("-3", primary.toString());
+        calculator.clear();
+        calculator.pressOperator("plus");
+        calculator.press("four");
+        calculator.compute();
+        assertEquals("4", primary.toString());
+    }
 }
