@@ -39,7 +39,7 @@ public final class VvSetupContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance with the same id and keeps the argument in L$0 for
         // invokeSuspend.
         switch (this.caseId) {
@@ -85,9 +85,9 @@ public final class VvSetupContinuation extends SuspendLambda implements Function
         switch (this.caseId) {
             case 0:
                 // Every invoke runs a new instance, resumed with Unit.
-                return ((VvSetupContinuation) create((Continuation) obj2, (TextConfig) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((VvSetupContinuation) create((TextConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VvSetupContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((VvSetupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }
