@@ -46,7 +46,7 @@ internal class ContactsPreviewHeadFragment : HiltBoundFragment<FragmentContactsP
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
         // Each bitmap the component draws is shown.
-        dorviZa.load(R.raw.ticket_item, null, lifecycle) { bitmap: Bitmap ->
+        dorviZa.load(R.raw.ticket_item, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
             binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }
