@@ -29,7 +29,12 @@ class WidgetBindingRepository(val preferencesDataSources: PreferencesDataSource)
         val json = preferencesDataSources.getValue("app_widget_binding_${appWidgetId}")
         // Decoded only when a value is stored. Otherwise the result is null.
         return  json?.let {
-            Json.decodeFromString(AppWidgetBindingRecord.Companion.serializer() as KSerializer<AppWidgetBindingRecord>, it)
+            try {
+                Json.decodeFromString(AppWidgetBindingRecord.Companion.serializer() as KSerializer<AppWidgetBindingRecord>, it)
+            } catch (e: Exception) {
+                XLog.log(Log.ERROR, "反序列化错误:${e.message}")
+                null
+            }
         }
     }
 }
