@@ -10,11 +10,15 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final SudokuWidget owner;
 
     public ResumeContinuation(SudokuWidget sudokuWidget, ContinuationImpl continuation) {
-        this.owner = sudokuWidget;
         super(continuation);
+        this.owner = sudokuWidget;
     }
 
     @Override
+    public final Object invokeSuspend(Object obj) {
+        return i(obj);
+    }
+
     public final Object i(Object obj) {
         this.result = obj;
         // Sets the top bit before re-entering resume, so label 1 becomes -2147483647, unlike any
