@@ -77,7 +77,7 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || dalvoNex.themeId != -1) {
             compositeEncoder.encodeIntElement(serialDescriptor, 1, dalvoNex.themeId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) ||
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) ||
                 !Intrinsics.areEqual(dalvoNex.background, DefaultPalette.WHITE)) {
             compositeEncoder.encodeSerializableElement(
                     serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, dalvoNex.background);
@@ -87,17 +87,17 @@ public final class DalvoNexSerializer implements GeneratedSerializer {
         }
         // Fonts and colors are tested through HashHelper rather than compared with a fresh
         // instance.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) ||
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) ||
                 !Intrinsics.areEqual(dalvoNex.fonts, new WidgetSpec())) {
             compositeEncoder.encodeSerializableElement(
                     serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, dalvoNex.fonts);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) ||
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) ||
                 !Intrinsics.areEqual(dalvoNex.colors, new DefaultWidgetColors())) {
             compositeEncoder.encodeSerializableElement(
                     serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, dalvoNex.colors);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) ||
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) ||
                 !Intrinsics.areEqual(dalvoNex.actions, Actions.DEFAULT)) {
             compositeEncoder.encodeSerializableElement(
                     serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, dalvoNex.actions);
