@@ -33,6 +33,22 @@ public class DanmakuWidgetTest {
         assertTrue(Launcher.await(() -> ((ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.danmaku1)).getDrawable() != null, 10));
     }
 
+    /** The theme picked in the theme picker (the second, id 2) is the placed widget's theme. */
+    @Test
+    public void pickedThemeIsPlaced() throws Exception {
+        Activity a = Widgets.open(500, 4);
+        com.alrenix.ui.widget.theme.WidgetThemeColorSelect themes = Launcher.find(a.getWindow().getDecorView(),
+                com.alrenix.ui.widget.theme.WidgetThemeColorSelect.class);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) themes.getChildAt(0);
+        app.home.HomeWidgetAdapter adapter = (app.home.HomeWidgetAdapter) list.getAdapter();
+        adapter.getOnItemClickListener().onClick(adapter, list, 1);
+        Launcher.settle();
+        assertEquals(2, themes.getThemeId());
+        int id = Widgets.saveAndPlace(a);
+        assertTrue(Launcher.await(() -> game.PlacedWidget.config(id) instanceof app.danmaku.model.DanmakuConfig, 10));
+        assertEquals(2, ((app.danmaku.model.DanmakuConfig) game.PlacedWidget.config(id)).themeId);
+    }
+
     /** The image views under v that show a picture. */
     private static int drawn(View v) {
         if (v instanceof ImageView) {

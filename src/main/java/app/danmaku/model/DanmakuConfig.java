@@ -135,15 +135,15 @@ public final class DanmakuConfig implements WidgetBuilder {
     @Override
     public final WidgetBuilder setSupportVersion(int themeId) {
         // The theme picker (DanmakuPresets.presets, ids 1 to 3) passes the theme id here: theme,
-        // background and font styles change together (mask 215 = 255 - (4 + 8 + 32)). Theme 1 and
+        // background and font styles change together (mask 211 = 255 - (4 + 8 + 32)). Theme 1 and
         // any unknown id get the dark preset.
         switch (themeId) {
             case 2:
-                return copy$default(this, null, 0, themeId, DanmakuPresets.whiteColor, 0, DanmakuPresets.styleB, null, null, 215);
+                return copy$default(this, null, 0, themeId, DanmakuPresets.whiteColor, 0, DanmakuPresets.styleB, null, null, 211);
             case 3:
-                return copy$default(this, null, 0, themeId, DanmakuPresets.defaultTint, 0, DanmakuPresets.styleC, null, null, 215);
+                return copy$default(this, null, 0, themeId, DanmakuPresets.defaultTint, 0, DanmakuPresets.styleC, null, null, 211);
             default:
-                return copy$default(this, null, 0, themeId, DanmakuPresets.darkColor, 0, DanmakuPresets.styleA, null, null, 215);
+                return copy$default(this, null, 0, themeId, DanmakuPresets.darkColor, 0, DanmakuPresets.styleA, null, null, 211);
         }
     }
 
