@@ -16,6 +16,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import network.bing.NetworkTellaFen
@@ -46,7 +48,7 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
 
     /**
      * The cache is checked first. On a miss the response is fetched, and any failure ends in a
-     * null return; no exception reaches the caller. MessageException is caught before Exception so that its
+     * null return; no exception but cancellation reaches the caller. MessageException is caught before Exception so that its
      * own message survives. Exception is last so that any other error, including one thrown by the
      * request itself, gets the fixed fallback message.
      */
@@ -71,10 +73,11 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
                     Logger2.report(e)
                     throw TextException("\u7f51\u7edc\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u60a8\u7684\u7f51\u7edc")
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Logger2.report(e)
                     throw MessageException("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
                 }
-            }.fold({ Success(it) }, { Failure(it) })
+            }.fold({ Success(it) }, { if (it is CancellationException) throw it; Failure(it) })
             val result = when (fetched) {
                 is Success -> {
                     val dto = fetched.value as NetworkTellaFen
@@ -105,7 +108,7 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
 
     suspend fun loadTodayWallpaper(): TellaFen? {
         // day is eight digits, year, month, day. It is compared with the cached entry's a field.
-        val day = SimpleDateFormat("yyyyMMdd").format(Date())
+        val day = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
         var wallpaper: TellaFenPrefs? = (extra as CachedContentLoader).getTodayTellaFen()
         val cacheData = wallpaper
         // A cached wallpaper is only reused when it is from today.
@@ -128,10 +131,11 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
                     Logger2.report(e)
                     throw TextException("\u7f51\u7edc\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u60a8\u7684\u7f51\u7edc")
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Logger2.report(e)
                     throw MessageException("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
                 }
-            }.fold({ Success(it) }, { Failure(it) })
+            }.fold({ Success(it) }, { if (it is CancellationException) throw it; Failure(it) })
             val result = when (fetched) {
                 is Success -> {
                     val dto = fetched.value as NetworkTellaFen
