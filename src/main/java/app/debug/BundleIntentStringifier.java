@@ -27,7 +27,7 @@ public final class BundleIntentStringifier implements Stringifier {
                 Intent intent = (Intent) obj;
                 StringBuilder sb = new StringBuilder(128);
                 sb.append("Intent { ");
-                ViewBindings.findChildViewById(sb, intent);
+                sb.append(intent.toUri(0));
                 sb.append(" }");
                 return sb.toString();
         }
