@@ -15,6 +15,7 @@ object LoadingDialogs {
     @JvmStatic
     @JvmOverloads
     fun show(fragmentManager: FragmentManager, message: String? = null) {
+        dismiss(fragmentManager)
         LoadingDialogFragment().apply {
             if (message != null) arguments = bundleOf("message" to message)
         }.show(fragmentManager, TAG)
