@@ -88,7 +88,7 @@ class CategoryImageFragment : HiltBindingFragment<FragmentUiCategoryImageBinding
 
         if (oldSel != null) {
             val oldPos = adapter.items.indexOfFirst { (it as ResImage).id == oldSel }
-            adapter.notifyItemChanged(oldPos)
+            if (oldPos != -1) adapter.notifyItemChanged(oldPos)
         }
     }
 }
