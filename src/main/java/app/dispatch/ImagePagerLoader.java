@@ -96,7 +96,7 @@ public final class ImagePagerLoader extends SuspendLambda implements Function2 {
                   items.add(new Pair(id, null));
                }
                adapter.items = items;
-               adapter.notifyItemRangeInserted(0, categories.size());
+               adapter.notifyDataSetChanged();
                // 8 is View.GONE. With exactly one category the tab strip is hidden, and with zero
                // it stays visible.
                if (categories.size() == 1) {
