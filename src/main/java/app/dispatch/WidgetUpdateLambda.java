@@ -688,7 +688,7 @@ public final class WidgetUpdateLambda extends SuspendLambda implements Function2
                 do {
                     styleFlow = (StateFlowImpl) flow8;
                     styleValue = styleFlow.getValue();
-                } while (!styleFlow.compareAndSet(styleValue, BatteryStyleConfig.copy((BatteryStyleConfig) styleValue, null, 0, 0, null, null, null, null, it13.status, it13.level, 255)));
+                } while (!styleFlow.compareAndSet(styleValue, BatteryStyleConfig.copy((BatteryStyleConfig) styleValue, null, 0, 0, null, null, null, null, it13.status, it13.level, 127)));
                 return Unit.INSTANCE;
             case 18:
                 ResultKt.throwOnFailure(result);
