@@ -28,7 +28,7 @@ class Downloader(val httpClient : OkHttpClient){
     suspend fun reportProgress(bytesRead: Long,contentLength : Long,owner : FontItemHolder?) {
         // The fraction is truncated toward zero, so 4095 of 4096 bytes gives 99 and 2048 of 4096
         // gives 50.
-        val progress = (bytesRead.toFloat() / contentLength * 100).toInt()
+        val progress = if (contentLength > 0) (bytesRead.toFloat() / contentLength * 100).toInt() else 0
         owner?.let{
             val message = "发射下载进度: $progress"
             // 3 is the debug priority
