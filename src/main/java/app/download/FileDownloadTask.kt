@@ -10,6 +10,7 @@ import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun fileDownloadTask(targetFile: File, owner: FontItemHolder?, url: String, downloader: Downloader) : Result<Unit?> {
     try {
@@ -65,6 +66,10 @@ internal suspend fun fileDownloadTask(targetFile: File, owner: FontItemHolder?, 
         }
         return Result.success(result)
     } catch (e: Throwable) {
+        if (e is CancellationException) {
+            owner?.let { it.fontInfo.pendingKeys.remove(it.fontSource.id) }
+            throw e
+        }
         owner?.let{
             it.fontInfo.pendingKeys.remove(it.fontSource.id)
             it.fontInfo.mutableFlow.emit(
