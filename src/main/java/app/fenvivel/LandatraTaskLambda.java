@@ -359,15 +359,15 @@ public final class LandatraTaskLambda extends SuspendLambda implements Function2
                                 MessageDigest digest;
                                 try {
                                     digest = MessageDigest.getInstance("MD5");
-                                    FileInputStream stream = new FileInputStream(file);
-                                    while (true) {
-                                        int read = stream.read(buffer, 0, 1024);
-                                        if (read == -1) {
-                                            break;
+                                    try (FileInputStream stream = new FileInputStream(file)) {
+                                        while (true) {
+                                            int read = stream.read(buffer, 0, 1024);
+                                            if (read == -1) {
+                                                break;
+                                            }
+                                            digest.update(buffer, 0, read);
                                         }
-                                        digest.update(buffer, 0, read);
                                     }
-                                    stream.close();
                                 } catch (IOException e3) {
                                     e3.printStackTrace();
                                     fileMd5 = null;
