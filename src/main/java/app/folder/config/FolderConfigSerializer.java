@@ -90,7 +90,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         }
 
         // The default is true, so only false is written.
-        if (output.shouldEncodeElementDefault(serialDesc, 10) || !config.isPhotoRotate) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || !config.isPhotoRotate) {
             output.encodeBooleanElement(serialDesc, 9, config.isPhotoRotate);
         }
 
