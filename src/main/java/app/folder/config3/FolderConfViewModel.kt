@@ -68,15 +68,19 @@ class FolderConfViewModel @Inject constructor(
             // Fixed file names in the cache dir, so each call overwrites the previous photos.
             // Quality 90 is passed to save.
             val file = File(getWidgetCacheFile(template.uuid), "photo1.png")
-            if (bitmap != null) BitmapLoader.saveBitmap(bitmap, file, 90)
-            photoPath1 =  file.absolutePath
+            if (bitmap != null) {
+                BitmapLoader.saveBitmap(bitmap, file, 90)
+                photoPath1 =  file.absolutePath
+            }
         }
         val c2 = state.contacts.getOrElse(1) { "" }
         if (c2.isNotEmpty()) {
             val bitmap = BitmapLoader.loadBitmap(c2) { }
             val file = File(getWidgetCacheFile(template.uuid), "photo2.png")
-            if (bitmap != null) BitmapLoader.saveBitmap(bitmap, file, 90)
-            photoPath2 =  file.absolutePath
+            if (bitmap != null) {
+                BitmapLoader.saveBitmap(bitmap, file, 90)
+                photoPath2 =  file.absolutePath
+            }
         }
         // Stores the action ids and both photo paths in one config update (mask 0x475 keeps every
         // other field).
