@@ -2,7 +2,7 @@ package app.folder.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref;
 
 /**
