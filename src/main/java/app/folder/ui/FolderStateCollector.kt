@@ -24,9 +24,9 @@ class FolderStateCollector(
             }
             else -> fragment.viewModel.stateCfg.collectLatest { config ->
                 config as FolderConfig
-                // The rotation is restarted only when its on/off state or its speed changed.
-                if (fragment.isLoaded != config.isPhotoRotate || fragment.currentIndex != config.rotationSpeed) {
-                    val photo = fragment.binder.requireBinding().ivPhoto
+                val photo = fragment.binder.requireBinding().ivPhoto
+                // The rotation is restarted when its on/off state or its speed changed, or when the view has none running.
+                if (fragment.isLoaded != config.isPhotoRotate || fragment.currentIndex != config.rotationSpeed || (config.isPhotoRotate && photo.animation == null)) {
                     photo.clearAnimation()
                     if (config.isPhotoRotate) {
                         // Speeds 1 and 2 have their own animation; every other speed uses the normal one.
