@@ -72,8 +72,10 @@ internal class FolderViewModel(
             val file = File(getWidgetCacheFile(template.uuid), "photo.png")
             // The image is saved as PNG with quality 90. The stored path is the copy, not the
             // source file.
-            bitmap?.let { BitmapLoader.saveBitmap(it, file, 90) }
-            toPath = file.absolutePath
+            bitmap?.let {
+                BitmapLoader.saveBitmap(it, file, 90)
+                toPath = file.absolutePath
+            }
         }
 
         // Only widgetActions and photo change (mask 0x275 keeps every other field).
