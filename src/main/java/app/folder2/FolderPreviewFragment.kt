@@ -27,11 +27,13 @@ class FolderPreviewFragment: HiltViewBindingFragment<FragmentFolderPreviewSquare
                     when ((config as FolderConfig).size) {
                         2 -> {
                             binding.groupAll.visibility = View.GONE
+                            binding.group3.visibility = View.GONE
                             binding.group2.visibility = View.VISIBLE
                             binding.flow.setMaxElementsWrap(2)
                         }
                         3 -> {
                             binding.groupAll.visibility = View.GONE
+                            binding.group2.visibility = View.GONE
                             binding.group3.visibility = View.VISIBLE
                             binding.flow.setMaxElementsWrap(3)
                         }
