@@ -38,7 +38,7 @@ public final class SolbeRaCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 SolbeRaCoroutine solbeRaCoroutine = new SolbeRaCoroutine(this.owner, continuation, 0);
@@ -81,12 +81,12 @@ public final class SolbeRaCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                SolbeRaCoroutine solbeRaCoroutine = (SolbeRaCoroutine) create((Continuation) obj2, (FolderConfig) obj);
+                SolbeRaCoroutine solbeRaCoroutine = (SolbeRaCoroutine) create((FolderConfig) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 solbeRaCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                SolbeRaCoroutine solbeRaCoroutine2 = (SolbeRaCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+                SolbeRaCoroutine solbeRaCoroutine2 = (SolbeRaCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 solbeRaCoroutine2.invokeSuspend(unit2);
                 return unit2;
