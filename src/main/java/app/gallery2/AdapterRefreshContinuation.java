@@ -76,7 +76,10 @@ public final class AdapterRefreshContinuation extends SuspendLambda implements F
                 // The previously selected row is redrawn too. On the first selection there is
                 // nothing to redraw.
                 if (previousUrl != null) {
-                    bindingListAdapter.notifyItemChanged(bindingListAdapter.getItems().indexOf(previousUrl));
+                    int previousPosition = bindingListAdapter.getItems().indexOf(previousUrl);
+                    if (previousPosition != -1) {
+                        bindingListAdapter.notifyItemChanged(previousPosition);
+                    }
                 }
                 return Unit.INSTANCE;
             }
