@@ -62,7 +62,7 @@ class GifPreviewViewModel @Inject constructor() : BackgroundRenderer() {
                     url.removePrefix("file:///android_asset/")
                 )
                 // Asset bytes are read on the calling dispatcher; only the decoding moves to IO.
-                val bytes = inputStream.readBytes()
+                val bytes = inputStream.use { it.readBytes() }
 
                 // 从 assets 解码 GIF
                 withContext(Dispatchers.IO) {
