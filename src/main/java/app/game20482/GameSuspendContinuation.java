@@ -3,11 +3,12 @@ package app.game20482;
 import app.render.RenderFrame;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds applyState's state across a suspension so the call can resume.
  */
-public final class GameSuspendContinuation extends Continuation {
+public final class GameSuspendContinuation extends ContinuationImpl {
 
     public final GameViewModel owner;
     public GameViewModel ownerRef;
