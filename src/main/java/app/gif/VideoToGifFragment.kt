@@ -106,8 +106,8 @@ class VideoToGifFragment : HiltBaseFragment<FragmentUiVideoToGifBinding>(), Rang
         // The previous loop is cancelled so only one job writes progress for the current range.
         progressJob?.cancel()
         // 每 100ms 把播放进度同步到裁剪条
-        progressJob = lifecycleScope.launch {
-            // This runs until it is cancelled here or lifecycleScope ends.
+        progressJob = viewLifecycleOwner.lifecycleScope.launch {
+            // This runs until it is cancelled here or the view's lifecycleScope ends.
             while (true) {
                 // Position and duration refer to the clipped source, so progress runs from 0 to 1
                 // across the selected range.
