@@ -208,14 +208,14 @@ public abstract class AppUtils {
         }
         return null;
     }
-    // Like equalsByHash, but compares characters from the end.
+    // Like equalsByHash, but a hash match alone is not enough: characters are compared from the end.
     public static boolean equalsReverseScan(String str, String other) {
         // Null on either side gives false, even when both are null.
         if (str == null || other == null) {
             return false;
         }
-        if (str.hashCode() == other.hashCode()) {
-            return true;
+        if (str.hashCode() != other.hashCode()) {
+            return false;
         }
         int length = str.length();
         if (length != other.length()) {
