@@ -121,6 +121,15 @@ public final class HomeTabSyncLambda extends SuspendLambda implements Function2 
                     Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
                     RecyclerView recyclerView = ((FragmentHomeAppHomeBinding) typedHolder.requireBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                    TabSyncHelper previousHelper = (TabSyncHelper) homeFragment.fetcher;
+                    if (previousHelper != null) {
+                        if (previousHelper.selectedTab != null) {
+                            recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) previousHelper.selectedTab);
+                        }
+                        if (previousHelper.adapter != null && previousHelper.callback != null) {
+                            previousHelper.adapter.unregisterAdapterDataObserver((RecyclerView.AdapterDataObserver) previousHelper.callback);
+                        }
+                    }
                     // One tab per CategoryTab. A new helper is built for every loaded state and
                     // stored in fetcher.
                     TabSyncHelper tabSyncHelper = new TabSyncHelper(tabLayout, recyclerView, arrayList.size(), ((FragmentHomeAppHomeBinding) typedHolder.requireBinding()).appBarLayout, new DelegatingBridge(homeFragment));
