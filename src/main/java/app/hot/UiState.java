@@ -61,7 +61,7 @@ public final class UiState {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.currentPlatform) + (((this.hotList.hashCode() + (Boolean.hashCode(this.isLoading) * 31)) * 31) + this.selectPlatforms.hashCode()) * 31;
+        return Integer.hashCode(this.currentPlatform) + ((((this.hotList == null ? 0 : this.hotList.hashCode()) + (Boolean.hashCode(this.isLoading) * 31)) * 31) + this.selectPlatforms.hashCode()) * 31;
     }
 
     @Override
