@@ -15,8 +15,17 @@ public abstract class UniqueIdGenerator {
      *
      */
     public synchronized static int nextUniqueId(final int maxLimit) {
+        int lowerLimit = (maxLimit > 20000) ? (maxLimit - 10000) : (maxLimit / 2);
+        int free = maxLimit - lowerLimit - ((lowerLimit <= 1025 && 1025 < maxLimit) ? 1 : 0);
+        for (Object id : usedIds) {
+            if (id instanceof Integer && (Integer) id >= lowerLimit && (Integer) id < maxLimit && (Integer) id != 1025) {
+                free--;
+            }
+        }
+        if (free <= 0) {
+            throw new IllegalStateException("No unused ids left in range");
+        }
         while (true) {
-            int lowerLimit = (maxLimit > 20000) ? (maxLimit - 10000) : (maxLimit / 2);
             int randomId = random.nextInt(maxLimit - lowerLimit) + lowerLimit;
 
             if (randomId != 1025 && !usedIds.contains(randomId)) {
