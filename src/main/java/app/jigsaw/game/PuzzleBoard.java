@@ -37,7 +37,7 @@ public final class PuzzleBoard extends TileIterator {
             this.index = 0;
             // Shuffling starts from the layout initTiles produces, with steps reset to zero.
             this.initTiles(rows, cols);
-            this.blankPosition = new TilePoint(rows - 1, cols - 1);
+            this.blankPosition = new TilePoint(cols - 1, rows - 1);
             // Each pass makes exactly one legal slide because pickRandomMove retries failed
             // directions. For example, shuffleMoves of 30 gives 30 slides, though a slide may undo
             // the one before it.
