@@ -8,7 +8,7 @@ import app.dispatch.TaskDispatcher;
 
 import app.screen.ActivityCallbacks;
 
-import androidx.core.util.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public final class BackCallback extends BackPressCallback {
     public final TaskDispatcher isEnabled;
@@ -30,7 +30,7 @@ public final class BackCallback extends BackPressCallback {
             // active.
             FunctionBase callback = this.enabledChangedCallback;
             if (callback != null) {
-                ((Supplier) callback).invoke();
+                ((Function0) callback).invoke();
             }
             // This callback must stay disabled during the call, or the dispatcher would hand the
             // press straight back here.
@@ -39,7 +39,7 @@ public final class BackCallback extends BackPressCallback {
             this.enabled = true;
             FunctionBase restoredCallback = this.enabledChangedCallback;
             if (restoredCallback != null) {
-                ((Supplier) restoredCallback).invoke();
+                ((Function0) restoredCallback).invoke();
             }
         }
     }
