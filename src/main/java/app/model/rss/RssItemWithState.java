@@ -96,9 +96,8 @@ public final class RssItemWithState {
         // added here as well.
         int hash = Integer.hashCode(this.id) * 31;
         int combined = AppHelpers.hashInt(this.order, AppHelpers.hashInt(this.feed, hash, 31), 31);
-        // publishedDate.hashCode() is called directly, so hashing requires a non-null
-        // publishedDate.
-        return Boolean.hashCode(this.isRead) + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash((this.publishedDate.hashCode() + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(combined, 31, this.title), 31, this.author), 31, this.link)) * 31, 31, this.description), 31, this.content), 31, this.image);
+        // A null publishedDate contributes 0 to the hash.
+        return Boolean.hashCode(this.isRead) + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(((this.publishedDate == null ? 0 : this.publishedDate.hashCode()) + AppHelpers.computeHash(AppHelpers.computeHash(AppHelpers.computeHash(combined, 31, this.title), 31, this.author), 31, this.link)) * 31, 31, this.description), 31, this.content), 31, this.image);
     }
 
     public final String toString() {
