@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.telsarel.EditTelsaRelDialog;
 import app.telsarel.TelsaRelFragment;
@@ -37,10 +38,15 @@ import navlogging.NavigatorLog;
  * returns the ViewModelProvider.Factory from the lazy value when it is a j_2 with a non-null b(), else the owner's own
  * b().
  */
-public final class OwnerStoreSupplier extends Lambda implements Supplier {
+public final class OwnerStoreSupplier extends Lambda implements Supplier, Function0 {
     public final int kind;
     public final Object owner;
     public final Object source;
+
+    @Override
+    public final Object get() {
+        return invoke();
+    }
 
     /**
      * kind selects the cast applied to owner at invoke, so it must match the fragment's class or a
