@@ -27,6 +27,8 @@ public  final class MediaScanNotifier implements MediaScannerConnection.MediaSca
         // TextUtils.isEmpty treats null and empty alike; either skips scanning.
         if (!TextUtils.isEmpty(this.path)) {
             this.scanner.scanFile(this.path, (String) null);
+        } else {
+            this.scanner.disconnect();
         }
 
     }
