@@ -18,6 +18,7 @@ import app.util.WidgetHelper;
 
 import androidx.core.util.Supplier;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationUtils;
@@ -41,7 +42,7 @@ import runtime.LazyValue;
  * kind chooses both how owner and source are cast and what is done with them. A mismatched kind
  * and argument pair throws ClassCastException only when invoke runs, not at construction.
  */
-public final class ProviderLookup implements Supplier {
+public final class ProviderLookup implements Supplier, Function0 {
     public final int kind;
     public final Object owner;
     public final Object source;
@@ -50,6 +51,11 @@ public final class ProviderLookup implements Supplier {
         this.kind = kind;
         this.owner = obj;
         this.source = obj2;
+    }
+
+    @Override
+    public final Object get() {
+        return invoke();
     }
 
     @Override
