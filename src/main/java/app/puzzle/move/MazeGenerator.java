@@ -254,10 +254,11 @@ public final class MazeGenerator {
                         }
                     }
 
-                    // The stack top is the current cell, so the first pop after getting stuck
-                    // returns that same cell; the next stuck pass pops its predecessor.
+                    // The stack top is the current cell, so getting stuck pops it and resumes
+                    // from its predecessor, which stays on the stack.
                     if (neighbors.isEmpty()) {
-                        Pair previous = (Pair) stack.removeLast();
+                        stack.removeLast();
+                        Pair previous = (Pair) stack.last();
                         current_x = ((Number) previous.getFirst()).intValue();
                         current_y = ((Number) previous.getSecond()).intValue();
                         continue;
