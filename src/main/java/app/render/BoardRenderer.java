@@ -287,7 +287,7 @@ public final class BoardRenderer {
         Set indexes;
         // Source cells of moving tiles are left out of the static pass so those tiles are not
         // drawn twice.
-        if (transition != null) {
+        if (transition != null && renderFrame.progress < 1.0f) {
             ArrayList movesList = transition.moves;
             Set result = new HashSet();
             for (Object element : movesList) {
