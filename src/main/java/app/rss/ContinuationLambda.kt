@@ -4,6 +4,7 @@ import app.fragment3.ActionViewModel
 import adapter.AdapterExt
 import app.aliapp.action.AliAppActionViewModel
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.widget.RemoteViews
 import com.alrenix.ui.databinding.FragmentUiInstalledAppsBinding
@@ -402,13 +403,17 @@ class ContinuationLambda : SuspendLambda, Function2 {
                 val array = ArrayList<Any?>()
                 for (element in usage) {
                     val usageInfo = element as AppUsageTimeInfo
+                    val context = MainApplication.instance!!
+                    // getApplicationInfo throws NameNotFoundException for an uninstalled
+                    // package, and that entry is skipped.
+                    val applicationInfo = try {
+                        context.packageManager.getApplicationInfo(usageInfo.packageName, 0)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        continue
+                    }
                     // Same rule as case 12, but read from AppUsageConfigModel: system apps are
                     // dropped only when enableClickLaunchApp is on.
                     if (((viewModel.getConfigState() as MutableStateFlow).j() as AppUsageConfigModel).enableClickLaunchApp) {
-                        val context = MainApplication.instance!!
-                        // getApplicationInfo throws NameNotFoundException for an uninstalled
-                        // package, which aborts the list.
-                        val applicationInfo = context.packageManager.getApplicationInfo(usageInfo.packageName, 0)
                         if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
                             continue
                         }
