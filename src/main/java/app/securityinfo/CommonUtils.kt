@@ -241,9 +241,12 @@ abstract class CommonUtils {
                 } else {
                     fw = FileWriter(logFile)
                 }
-                fw.write(logMessageStringBuffer.toString())
-                fw.flush()
-                fw.close()
+                try {
+                    fw.write(logMessageStringBuffer.toString())
+                    fw.flush()
+                } finally {
+                    fw.close()
+                }
             } catch (e: Exception) {
                 // fail silently
             }
