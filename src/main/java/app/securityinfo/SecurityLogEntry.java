@@ -32,7 +32,7 @@ public final class SecurityLogEntry {
         // even when one is empty.
         if (AppUtils2.isBlank(this.firstExtra)) {
             stringBuffer.append(",");
-            first = this.firstExtra;
+            first = "";
         } else if (this.firstExtra.length() >= 20) {
             stringBuffer.append(",");
             first = this.firstExtra.substring(0, 20);
@@ -43,7 +43,7 @@ public final class SecurityLogEntry {
         stringBuffer.append(first);
         if (AppUtils2.isBlank(second)) {
             stringBuffer.append(",");
-            second = this.secondExtra;
+            second = "";
         } else if (second.length() >= 20) {
             stringBuffer.append(",");
             second = this.secondExtra.substring(0, 20);
@@ -53,6 +53,7 @@ public final class SecurityLogEntry {
         stringBuffer.append(second);
         if (AppUtils2.isBlank(third)) {
             stringBuffer.append(",");
+            third = "";
         } else if (third.length() >= 20) {
             stringBuffer.append(",");
             third = this.thirdExtra.substring(0, 20);
