@@ -85,11 +85,14 @@ class WidgetPreviewFragment : HiltViewBindingFragment<FragmentPlayerWidgetPrevie
                     )
                 )
             } else {
+                val scale: Float = artworkSize.toFloat() / maxOf(artwork.width, artwork.height)
+                val scaledWidth: Int = maxOf(1, (artwork.width * scale).toInt())
+                val scaledHeight: Int = maxOf(1, (artwork.height * scale).toInt())
                 binder.requireBinding().ivCover.setImageBitmap(
                     BitmapLoader.roundCorners(
-                        Bitmap.createScaledBitmap(artwork, artworkSize, artworkSize, true),
-                        artworkSize,
-                        artworkSize,
+                        Bitmap.createScaledBitmap(artwork, scaledWidth, scaledHeight, true),
+                        scaledWidth,
+                        scaledHeight,
                         TypedValue.applyDimension(1, 8.0f, Resources.getSystem().displayMetrics)
                     )
                 )

@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import clock.WidgetConfigRoute;
 import com.alrenix.service.notification.AppNotificationListenerService;
@@ -72,13 +77,22 @@ public class PlayerWidgetsTest {
 
     /** Notification access is granted and another app's media session plays "Blue Song". */
     private static void blueSongPlaying() {
+        blueSongPlaying(null);
+    }
+
+    /** As blueSongPlaying, the song's metadata carrying the album art given (none when null). */
+    private static void blueSongPlaying(Bitmap albumArt) {
         Context ctx = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(ctx.getContentResolver(), "enabled_notification_listeners",
                 new android.content.ComponentName(ctx, AppNotificationListenerService.class).flattenToString());
         MediaController controller = new MediaController(ctx, new MediaSession(ctx, "music").getSessionToken());
         shadowOf(controller).setPackageName("com.example.music");
-        shadowOf(controller).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Blue Song")
-                .putString(MediaMetadata.METADATA_KEY_ARTIST, "The Band").build());
+        MediaMetadata.Builder metadata = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Blue Song")
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "The Band");
+        if (albumArt != null) {
+            metadata.putBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART, albumArt);
+        }
+        shadowOf(controller).setMetadata(metadata.build());
         shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build());
         shadowOf((MediaSessionManager) ctx.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(controller);
     }
@@ -91,5 +105,31 @@ public class PlayerWidgetsTest {
         assertTrue(Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Blue Song"));
         int id = Widgets.saveAndPlace(a);
         assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
+    }
+
+    /** 3701's preview scales a wide album cover (3:1) down whole, not to a square. */
+    @Test
+    public void default21PreviewScalesAWideCoverDownWhole() throws Exception {
+        blueSongPlaying(Bitmap.createBitmap(2400, 800, Bitmap.Config.ARGB_8888));
+        Activity a = Widgets.open(3701, 2);
+        assertTrue(Launcher.await(() -> showsWideCover(WidgetConfigRoute.preview(a).getView()), 10));
+    }
+
+    /** Some image in the tree shows a bitmap about three times as wide as high (to the pixel lost in rounding), as the 3:1 cover is once scaled down. */
+    private static boolean showsWideCover(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            Bitmap shown = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+            if (shown != null && shown.getWidth() < 2400 && Math.abs(shown.getWidth() - 3 * shown.getHeight()) <= 3) {
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsWideCover(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
