@@ -70,7 +70,7 @@ class PlayerWidgetPreviewFragment : HiltPageBaseFragment<FragmentPlayerWidgetPre
         } else {
             var v = checkNotNull(mediaInfo.artwork)
             if (v.width > coverSize || v.height > coverSize)
-                v = Bitmap.createScaledBitmap(v, coverSize, coverSize, true)
+                v = Bitmap.createScaledBitmap(v, maxOf(1, v.width * coverSize / maxOf(v.width, v.height)), maxOf(1, v.height * coverSize / maxOf(v.width, v.height)), true)
             binder.requireBinding().ivCover.setImageBitmap(
                 BitmapLoader.roundCorners(v, v.width, v.height, TypedValue.applyDimension(1, 8.0f, Resources.getSystem().displayMetrics))
             )

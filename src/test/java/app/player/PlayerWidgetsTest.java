@@ -115,6 +115,14 @@ public class PlayerWidgetsTest {
         assertTrue(Launcher.await(() -> showsWideCover(WidgetConfigRoute.preview(a).getView()), 10));
     }
 
+    /** 3710's preview scales a wide album cover (3:1) down whole, not to a square. */
+    @Test
+    public void default42PreviewScalesAWideCoverDownWhole() throws Exception {
+        blueSongPlaying(Bitmap.createBitmap(2400, 800, Bitmap.Config.ARGB_8888));
+        Activity a = Widgets.open(3710, 4);
+        assertTrue(Launcher.await(() -> showsWideCover(WidgetConfigRoute.preview(a).getView()), 10));
+    }
+
     /** Some image in the tree shows a bitmap about three times as wide as high (to the pixel lost in rounding), as the 3:1 cover is once scaled down. */
     private static boolean showsWideCover(View view) {
         if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
