@@ -31,6 +31,10 @@ public final class WidgetPreviewCollector extends SuspendLambda implements Funct
     * result.
     */
    @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return e(continuation, value);
+   }
+
    public final Continuation e(Continuation continuation, Object value) {
       switch(this.kind) {
       case 0: {
@@ -47,6 +51,10 @@ public final class WidgetPreviewCollector extends SuspendLambda implements Funct
    }
 
    @Override
+   public final Object invokeSuspend(Object outcome) {
+      return i(outcome);
+   }
+
    public final Object i(Object outcome) {
       int index = this.kind;
       y_2 unit = y_2.a;
