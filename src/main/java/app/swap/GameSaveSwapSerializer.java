@@ -4,11 +4,11 @@ package app.swap;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.game.config.Difficulty;
-import app.json.reader.Encoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 
 import jigsaw.TilePoint;
@@ -64,7 +64,7 @@ public final class GameSaveSwapSerializer implements GeneratedSerializer {
         GameSaveSwap gameSaveSwap = (GameSaveSwap) value;
         Intrinsics.checkNotNullParameter(gameSaveSwap, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = GameSaveSwap.serializers;
         composite.encodeSerializableElement(serialDescriptor, 0, serializers[0], gameSaveSwap.tiles);
         composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], gameSaveSwap.level);
