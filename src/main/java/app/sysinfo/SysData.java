@@ -39,9 +39,9 @@ public final class SysData {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            // Compares all nine fields. storage and memory are compared by calling equals on this
-            // instance's values, so those two must be non-null here.
-            return (other instanceof SysData) && Intrinsics.areEqual(this.elapsedTime, ((SysData) other).elapsedTime) && this.storage.equals(((SysData) other).storage) && this.storageProgress == ((SysData) other).storageProgress && this.memory.equals(((SysData) other).memory) && this.memoryProgress == ((SysData) other).memoryProgress && Intrinsics.areEqual(this.trafficDay, ((SysData) other).trafficDay) && this.trafficDayProgress == ((SysData) other).trafficDayProgress && Intrinsics.areEqual(this.trafficMonth, ((SysData) other).trafficMonth) && this.trafficMonthProgress == ((SysData) other).trafficMonthProgress;
+            // Compares all nine fields. storage and memory are compared like the other text
+            // fields, so either may be null here.
+            return (other instanceof SysData) && Intrinsics.areEqual(this.elapsedTime, ((SysData) other).elapsedTime) && Intrinsics.areEqual(this.storage, ((SysData) other).storage) && this.storageProgress == ((SysData) other).storageProgress && Intrinsics.areEqual(this.memory, ((SysData) other).memory) && this.memoryProgress == ((SysData) other).memoryProgress && Intrinsics.areEqual(this.trafficDay, ((SysData) other).trafficDay) && this.trafficDayProgress == ((SysData) other).trafficDayProgress && Intrinsics.areEqual(this.trafficMonth, ((SysData) other).trafficMonth) && this.trafficMonthProgress == ((SysData) other).trafficMonthProgress;
         }
         return true;
     }
