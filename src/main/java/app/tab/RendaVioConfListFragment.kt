@@ -36,7 +36,7 @@ class RendaVioConfListFragment : HiltViewModelFragment<RemainingTimeConfig, Rend
     override fun onViewReady() {
         super.onViewReady()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateCfg.collect {
                 listContainer.whenFragmentReady("background", ConfigDispatcher(it as RemainingTimeConfig, 0))
                 listContainer.whenFragmentReady("font", ConfigDispatcher(it, 1))
