@@ -35,7 +35,7 @@ class RendaVioPreviewFragment : HiltScopedViewBindingFragment<FragmentRendaVioPr
     }
 
     override fun onViewReady() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateCfg.collect { dorviZa.refresh(MazeStyleDefaults.buildStyleParams(it as RemainingTimeConfig)) }
         }
     }
