@@ -50,9 +50,9 @@ public final class TabSetupCoroutine extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(result);
                 RemainingTimeConfig config = (RemainingTimeConfig) this.scope;
                 RendaVioConfListFragment owner = this.owner;
-                // solbeRaFragment is re-read before each page. If it is unset, the throw ends the
+                // listContainer is re-read before each page. If it is unset, the throw ends the
                 // body and the later pages never receive the config.
-                TabConfigFragment solbeRaFragment = owner.solbeRaFragment;
+                TabConfigFragment solbeRaFragment = owner.listContainer;
                 if (solbeRaFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
@@ -60,19 +60,19 @@ public final class TabSetupCoroutine extends SuspendLambda implements Function2 
                 // Keys background, font, color and action pair with BatteryConfigDefaults ids 0-3
                 // in that order, so keys and ids must change together.
                 solbeRaFragment.whenFragmentReady("background", new BatteryConfigDefaults(config, 0));
-                TabConfigFragment solbeRaFragment2 = owner.solbeRaFragment;
+                TabConfigFragment solbeRaFragment2 = owner.listContainer;
                 if (solbeRaFragment2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 solbeRaFragment2.whenFragmentReady("font", new BatteryConfigDefaults(config, 1));
-                TabConfigFragment solbeRaFragment3 = owner.solbeRaFragment;
+                TabConfigFragment solbeRaFragment3 = owner.listContainer;
                 if (solbeRaFragment3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 solbeRaFragment3.whenFragmentReady("color", new BatteryConfigDefaults(config, 2));
-                TabConfigFragment solbeRaFragment4 = owner.solbeRaFragment;
+                TabConfigFragment solbeRaFragment4 = owner.listContainer;
                 if (solbeRaFragment4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
