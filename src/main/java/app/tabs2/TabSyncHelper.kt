@@ -81,6 +81,7 @@ class TabSyncHelper(
     fun populateTabs() {
         val tabs = tabLayout
         tabs.removeAllTabs()
+        selectedTab?.selectedPosition = -1
         val adapter = this.adapter
         if (adapter != null) {
             val itemCount = adapter.itemCount
