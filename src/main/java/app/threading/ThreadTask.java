@@ -42,11 +42,13 @@ public abstract class ThreadTask<Result> implements Runnable {
                     getMainExecutor().execute(new TaskCallback(this, 12, result));
                 }
             }
-            // ignore interrupted.
+            // On interrupted.
             catch (InterruptedException ignored) {
-                // Only an interrupt after cancel marks the task 5. Otherwise the state stays 1 and
-                // nothing is posted.
-                state.compareAndSet(4, 5);
+                // Only an interrupt after cancel marks the task 5. Otherwise the task is marked
+                // failed and the failure is posted.
+                if (!state.compareAndSet(4, 5) && state.compareAndSet(1, 2)) {
+                    getMainExecutor().execute(new TaskCallback(this, ignored, 13, false));
+                }
             }
             // On exc.
             catch (Throwable throwable) {
