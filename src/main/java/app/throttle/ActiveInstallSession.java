@@ -35,9 +35,9 @@ public final class ActiveInstallSession {
          return false;
       } else if (!Intrinsics.areEqual(this.template, ((ActiveInstallSession)other).template)) {
          return false;
-      } else if (!this.route.equals(((ActiveInstallSession)other).route)) {
+      } else if (!Intrinsics.areEqual(this.route, ((ActiveInstallSession)other).route)) {
          return false;
-      } else if (!this.stateMachine.equals(((ActiveInstallSession)other).stateMachine)) {
+      } else if (!Intrinsics.areEqual(this.stateMachine, ((ActiveInstallSession)other).stateMachine)) {
          return false;
       } else {
          return this.hostPausedAfterPin == ((ActiveInstallSession)other).hostPausedAfterPin;
@@ -48,7 +48,7 @@ public final class ActiveInstallSession {
    public final int hashCode() {
       // Changing hostPausedAfterPin changes this hash, so do not mutate a session while it is held
       // in a hashed collection.
-      int hash = (((this.template.hashCode() * 31 + this.route.hashCode()) * 31 + this.stateMachine.hashCode()) * 31 + Boolean.hashCode(this.hostPausedAfterPin));
+      int hash = (((this.template.hashCode() * 31 + (this.route == null ? 0 : this.route.hashCode())) * 31 + (this.stateMachine == null ? 0 : this.stateMachine.hashCode())) * 31 + Boolean.hashCode(this.hostPausedAfterPin));
       return hash;
    }
 
