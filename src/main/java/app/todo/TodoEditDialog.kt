@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.widget10.ListConverter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -44,10 +45,16 @@ class TodoEditDialog : HiltFragment<DialogTodoEditTodoBinding>() {
         }
         
         // Place the cursor after the existing text
-        val length = viewModel.uiState.value.model.description.length
-        // Reads the state as it stands at setup. Empty content leaves the cursor where it is.
-        if (length > 0) {
-            binder.requireBinding().etInput.setSelection(length)
+        lifecycleScope.launch {
+            val length = viewModel.uiState.first { it.model.description.isNotEmpty() }.model.description.length
+            // Waits for the loaded content. Empty content leaves the cursor where it is.
+            if (length > 0) {
+                // The binding may not have seen the loaded state yet: a full rebind puts the
+                // loaded text in the input before the cursor moves.
+                binder.requireBinding().invalidateAll()
+                binder.requireBinding().executePendingBindings()
+                binder.requireBinding().etInput.setSelection(length)
+            }
         }
     }
 }
