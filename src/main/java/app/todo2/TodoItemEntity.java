@@ -43,7 +43,7 @@ public final class TodoItemEntity {
 
    public final int hashCode() {
       int hash = AppHelpers.computeHash(Integer.hashCode(this.entityId) * 31, 31, this.description);
-      hash = (hash + this.createDate.hashCode()) * 31;
+      hash = (hash + (this.createDate == null ? 0 : this.createDate.hashCode())) * 31;
       // isCompleted is added last, with no further multiply by 31.
       return Boolean.hashCode(this.isCompleted) + hash;
    }
