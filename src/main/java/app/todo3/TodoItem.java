@@ -54,7 +54,7 @@ public final class TodoItem {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal items always hash alike.
-        return Boolean.hashCode(this.isCompleted) + ((this.createDate.hashCode() + AppHelpers.computeHash(Integer.hashCode(this.id) * 31, 31, this.description)) * 31);
+        return Boolean.hashCode(this.isCompleted) + (((this.createDate == null ? 0 : this.createDate.hashCode()) + AppHelpers.computeHash(Integer.hashCode(this.id) * 31, 31, this.description)) * 31);
     }
 
     @Override
