@@ -179,7 +179,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 CardHolder cardHolder = (CardHolder) viewHolder;
                 // The constructor stores host only outside mode 1, so in mode 1 this assigns null.
                 cardHolder.layoutState = (RenameLayoutState) host;
-                Item item = i <= items.size() ? (Item) items.get(i) : null;
+                Item item = i < items.size() ? (Item) items.get(i) : null;
                 ((LinkedHashMap) holders).put(i, cardHolder);
                 cardHolder.bind(item, i);
 
