@@ -34,7 +34,7 @@ class RoadSignPreviewFragment : HiltBaseComponentFragment<FragmentRoadSignPrevie
 
     override fun onViewReady() {
         @Suppress("UNCHECKED_CAST")
-        lifecycleScope.launch(block = VvConfigCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = VvConfigCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
