@@ -140,7 +140,9 @@ public final class GradientListAdapter extends BaseQuickAdapter {
                                 break;
                             }
                         }
-                        notifyItemChanged(oldIndex);
+                        if (oldIndex != -1) {
+                            notifyItemChanged(oldIndex);
+                        }
                     }
                     return !(newIndex == -1);
                 }
@@ -179,7 +181,9 @@ public final class GradientListAdapter extends BaseQuickAdapter {
                                 break;
                             }
                         }
-                        notifyItemChanged(oldIndex2);
+                        if (oldIndex2 != -1) {
+                            notifyItemChanged(oldIndex2);
+                        }
                     }
                     return !(newIndex2 == -1);
                 }
