@@ -72,6 +72,7 @@ public final class RecentlyUpdateAction extends SuspendLambda implements Functio
                 List updatedList = CollectionsKt.toMutableList(((UiState) gradientViewModel.getColorsState().getValue()).recentlyList);
                 // Only the first entry is compared.
                 if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(updatedList), this.gradient)) {
+                    updatedList.remove(this.gradient);
                     updatedList.add(0, this.gradient);
                 }
                 // Example: 18 entries plus a new first one makes 19, and 18 are saved. This branch
