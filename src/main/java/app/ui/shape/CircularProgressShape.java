@@ -115,6 +115,7 @@ public final class CircularProgressShape extends GridListener {
         default:
           return false;
       }
+      return true;
     }
     return bool;
   }
