@@ -70,7 +70,7 @@ public final class Usage2LoadParam {
         if (bytes == 0) {
             return new Pair("0", units[0]);
         }
-        int exponent = (int) (Math.log(bytes) / Math.log(1000));
+        int exponent = (int) (Math.log(bytes) / Math.log(1024));
         // The exponent is capped at 5 so it never indexes past "PB".
         if (exponent > 5) {
             exponent = 5;
