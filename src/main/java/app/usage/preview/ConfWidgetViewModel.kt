@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import androidx.core.graphics.drawable.toBitmap
 import app.database.AppHelpers
 import app.settings8.AppUsageInfo
@@ -98,12 +99,16 @@ class ConfWidgetViewModel : BackgroundRenderer() {
                 val array = ArrayList<Any?>()
                 for (element in usage) {
                     val usageInfo = element as AppUsageTimeInfo
+                    val context = MainApplication.instance!!
+                    // getApplicationInfo throws NameNotFoundException for an uninstalled
+                    // package, which is skipped.
+                    val applicationInfo = try {
+                        context.packageManager.getApplicationInfo(usageInfo.packageName, 0)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        continue
+                    }
                     // System apps are dropped only when enableClickLaunchApp is on.
                     if ((viewModel.stateCfg.value as AppUsageConfig).enableClickLaunchApp) {
-                        val context = MainApplication.instance!!
-                        // getApplicationInfo throws NameNotFoundException for an uninstalled
-                        // package, which aborts the list.
-                        val applicationInfo = context.packageManager.getApplicationInfo(usageInfo.packageName, 0)
                         if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
                             continue
                         }
@@ -114,14 +119,18 @@ class ConfWidgetViewModel : BackgroundRenderer() {
                 val list = ArrayList<Any>(iterable.size)
                 for (element in iterable) {
                     val usageInfo = element as AppUsageTimeInfo
-                    val iconContext = MainApplication.instance!!
-                    val icon = iconContext.packageManager.getApplicationIcon(usageInfo.packageName)
-                    val bitmap = icon.toBitmap(dimensionPixelSize, dimensionPixelSize)
-                    val labelContext = MainApplication.instance!!
-                    val packageManager = labelContext.packageManager
-                    val name = packageManager.getApplicationLabel(packageManager.getApplicationInfo(usageInfo.packageName, 0))
-                        .toString()
-                    list.add(AppUsageInfo(bitmap, name, usageInfo))
+                    try {
+                        val iconContext = MainApplication.instance!!
+                        val icon = iconContext.packageManager.getApplicationIcon(usageInfo.packageName)
+                        val bitmap = icon.toBitmap(dimensionPixelSize, dimensionPixelSize)
+                        val labelContext = MainApplication.instance!!
+                        val packageManager = labelContext.packageManager
+                        val name = packageManager.getApplicationLabel(packageManager.getApplicationInfo(usageInfo.packageName, 0))
+                            .toString()
+                        list.add(AppUsageInfo(bitmap, name, usageInfo))
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        // The package was removed after the first pass; it is skipped.
+                    }
                 }
                 list
             }
