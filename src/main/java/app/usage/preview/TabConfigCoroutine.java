@@ -6,15 +6,17 @@ import appusage.model.AppUsageConfig;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two bodies, chosen by kind. Kind 0 registers section handlers for a received AppUsageConfig.
- * Kind 1 passes a new TaskCoroutine of kind 6 to BuildersKt.s with the received value.
+ * Kind 1 launches a new TaskCoroutine of kind 6 in the received CoroutineScope.
  */
 public final class TabConfigCoroutine extends SuspendLambda implements Function2 {
 
@@ -29,7 +31,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigCoroutine tabConfigCoroutine = new TabConfigCoroutine(this.fragment, continuation, 0);
@@ -43,7 +45,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         ConfWidgetFragment confWidgetFragment = this.fragment;
         switch (kind) {
@@ -75,7 +77,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                 break;
             default:
                 ResultKt.throwOnFailure(result);
-                BuildersKt.s((CoroutineScope) this.value, null, null, new TaskCoroutine(confWidgetFragment, null, 6), 3);
+                BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(confWidgetFragment, null, 6));
                 break;
         }
         return Unit.INSTANCE;
@@ -85,14 +87,14 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object continuation) {
         switch (this.kind) {
             case 0:
-                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) e((Continuation) continuation, (AppUsageConfig) obj);
+                TabConfigCoroutine tabConfigCoroutine = (TabConfigCoroutine) create((AppUsageConfig) obj, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                tabConfigCoroutine.i(unit);
+                tabConfigCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) e((Continuation) continuation, (CoroutineScope) obj);
+                TabConfigCoroutine tabConfigCoroutine2 = (TabConfigCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
-                tabConfigCoroutine2.i(unit2);
+                tabConfigCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
     }
