@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import androidx.core.graphics.drawable.toBitmap
 import app.database.AppHelpers
 import app.settings8.AppUsageInfo
@@ -76,8 +77,12 @@ class AppUsageViewModel : BackgroundRenderer() {
                     if ((viewModel.stateCfg.value as AppUsageConfig).enableClickLaunchApp) {
                         val context = MainApplication.instance!!
                         // getApplicationInfo throws NameNotFoundException if the package is no
-                        // longer installed, which ends the whole query.
-                        val applicationInfo = context.packageManager.getApplicationInfo(usageInfo.packageName, 0)
+                        // longer installed; such entries are skipped.
+                        val applicationInfo = try {
+                            context.packageManager.getApplicationInfo(usageInfo.packageName, 0)
+                        } catch (e: PackageManager.NameNotFoundException) {
+                            continue
+                        }
                         if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
                             continue
                         }
@@ -89,12 +94,20 @@ class AppUsageViewModel : BackgroundRenderer() {
                 for (element in iterable) {
                     val usageInfo = element as AppUsageTimeInfo
                     val iconContext = MainApplication.instance!!
-                    val icon = iconContext.packageManager.getApplicationIcon(usageInfo.packageName)
+                    val icon = try {
+                        iconContext.packageManager.getApplicationIcon(usageInfo.packageName)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        continue
+                    }
                     val bitmap = icon.toBitmap(dimensionPixelSize, dimensionPixelSize)
                     val labelContext = MainApplication.instance!!
                     val packageManager = labelContext.packageManager
-                    val name = packageManager.getApplicationLabel(packageManager.getApplicationInfo(usageInfo.packageName, 0))
-                        .toString()
+                    val name = try {
+                        packageManager.getApplicationLabel(packageManager.getApplicationInfo(usageInfo.packageName, 0))
+                            .toString()
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        continue
+                    }
                     list.add(AppUsageInfo(bitmap, name, usageInfo))
                 }
                 list
