@@ -26,7 +26,7 @@ open class WebBrowserFragment : BindingFragment<FragmentUiWebBrowsersBinding>() 
 
         val binding = binder.requireBinding()
         if (!openWithSysBrowser) {
-            binding.toolbar.menu.removeItem(R.id.action_open_webpage)
+            binding.toolbar.menu.removeItem(R.id.open_in_browser)
         }
         val wv = binding.webView
         val pg = binding.progressIndicator
