@@ -178,6 +178,7 @@ abstract class BackgroundRenderer : BaseViewModel() {
                             bg.brightness,
                             bg.rounded
                         )
+                        if (stateCfg.value.background != bg) return
                         val settings = BackgroundGif(bg.gif.source, bg.gif.id, bg.gif.original, bg.gif.framesPath, bg.gif.frameCount, savedDir.absolutePath)
                         bg = WidgetBackground(bg.type, bg.color, bg.gradient, bg.image, settings, bg.rounded, bg.blur, bg.alpha, bg.brightness)
                         updateBackground(bg)
@@ -209,6 +210,9 @@ abstract class BackgroundRenderer : BaseViewModel() {
                             bg.brightness,
                             bg.rounded
                         )
+                        // A background chosen while the frames were prepared is rendered by the
+                        // next emission instead.
+                        if (stateCfg.value.background != bg) return
                         // The frame location and count are stored with the output path so the
                         // background records where its frames came from.
                         val settings = BackgroundGif(bg.gif.source, bg.gif.id, bg.gif.original, framesDir.absolutePath, frameCount, gifDir.absolutePath)
@@ -237,6 +241,7 @@ abstract class BackgroundRenderer : BaseViewModel() {
                             bg.brightness,
                             bg.rounded
                         )
+                        if (stateCfg.value.background != bg) return
                         val settings = BackgroundGif(bg.gif.source, bg.gif.id, bg.gif.original, framesDir.absolutePath, frameCount, gifDir.absolutePath)
                         bg = WidgetBackground(bg.type, bg.color, bg.gradient, bg.image, settings, bg.rounded, bg.blur, bg.alpha, bg.brightness)
                         updateBackground(bg)
