@@ -28,6 +28,9 @@ class ActionSettings : BindingFragment<FragmentPhotoWallPreviewFilm22Binding>() 
     }
 
     override fun onViewReady() {
+        // A new view has a fresh flipper, so nothing has been applied to it yet.
+        currentInterval = 0
+        currentPhotos = null
         launchOnViewLifecycle {
             viewModel.stateCfg.collect { showConfig(it as PhotoWallConfig) }
         }
