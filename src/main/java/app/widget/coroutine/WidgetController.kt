@@ -737,7 +737,12 @@ class WidgetController private constructor(
             // 调整专辑封面大小，添加圆角
             val resizedArtwork = if (artwork.width > getArtworkSizeSmall() || artwork.height > getArtworkSizeSmall()) {
                 BitmapLoader.roundCorners(
-                    artwork,
+                    Bitmap.createScaledBitmap(
+                        artwork,
+                        getArtworkSizeSmall(),
+                        getArtworkSizeSmall(),
+                        true
+                    ),
                     getArtworkSizeSmall(),
                     getArtworkSizeSmall(),
                     TypedValue.applyDimension(
