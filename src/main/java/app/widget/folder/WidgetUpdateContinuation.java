@@ -3,6 +3,7 @@ package app.widget.folder;
 import android.widget.RemoteViews;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import entries.Entry;
 
@@ -10,7 +11,7 @@ import entries.Entry;
  * Keeps the locals of FolderWidget.updateViews alive across suspension points. label records where
  * execution resumes.
  */
-public final class WidgetUpdateContinuation extends Continuation {
+public final class WidgetUpdateContinuation extends ContinuationImpl {
     public FolderWidget savedWidget;
     public RemoteViews savedViews;
     public Entry savedEntry;
