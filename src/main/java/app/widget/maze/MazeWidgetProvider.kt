@@ -138,7 +138,7 @@ class MazeWidgetProvider(
 
             3 -> {
                 if (action == "com.alrenix.xbjbox.action.widget.toss") {
-                    val animation = state as TossAnimation
+                    val animation = state as? TossAnimation ?: return
                     // 随机决定翻转方向
                     val direction = if (Random().nextInt(2) == 0) 1 else -1
                     if (Math.abs(direction) != 1) {
