@@ -38,6 +38,7 @@ import java.io.Serializable
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonDecoder
@@ -190,7 +191,7 @@ fun RecyclerView.getCurrentPosition(mTargetOffset: Int): Int {
     }
 }
 
-fun JsonEncoder.requireJsonEncoder() {
+fun Encoder.requireJsonEncoder() {
     if (this !is JsonEncoder) error(
         "This serializer can be used only with Json format." +
                 "Expected Encoder to be JsonEncoder, got ${this::class}"
