@@ -3,12 +3,13 @@ package app.widget3;
 import android.widget.RemoteViews;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of PlatformWidget.bindItems across suspension. label holds the resume point plus
  * the sign flag.
  */
-public final class BindItemsContinuation extends Continuation {
+public final class BindItemsContinuation extends ContinuationImpl {
     public PlatformWidget owner;
     public RemoteViews views;
     public Object result;
