@@ -3,12 +3,13 @@ package app.widget3;
 import android.widget.RemoteViews;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of PlatformWidget.refreshItems across suspension. label holds the resume point
  * plus the sign flag.
  */
-public final class RefreshItemsContinuation extends Continuation {
+public final class RefreshItemsContinuation extends ContinuationImpl {
     public PlatformWidget owner;
     public RemoteViews views;
     public Object result;
