@@ -63,8 +63,9 @@ public final class AppWidgetHostManager {
         if (providerInfo != null) {
             // The provider's minimum size is sent as both min and max, so the provider first lays
             // out at its minimum size.
-            int minWidthDp = providerInfo.minWidth;
-            int minHeightDp = providerInfo.minHeight;
+            float density = context.getResources().getDisplayMetrics().density;
+            int minWidthDp = (int) (providerInfo.minWidth / density);
+            int minHeightDp = (int) (providerInfo.minHeight / density);
             Bundle optionsBundle = new Bundle();
             optionsBundle.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, minWidthDp);
             optionsBundle.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, minHeightDp);
@@ -74,7 +75,7 @@ public final class AppWidgetHostManager {
             // Options are pushed before the view is created and bound.
             this.appWidgetManager.updateAppWidgetOptions(appWidgetId, optionsBundle);
         }
-        AppWidgetHostView appWidgetHostView = ((WidgetHost) ((Lazy) this.lazyWidgetHost).getValue()).createView(this.context, appWidgetId, appWidgetProviderInfo);
+        AppWidgetHostView appWidgetHostView = ((WidgetHost) ((Lazy) this.lazyWidgetHost).getValue()).createView(context, appWidgetId, appWidgetProviderInfo);
         appWidgetHostView.setAppWidget(appWidgetId, appWidgetProviderInfo);
         return appWidgetHostView;
     }
