@@ -259,8 +259,8 @@ class RemoteWidget(
                         result
                     }
                 }
-                // This runs after every tile tap, whatever string was produced above.
-                writeData("saved", gamestr) // 存档
+                // This runs after every tile tap, unless no board produced a string above.
+                if (gamestr.isNotEmpty()) writeData("saved", gamestr) // 存档
             }
 
             // 切换图片按钮
