@@ -41,6 +41,7 @@ class SlideshowWidget(
 
     override suspend fun onSingleClick(action: String, intent: Intent) {
         val layout = layoutId
+        if (itemList.isEmpty()) return
         when (action) {
             "com.alrenix.xbjbox.action.widget.prev" -> {
                 val v = RemoteViews(appContext.packageName, layout)
@@ -97,6 +98,8 @@ class SlideshowWidget(
             // The path is returned either way; the file is only written when a bitmap was loaded.
             if (bitmap != null) {
                 BitmapLoader.save(bitmap, target, 100)
+            } else {
+                target.delete()
             }
             target.absolutePath
         }
