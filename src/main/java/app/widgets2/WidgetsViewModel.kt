@@ -1,6 +1,8 @@
 package app.widgets2
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,14 +31,17 @@ class WidgetsViewModel(
 
     public val state: StateFlow<UiState> = stateSource.asStateFlow()
 
+    private var loadJob: Job? = null
+
     init {
         loadPage(3)
     }
 
     public fun loadPage(page: Int) {
-        // Each call starts its own coroutine; overlapping loads are not cancelled, and whichever
-        // update lands last wins.
-        viewModelScope.launch {
+        // Each call starts its own coroutine; a load still running from an earlier call is
+        // cancelled so only the latest request updates the state.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val stateFlow = stateSource
             // Retry until the compare-and-set wins against concurrent updates
             var state = stateFlow.value
@@ -50,6 +55,7 @@ class WidgetsViewModel(
             } while (true)
 
             val templates = repository.loadWidgets(page)
+            ensureActive()
 
             // The value is re-read on every attempt because other updates may land while
             // templates load.
