@@ -194,7 +194,7 @@ public abstract class ClockInWeek42Styles {
         // consecutive rows of seven, so a details list of any other length shifts every later
         // task's columns.
         List clockInFlags = new ArrayList();
-        for (final WeekClockInTask weekTask : (Iterable<WeekClockInTask>) config.taskItems) {
+        for (final WeekClockInTask weekTask : (List<WeekClockInTask>) CollectionsKt.take(config.taskItems, 5)) {
             CollectionsKt.addAll(clockInFlags, (Iterable) weekTask.details);
         }
         int itemIndex = 0;
