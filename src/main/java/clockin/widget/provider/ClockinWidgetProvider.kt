@@ -34,8 +34,9 @@ class ClockinWidgetProvider(
 
     override suspend fun onPrepare() {
         val config = data as TodoConfig
-        // Reloads the item list before each render. page is kept as it is across reloads.
+        // Reloads the item list before each render. page is kept within the new page count.
         items = updater.findByIds(config.items) as List<TodoItem>
+        page = page.coerceIn(1, maxOf(1, ceil(items.size / 8F).toInt()))
     }
 
     override suspend fun renderContent(views: RemoteViews): RemoteViews {
