@@ -150,9 +150,9 @@ public class FragmentMineLoginBindingImpl extends FragmentMineLoginBinding imple
             } else {
                 str2 = null;
             }
-            // 83 = 64+16+2+1. For example, an 11-character phone and a 6-character code enable the
+            // 95 = 64+16+8+4+2+1. For example, an 11-character phone and a 6-character code enable the
             // button. agreed plays no part here.
-            if ((j & 83) != 0 && loginData != null && loginData.phone.length() == 11 && loginData.code.length() == 6) {
+            if ((j & 95) != 0 && loginData != null && loginData.phone.length() == 11 && loginData.code.length() == 6) {
                 z = true;
             } else {
                 z = false;
@@ -194,7 +194,7 @@ public class FragmentMineLoginBindingImpl extends FragmentMineLoginBinding imple
         if ((j & 75) != 0) {
             k_2.setText(this.mboundView2, str);
         }
-        if ((j & 83) != 0) {
+        if ((j & 95) != 0) {
             this.mboundView4.setEnabled(androidXDatabindingViewDataBindingSafeUnboxVmLoginDataAgreed);
         }
     }
