@@ -377,6 +377,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                     }
                     if (savedAction != null) {
                         Object result;
+                        String failureText = null;
                         try {
                             // isEdit alone decides between update and insert.
                             if (viewModel.isEdit()) {
@@ -389,9 +390,11 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                             // Any Throwable, errors included, becomes a failure result instead of
                             // propagating out of the click.
                             result = ResultKt.createFailure(e);
+                            failureText = String.valueOf(e.getMessage() != null ? e.getMessage() : e);
+                            XLog.log(6, "Saving action failed: " + e);
                         }
-                        // Only a successful write posts the saved message; a failure leaves the
-                        // state as it was.
+                        // A successful write posts the saved message; a failure posts its error
+                        // message, flagged as an error so the dialog stays open.
                         if (!(result instanceof Result.Failure)) {
                             MutableStateFlow mutableState = viewModel.getMutableState();
                             Object current;
@@ -403,6 +406,13 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                                 currentState = (EditWebsiteActionState) current;
                                 savedText = MainApplication.instance.getString(2131953326);
                             } while (!mutableState.compareAndSet(current, EditWebsiteActionState.copy$default(currentState, null, null, false, new UserMessage(savedText, false), 7)));
+                        } else {
+                            MutableStateFlow mutableState = viewModel.getMutableState();
+                            Object current;
+                            // retry until the state is swapped atomically
+                            do {
+                                current = mutableState.getValue();
+                            } while (!mutableState.compareAndSet(current, EditWebsiteActionState.copy$default((EditWebsiteActionState) current, null, null, false, new UserMessage(failureText, true), 7)));
                         }
                     }
                 }
