@@ -112,7 +112,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
             state.setValue(Loading.INSTANCE);
             ArrayList<AppInfo> arrayList = new ArrayList<>();
             for (AppInfo appInfo : (List<AppInfo>) installedAppsViewModel.getItems()) {
-                if (StringsKt.contains(appInfo.name, str, false)) {
+                if (StringsKt.contains(appInfo.name, str, true)) {
                     arrayList.add(appInfo);
                 }
             }

@@ -57,6 +57,20 @@ public class WidgetClickActionTest {
     }
 
     @Test
+    public void theInstalledAppsSearchFindsTheAppWhateverTheCase() throws Exception {
+        openPickerTab(0);
+        View page = Launcher.find(Launcher.dialogView(), RecyclerView.class).getChildAt(0);
+        RecyclerView apps = Launcher.find(page, RecyclerView.class);
+        assertTrue(Launcher.await(() -> apps.getAdapter().getItemCount() > 1, 3));
+        Launcher.find(page, com.alrenix.ui.widget.search.SearchTextView.class).performClick();
+        Launcher.settle();
+        View input = Launcher.dialogView();
+        Launcher.find(input, EditText.class).setText("XBJ");
+        assertTrue(Launcher.click(input, "确定"));
+        assertTrue(Launcher.await(() -> Launcher.texts(apps).contains("xbjbox"), 3));
+    }
+
+    @Test
     public void aWebsiteAddedOnItsTabOpensFromThePlacedWidget() throws Exception {
         Activity a = openPickerTab(1);
         pickNewAction(a, page(a, WebsiteActionFragment.class).requireView(), "Example", "https://example.com/", 0);
