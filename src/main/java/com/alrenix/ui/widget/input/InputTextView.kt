@@ -52,6 +52,7 @@ class InputTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
             lineLimit = getInt(R.styleable.triAttrIds_ui_input_lines, 1)
             getBoolean(R.styleable.triAttrIds_ui_input_editable, false)
         }
+        maxLines = lineLimit
         setTextColor(context.getColor(R.color.primary))
         setHintTextColor(context.getColor(R.color.accessoryText))
         // PX is used because getDimension already returns pixels; passing SP here would scale the
