@@ -71,6 +71,7 @@ class OptionPickerView @JvmOverloads constructor(context: Context, attrs: Attrib
             (result.get("res_option") as OptionItem?)?.let {
                 // The label is updated before the callback runs, so the listener sees the picker
                 // already showing the new choice.
+                value = it.value
                 binding.valueText.text = it.text
                 onOptionPickedListener?.invoke(it)
             }
