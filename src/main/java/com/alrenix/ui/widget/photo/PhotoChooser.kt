@@ -122,6 +122,7 @@ class PhotoChooser @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         adapterPhoto.addOnItemChildClickListener(R.id.item_photo_close_icon) { _, _, position ->
             adapterPhoto.removeAt(position)
+            adapterPhoto.notifyItemRangeChanged(0, adapterPhoto.itemCount)
             notifyPhotoDataChanged()
         }
     }
