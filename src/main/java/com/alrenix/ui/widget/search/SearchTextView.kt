@@ -50,9 +50,9 @@ class SearchTextView @JvmOverloads constructor(context: Context, set: AttributeS
     var onSearchCleared: (() -> Unit)? = null
 
     /**
-     * The random suffix keeps each view's sheet results separate from those of other search views.
+     * The view id suffix keeps each view's sheet results separate from those of other search views.
      */
-    private val requestKey = "req_search_text_" + Random.nextInt()
+    private val requestKey = "req_search_text_" + id
 
     init {
         val ta: TypedArray = context.obtainStyledAttributes(set, R.styleable.soloAttrIds, 0, 0)
