@@ -7,6 +7,7 @@ import app.async.HotListAdapter
 import app.lifecycle.launchOnViewLifecycle
 import com.alrenix.widgets.hot.databinding.FragmentHotPreviewDefault42Binding
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import platform.PlatformItem
@@ -18,6 +19,9 @@ class HotPreviewFragment : HiltBindingFragment<FragmentHotPreviewDefault42Bindin
 
     /** Assigned in onRestoreViewState, before the first state is rendered. */
     lateinit var adapterList: HotListAdapter
+
+    // The preview load started by the latest selection.
+    private var previewJob: Job? = null
 
     override fun onViewReady() {
         // HotListContinuation kind 1 collects the UI state into the preview list.
@@ -39,7 +43,8 @@ class HotPreviewFragment : HiltBindingFragment<FragmentHotPreviewDefault42Bindin
             val vm = viewModel
             val type = it.type
             vm._stateUi.update { state -> UiState.copy(state, null, null, type, 0x7) }
-            vm.viewModelScope.launch { vm.loadPreview(type) }
+            previewJob?.cancel()
+            previewJob = vm.viewModelScope.launch { vm.loadPreview(type) }
         }
     }
 }
