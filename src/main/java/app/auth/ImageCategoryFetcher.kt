@@ -7,6 +7,7 @@ import app.result.Success
 import app.result.TextException
 import database.preferences.res.ResImageCategoryListPrefs
 import database.preferences.res.ResImageCategoryPrefs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import com.elvishew.xlog.XLog
@@ -27,8 +28,8 @@ class ImageCategoryFetcher(private val repository: FontRepository, private val c
         val appSettings = repository.appSettingsRepository.fetchAppSettings()
         // 判断是否需要从网络更新
         if (iconList == null || appSettings == null || appSettings.resVer != iconList.resVer) {
-            // Every failure is rethrown as a TextException or MessageException with a user-facing
-            // message, then becomes a Failure.
+            // Every failure but a cancellation is rethrown as a TextException or MessageException
+            // with a user-facing message, then becomes a Failure.
             val result = runCatching {
                 try {
                     val apiResponse = repository.bridge.resourceApi!!.getImageCategories(categoryId)
@@ -48,6 +49,8 @@ class ImageCategoryFetcher(private val repository: FontRepository, private val c
                 } catch (e: SocketTimeoutException) {
                     println(e)
                     throw MessageException("网络连接超时，请检查您的网络")
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     println(e)
                     throw TextException("请求失败，请稍后再试")
