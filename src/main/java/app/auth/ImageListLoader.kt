@@ -8,6 +8,7 @@ import app.result.Success
 import app.result.TextException
 import database.preferences.res.ResImageListPrefs
 import database.preferences.res.ResImagePrefs
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import java.net.ConnectException
@@ -44,6 +45,8 @@ class ImageListLoader(
                 } catch (e: SocketTimeoutException) {
                     println(e)
                     throw TextException("网络连接超时，请检查您的网络")
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     println(e)
                     throw MessageException("请求失败，请稍后再试")
