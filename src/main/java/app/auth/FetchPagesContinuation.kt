@@ -17,6 +17,7 @@ import network.model.res.NetworkResFont
 import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -46,6 +47,8 @@ internal suspend fun FontRepository.fetchPages(collector: FlowCollector<List<Res
             } catch (exception: SocketTimeoutException) {
                 println(exception)
                 throw MessageException("网络连接超时，请检查您的网络")
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 println(exception)
                 throw TextException("请求失败，请稍后再试")
