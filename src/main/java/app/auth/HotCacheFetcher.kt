@@ -8,6 +8,7 @@ import app.result.Success
 import app.result.TextException
 import hot.HotItem
 import hot.HotList
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import prefs.HotItemPrefs
@@ -22,8 +23,8 @@ class HotCacheFetcher(
     private val cacheSource: WidgetBindingRepository,
 ) {
     /**
-     * Returns the cached list while it is fresh. Otherwise it fetches, and on any failure it falls
-     * back to the stale cache or null, so the error never reaches the caller.
+     * Returns the cached list while it is fresh. Otherwise it fetches, and on any failure but a
+     * cancellation it falls back to the stale cache or null, so the error never reaches the caller.
      */
     suspend fun fetchWithCache(subjectId: Int): HotList? {
         var cached = cacheSource.loadHotWidget(subjectId)?.let { prefs ->
@@ -54,11 +55,13 @@ class HotCacheFetcher(
             } catch (e: SocketTimeoutException) {
                 XLog.e(e)
                 throw MessageException("网络连接超时，请检查您的网络")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 XLog.e(e)
                 throw TextException("请求失败，请稍后再试")
             }
-        }.fold({ Success(it) }, { Failure(it) })
+        }.fold({ Success(it) }, { if (it is CancellationException) throw it; Failure(it) })
         val result = when (fetched) {
             is Success -> Success(
                 HotList(
