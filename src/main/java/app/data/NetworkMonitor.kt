@@ -23,6 +23,7 @@ import com.elvishew.xlog.XLog
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import rss.NetworkRssFeed
 import rss.NetworkRssItem
@@ -60,12 +61,15 @@ class NetworkMonitor {
             } catch (e: SocketTimeoutException) {
                 Logger2.report(e)
                 throw TextException("网络连接超时，请检查您的网络")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger2.report(e)
                 throw MessageException("请求失败，请稍后再试")
             }
         }
         val error = outcome.exceptionOrNull()
+        if (error is CancellationException) throw error
         var result: Result<*> = if (error == null) Success(outcome.getOrNull()) else Failure(error)
         if (result is Success) {
             val remote = result.value as NetworkRssFeed
@@ -107,12 +111,15 @@ class NetworkMonitor {
                 } catch (e: SocketTimeoutException) {
                     Logger2.report(e)
                     throw TextException("网络连接超时，请检查您的网络")
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Logger2.report(e)
                     throw MessageException("请求失败，请稍后再试")
                 }
             }
             val error = outcome.exceptionOrNull()
+            if (error is CancellationException) throw error
             val result: Result<*> = if (error == null) Success(outcome.getOrNull()) else Failure(error)
             // On failure nothing is thrown: the cached rows read earlier are returned, possibly an
             // empty list.
