@@ -34,6 +34,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -211,11 +212,13 @@ class TypedHolder2 : SwipeListener {
                 Logger2.report(e)
                 throw TextException("\u7f51\u7edc\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u60a8\u7684\u7f51\u7edc")
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Logger2.report(e)
                 throw MessageException("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
             }
         }
         val failure = outcome.exceptionOrNull()
+        if (failure is CancellationException) throw failure
         val result = if (failure == null) Success(outcome.getOrNull()) else Failure(failure)
         val mapped = when (result) {
             is Success -> {
@@ -275,11 +278,13 @@ class TypedHolder2 : SwipeListener {
                 Logger2.report(e)
                 throw TextException("\u7f51\u7edc\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u60a8\u7684\u7f51\u7edc")
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Logger2.report(e)
                 throw MessageException("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
             }
         }
         val failure = outcome.exceptionOrNull()
+        if (failure is CancellationException) throw failure
         val result = if (failure == null) Success(outcome.getOrNull()) else Failure(failure)
         val mapped = when (result) {
             is Success -> {
@@ -340,11 +345,13 @@ class TypedHolder2 : SwipeListener {
                 Logger2.report(e)
                 throw TextException("\u7f51\u7edc\u8fde\u63a5\u8d85\u65f6\uff0c\u8bf7\u68c0\u67e5\u60a8\u7684\u7f51\u7edc")
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Logger2.report(e)
                 throw MessageException("\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
             }
         }
         val failure = outcome.exceptionOrNull()
+        if (failure is CancellationException) throw failure
         val result = if (failure == null) Success(outcome.getOrNull()) else Failure(failure)
         val mapped = when (result) {
             is Success -> {
