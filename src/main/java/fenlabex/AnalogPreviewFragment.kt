@@ -25,7 +25,7 @@ class AnalogPreviewFragment : HiltComponentBindingFragment<FragmentAnalogPreview
         binder.requireBinding().vm = viewModel
         // Passing the lifecycle lets the loader release the container on destroy. With null
         // initData, the template draws without data until it is refreshed.
-        dorviZa.load(R.raw.ww_clock_analog, null, lifecycle, { bitmap: Any? ->
+        dorviZa.load(R.raw.ww_clock_analog, null, viewLifecycleOwner.lifecycle, { bitmap: Any? ->
             binder.requireBinding().ivClockText.setImageBitmap(bitmap as Bitmap)
         })
     }
