@@ -26,7 +26,7 @@ class WidgetPreviewFragment : ClockinHiltPreviewFragment<FragmentClockinWidgetPr
         binder.requireBinding().vm = viewModel
         // Once the component has loaded, the current config is pushed so the preview does not wait
         // for the next emission.
-        dorviZa.load(2131886101, null, lifecycle) { bitmap: Bitmap ->
+        dorviZa.load(2131886101, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
             binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }
