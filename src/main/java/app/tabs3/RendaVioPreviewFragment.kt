@@ -31,6 +31,6 @@ class RendaVioPreviewFragment :
         binder.requireBinding().vm = viewModel
         // dorviZa must already be assigned, here and in onViewReady, or the lateinit access
         // throws.
-        dorviZa.load(2131886109, null, lifecycle) { bitmap: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(bitmap) }
+        dorviZa.load(2131886109, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap -> binder.requireBinding().ivBitmap.setImageBitmap(bitmap) }
     }
 }
