@@ -36,7 +36,7 @@ class WidgetCalendarPreviewFragment :
             vm = viewModel
         }
         // dorviZa is lateinit and must be assigned before this call. Each bitmap the component draws is shown.
-        dorviZa.load(2131886087, null, lifecycle) { bitmap: Bitmap ->
+        dorviZa.load(2131886087, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
             binder.requireBinding().ivCalendar.setImageBitmap(bitmap)
         }
     }
