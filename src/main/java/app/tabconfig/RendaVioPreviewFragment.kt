@@ -25,8 +25,8 @@ class RendaVioPreviewFragment : HiltBaseBindingFragment<FragmentRendaVioPreviewD
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
-        // Each bitmap the component draws is shown; load is given this fragment's lifecycle.
-        dorviZa.load(2131886114, null, lifecycle) { bitmap: Bitmap ->
+        // Each bitmap the component draws is shown; load is given this fragment's view lifecycle.
+        dorviZa.load(2131886114, null, viewLifecycleOwner.lifecycle) { bitmap: Bitmap ->
             binder.requireBinding().ivBitmap.setImageBitmap(bitmap)
         }
     }
