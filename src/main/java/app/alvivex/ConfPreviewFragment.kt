@@ -30,12 +30,12 @@ class ConfPreviewFragment : AlviVexBindingFragmentBase<FragmentAlviVexPreviewDef
         binder.requireBinding().vm = getViewModel()
         binder.requireBinding().views = this
 
-        // The loader is bound to this fragment's lifecycle, and PreviewCallbacks in mode 0
+        // The loader is bound to this fragment's view lifecycle, and PreviewCallbacks in mode 0
         // receives its events.
         dorviZa.load(
             R.raw.sys_panel_stem_also,
             null,
-            lifecycle,
+            viewLifecycleOwner.lifecycle,
             PreviewCallbacks(this, 0)
         )
     }
