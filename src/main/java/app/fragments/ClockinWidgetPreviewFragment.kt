@@ -23,13 +23,13 @@ class ClockinWidgetPreviewFragment :
 
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
         binder.requireBinding().vm = viewModel
-        // Loads the preview layout from a raw resource, tied to this fragment's lifecycle.
+        // Loads the preview layout from a raw resource, tied to this fragment's view lifecycle.
         // dorviZa must be assigned before this runs, or reading the lateinit throws
         // UninitializedPropertyAccessException.
         dorviZa.load(
             R.raw.clockin_widget_preview,
             null,
-            lifecycle,
+            viewLifecycleOwner.lifecycle,
             ::uiCallback
         )
     }
