@@ -20,14 +20,20 @@ class PreviewUpdateLambda(private val kind: Int, private val owner: FolderPrevie
             val it = o as FolderConfig
             if (it.size == 5) {
                 owner.binder.requireBinding().groupAll.visibility = View.GONE
+                owner.binder.requireBinding().group6.visibility = View.GONE
+                owner.binder.requireBinding().group7.visibility = View.GONE
                 owner.binder.requireBinding().group5.visibility = View.VISIBLE
                 owner.binder.requireBinding().flow.setMaxElementsWrap(5)
             } else if (it.size == 6) {
                 owner.binder.requireBinding().groupAll.visibility = View.GONE
+                owner.binder.requireBinding().group5.visibility = View.GONE
+                owner.binder.requireBinding().group7.visibility = View.GONE
                 owner.binder.requireBinding().group6.visibility = View.VISIBLE
                 owner.binder.requireBinding().flow.setMaxElementsWrap(6)
             } else if (it.size == 7) {
                 owner.binder.requireBinding().groupAll.visibility = View.GONE
+                owner.binder.requireBinding().group5.visibility = View.GONE
+                owner.binder.requireBinding().group6.visibility = View.GONE
                 owner.binder.requireBinding().group7.visibility = View.VISIBLE
                 owner.binder.requireBinding().flow.setMaxElementsWrap(7)
             } else if (it.size == 8) {
