@@ -72,15 +72,15 @@ override suspend fun prepare() {
         val defaultBitmap = BitmapLoader.loadBitmap(defaultSelectPath) { }
         // Always the same photo.png in the widget dir, so each save overwrites the previous one.
         val tempFile = File(getWidgetCacheFile(template.uuid), "photo.png")
-        // When loading yields null nothing is written, but the photo.png path is still used below.
+        // When loading yields null nothing is written, and the path stays empty.
         if (defaultBitmap != null) {
             BitmapLoader.saveBitmap(
                 defaultBitmap,
                 tempFile,
                 90
             )
-        }
-        tempFile.absolutePath
+            tempFile.absolutePath
+        } else ""
     } else "" // 保持为空字符串
 
     _stateCfg.update {
