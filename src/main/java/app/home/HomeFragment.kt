@@ -165,6 +165,10 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
                     }
                     adapter.submitList(widgetItems)
                     val binding = binder.requireBinding()
+                    fetcher?.let { previous ->
+                        previous.selectedTab?.let { previous.recyclerView.removeOnScrollListener(it) }
+                        previous.callback?.let { previous.adapter?.unregisterAdapterDataObserver(it) }
+                    }
                     val tabSyncHelper = TabSyncHelper(binding.tabLayout, binding.recyclerView, categoryItems.size, binding.appBarLayout, DelegatingBridge(this@HomeFragment))
                     tabSyncHelper.attach()
                     fetcher = tabSyncHelper
