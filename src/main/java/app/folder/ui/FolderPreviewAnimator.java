@@ -64,12 +64,12 @@ public final class FolderPreviewAnimator extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(result);
             FolderConfig config = (FolderConfig)this.L$0;
             // isLoaded and currentIndex hold the rotation state that was last applied. When
-            // neither the on/off state nor the speed changed, the animation is left running and
-            // not restarted.
+            // neither the on/off state nor the speed changed and the view has one running, the
+            // animation is left running and not restarted.
             boolean wasRotating = fragment.isLoaded;
             boolean rotate = config.isPhotoRotate;
             int speed = config.rotationSpeed;
-            if (wasRotating != rotate || fragment.currentIndex != speed) {
+            if (wasRotating != rotate || fragment.currentIndex != speed || rotate && ((FragmentFolderPreviewPhotoBinding)fragment.binder.get()).ivPhoto.getAnimation() == null) {
                if (rotate) {
                   fragment.getClass();
                   // Speeds 1 and 2 each have their own animation resource. Every other speed value
