@@ -4,7 +4,7 @@ import app.factory.Direction;
 import app.widget.maze.MazeWidgetProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref;
 
 /**
