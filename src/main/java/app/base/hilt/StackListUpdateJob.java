@@ -43,7 +43,7 @@ public final class StackListUpdateJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call returns a new job with the same variant, so the argument is never stored on
         // the instance that invoke() was called on.
         switch (caseIndex) {
@@ -65,7 +65,7 @@ public final class StackListUpdateJob extends SuspendLambda implements Function2
         switch (caseIndex) {
             case 0: {
                 PhotoWallConfig config = (PhotoWallConfig) obj;
-                StackListUpdateJob job = (StackListUpdateJob) create((Continuation) obj2, config);
+                StackListUpdateJob job = (StackListUpdateJob) create(config, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
                 // Neither branch suspends. The body runs to completion inside this call, and
                 // invoke() always returns Unit.
@@ -74,7 +74,7 @@ public final class StackListUpdateJob extends SuspendLambda implements Function2
             }
             default: {
                 final CoroutineScope scope = (CoroutineScope) obj;
-                StackListUpdateJob job = (StackListUpdateJob) create((Continuation) obj2, scope);
+                StackListUpdateJob job = (StackListUpdateJob) create(scope, (Continuation) obj2);
                 Unit result = Unit.INSTANCE;
                 job.invokeSuspend(result);
                 return result;
