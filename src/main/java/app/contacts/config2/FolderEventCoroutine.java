@@ -40,7 +40,7 @@ public final class FolderEventCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Any nonzero label becomes 1 in the copy, so only the split between zero and nonzero
         // matters.
         switch (this.resumeLabel) {
@@ -84,9 +84,9 @@ public final class FolderEventCoroutine extends SuspendLambda implements Functio
             case 0:
                 // Each call builds a fresh instance that holds its own input, so this instance can
                 // be invoked any number of times.
-                return ((FolderEventCoroutine) create((Continuation) continuation, (ContactsConfig) value)).invokeSuspend(Unit.INSTANCE);
+                return ((FolderEventCoroutine) create((ContactsConfig) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FolderEventCoroutine) create((Continuation) continuation, (CoroutineScope) value)).invokeSuspend(Unit.INSTANCE);
+                return ((FolderEventCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }
