@@ -41,7 +41,7 @@ public final class MembershipCenterStateCollector extends SuspendLambda implemen
      * L$0.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (id) {
             case 0: {
                 MembershipCenterStateCollector membershipCenterStateCollector = new MembershipCenterStateCollector(this.$tmp1_rcvr, continuation, 0);
@@ -169,7 +169,7 @@ public final class MembershipCenterStateCollector extends SuspendLambda implemen
         switch (id) {
             case 0: {
                 MembershipCenterUiState2 membershipCenterUiState2 = (MembershipCenterUiState2) p02;
-                MembershipCenterStateCollector membershipCenterStateCollector = (MembershipCenterStateCollector) create((Continuation) p1, membershipCenterUiState2);
+                MembershipCenterStateCollector membershipCenterStateCollector = (MembershipCenterStateCollector) create(membershipCenterUiState2, (Continuation) p1);
                 Unit unit = Unit.INSTANCE;
                 // invokeSuspend is called directly, and nothing in it suspends, so the work
                 // finishes before this returns.
@@ -178,7 +178,7 @@ public final class MembershipCenterStateCollector extends SuspendLambda implemen
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) p02;
-                MembershipCenterStateCollector membershipCenterStateCollector = (MembershipCenterStateCollector) create((Continuation) p1, coroutineScope);
+                MembershipCenterStateCollector membershipCenterStateCollector = (MembershipCenterStateCollector) create(coroutineScope, (Continuation) p1);
                 Unit unit = Unit.INSTANCE;
                 membershipCenterStateCollector.invokeSuspend(unit);
                 return unit;
