@@ -32,7 +32,7 @@ public final class MovieListCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 MovieListCollector collector = new MovieListCollector(this.fragment, continuation, 0);
@@ -73,13 +73,13 @@ public final class MovieListCollector extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0:
                 MoviesUiState moviesUiState = (MoviesUiState) obj;
-                MovieListCollector collector = (MovieListCollector) create((Continuation) obj2, moviesUiState);
+                MovieListCollector collector = (MovieListCollector) create(moviesUiState, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                MovieListCollector collector2 = (MovieListCollector) create((Continuation) obj2, coroutineScope);
+                MovieListCollector collector2 = (MovieListCollector) create(coroutineScope, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 collector2.invokeSuspend(unit2);
                 return unit2;
