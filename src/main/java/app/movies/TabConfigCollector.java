@@ -33,7 +33,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TabConfigCollector collector = new TabConfigCollector(this.fragment, continuation, 0);
@@ -83,13 +83,13 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0:
                 ComingMoviesConfig comingMoviesConfig = (ComingMoviesConfig) obj;
-                TabConfigCollector collector = (TabConfigCollector) create((Continuation) obj2, comingMoviesConfig);
+                TabConfigCollector collector = (TabConfigCollector) create(comingMoviesConfig, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                TabConfigCollector collector2 = (TabConfigCollector) create((Continuation) obj2, coroutineScope);
+                TabConfigCollector collector2 = (TabConfigCollector) create(coroutineScope, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 collector2.invokeSuspend(unit2);
                 return unit2;
