@@ -39,7 +39,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (kind) {
          case 0: {
             // Each run gets a new instance, so item (the config or the scope) belongs to that run
@@ -63,7 +63,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
             PhotoWallConfig config = (PhotoWallConfig)param1;
             // The config comes first and the continuation second. A fresh copy is built and run at
             // once.
-            TabConfigCollector co = (TabConfigCollector) create((Continuation) param2, config);
+            TabConfigCollector co = (TabConfigCollector) create(config, (Continuation) param2);
             Unit unit = Unit.INSTANCE;
             // The value from invokeSuspend is dropped and Unit is returned. Neither branch
             // suspends here.
@@ -72,7 +72,7 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
          }
          default: {
             CoroutineScope scope = (CoroutineScope)param1;
-            TabConfigCollector co = (TabConfigCollector) create((Continuation) param2, scope);
+            TabConfigCollector co = (TabConfigCollector) create(scope, (Continuation) param2);
             Unit unit = Unit.INSTANCE;
             co.invokeSuspend(unit);
             return unit;
