@@ -56,7 +56,7 @@ public final class PhotoFlipperCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 PhotoFlipperCollector configCollector = new PhotoFlipperCollector(this.fragment, continuation, 0);
@@ -137,12 +137,12 @@ public final class PhotoFlipperCollector extends SuspendLambda implements Functi
     public final Object invoke(Object value, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                PhotoFlipperCollector configCollector = (PhotoFlipperCollector) create((Continuation) continuation, value);
+                PhotoFlipperCollector configCollector = (PhotoFlipperCollector) create(value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 configCollector.invokeSuspend(unit);
                 return unit;
             default:
-                PhotoFlipperCollector launchCollector = (PhotoFlipperCollector) create((Continuation) continuation, value);
+                PhotoFlipperCollector launchCollector = (PhotoFlipperCollector) create(value, (Continuation) continuation);
                 Unit launchUnit = Unit.INSTANCE;
                 launchCollector.invokeSuspend(launchUnit);
                 return launchUnit;
