@@ -41,7 +41,7 @@ public final class ConfigStateCollector extends SuspendLambda implements Functio
      * value, so concurrent invocations never share state.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 ConfigStateCollector configStateCollector2 =
@@ -62,13 +62,13 @@ public final class ConfigStateCollector extends SuspendLambda implements Functio
         switch (mode) {
             case 0:
                 ConfigStateCollector configStateCollector =
-                        (ConfigStateCollector) create((Continuation) obj2, (ComingMoviesConfig) obj);
+                        (ConfigStateCollector) create((ComingMoviesConfig) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 configStateCollector.invokeSuspend(unit2);
                 return unit2;
             default:
                 ConfigStateCollector collector =
-                        (ConfigStateCollector) create((Continuation) obj2, (CoroutineScope) obj);
+                        (ConfigStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 collector.invokeSuspend(unit);
                 return unit;
