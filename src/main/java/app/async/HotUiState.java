@@ -57,7 +57,7 @@ public final class HotUiState {
     @Override
     public int hashCode() {
         // Built from the same four fields that equals compares.
-        return Integer.hashCode(this.currentPlatform) + (((this.hotList.hashCode() + Boolean.hashCode(this.isLoading) * 31) * 31) + this.selectPlatforms.hashCode()) * 31;
+        return Integer.hashCode(this.currentPlatform) + ((((this.hotList == null ? 0 : this.hotList.hashCode()) + Boolean.hashCode(this.isLoading) * 31) * 31) + this.selectPlatforms.hashCode()) * 31;
     }
 
     @Override
