@@ -206,13 +206,16 @@ public final class PlayerWidgetProvider extends CoreWidget {
             throw new IllegalStateException("Required value was null.");
         }
         Bitmap scaled;
-        // Artwork within getIconSize in both dimensions is kept as is. Otherwise it is scaled to a
-        // square, ignoring aspect ratio: with a size of 200, a 400x300 cover becomes 200x200,
-        // while a 150x180 cover is left unscaled.
+        // Artwork within getIconSize in both dimensions is kept as is. Otherwise its longer edge is
+        // scaled down to getIconSize, keeping the aspect ratio: with a size of 200, a 400x300 cover
+        // becomes 200x150, while a 150x180 cover is left unscaled.
         if (cover.getWidth() <= getIconSize() && cover.getHeight() <= getIconSize()) {
             scaled = BitmapLoader.roundCorners(cover, cover.getWidth(), cover.getHeight(), COVER_RADIUS);
         } else {
-            scaled = BitmapLoader.roundCorners(Bitmap.createScaledBitmap(cover, getIconSize(), getIconSize(), true), getIconSize(), getIconSize(), COVER_RADIUS);
+            int longest = Math.max(cover.getWidth(), cover.getHeight());
+            int width = Math.max(1, cover.getWidth() * getIconSize() / longest);
+            int height = Math.max(1, cover.getHeight() * getIconSize() / longest);
+            scaled = BitmapLoader.roundCorners(Bitmap.createScaledBitmap(cover, width, height, true), width, height, COVER_RADIUS);
         }
         views.setImageViewBitmap(2131362309, scaled);
     }
