@@ -107,6 +107,17 @@ public class PlayerWidgetsTest {
         assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
     }
 
+    /** 3700 with a wide album cover (3:1): its preview and the placed widget scale the cover down whole, not to a square. */
+    @Test
+    public void default22ScalesAWideCoverDownWhole() throws Exception {
+        blueSongPlaying(Bitmap.createBitmap(2400, 800, Bitmap.Config.ARGB_8888));
+        Activity a = Widgets.open(3700, 3);
+        assertTrue(Launcher.await(() -> showsWideCover(WidgetConfigRoute.preview(a).getView()), 10));
+        int id = Widgets.saveAndPlace(a);
+        assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
+        assertTrue(showsWideCover(Widgets.render(id)));
+    }
+
     /** 3701's preview scales a wide album cover (3:1) down whole, not to a square. */
     @Test
     public void default21PreviewScalesAWideCoverDownWhole() throws Exception {

@@ -80,11 +80,11 @@ class PlayerWidgetPreviewFragment : InjectedBindingFragment<FragmentPlayerWidget
             // Outside the placeholder case the artwork is expected to be present; a null here
             // throws IllegalStateException.
             var v = checkNotNull(mediaInfo.artwork)
-            // Artwork over coverSize on either edge becomes a coverSize square regardless of
-            // aspect ratio: on a 1080-pixel-wide screen coverSize is 540, so 1200×800 artwork
-            // becomes 540×540. Artwork within bounds on both edges is not scaled.
+            // Artwork over coverSize on either edge has its longer edge scaled down to coverSize,
+            // keeping the aspect ratio: on a 1080-pixel-wide screen coverSize is 540, so 1200×800
+            // artwork becomes 540×360. Artwork within bounds on both edges is not scaled.
             if (v.width > coverSize || v.height > coverSize)
-                v = Bitmap.createScaledBitmap(v, coverSize, coverSize, true)
+                v = Bitmap.createScaledBitmap(v, maxOf(1, v.width * coverSize / maxOf(v.width, v.height)), maxOf(1, v.height * coverSize / maxOf(v.width, v.height)), true)
             binder.requireBinding().ivCover.setImageBitmap(
                 BitmapLoader.roundCorners(v, v.width, v.height, TypedValue.applyDimension(1, 8.0f, Resources.getSystem().displayMetrics))
             )
