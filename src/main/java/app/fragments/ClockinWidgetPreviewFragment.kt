@@ -15,7 +15,7 @@ class ClockinWidgetPreviewFragment :
     InjectedBindingFragment<FragmentClockinWidgetPreviewDefault21Binding>() {
 
     override fun onViewReady() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
             repeatOnLifecycle(Lifecycle.State.CREATED, ViewModelCollector(this@ClockinWidgetPreviewFragment, null, 1) as suspend CoroutineScope.() -> Unit)
         }
