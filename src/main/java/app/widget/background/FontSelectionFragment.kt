@@ -63,7 +63,7 @@ class FontSelectionFragment : BindingFragment<FragmentConfWidgetFontsBinding>() 
     }
 
     override fun onViewReady() {
-        lifecycleScope.launch { ChipRenderer(this@FontSelectionFragment, 1).invoke(this) }
+        viewLifecycleOwner.lifecycleScope.launch { ChipRenderer(this@FontSelectionFragment, 1).invoke(this) }
     }
 
     override fun onRestoreViewState(savedState: Bundle?) {
