@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.alrenix.widget.provider.UniversalWidget22;
 import launcher.Launcher;
+import launcher.Widgets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Desk setup: the layout list, the layout editor and the layout display, from the program's start. */
@@ -50,6 +58,32 @@ public class DeskSetupTest {
         assertTrue(Launcher.click(root, "返回"));
         Launcher.await(() -> Launcher.texts(root).contains("布局1"), 5);
         return activity;
+    }
+
+    /** A widget chosen for a 中号 (2x2) placeholder is bound with its provider's minimum size in dp (110), not in px (220). */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void widgetChosenForPlaceholderIsBoundWithItsSizeInDp() throws Exception {
+        Activity activity = newLayout();
+        Widgets.installProviders();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(Launcher.click(root, "添加"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Launcher.settle();
+        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("#1 中号"), 10));
+        assertTrue(Launcher.click(root, "选择组件"));
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        Launcher.settle();
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        int[] ids = manager.getAppWidgetIds(new ComponentName(activity, UniversalWidget22.class));
+        assertEquals(1, ids.length);
+        assertEquals(110, manager.getAppWidgetOptions(ids[0]).getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH));
+        assertEquals(110, manager.getAppWidgetOptions(ids[0]).getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT));
+        // Not allowed to bind silently, the app asks the system, with the same options.
+        Intent ask = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, ask.getAction());
+        assertEquals(110, ask.getBundleExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS).getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH));
     }
 
     @Test

@@ -130,6 +130,20 @@ public final class Widgets {
         return service;
     }
 
+    /**
+     * Makes the app's widget providers known to the system, as an installed app's are; also for the calling user (a
+     * null user, which Robolectric files apart), whom getInstalledProvidersForPackage(package, null) asks for.
+     */
+    public static void installProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(app));
+        for (kotlin.Pair<?, ?> p : WidgetPinManager.Companion.getWidgetProviders()) {
+            AppWidgetProviderInfo info = providerInfo(new ComponentName(app, (Class<?>) p.getFirst()));
+            host.addInstalledProvider(info);
+            host.addInstalledProvidersForProfile(null, info);
+        }
+    }
+
     /** The provider's info as the system reads it from the manifest: its receiver and its appwidget-provider's size. */
     private static AppWidgetProviderInfo providerInfo(ComponentName provider) {
         Application app = RuntimeEnvironment.getApplication();

@@ -318,8 +318,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             if (appWidgetProviderInfo == null) {
                                 bound = false;
                             } else {
-                                int minWidth = appWidgetProviderInfo.minWidth;
-                                int minHeight = appWidgetProviderInfo.minHeight;
+                                float density = context.getResources().getDisplayMetrics().density;
+                                int minWidth = (int) (appWidgetProviderInfo.minWidth / density);
+                                int minHeight = (int) (appWidgetProviderInfo.minHeight / density);
                                 Bundle bundle = new Bundle();
                                 // Minimum and maximum are both set to the provider's minimum size.
                                 // Category 1 is the home-screen widget category.
@@ -397,8 +398,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         intent.putExtra("appWidgetId", appWidgetId);
                         intent.putExtra("appWidgetProvider", provider2);
                         if (appWidgetProviderInfo2 != null) {
-                            int minWidth2 = appWidgetProviderInfo2.minWidth;
-                            int minHeight2 = appWidgetProviderInfo2.minHeight;
+                            float density2 = context2.getResources().getDisplayMetrics().density;
+                            int minWidth2 = (int) (appWidgetProviderInfo2.minWidth / density2);
+                            int minHeight2 = (int) (appWidgetProviderInfo2.minHeight / density2);
                             Bundle bundle2 = new Bundle();
                             bundle2.putInt("appWidgetMinWidth", minWidth2);
                             bundle2.putInt("appWidgetMinHeight", minHeight2);
