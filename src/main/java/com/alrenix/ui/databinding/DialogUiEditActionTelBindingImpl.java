@@ -197,6 +197,13 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
                         result = Unit.INSTANCE;
                     } catch (Throwable throwable) {
                         result = ResultKt.createFailure(throwable);
+                        XLog.log(6, "Saving action failed: " + throwable);
+                        // A failed save posts its error message, so the dialog stays open and says why.
+                        MutableStateFlow failedState = value.state;
+                        Object current;
+                        do {
+                            current = failedState.getValue();
+                        } while (!failedState.compareAndSet(current, EditTelsaRelState.copy$default((EditTelsaRelState) current, null, null, false, new UserMessage(String.valueOf(throwable.getMessage() != null ? throwable.getMessage() : throwable), true), 7)));
                     }
                     final Unit unit = result instanceof Result.Failure ? null : (Unit) result;
                     if (unit != null) {
