@@ -283,9 +283,13 @@ public final class AppUsageWidgetProvider extends CoreWidget {
                     if (((AppUsageConfig) s8.getData()).sysAppFilter) {
                         Context appContext = MainApplication.instance;
                         // getApplicationInfo throws NameNotFoundException for a package that
-                        // is no longer installed. Through rethrow, that ends the whole
-                        // refresh.
-                        ApplicationInfo applicationInfo = appContext.getPackageManager().getApplicationInfo(info.packageName, 0);
+                        // is no longer installed; such a package is skipped.
+                        ApplicationInfo applicationInfo;
+                        try {
+                            applicationInfo = appContext.getPackageManager().getApplicationInfo(info.packageName, 0);
+                        } catch (PackageManager.NameNotFoundException e) {
+                            continue;
+                        }
                         // system apps are left out
                         if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                             continue;
@@ -298,9 +302,14 @@ public final class AppUsageWidgetProvider extends CoreWidget {
                 List<AppUsageInfo> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
                 for (AppUsageTimeInfo info : top) {
                     Context appContext = MainApplication.instance;
-                    // The icon and the label are looked up per package, and both lookups throw
-                    // the same way for an uninstalled package.
-                    Drawable iconDrawable = appContext.getPackageManager().getApplicationIcon(info.packageName);
+                    // The icon and the label are looked up per package; a package no longer
+                    // installed has neither and is skipped.
+                    Drawable iconDrawable;
+                    try {
+                        iconDrawable = appContext.getPackageManager().getApplicationIcon(info.packageName);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        continue;
+                    }
                     Bitmap iconBmp = DrawableKt.toBitmap(iconDrawable, iconSize, iconSize, null);
                     String pkg = info.packageName;
                     Context appContext2 = MainApplication.instance;

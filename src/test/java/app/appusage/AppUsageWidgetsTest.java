@@ -59,6 +59,25 @@ public class AppUsageWidgetsTest {
                         .setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).setTotalTimeInForeground(45 * 60_000).build());
     }
 
+    /** An app used today and removed since stays in the usage stats: the preview and the placed 100 list the installed one. */
+    @Test
+    public void default22SkipsARemovedApp() throws Exception {
+        musicUsedToday();
+        removedAppUsedToday();
+        Activity a = Widgets.open(100, 3);
+        assertTrue(Launcher.await(() -> Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Music"), 10));
+        int id = Widgets.saveAndPlace(a);
+        assertTrue(String.valueOf(Launcher.texts(Widgets.render(id))), Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("Music"), 10));
+    }
+
+    /** The usage stats name an app that is no longer installed, used longer than Music today. */
+    private static void removedAppUsedToday() {
+        long now = System.currentTimeMillis();
+        shadowOf((UsageStatsManager) RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.removed")
+                        .setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).setTotalTimeInForeground(90 * 60_000).build());
+    }
+
     /** The placed 110's period tap (本周) selects the week: its marker shows, the day's hides. */
     @Test
     @org.robolectric.annotation.Config(shadows = launcher.HomeScreenWidgets.class)
