@@ -309,7 +309,13 @@ public final class PeriodWidget extends CoreWidget {
                     Context appContext = MainApplication.instance;
                     PackageManager pm = appContext.getPackageManager();
                     String pkg = info.packageName;
-                    Drawable iconDrawable = pm.getApplicationIcon(pkg);
+                    Drawable iconDrawable;
+                    // A package no longer installed has no icon and is skipped.
+                    try {
+                        iconDrawable = pm.getApplicationIcon(pkg);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        continue;
+                    }
                     Bitmap iconBmp = DrawableKt.toBitmap(iconDrawable, iconSize, iconSize, null);
                     Context appContext2 = MainApplication.instance;
                     PackageManager pm2 = appContext2.getPackageManager();

@@ -70,6 +70,17 @@ public class AppUsageWidgetsTest {
         assertTrue(String.valueOf(Launcher.texts(Widgets.render(id))), Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("Music"), 10));
     }
 
+    /** As for 100: the 110's preview and placed list name the installed app beside the removed one. */
+    @Test
+    public void default42SkipsARemovedApp() throws Exception {
+        musicUsedToday();
+        removedAppUsedToday();
+        Activity a = Widgets.open(110, 4);
+        assertTrue(Launcher.await(() -> Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Music"), 10));
+        int id = Widgets.saveAndPlace(a);
+        assertTrue(String.valueOf(Launcher.texts(Widgets.render(id))), Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("Music"), 10));
+    }
+
     /** The usage stats name an app that is no longer installed, used longer than Music today. */
     private static void removedAppUsedToday() {
         long now = System.currentTimeMillis();
