@@ -275,9 +275,10 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
                         List<Integer> list = new ArrayList<Integer>(viewModel.getUiState().getValue().recentlyList);
                         Integer v = list.isEmpty() ? null : list.get(0);
                         // Prepends only when the color differs from the current first entry, so picking
-                        // the same color twice does not stack it. A match further down is not removed: [5,
-                        // 3, 7] with color 3 becomes [3, 5, 3, 7].
+                        // the same color twice does not stack it. A match further down moves to the front:
+                        // [5, 3, 7] with color 3 becomes [3, 5, 7].
                         if (v == null || v != color) {
+                            list.remove(Integer.valueOf(color));
                             list.add(0, color);
                         }
                         // Caps the list at 18 entries. When 18 are stored and a new color is prepended,
