@@ -27,6 +27,9 @@ class ConfPageFragment : ViewBindingHiltLegacyFragment<FragmentPhotoWallPreviewF
     var photoList: List<*>? = null
 
     override fun onViewReady() {
+        // A new view has a fresh flipper, so nothing has been applied to it yet.
+        flipInterval = 0
+        photoList = null
         launchOnLifecycle(this, PhotoFlipUpdater(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
