@@ -87,6 +87,25 @@ public class TodoWidgetsTest {
         assertTrue("the click did not mark the item done", game.PlacedWidget.redrawShows(id, "(1/1)"));
     }
 
+    /** The to-do list's 编辑 opens the item in the edit dialog: its text loaded, the cursor after it. */
+    @Test
+    public void listEditOpensTheItemWithTheCursorAtItsEnd() {
+        View screen = Widgets.open(1200, 3).getWindow().getDecorView();
+        ((View) find(screen, "暂无待办，点击添加").getParent()).performClick();
+        Launcher.settle();
+        assertTrue(Launcher.click(screen, "添加"));
+        View added = Launcher.dialogView();
+        editText(added).setText("买牛奶");
+        Launcher.settle();
+        assertTrue(Launcher.click(added, "保存"));
+        assertTrue(Launcher.await(() -> Launcher.texts(screen).contains("买牛奶"), 5));
+        assertTrue(Launcher.click(screen, "编辑"));
+        assertTrue("编辑 opened no dialog", Launcher.dialogView() != added);
+        EditText input = editText(Launcher.dialogView());
+        assertTrue(Launcher.await(() -> "买牛奶".contentEquals(input.getText()), 5));
+        assertEquals(3, input.getSelectionEnd());
+    }
+
     /** 1200 placed with no items: its list's empty view says so. */
     @Test
     public void simple22EmptyListSaysNoTodos() {
