@@ -118,20 +118,26 @@ public class PlayerWidgetsTest {
         assertTrue(showsWideCover(Widgets.render(id)));
     }
 
-    /** 3701's preview scales a wide album cover (3:1) down whole, not to a square. */
+    /** 3701's preview and the placed widget scale a wide album cover (3:1) down whole, not to a square. */
     @Test
-    public void default21PreviewScalesAWideCoverDownWhole() throws Exception {
+    public void default21ScalesAWideCoverDownWhole() throws Exception {
         blueSongPlaying(Bitmap.createBitmap(2400, 800, Bitmap.Config.ARGB_8888));
         Activity a = Widgets.open(3701, 2);
         assertTrue(Launcher.await(() -> showsWideCover(WidgetConfigRoute.preview(a).getView()), 10));
+        int id = Widgets.saveAndPlace(a);
+        assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
+        assertTrue(showsWideCover(Widgets.render(id)));
     }
 
-    /** 3710's preview scales a wide album cover (3:1) down whole, not to a square. */
+    /** 3710's preview and the placed widget scale a wide album cover (3:1) down whole, not to a square. */
     @Test
-    public void default42PreviewScalesAWideCoverDownWhole() throws Exception {
+    public void default42ScalesAWideCoverDownWhole() throws Exception {
         blueSongPlaying(Bitmap.createBitmap(2400, 800, Bitmap.Config.ARGB_8888));
         Activity a = Widgets.open(3710, 4);
         assertTrue(Launcher.await(() -> showsWideCover(WidgetConfigRoute.preview(a).getView()), 10));
+        int id = Widgets.saveAndPlace(a);
+        assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
+        assertTrue(showsWideCover(Widgets.render(id)));
     }
 
     /** Some image in the tree shows a bitmap about three times as wide as high (to the pixel lost in rounding), as the 3:1 cover is once scaled down. */

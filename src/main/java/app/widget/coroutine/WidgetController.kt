@@ -692,15 +692,11 @@ class WidgetController private constructor(
             val artwork = checkNotNull(mediaInfo.artwork)
             // 调整专辑封面大小，添加圆角
             val resizedArtwork = if (artwork.width > getArtworkSize() || artwork.height > getArtworkSize()) {
+                val scaled = scaleDown(artwork, getArtworkSize())
                 BitmapLoader.roundCorners(
-                    Bitmap.createScaledBitmap(
-                        artwork,
-                        getArtworkSize(),
-                        getArtworkSize(),
-                        true
-                    ),
-                    getArtworkSize(),
-                    getArtworkSize(),
+                    scaled,
+                    scaled.width,
+                    scaled.height,
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         ALBUM_ART_RADIUS_DP,
@@ -723,6 +719,12 @@ class WidgetController private constructor(
         }
     }
 
+    /** Scales the artwork down so that its longer edge is size, keeping its aspect ratio. */
+    private fun scaleDown(artwork: Bitmap, size: Int): Bitmap {
+        val longest = maxOf(artwork.width, artwork.height)
+        return Bitmap.createScaledBitmap(artwork, maxOf(1, artwork.width * size / longest), maxOf(1, artwork.height * size / longest), true)
+    }
+
     private fun applyArtworkSmall(
         remoteViews: RemoteViews,
         state: PlayerRenderedState,
@@ -736,15 +738,11 @@ class WidgetController private constructor(
             val artwork = checkNotNull(mediaInfo.artwork)
             // 调整专辑封面大小，添加圆角
             val resizedArtwork = if (artwork.width > getArtworkSizeSmall() || artwork.height > getArtworkSizeSmall()) {
+                val scaled = scaleDown(artwork, getArtworkSizeSmall())
                 BitmapLoader.roundCorners(
-                    Bitmap.createScaledBitmap(
-                        artwork,
-                        getArtworkSizeSmall(),
-                        getArtworkSizeSmall(),
-                        true
-                    ),
-                    getArtworkSizeSmall(),
-                    getArtworkSizeSmall(),
+                    scaled,
+                    scaled.width,
+                    scaled.height,
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         ALBUM_ART_RADIUS_DP_S,
