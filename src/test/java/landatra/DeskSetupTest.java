@@ -45,14 +45,19 @@ public class DeskSetupTest {
         return activity;
     }
 
-    /** A new layout with one placeholder, saved in the editor; back on the list. */
-    private static Activity savedLayout() {
-        Activity activity = newLayout();
-        View root = activity.getWindow().getDecorView();
+    /** Adds a placeholder of the size the dialog offers first (中号) in the editor. */
+    private static void addPlaceholder(View root) {
         assertTrue(Launcher.click(root, "添加"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Launcher.settle();
         assertTrue(Launcher.await(() -> Launcher.texts(root).contains("#1 中号"), 10));
+    }
+
+    /** A new layout with one placeholder, saved in the editor; back on the list. */
+    private static Activity savedLayout() {
+        Activity activity = newLayout();
+        View root = activity.getWindow().getDecorView();
+        addPlaceholder(root);
         assertTrue(Launcher.click(root, "保存"));
         Launcher.settle();
         assertTrue(Launcher.click(root, "返回"));
@@ -67,10 +72,7 @@ public class DeskSetupTest {
         Activity activity = newLayout();
         Widgets.installProviders();
         View root = activity.getWindow().getDecorView();
-        assertTrue(Launcher.click(root, "添加"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Launcher.settle();
-        assertTrue(Launcher.await(() -> Launcher.texts(root).contains("#1 中号"), 10));
+        addPlaceholder(root);
         assertTrue(Launcher.click(root, "选择组件"));
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getChildAt(0), 0, 0);

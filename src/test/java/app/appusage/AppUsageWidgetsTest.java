@@ -62,20 +62,20 @@ public class AppUsageWidgetsTest {
     /** An app used today and removed since stays in the usage stats: the preview and the placed 100 list the installed one. */
     @Test
     public void default22SkipsARemovedApp() throws Exception {
-        musicUsedToday();
-        removedAppUsedToday();
-        Activity a = Widgets.open(100, 3);
-        assertTrue(Launcher.await(() -> Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Music"), 10));
-        int id = Widgets.saveAndPlace(a);
-        assertTrue(String.valueOf(Launcher.texts(Widgets.render(id))), Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("Music"), 10));
+        listsMusicBesideARemovedApp(100, 3);
     }
 
     /** As for 100: the 110's preview and placed list name the installed app beside the removed one. */
     @Test
     public void default42SkipsARemovedApp() throws Exception {
+        listsMusicBesideARemovedApp(110, 4);
+    }
+
+    /** Music and a removed app used today: the type's preview and placed widget list Music. */
+    private static void listsMusicBesideARemovedApp(int type, int size) {
         musicUsedToday();
         removedAppUsedToday();
-        Activity a = Widgets.open(110, 4);
+        Activity a = Widgets.open(type, size);
         assertTrue(Launcher.await(() -> Launcher.texts(WidgetConfigRoute.preview(a).getView()).contains("Music"), 10));
         int id = Widgets.saveAndPlace(a);
         assertTrue(String.valueOf(Launcher.texts(Widgets.render(id))), Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("Music"), 10));

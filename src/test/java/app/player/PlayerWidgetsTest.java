@@ -110,30 +110,25 @@ public class PlayerWidgetsTest {
     /** 3700 with a wide album cover (3:1): its preview and the placed widget scale the cover down whole, not to a square. */
     @Test
     public void default22ScalesAWideCoverDownWhole() throws Exception {
-        blueSongPlaying(Bitmap.createBitmap(2400, 800, Bitmap.Config.ARGB_8888));
-        Activity a = Widgets.open(3700, 3);
-        assertTrue(Launcher.await(() -> showsWideCover(WidgetConfigRoute.preview(a).getView()), 10));
-        int id = Widgets.saveAndPlace(a);
-        assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
-        assertTrue(showsWideCover(Widgets.render(id)));
+        scalesAWideCoverDownWhole(3700, 3);
     }
 
     /** 3701's preview and the placed widget scale a wide album cover (3:1) down whole, not to a square. */
     @Test
     public void default21ScalesAWideCoverDownWhole() throws Exception {
-        blueSongPlaying(Bitmap.createBitmap(2400, 800, Bitmap.Config.ARGB_8888));
-        Activity a = Widgets.open(3701, 2);
-        assertTrue(Launcher.await(() -> showsWideCover(WidgetConfigRoute.preview(a).getView()), 10));
-        int id = Widgets.saveAndPlace(a);
-        assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
-        assertTrue(showsWideCover(Widgets.render(id)));
+        scalesAWideCoverDownWhole(3701, 2);
     }
 
     /** 3710's preview and the placed widget scale a wide album cover (3:1) down whole, not to a square. */
     @Test
     public void default42ScalesAWideCoverDownWhole() throws Exception {
+        scalesAWideCoverDownWhole(3710, 4);
+    }
+
+    /** A wide album cover (3:1) playing: the type's preview and placed widget show it scaled down whole. */
+    private static void scalesAWideCoverDownWhole(int type, int size) throws Exception {
         blueSongPlaying(Bitmap.createBitmap(2400, 800, Bitmap.Config.ARGB_8888));
-        Activity a = Widgets.open(3710, 4);
+        Activity a = Widgets.open(type, size);
         assertTrue(Launcher.await(() -> showsWideCover(WidgetConfigRoute.preview(a).getView()), 10));
         int id = Widgets.saveAndPlace(a);
         assertTrue(PlacedWidget.redrawShows(id, "Blue Song"));
