@@ -156,7 +156,7 @@ public class ItemRendaVioMultiEventDayBindingImpl extends ItemRendaVioMultiEvent
 
 
                     // checked or unchecked drawable, loaded with the check view's context
-                    androidxDatabindingViewDataBindingSafeUnboxIsCheckIvCheckGetContextDr_2131230927DrawableIvCheckGetContextDr_2131231533 = ((androidxDatabindingViewDataBindingSafeUnboxIsCheck) ? (AppCompatResources.getDrawable(this.ivCheck.getContext(), 2131231533)) : (AppCompatResources.getDrawable(this.ivCheck.getContext(), 2131230927)));
+                    androidxDatabindingViewDataBindingSafeUnboxIsCheckIvCheckGetContextDr_2131230927DrawableIvCheckGetContextDr_2131231533 = ((androidxDatabindingViewDataBindingSafeUnboxIsCheck) ? (AppCompatResources.getDrawable(this.ivCheck.getContext(), 2131230927)) : (AppCompatResources.getDrawable(this.ivCheck.getContext(), 2131231533)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
