@@ -161,7 +161,7 @@ class SideBarView(context: Context, attrs: AttributeSet?) : View(context, attrs,
             else -> heightSpecSize
         }
         setMeasuredDimension(viewWidth, heightSize)
-        // top comes from the last layout pass, because measuring happens before layout.
-        offsetY = top + paddingTop * 0.5f
+        // offsetY is in the view's own coordinates, so it does not depend on the layout position.
+        offsetY = paddingTop * 0.5f
     }
 }

@@ -54,6 +54,35 @@ public class SideBarViewTest {
         assertEquals(View.GONE, hint.getVisibility());
     }
 
+    /** The phone tab's bar sits below its list: a touch on the bar's first letter shows that letter. */
+    @Test
+    public void aTouchedLetterOnThePhoneTabShowsIt() {
+        Activity a = Widgets.open(1020, 3);
+        View root = a.getWindow().getDecorView();
+        TabLayout tabs = Launcher.find(root, TabLayout.class);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        Launcher.settle();
+        Launcher.find(root, ActionSelect.class).performClick();
+        Launcher.settle();
+        Launcher.find(Launcher.dialogView(), TabLayout.class).getTabAt(2).view.performClick();
+        Launcher.settle();
+        SideBarView bar = Launcher.dialogView().findViewById(com.alrenix.ui.R.id.side_bar);
+        View page = (View) bar.getParent();
+        ((View) settings.SettingsScreensTest.text(page, "添加").getParent()).performClick();
+        Launcher.settle();
+        android.widget.EditText name = Launcher.find(Launcher.dialogView(), android.widget.EditText.class);
+        name.setText("Home");
+        ((android.widget.EditText) ((android.view.ViewGroup) name.getParent()).getChildAt(((android.view.ViewGroup) name.getParent()).indexOfChild(name) + 1)).setText("10086");
+        Launcher.settle();
+        assertTrue(Launcher.click(Launcher.dialogView(), "保存"));
+        assertTrue(Launcher.await(() -> Launcher.texts(page).contains("Home"), 5));
+        Launcher.settle();
+        TextView hint = page.findViewById(com.alrenix.ui.R.id.side_hint);
+
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        assertEquals("H", hint.getText().toString());
+    }
+
     /** The picker shows each installed app's row under its letter, within the list; a tap on Notes picks it as the click. */
     @Test
     public void theListShowsEachAppAndATapPicksIt() throws Exception {
