@@ -20,8 +20,8 @@ public final class DefaultDispatcher extends SchedulerDispatcher {
 
     @Override
     public final s_2 n0(final int i) {
-        Kj.b_2.a(1);
-        return 1 >= k_2.c ? this : super.n0(1);
+        Kj.b_2.a(i);
+        return i >= k_2.c ? this : super.n0(i);
     }
 
     @Override
