@@ -138,7 +138,9 @@ public final class OnlineFontAdapter extends BaseQuickAdapter {
                 }
                 i2++;
             }
-            notifyItemChanged(i2);
+            if (i2 != -1) {
+                notifyItemChanged(i2);
+            }
         }
         return i != -1;
     }
