@@ -237,6 +237,11 @@ public final class SessionTracker implements MediaSessionManager.OnActiveSession
 				String message = ExceptionsKt.stackTraceToString(failure);
 				XLog.log(6, message);
 				recoverListenerBinding("start_failure");
+				try {
+					mediaSessionManager.removeOnActiveSessionsChangedListener(this);
+				} catch (Throwable th2) {
+					ResultKt.createFailure(th2);
+				}
 				synchronized (this.lock) {
 					this.listening = false;
 				}
