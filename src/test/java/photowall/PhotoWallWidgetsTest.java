@@ -175,6 +175,28 @@ public class PhotoWallWidgetsTest {
         Launcher.show(Widgets.render(id), "placed1306rows");
     }
 
+    /** Opens the type's config screen and removes every photo in its chooser (each one's close icon). */
+    static Activity openWithEveryPhotoRemoved(int type, int size) {
+        Activity activity = Widgets.open(type, size);
+        PhotoChooser chooser = find(activity.getWindow().getDecorView(), PhotoChooser.class).get(0);
+        while (!chooser.getPhotoData().isEmpty()) {
+            find(chooser, ImageView.class).stream().filter(v -> v.getId() == com.alrenix.ui.R.id.item_photo_close_icon).findFirst().get().performClick();
+            Launcher.settle();
+        }
+        return activity;
+    }
+
+    /** The stack with every photo removed is saved and placed, with no rows. */
+    @Test
+    public void stack22WithEveryPhotoRemoved() throws Exception {
+        int id = Widgets.saveAndPlace(openWithEveryPhotoRemoved(1306, 3));
+        assertNotNull("the provider pushed no views", Widgets.render(id));
+        assertTrue(Launcher.await(() -> {
+            AdapterView<?> stack = Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.list_widget);
+            return stack.getAdapter() != null && stack.getAdapter().getCount() == 0;
+        }, 10));
+    }
+
     /**
      * The time-and-place wall draws through a VirtualView template (ComponentWidget type 1 loads it from a raw resource) that
      * the tree does not hold: the widget is placed, its picture is not drawn.
