@@ -7,6 +7,7 @@ import app.rss.ui.UiState
 import app.rss2.RssReaderOptions
 import app.widget.background.BackgroundRenderer
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +25,7 @@ class RssConfViewModel @Inject constructor(
     /** Assigned in onInitialized. */
     lateinit var _stateUi: MutableStateFlow<UiState>
     lateinit var stateUi: StateFlow<UiState>
+    private var fetchJob: Job? = null
 
     override fun createConfig() = GarteTo()
     override fun configSerializer() = serializer
@@ -53,12 +55,13 @@ class RssConfViewModel @Inject constructor(
 
     /** Shows one feed's items in the preview; null clears the items. */
     fun selectFeed(feed: RssFeed?) {
+        fetchJob?.cancel()
         if (feed == null) {
             _stateUi.update { UiState.copy(it, false, null, null, emptyList<Any>(), 4) }
             return
         }
         _stateUi.update { UiState.copy(it, true, feed, null, null, 12) }
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             val items = repository.fetchFeedItems(feed.id)
             _stateUi.update { UiState.copy(it, false, null, null, items, 6) }
         }
