@@ -109,7 +109,6 @@ class SudokuGame(val source: GameSource) {
         }
         history.removeAll(toRemove)
         mistakes = 0
-        history = Stack()
     }
 
     fun setAnswer(row: Int, col: Int, value: Int) {
