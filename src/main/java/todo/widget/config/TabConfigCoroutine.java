@@ -33,7 +33,7 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object appLaunched) {
+    public final Continuation create(Object appLaunched, Continuation completion) {
         switch (caseIndex) {
             case 0: {
                 TabConfigCoroutine coroutine = new TabConfigCoroutine(fragment, completion, 0);
@@ -92,14 +92,14 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
         switch (caseIndex) {
             case 0: {
                 TodoConfig config = (TodoConfig)obj;
-                TabConfigCoroutine tabCoroutine = (TabConfigCoroutine)create((Continuation)appLaunched, config);
+                TabConfigCoroutine tabCoroutine = (TabConfigCoroutine)create(config, (Continuation)appLaunched);
                 Unit result = Unit.INSTANCE;
                 tabCoroutine.invokeSuspend(result);
                 return result;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope)obj;
-                TabConfigCoroutine tabCoroutine2 = (TabConfigCoroutine)create((Continuation)appLaunched, coroutineScope);
+                TabConfigCoroutine tabCoroutine2 = (TabConfigCoroutine)create(coroutineScope, (Continuation)appLaunched);
                 Unit result2 = Unit.INSTANCE;
                 tabCoroutine2.invokeSuspend(result2);
                 return result2;
