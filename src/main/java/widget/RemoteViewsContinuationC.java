@@ -19,6 +19,10 @@ public final class RemoteViewsContinuationC extends ContinuationImpl {
     }
 
     @Override
+    public final Object invokeSuspend(Object obj) {
+        return i(obj);
+    }
+
     public final Object i(Object obj) {
         this.result = obj;
         // Bit 31 marks a resumption; showCompact takes its state from this object, so the zero
