@@ -1,6 +1,7 @@
 package widget.flip;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.RemoteViews;
 
 import app.background.UserMapper;
@@ -133,8 +134,11 @@ public final class FlipWidgetController extends CoreWidget {
         // A fresh layout is built; the passed views are not reused
         RemoteViews remoteViews = new RemoteViews(this.getAppContext().getPackageName(), this.layoutId);
         remoteViews.setInt(2131362384, "setColorFilter", ((FlashLightConfig) this.getData()).lightColor.value);
-        // 4 is View.INVISIBLE, so the tinted view keeps its place in the layout but is not drawn.
-        remoteViews.setViewVisibility(2131362384, 4);
+        // The lamp and the glow show the light's state, as SystemReceiverToggle's partial update does: the lamp is
+        // tinted with the light colour while it is on, else grey; 0 is View.VISIBLE while the light is on; 4 is
+        // View.INVISIBLE, so the tinted view keeps its place but is not drawn.
+        remoteViews.setInt(2131362383, "setColorFilter", this.paused ? ((FlashLightConfig) this.getData()).lightColor.value : Color.parseColor("#D9D9D9"));
+        remoteViews.setViewVisibility(2131362384, this.paused ? 0 : 4);
         // This action string must match the one checked in onSingleClick and onDoubleClick, or
         // taps will not reach refreshWidget.
         remoteViews.setOnClickPendingIntent(2131362585, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.light", null));

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.alrenix.xbjbox.R;
 
@@ -49,5 +53,22 @@ public class FlashlightWidgetTest {
         game.PlacedWidget.click(id, R.id.widgetFlashlightLinear1);
         assertTrue(shadowOf(cameras).getTorchMode("0"));
         assertTrue(Launcher.await(() -> Widgets.render(id).findViewById(R.id.widgetFlashlightImage2).getVisibility() == View.VISIBLE, 10));
+    }
+
+    /** With the torch on, the home screen asks for the widget again (APPWIDGET_UPDATE): the lamp keeps the light's colour and its glow still shows. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = launcher.HomeScreenWidgets.class)
+    public void torchOnStillShowsWhenTheWidgetIsDrawnAgain() throws Exception {
+        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", flash);
+        int id = Widgets.saveAndPlace(Widgets.open(2400, 3));
+        game.PlacedWidget.click(id, R.id.widgetFlashlightLinear1);
+        assertTrue(Launcher.await(() -> Widgets.render(id).findViewById(R.id.widgetFlashlightImage2).getVisibility() == View.VISIBLE, 10));
+        game.PlacedWidget.redraw(id);
+        assertEquals(View.VISIBLE, Widgets.render(id).findViewById(R.id.widgetFlashlightImage2).getVisibility());
+        assertEquals(new PorterDuffColorFilter(Color.parseColor("#F9F106"), PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) Widgets.render(id).findViewById(R.id.widgetFlashlightImage1)).getColorFilter());
     }
 }
