@@ -300,7 +300,7 @@ public final class TextConfig implements WidgetBuilder {
    public final String toString() {
       int saved = this.savedBackground;
       StringBuilder builder = new StringBuilder("TextConfig(name=").append(this.name).append(", themeId=").append(this.themeId).append(", background=");
-      builder.append(saved).append(", savedBackground=").append(this.background).append(", fonts=");
+      builder.append(this.background).append(", savedBackground=").append(saved).append(", fonts=");
       return builder.append(this.fonts).append(", colors=").append(this.colors).append(", actions=").append(this.actions).append(", text=")
               .append(this.text).append(", gridImage=").append(this.gridImage).append(", vipSettingsFlags=").append(this.vipSettingsFlags).append(")")
               .toString();
