@@ -185,7 +185,8 @@ public final class PeriodWidget extends CoreWidget {
                     this.selectedPeriod = period;
                     RemoteViews remoteViews = new RemoteViews(getAppContext().getPackageName(), this.layoutResId);
                     bindPeriodButtons(remoteViews, period);
-                    // Only the period buttons are re-sent here; the list data is then invalidated
+                    remoteViews.setTextViewText(R.id.tv_app_name, AppUsageDefaults.periodName(period) + getAppContext().getString(R.string.appusage_usage_ranking));
+                    // Only the period buttons and title are re-sent here; the list data is then invalidated
                     // so its rows reload.
                     pushPartialUpdate(remoteViews);
                     notifyViewDataChanged(R.id.lv_app_usage);

@@ -104,6 +104,17 @@ public class AppUsageWidgetsTest {
         assertEquals(android.view.View.GONE, Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.iv_day).getVisibility());
     }
 
+    /** The placed 110's period tap (本周) names the week in its title, as the list shows the week's use. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = launcher.HomeScreenWidgets.class)
+    public void default42PeriodTapNamesThePeriodInTheTitle() throws Exception {
+        musicUsedToday();
+        int id = Widgets.saveAndPlace(Widgets.open(110, 4));
+        assertTrue(Launcher.await(() -> game.PlacedWidget.redraw(id).contains("今日使用排行"), 20));
+        game.PlacedWidget.click(id, com.alrenix.xbjbox.R.id.tv_week);
+        assertTrue(String.valueOf(Launcher.texts(Widgets.render(id))), Launcher.await(() -> Launcher.texts(Widgets.render(id)).contains("本周使用排行"), 10));
+    }
+
     /** Without usage data the preview's list says so, as the placed widget does. */
     @Test
     public void default22WithoutUsageSaysSo() throws Exception {
