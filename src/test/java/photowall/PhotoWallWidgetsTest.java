@@ -197,6 +197,14 @@ public class PhotoWallWidgetsTest {
         }, 10));
     }
 
+    /** The scrolling wall with every photo removed is saved and placed, showing no picture. */
+    @Test
+    public void scroll42WithEveryPhotoRemoved() throws Exception {
+        int id = Widgets.saveAndPlace(openWithEveryPhotoRemoved(1301, 4));
+        assertNotNull("the provider pushed no views", Widgets.render(id));
+        assertEquals(0, pictures(Widgets.render(id)));
+    }
+
     /**
      * The time-and-place wall draws through a VirtualView template (ComponentWidget type 1 loads it from a raw resource) that
      * the tree does not hold: the widget is placed, its picture is not drawn.

@@ -40,8 +40,9 @@ public abstract class PhotoWallDefaults {
       // repeat the configured photos until ten entries are filled
       for(int index = 0; index < 10; ++index) {
          List photoData = config.photoData;
-         // photoData must not be empty: with size 0 the modulo throws ArithmeticException.
+         // With no photos there is nothing to repeat, and no entries are filled.
          // Example: three photos give indices 0,1,2,0,1,2,0,1,2,0.
+         if (photoData.isEmpty()) break;
          photos.add((String)photoData.get(index % photoData.size()));
       }
 
