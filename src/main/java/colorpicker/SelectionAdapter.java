@@ -198,7 +198,9 @@ public final class SelectionAdapter extends BaseQuickAdapter {
                         break;
                     }
                 }
-                this.notifyItemChanged(i3);
+                if (i3 != -1) {
+                    this.notifyItemChanged(i3);
+                }
             }
             if (i == -1) {
                 z4 = false;
@@ -248,7 +250,9 @@ public final class SelectionAdapter extends BaseQuickAdapter {
                         break;
                     }
                 }
-                this.notifyItemChanged(i3);
+                if (i3 != -1) {
+                    this.notifyItemChanged(i3);
+                }
             }
             if (i == -1) {
                 z4 = false;
@@ -297,7 +301,9 @@ public final class SelectionAdapter extends BaseQuickAdapter {
                         break;
                     }
                 }
-                this.notifyItemChanged(i3);
+                if (i3 != -1) {
+                    this.notifyItemChanged(i3);
+                }
             }
         }
     }
@@ -341,7 +347,9 @@ public final class SelectionAdapter extends BaseQuickAdapter {
                         break;
                     }
                 }
-                this.notifyItemChanged(i3);
+                if (i3 != -1) {
+                    this.notifyItemChanged(i3);
+                }
             }
             if (i == -1) {
                 z4 = false;
