@@ -41,7 +41,7 @@ class FontStyleSelect(
                         items.indexOfFirst {
                             it == lastSelectedValue
                         }
-                    notifyItemChanged(lastSelectedIndex)
+                    if (lastSelectedIndex != RecyclerView.NO_POSITION) notifyItemChanged(lastSelectedIndex)
                 }
             }
         }
