@@ -79,7 +79,7 @@ public final class AsyncWorker extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 1:
                 AsyncWorker asyncWorker = new AsyncWorker((ActionSelect) this.first, (String) this.second, continuation, 1);
@@ -115,19 +115,19 @@ public final class AsyncWorker extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 1:
-                return ((AsyncWorker) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((AsyncWorker) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AsyncWorker) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((AsyncWorker) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((AsyncWorker) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((AsyncWorker) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((AsyncWorker) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((AsyncWorker) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((AsyncWorker) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((AsyncWorker) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((AsyncWorker) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((AsyncWorker) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AsyncWorker) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((AsyncWorker) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
