@@ -45,7 +45,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 CacheCleanupCoroutine cleanup = new CacheCleanupCoroutine(this.action, this.flag, this.repository, this.key, continuation);
@@ -102,12 +102,12 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                Object created = create((Continuation) second, first);
+                Object created = create(first, (Continuation) second);
                 Unit unit = Unit.INSTANCE;
                 ((CacheCleanupCoroutine) created).invokeSuspend(unit);
                 return unit;
             default:
-                Object launched = create((Continuation) second, (CoroutineScope) first);
+                Object launched = create((CoroutineScope) first, (Continuation) second);
                 Unit launchedUnit = Unit.INSTANCE;
                 ((CacheCleanupCoroutine) launched).invokeSuspend(launchedUnit);
                 return launchedUnit;
