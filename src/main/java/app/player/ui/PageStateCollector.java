@@ -35,7 +35,7 @@ public final class PageStateCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 PageStateCollector pageStateCollector = new PageStateCollector(this.fragment, continuation, 0);
@@ -104,21 +104,21 @@ public final class PageStateCollector extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0: {
                 UiState uiState = (UiState) obj;
-                PageStateCollector pageStateCollector = (PageStateCollector) create((Continuation) obj2, uiState);
+                PageStateCollector pageStateCollector = (PageStateCollector) create(uiState, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 pageStateCollector.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 PlayerConfig playerConfig = (PlayerConfig) obj;
-                PageStateCollector pageStateCollector = (PageStateCollector) create((Continuation) obj2, playerConfig);
+                PageStateCollector pageStateCollector = (PageStateCollector) create(playerConfig, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 pageStateCollector.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                PageStateCollector pageStateCollector = (PageStateCollector) create((Continuation) obj2, coroutineScope);
+                PageStateCollector pageStateCollector = (PageStateCollector) create(coroutineScope, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 pageStateCollector.invokeSuspend(unit);
                 return unit;
