@@ -36,7 +36,7 @@ public final class TabConfigObserver extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 TabConfigObserver configObserver = new TabConfigObserver(this.fragment, continuation, 0);
@@ -96,12 +96,12 @@ public final class TabConfigObserver extends SuspendLambda implements Function2 
     public final Object invoke(Object value, Object continuation) {
         switch (this.caseIndex) {
             case 0:
-                TabConfigObserver configObserver = (TabConfigObserver) create((Continuation) continuation, value);
+                TabConfigObserver configObserver = (TabConfigObserver) create(value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 configObserver.invokeSuspend(unit);
                 return unit;
             default:
-                TabConfigObserver launchObserver = (TabConfigObserver) create((Continuation) continuation, value);
+                TabConfigObserver launchObserver = (TabConfigObserver) create(value, (Continuation) continuation);
                 Unit launchUnit = Unit.INSTANCE;
                 launchObserver.invokeSuspend(launchUnit);
                 return launchUnit;
