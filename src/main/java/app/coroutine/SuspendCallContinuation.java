@@ -16,7 +16,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object i(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this frame as resumed, so the callee continues from its stored label
       // instead of starting over.
