@@ -14,7 +14,7 @@ public final class SuspendCallFContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object i(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit flags a resume, so fetchItemList picks up from its saved label.
       this.label |= Integer.MIN_VALUE;
