@@ -30,7 +30,7 @@ public final class MazeGenerateContinuation extends ContinuationImpl {
      * object. slide gets 0 and nulls, so its progress must live in these fields.
      */
     @Override
-    public final Object i(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.lastResult = value;
         this.label |= Integer.MIN_VALUE;
         return this.outer.slide(0, null, null, this);
