@@ -23,7 +23,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     * object.
     */
    @Override
-   public final Object i(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelState |= Integer.MIN_VALUE;
       return this.viewModel.loadState(this);
