@@ -17,7 +17,7 @@ public final class StateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored so loadState can read the resume value when it re-enters.
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend method.
