@@ -93,13 +93,18 @@ public final class TorchWidget extends CoreWidget {
     /** Puts all five icons into one RemoteViews, so a single push updates them together. */
     private Unit showStates() {
         RemoteViews views = new RemoteViews(getAppContext().getPackageName(), this.layoutId);
+        bindStates(views);
+        pushPartialUpdate(views);
+        return Unit.INSTANCE;
+    }
+
+    /** The five icons as the states stand; renderContent sets them too, or a full render leaves them blank. */
+    private void bindStates(RemoteViews views) {
         views.setImageViewResource(R.id.wifi_icon, this.wifiOn ? R.drawable.ic_wifi : R.drawable.ic_wifi_disabled);
         views.setImageViewResource(R.id.data_icon, this.dataRoamingOn ? R.drawable.ic_data : R.drawable.ic_data_disabled);
         views.setImageViewResource(R.id.bluetooth_icon, this.bluetoothOn ? R.drawable.ic_bluetooth : R.drawable.ic_bluetooth_disabled);
         views.setImageViewResource(R.id.location_icon, this.locationOn ? R.drawable.ic_location : R.drawable.ic_location_disabled);
         views.setImageViewResource(R.id.flash_icon, this.torchOn ? R.drawable.ic_flashlight : R.drawable.ic_flashlight_disabled);
-        pushPartialUpdate(views);
-        return Unit.INSTANCE;
     }
 
     @Override
@@ -150,6 +155,7 @@ public final class TorchWidget extends CoreWidget {
         // The torch button sends the torch action back to this widget, handled in onSingleClick.
         remoteViews.setOnClickPendingIntent(torchBg, WidgetUtilsKt.createWidgetBroadcast(this, "com.alrenix.xbjbox.action.widget.torch", null));
         remoteViews.setOnClickPendingIntent(settingBg, WidgetUtilsKt.getActivityPendingIntent(this, new Intent("android.settings.SETTINGS")));
+        bindStates(remoteViews);
         return remoteViews;
     }
 

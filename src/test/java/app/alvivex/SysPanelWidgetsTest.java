@@ -79,4 +79,12 @@ public class SysPanelWidgetsTest {
         assertNotNull(tile.getDrawable());
         assertNotNull(tile.getColorFilter());
     }
+
+    /** The home screen asks for the placed panel again (APPWIDGET_UPDATE): its state icons are drawn again, not left blank. */
+    @Test
+    public void switch22IconsStayWhenThePanelIsDrawnAgain() throws Exception {
+        int id = WidgetConfigRoute.openPlaceAndRender(3401, 3, app.quicksettings.AlviVexConfFragment.class, app.quicksettings.AlviVexPreviewFragment.class);
+        PlacedWidget.redraw(id);
+        assertNotNull(((android.widget.ImageView) Widgets.render(id).findViewById(com.alrenix.xbjbox.R.id.flash_icon)).getDrawable());
+    }
 }
