@@ -44,10 +44,7 @@ public class FlashlightWidgetTest {
     @Test
     @org.robolectric.annotation.Config(shadows = launcher.HomeScreenWidgets.class)
     public void tapTurnsTheTorchOnAndTheGlowShows() throws Exception {
-        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameras).addCamera("0", flash);
+        CameraManager cameras = cameraWithAFlash();
         int id = Widgets.saveAndPlace(Widgets.open(2400, 3));
         assertEquals(View.INVISIBLE, Widgets.render(id).findViewById(R.id.widgetFlashlightImage2).getVisibility());
         game.PlacedWidget.click(id, R.id.widgetFlashlightLinear1);
@@ -59,10 +56,7 @@ public class FlashlightWidgetTest {
     @Test
     @org.robolectric.annotation.Config(shadows = launcher.HomeScreenWidgets.class)
     public void torchOnStillShowsWhenTheWidgetIsDrawnAgain() throws Exception {
-        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameras).addCamera("0", flash);
+        cameraWithAFlash();
         int id = Widgets.saveAndPlace(Widgets.open(2400, 3));
         game.PlacedWidget.click(id, R.id.widgetFlashlightLinear1);
         assertTrue(Launcher.await(() -> Widgets.render(id).findViewById(R.id.widgetFlashlightImage2).getVisibility() == View.VISIBLE, 10));
@@ -70,5 +64,14 @@ public class FlashlightWidgetTest {
         assertEquals(View.VISIBLE, Widgets.render(id).findViewById(R.id.widgetFlashlightImage2).getVisibility());
         assertEquals(new PorterDuffColorFilter(Color.parseColor("#F9F106"), PorterDuff.Mode.SRC_ATOP),
                 ((ImageView) Widgets.render(id).findViewById(R.id.widgetFlashlightImage1)).getColorFilter());
+    }
+
+    /** The device's camera "0", with a flash unit. */
+    private static CameraManager cameraWithAFlash() {
+        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", flash);
+        return cameras;
     }
 }

@@ -57,15 +57,7 @@ public class SideBarViewTest {
     /** The phone tab's bar sits below its list: a touch on the bar's first letter shows that letter. */
     @Test
     public void aTouchedLetterOnThePhoneTabShowsIt() {
-        Activity a = Widgets.open(1020, 3);
-        View root = a.getWindow().getDecorView();
-        TabLayout tabs = Launcher.find(root, TabLayout.class);
-        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
-        Launcher.settle();
-        Launcher.find(root, ActionSelect.class).performClick();
-        Launcher.settle();
-        Launcher.find(Launcher.dialogView(), TabLayout.class).getTabAt(2).view.performClick();
-        Launcher.settle();
+        com.alrenix.ui.action.ui.WidgetClickActionTest.openPickerTab(2);
         SideBarView bar = Launcher.dialogView().findViewById(com.alrenix.ui.R.id.side_bar);
         View page = (View) bar.getParent();
         ((View) settings.SettingsScreensTest.text(page, "添加").getParent()).performClick();

@@ -104,7 +104,7 @@ public class WidgetClickActionTest {
     }
 
     /** Clock 1020's action tab → the single-click action's picker dialog, showing the given tab. */
-    private static Activity openPickerTab(int tab) {
+    public static Activity openPickerTab(int tab) {
         Widgets.bindServices();
         Activity a = Widgets.open(1020, 3);
         View root = a.getWindow().getDecorView();
