@@ -26,7 +26,7 @@ public final class ResImagePrefsSerializer implements GeneratedSerializer {
         ResImagePrefsSerializer resImagePrefsSerializer = new ResImagePrefsSerializer();
         INSTANCE = resImagePrefsSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.database.preferences.res.ResImagePrefs", resImagePrefsSerializer, 2);
-        // Index 0 is id and index 1 is url; both are required, and d() and c() rely on this order.
+        // Index 0 is id and index 1 is url; both are required, and deserialize() and serialize() rely on this order.
         pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("url", false);
         descriptor = pluginGeneratedSerialDescriptor;
