@@ -30,7 +30,7 @@ public final class ResImageListPrefsSerializer implements GeneratedSerializer {
         ResImageListPrefsSerializer resImageListPrefsSerializer = new ResImageListPrefsSerializer();
         INSTANCE = resImageListPrefsSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.database.preferences.res.ResImageListPrefs", resImageListPrefsSerializer, 4);
-        // Element order here defines the indices used by e(), d() and c(); all four are declared
+        // Element order here defines the indices used by childSerializers(), deserialize() and serialize(); all four are declared
         // non-optional.
         pluginGeneratedSerialDescriptor.addElement("category", false);
         pluginGeneratedSerialDescriptor.addElement("size", false);
