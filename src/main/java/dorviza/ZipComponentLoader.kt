@@ -73,7 +73,7 @@ class ZipComponentLoader(private val context: Context) : DefaultLifecycleObserve
                             vafContext.containerService.getContainer(componentName, 1, false) as BitmapContainer
                         }
                         bitmapContainer = container
-                        // Data is applied before b() and invalidate(), so the first draw already
+                        // Data is applied before attachViews() and invalidate(), so the first draw already
                         // uses it.
                         initData?.let { data -> container.virtualView?.setVData(vData(data)) }
                         bitmapContainer?.run {
