@@ -5,7 +5,7 @@ import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts an OptionItem to z4.b_2. a() returns the item's text unchanged.
+ * Adapts an OptionItem to TextProvider. provideText() returns the item's text unchanged.
  */
 public final class TextSourceAdapter implements TextProvider {
 
