@@ -76,7 +76,7 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
         fragmentDSL.argument("selection", new RouteArgumentSetter(6));
         navGraphBuilder.destination(fragmentDSL);
         // Every config route has the placeholders {install} and {template}, and the names passed
-        // to a() must match them exactly.
+        // to argument() must match them exactly.
         FragmentNavigatorDestinationBuilder fragmentDSL2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) navGraphBuilder.getProvider().getNavigator(FragmentNavigator.class), "widget/2200/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
         Context context2 = MainApplication.instance;
         Intrinsics.checkNotNull(context2);
