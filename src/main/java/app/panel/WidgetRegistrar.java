@@ -148,7 +148,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
 
     /**
      * Appends this variant's destinations to sink in the order shown, one per route string.
-     * Each name passed to a() matches a {placeholder} in that builder's route.
+     * Each name passed to argument() matches a {placeholder} in that builder's route.
      */
     @Override
     public void register(NavGraphBuilder sink) {
