@@ -154,7 +154,7 @@ class MainActivity : EdgeToEdgeActivity(2131558429), GeneratedComponentManager<A
 
     /**
      * Builds the navigation graph. Route strings must match what callers navigate to exactly.
-     * Names in braces are arguments configured through a(), and "?source={source}" is a query
+     * Names in braces are arguments configured through argument(), and "?source={source}" is a query
      * argument.
      */
     public override fun initContent(savedInstanceState: Bundle?) {
