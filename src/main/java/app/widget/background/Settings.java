@@ -14,36 +14,36 @@ public final class Settings {
     public final UiColor color;
 
     /**
-     * colorStyles and selected are passed to Intrinsics.f with their names, and color is not.
+     * colorStyles and selected are passed to Intrinsics.checkNotNullParameter with their names, and color is not.
      */
-    public Settings(boolean z, List colorStyles, List selected, UiColor uiColor) {
+    public Settings(boolean multipleEdit, List colorStyles, List selected, UiColor color) {
         Intrinsics.checkNotNullParameter(colorStyles, "colorStyles");
         Intrinsics.checkNotNullParameter(selected, "selected");
-        this.multipleEdit = z;
+        this.multipleEdit = multipleEdit;
         this.colorStyles = colorStyles;
         this.selected = selected;
-        this.color = uiColor;
+        this.color = color;
     }
 
     /**
      * Mask bits 1, 2, 4 and 8 keep multipleEdit, colorStyles, selected and color from the source.
-     * Example: mask 14 keeps all fields but multipleEdit, which comes from z.
+     * Example: mask 14 keeps all fields but multipleEdit, which comes from the argument.
      */
-    public static Settings copy$default(Settings settings, boolean z, List colorStyles, List selected, UiColor uiColor, int i) {
-        if ((i & 1) != 0) {
-            z = settings.multipleEdit;
+    public static Settings copy$default(Settings settings, boolean multipleEdit, List colorStyles, List selected, UiColor uiColor, int mask) {
+        if ((mask & 1) != 0) {
+            multipleEdit = settings.multipleEdit;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             colorStyles = settings.colorStyles;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             selected = settings.selected;
         }
-        UiColor color = (i & 8) != 0 ? settings.color : uiColor;
+        UiColor color = (mask & 8) != 0 ? settings.color : uiColor;
         settings.getClass();
         Intrinsics.checkNotNullParameter(colorStyles, "colorStyles");
         Intrinsics.checkNotNullParameter(selected, "selected");
-        return new Settings(z, colorStyles, selected, color);
+        return new Settings(multipleEdit, colorStyles, selected, color);
     }
 
     public final boolean equals(Object obj) {
