@@ -25,46 +25,46 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 pushes an emitted list into host.adapterList. Any other variant starts work in the
- * given scope. value holds the argument stored by e.
+ * given scope. value holds the argument stored by create().
  */
 public final class AdapterListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int variant;
     public final SystemActionFragment host;
 
-    public AdapterListUpdater(SystemActionFragment systemActionFragment, Continuation continuation, int i) {
+    public AdapterListUpdater(SystemActionFragment systemActionFragment, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.host = systemActionFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 AdapterListUpdater adapterListUpdater = new AdapterListUpdater(this.host, continuation, 0);
-                adapterListUpdater.value = obj;
+                adapterListUpdater.value = value;
                 return adapterListUpdater;
             default:
                 AdapterListUpdater adapterListUpdater2 = new AdapterListUpdater(this.host, continuation, 1);
-                adapterListUpdater2.value = obj;
+                adapterListUpdater2.value = value;
                 return adapterListUpdater2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object arg, Object completion) {
         switch (this.variant) {
             case 0:
-                List list = (List) obj;
-                AdapterListUpdater adapterListUpdater = (AdapterListUpdater) create(list, (Continuation) obj2);
+                List list = (List) arg;
+                AdapterListUpdater adapterListUpdater = (AdapterListUpdater) create(list, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                // i does not suspend in either branch, so invoke always returns unit.
+                // invokeSuspend does not suspend in either branch, so invoke always returns unit.
                 adapterListUpdater.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                AdapterListUpdater adapterListUpdater2 = (AdapterListUpdater) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) arg;
+                AdapterListUpdater adapterListUpdater2 = (AdapterListUpdater) create(coroutineScope, (Continuation) completion);
                 Unit unit2 = Unit.INSTANCE;
                 adapterListUpdater2.invokeSuspend(unit2);
                 return unit2;
@@ -72,13 +72,13 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 List list = (List) this.value;
                 HotListAdapter hotListAdapter = this.host.adapterList;
-                // adapterList must be set before the first list arrives. Otherwise Intrinsics.n is
+                // adapterList must be set before the first list arrives. Otherwise Intrinsics.throwUninitializedPropertyAccessException is
                 // called and the adapter is not updated.
                 if (hotListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterList");
@@ -87,9 +87,9 @@ public final class AdapterListUpdater extends SuspendLambda implements Function2
                 hotListAdapter.submitList(list);
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
-                // The scope comes from value, which e set when this instance was created.
+                // The scope comes from value, which create() set when this instance was created.
                 // The launched body hands each list of the host's view model to variant 0.
                 SystemActionFragment host = this.host;
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FlowKt.collectLatest(((SystemActionInfoViewModel) host.getViewModel()).getActions(), new AdapterListUpdater(host, null, 0), (Continuation) continuation));
