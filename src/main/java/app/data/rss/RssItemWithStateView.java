@@ -27,7 +27,7 @@ public final class RssItemWithStateView {
     public final String title;
 
     /**
-     * publishedDate is not passed to Intrinsics.f here, unlike the other object fields.
+     * publishedDate is not passed to Intrinsics.checkNotNullParameter here, unlike the other object fields.
      */
     public RssItemWithStateView(int id, int feed, int order, String title, String author, String link, Date publishedDate, String description, String content, String image, boolean isRead) {
         Intrinsics.checkNotNullParameter(title, "title");
