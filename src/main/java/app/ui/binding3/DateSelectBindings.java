@@ -12,7 +12,7 @@ public abstract class DateSelectBindings {
     }
 
     /**
-     * Writes to the view only when i.a reports that the old and new dates differ.
+     * Writes to the view only when Intrinsics.areEqual reports that the old and new dates differ.
      */
     public static final void setDate(DateSelect dateSelect, TargetDate targetDate, TargetDate newDate) {
         Intrinsics.checkNotNullParameter(dateSelect, "view");
