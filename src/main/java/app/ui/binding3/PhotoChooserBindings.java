@@ -33,7 +33,7 @@ public abstract class PhotoChooserBindings {
     }
 
     /**
-     * Writes to the view only when i.a reports that the lists differ.
+     * Writes to the view only when Intrinsics.areEqual reports that the lists differ.
      */
     public static final void setPhotoData(PhotoChooser photoChooser, List<String> list, List<String> newPhoto) {
         Intrinsics.checkNotNullParameter(photoChooser, "view");
