@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The six shared instances differ only by index. Each writes a type into the h it receives and
- * returns y_2.a.
+ * The six shared instances differ only by index. Each writes a type into the NavArgumentBuilder it receives and
+ * returns Unit.INSTANCE.
  */
 public final class ArgumentDefaultSetter implements Function1 {
     /**
@@ -27,53 +27,53 @@ public final class ArgumentDefaultSetter implements Function1 {
     public static final ArgumentDefaultSetter adapterArgumentThird = new ArgumentDefaultSetter(4);
     public static final ArgumentDefaultSetter plainArgumentThird = new ArgumentDefaultSetter(5);
 
-    public ArgumentDefaultSetter(int i) {
-        this.index = i;
+    public ArgumentDefaultSetter(int index) {
+        this.index = index;
     }
 
     // Even indices use the app's adapter type, all others the plain type.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Only 0, 2 and 4 choose RouteNavigator.defaultOptions. Indices 1, 3 and 5, and any other
         // value including 6 or more, fall through to NavType.BoolType.
-        int i = this.index;
-        if (i == 0) {
-            // obj must be an h. Any other type throws ClassCastException before a type is written.
-            NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
+        int index = this.index;
+        if (index == 0) {
+            // arg must be a NavArgumentBuilder. Any other type throws ClassCastException before a type is written.
+            NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) arg;
             Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
             BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
             argumentBuilder.setType(bundleValueAdapter);
             return Unit.INSTANCE;
         }
-        if (i == 1) {
-            NavArgumentBuilder argumentBuilder2 = (NavArgumentBuilder) obj;
+        if (index == 1) {
+            NavArgumentBuilder argumentBuilder2 = (NavArgumentBuilder) arg;
             Intrinsics.checkNotNullParameter(argumentBuilder2, "$this$argument");
             NavType defaultType = NavType.BoolType;
             argumentBuilder2.setType(defaultType);
             return Unit.INSTANCE;
         }
-        if (i == 2) {
-            NavArgumentBuilder argumentBuilder3 = (NavArgumentBuilder) obj;
+        if (index == 2) {
+            NavArgumentBuilder argumentBuilder3 = (NavArgumentBuilder) arg;
             Intrinsics.checkNotNullParameter(argumentBuilder3, "$this$argument");
             BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
             argumentBuilder3.setType(bundleValueAdapter2);
             return Unit.INSTANCE;
         }
-        if (i == 3) {
-            NavArgumentBuilder argumentBuilder4 = (NavArgumentBuilder) obj;
+        if (index == 3) {
+            NavArgumentBuilder argumentBuilder4 = (NavArgumentBuilder) arg;
             Intrinsics.checkNotNullParameter(argumentBuilder4, "$this$argument");
             NavType defaultType2 = NavType.BoolType;
             argumentBuilder4.setType(defaultType2);
             return Unit.INSTANCE;
         }
-        if (i == 4) {
-            NavArgumentBuilder argumentBuilder5 = (NavArgumentBuilder) obj;
+        if (index == 4) {
+            NavArgumentBuilder argumentBuilder5 = (NavArgumentBuilder) arg;
             Intrinsics.checkNotNullParameter(argumentBuilder5, "$this$argument");
             BundleValueAdapter bundleValueAdapter3 = RouteNavigator.defaultOptions;
             argumentBuilder5.setType(bundleValueAdapter3);
             return Unit.INSTANCE;
         }
-        NavArgumentBuilder argumentBuilder7 = (NavArgumentBuilder) obj;
+        NavArgumentBuilder argumentBuilder7 = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(argumentBuilder7, "$this$argument");
         NavType defaultType3 = NavType.BoolType;
         argumentBuilder7.setType(defaultType3);
