@@ -14,33 +14,33 @@ import androidx.navigation.NavType;
 
 /**
  * Shared argument setters. The mode chosen at construction decides which value is written into the
- * receiver's a.c field.
+ * receiver's type (setType).
  */
 public final class ArgumentSetter implements Function1 {
     public static final ArgumentSetter FIRST = new ArgumentSetter(0);
     public static final ArgumentSetter SECOND = new ArgumentSetter(1);
     public final /* synthetic */ int mode;
 
-    public /* synthetic */ ArgumentSetter(int i) {
-        this.mode = i;
+    public /* synthetic */ ArgumentSetter(int mode) {
+        this.mode = mode;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Mode 0 writes RouteNavigator.defaultOptions; any other mode writes NavType.BoolType.
         switch (this.mode) {
             case 0:
-                NavArgumentBuilder hVar = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 // A null receiver throws here before any field is touched.
-                Intrinsics.checkNotNullParameter(hVar, "$this$argument");
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                hVar.setType(bundleValueAdapter);
+                builder.setType(bundleValueAdapter);
                 return Unit.INSTANCE;
             default:
-                NavArgumentBuilder hVar2 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(hVar2, "$this$argument");
+                NavArgumentBuilder builder2 = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder2, "$this$argument");
                 NavType type = NavType.BoolType;
-                hVar2.setType(type);
+                builder2.setType(type);
                 return Unit.INSTANCE;
         }
     }
