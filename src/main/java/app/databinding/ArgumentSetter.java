@@ -13,7 +13,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
 /**
- * Four shared instances; the type picks which value is stored in builder.a.c when the argument is
+ * Four shared instances; the type picks which value is stored as the builder's type when the argument is
  * configured.
  */
 public final class ArgumentSetter implements Function1 {
@@ -24,36 +24,36 @@ public final class ArgumentSetter implements Function1 {
     public static final ArgumentSetter threeSetter = new ArgumentSetter(3);
     public final int type;
 
-    public ArgumentSetter(int i) {
-        this.type = i;
+    public ArgumentSetter(int type) {
+        this.type = type;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.type) {
             // Types 0 and 2 both store RouteNavigator.defaultOptions; types 1 and 3 both store
             // NavType.BoolType.
             case 0:
-                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
                 builder.setType(bundleValueAdapter);
                 return Unit.INSTANCE;
             case 1:
-                NavArgumentBuilder builder2 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder2 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder2, "$this$argument");
                 NavType navType = NavType.BoolType;
                 builder2.setType(navType);
                 return Unit.INSTANCE;
             case 2:
-                NavArgumentBuilder builder3 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder3 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder3, "$this$argument");
                 BundleValueAdapter bundleValueAdapter2 = RouteNavigator.defaultOptions;
                 builder3.setType(bundleValueAdapter2);
                 return Unit.INSTANCE;
             // Type 3 and any other value outside 0–2 take this branch.
             default:
-                NavArgumentBuilder builder4 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder4 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder4, "$this$argument");
                 NavType navType2 = NavType.BoolType;
                 builder4.setType(navType2);
