@@ -41,56 +41,56 @@ public final class ArgumentConfigurator implements Function1 {
         this.kind = kind;
     }
 
-    // Even kinds use the app's own argument type, odd kinds the string type.
+    // Even kinds use the app's own argument type, odd kinds the boolean type.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
-            // Throws if obj is null or not a NavArgumentBuilder. Each case only sets builder.a.c and returns
+            // Throws if arg is null or not a NavArgumentBuilder. Each case only sets the builder's type and returns
             // Unit, touching no other state.
             case 0: {
-                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
             case 4: {
-                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             case 5: {
-                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             }
             case 6: {
-                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             }
             default: {
-                NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 builder.setType(NavType.BoolType);
                 return Unit.INSTANCE;
