@@ -41,105 +41,105 @@ public final class ArgumentSetter implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object arg) {
     // Only parity matters. Even kinds 0 to 14 set RouteNavigator.defaultOptions, while odd kinds
     // and anything above 14 set NavType.BoolType.
     switch (kind) {
       case 0:
         // builder, navTypes1 and navType are declared in cases 0 and 1 and reused by later cases
         // through switch scope. Moving or bracing those cases stops the rest from compiling.
-        NavArgumentBuilder builder = (NavArgumentBuilder) obj;
+        NavArgumentBuilder builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         BundleValueAdapter navTypes1 = RouteNavigator.defaultOptions;
-        // Only builder.a.c is written. Nothing else on the builder changes.
+        // Only the builder's type is written. Nothing else on the builder changes.
         builder.setType(navTypes1);
         break;
       case 1:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         NavType navType = NavType.BoolType;
         builder.setType(navType);
         break;
       case 2:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.setType(navTypes1);
         break;
       case 3:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = NavType.BoolType;
         builder.setType(navType);
         break;
       case 4:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.setType(navTypes1);
         break;
       case 5:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = NavType.BoolType;
         builder.setType(navType);
         break;
       case 6:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.setType(navTypes1);
         break;
       case 7:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = NavType.BoolType;
         builder.setType(navType);
         break;
       case 8:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.setType(navTypes1);
         break;
       case 9:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = NavType.BoolType;
         builder.setType(navType);
         break;
       case 10:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.setType(navTypes1);
         break;
       case 11:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = NavType.BoolType;
         builder.setType(navType);
         break;
       case 12:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.setType(navTypes1);
         break;
       case 13:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = NavType.BoolType;
         builder.setType(navType);
         break;
       case 14:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navTypes1 = RouteNavigator.defaultOptions;
         builder.setType(navTypes1);
         break;
       default:
-        builder = (NavArgumentBuilder) obj;
+        builder = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$argument");
         navType = NavType.BoolType;
         builder.setType(navType);
