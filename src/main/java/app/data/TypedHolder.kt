@@ -107,7 +107,7 @@ class TypedHolder(val kind: Int, @Suppress("UNUSED_PARAMETER") ignored: Boolean)
     }
 
     suspend fun loadTodayWallpaper(): TellaFen? {
-        // day is eight digits, year, month, day. It is compared with the cached entry's a field.
+        // day is eight digits, year, month, day. It is compared with the cached entry's date.
         val day = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
         var wallpaper: TellaFenPrefs? = (extra as CachedContentLoader).getTodayTellaFen()
         val cacheData = wallpaper
