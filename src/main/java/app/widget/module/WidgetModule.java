@@ -208,7 +208,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 // share a different one.
                 route1.setLabel(context1.getString(2131951886));
                 // template takes an even-numbered ArgumentSetter (RouteNavigator.defaultOptions)
-                // and install the next odd one (U_2.l). Each route uses its own pair, from 0/1 up
+                // and install the next odd one (NavType.BoolType). Each route uses its own pair, from 0/1 up
                 // to 14/15.
                 route1.argument("template", ArgumentSetter.argSetter0);
                 route1.argument("install", ArgumentSetter.argSetter1);
