@@ -264,7 +264,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         // views.getViewModel()
         GradientViewModel viewsViewModel = null;
         // views
-        GradientCustomDialog viewrFragments = mViews;
+        GradientCustomDialog views = mViews;
 
 
 
@@ -272,39 +272,39 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         switch(sourceId) {
             case 1: {
                 // views != null
-                viewsJavaLangObjectNull = (viewrFragments) != (null);
+                viewsJavaLangObjectNull = (views) != (null);
                 if (viewsJavaLangObjectNull) {
 
 
 
-                    viewrFragments.dismiss();
+                    views.dismiss();
                 }
                 break;
             }
             case 2: {
                 // views != null
-                viewsJavaLangObjectNull = (viewrFragments) != (null);
+                viewsJavaLangObjectNull = (views) != (null);
                 if (viewsJavaLangObjectNull) {
 
                     // views.getViewModel().stateUi.value.gradient
-                    GradientColor gradient = viewrFragments.getViewModel().getColorsState().getValue().gradient;
-                    // With no gradient in the state none of the steps below run, a0() included.
+                    GradientColor gradient = views.getViewModel().getColorsState().getValue().gradient;
+                    // With no gradient in the state none of the steps below run, dismiss() included.
                     if (gradient != null) {
-                        FragmentKt.setFragmentResult(viewrFragments, "req_key_custom_gradient", BundleKt.bundleOf(new Pair("res_gradient", gradient)));
+                        FragmentKt.setFragmentResult(views, "req_key_custom_gradient", BundleKt.bundleOf(new Pair("res_gradient", gradient)));
                         // views.getViewModel()
-                        viewsViewModel = viewrFragments.getViewModel();
+                        viewsViewModel = views.getViewModel();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentlyUpdateAction(viewsViewModel, gradient
                                 , null, 1));
-                        // Called last, after the C call and after RecentlyUpdateAction has been
+                        // Called last, after the setFragmentResult call and after RecentlyUpdateAction has been
                         // launched.
-                        viewrFragments.dismiss();
+                        views.dismiss();
                     }
                 }
                 break;
             }
             case 5: {
                 // views != null
-                viewsJavaLangObjectNull = (viewrFragments) != (null);
+                viewsJavaLangObjectNull = (views) != (null);
                 if (viewsJavaLangObjectNull) {
 
                     Pair[] pairs = new Pair[1];
@@ -312,7 +312,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     // gradient already holds.
                     Integer selectedColor = -16776961;
                     // views.getChildFragmentManager()
-                    FragmentManager fragmentManager = viewrFragments.getChildFragmentManager();
+                    FragmentManager fragmentManager = views.getChildFragmentManager();
                     ColorPickerDialog dialog = new ColorPickerDialog();
                     pairs[0] = new Pair("select", selectedColor);
                     dialog.setArguments(BundleKt.bundleOf(pairs));
@@ -328,7 +328,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
     ) {
         // localize variables for thread safety
         // views
-        GradientCustomDialog viewrFragments = mViews;
+        GradientCustomDialog views = mViews;
         // views != null
         boolean viewsJavaLangObjectNull = false;
 
@@ -337,7 +337,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         switch(sourceId) {
             case 3: {
                 // views != null
-                viewsJavaLangObjectNull = (viewrFragments) != (null);
+                viewsJavaLangObjectNull = (views) != (null);
                 if (viewsJavaLangObjectNull) {
                     // Mapping: rbTypeLinear gives 0 and rbTypeRadial gives 1. Any other id gives
                     // 2, including rbTypeSweep and the -1 that RadioGroup passes when the check is
@@ -359,7 +359,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     }
 
                     // replace the gradient type in the view model state
-                    MutableStateFlow stateUiMutable = viewrFragments.getViewModel().getColorsState();
+                    MutableStateFlow stateUiMutable = views.getViewModel().getColorsState();
                     Object previous;
                     UiState state;
                     GradientColor gradient;
@@ -376,7 +376,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
             }
             case 4: {
                 // views != null
-                viewsJavaLangObjectNull = (viewrFragments) != (null);
+                viewsJavaLangObjectNull = (views) != (null);
                 if (viewsJavaLangObjectNull) {
                     GradientDrawable.Orientation orientationParam = null;
                     // Any id not matched falls to TL_BR. That covers rbTlBr itself and the -1
@@ -427,7 +427,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     }
 
                     // replace the gradient orientation in the view model state
-                    MutableStateFlow stateUiMutable = viewrFragments.getViewModel().getColorsState();
+                    MutableStateFlow stateUiMutable = views.getViewModel().getColorsState();
                     Object previous;
                     UiState state;
                     GradientColor gradient;
@@ -451,18 +451,18 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         // views != null
         boolean viewsJavaLangObjectNull = false;
         // views
-        GradientCustomDialog viewrFragments = mViews;
+        GradientCustomDialog views = mViews;
 
 
 
         // views != null
-        viewsJavaLangObjectNull = (viewrFragments) != (null);
+        viewsJavaLangObjectNull = (views) != (null);
         // Nothing is removed here. The gradient goes into the arguments of a
         // GradientConfirmDeleteDialog under the key "gradient".
         if (viewsJavaLangObjectNull) {
 
             // views.getChildFragmentManager()
-            FragmentManager fragmentManager = viewrFragments.getChildFragmentManager();
+            FragmentManager fragmentManager = views.getChildFragmentManager();
             GradientConfirmDeleteDialog dialog = new GradientConfirmDeleteDialog();
             dialog.setArguments(BundleKt.bundleOf(new Pair("gradient", callbackArg_1)));
             dialog.show(fragmentManager, "ConfirmDeleteGradientDialog");
