@@ -253,7 +253,7 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
 
                     MutableStateFlow actionState = Views.getActionState();
                     DbClickUiState copy;
-                    // Repeats until actionState.i returns true for the value just read and its
+                    // Repeats until actionState.compareAndSet returns true for the value just read and its
                     // copy. Each attempt rebuilds the copy from a fresh read.
                     for(;;)
                     {
