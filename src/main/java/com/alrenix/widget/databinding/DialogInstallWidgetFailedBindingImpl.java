@@ -174,8 +174,8 @@ public class DialogInstallWidgetFailedBindingImpl extends DialogInstallWidgetFai
                     // callback != null
                     callback_widgetInstallNavigateUpOrExitAction = (views_retryCallback) != (null);
 
-                    // retryCallback is optional. When it is set it runs before c0(false, false),
-                    // and c0 runs either way.
+                    // retryCallback is optional. When it is set it runs before dismiss(),
+                    // and dismiss() runs either way.
                     if (callback_widgetInstallNavigateUpOrExitAction) {    // invoke callback
 
                         views_retryCallback.invoke();
@@ -203,8 +203,8 @@ public class DialogInstallWidgetFailedBindingImpl extends DialogInstallWidgetFai
                     // callback != null
                     callback_widgetInstallNavigateUpOrExitAction = (views_closeCallback) != (null);
 
-                    // Same order as retry: closeCallback, if set, runs first, then c0(false,
-                    // false) always follows.
+                    // Same order as retry: closeCallback, if set, runs first, then dismiss()
+                    // always follows.
                     if (callback_widgetInstallNavigateUpOrExitAction) {    // invoke callback
 
                         views_closeCallback.invoke();
