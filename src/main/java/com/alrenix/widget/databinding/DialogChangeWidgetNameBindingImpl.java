@@ -181,7 +181,7 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
                     viewsStateUi = views.nameFlow;
                     if (viewsStateUi == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("stateUi");
-                        // A null nameFlow is not tolerated: if i.n returns, throw null raises a
+                        // A null nameFlow is not tolerated: if Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a
                         // NullPointerException.
                         throw null;
                     }
