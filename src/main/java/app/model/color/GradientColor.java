@@ -61,34 +61,34 @@ public final class GradientColor implements Parcelable {
      * Deserialization path. The mask must contain all of 7, otherwise a missing-field error is
      * raised.
      */
-    public GradientColor(int i, GradientDrawable.Orientation orientation, int i2, List list) {
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, GradientColorSerializer.instance.getDescriptor());
+    public GradientColor(int seenMask, GradientDrawable.Orientation orientation, int gradientType, List colors) {
+        if (7 != (seenMask & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, GradientColorSerializer.instance.getDescriptor());
             throw null;
         }
         this.orientation = orientation;
-        this.gradientType = i2;
-        this.colors = list;
+        this.gradientType = gradientType;
+        this.colors = colors;
     }
 
     /**
-     * Bit 1 of i2 keeps orientation, bit 2 keeps gradientType and bit 4 keeps colors. For example,
-     * i2 = 5 keeps orientation and colors and takes the new gradientType.
+     * Bit 1 of mask keeps orientation, bit 2 keeps gradientType and bit 4 keeps colors. For example,
+     * mask = 5 keeps orientation and colors and takes the new gradientType.
      */
-    public static GradientColor copy(GradientColor gradientColor, GradientDrawable.Orientation orientation, int i, List colors, int i2) {
-        if ((i2 & 1) != 0) {
+    public static GradientColor copy(GradientColor gradientColor, GradientDrawable.Orientation orientation, int gradientType, List colors, int mask) {
+        if ((mask & 1) != 0) {
             orientation = gradientColor.orientation;
         }
-        if ((i2 & 2) != 0) {
-            i = gradientColor.gradientType;
+        if ((mask & 2) != 0) {
+            gradientType = gradientColor.gradientType;
         }
-        if ((i2 & 4) != 0) {
+        if ((mask & 4) != 0) {
             colors = gradientColor.colors;
         }
         gradientColor.getClass();
         Intrinsics.checkNotNullParameter(orientation, "orientation");
         Intrinsics.checkNotNullParameter(colors, "colors");
-        return new GradientColor(orientation, i, colors);
+        return new GradientColor(orientation, gradientType, colors);
     }
 
     @Override // android.os.Parcelable
@@ -137,10 +137,10 @@ public final class GradientColor implements Parcelable {
     /**
      * Colors are stored as given; only copy null-checks them.
      */
-    public GradientColor(GradientDrawable.Orientation orientation, int i, List colors) {
+    public GradientColor(GradientDrawable.Orientation orientation, int gradientType, List colors) {
         Intrinsics.checkNotNullParameter(orientation, "orientation");
         this.orientation = orientation;
-        this.gradientType = i;
+        this.gradientType = gradientType;
         this.colors = colors;
     }
 }
