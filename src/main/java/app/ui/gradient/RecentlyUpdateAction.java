@@ -18,16 +18,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class RecentlyUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * Passed on to every copy made in e, so each copy keeps the same behavior.
+     * Passed on to every copy made in create, so each copy keeps the same behavior.
      */
     public final int variant;
 
     public final GradientColor gradient;
     public final GradientViewModel viewModel;
 
-    public RecentlyUpdateAction(GradientViewModel gradientViewModel, GradientColor gradientColor, Continuation continuation, int customObservable) {
+    public RecentlyUpdateAction(GradientViewModel gradientViewModel, GradientColor gradientColor, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = customObservable;
+        this.variant = variant;
         this.viewModel = gradientViewModel;
         this.gradient = gradientColor;
     }
@@ -36,7 +36,7 @@ public final class RecentlyUpdateAction extends SuspendLambda implements Functio
      * Builds a new instance for each run, with the same view model, gradient and variant.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 Continuation removeAction = new RecentlyUpdateAction(this.viewModel, gradient, continuation, 0);
@@ -48,11 +48,11 @@ public final class RecentlyUpdateAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         GradientViewModel gradientViewModel;
         switch (variant) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 gradientViewModel = this.viewModel;
                 MutableStateFlow mutableStateFlow = gradientViewModel.getColorsState();
                 List recentlyList = ((UiState) mutableStateFlow.getValue()).recentlyList;
@@ -67,7 +67,7 @@ public final class RecentlyUpdateAction extends SuspendLambda implements Functio
                 gradientViewModel.getAppPreferencesRepository().saveRecentCustomGradients(updatedRecently);
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 gradientViewModel = this.viewModel;
                 List updatedList = CollectionsKt.toMutableList(((UiState) gradientViewModel.getColorsState().getValue()).recentlyList);
                 // Only the first entry is compared.
