@@ -18,32 +18,32 @@ public final class EditWebsiteActionState {
     public final boolean isEdit;
     public final UserMessage userMessage;
 
-    public EditWebsiteActionState(WidgetAction widgetAction, WebsiteActionData websiteActionData, boolean z, UserMessage userMessage) {
+    public EditWebsiteActionState(WidgetAction widgetAction, WebsiteActionData websiteActionData, boolean isEdit, UserMessage userMessage) {
         this.action = widgetAction;
         this.actionData = websiteActionData;
-        this.isEdit = z;
+        this.isEdit = isEdit;
         this.userMessage = userMessage;
     }
 
     /**
-     * Each set bit in i keeps the current field instead of the argument: 1 action, 2 actionData, 4
-     * isEdit, 8 userMessage. Example: i = 14 keeps the last three and takes the passed action.
+     * Each set bit in mask keeps the current field instead of the argument: 1 action, 2 actionData, 4
+     * isEdit, 8 userMessage. Example: mask = 14 keeps the last three and takes the passed action.
      */
-    public static EditWebsiteActionState copy$default(EditWebsiteActionState editWebsiteActionState, WidgetAction widgetAction, WebsiteActionData websiteActionData, boolean z, UserMessage userMessage, int i) {
-        if ((i & 1) != 0) {
+    public static EditWebsiteActionState copy$default(EditWebsiteActionState editWebsiteActionState, WidgetAction widgetAction, WebsiteActionData websiteActionData, boolean isEdit, UserMessage userMessage, int mask) {
+        if ((mask & 1) != 0) {
             widgetAction = editWebsiteActionState.action;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             websiteActionData = editWebsiteActionState.actionData;
         }
-        if ((i & 4) != 0) {
-            z = editWebsiteActionState.isEdit;
+        if ((mask & 4) != 0) {
+            isEdit = editWebsiteActionState.isEdit;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             userMessage = editWebsiteActionState.userMessage;
         }
         Objects.requireNonNull(editWebsiteActionState);
-        return new EditWebsiteActionState(widgetAction, websiteActionData, z, userMessage);
+        return new EditWebsiteActionState(widgetAction, websiteActionData, isEdit, userMessage);
     }
 
     @Override
