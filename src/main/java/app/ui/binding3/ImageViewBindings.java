@@ -14,49 +14,49 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageViewBindings {
-    public static final void setImageUrl(ImageView imageView, Object obj, Drawable drawable, Drawable secondaryDrawable, Boolean bool, Float f, Boolean loadFlag) {
+    public static final void setImageUrl(ImageView imageView, Object url, Drawable placeholder, Drawable error, Boolean circleCrop, Float radius, Boolean crossfade) {
         Intrinsics.checkNotNullParameter(imageView, "view");
-        // A null or empty source starts no load. It shows drawable if one is given, otherwise it
+        // A null or empty source starts no load. It shows placeholder if one is given, otherwise it
         // leaves the view unchanged.
-        if (obj == null || obj.equals("")) {
-            if (drawable != null) {
-                imageView.setImageDrawable(drawable);
+        if (url == null || url.equals("")) {
+            if (placeholder != null) {
+                imageView.setImageDrawable(placeholder);
             }
             return;
         }
         ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-        builder.data(obj);
+        builder.data(url);
         builder.target(imageView);
         builder.allowHardware(false);
-        if (loadFlag != null) {
-            builder.crossfade(loadFlag);
+        if (crossfade != null) {
+            builder.crossfade(crossfade);
         }
-        // The same drawable is reused as a parameter of the builder beyond the early-return case.
-        if (drawable != null) {
-            builder.placeholder(drawable);
+        // The same placeholder is reused as a parameter of the builder beyond the early-return case.
+        if (placeholder != null) {
+            builder.placeholder(placeholder);
         }
-        if (secondaryDrawable != null) {
-            builder.error(secondaryDrawable);
+        if (error != null) {
+            builder.error(error);
         }
-        // Rounding by f sets the transformation list.
-        if (f != null) {
-            float floatValue = f.floatValue();
+        // Rounding by radius sets the transformation list.
+        if (radius != null) {
+            float floatValue = radius.floatValue();
             Transformation[] transformations = {new RoundedCornersTransformation(floatValue)};
             builder.transformations(ArraysKt.toList(transformations));
         }
-        // When bool is true this list replaces the one set from f, so only one transformation
+        // When circleCrop is true this list replaces the one set from radius, so only one transformation
         // applies.
-        if (bool != null && bool.booleanValue()) {
+        if (circleCrop != null && circleCrop.booleanValue()) {
             Transformation[] transformations2 = {new CircleCropTransformation()};
             builder.transformations(ArraysKt.toList(transformations2));
         }
         imageLoader.enqueue(builder.build());
     }
 
-    public static final void setTint(ImageView imageView, int i) {
+    public static final void setTint(ImageView imageView, int color) {
         Intrinsics.checkNotNullParameter(imageView, "view");
-        imageView.setColorFilter(i);
+        imageView.setColorFilter(color);
     }
 
     public static final void setTintUiColor(ImageView imageView, UiColor uiColor) {
