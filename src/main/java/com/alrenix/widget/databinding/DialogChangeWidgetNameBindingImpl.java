@@ -306,8 +306,8 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
                 Object expect = viewsStateUiValue2.getValue();
                 java.lang.String viewsStateUiValueName = callbackArg_0Trim;
 
-                // A fresh NameUiState is built on every pass, and the loop ends only when i
-                // returns true for the value last read by j.
+                // A fresh NameUiState is built on every pass, and the loop ends only when compareAndSet
+                // returns true for the value last read by getValue.
                 if (viewsStateUiValue2.compareAndSet(expect, new NameUiState(viewsStateUiValueName, (callbackArg_0Trim.length() > 0)))) {
                     break;
                 }
