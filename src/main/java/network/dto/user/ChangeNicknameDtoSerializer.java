@@ -34,7 +34,7 @@ public final class ChangeNicknameDtoSerializer implements GeneratedSerializer {
         ChangeNicknameDtoSerializer changeNicknameDtoSerializer = new ChangeNicknameDtoSerializer();
         INSTANCE = changeNicknameDtoSerializer;
         // Declares exactly one element, "nickname", at index 0. Adding a field means raising this
-        // count and handling the new index in c and d.
+        // count and handling the new index in serialize and deserialize.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.network.dto.user.ChangeNicknameDto", changeNicknameDtoSerializer, 1);
         pluginGeneratedSerialDescriptor.addElement("nickname", false);
         descriptor = pluginGeneratedSerialDescriptor;
