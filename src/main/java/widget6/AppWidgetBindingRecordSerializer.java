@@ -81,7 +81,7 @@ public final class AppWidgetBindingRecordSerializer implements GeneratedSerializ
   @Override
   public final KSerializer[] childSerializers() {
     // Must follow the descriptor indices: the string serializer first, then the same enum
-    // serializer used by c and d.
+    // serializer used by serialize and deserialize.
     return new KSerializer[]{StringSerializer.INSTANCE, AppWidgetBindingRecord.childSerializers[1]};
   }
 }
