@@ -93,7 +93,7 @@ public final class BackgroundColorSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    // The order must match the descriptor indices used by c and d.
+    // The order must match the descriptor indices used by serialize and deserialize.
     return new KSerializer[]{BackgroundColor.childSerializers[0], IntSerializer.INSTANCE, StringSerializer.INSTANCE};
   }
 }
