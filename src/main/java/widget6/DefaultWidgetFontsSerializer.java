@@ -38,11 +38,11 @@ public final class DefaultWidgetFontsSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
 
-        int decodeSequentially = compositeDecoder.decodeElementIndex(desc);
-        // Only -1 is accepted from x. Any other index means the input carries content this type
+        int elementIndex = compositeDecoder.decodeElementIndex(desc);
+        // Only -1 is accepted from decodeElementIndex. Any other index means the input carries content this type
         // has no field for, and it is thrown as UnknownFieldException.
-        if (decodeSequentially != -1) {
-            throw new UnknownFieldException(decodeSequentially);
+        if (elementIndex != -1) {
+            throw new UnknownFieldException(elementIndex);
         }
         compositeDecoder.endStructure(desc);
         return new WidgetSpec();
