@@ -32,7 +32,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureComponent();
-        // Guarded so that A and z together run this block only once.
+        // Guarded so that onAttach(Activity) and onAttach(Context) together run this block only once.
         if (!injectionDone) {
             injectionDone = true;
             Object component = generatedComponent();
