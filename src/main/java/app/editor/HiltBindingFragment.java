@@ -34,7 +34,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseDi
         ensureComponent();
         if (!injectionDone) {
             injectionDone = true;
-            // injectionDone makes this run once even though both A and z reach it. It copies the
+            // injectionDone makes this run once even though both onAttach(Activity) and onAttach(Context) reach it. It copies the
             // component's activity into activityContext.
             Object component = generatedComponent();
             ((SystemActionEditDialog) this).activityContext = ((EntryPointAccessor) component).activityComponent.activity;
