@@ -45,9 +45,9 @@ public abstract class RouteNavigator {
         routeHolder.element = route;
         RouteArguments args = new RouteArguments();
         actionCallback.invoke(args);
-        // The placeholder is built as "{" + k + "}". For example, k="name" and v=5 replace
-        // "{name}" with "5". v must be non-null because toString is called on it.
-        BiConsumer<Object, Object> consumer = (k, v) -> routeHolder.element = ((String) routeHolder.element).replace("{" + k + "}", v.toString());
+        // The placeholder is built as "{" + key + "}". For example, key="name" and value=5 replace
+        // "{name}" with "5". value must be non-null because toString is called on it.
+        BiConsumer<Object, Object> consumer = (key, value) -> routeHolder.element = ((String) routeHolder.element).replace("{" + key + "}", value.toString());
         args.arguments.forEach(consumer);
         return (String) routeHolder.element;
     }
