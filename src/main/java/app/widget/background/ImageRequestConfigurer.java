@@ -30,9 +30,9 @@ public final class ImageRequestConfigurer implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        // obj must be an m2.i.
-        coil.request.ImageRequest.Builder builder = (coil.request.ImageRequest.Builder) obj;
+    public Object invoke(Object arg) {
+        // arg must be an ImageRequest.Builder.
+        coil.request.ImageRequest.Builder builder = (coil.request.ImageRequest.Builder) arg;
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
