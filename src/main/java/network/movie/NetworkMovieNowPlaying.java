@@ -28,7 +28,7 @@ public final class NetworkMovieNowPlaying {
         // 255 sets the low eight bits, one per field, so a single missing field fails this check.
         if (255 != (seenMask & 255)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 255, NetworkMovieNowPlayingSerializer.INSTANCE.getDescriptor());
-            // If k returns instead of throwing, throwing null raises a NullPointerException, so no
+            // If throwMissingFieldException returns instead of throwing, throwing null raises a NullPointerException, so no
             // instance is ever built with a field missing.
             throw null;
         }
