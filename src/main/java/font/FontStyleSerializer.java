@@ -29,7 +29,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class FontStyleSerializer implements GeneratedSerializer {
     public static final FontStyleSerializer INSTANCE = new FontStyleSerializer();
     /**
-     * Element indices 0 to 6 follow the declaration order in the static block, and both c and d
+     * Element indices 0 to 6 follow the declaration order in the static block, and both serialize and deserialize
      * depend on it.
      */
     private static final SerialDescriptor descriptor;
