@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for WidgetTemplate with one shared INSTANCE. The descriptor lists eight elements, and
- * their positions are the indices that c, d and e all use.
+ * their positions are the indices that serialize, deserialize and childSerializers all use.
  */
 public final class WidgetTemplateSerializer implements GeneratedSerializer {
 
