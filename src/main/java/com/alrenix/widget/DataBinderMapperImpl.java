@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local codes start at 1 because SparseIntArray.get returns 0 for an unknown id, so 0 must stay
-   * free to mean "not owned here". Each code must be unique and have a matching case in b.
+   * free to mean "not owned here". Each code must be unique and have a matching case in getDataBinder.
    */
   private static final int LAYOUT_DIALOGCHANGEWIDGETNAME = 1;
 
@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Keys are layout resource ids and values are the local codes above. Adding a layout needs an
-    // entry here, a new constant and a new case in b. A key put twice keeps only the last code.
+    // entry here, a new constant and a new case in getDataBinder. A key put twice keeps only the last code.
     layoutIds.put(2131558455, LAYOUT_DIALOGCHANGEWIDGETNAME);
     layoutIds.put(2131558458, LAYOUT_DIALOGCONFIGWIDGETUPDATED);
     layoutIds.put(2131558465, LAYOUT_DIALOGDOWNLOADDEPENDENCIESERROR);
