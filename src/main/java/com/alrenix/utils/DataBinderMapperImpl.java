@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mapper for this module. Its id table gets no entries in this class, so b and c find no match and
+ * Mapper for this module. Its id table gets no entries in this class, so both getDataBinder methods find no match and
  * return null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
