@@ -146,7 +146,7 @@ public class DialogConfigWidgetUpdatedBindingImpl extends DialogConfigWidgetUpda
 
 
             viewsOnUpdateNow = views.getSecondaryCallback();
-            // A null onUpdateNow is skipped, but c0 still runs.
+            // A null onUpdateNow is skipped, but dismiss() still runs.
             if (viewsOnUpdateNow != null) {
 
 
@@ -173,7 +173,7 @@ public class DialogConfigWidgetUpdatedBindingImpl extends DialogConfigWidgetUpda
 
 
             viewsOnPrimary = views_1.getPrimaryCallback();
-            // Same rule as onUpdateNow: a missing action skips only the invoke, not c0.
+            // Same rule as onUpdateNow: a missing action skips only the invoke, not dismiss().
             if (viewsOnPrimary != null) {
 
 
