@@ -272,7 +272,7 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
 
 
             // The name is read from nameFlow at click time, not from the last bound state. It is
-            // passed under "res_name" before c0 is called.
+            // passed under "res_name" before dismiss() is called.
             FragmentKt.setFragmentResult(views_1, "req_key_change_widget_name", BundleKt.bundleOf(new Pair[] {new Pair("res_name", viewsStateUiValueName_1)}));
 
             views_1.dismiss();
