@@ -22,36 +22,36 @@ public abstract class DialogSystemNotSupportBinding extends ViewDataBinding {
     protected SystemNotSupportDialog mViews;
 
     @Deprecated
-    public static DialogSystemNotSupportBinding bind(View view, Object obj) {
+    public static DialogSystemNotSupportBinding bind(View view, Object component) {
         // The cast fails with ClassCastException if the view is bound to another binding type.
-        return (DialogSystemNotSupportBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_system_not_support);
+        return (DialogSystemNotSupportBinding) ViewDataBinding.bind(component, view, R.layout.dialog_system_not_support);
     }
 
     @Deprecated
-    public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // When z is true, the inflated view is attached to viewGroup.
-        return (DialogSystemNotSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_system_not_support, viewGroup, z, obj);
+    public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // When attachToRoot is true, the inflated view is attached to viewGroup.
+        return (DialogSystemNotSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_system_not_support, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DialogSystemNotSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_system_not_support, null, false, obj);
+    public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (DialogSystemNotSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_system_not_support, null, false, component);
     }
 
     public static DialogSystemNotSupportBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogSystemNotSupportBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public DialogSystemNotSupportBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public DialogSystemNotSupportBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public SystemNotSupportDialog getViews() {
