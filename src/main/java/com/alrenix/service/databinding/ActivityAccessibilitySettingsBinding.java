@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityAccessibilitySettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public ActivityAccessibilitySettingsBinding(LinearLayout linearLayout) {
-        this.rootView = linearLayout;
+    public ActivityAccessibilitySettingsBinding(LinearLayout rootView) {
+        this.rootView = rootView;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class ActivityAccessibilitySettingsBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityAccessibilitySettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Always inflates detached and adds the view by hand, so viewGroup must be non-null when z
+    public static ActivityAccessibilitySettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // Always inflates detached and adds the view by hand, so viewGroup must be non-null when attachToRoot
         // is true.
         View inflate = layoutInflater.inflate(R.layout.activity_accessibility_settings, viewGroup, false);
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
