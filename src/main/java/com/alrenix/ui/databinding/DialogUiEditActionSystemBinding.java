@@ -21,8 +21,8 @@ public abstract class DialogUiEditActionSystemBinding extends ViewDataBinding {
 
     public abstract void setVm(SystemActionViewModel systemActionViewModel);
 
-    public DialogUiEditActionSystemBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public DialogUiEditActionSystemBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public SystemActionEditDialog getViews() {
