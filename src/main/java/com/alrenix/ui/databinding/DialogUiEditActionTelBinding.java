@@ -28,10 +28,10 @@ public abstract class DialogUiEditActionTelBinding extends ViewDataBinding {
      * The buttons must be passed in cancel-then-save order, because swapping them swaps the public
      * fields.
      */
-    public DialogUiEditActionTelBinding(Object obj, View view, int i, Button button, Button button2) {
-        super(obj, view, i);
-        this.btnCancel = button;
-        this.btnSave = button2;
+    public DialogUiEditActionTelBinding(Object bindingComponent, View view, int localFieldCount, Button btnCancel, Button btnSave) {
+        super(bindingComponent, view, localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnSave = btnSave;
     }
 
     public EditTelsaRelDialog getViews() {
