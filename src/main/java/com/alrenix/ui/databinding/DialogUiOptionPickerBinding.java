@@ -30,9 +30,9 @@ public abstract class DialogUiOptionPickerBinding extends ViewDataBinding {
     /**
      * The wheel passed in as lvOption is exposed as wheelOption.
      */
-    public DialogUiOptionPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, OptionWheelLayout lvOption) {
+    public DialogUiOptionPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, OptionWheelLayout wheelOption) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.wheelOption = lvOption;
+        this.wheelOption = wheelOption;
     }
 
     /**
@@ -47,8 +47,8 @@ public abstract class DialogUiOptionPickerBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static DialogUiOptionPickerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogUiOptionPickerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ui_option_picker, viewGroup, z, obj);
+    public static DialogUiOptionPickerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (DialogUiOptionPickerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ui_option_picker, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -69,8 +69,8 @@ public abstract class DialogUiOptionPickerBinding extends ViewDataBinding {
 
     @Nullable
     @Deprecated
-    public static DialogUiOptionPickerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (DialogUiOptionPickerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ui_option_picker, null, false, obj);
+    public static DialogUiOptionPickerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (DialogUiOptionPickerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ui_option_picker, null, false, component);
     }
 
     @NonNull
