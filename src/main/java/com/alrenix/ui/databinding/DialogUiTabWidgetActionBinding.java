@@ -52,8 +52,8 @@ public abstract class DialogUiTabWidgetActionBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static DialogUiTabWidgetActionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogUiTabWidgetActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ui_tab_widget_action, viewGroup, z, obj);
+    public static DialogUiTabWidgetActionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (DialogUiTabWidgetActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ui_tab_widget_action, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -74,8 +74,8 @@ public abstract class DialogUiTabWidgetActionBinding extends ViewDataBinding {
 
     @Nullable
     @Deprecated
-    public static DialogUiTabWidgetActionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (DialogUiTabWidgetActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ui_tab_widget_action, null, false, obj);
+    public static DialogUiTabWidgetActionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (DialogUiTabWidgetActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_ui_tab_widget_action, null, false, component);
     }
 
     @NonNull
