@@ -36,11 +36,11 @@ public final class DialogUiWebSearchImageBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogUiWebSearchImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Never attaches during inflation; when z is true the view is added by hand, so viewGroup
+    public static DialogUiWebSearchImageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // Never attaches during inflation; when attachToRoot is true the view is added by hand, so viewGroup
         // must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.dialog_ui_web_search_image, viewGroup, false);
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
