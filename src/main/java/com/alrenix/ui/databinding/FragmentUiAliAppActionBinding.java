@@ -40,10 +40,10 @@ public abstract class FragmentUiAliAppActionBinding extends ViewDataBinding {
     /**
      * The state view arrives as lseStateView and is exposed as stateView.
      */
-    public FragmentUiAliAppActionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, LSEStateView lseStateView) {
+    public FragmentUiAliAppActionBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, LSEStateView stateView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.stateView = lseStateView;
+        this.stateView = stateView;
     }
 
     /**
@@ -57,8 +57,8 @@ public abstract class FragmentUiAliAppActionBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentUiAliAppActionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentUiAliAppActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_ali_app_action, viewGroup, z, obj);
+    public static FragmentUiAliAppActionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentUiAliAppActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_ali_app_action, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -81,8 +81,8 @@ public abstract class FragmentUiAliAppActionBinding extends ViewDataBinding {
 
     @Nullable
     @Deprecated
-    public static FragmentUiAliAppActionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentUiAliAppActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_ali_app_action, null, false, obj);
+    public static FragmentUiAliAppActionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (FragmentUiAliAppActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_ali_app_action, null, false, component);
     }
 
     @NonNull
