@@ -44,25 +44,25 @@ public abstract class FragmentUiCategoryImageBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentUiCategoryImageBinding bind (View view, Object obj) {
-        return (FragmentUiCategoryImageBinding) ViewDataBinding.bind(obj, view, 2131558719);
+    public static FragmentUiCategoryImageBinding bind (View view, Object component) {
+        return (FragmentUiCategoryImageBinding) ViewDataBinding.bind(component, view, 2131558719);
     }
 
     @Deprecated
-    public static FragmentUiCategoryImageBinding inflate (LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558719, viewGroup, attachToParent, obj);
+    public static FragmentUiCategoryImageBinding inflate (LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558719, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static FragmentUiCategoryImageBinding inflate (LayoutInflater layoutInflater, Object obj) {
-        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558719, null, false, obj);
+    public static FragmentUiCategoryImageBinding inflate (LayoutInflater layoutInflater, Object component) {
+        return (FragmentUiCategoryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558719, null, false, component);
     }
 
     /**
      * localFieldCount is the number of observed fields the subclass registers.
      */
-    public FragmentUiCategoryImageBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView, LSEStateView stateView) {
-        super(obj, view, localFieldCount);
+    public FragmentUiCategoryImageBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, LSEStateView stateView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;
         this.stateView = stateView;
     }
