@@ -47,29 +47,29 @@ public abstract class FragmentUiInstalledAppsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentUiInstalledAppsBinding bind (View view, Object obj) {
-        return (FragmentUiInstalledAppsBinding) ViewDataBinding.bind(obj, view, 2131558720);
+    public static FragmentUiInstalledAppsBinding bind (View view, Object component) {
+        return (FragmentUiInstalledAppsBinding) ViewDataBinding.bind(component, view, 2131558720);
     }
 
     @Deprecated
-    public static FragmentUiInstalledAppsBinding inflate (LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558720, viewGroup, attachToParent, obj);
+    public static FragmentUiInstalledAppsBinding inflate (LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558720, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    public static FragmentUiInstalledAppsBinding inflate (LayoutInflater layoutInflater, Object obj) {
-        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558720, null, false, obj);
+    public static FragmentUiInstalledAppsBinding inflate (LayoutInflater layoutInflater, Object component) {
+        return (FragmentUiInstalledAppsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558720, null, false, component);
     }
 
     /**
      * localFieldCount is how many observed fields the subclass registers. The views come from the
      * subclass's mapped array.
      */
-    public FragmentUiInstalledAppsBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView, SideBarView sideBarView, TextView textView, LSEStateView stateView) {
-        super(obj, view, localFieldCount);
+    public FragmentUiInstalledAppsBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, SideBarView sideBar, TextView sideHint, LSEStateView stateView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;
-        this.sideBar = sideBarView;
-        this.sideHint = textView;
+        this.sideBar = sideBar;
+        this.sideHint = sideHint;
         this.stateView = stateView;
     }
 
