@@ -20,8 +20,8 @@ import androidx.viewbinding.ViewBindings;
 public final class FragmentUiMicroAppActionBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
-    public FragmentUiMicroAppActionBinding(LinearLayout linearLayout) {
-        this.rootLayout = linearLayout;
+    public FragmentUiMicroAppActionBinding(LinearLayout rootLayout) {
+        this.rootLayout = rootLayout;
     }
 
     public static FragmentUiMicroAppActionBinding bind(View view) {
@@ -46,11 +46,11 @@ public final class FragmentUiMicroAppActionBinding implements ViewBinding {
         return this.rootLayout;
     }
 
-    public static FragmentUiMicroAppActionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The view is inflated unattached, so the layout root is what gets returned. z alone
+    public static FragmentUiMicroAppActionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // The view is inflated unattached, so the layout root is what gets returned. attachToRoot alone
         // decides whether it is then added to viewGroup.
         View inflate = layoutInflater.inflate(R.layout.fragment_ui_micro_app_action, viewGroup, false);
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
