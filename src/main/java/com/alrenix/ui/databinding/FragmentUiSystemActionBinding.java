@@ -20,8 +20,8 @@ public abstract class FragmentUiSystemActionBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     protected SystemActionFragment mViews;
 
-    public FragmentUiSystemActionBinding(Object obj, View view, int i, RecyclerView recyclerView) {
-        super(obj, view, i);
+    public FragmentUiSystemActionBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;
     }
 
@@ -29,8 +29,8 @@ public abstract class FragmentUiSystemActionBinding extends ViewDataBinding {
         return bind(view, null);
     }
 
-    public static FragmentUiSystemActionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static FragmentUiSystemActionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public SystemActionFragment getViews() {
@@ -40,16 +40,16 @@ public abstract class FragmentUiSystemActionBinding extends ViewDataBinding {
     public abstract void setViews(SystemActionFragment systemActionFragment);
 
     @Deprecated
-    public static FragmentUiSystemActionBinding bind(View view, Object obj) {
-        // obj is passed on as the binding component. The cast holds only while this layout maps to
+    public static FragmentUiSystemActionBinding bind(View view, Object component) {
+        // component is passed on as the binding component. The cast holds only while this layout maps to
         // this binding class.
-        return (FragmentUiSystemActionBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_ui_system_action);
+        return (FragmentUiSystemActionBinding) ViewDataBinding.bind(component, view, R.layout.fragment_ui_system_action);
     }
 
     @Deprecated
-    public static FragmentUiSystemActionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z is the attach-to-parent flag. viewGroup also supplies layout params when one is given.
-        return (FragmentUiSystemActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_system_action, viewGroup, z, obj);
+    public static FragmentUiSystemActionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // attachToRoot is the attach-to-parent flag. viewGroup also supplies layout params when one is given.
+        return (FragmentUiSystemActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_system_action, viewGroup, attachToRoot, component);
     }
 
     public static FragmentUiSystemActionBinding inflate(LayoutInflater layoutInflater) {
@@ -57,8 +57,8 @@ public abstract class FragmentUiSystemActionBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentUiSystemActionBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentUiSystemActionBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given, so the root is never attached and gets no parent layout params.
-        return (FragmentUiSystemActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_system_action, null, false, obj);
+        return (FragmentUiSystemActionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_system_action, null, false, component);
     }
 }
