@@ -29,19 +29,19 @@ public abstract class FragmentUiTelsaRelBinding extends ViewDataBinding {
     /**
      * The argument order must match the Impl's call: list, then side bar, then side hint.
      */
-    public FragmentUiTelsaRelBinding(Object obj, View view, int i, RecyclerView recyclerView, SideBarView sideBarView, TextView textView) {
-        super(obj, view, i);
+    public FragmentUiTelsaRelBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, SideBarView sideBar, TextView sideHint) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;
-        this.sideBar = sideBarView;
-        this.sideHint = textView;
+        this.sideBar = sideBar;
+        this.sideHint = sideHint;
     }
 
     public static FragmentUiTelsaRelBinding bind(View view) {
         return bind(view, null);
     }
 
-    public static FragmentUiTelsaRelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static FragmentUiTelsaRelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public TelsaRelFragment getViews() {
@@ -57,15 +57,15 @@ public abstract class FragmentUiTelsaRelBinding extends ViewDataBinding {
     public abstract void setVm(TelsaRelViewModel telsaRelViewModel);
 
     @Deprecated
-    public static FragmentUiTelsaRelBinding bind(View view, Object obj) {
+    public static FragmentUiTelsaRelBinding bind(View view, Object component) {
         // The cast fails if the layout is mapped to another binding class.
-        return (FragmentUiTelsaRelBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_ui_tel_action);
+        return (FragmentUiTelsaRelBinding) ViewDataBinding.bind(component, view, R.layout.fragment_ui_tel_action);
     }
 
     @Deprecated
-    public static FragmentUiTelsaRelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z attaches the root to viewGroup. obj is the binding component.
-        return (FragmentUiTelsaRelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_tel_action, viewGroup, z, obj);
+    public static FragmentUiTelsaRelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // attachToRoot attaches the root to viewGroup. component is the binding component.
+        return (FragmentUiTelsaRelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_tel_action, viewGroup, attachToRoot, component);
     }
 
     public static FragmentUiTelsaRelBinding inflate(LayoutInflater layoutInflater) {
@@ -73,8 +73,8 @@ public abstract class FragmentUiTelsaRelBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentUiTelsaRelBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentUiTelsaRelBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given, so the caller must attach the root.
-        return (FragmentUiTelsaRelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_tel_action, null, false, obj);
+        return (FragmentUiTelsaRelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_tel_action, null, false, component);
     }
 }
