@@ -36,15 +36,15 @@ public abstract class FragmentUiVideoToGifBinding extends ViewDataBinding {
      * Parameters follow the field names alphabetically, not layout order. The Impl passes slot 8
      * as the end text and slot 6 as the start text, so any reordering here must be mirrored there.
      */
-    public FragmentUiVideoToGifBinding(Object obj, View view, int i, MaterialToolbar materialToolbar, CropImageView cropImageView, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, PlayerView playerView, VideoTrimmerView videoTrimmerView) {
-        super(obj, view, i);
-        this.appBar = materialToolbar;
-        this.cropFrame = cropImageView;
-        this.layoutVideo = relativeLayout;
-        this.tvEndMillis = textView;
-        this.tvSelectDuration = textView2;
-        this.tvStartMillis = textView3;
-        this.videoPlayer = playerView;
+    public FragmentUiVideoToGifBinding(Object bindingComponent, View view, int localFieldCount, MaterialToolbar appBar, CropImageView cropFrame, RelativeLayout layoutVideo, TextView tvEndMillis, TextView tvSelectDuration, TextView tvStartMillis, PlayerView videoPlayer, VideoTrimmerView videoTrimmerView) {
+        super(bindingComponent, view, localFieldCount);
+        this.appBar = appBar;
+        this.cropFrame = cropFrame;
+        this.layoutVideo = layoutVideo;
+        this.tvEndMillis = tvEndMillis;
+        this.tvSelectDuration = tvSelectDuration;
+        this.tvStartMillis = tvStartMillis;
+        this.videoPlayer = videoPlayer;
         this.videoTrimmerView = videoTrimmerView;
     }
 
@@ -52,8 +52,8 @@ public abstract class FragmentUiVideoToGifBinding extends ViewDataBinding {
         return bind(view, null);
     }
 
-    public static FragmentUiVideoToGifBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, null);
+    public static FragmentUiVideoToGifBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public VideoToGifFragment getViews() {
@@ -63,15 +63,15 @@ public abstract class FragmentUiVideoToGifBinding extends ViewDataBinding {
     public abstract void setViews(VideoToGifFragment videoToGifFragment);
 
     @Deprecated
-    public static FragmentUiVideoToGifBinding bind(View view, Object obj) {
+    public static FragmentUiVideoToGifBinding bind(View view, Object component) {
         // The cast fails if the layout is mapped to another binding class.
-        return (FragmentUiVideoToGifBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_ui_video_to_gif);
+        return (FragmentUiVideoToGifBinding) ViewDataBinding.bind(component, view, R.layout.fragment_ui_video_to_gif);
     }
 
     @Deprecated
-    public static FragmentUiVideoToGifBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        // z attaches the root to viewGroup. obj is the binding component.
-        return (FragmentUiVideoToGifBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_video_to_gif, viewGroup, z, obj);
+    public static FragmentUiVideoToGifBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // attachToRoot attaches the root to viewGroup. component is the binding component.
+        return (FragmentUiVideoToGifBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_video_to_gif, viewGroup, attachToRoot, component);
     }
 
     public static FragmentUiVideoToGifBinding inflate(LayoutInflater layoutInflater) {
@@ -79,8 +79,8 @@ public abstract class FragmentUiVideoToGifBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentUiVideoToGifBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentUiVideoToGifBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given, so the root is returned unattached.
-        return (FragmentUiVideoToGifBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_video_to_gif, null, false, obj);
+        return (FragmentUiVideoToGifBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ui_video_to_gif, null, false, component);
     }
 }
