@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemUiListViewLoadingEmptyBinding implements ViewBinding {
     public final TextView loadingEmptyText;
 
-    public ItemUiListViewLoadingEmptyBinding(TextView textView) {
-        this.loadingEmptyText = textView;
+    public ItemUiListViewLoadingEmptyBinding(TextView loadingEmptyText) {
+        this.loadingEmptyText = loadingEmptyText;
     }
 
     public static ItemUiListViewLoadingEmptyBinding bind(View view) {
@@ -36,12 +36,12 @@ public final class ItemUiListViewLoadingEmptyBinding implements ViewBinding {
     }
 
     /**
-     * Inflates without attaching, then adds the view itself only when z is true; z true with a
+     * Inflates without attaching, then adds the view itself only when attachToRoot is true; attachToRoot true with a
      * null viewGroup throws NullPointerException.
      */
-    public static ItemUiListViewLoadingEmptyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemUiListViewLoadingEmptyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         View view = layoutInflater.inflate(R.layout.item_ui_list_view_loading_empty, viewGroup, false);
-        if (z) {
+        if (attachToRoot) {
             viewGroup.addView(view);
         }
         return bind(view);
