@@ -18,17 +18,17 @@ public abstract class ItemUiPhotoChooserBinding extends ViewDataBinding {
     protected String mItem;
     protected Boolean mRemovable;
 
-    public ItemUiPhotoChooserBinding(Object obj, View view, int i, ImageView imageView) {
-        super(obj, view, i);
-        this.ivTopButton = imageView;
+    public ItemUiPhotoChooserBinding(Object bindingComponent, View view, int localFieldCount, ImageView ivTopButton) {
+        super(bindingComponent, view, localFieldCount);
+        this.ivTopButton = ivTopButton;
     }
 
     public static ItemUiPhotoChooserBinding bind(View view) {
         return (ItemUiPhotoChooserBinding) ViewDataBinding.bind(null, view, R.layout.item_ui_photo_chooser);
     }
 
-    public static ItemUiPhotoChooserBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (ItemUiPhotoChooserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_photo_chooser, viewGroup, z, null);
+    public static ItemUiPhotoChooserBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return (ItemUiPhotoChooserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_photo_chooser, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -51,16 +51,16 @@ public abstract class ItemUiPhotoChooserBinding extends ViewDataBinding {
     public abstract void setRemovable(Boolean bool);
 
     /**
-     * obj is passed as the binding component; the non-deprecated overloads pass null instead.
+     * component is passed as the binding component; the non-deprecated overloads pass null instead.
      */
     @Deprecated
-    public static ItemUiPhotoChooserBinding bind(View view, Object obj) {
-        return (ItemUiPhotoChooserBinding) ViewDataBinding.bind(obj, view, R.layout.item_ui_photo_chooser);
+    public static ItemUiPhotoChooserBinding bind(View view, Object component) {
+        return (ItemUiPhotoChooserBinding) ViewDataBinding.bind(component, view, R.layout.item_ui_photo_chooser);
     }
 
     @Deprecated
-    public static ItemUiPhotoChooserBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemUiPhotoChooserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_photo_chooser, viewGroup, z, obj);
+    public static ItemUiPhotoChooserBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ItemUiPhotoChooserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_photo_chooser, viewGroup, attachToRoot, component);
     }
 
     public static ItemUiPhotoChooserBinding inflate(LayoutInflater layoutInflater) {
@@ -68,7 +68,7 @@ public abstract class ItemUiPhotoChooserBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemUiPhotoChooserBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemUiPhotoChooserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_photo_chooser, null, false, obj);
+    public static ItemUiPhotoChooserBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ItemUiPhotoChooserBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_photo_chooser, null, false, component);
     }
 }
