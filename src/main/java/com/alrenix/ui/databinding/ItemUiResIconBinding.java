@@ -21,18 +21,18 @@ public abstract class ItemUiResIconBinding extends ViewDataBinding {
     protected Boolean mIsSelected;
     protected ResIcon mItem;
 
-    public ItemUiResIconBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2) {
-        super(obj, view, i);
-        this.ivCheck = imageView;
-        this.ivImage = imageView2;
+    public ItemUiResIconBinding(Object bindingComponent, View view, int localFieldCount, ImageView ivCheck, ImageView ivImage) {
+        super(bindingComponent, view, localFieldCount);
+        this.ivCheck = ivCheck;
+        this.ivImage = ivImage;
     }
 
     public static ItemUiResIconBinding bind(View view) {
         return (ItemUiResIconBinding) ViewDataBinding.bind(null, view, R.layout.item_ui_res_icon);
     }
 
-    public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (ItemUiResIconBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_icon, viewGroup, z, null);
+    public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return (ItemUiResIconBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_icon, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -55,16 +55,16 @@ public abstract class ItemUiResIconBinding extends ViewDataBinding {
     public abstract void setItem(ResIcon resIcon);
 
     /**
-     * obj becomes the binding component; the overloads without it pass null.
+     * component becomes the binding component; the overloads without it pass null.
      */
     @Deprecated
-    public static ItemUiResIconBinding bind(View view, Object obj) {
-        return (ItemUiResIconBinding) ViewDataBinding.bind(obj, view, R.layout.item_ui_res_icon);
+    public static ItemUiResIconBinding bind(View view, Object component) {
+        return (ItemUiResIconBinding) ViewDataBinding.bind(component, view, R.layout.item_ui_res_icon);
     }
 
     @Deprecated
-    public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemUiResIconBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_icon, viewGroup, z, obj);
+    public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ItemUiResIconBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_icon, viewGroup, attachToRoot, component);
     }
 
     public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater) {
@@ -72,7 +72,7 @@ public abstract class ItemUiResIconBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemUiResIconBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_icon, null, false, obj);
+    public static ItemUiResIconBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ItemUiResIconBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_icon, null, false, component);
     }
 }
