@@ -23,17 +23,17 @@ public abstract class ItemUiResOnlineImageBinding extends ViewDataBinding {
     protected ResImage mItem;
     protected Size mLayoutSize;
 
-    public ItemUiResOnlineImageBinding(Object obj, View view, int i, ShapeableImageView shapeableImageView) {
-        super(obj, view, i);
-        this.ivImage = shapeableImageView;
+    public ItemUiResOnlineImageBinding(Object bindingComponent, View view, int localFieldCount, ShapeableImageView ivImage) {
+        super(bindingComponent, view, localFieldCount);
+        this.ivImage = ivImage;
     }
 
     public static ItemUiResOnlineImageBinding bind(View view) {
         return (ItemUiResOnlineImageBinding) ViewDataBinding.bind(null, view, R.layout.item_ui_res_online_image);
     }
 
-    public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (ItemUiResOnlineImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_online_image, viewGroup, z, null);
+    public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return (ItemUiResOnlineImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_online_image, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -68,16 +68,16 @@ public abstract class ItemUiResOnlineImageBinding extends ViewDataBinding {
     public abstract void setLayoutSize(Size size);
 
     /**
-     * obj is the binding component; the overloads without it pass null.
+     * component is the binding component; the overloads without it pass null.
      */
     @Deprecated
-    public static ItemUiResOnlineImageBinding bind(View view, Object obj) {
-        return (ItemUiResOnlineImageBinding) ViewDataBinding.bind(obj, view, R.layout.item_ui_res_online_image);
+    public static ItemUiResOnlineImageBinding bind(View view, Object component) {
+        return (ItemUiResOnlineImageBinding) ViewDataBinding.bind(component, view, R.layout.item_ui_res_online_image);
     }
 
     @Deprecated
-    public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemUiResOnlineImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_online_image, viewGroup, z, obj);
+    public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ItemUiResOnlineImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_online_image, viewGroup, attachToRoot, component);
     }
 
     public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater) {
@@ -85,7 +85,7 @@ public abstract class ItemUiResOnlineImageBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemUiResOnlineImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_online_image, null, false, obj);
+    public static ItemUiResOnlineImageBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ItemUiResOnlineImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_res_online_image, null, false, component);
     }
 }
