@@ -18,8 +18,8 @@ public abstract class ItemUiWidgetThemeColorSelectBinding extends ViewDataBindin
     protected Boolean mIsSelected;
     protected WidgetThemeColor mItem;
 
-    public ItemUiWidgetThemeColorSelectBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ItemUiWidgetThemeColorSelectBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     /**
@@ -29,8 +29,8 @@ public abstract class ItemUiWidgetThemeColorSelectBinding extends ViewDataBindin
         return (ItemUiWidgetThemeColorSelectBinding) ViewDataBinding.bind(null, view, R.layout.item_ui_widget_theme_color_select);
     }
 
-    public static ItemUiWidgetThemeColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return (ItemUiWidgetThemeColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_widget_theme_color_select, viewGroup, z, null);
+    public static ItemUiWidgetThemeColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return (ItemUiWidgetThemeColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_widget_theme_color_select, viewGroup, attachToRoot, null);
     }
 
     /**
@@ -53,16 +53,16 @@ public abstract class ItemUiWidgetThemeColorSelectBinding extends ViewDataBindin
     public abstract void setItem(WidgetThemeColor widgetThemeColor);
 
     /**
-     * obj is used as the binding component; the non-deprecated overloads pass null.
+     * component is used as the binding component; the non-deprecated overloads pass null.
      */
     @Deprecated
-    public static ItemUiWidgetThemeColorSelectBinding bind(View view, Object obj) {
-        return (ItemUiWidgetThemeColorSelectBinding) ViewDataBinding.bind(obj, view, R.layout.item_ui_widget_theme_color_select);
+    public static ItemUiWidgetThemeColorSelectBinding bind(View view, Object component) {
+        return (ItemUiWidgetThemeColorSelectBinding) ViewDataBinding.bind(component, view, R.layout.item_ui_widget_theme_color_select);
     }
 
     @Deprecated
-    public static ItemUiWidgetThemeColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemUiWidgetThemeColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_widget_theme_color_select, viewGroup, z, obj);
+    public static ItemUiWidgetThemeColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ItemUiWidgetThemeColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_widget_theme_color_select, viewGroup, attachToRoot, component);
     }
 
     public static ItemUiWidgetThemeColorSelectBinding inflate(LayoutInflater layoutInflater) {
@@ -70,7 +70,7 @@ public abstract class ItemUiWidgetThemeColorSelectBinding extends ViewDataBindin
     }
 
     @Deprecated
-    public static ItemUiWidgetThemeColorSelectBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemUiWidgetThemeColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_widget_theme_color_select, null, false, obj);
+    public static ItemUiWidgetThemeColorSelectBinding inflate(LayoutInflater layoutInflater, Object component) {
+        return (ItemUiWidgetThemeColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ui_widget_theme_color_select, null, false, component);
     }
 }
