@@ -45,15 +45,15 @@ public abstract class FragmentConfigureWidgetBinding extends ViewDataBinding {
     /**
      * i is the count of observed local fields, passed through to ViewDataBinding.
      */
-    public FragmentConfigureWidgetBinding(Object obj, View view, int i, MaterialToolbar materialToolbar, MaterialButton materialButton, LinearLayout linearLayout, FrameLayout frameLayout, FrameLayout frameLayout2, LinearLayout linearLayout2, TextView textView) {
-        super(obj, view, i);
-        this.appBar = materialToolbar;
-        this.btnSave = materialButton;
-        this.layoutConfigureWrapper = linearLayout;
-        this.layoutWidgetWrapper = frameLayout;
-        this.layoutWidgetWrapperScale = frameLayout2;
-        this.llWidgetName = linearLayout2;
-        this.tvWidgetDesktopName = textView;
+    public FragmentConfigureWidgetBinding(Object bindingComponent, View view, int localFieldCount, MaterialToolbar appBar, MaterialButton btnSave, LinearLayout layoutConfigureWrapper, FrameLayout layoutWidgetWrapper, FrameLayout layoutWidgetWrapperScale, LinearLayout llWidgetName, TextView tvWidgetDesktopName) {
+        super(bindingComponent, view, localFieldCount);
+        this.appBar = appBar;
+        this.btnSave = btnSave;
+        this.layoutConfigureWrapper = layoutConfigureWrapper;
+        this.layoutWidgetWrapper = layoutWidgetWrapper;
+        this.layoutWidgetWrapperScale = layoutWidgetWrapperScale;
+        this.llWidgetName = llWidgetName;
+        this.tvWidgetDesktopName = tvWidgetDesktopName;
     }
 
     public BackgroundRenderer getVm() {
