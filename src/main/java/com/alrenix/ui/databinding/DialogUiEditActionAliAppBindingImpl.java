@@ -94,42 +94,42 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private DialogUiEditActionAliAppBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private DialogUiEditActionAliAppBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1);
         // All bits stay set until invalidateAll, at the end of the constructor, narrows the
         // pending work to bit 8.
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        TextView textView = (TextView) objArr[1];
+        TextView textView = (TextView) bindings[1];
         this.mboundView1 = textView;
         textView.setTag(null);
-        Button button = (Button) objArr[10];
+        Button button = (Button) bindings[10];
         this.mboundView10 = button;
         button.setTag(null);
-        LinearLayout linearLayout2 = (LinearLayout) objArr[2];
+        LinearLayout linearLayout2 = (LinearLayout) bindings[2];
         this.mboundView2 = linearLayout2;
         linearLayout2.setTag(null);
-        ImageView imageView = (ImageView) objArr[3];
+        ImageView imageView = (ImageView) bindings[3];
         this.mboundView3 = imageView;
         imageView.setTag(null);
-        EditText editText = (EditText) objArr[4];
+        EditText editText = (EditText) bindings[4];
         this.mboundView4 = editText;
         editText.setTag(null);
-        EditText editText2 = (EditText) objArr[5];
+        EditText editText2 = (EditText) bindings[5];
         this.mboundView5 = editText2;
         editText2.setTag(null);
-        Button button2 = (Button) objArr[6];
+        Button button2 = (Button) bindings[6];
         this.mboundView6 = button2;
         button2.setTag(null);
-        EditText editText3 = (EditText) objArr[7];
+        EditText editText3 = (EditText) bindings[7];
         this.mboundView7 = editText3;
         editText3.setTag(null);
-        EditText editText4 = (EditText) objArr[8];
+        EditText editText4 = (EditText) bindings[8];
         this.mboundView8 = editText4;
         editText4.setTag(null);
-        Button button3 = (Button) objArr[9];
+        Button button3 = (Button) bindings[9];
         this.mboundView9 = button3;
         button3.setTag(null);
         setRootTag(view);
@@ -165,16 +165,16 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 41 is the vm and id 39 the views. Any other id is reported as not handled.
-        if (41 == i) {
-            setVm((EditAliAppActionViewModel) obj);
+        if (41 == variableId) {
+            setVm((EditAliAppActionViewModel) variable);
             return true;
         }
-        if (39 != i) {
+        if (39 != variableId) {
             return false;
         }
-        setViews((EditAliAppActionDialog) obj);
+        setViews((EditAliAppActionDialog) variable);
         return true;
     }
 
@@ -199,18 +199,18 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateUi((StateFlow) obj, i2);
+        return onChangeVmStateUi((StateFlow) object, fieldId);
     }
 
     /**
      * Only field id 0 marks the state as dirty. Other field ids are ignored.
      */
-    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -221,72 +221,72 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
-        String str;
-        String str2;
-        String str3;
-        String str4;
-        String str5;
-        boolean z2;
-        boolean z3;
+        long dirtyFlags;
+        String shareUrl;
+        String name;
+        String icon;
+        String appId;
+        String appPage;
+        boolean shareUrlValid;
+        boolean canSave;
         // Take and clear the flags under the lock, so a change that arrives while binding runs
         // schedules another pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         EditAliAppActionViewModel editAliAppActionViewModel = this.mVm;
-        int i = 0;
+        int editOnlyVisibility = 0;
         // Mask 11 is bits 1, 2 and 8: a new state value, a new vm or a full rebind. Setting only
         // the views (bit 4) rebinds no state-driven view.
-        long j2 = j & 11;
-        if (j2 != 0) {
+        long stateDirtyFlags = dirtyFlags & 11;
+        if (stateDirtyFlags != 0) {
             StateFlow observableValue = editAliAppActionViewModel != null ? editAliAppActionViewModel.getState() : null;
             // Re-register on every such pass so that slot 0 follows the current vm's state. With a
             // null vm nothing is observed, and every bound value falls back to null or false.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
             EditAliAppActionState editAliAppActionStateA = observableValue != null ? (EditAliAppActionState) observableValue.getValue() : null;
-            boolean z;
+            boolean isEdit;
             if (editAliAppActionStateA != null) {
-                str = editAliAppActionStateA.shareUrl;
-                // The button bound to z2 is enabled only for a non-blank share URL that begins
+                shareUrl = editAliAppActionStateA.shareUrl;
+                // The button bound to shareUrlValid is enabled only for a non-blank share URL that begins
                 // with "http", so "https" values qualify and other schemes do not.
-                z2 = !StringsKt.isBlank(str) && StringsKt.startsWith(str, "http", false);
+                shareUrlValid = !StringsKt.isBlank(shareUrl) && StringsKt.startsWith(shareUrl, "http", false);
                 // save is only enabled when both name and app id are filled in
-                z3 = !StringsKt.isBlank(editAliAppActionStateA.name) && !StringsKt.isBlank(editAliAppActionStateA.appId);
-                str2 = editAliAppActionStateA.name;
-                str4 = editAliAppActionStateA.appId;
-                str3 = editAliAppActionStateA.icon;
-                str5 = editAliAppActionStateA.appPage;
-                z = editAliAppActionStateA.isEdit;
+                canSave = !StringsKt.isBlank(editAliAppActionStateA.name) && !StringsKt.isBlank(editAliAppActionStateA.appId);
+                name = editAliAppActionStateA.name;
+                appId = editAliAppActionStateA.appId;
+                icon = editAliAppActionStateA.icon;
+                appPage = editAliAppActionStateA.appPage;
+                isEdit = editAliAppActionStateA.isEdit;
             } else {
-                z = false;
-                z2 = false;
-                z3 = false;
-                str3 = null;
-                str5 = null;
-                str = null;
-                str2 = null;
-                str4 = null;
+                isEdit = false;
+                shareUrlValid = false;
+                canSave = false;
+                icon = null;
+                appPage = null;
+                shareUrl = null;
+                name = null;
+                appId = null;
             }
-            if (j2 != 0) {
-                j |= z ? 32 : 16;
+            if (stateDirtyFlags != 0) {
+                dirtyFlags |= isEdit ? 32 : 16;
             }
             // 0 shows the view when editing. Otherwise 4 hides it but keeps its space in the
             // layout.
-            i = z ? 0 : 4;
+            editOnlyVisibility = isEdit ? 0 : 4;
         } else {
-            str = null;
-            str2 = null;
-            str3 = null;
-            str4 = null;
-            str5 = null;
-            z2 = false;
-            z3 = false;
+            shareUrl = null;
+            name = null;
+            icon = null;
+            appId = null;
+            appPage = null;
+            shareUrlValid = false;
+            canSave = false;
         }
         // Listeners and text watchers are attached only on a full rebind, once after construction,
         // not on every state change.
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback28);
             this.mboundView10.setOnClickListener(this.mCallback36);
             this.mboundView2.setOnClickListener(this.mCallback29);
@@ -297,25 +297,25 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, this.mCallback34, null);
             this.mboundView9.setOnClickListener(this.mCallback35);
         }
-        if ((j & 11) != 0) {
-            this.mboundView1.setVisibility(i);
-            this.mboundView10.setEnabled(z3);
-            ImageViewBindings.setImageUrl(this.mboundView3, str3, null, null, null, null, null);
+        if ((dirtyFlags & 11) != 0) {
+            this.mboundView1.setVisibility(editOnlyVisibility);
+            this.mboundView10.setEnabled(canSave);
+            ImageViewBindings.setImageUrl(this.mboundView3, icon, null, null, null, null, null);
             // Each EditText is written back from state while its watcher writes the state, so
             // views and fields stay paired: view 4 name, 5 share URL, 7 app id, 8 app page.
-            TextViewBindingAdapter.setText(this.mboundView4, str2);
-            TextViewBindingAdapter.setText(this.mboundView5, str);
-            this.mboundView6.setEnabled(z2);
-            TextViewBindingAdapter.setText(this.mboundView7, str4);
-            TextViewBindingAdapter.setText(this.mboundView8, str5);
+            TextViewBindingAdapter.setText(this.mboundView4, name);
+            TextViewBindingAdapter.setText(this.mboundView5, shareUrl);
+            this.mboundView6.setEnabled(shareUrlValid);
+            TextViewBindingAdapter.setText(this.mboundView7, appId);
+            TextViewBindingAdapter.setText(this.mboundView8, appPage);
         }
     }
 
     @Override // app.listeners3.ClickViewCallback
-    public final void _internalCallbackOnClick1(int i, View view) {
+    public final void _internalCallbackOnClick1(int sourceId, View view) {
         // Id 1 asks for confirmation in a child dialog. Its text comes from a string resource, and
         // the tag "ConfirmDialog" names it in the child fragment manager.
-        if (i == 1) {
+        if (sourceId == 1) {
             EditAliAppActionDialog fragment = this.mViews;
             if (fragment != null) {
                 Pair[] pairArr = new Pair[1];
@@ -331,7 +331,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             return;
         }
         // Id 2 opens the icon dialog with "select" set to -1.
-        if (i == 2) {
+        if (sourceId == 2) {
             EditAliAppActionDialog fragment2 = this.mViews;
             if (fragment2 != null) {
                 Pair[] pairArr2 = new Pair[1];
@@ -347,7 +347,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             return;
         }
         // Id 5 starts a coroutine in the view model scope. Nothing happens when no vm is bound.
-        if (i == 5) {
+        if (sourceId == 5) {
             EditAliAppActionViewModel editAliAppActionViewModel = this.mVm;
             if (editAliAppActionViewModel != null) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(editAliAppActionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchSuspendLambda(editAliAppActionViewModel, null, 2));
@@ -356,8 +356,8 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             return;
         }
         // Ids other than 8 and 9 fall through to the return and do nothing.
-        if (i != 8) {
-            if (i == 9) {
+        if (sourceId != 8) {
+            if (sourceId == 9) {
                 // Saving uses the dialog's own view model, not mVm. When editing, the existing
                 // action is updated; otherwise a new one is added. Either way the current state is
                 // converted with toAction.
@@ -397,8 +397,8 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
     }
 
     @Override // app.listeners3.AfterTextChangedCallback
-    public final void _internalCallbackAfterTextChanged(int i, Editable editable) {
-        if (i == 3) {
+    public final void _internalCallbackAfterTextChanged(int sourceId, Editable editable) {
+        if (sourceId == 3) {
             EditAliAppActionViewModel editAliAppActionViewModel = this.mVm;
             if (editAliAppActionViewModel != null) {
                 // Throws if the callback passes a null Editable.
@@ -414,7 +414,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             }
             return;
         }
-        if (i == 4) {
+        if (sourceId == 4) {
             EditAliAppActionViewModel editAliAppActionViewModel2 = this.mVm;
             if (editAliAppActionViewModel2 != null) {
                 Intrinsics.checkNotNullParameter(editable, "text");
@@ -428,7 +428,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             }
             return;
         }
-        if (i == 6) {
+        if (sourceId == 6) {
             EditAliAppActionViewModel editAliAppActionViewModel3 = this.mVm;
             if (editAliAppActionViewModel3 != null) {
                 Intrinsics.checkNotNullParameter(editable, "text");
@@ -441,7 +441,7 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             }
             return;
         }
-        if (i == 7) {
+        if (sourceId == 7) {
             EditAliAppActionViewModel editAliAppActionViewModel4 = this.mVm;
             if (editAliAppActionViewModel4 != null) {
                 Intrinsics.checkNotNullParameter(editable, "text");
