@@ -31,7 +31,7 @@ public class DialogSystemNotSupportBindingImpl extends DialogSystemNotSupportBin
     private final LinearLayout mboundView0;
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A click before setViews does nothing, because mViews is still null.
         DialogFragment dialogFragment = this.mViews;
         if (dialogFragment != null) {
@@ -74,7 +74,7 @@ public class DialogSystemNotSupportBindingImpl extends DialogSystemNotSupportBin
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,23 +94,23 @@ public class DialogSystemNotSupportBindingImpl extends DialogSystemNotSupportBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 39, the one notified in setViews, is the only variable this binding accepts; any
         // other id returns false.
-        if (39 != i) {
+        if (39 != variableId) {
             return false;
         }
-        setViews((SystemNotSupportDialog) obj);
+        setViews((SystemNotSupportDialog) variable);
         return true;
     }
 
-    private DialogSystemNotSupportBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private DialogSystemNotSupportBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         // Starts fully dirty; invalidateAll below then narrows the flags to 2.
         this.mDirtyFlags = -1;
-        this.mboundView0 = (LinearLayout) objArr[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (Button) objArr[1];
+        this.mboundView1 = (Button) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(view);
         this.mCallback1 = new ClickDispatcher(16, this);
