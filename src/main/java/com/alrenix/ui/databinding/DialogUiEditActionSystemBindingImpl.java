@@ -64,29 +64,29 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private DialogUiEditActionSystemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private DialogUiEditActionSystemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One observed field slot. Slot 0 tracks the vm's uiState in executeBindings.
         super(bindingComponent, view, 1);
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        TextView textView = (TextView) objArr[1];
+        TextView textView = (TextView) bindings[1];
         this.mboundView1 = textView;
         textView.setTag(null);
-        LinearLayout linearLayout2 = (LinearLayout) objArr[2];
+        LinearLayout linearLayout2 = (LinearLayout) bindings[2];
         this.mboundView2 = linearLayout2;
         linearLayout2.setTag(null);
-        ShapeableImageView shapeableImageView = (ShapeableImageView) objArr[3];
+        ShapeableImageView shapeableImageView = (ShapeableImageView) bindings[3];
         this.mboundView3 = shapeableImageView;
         shapeableImageView.setTag(null);
-        TextView textView2 = (TextView) objArr[4];
+        TextView textView2 = (TextView) bindings[4];
         this.mboundView4 = textView2;
         textView2.setTag(null);
-        Button button = (Button) objArr[5];
+        Button button = (Button) bindings[5];
         this.mboundView5 = button;
         button.setTag(null);
-        Button button2 = (Button) objArr[6];
+        Button button2 = (Button) bindings[6];
         this.mboundView6 = button2;
         button2.setTag(null);
         setRootTag(view);
@@ -113,15 +113,15 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (41 == i) {
-            setVm((SystemActionViewModel) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (41 == variableId) {
+            setVm((SystemActionViewModel) variable);
             return true;
         }
-        if (39 != i) {
+        if (39 != variableId) {
             return false;
         }
-        setViews((SystemActionEditDialog) obj);
+        setViews((SystemActionEditDialog) variable);
         return true;
     }
 
@@ -146,15 +146,15 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateUi((StateFlow) obj, i2);
+        return onChangeVmStateUi((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateUi(StateFlow observableState, int i) {
-        if (i != 0) {
+    private boolean onChangeVmStateUi(StateFlow observableState, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -165,20 +165,20 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         String str = null;
         String str2;
         String str3;
         // Take and clear the flags under the lock, so changes made during binding schedule another
         // pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         SystemActionViewModel systemActionViewModel = this.mVm;
         // Mask 11 covers a new state value, a new vm or a full rebind. A views-only change rebinds
         // nothing.
-        long j2 = j & 11;
+        long j2 = dirtyFlags & 11;
         if (j2 != 0) {
             StateFlow observableValue = systemActionViewModel != null ? systemActionViewModel.uiState : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
@@ -204,7 +204,7 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
             TextViewBindingAdapter.setText(this.mboundView4, str3);
         }
         // Click listeners are attached only once, on the full rebind after construction.
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             this.mboundView2.setOnClickListener(this.mCallback46);
             this.mboundView5.setOnClickListener(this.mCallback47);
             this.mboundView6.setOnClickListener(this.mCallback48);
@@ -212,8 +212,8 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
     }
 
     @Override // app.listeners3.ClickViewCallback
-    public final void _internalCallbackOnClick1(int i, View view) {
-        if (i == 1) {
+    public final void _internalCallbackOnClick1(int sourceId, View view) {
+        if (sourceId == 1) {
             SystemActionEditDialog systemActionEditDialog = this.mViews;
             if (systemActionEditDialog != null) {
                 EdgeToEdgeActivity activityContext = systemActionEditDialog.activityContext;
@@ -228,7 +228,7 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
             return;
         }
         // Id 2 closes the dialog.
-        if (i == 2) {
+        if (sourceId == 2) {
             DialogFragment dialogFragment = this.mViews;
             if (dialogFragment != null) {
                 dialogFragment.dismiss();
@@ -237,7 +237,7 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
             return;
         }
         // Unknown ids do nothing.
-        if (i != 3) {
+        if (sourceId != 3) {
             return;
         }
         SystemActionEditDialog systemActionEditDialog2 = this.mViews;
