@@ -220,27 +220,27 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeVmAliAppCount((ObservableInt) obj, fieldId);
+            return onChangeVmAliAppCount((ObservableInt) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeVmStateActions((StateFlow) obj, fieldId);
+        return onChangeVmStateActions((StateFlow) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids must match those passed to notifyPropertyChanged: 41 in setVm, 39 in setViews.
         // Unknown ids return false.
         if (41 == variableId) {
-            setVm((AliAppActionViewModel) obj);
+            setVm((AliAppActionViewModel) variable);
             return true;
         } else if (39 != variableId) {
             return false;
         } else {
-            setViews((AliAppActionFragment) obj);
+            setViews((AliAppActionFragment) variable);
             return true;
         }
     }
