@@ -121,22 +121,22 @@ public class FragmentUiCategoryImageBindingImpl extends FragmentUiCategoryImageB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateImageList((StateFlow) obj, fieldId);
+        return onChangeVmStateImageList((StateFlow) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (41 == variableId) {
-            setVm((ImageListViewModel) obj);
+            setVm((ImageListViewModel) variable);
             return true;
         } else if (39 != variableId) {
             return false;
         } else {
-            setViews((CategoryImageFragment) obj);
+            setViews((CategoryImageFragment) variable);
             return true;
         }
     }
