@@ -257,25 +257,25 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeViewsAppCount((ObservableInt) obj, fieldId);
+            return onChangeViewsAppCount((ObservableInt) object, fieldId);
         }
-        return onChangeVmStateApps((StateFlow) obj, fieldId);
+        return onChangeVmStateApps((StateFlow) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (41 == variableId) {
-            setVm((InstalledAppsViewModel) obj);
+            setVm((InstalledAppsViewModel) variable);
             return true;
         } else if (39 != variableId) {
             return false;
         } else {
-            setViews((InstalledAppsFragment) obj);
+            setViews((InstalledAppsFragment) variable);
             return true;
         }
     }
