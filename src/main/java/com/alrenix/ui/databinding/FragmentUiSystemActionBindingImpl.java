@@ -25,25 +25,25 @@ public class FragmentUiSystemActionBindingImpl extends FragmentUiSystemActionBin
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         HotListAdapter hotListAdapter = null;
         // Flags are read and cleared under the lock. A setViews call during this pass marks the
         // next pass instead of being lost.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         SystemActionFragment systemActionFragment = this.mViews;
         // With no fragment bound, the adapter stays null and is cleared from the list. A bound
         // fragment whose adapterList is unset throws.
-        if ((3 & j) != 0 && systemActionFragment != null) {
+        if ((3 & dirtyFlags) != 0 && systemActionFragment != null) {
             hotListAdapter = systemActionFragment.adapterList;
             if (hotListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterList");
                 throw null;
             }
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             this.recyclerView.setAdapter(hotListAdapter);
         }
     }
@@ -64,17 +64,17 @@ public class FragmentUiSystemActionBindingImpl extends FragmentUiSystemActionBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 39 is the same variable id that setViews notifies with. Any other id is rejected.
-        if (39 != i) {
+        if (39 != variableId) {
             return false;
         }
-        setViews((SystemActionFragment) obj);
+        setViews((SystemActionFragment) variable);
         return true;
     }
 
@@ -92,10 +92,10 @@ public class FragmentUiSystemActionBindingImpl extends FragmentUiSystemActionBin
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private FragmentUiSystemActionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (RecyclerView) objArr[1]);
+    private FragmentUiSystemActionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
         this.recyclerView.setTag(null);
