@@ -73,7 +73,7 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
     }
 
     @Override // app.listeners3.ClickViewCallback
-    public final void _internalCallbackOnClick1(int i, View view) {
+    public final void _internalCallbackOnClick1(int sourceId, View view) {
         TelsaRelFragment telsaRelFragment = this.mViews;
         if (telsaRelFragment != null) {
             FragmentManager fragmentManager = telsaRelFragment.getChildFragmentManager();
@@ -86,20 +86,20 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         String str;
         PlaceholderWidgetDelegate placeholderWidgetDelegate;
         ObservableInt observableInt;
         OnlineImageState onlineImageState;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         TelsaRelViewModel telsaRelViewModel = this.mVm;
         TelsaRelFragment telsaRelFragment = this.mViews;
         // 22 = 2|4|16, so the state view is rebound when the flow emits, when the view model
         // changes, or on a full rebind. Registration id 1 is re-pointed to the current vm's flow.
-        long j2 = j & 22;
+        long j2 = dirtyFlags & 22;
         if (j2 != 0) {
             StateFlow stateFlowWrapper = telsaRelViewModel != null ? telsaRelViewModel.getUiState() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlowWrapper);
@@ -113,7 +113,7 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
         }
         // 25 = 1|8|16, so the count text follows both the observable count and the fragment.
         // Registration id 0 tracks that observable.
-        long j3 = 25 & j;
+        long j3 = 25 & dirtyFlags;
         if (j3 != 0) {
             if (telsaRelFragment != null) {
                 observableInt = telsaRelFragment.observable;
@@ -126,7 +126,7 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
             str = this.mboundView1.getResources().getString(R.string.tel_count, Integer.valueOf(i));
             // The adapter is read only for 8|16. On a pure count change it stays null, and the
             // adapter setter below is skipped too, so the list keeps its adapter.
-            if ((24 & j) != 0 && telsaRelFragment != null) {
+            if ((24 & dirtyFlags) != 0 && telsaRelFragment != null) {
                 placeholderWidgetDelegate = telsaRelFragment.getAdapter();
             } else {
                 placeholderWidgetDelegate = null;
@@ -140,7 +140,7 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
         }
         // Listeners are attached only on a full rebind. They read mVm and mViews at click time, so
         // later variable changes need no reattach.
-        if ((j & 16) != 0) {
+        if ((dirtyFlags & 16) != 0) {
             this.mboundView2.setOnClickListener(this.mCallback44);
             this.mboundView4.setOnErrorActionButtonClick(this.mCallback45);
         }
@@ -149,7 +149,7 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
             // state shows loading.
             this.mboundView4.setState(onlineImageState instanceof OnlineImageStateSuccess ? (((Map) ((OnlineImageStateSuccess) onlineImageState).data).isEmpty() ? LoadState.EMPTY : LoadState.SUCCESS) : LoadState.LOADING);
         }
-        if ((j & 24) != 0) {
+        if ((dirtyFlags & 24) != 0) {
             this.recyclerView.setAdapter(placeholderWidgetDelegate);
         }
     }
@@ -170,24 +170,24 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 is the fragment's observable count and 1 is the vm's uiState flow.
         // They must match the registration ids used in executeBindings.
-        if (i != 0) {
-            if (i != 1) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            return onChangeVmStateActions((StateFlow) obj, i2);
+            return onChangeVmStateActions((StateFlow) object, fieldId);
         }
-        return onChangeViewsTelCount((ObservableInt) obj, i2);
+        return onChangeViewsTelCount((ObservableInt) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (41 == i) {
-            setVm((TelsaRelViewModel) obj);
-        } else if (39 == i) {
-            setViews((TelsaRelFragment) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (41 == variableId) {
+            setVm((TelsaRelViewModel) variable);
+        } else if (39 == variableId) {
+            setViews((TelsaRelFragment) variable);
         } else {
             return false;
         }
@@ -218,20 +218,20 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private FragmentUiTelsaRelBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentUiTelsaRelBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 is the number of local field ids observed, 0 and 1.
-        super(bindingComponent, view, 2, (RecyclerView) objArr[3], (SideBarView) objArr[5], (TextView) objArr[6]);
+        super(bindingComponent, view, 2, (RecyclerView) bindings[3], (SideBarView) bindings[5], (TextView) bindings[6]);
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        TextView textView = (TextView) objArr[1];
+        TextView textView = (TextView) bindings[1];
         this.mboundView1 = textView;
         textView.setTag(null);
-        LinearLayout linearLayout2 = (LinearLayout) objArr[2];
+        LinearLayout linearLayout2 = (LinearLayout) bindings[2];
         this.mboundView2 = linearLayout2;
         linearLayout2.setTag(null);
-        LSEStateView lSEStateView = (LSEStateView) objArr[4];
+        LSEStateView lSEStateView = (LSEStateView) bindings[4];
         this.mboundView4 = lSEStateView;
         lSEStateView.setTag(null);
         this.recyclerView.setTag(null);
@@ -244,7 +244,7 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
     }
 
     @Override // app.listeners3.ClickCallback
-    public final void _internalCallbackOnClick(int i) {
+    public final void _internalCallbackOnClick(int sourceId) {
         MutableStateFlow stateFlowImpl;
         TelsaRelViewModel telsaRelViewModel = this.mVm;
         if (telsaRelViewModel != null) {
@@ -255,9 +255,9 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
         }
     }
 
-    private boolean onChangeViewsTelCount(ObservableInt observableInt, int i) {
+    private boolean onChangeViewsTelCount(ObservableInt observableInt, int fieldId) {
         // Only change id 0 marks bit 1. Other ids are ignored and report no change.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -266,9 +266,9 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
         return false;
     }
 
-    private boolean onChangeVmStateActions(StateFlow stateFlow, int i) {
+    private boolean onChangeVmStateActions(StateFlow stateFlow, int fieldId) {
         // Only change id 0 marks bit 2.
-        if (i == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
