@@ -64,12 +64,12 @@ public class FragmentUiVideoToGifBindingImpl extends FragmentUiVideoToGifBinding
     }
 
     @Override // app.listeners3.ClickViewCallback
-    public final void _internalCallbackOnClick1(int i, View view) {
+    public final void _internalCallbackOnClick1(int sourceId, View view) {
         GifTaskBuilder gifTaskBuilder2;
         CropParams cropParams;
         // Any other id is ignored, and so is either click when no fragment is bound.
-        if (i != 1) {
-            if (i != 2) {
+        if (sourceId != 1) {
+            if (sourceId != 2) {
                 return;
             }
             VideoToGifFragment videoToGifFragment = this.mViews;
@@ -130,14 +130,14 @@ public class FragmentUiVideoToGifBindingImpl extends FragmentUiVideoToGifBinding
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         // Listeners are attached only on a full rebind. They read mViews at click time, so
         // setViews needs no reattach.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.appBar.setNavigationOnClickListener(this.mCallback2);
             this.mboundView2.setOnClickListener(this.mCallback3);
         }
@@ -159,16 +159,16 @@ public class FragmentUiVideoToGifBindingImpl extends FragmentUiVideoToGifBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (39 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (39 != variableId) {
             return false;
         }
-        setViews((VideoToGifFragment) obj);
+        setViews((VideoToGifFragment) variable);
         return true;
     }
 
@@ -187,14 +187,14 @@ public class FragmentUiVideoToGifBindingImpl extends FragmentUiVideoToGifBinding
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private FragmentUiVideoToGifBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (MaterialToolbar) objArr[1], (CropImageView) objArr[5], (RelativeLayout) objArr[3], (TextView) objArr[8], (TextView) objArr[7], (TextView) objArr[6], (PlayerView) objArr[4], (VideoTrimmerView) objArr[9]);
+    private FragmentUiVideoToGifBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (MaterialToolbar) bindings[1], (CropImageView) bindings[5], (RelativeLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[6], (PlayerView) bindings[4], (VideoTrimmerView) bindings[9]);
         this.mDirtyFlags = -1L;
         this.appBar.setTag(null);
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        Button button = (Button) objArr[2];
+        Button button = (Button) bindings[2];
         this.mboundView2 = button;
         button.setTag(null);
         setRootTag(view);
