@@ -31,24 +31,24 @@ public class ItemUiPhotoChooserBindingImpl extends ItemUiPhotoChooserBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         int i;
         // Flags are read and cleared under the lock, so a setter running during binding leaves its
         // bit for the next pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         String str2 = this.mItem;
         Boolean bool = this.mRemovable;
         // Mask 6 means removable changed or a full refresh. A null removable unboxes to false, so
         // the button is GONE (8) unless removable is TRUE (VISIBLE, 0).
-        long j2 = j & 6;
+        long j2 = dirtyFlags & 6;
         if (j2 != 0) {
             boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
             if (j2 != 0) {
                 // Bits 16/8 record the branch taken; nothing later in this method reads them.
-                j |= safeUnbox ? 16L : 8L;
+                dirtyFlags |= safeUnbox ? 16L : 8L;
             }
             if (safeUnbox) {
                 i = 0;
@@ -58,12 +58,12 @@ public class ItemUiPhotoChooserBindingImpl extends ItemUiPhotoChooserBinding {
         } else {
             i = 0;
         }
-        if ((j & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             this.ivTopButton.setVisibility(i);
         }
         // Mask 5 means item changed or a full refresh, so toggling removable alone never reloads
         // the image.
-        if ((j & 5) != 0) {
+        if ((dirtyFlags & 5) != 0) {
             ImageView imageView = this.mboundView1;
             ImageViewBindings.setImageUrl(imageView, str2, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.im_placeholder), null, null, this.mboundView1.getResources().getDimension(R.dimen.dp_radius_card), Boolean.TRUE);
         }
@@ -86,7 +86,7 @@ public class ItemUiPhotoChooserBindingImpl extends ItemUiPhotoChooserBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -115,28 +115,28 @@ public class ItemUiPhotoChooserBindingImpl extends ItemUiPhotoChooserBinding {
      * type throws ClassCastException.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (24 == i) {
-            setItem((String) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) {
+            setItem((String) variable);
             return true;
         }
-        if (31 != i) {
+        if (31 != variableId) {
             return false;
         }
-        setRemovable((Boolean) obj);
+        setRemovable((Boolean) variable);
         return true;
     }
 
-    private ItemUiPhotoChooserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (ImageView) objArr[2]);
+    private ItemUiPhotoChooserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ImageView) bindings[2]);
         // Starts with all bits set; invalidateAll() below narrows the flags to 4 before the first
         // rebind.
         this.mDirtyFlags = -1L;
         this.ivTopButton.setTag(null);
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
-        ImageView imageView = (ImageView) objArr[1];
+        ImageView imageView = (ImageView) bindings[1];
         this.mboundView1 = imageView;
         imageView.setTag(null);
         setRootTag(view);
