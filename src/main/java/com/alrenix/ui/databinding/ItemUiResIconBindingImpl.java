@@ -28,22 +28,22 @@ public class ItemUiResIconBindingImpl extends ItemUiResIconBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         int i;
         String str;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         Boolean bool = this.mIsSelected;
         ResIcon resIcon = this.mItem;
         // Mask 5 covers isSelected or a full refresh. A null isSelected counts as false, which
         // hides ivCheck (GONE, 8).
-        long j2 = j & 5;
+        long j2 = dirtyFlags & 5;
         if (j2 != 0) {
             boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
             if (j2 != 0) {
-                j |= safeUnbox ? 16L : 8L;
+                dirtyFlags |= safeUnbox ? 16L : 8L;
             }
             if (safeUnbox) {
                 i = 0;
@@ -54,13 +54,13 @@ public class ItemUiResIconBindingImpl extends ItemUiResIconBinding {
             i = 0;
         }
         // Mask 6 covers item or a full refresh. With no change, or a null resIcon, str stays null.
-        long j3 = 6 & j;
+        long j3 = 6 & dirtyFlags;
         if (j3 == 0 || resIcon == null) {
             str = null;
         } else {
             str = resIcon.url;
         }
-        if ((j & 5) != 0) {
+        if ((dirtyFlags & 5) != 0) {
             this.ivCheck.setVisibility(i);
         }
         // Runs for a null resIcon as well, passing a null URL together with both placeholder
@@ -88,7 +88,7 @@ public class ItemUiResIconBindingImpl extends ItemUiResIconBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,26 +113,26 @@ public class ItemUiResIconBindingImpl extends ItemUiResIconBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (23 == i) {
-            setIsSelected((Boolean) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (23 == variableId) {
+            setIsSelected((Boolean) variable);
             return true;
         }
-        if (24 != i) {
+        if (24 != variableId) {
             return false;
         }
-        setItem((ResIcon) obj);
+        setItem((ResIcon) variable);
         return true;
     }
 
-    private ItemUiResIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemUiResIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The super constructor takes ivCheck first, so index 2 goes to ivCheck and index 1 to
         // ivImage. Swapping them would bind the wrong views.
-        super(bindingComponent, view, 0, (ImageView) objArr[2], (ImageView) objArr[1]);
+        super(bindingComponent, view, 0, (ImageView) bindings[2], (ImageView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.ivCheck.setTag(null);
         this.ivImage.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
