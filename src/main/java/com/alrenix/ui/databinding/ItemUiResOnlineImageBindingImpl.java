@@ -32,13 +32,13 @@ public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         int i = 0;
         int i2;
         String str;
         int i3;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         Boolean bool = this.mIsSelected;
@@ -47,11 +47,11 @@ public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding
         Size size2 = this.mLayoutSize;
         // A null isSelected unboxes to false, so mboundView2 is GONE (8) unless isSelected is
         // TRUE.
-        long j2 = j & 17;
+        long j2 = dirtyFlags & 17;
         if (j2 != 0) {
             boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
             if (j2 != 0) {
-                j = safeUnbox ? j | 64 : j | 32;
+                dirtyFlags = safeUnbox ? dirtyFlags | 64 : dirtyFlags | 32;
             }
             if (!safeUnbox) {
                 i2 = 8;
@@ -61,13 +61,13 @@ public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding
         } else {
             i2 = 0;
         }
-        long j3 = 18 & j;
+        long j3 = 18 & dirtyFlags;
         if (j3 == 0 || resImage == null) {
             str = null;
         } else {
             str = resImage.url;
         }
-        long j4 = 20 & j;
+        long j4 = 20 & dirtyFlags;
         // A null imageSize passes a width of 0 to setLayoutWidth rather than skipping the call.
         if (j4 == 0 || size == null) {
             i3 = 0;
@@ -76,7 +76,7 @@ public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding
         }
         // Only the height of layoutSize is used, and it goes to the root layout, not ivImage. A
         // null layoutSize passes 0.
-        long j5 = 24 & j;
+        long j5 = 24 & dirtyFlags;
         if (j5 != 0 && size2 != null) {
             i = size2.getHeight();
         }
@@ -91,7 +91,7 @@ public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding
         if (j5 != 0) {
             ViewBindings.setLayoutHeight(this.mboundView0, i);
         }
-        if ((j & 17) != 0) {
+        if ((dirtyFlags & 17) != 0) {
             this.mboundView2.setVisibility(i2);
         }
     }
@@ -114,7 +114,7 @@ public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -163,36 +163,36 @@ public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding
      * id returns false and a wrong type throws ClassCastException.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (23 == i) {
-            setIsSelected((Boolean) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (23 == variableId) {
+            setIsSelected((Boolean) variable);
             return true;
         }
-        if (24 == i) {
-            setItem((ResImage) obj);
+        if (24 == variableId) {
+            setItem((ResImage) variable);
             return true;
         }
-        if (19 == i) {
-            setImageSize((Size) obj);
+        if (19 == variableId) {
+            setImageSize((Size) variable);
             return true;
         }
-        if (25 != i) {
+        if (25 != variableId) {
             return false;
         }
-        setLayoutSize((Size) obj);
+        setLayoutSize((Size) variable);
         return true;
     }
 
-    private ItemUiResOnlineImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemUiResOnlineImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 0 is the root RelativeLayout, 1 is ivImage and 2 is the marker ImageView whose
         // visibility follows isSelected.
-        super(bindingComponent, view, 0, (ShapeableImageView) objArr[1]);
+        super(bindingComponent, view, 0, (ShapeableImageView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.ivImage.setTag(null);
-        RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.mboundView0 = relativeLayout;
         relativeLayout.setTag(null);
-        ImageView imageView = (ImageView) objArr[2];
+        ImageView imageView = (ImageView) bindings[2];
         this.mboundView2 = imageView;
         imageView.setTag(null);
         setRootTag(view);
