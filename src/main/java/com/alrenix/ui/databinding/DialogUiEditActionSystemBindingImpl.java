@@ -166,9 +166,9 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        String str = null;
-        String str2;
-        String str3;
+        String name = null;
+        String icon;
+        String desc;
         // Take and clear the flags under the lock, so changes made during binding schedule another
         // pass.
         synchronized (this) {
@@ -178,8 +178,8 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
         SystemActionViewModel systemActionViewModel = this.mVm;
         // Mask 11 covers a new state value, a new vm or a full rebind. A views-only change rebinds
         // nothing.
-        long j2 = dirtyFlags & 11;
-        if (j2 != 0) {
+        long stateDirtyFlags = dirtyFlags & 11;
+        if (stateDirtyFlags != 0) {
             StateFlow observableValue = systemActionViewModel != null ? systemActionViewModel.uiState : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
             EditSystemActionState editSystemActionStateA = observableValue != null ? (EditSystemActionState) observableValue.getValue() : null;
@@ -187,21 +187,21 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
             // null, which clears those views.
             WidgetAction widgetAction = editSystemActionStateA != null ? editSystemActionStateA.action : null;
             if (widgetAction != null) {
-                str = widgetAction.name;
-                str3 = widgetAction.desc;
-                str2 = widgetAction.icon;
+                name = widgetAction.name;
+                desc = widgetAction.desc;
+                icon = widgetAction.icon;
             } else {
-                str3 = null;
-                str2 = null;
+                desc = null;
+                icon = null;
             }
         } else {
-            str3 = null;
-            str2 = null;
+            desc = null;
+            icon = null;
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, str);
-            ImageViewBindings.setImageUrl(this.mboundView3, str2, null, null, null, null, null);
-            TextViewBindingAdapter.setText(this.mboundView4, str3);
+        if (stateDirtyFlags != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, name);
+            ImageViewBindings.setImageUrl(this.mboundView3, icon, null, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mboundView4, desc);
         }
         // Click listeners are attached only once, on the full rebind after construction.
         if ((dirtyFlags & 8) != 0) {
