@@ -87,7 +87,7 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        String str;
+        String countText;
         PlaceholderWidgetDelegate placeholderWidgetDelegate;
         ObservableInt observableInt;
         OnlineImageState onlineImageState;
@@ -99,8 +99,8 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
         TelsaRelFragment telsaRelFragment = this.mViews;
         // 22 = 2|4|16, so the state view is rebound when the flow emits, when the view model
         // changes, or on a full rebind. Registration id 1 is re-pointed to the current vm's flow.
-        long j2 = dirtyFlags & 22;
-        if (j2 != 0) {
+        long stateDirtyFlags = dirtyFlags & 22;
+        if (stateDirtyFlags != 0) {
             StateFlow stateFlowWrapper = telsaRelViewModel != null ? telsaRelViewModel.getUiState() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlowWrapper);
             if (stateFlowWrapper != null) {
@@ -113,8 +113,8 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
         }
         // 25 = 1|8|16, so the count text follows both the observable count and the fragment.
         // Registration id 0 tracks that observable.
-        long j3 = 25 & dirtyFlags;
-        if (j3 != 0) {
+        long countDirtyFlags = 25 & dirtyFlags;
+        if (countDirtyFlags != 0) {
             if (telsaRelFragment != null) {
                 observableInt = telsaRelFragment.observable;
             } else {
@@ -122,8 +122,8 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
             }
             updateRegistration(0, observableInt);
             // A missing fragment or observable shows a count of 0 through tel_count.
-            int i = observableInt != null ? observableInt.get() : 0;
-            str = this.mboundView1.getResources().getString(R.string.tel_count, Integer.valueOf(i));
+            int count = observableInt != null ? observableInt.get() : 0;
+            countText = this.mboundView1.getResources().getString(R.string.tel_count, Integer.valueOf(count));
             // The adapter is read only for 8|16. On a pure count change it stays null, and the
             // adapter setter below is skipped too, so the list keeps its adapter.
             if ((24 & dirtyFlags) != 0 && telsaRelFragment != null) {
@@ -133,10 +133,10 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
             }
         } else {
             placeholderWidgetDelegate = null;
-            str = null;
+            countText = null;
         }
-        if (j3 != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, str);
+        if (countDirtyFlags != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, countText);
         }
         // Listeners are attached only on a full rebind. They read mVm and mViews at click time, so
         // later variable changes need no reattach.
@@ -144,7 +144,7 @@ public class FragmentUiTelsaRelBindingImpl extends FragmentUiTelsaRelBinding imp
             this.mboundView2.setOnClickListener(this.mCallback44);
             this.mboundView4.setOnErrorActionButtonClick(this.mCallback45);
         }
-        if (j2 != 0) {
+        if (stateDirtyFlags != 0) {
             // A loaded state shows the list, or the empty view when it has no section; any other
             // state shows loading.
             this.mboundView4.setState(onlineImageState instanceof OnlineImageStateSuccess ? (((Map) ((OnlineImageStateSuccess) onlineImageState).data).isEmpty() ? LoadState.EMPTY : LoadState.SUCCESS) : LoadState.LOADING);
