@@ -33,66 +33,66 @@ public class ItemUiResOnlineImageBindingImpl extends ItemUiResOnlineImageBinding
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        int i = 0;
-        int i2;
-        String str;
-        int i3;
+        int layoutHeight = 0;
+        int checkVisibility;
+        String url;
+        int imageWidth;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.mIsSelected;
+        Boolean isSelected = this.mIsSelected;
         ResImage resImage = this.mItem;
-        Size size = this.mImageSize;
-        Size size2 = this.mLayoutSize;
+        Size imageSize = this.mImageSize;
+        Size layoutSize = this.mLayoutSize;
         // A null isSelected unboxes to false, so mboundView2 is GONE (8) unless isSelected is
         // TRUE.
-        long j2 = dirtyFlags & 17;
-        if (j2 != 0) {
-            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
-            if (j2 != 0) {
+        long selectedDirtyFlags = dirtyFlags & 17;
+        if (selectedDirtyFlags != 0) {
+            boolean safeUnbox = ViewDataBinding.safeUnbox(isSelected);
+            if (selectedDirtyFlags != 0) {
                 dirtyFlags = safeUnbox ? dirtyFlags | 64 : dirtyFlags | 32;
             }
             if (!safeUnbox) {
-                i2 = 8;
+                checkVisibility = 8;
             } else {
-                i2 = 0;
+                checkVisibility = 0;
             }
         } else {
-            i2 = 0;
+            checkVisibility = 0;
         }
-        long j3 = 18 & dirtyFlags;
-        if (j3 == 0 || resImage == null) {
-            str = null;
+        long itemDirtyFlags = 18 & dirtyFlags;
+        if (itemDirtyFlags == 0 || resImage == null) {
+            url = null;
         } else {
-            str = resImage.url;
+            url = resImage.url;
         }
-        long j4 = 20 & dirtyFlags;
+        long imageSizeDirtyFlags = 20 & dirtyFlags;
         // A null imageSize passes a width of 0 to setLayoutWidth rather than skipping the call.
-        if (j4 == 0 || size == null) {
-            i3 = 0;
+        if (imageSizeDirtyFlags == 0 || imageSize == null) {
+            imageWidth = 0;
         } else {
-            i3 = size.getWidth();
+            imageWidth = imageSize.getWidth();
         }
         // Only the height of layoutSize is used, and it goes to the root layout, not ivImage. A
         // null layoutSize passes 0.
-        long j5 = 24 & dirtyFlags;
-        if (j5 != 0 && size2 != null) {
-            i = size2.getHeight();
+        long layoutSizeDirtyFlags = 24 & dirtyFlags;
+        if (layoutSizeDirtyFlags != 0 && layoutSize != null) {
+            layoutHeight = layoutSize.getHeight();
         }
-        if (j4 != 0) {
-            ViewBindings.setLayoutWidth(this.ivImage, i3);
+        if (imageSizeDirtyFlags != 0) {
+            ViewBindings.setLayoutWidth(this.ivImage, imageWidth);
         }
-        if (j3 != 0) {
+        if (itemDirtyFlags != 0) {
             // Loads by URL alone, with no placeholder, error image or corner radius, unlike the
             // other item bindings.
-            ImageViewBindings.setImageUrl(this.ivImage, str, null, null, null, null, null);
+            ImageViewBindings.setImageUrl(this.ivImage, url, null, null, null, null, null);
         }
-        if (j5 != 0) {
-            ViewBindings.setLayoutHeight(this.mboundView0, i);
+        if (layoutSizeDirtyFlags != 0) {
+            ViewBindings.setLayoutHeight(this.mboundView0, layoutHeight);
         }
         if ((dirtyFlags & 17) != 0) {
-            this.mboundView2.setVisibility(i2);
+            this.mboundView2.setVisibility(checkVisibility);
         }
     }
 
