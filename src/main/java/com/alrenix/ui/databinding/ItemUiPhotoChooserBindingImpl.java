@@ -32,40 +32,40 @@ public class ItemUiPhotoChooserBindingImpl extends ItemUiPhotoChooserBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        int i;
+        int removeVisibility;
         // Flags are read and cleared under the lock, so a setter running during binding leaves its
         // bit for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String str2 = this.mItem;
-        Boolean bool = this.mRemovable;
+        String item = this.mItem;
+        Boolean removable = this.mRemovable;
         // Mask 6 means removable changed or a full refresh. A null removable unboxes to false, so
         // the button is GONE (8) unless removable is TRUE (VISIBLE, 0).
-        long j2 = dirtyFlags & 6;
-        if (j2 != 0) {
-            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
-            if (j2 != 0) {
+        long removableDirtyFlags = dirtyFlags & 6;
+        if (removableDirtyFlags != 0) {
+            boolean safeUnbox = ViewDataBinding.safeUnbox(removable);
+            if (removableDirtyFlags != 0) {
                 // Bits 16/8 record the branch taken; nothing later in this method reads them.
                 dirtyFlags |= safeUnbox ? 16L : 8L;
             }
             if (safeUnbox) {
-                i = 0;
+                removeVisibility = 0;
             } else {
-                i = 8;
+                removeVisibility = 8;
             }
         } else {
-            i = 0;
+            removeVisibility = 0;
         }
         if ((dirtyFlags & 6) != 0) {
-            this.ivTopButton.setVisibility(i);
+            this.ivTopButton.setVisibility(removeVisibility);
         }
         // Mask 5 means item changed or a full refresh, so toggling removable alone never reloads
         // the image.
         if ((dirtyFlags & 5) != 0) {
             ImageView imageView = this.mboundView1;
-            ImageViewBindings.setImageUrl(imageView, str2, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.im_placeholder), null, null, this.mboundView1.getResources().getDimension(R.dimen.dp_radius_card), Boolean.TRUE);
+            ImageViewBindings.setImageUrl(imageView, item, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.im_placeholder), null, null, this.mboundView1.getResources().getDimension(R.dimen.dp_radius_card), Boolean.TRUE);
         }
     }
 
