@@ -29,45 +29,45 @@ public class ItemUiResIconBindingImpl extends ItemUiResIconBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        int i;
-        String str;
+        int checkVisibility;
+        String url;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.mIsSelected;
+        Boolean isSelected = this.mIsSelected;
         ResIcon resIcon = this.mItem;
         // Mask 5 covers isSelected or a full refresh. A null isSelected counts as false, which
         // hides ivCheck (GONE, 8).
-        long j2 = dirtyFlags & 5;
-        if (j2 != 0) {
-            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
-            if (j2 != 0) {
+        long selectedDirtyFlags = dirtyFlags & 5;
+        if (selectedDirtyFlags != 0) {
+            boolean safeUnbox = ViewDataBinding.safeUnbox(isSelected);
+            if (selectedDirtyFlags != 0) {
                 dirtyFlags |= safeUnbox ? 16L : 8L;
             }
             if (safeUnbox) {
-                i = 0;
+                checkVisibility = 0;
             } else {
-                i = 8;
+                checkVisibility = 8;
             }
         } else {
-            i = 0;
+            checkVisibility = 0;
         }
-        // Mask 6 covers item or a full refresh. With no change, or a null resIcon, str stays null.
-        long j3 = 6 & dirtyFlags;
-        if (j3 == 0 || resIcon == null) {
-            str = null;
+        // Mask 6 covers item or a full refresh. With no change, or a null resIcon, url stays null.
+        long itemDirtyFlags = 6 & dirtyFlags;
+        if (itemDirtyFlags == 0 || resIcon == null) {
+            url = null;
         } else {
-            str = resIcon.url;
+            url = resIcon.url;
         }
         if ((dirtyFlags & 5) != 0) {
-            this.ivCheck.setVisibility(i);
+            this.ivCheck.setVisibility(checkVisibility);
         }
         // Runs for a null resIcon as well, passing a null URL together with both placeholder
         // drawables.
-        if (j3 != 0) {
+        if (itemDirtyFlags != 0) {
             ImageView imageView = this.ivImage;
-            ImageViewBindings.setImageUrl(imageView, str, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.im_placeholder), AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.widget_colors), null, this.ivImage.getResources().getDimension(R.dimen.dp_radius_image), null);
+            ImageViewBindings.setImageUrl(imageView, url, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.im_placeholder), AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.widget_colors), null, this.ivImage.getResources().getDimension(R.dimen.dp_radius_image), null);
         }
     }
 
