@@ -80,22 +80,22 @@ public class FragmentUiVideoToGifBindingImpl extends FragmentUiVideoToGifBinding
                     return;
                 }
                 GifConversionViewModel viewModel = videoToGifFragment.getViewModel();
-                String str = videoToGifFragment.inputVideoPath;
-                if (str != null) {
-                    String str2 = videoToGifFragment.outputGifDir;
-                    if (str2 != null) {
+                String inputVideoPath = videoToGifFragment.inputVideoPath;
+                if (inputVideoPath != null) {
+                    String outputGifDir = videoToGifFragment.outputGifDir;
+                    if (outputGifDir != null) {
                         // Times are narrowed to int. Spans up to Integer.MAX_VALUE ms, about 24.8
                         // days, keep their value.
-                        int i2 = (int) videoToGifFragment.getStartMillis();
-                        int i3 = (int) videoToGifFragment.getEndMillis();
+                        int startMillis = (int) videoToGifFragment.getStartMillis();
+                        int endMillis = (int) videoToGifFragment.getEndMillis();
                         int width = cropRect.width();
                         int height = cropRect.height();
                         // Rect(10, 20, 110, 70) gives width 100, height 50, left 10 and top 20.
                         cropParams = new CropParams(width, height, cropRect.left, cropRect.top);
                         // The output directory is created before the task is built, so generation
                         // has somewhere to write.
-                        new File(str2).mkdirs();
-                        gifTaskBuilder2 = new GifTaskBuilder(str, new Pair(Integer.valueOf(i2), Integer.valueOf(i3)), cropParams, str2);
+                        new File(outputGifDir).mkdirs();
+                        gifTaskBuilder2 = new GifTaskBuilder(inputVideoPath, new Pair(Integer.valueOf(startMillis), Integer.valueOf(endMillis)), cropParams, outputGifDir);
                         viewModel.taskBuilder = gifTaskBuilder2;
                         // Failures from generateGif are logged and reported to the view model as
                         // conversion_failed instead of leaving the click handler.
@@ -103,8 +103,8 @@ public class FragmentUiVideoToGifBindingImpl extends FragmentUiVideoToGifBinding
                         try {
                             viewModel.generateGif();
                             return;
-                        } catch (Throwable th) {
-                            XLog.e("转换错误", th);
+                        } catch (Throwable error) {
+                            XLog.e("转换错误", error);
                             Context context = MainApplication.instance;
                             Intrinsics.checkNotNull(context);
                             String string = context.getString(R.string.conversion_failed);
