@@ -62,175 +62,175 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
      * Only label 1 is built through this constructor, so Z$0 is fixed here rather than taken from
      * the create argument.
      */
-    public SystemReceiverToggle(WidgetNameViewModel widgetNameViewModel, boolean z, Continuation continuation) {
+    public SystemReceiverToggle(WidgetNameViewModel widgetNameViewModel, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.this$0 = widgetNameViewModel;
-        this.Z$0 = z;
+        this.Z$0 = enabled;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.label;
-        Object obj2 = this.this$0;
-        switch (i) {
+    public final Continuation create(Object value, Continuation continuation) {
+        int label = this.label;
+        Object receiver = this.this$0;
+        switch (label) {
             case 0: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((Context) obj2, continuation, 0);
-                toggle.Z$0 = ((Boolean) obj).booleanValue();
+                SystemReceiverToggle toggle = new SystemReceiverToggle((Context) receiver, continuation, 0);
+                toggle.Z$0 = ((Boolean) value).booleanValue();
                 return toggle;
             }
             case 1:
-                return new SystemReceiverToggle((WidgetNameViewModel) obj2, this.Z$0, continuation);
+                return new SystemReceiverToggle((WidgetNameViewModel) receiver, this.Z$0, continuation);
             case 2: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) obj2, continuation, 2);
-                toggle.Z$0 = ((Boolean) obj).booleanValue();
+                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) receiver, continuation, 2);
+                toggle.Z$0 = ((Boolean) value).booleanValue();
                 return toggle;
             }
             case 3: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) obj2, continuation, 3);
-                toggle.Z$0 = ((Boolean) obj).booleanValue();
+                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) receiver, continuation, 3);
+                toggle.Z$0 = ((Boolean) value).booleanValue();
                 return toggle;
             }
             case 4: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((TorchStateMonitor) obj2, continuation, 4);
-                toggle.Z$0 = ((Boolean) obj).booleanValue();
+                SystemReceiverToggle toggle = new SystemReceiverToggle((TorchStateMonitor) receiver, continuation, 4);
+                toggle.Z$0 = ((Boolean) value).booleanValue();
                 return toggle;
             }
             case 5: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) obj2, continuation, 5);
-                toggle.Z$0 = ((Boolean) obj).booleanValue();
+                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) receiver, continuation, 5);
+                toggle.Z$0 = ((Boolean) value).booleanValue();
                 return toggle;
             }
             case 6: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((NetworkStateMonitor) obj2, continuation, 6);
-                toggle.Z$0 = ((Boolean) obj).booleanValue();
+                SystemReceiverToggle toggle = new SystemReceiverToggle((NetworkStateMonitor) receiver, continuation, 6);
+                toggle.Z$0 = ((Boolean) value).booleanValue();
                 return toggle;
             }
             case 7: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) obj2, continuation, 7);
-                toggle.Z$0 = ((Boolean) obj).booleanValue();
+                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) receiver, continuation, 7);
+                toggle.Z$0 = ((Boolean) value).booleanValue();
                 return toggle;
             }
             case 8: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) obj2, continuation, 8);
-                toggle.Z$0 = ((Boolean) obj).booleanValue();
+                SystemReceiverToggle toggle = new SystemReceiverToggle((DeviceStateMonitor) receiver, continuation, 8);
+                toggle.Z$0 = ((Boolean) value).booleanValue();
                 return toggle;
             }
             // Label 9 and any other unlisted value land here, so an unexpected label is treated as
             // the flip widget body.
             default: {
-                SystemReceiverToggle toggle = new SystemReceiverToggle((FlipWidgetController) obj2, continuation, 9);
-                toggle.Z$0 = ((Boolean) obj).booleanValue();
+                SystemReceiverToggle toggle = new SystemReceiverToggle((FlipWidgetController) receiver, continuation, 9);
+                toggle.Z$0 = ((Boolean) value).booleanValue();
                 return toggle;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.label;
-        switch (i) {
+    public final Object invoke(Object arg, Object completion) {
+        int label = this.label;
+        switch (label) {
             // Unboxing the Boolean first makes a null argument fail with a NullPointerException
             // before any work starts.
             case 0:
-                Boolean bool = (Boolean) obj;
-                bool.booleanValue();
-                SystemReceiverToggle invokeSuspend = (SystemReceiverToggle) create(bool, (Continuation) obj2);
+                Boolean enabled = (Boolean) arg;
+                enabled.booleanValue();
+                SystemReceiverToggle toggle = (SystemReceiverToggle) create(enabled, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                invokeSuspend.invokeSuspend(unit);
+                toggle.invokeSuspend(unit);
                 return unit;
             case 1:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                SystemReceiverToggle invokeSuspend2 = (SystemReceiverToggle) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) arg;
+                SystemReceiverToggle toggle2 = (SystemReceiverToggle) create(coroutineScope, (Continuation) completion);
                 Unit unit2 = Unit.INSTANCE;
-                invokeSuspend2.invokeSuspend(unit2);
+                toggle2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                Boolean bool2 = (Boolean) obj;
-                bool2.booleanValue();
-                SystemReceiverToggle invokeSuspend3 = (SystemReceiverToggle) create(bool2, (Continuation) obj2);
+                Boolean enabled2 = (Boolean) arg;
+                enabled2.booleanValue();
+                SystemReceiverToggle toggle3 = (SystemReceiverToggle) create(enabled2, (Continuation) completion);
                 Unit unit3 = Unit.INSTANCE;
-                invokeSuspend3.invokeSuspend(unit3);
+                toggle3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                Boolean bool3 = (Boolean) obj;
-                bool3.booleanValue();
-                SystemReceiverToggle invokeSuspend4 = (SystemReceiverToggle) create(bool3, (Continuation) obj2);
+                Boolean enabled3 = (Boolean) arg;
+                enabled3.booleanValue();
+                SystemReceiverToggle toggle4 = (SystemReceiverToggle) create(enabled3, (Continuation) completion);
                 Unit unit4 = Unit.INSTANCE;
-                invokeSuspend4.invokeSuspend(unit4);
+                toggle4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                Boolean bool4 = (Boolean) obj;
-                bool4.booleanValue();
-                SystemReceiverToggle invokeSuspend5 = (SystemReceiverToggle) create(bool4, (Continuation) obj2);
+                Boolean enabled4 = (Boolean) arg;
+                enabled4.booleanValue();
+                SystemReceiverToggle toggle5 = (SystemReceiverToggle) create(enabled4, (Continuation) completion);
                 Unit unit5 = Unit.INSTANCE;
-                invokeSuspend5.invokeSuspend(unit5);
+                toggle5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                Boolean bool5 = (Boolean) obj;
-                bool5.booleanValue();
-                SystemReceiverToggle invokeSuspend6 = (SystemReceiverToggle) create(bool5, (Continuation) obj2);
+                Boolean enabled5 = (Boolean) arg;
+                enabled5.booleanValue();
+                SystemReceiverToggle toggle6 = (SystemReceiverToggle) create(enabled5, (Continuation) completion);
                 Unit unit6 = Unit.INSTANCE;
-                invokeSuspend6.invokeSuspend(unit6);
+                toggle6.invokeSuspend(unit6);
                 return unit6;
             case 6:
-                Boolean bool6 = (Boolean) obj;
-                bool6.booleanValue();
-                SystemReceiverToggle invokeSuspend7 = (SystemReceiverToggle) create(bool6, (Continuation) obj2);
+                Boolean enabled6 = (Boolean) arg;
+                enabled6.booleanValue();
+                SystemReceiverToggle toggle7 = (SystemReceiverToggle) create(enabled6, (Continuation) completion);
                 Unit unit7 = Unit.INSTANCE;
-                invokeSuspend7.invokeSuspend(unit7);
+                toggle7.invokeSuspend(unit7);
                 return unit7;
             case 7:
-                Boolean bool7 = (Boolean) obj;
-                bool7.booleanValue();
-                SystemReceiverToggle invokeSuspend8 = (SystemReceiverToggle) create(bool7, (Continuation) obj2);
+                Boolean enabled7 = (Boolean) arg;
+                enabled7.booleanValue();
+                SystemReceiverToggle toggle8 = (SystemReceiverToggle) create(enabled7, (Continuation) completion);
                 Unit unit8 = Unit.INSTANCE;
-                invokeSuspend8.invokeSuspend(unit8);
+                toggle8.invokeSuspend(unit8);
                 return unit8;
             case 8:
-                Boolean bool8 = (Boolean) obj;
-                bool8.booleanValue();
-                SystemReceiverToggle invokeSuspend9 = (SystemReceiverToggle) create(bool8, (Continuation) obj2);
+                Boolean enabled8 = (Boolean) arg;
+                enabled8.booleanValue();
+                SystemReceiverToggle toggle9 = (SystemReceiverToggle) create(enabled8, (Continuation) completion);
                 Unit unit9 = Unit.INSTANCE;
-                invokeSuspend9.invokeSuspend(unit9);
+                toggle9.invokeSuspend(unit9);
                 return unit9;
             default:
-                Boolean bool9 = (Boolean) obj;
-                bool9.booleanValue();
-                SystemReceiverToggle invokeSuspend10 = (SystemReceiverToggle) create(bool9, (Continuation) obj2);
+                Boolean enabled9 = (Boolean) arg;
+                enabled9.booleanValue();
+                SystemReceiverToggle toggle10 = (SystemReceiverToggle) create(enabled9, (Continuation) completion);
                 Unit unit10 = Unit.INSTANCE;
-                invokeSuspend10.invokeSuspend(unit10);
+                toggle10.invokeSuspend(unit10);
                 return unit10;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.label;
-        Object obj2 = this.this$0;
+    public final Object invokeSuspend(Object result) {
+        int label = this.label;
+        Object receiver = this.this$0;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (label) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
-                boolean z = this.Z$0;
+                ResultKt.throwOnFailure(result);
+                boolean enabled = this.Z$0;
                 // Turns the RescheduleReceiver component on or off to match Z$0. The same value
                 // can be applied repeatedly.
-                PackageManagerHelper.setComponentEnabled((Context) obj2, RescheduleReceiver.class, z);
+                PackageManagerHelper.setComponentEnabled((Context) receiver, RescheduleReceiver.class, enabled);
                 return unit;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
-                WidgetNameViewModel widgetNameViewModel = (WidgetNameViewModel) obj2;
+                ResultKt.throwOnFailure(result);
+                WidgetNameViewModel widgetNameViewModel = (WidgetNameViewModel) receiver;
                 WidgetPinManager widgetPinManager = widgetNameViewModel.getCoreWidgetManager();
-                boolean z2 = this.Z$0;
+                boolean nameVisible = this.Z$0;
                 CustomColorStore settings = widgetPinManager.getAppPreferencesRepository();
                 // Both the preference write and the widget refresh are skipped when the stored
                 // value already matches. A missing key counts as true.
-                if (z2 != settings.preferencesSource.getPreferences().getBoolean("pref_app_widget_name_visibility", true)) {
+                if (nameVisible != settings.preferencesSource.getPreferences().getBoolean("pref_app_widget_name_visibility", true)) {
                     PreferencesHolder preferencesHolder = settings.preferencesSource;
-                    if (preferencesHolder.getPreferences().getBoolean("pref_app_widget_name_visibility", true) != z2) {
+                    if (preferencesHolder.getPreferences().getBoolean("pref_app_widget_name_visibility", true) != nameVisible) {
                         SharedPreferences.Editor editor = preferencesHolder.getPreferences().edit();
-                        editor.putBoolean("pref_app_widget_name_visibility", z2);
+                        editor.putBoolean("pref_app_widget_name_visibility", nameVisible);
                         editor.apply();
                     }
                     // An appContext that was never set throws UninitializedPropertyAccessException
@@ -245,22 +245,22 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                     BuildersKt.launch(AppUtils.getAppScope(appContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshWidgetsTask(1, widgetPinManager).run(continuation));
                 }
                 MutableStateFlow mutableStateFlow = widgetNameViewModel.getUiState();
-                boolean z3 = this.Z$0;
+                boolean newNameVisible = this.Z$0;
                 Object value;
                 WidgetNameState widgetNameState;
                 // This compare-and-set loop retries until no concurrent update slipped in between
                 // the read and the write. Mask 14 (binary 1110) leaves fields 2–4 as they are and
-                // replaces only the first field with z3.
+                // replaces only the first field with newNameVisible.
                 do {
                     value = mutableStateFlow.getValue();
                     WidgetNameState current = (WidgetNameState) value;
-                    widgetNameState = current.copy(z3, current.getLoggedIn(), current.getAvatarUrl(), current.getNickname());
+                    widgetNameState = current.copy(newNameVisible, current.getLoggedIn(), current.getAvatarUrl(), current.getNickname());
                 } while (!mutableStateFlow.compareAndSet(value, widgetNameState));
                 return unit;
             }
             case 2: {
-                DeviceStateMonitor stateReceiver = (DeviceStateMonitor) obj2;
-                ResultKt.throwOnFailure(obj);
+                DeviceStateMonitor stateReceiver = (DeviceStateMonitor) receiver;
+                ResultKt.throwOnFailure(result);
                 // isRegistered makes both directions idempotent. Registering twice is avoided, and
                 // so is unregistering a receiver the platform no longer holds, which throws
                 // IllegalArgumentException.
@@ -297,8 +297,8 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 return unit;
             }
             case 3: {
-                DeviceStateMonitor stateReceiver2 = (DeviceStateMonitor) obj2;
-                ResultKt.throwOnFailure(obj);
+                DeviceStateMonitor stateReceiver2 = (DeviceStateMonitor) receiver;
+                ResultKt.throwOnFailure(result);
                 // This follows the same guarded register and unregister pattern as the battery
                 // branch, for adapter state changes.
                 if (this.Z$0) {
@@ -327,13 +327,13 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 return unit;
             }
             case 4: {
-                TorchStateMonitor torchStateMonitor3 = (TorchStateMonitor) obj2;
+                TorchStateMonitor torchStateMonitor3 = (TorchStateMonitor) receiver;
                 CameraManager cameraManager = torchStateMonitor3.cameraManager;
-                ResultKt.throwOnFailure(obj);
-                boolean z6 = this.Z$0;
-                boolean z7 = torchStateMonitor3.isTorchRegistered;
-                if (z6) {
-                    if (!z7) {
+                ResultKt.throwOnFailure(result);
+                boolean enable = this.Z$0;
+                boolean registered = torchStateMonitor3.isTorchRegistered;
+                if (enable) {
+                    if (!registered) {
                         // If cameraManager is null, isTorchRegistered still becomes true. A later
                         // disable then skips unregistering because there is nothing to unregister.
                         if (cameraManager != null) {
@@ -344,7 +344,7 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                         // level 4.
                         XLog.log(3, "注册闪光灯Callback：CameraTorchObserver");
                     }
-                } else if (z7) {
+                } else if (registered) {
                     if (cameraManager != null) {
                         cameraManager.unregisterTorchCallback(torchStateMonitor3);
                     }
@@ -354,8 +354,8 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 return unit;
             }
             case 5: {
-                DeviceStateMonitor stateReceiver3 = (DeviceStateMonitor) obj2;
-                ResultKt.throwOnFailure(obj);
+                DeviceStateMonitor stateReceiver3 = (DeviceStateMonitor) receiver;
+                ResultKt.throwOnFailure(result);
                 // This follows the same guarded pattern as the battery branch, for location mode
                 // changes.
                 if (this.Z$0) {
@@ -384,8 +384,8 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 return unit;
             }
             case 6: {
-                NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) obj2;
-                ResultKt.throwOnFailure(obj);
+                NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) receiver;
+                ResultKt.throwOnFailure(result);
                 if (this.Z$0) {
                     // Here isConnected marks that the network callback is registered, not that a
                     // network is up.
@@ -417,8 +417,8 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 return unit;
             }
             case 7: {
-                DeviceStateMonitor stateReceiver4 = (DeviceStateMonitor) obj2;
-                ResultKt.throwOnFailure(obj);
+                DeviceStateMonitor stateReceiver4 = (DeviceStateMonitor) receiver;
+                ResultKt.throwOnFailure(result);
                 // This follows the same guarded pattern as the battery branch, for time ticks.
                 if (this.Z$0) {
                     if (!stateReceiver4.isRegistered) {
@@ -446,8 +446,8 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 return unit;
             }
             case 8: {
-                DeviceStateMonitor stateReceiver5 = (DeviceStateMonitor) obj2;
-                ResultKt.throwOnFailure(obj);
+                DeviceStateMonitor stateReceiver5 = (DeviceStateMonitor) receiver;
+                ResultKt.throwOnFailure(result);
                 // This follows the same guarded pattern as the battery branch, for Wi-Fi state
                 // changes.
                 if (this.Z$0) {
@@ -476,19 +476,19 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
                 return unit;
             }
             default: {
-                ResultKt.throwOnFailure(obj);
-                boolean z14 = this.Z$0;
-                FlipWidgetController flipWidgetController2 = (FlipWidgetController) obj2;
+                ResultKt.throwOnFailure(result);
+                boolean lightOn = this.Z$0;
+                FlipWidgetController flipWidgetController2 = (FlipWidgetController) receiver;
                 // A partial update carrying only the two properties below, so other views on the
                 // widget keep their current state.
                 RemoteViews remoteViews2 = new RemoteViews(flipWidgetController2.getAppContext().getPackageName(), flipWidgetController2.layoutId);
                 // When Z$0 is true the tint is the configured light colour. When false it is the
                 // fixed grey #D9D9D9.
-                remoteViews2.setInt(2131362383, "setColorFilter", z14 ? ((FlashLightConfig) flipWidgetController2.getData()).lightColor.value : Color.parseColor("#D9D9D9"));
-                remoteViews2.setViewVisibility(2131362384, z14 ? 0 : 4);
+                remoteViews2.setInt(2131362383, "setColorFilter", lightOn ? ((FlashLightConfig) flipWidgetController2.getData()).lightColor.value : Color.parseColor("#D9D9D9"));
+                remoteViews2.setViewVisibility(2131362384, lightOn ? 0 : 4);
                 flipWidgetController2.pushPartialUpdate(remoteViews2);
                 // paused is updated only after the update has been pushed.
-                flipWidgetController2.paused = z14;
+                flipWidgetController2.paused = lightOn;
                 return unit;
             }
         }
@@ -497,9 +497,9 @@ public final class SystemReceiverToggle extends SuspendLambda implements Functio
     /**
      * Z$0 stays false until create assigns it from the Boolean argument.
      */
-    public SystemReceiverToggle(Object obj, Continuation continuation, int i) {
+    public SystemReceiverToggle(Object receiver, Continuation continuation, int label) {
         super(2, continuation);
-        this.label = i;
-        this.this$0 = obj;
+        this.label = label;
+        this.this$0 = receiver;
     }
 }
