@@ -65,17 +65,17 @@ public final class SelectionAdapter extends BaseQuickAdapter {
     @Override
     protected final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         Drawable drawable;
-        Object sColor = this.selected;
+        Object selected = this.selected;
         switch (this.viewType) {
             case 0x0: {
-                Integer iColor = (Integer)item;
+                Integer color = (Integer)item;
                 DataBindingHolder viewHolder = (DataBindingHolder)holder;
                 Intrinsics.checkNotNullParameter(viewHolder, "holder");
-                if (iColor != null) {
+                if (color != null) {
                     // Color 0 is the "no color" entry, so it shows a drawable resource instead of
                     // a flat ColorDrawable.
-                    if (iColor != 0) {
-                        drawable = new ColorDrawable(iColor);
+                    if (color != 0) {
+                        drawable = new ColorDrawable(color);
                     }
                     else {
                         drawable = this.getContext().getDrawable(2131231537);
@@ -85,7 +85,7 @@ public final class SelectionAdapter extends BaseQuickAdapter {
                     ItemUiColorSelectBinding colorBinding = (ItemUiColorSelectBinding)binding;
                     colorBinding.setDrawable(drawable);
                     // With no selection, Integer.equals(null) is false, so no row is marked.
-                    colorBinding.setIsSelected(iColor.equals(((Integer)sColor)));
+                    colorBinding.setIsSelected(color.equals(((Integer)selected)));
                     colorBinding.executePendingBindings();
                 }
                 break;
@@ -108,21 +108,21 @@ public final class SelectionAdapter extends BaseQuickAdapter {
                     else {
                         ((ItemUiFontSelectBinding)binding2).setText(viewHolder2.itemView.getContext().getString(2131953329));
                     }
-                    Integer selectedId = (Integer)sColor;
+                    Integer selectedId = (Integer)selected;
                     ((ItemUiFontSelectBinding)binding2).setIsSelected(selectedId != null && position == selectedId.intValue());
                     ((ItemUiFontSelectBinding)binding2).executePendingBindings();
                 }
                 break;
             }
             case 0x2: {
-                String str = (String)item;
+                String image = (String)item;
                 DataBindingHolder viewHolder3 = (DataBindingHolder)holder;
                 Intrinsics.checkNotNullParameter(viewHolder3, "holder");
-                if (str != null) {
+                if (image != null) {
                     ViewDataBinding binding3 = viewHolder3.getBinding();
                     Intrinsics.checkNotNullExpressionValue(binding3, "getBinding(...)");
-                    ((ItemUiImageSelectBinding)binding3).setItem(str);
-                    ((ItemUiImageSelectBinding)binding3).setIsSelected(str.equals(((String)sColor)));
+                    ((ItemUiImageSelectBinding)binding3).setItem(image);
+                    ((ItemUiImageSelectBinding)binding3).setIsSelected(image.equals(((String)selected)));
                     ((ItemUiImageSelectBinding)binding3).executePendingBindings();
                 }
                 break;
@@ -138,7 +138,7 @@ public final class SelectionAdapter extends BaseQuickAdapter {
                     // position is reused to hold the icon id, which is compared with the selected
                     // id below.
                     position = resIcon.id;
-                    Integer selectedId = (Integer)sColor;
+                    Integer selectedId = (Integer)selected;
                     if (selectedId != null && position == selectedId.intValue()) {
                         ((ItemUiResIconBinding)binding4).setIsSelected(true);
                     }
@@ -153,59 +153,59 @@ public final class SelectionAdapter extends BaseQuickAdapter {
     }
 
     /**
-     * Selects iColor and refreshes only the new row and the previous row. Returns true if the
+     * Selects color and refreshes only the new row and the previous row. Returns true if the
      * color is already selected or is found in the list. Returns false if it is absent, and also
      * for null, which clears the selection.
      */
-    public boolean setSelectedColor(Integer iColor) {
-        boolean z4 = true;
-        if (!Intrinsics.areEqual((Integer)this.selected, iColor)) {
+    public boolean setSelectedColor(Integer color) {
+        boolean found = true;
+        if (!Intrinsics.areEqual((Integer)this.selected, color)) {
             Integer previous = (Integer)this.selected;
             // Must be stored before notifying, because rebinding reads selected to decide each
             // row's highlight.
-            this.selected = iColor;
-            int i = 0;
+            this.selected = color;
+            int newIndex = 0;
             Iterator iterator = this.getItems().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
-                    i = -1;
+                    newIndex = -1;
                     break;
                 }
                 int value = ((Number)iterator.next()).intValue();
-                // A null target never matches, so clearing leaves i at -1. If a color appears
+                // A null target never matches, so clearing leaves newIndex at -1. If a color appears
                 // twice, only its first row is refreshed.
-                if (iColor != null && value == iColor.intValue()) {
+                if (color != null && value == color.intValue()) {
                     break;
                 }
-                ++i;
+                ++newIndex;
             }
-            if (i != -1) {
-                this.notifyItemChanged(i);
+            if (newIndex != -1) {
+                this.notifyItemChanged(newIndex);
             }
             // The old row has to be redrawn so that its highlight goes away.
             if (previous != null) {
                 Iterator previousIterator = this.getItems().iterator();
-                int i3 = 0;
+                int previousIndex = 0;
                 while (true) {
                     if (previousIterator.hasNext()) {
                         if (((Number)previousIterator.next()).intValue() == previous.intValue()) {
                             break;
                         }
-                        ++i3;
+                        ++previousIndex;
                     }
                     else {
-                        i3 = -1;
+                        previousIndex = -1;
                         break;
                     }
                 }
-                if (i3 != -1) {
-                    this.notifyItemChanged(i3);
+                if (previousIndex != -1) {
+                    this.notifyItemChanged(previousIndex);
                 }
             }
-            if (i == -1) {
-                z4 = false;
+            if (newIndex == -1) {
+                found = false;
             }
-            return z4;
+            return found;
         }
         return true;
     }
@@ -215,49 +215,49 @@ public final class SelectionAdapter extends BaseQuickAdapter {
      * that id.
      */
     public boolean setSelectedFont(Integer id) {
-        boolean z4 = true;
+        boolean found = true;
         if (!Intrinsics.areEqual((Integer)this.selected, id)) {
             Integer previous = (Integer)this.selected;
             this.selected = id;
-            int i = 0;
+            int newIndex = 0;
             Iterator iterator = this.getItems().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
-                    i = -1;
+                    newIndex = -1;
                     break;
                 }
                 int fontId = ((ResFont)iterator.next()).id;
                 if (id != null && fontId == id.intValue()) {
                     break;
                 }
-                ++i;
+                ++newIndex;
             }
-            if (i != -1) {
-                this.notifyItemChanged(i);
+            if (newIndex != -1) {
+                this.notifyItemChanged(newIndex);
             }
             if (previous != null) {
                 Iterator previousIterator = this.getItems().iterator();
-                int i3 = 0;
+                int previousIndex = 0;
                 while (true) {
                     if (previousIterator.hasNext()) {
                         if (((ResFont)previousIterator.next()).id == previous.intValue()) {
                             break;
                         }
-                        ++i3;
+                        ++previousIndex;
                     }
                     else {
-                        i3 = -1;
+                        previousIndex = -1;
                         break;
                     }
                 }
-                if (i3 != -1) {
-                    this.notifyItemChanged(i3);
+                if (previousIndex != -1) {
+                    this.notifyItemChanged(previousIndex);
                 }
             }
-            if (i == -1) {
-                z4 = false;
+            if (newIndex == -1) {
+                found = false;
             }
-            return z4;
+            return found;
         }
         return true;
     }
@@ -271,38 +271,38 @@ public final class SelectionAdapter extends BaseQuickAdapter {
             Integer previous = (Integer)this.selected;
             this.selected = id;
             Iterator iterator = this.getItems().iterator();
-            int i = 0;
+            int newIndex = 0;
             while (true) {
                 if (!iterator.hasNext()) {
-                    i = -1;
+                    newIndex = -1;
                     break;
                 }
                 int iconId = ((ResIcon)iterator.next()).id;
                 if (id != null && iconId == id.intValue()) {
                     break;
                 }
-                ++i;
+                ++newIndex;
             }
-            if (i != -1) {
-                this.notifyItemChanged(i);
+            if (newIndex != -1) {
+                this.notifyItemChanged(newIndex);
             }
             if (previous != null) {
                 iterator = this.getItems().iterator();
-                int i3 = 0;
+                int previousIndex = 0;
                 while (true) {
                     if (iterator.hasNext()) {
                         if (((ResIcon)iterator.next()).id == previous.intValue()) {
                             break;
                         }
-                        ++i3;
+                        ++previousIndex;
                     }
                     else {
-                        i3 = -1;
+                        previousIndex = -1;
                         break;
                     }
                 }
-                if (i3 != -1) {
-                    this.notifyItemChanged(i3);
+                if (previousIndex != -1) {
+                    this.notifyItemChanged(previousIndex);
                 }
             }
         }
@@ -313,48 +313,48 @@ public final class SelectionAdapter extends BaseQuickAdapter {
      * is not in the list.
      */
     public boolean setSelectedImage(String item) {
-        boolean z4 = true;
+        boolean found = true;
         if (!Intrinsics.areEqual((String)this.selected, item)) {
             String previous = (String)this.selected;
             this.selected = item;
-            int i = 0;
+            int newIndex = 0;
             Iterator iterator = this.getItems().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
-                    i = -1;
+                    newIndex = -1;
                     break;
                 }
                 if (Intrinsics.areEqual((String)iterator.next(), item)) {
                     break;
                 }
-                ++i;
+                ++newIndex;
             }
-            if (i != -1) {
-                this.notifyItemChanged(i);
+            if (newIndex != -1) {
+                this.notifyItemChanged(newIndex);
             }
             if (previous != null) {
                 Iterator previousIterator = this.getItems().iterator();
-                int i3 = 0;
+                int previousIndex = 0;
                 while (true) {
                     if (previousIterator.hasNext()) {
                         if (Intrinsics.areEqual((String)previousIterator.next(), previous)) {
                             break;
                         }
-                        ++i3;
+                        ++previousIndex;
                     }
                     else {
-                        i3 = -1;
+                        previousIndex = -1;
                         break;
                     }
                 }
-                if (i3 != -1) {
-                    this.notifyItemChanged(i3);
+                if (previousIndex != -1) {
+                    this.notifyItemChanged(previousIndex);
                 }
             }
-            if (i == -1) {
-                z4 = false;
+            if (newIndex == -1) {
+                found = false;
             }
-            return z4;
+            return found;
         }
         return true;
     }
