@@ -36,9 +36,9 @@ public final class OnlineFontAdapter extends BaseQuickAdapter {
     public FontActionHandler selectListener;
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder h0_2, int i, Object obj) {
-        FontOnlineViewHolder fontOnlineViewHolder = (FontOnlineViewHolder) h0_2;
-        ResFont resFont = (ResFont) obj;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+        FontOnlineViewHolder fontOnlineViewHolder = (FontOnlineViewHolder) holder;
+        ResFont resFont = (ResFont) item;
         Intrinsics.checkNotNullParameter(fontOnlineViewHolder, "holder");
         // A null item leaves the row showing whatever it was last bound to.
         if (resFont == null) {
@@ -46,43 +46,43 @@ public final class OnlineFontAdapter extends BaseQuickAdapter {
         }
         ResFontState resFontState = resFont.state;
         ItemUiFontOnlineBinding itemUiFontOnlineBinding = fontOnlineViewHolder.binding;
-        ShapeableImageView shapeableImageView = itemUiFontOnlineBinding.firstImage;
-        View view = itemUiFontOnlineBinding.secondImage;
-        View view2 = itemUiFontOnlineBinding.subtitleText;
-        TextView textView = itemUiFontOnlineBinding.titleText;
-        String str = resFont.image;
-        coil.ImageLoader loader = Coil.imageLoader(shapeableImageView.getContext());
-        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(shapeableImageView.getContext());
-        request.data(str);
-        request.target(shapeableImageView);
+        ShapeableImageView firstImage = itemUiFontOnlineBinding.firstImage;
+        View secondImage = itemUiFontOnlineBinding.secondImage;
+        View subtitleText = itemUiFontOnlineBinding.subtitleText;
+        TextView titleText = itemUiFontOnlineBinding.titleText;
+        String imageUrl = resFont.image;
+        coil.ImageLoader loader = Coil.imageLoader(firstImage.getContext());
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(firstImage.getContext());
+        request.data(imageUrl);
+        request.target(firstImage);
         request.crossfade(true);
         loader.enqueue(request.build());
         // Visibility 0 is VISIBLE and 8 is GONE; each state shows one combination of subtitle,
         // second image and title.
         if (resFontState.equals(LoadedState.INSTANCE)) {
-            view2.setVisibility(0);
-            view.setVisibility(8);
-            textView.setVisibility(8);
+            subtitleText.setVisibility(0);
+            secondImage.setVisibility(8);
+            titleText.setVisibility(8);
         } else if (resFontState instanceof DownloadingState) {
             int progress = !resFontState.equals(LoadedState.INSTANCE) && !resFontState.equals(FailedState.INSTANCE) ? ((DownloadingState) resFontState).progress : 0;
-            view2.setVisibility(8);
-            view.setVisibility(0);
-            textView.setVisibility(0);
+            subtitleText.setVisibility(8);
+            secondImage.setVisibility(0);
+            titleText.setVisibility(0);
             // Shows the download progress through a format string, e.g. progress 40 fills in 40.
-            textView.setText(fontOnlineViewHolder.itemView.getContext().getString(R.string.num_font_states_format, Integer.valueOf(progress)));
+            titleText.setText(fontOnlineViewHolder.itemView.getContext().getString(R.string.num_font_states_format, Integer.valueOf(progress)));
         } else if (resFontState.equals(IdleState.INSTANCE)) {
-            view2.setVisibility(8);
-            view.setVisibility(8);
-            textView.setVisibility(8);
+            subtitleText.setVisibility(8);
+            secondImage.setVisibility(8);
+            titleText.setVisibility(8);
         } else {
             if (!resFontState.equals(FailedState.INSTANCE)) {
                 // A state outside the four known ones fails the bind.
                 throw new NoWhenBranchMatchedException();
             }
-            view2.setVisibility(8);
-            view.setVisibility(0);
-            textView.setVisibility(0);
-            textView.setText(fontOnlineViewHolder.itemView.getContext().getString(R.string.font_failed_retry));
+            subtitleText.setVisibility(8);
+            secondImage.setVisibility(0);
+            titleText.setVisibility(0);
+            titleText.setText(fontOnlineViewHolder.itemView.getContext().getString(R.string.font_failed_retry));
         }
         ImageView iconImage = itemUiFontOnlineBinding.iconImage;
         Integer selected = this.selectedId;
@@ -91,7 +91,7 @@ public final class OnlineFontAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    protected final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new FontOnlineViewHolder(viewGroup);
     }
@@ -100,49 +100,49 @@ public final class OnlineFontAdapter extends BaseQuickAdapter {
      * Returns true when the id is unchanged; otherwise stores it even if absent and returns
      * whether the list contains it.
      */
-    public final boolean setSelectedId(Integer num) {
-        if (Intrinsics.areEqual(this.selectedId, num)) {
+    public final boolean setSelectedId(Integer newId) {
+        if (Intrinsics.areEqual(this.selectedId, newId)) {
             return true;
         }
-        Integer num2 = this.selectedId;
-        this.selectedId = num;
+        Integer previousId = this.selectedId;
+        this.selectedId = newId;
         Iterator it = getItems().iterator();
-        int i = 0;
+        int newIndex = 0;
         while (true) {
             if (it.hasNext()) {
                 int id = ((ResFont) it.next()).id;
-                if (num != null && id == num.intValue()) {
+                if (newId != null && id == newId.intValue()) {
                     break;
                 }
-                i++;
+                newIndex++;
             } else {
-                i = -1;
+                newIndex = -1;
                 break;
             }
         }
-        if (i != -1) {
+        if (newIndex != -1) {
             // Redraws the newly selected row, then the previous one, so only one mark stays
             // visible.
-            notifyItemChanged(i);
+            notifyItemChanged(newIndex);
         }
-        if (num2 != null) {
+        if (previousId != null) {
             Iterator it2 = getItems().iterator();
-            int i2 = 0;
+            int previousIndex = 0;
             while (true) {
                 if (!it2.hasNext()) {
-                    i2 = -1;
+                    previousIndex = -1;
                     break;
                 }
-                if (((ResFont) it2.next()).id == num2.intValue()) {
+                if (((ResFont) it2.next()).id == previousId.intValue()) {
                     break;
                 }
-                i2++;
+                previousIndex++;
             }
-            if (i2 != -1) {
-                notifyItemChanged(i2);
+            if (previousIndex != -1) {
+                notifyItemChanged(previousIndex);
             }
         }
-        return i != -1;
+        return newIndex != -1;
     }
 
     public OnlineFontAdapter(int i, List list) {
