@@ -38,40 +38,40 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
     public Object argument;
     public final int variant;
 
-    public OnlineFontCoroutine(OnlineFontDialog onlineFontDialog, Continuation continuation, int i) {
+    public OnlineFontCoroutine(OnlineFontDialog onlineFontDialog, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.dialog = onlineFontDialog;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.variant;
+    public final Continuation create(Object value, Continuation continuation) {
+        int variant = this.variant;
         OnlineFontDialog onlineFontDialog = this.dialog;
-        switch (i) {
+        switch (variant) {
             case 0:
                 OnlineFontCoroutine onlineFontCoroutine = new OnlineFontCoroutine(onlineFontDialog, continuation, 0);
-                onlineFontCoroutine.argument = obj;
+                onlineFontCoroutine.argument = value;
                 return onlineFontCoroutine;
             case 1:
                 OnlineFontCoroutine onlineFontCoroutine2 = new OnlineFontCoroutine(onlineFontDialog, continuation, 1);
-                onlineFontCoroutine2.argument = obj;
+                onlineFontCoroutine2.argument = value;
                 return onlineFontCoroutine2;
             default:
                 OnlineFontCoroutine onlineFontCoroutine3 = new OnlineFontCoroutine(onlineFontDialog, continuation, 2);
-                onlineFontCoroutine3.argument = obj;
+                onlineFontCoroutine3.argument = value;
                 return onlineFontCoroutine3;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.variant;
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         OnlineFontDialog onlineFontDialog = this.dialog;
-        switch (i) {
+        switch (variant) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 OnlineImageState onlineImageState = (OnlineImageState) this.argument;
                 // Only loaded results change the list; other states are ignored.
                 if (onlineImageState instanceof OnlineImageStateSuccess) {
@@ -93,7 +93,7 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 ResFont resFont = (ResFont) this.argument;
                 String message = "更新下载：" + resFont.state;
                 Intrinsics.checkNotNullParameter(message, "message");
@@ -101,24 +101,24 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
                 OnlineFontAdapter fontAdapter = onlineFontDialog.getFontAdapter();
                 // Replaces the row with the same id; a font not in the current list is dropped.
                 Iterator it = fontAdapter.getItems().iterator();
-                int i2 = 0;
+                int index = 0;
                 while (true) {
                     if (it.hasNext()) {
                         if (((ResFont) it.next()).id == resFont.id) {
                             break;
                         }
-                        i2++;
+                        index++;
                     } else {
-                        i2 = -1;
+                        index = -1;
                         break;
                     }
                 }
-                if (i2 != -1) {
-                    fontAdapter.set(i2, resFont);
+                if (index != -1) {
+                    fontAdapter.set(index, resFont);
                 }
                 break;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                 // Two children in the caller's scope, so both loaders run concurrently and share
                 // its cancellation.
@@ -130,25 +130,25 @@ public final class OnlineFontCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        switch (i) {
+    public final Object invoke(Object arg, Object completion) {
+        int variant = this.variant;
+        switch (variant) {
             case 0:
-                OnlineImageState onlineImageState = (OnlineImageState) obj;
-                OnlineFontCoroutine onlineFontCoroutine = (OnlineFontCoroutine) create(onlineImageState, (Continuation) obj2);
+                OnlineImageState onlineImageState = (OnlineImageState) arg;
+                OnlineFontCoroutine onlineFontCoroutine = (OnlineFontCoroutine) create(onlineImageState, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 // Runs the body at once with unit as the resume value.
                 onlineFontCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                ResFont resFont = (ResFont) obj;
-                OnlineFontCoroutine onlineFontCoroutine2 = (OnlineFontCoroutine) create(resFont, (Continuation) obj2);
+                ResFont resFont = (ResFont) arg;
+                OnlineFontCoroutine onlineFontCoroutine2 = (OnlineFontCoroutine) create(resFont, (Continuation) completion);
                 Unit unit2 = Unit.INSTANCE;
                 onlineFontCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                OnlineFontCoroutine onlineFontCoroutine3 = (OnlineFontCoroutine) create(coroutineScope, (Continuation) obj2);
+                CoroutineScope coroutineScope = (CoroutineScope) arg;
+                OnlineFontCoroutine onlineFontCoroutine3 = (OnlineFontCoroutine) create(coroutineScope, (Continuation) completion);
                 Unit unit3 = Unit.INSTANCE;
                 onlineFontCoroutine3.invokeSuspend(unit3);
                 return unit3;
