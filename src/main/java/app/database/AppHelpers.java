@@ -25,18 +25,18 @@ import androidx.navigation.NavigatorProvider;
 
 public abstract class AppHelpers {
     /**
-     * int arithmetic wraps on overflow; for example, i=1, i2=31 and "a" (hashCode 97) give
+     * int arithmetic wraps on overflow; for example, hash=1, multiplier=31 and "a" (hashCode 97) give
      * (1+97)*31 = 3038.
      */
-    public static int computeHash(int i, int i2, String str) {
-        return (i + str.hashCode()) * i2;
+    public static int computeHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
     /**
      * For example, 2, 10, 3 and 1 give 2*10+3+1 = 24; a large product wraps silently.
      */
-    public static int computeOffset(int i, int i2, int i3, int i4) {
-        return (i * i2) + i3 + i4;
+    public static int computeOffset(int row, int step, int offset, int extra) {
+        return (row * step) + offset + extra;
     }
 
     public static void appendValues(StringBuilder builder, Object colors, String separator, Object spec, String suffix) {
@@ -183,11 +183,11 @@ public abstract class AppHelpers {
     }
 
     /**
-     * str2 is put after str, so if the two keys are equal the int value replaces num.
+     * secondKey is put after firstKey, so if the two keys are equal the int secondValue replaces firstValue.
      */
-    public static void putEntries(Map hashMap, String str, Integer num, int value, String str2) {
-        hashMap.put(str, num);
-        hashMap.put(str2, Integer.valueOf(value));
+    public static void putEntries(Map hashMap, String firstKey, Integer firstValue, int secondValue, String secondKey) {
+        hashMap.put(firstKey, firstValue);
+        hashMap.put(secondKey, Integer.valueOf(secondValue));
     }
 
     /**
@@ -358,41 +358,41 @@ public abstract class AppHelpers {
         return appendBoolean(builder, value, suffix);
     }
 
-    // (h + value.hashCode()) * multiplier: one step of a data class hashCode
-    public static int combineHash(int h, int multiplier, Object value) {
-        return (h + value.hashCode()) * multiplier;
+    // (hash + value.hashCode()) * multiplier: one step of a data class hashCode
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int addHash(int h, int multiplier, Object value) {
-        return combineHash(h, multiplier, value);
+    public static int addHash(int hash, int multiplier, Object value) {
+        return combineHash(hash, multiplier, value);
     }
 
-    public static int addStringHash(int h, int multiplier, Object value) {
-        return combineHash(h, multiplier, value);
+    public static int addStringHash(int hash, int multiplier, Object value) {
+        return combineHash(hash, multiplier, value);
     }
 
-    public static int combineString(int h, int multiplier, Object value) {
-        return combineHash(h, multiplier, value);
+    public static int combineString(int hash, int multiplier, Object value) {
+        return combineHash(hash, multiplier, value);
     }
 
-    public static int hashStep(int h, int multiplier, Object value) {
-        return combineHash(h, multiplier, value);
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return combineHash(hash, multiplier, value);
     }
 
-    public static int hashString(int h, int multiplier, Object value) {
-        return combineHash(h, multiplier, value);
+    public static int hashString(int hash, int multiplier, Object value) {
+        return combineHash(hash, multiplier, value);
     }
 
-    public static int hashWith(int h, int multiplier, Object value) {
-        return combineHash(h, multiplier, value);
+    public static int hashWith(int hash, int multiplier, Object value) {
+        return combineHash(hash, multiplier, value);
     }
 
-    public static int mixHash(int h, int multiplier, Object value) {
-        return combineHash(h, multiplier, value);
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return combineHash(hash, multiplier, value);
     }
 
-    public static int mixString(int h, int multiplier, Object value) {
-        return combineHash(h, multiplier, value);
+    public static int mixString(int hash, int multiplier, Object value) {
+        return combineHash(hash, multiplier, value);
     }
 
     public static String concat(Object value, String prefix) {
@@ -492,8 +492,8 @@ public abstract class AppHelpers {
     public static void appendPairWithList(StringBuilder builder, Object first, String separator, Object second, String suffix) {
         appendList(builder, first, separator, second, suffix);
     }
-    // (h + value) * multiplier for an int field: one step of a data class hashCode
-    public static int hashInt(int value, int h, int multiplier) {
-        return (h + Integer.hashCode(value)) * multiplier;
+    // (hash + value) * multiplier for an int field: one step of a data class hashCode
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 }
