@@ -85,7 +85,7 @@ class UserRepository(
 
     suspend fun fetchUserDetail(phone: String): Result<UserDetailEntity> {
         val r = callRemote {
-            val res = remoteService.fetchUserDetail(phone)
+            val res = remoteService.wechatLogin(phone)
             // 请求成功时，先在请求保护范围内写入令牌和用户信息
             if (res.isSuccess) {
                 val e = res.data?.let { d ->

@@ -20,7 +20,7 @@ class RemoteService(
     val coroutineProvider: Any,
 ) {
     /** Signs in with a WeChat authorization code; the device is named by its build. */
-    suspend fun fetchUserDetail(code: String): ApiResponse<NetworkLoginResult> =
+    suspend fun wechatLogin(code: String): ApiResponse<NetworkLoginResult> =
         authApi.wechatLogin(LoginWeChatDto(code, Build.FINGERPRINT ?: "", Build.MODEL ?: ""))
 
     /** The server has no phone sign-in: this stand-in always fails. */
