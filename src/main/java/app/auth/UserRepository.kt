@@ -83,9 +83,9 @@ class UserRepository(
         }
     }
 
-    suspend fun fetchUserDetail(phone: String): Result<UserDetailEntity> {
+    suspend fun wechatLogin(code: String): Result<UserDetailEntity> {
         val r = callRemote {
-            val res = remoteService.wechatLogin(phone)
+            val res = remoteService.wechatLogin(code)
             // 请求成功时，先在请求保护范围内写入令牌和用户信息
             if (res.isSuccess) {
                 val e = res.data?.let { d ->

@@ -6,7 +6,7 @@ import app.user.UserDetailEntity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for UserRepository.fetchUserDetail. result is stored first, then the call is made again
+ * Frame for UserRepository.wechatLogin. result is stored first, then the call is made again
  * with this object as its continuation.
  */
 public final class WidgetConfigContinuation extends ContinuationImpl {
@@ -36,6 +36,6 @@ public final class WidgetConfigContinuation extends ContinuationImpl {
         // OR is used rather than assignment, so label 5 becomes 0x80000005 and the step is not
         // lost.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchUserDetail((String) null, this);
+        return this.repository.wechatLogin((String) null, this);
     }
 }

@@ -47,7 +47,7 @@ class LoginViewModel(
         @JvmStatic
         suspend fun login(viewModel: LoginViewModel, token: String) {
             // Results other than Success or Failure leave the state unchanged.
-            when (val login = viewModel.repository.fetchUserDetail(token)) {
+            when (val login = viewModel.repository.wechatLogin(token)) {
                 is Success -> {
                     val user = login.value
                     viewModel.updateState(LoginSuccessEvent)
