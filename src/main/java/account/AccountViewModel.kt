@@ -83,7 +83,7 @@ class AccountViewModel @Inject constructor(
     fun deleteAccount() {
         viewModelScope.launch {
             state.update { AccountUiState(it.user, true, it.userMessage, it.requireLogin) }
-            when (val r = userRepository.syncRemoteUser()) {
+            when (val r = userRepository.cancelAccount()) {
                 is Success -> state.update { AccountUiState(null, false, null, true) }
                 is Failure -> state.update { AccountUiState(it.user, false, messageOf(r.error), it.requireLogin) }
             }

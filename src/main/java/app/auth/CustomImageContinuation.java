@@ -5,7 +5,7 @@ import app.result.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for UserRepository.syncRemoteUser, with object and int slots alongside the step number.
+ * Frame for UserRepository.cancelAccount, with object and int slots alongside the step number.
  */
 public final class CustomImageContinuation extends ContinuationImpl {
     public UserRepository L$0;
@@ -29,6 +29,6 @@ public final class CustomImageContinuation extends ContinuationImpl {
         this.result = obj;
         // OR keeps the step, so label 4 becomes 0x80000004, which is still negative.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.syncRemoteUser(this);
+        return this.repository.cancelAccount(this);
     }
 }

@@ -53,7 +53,7 @@ class UserRepository(
         }
     }
 
-    suspend fun syncRemoteUser(): Result<String> {
+    suspend fun cancelAccount(): Result<String> {
         // Local user, "app_user" entry and tokens are cleared only when the remote call succeeds.
         // On failure the local session is kept.
         val r = callRemote { remoteService.userApi.cancelAccount() }
