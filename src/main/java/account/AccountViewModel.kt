@@ -93,7 +93,7 @@ class AccountViewModel @Inject constructor(
     /** Signs out: the local session is cleared whatever the server answers. */
     fun logout() {
         viewModelScope.launch {
-            userRepository.refreshUserInfo()
+            userRepository.logout()
             state.update { AccountUiState(null, false, null, true) }
         }
     }

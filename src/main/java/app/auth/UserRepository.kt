@@ -122,7 +122,7 @@ class UserRepository(
         }
     }
 
-    suspend fun refreshUserInfo() {
+    suspend fun logout() {
         // A logout failure is ignored on purpose, so the local session is always cleared.
         runCatching { remoteService.authApi.logout() }
         localDataSource.userState.value = null

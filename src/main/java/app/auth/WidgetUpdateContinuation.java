@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for UserRepository.refreshUserInfo. repository stays fixed while the public slots may
+ * Frame for UserRepository.logout. repository stays fixed while the public slots may
  * change.
  */
 public final class WidgetUpdateContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class WidgetUpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit and keeps the step bits, so 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.refreshUserInfo(this);
+        return this.repository.logout(this);
     }
 }
