@@ -385,7 +385,7 @@ abstract class CoreWidget(
         XLog.d("\u53cc\u51fb\u5c0f\u7ec4\u4ef6")
     }
 
-    open suspend fun onSingleClick(action: String, action2: Intent) {
+    open suspend fun onSingleClick(action: String, intent: Intent) {
         XLog.d("\u5355\u51fb\u5c0f\u7ec4\u4ef6")
     }
 
@@ -416,7 +416,7 @@ abstract class CoreWidget(
     }
 
 
-    suspend fun dispatchSingleClick(action: String, action2: Intent) {
+    suspend fun dispatchSingleClick(action: String, intent: Intent) {
         // A click on the widget itself starts the configured single action, and other actions go
         // to the subclass. onAfterClick runs in both cases.
         if (action == "com.alrenix.xbjbox.action.widget.click") //小组件本身被点击
@@ -425,12 +425,12 @@ abstract class CoreWidget(
             if (singleAction != null)
                 launchAction(singleAction)//启动单击动作
         } else {
-            onSingleClick(action, action2)
+            onSingleClick(action, intent)
         }
         onAfterClick()
     }
 
-    suspend fun dispatchDoubleClick(action: String, action2: Intent) {
+    suspend fun dispatchDoubleClick(action: String, intent: Intent) {
         // Same split as dispatchSingleClick, but using the double-click payload.
         if (action == "com.alrenix.xbjbox.action.widget.click") {
             val doubleClickAction = data.position.payload
