@@ -32,7 +32,7 @@ class TaskHandler(appWidgetId: Int, template: WidgetTemplate) : CoreWidget(appWi
         return views
     }
 
-    override suspend fun onSingleClick(action: String, action2: Intent) {
+    override suspend fun onSingleClick(action: String, intent: Intent) {
         if (action != ACTION_FISH_KNOCK) return
         val config = getData<BrareNexConfig>()
         // Same choice as the preview: only 2 and 3 have their own sound, any other value the first.
