@@ -56,7 +56,7 @@ public final class WidgetBackground {
 	}
 
 	// Each set bit of mask takes that field from widgetBackground instead of the argument.
-	public static WidgetBackground copy$default(final WidgetBackground widgetBackground, final int n, BackgroundColor backgroundColor, BackgroundGradient backgroundGradient, BackgroundImage backgroundImage, BackgroundGif gif, final int n2, final int n3, final int n4, final int n5, final int mask) {
+	public static WidgetBackground copy$default(final WidgetBackground widgetBackground, final int newType, BackgroundColor backgroundColor, BackgroundGradient backgroundGradient, BackgroundImage backgroundImage, BackgroundGif gif, final int newRounded, final int newBlur, final int newAlpha, final int newBrightness, final int mask) {
 		int type;
 		// Bits follow field order: 0x1 type, 0x2 color, 0x4 gradient, 0x8 image, 0x10 gif, 0x20
 		// rounded, 0x40 blur, 0x80 alpha, 0x100 brightness. Example: mask 0x1FF returns an equal
@@ -65,7 +65,7 @@ public final class WidgetBackground {
 			type = widgetBackground.type;
 		}
 		else {
-			type = n;
+			type = newType;
 		}
 		if ((mask & 0x2) != 0x0) {
 			backgroundColor = widgetBackground.color;
@@ -86,28 +86,28 @@ public final class WidgetBackground {
 			rounded = widgetBackground.rounded;
 		}
 		else {
-			rounded = n2;
+			rounded = newRounded;
 		}
 		int blur;
 		if ((mask & 0x40) != 0x0) {
 			blur = widgetBackground.blur;
 		}
 		else {
-			blur = n3;
+			blur = newBlur;
 		}
 		int alpha;
 		if ((mask & 0x80) != 0x0) {
 			alpha = widgetBackground.alpha;
 		}
 		else {
-			alpha = n4;
+			alpha = newAlpha;
 		}
 		int brightness;
 		if ((mask & 0x100) != 0x0) {
 			brightness = widgetBackground.brightness;
 		}
 		else {
-			brightness = n5;
+			brightness = newBrightness;
 		}
 
 		// Throws NullPointerException when widgetBackground is null, even with mask 0.
@@ -125,7 +125,7 @@ public final class WidgetBackground {
 	 */
 	public final int typeHash() {
 		final int type = this.type;
-		int n;
+		int hash;
 		if (type != 0) {
 			if (type != 1) {
 				if (type != 2) {
@@ -134,27 +134,27 @@ public final class WidgetBackground {
 							// Types outside 0 to 4 throw IllegalArgumentException.
 							throw new IllegalArgumentException("Invalid type");
 						}
-						n = Integer.hashCode(this.gif.id) + Integer.hashCode(this.rounded) + Integer.hashCode(this.brightness) + Integer.hashCode(this.blur);
+						hash = Integer.hashCode(this.gif.id) + Integer.hashCode(this.rounded) + Integer.hashCode(this.brightness) + Integer.hashCode(this.blur);
 					}
 					else {
-						n = Integer.hashCode(this.image.id) + Integer.hashCode(this.rounded) + Integer.hashCode(this.brightness) + Integer.hashCode(this.blur);
+						hash = Integer.hashCode(this.image.id) + Integer.hashCode(this.rounded) + Integer.hashCode(this.brightness) + Integer.hashCode(this.blur);
 					}
 				}
 				else {
-					n = Integer.hashCode(this.gradient.id) + Integer.hashCode(this.rounded) + Integer.hashCode(this.brightness);
+					hash = Integer.hashCode(this.gradient.id) + Integer.hashCode(this.rounded) + Integer.hashCode(this.brightness);
 				}
 			}
 			else {
 				// Integer.hashCode returns its argument, so this is a plain int sum that wraps on
 				// overflow. Example: color 10, rounded 20, brightness 5 give 35.
-				n = Integer.hashCode(this.color.value) + Integer.hashCode(this.rounded) + Integer.hashCode(this.brightness);
+				hash = Integer.hashCode(this.color.value) + Integer.hashCode(this.rounded) + Integer.hashCode(this.brightness);
 			}
 		}
 		else {
 			// Type 0 yields 0 whatever the other fields hold.
-			n = 0;
+			hash = 0;
 		}
-		return n;
+		return hash;
 	}
 
 	@Override
