@@ -30,58 +30,58 @@ public final class ArgumentSetter implements Function1 {
     // Even kinds set the template type, odd kinds the install type.
     public final int kind;
 
-    public ArgumentSetter(int i) {
-        this.kind = i;
+    public ArgumentSetter(int kind) {
+        this.kind = kind;
     }
 
     /**
-     * obj must be a NavArgumentBuilder, or the cast throws ClassCastException. A null passes the cast
+     * arg must be a NavArgumentBuilder, or the cast throws ClassCastException. A null passes the cast
      * and is then rejected by checkNotNullParameter.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                NavArgumentBuilder gridListener = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener, "$this$argument");
-                gridListener.setType(RouteNavigator.defaultOptions);
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
+                builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 1:
-                NavArgumentBuilder gridListener2 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener2, "$this$argument");
-                gridListener2.setType(NavType.BoolType);
+                NavArgumentBuilder builder2 = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder2, "$this$argument");
+                builder2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 2:
-                NavArgumentBuilder gridListener3 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener3, "$this$argument");
-                gridListener3.setType(RouteNavigator.defaultOptions);
+                NavArgumentBuilder builder3 = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder3, "$this$argument");
+                builder3.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 3:
-                NavArgumentBuilder gridListener4 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener4, "$this$argument");
-                gridListener4.setType(NavType.BoolType);
+                NavArgumentBuilder builder4 = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder4, "$this$argument");
+                builder4.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 4:
-                NavArgumentBuilder gridListener5 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener5, "$this$argument");
-                gridListener5.setType(RouteNavigator.defaultOptions);
+                NavArgumentBuilder builder5 = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder5, "$this$argument");
+                builder5.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 5:
-                NavArgumentBuilder gridListener6 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener6, "$this$argument");
-                gridListener6.setType(NavType.BoolType);
+                NavArgumentBuilder builder6 = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder6, "$this$argument");
+                builder6.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 6:
-                NavArgumentBuilder gridListener7 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener7, "$this$argument");
-                gridListener7.setType(RouteNavigator.defaultOptions);
+                NavArgumentBuilder builder7 = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder7, "$this$argument");
+                builder7.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             // This branch covers kind 7 and also any kind outside 0 to 6, all of which get the
             // odd-kind default.
             default:
-                NavArgumentBuilder gridListener8 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener8, "$this$argument");
-                gridListener8.setType(NavType.BoolType);
+                NavArgumentBuilder builder8 = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder8, "$this$argument");
+                builder8.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }
