@@ -33,21 +33,21 @@ public final class ArgumentSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // Any kind other than 0 takes the default branch. obj must be a non-null NavArgumentBuilder, or
+    public final Object invoke(Object arg) {
+        // Any kind other than 0 takes the default branch. arg must be a non-null NavArgumentBuilder, or
         // the cast or check throws.
         switch (this.kind) {
             case 0:
-                NavArgumentBuilder gridListener = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener, "$this$argument");
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                gridListener.setType(bundleValueAdapter);
+                builder.setType(bundleValueAdapter);
                 return Unit.INSTANCE;
             default:
-                NavArgumentBuilder gridListener2 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener2, "$this$argument");
-                NavType registerContinuation = NavType.BoolType;
-                gridListener2.setType(registerContinuation);
+                NavArgumentBuilder builder2 = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder2, "$this$argument");
+                NavType navType = NavType.BoolType;
+                builder2.setType(navType);
                 return Unit.INSTANCE;
         }
     }
