@@ -20,23 +20,23 @@ public final class ArgumentConfigurer implements Function1 {
     public static final ArgumentConfigurer FooterConfigurer = new ArgumentConfigurer(1);
     public final int kind;
 
-    public ArgumentConfigurer(int i) {
-        this.kind = i;
+    public ArgumentConfigurer(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                NavArgumentBuilder gridListener = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener, "$this$argument");
-                gridListener.setType(RouteNavigator.defaultOptions);
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
+                builder.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             // Covers every kind other than 0, not only 1.
             default:
-                NavArgumentBuilder gridListener2 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(gridListener2, "$this$argument");
-                gridListener2.setType(NavType.BoolType);
+                NavArgumentBuilder builder2 = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder2, "$this$argument");
+                builder2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }
