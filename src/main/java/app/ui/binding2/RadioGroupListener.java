@@ -23,37 +23,37 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
     public final ViewDataBinding listener;
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         switch (this.variant) {
             case 0:
-                ((RadioGroupBinding) this.listener)._internalCallbackOnCheckedChanged(this.callbackId, radioGroup, i);
+                ((RadioGroupBinding) this.listener)._internalCallbackOnCheckedChanged(this.callbackId, radioGroup, checkedId);
                 return;
             case 1:
-                ((RadioGroupCheckListener) this.listener)._internalCallbackOnCheckedChanged(this.callbackId, radioGroup, i);
+                ((RadioGroupCheckListener) this.listener)._internalCallbackOnCheckedChanged(this.callbackId, radioGroup, checkedId);
                 return;
             // Variant 2, and any value other than 0 or 1, is cast to
             // DialogUiGradientCustomBindingImpl.
             default:
-                ((DialogUiGradientCustomBindingImpl) this.listener)._internalCallbackOnCheckedChanged(this.callbackId, radioGroup, i);
+                ((DialogUiGradientCustomBindingImpl) this.listener)._internalCallbackOnCheckedChanged(this.callbackId, radioGroup, checkedId);
                 return;
         }
     }
 
-    public RadioGroupListener(RadioGroupCheckListener radioGroupCheckListener, int i) {
+    public RadioGroupListener(RadioGroupCheckListener radioGroupCheckListener, int callbackId) {
         this.variant = 1;
         this.listener = (ViewDataBinding) radioGroupCheckListener;
-        this.callbackId = i;
+        this.callbackId = callbackId;
     }
 
-    public RadioGroupListener(DialogUiGradientCustomBindingImpl dialogUiGradientCustomBindingImpl, int i) {
+    public RadioGroupListener(DialogUiGradientCustomBindingImpl dialogUiGradientCustomBindingImpl, int callbackId) {
         this.variant = 2;
         this.listener = dialogUiGradientCustomBindingImpl;
-        this.callbackId = i;
+        this.callbackId = callbackId;
     }
 
-    public RadioGroupListener(RadioGroupBinding radioGroupBinding, int i) {
+    public RadioGroupListener(RadioGroupBinding radioGroupBinding, int callbackId) {
         this.variant = 0;
         this.listener = (ViewDataBinding) radioGroupBinding;
-        this.callbackId = i;
+        this.callbackId = callbackId;
     }
 }
