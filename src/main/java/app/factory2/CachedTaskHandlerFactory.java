@@ -21,8 +21,8 @@ public final class CachedTaskHandlerFactory implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        SessionTracker viewListResponse = (SessionTracker) component.sessionTrackerProvider.get();
-        WidgetController handler = new WidgetController(viewListResponse, id, template, 2);
+        SessionTracker sessionTracker = (SessionTracker) component.sessionTrackerProvider.get();
+        WidgetController handler = new WidgetController(sessionTracker, id, template, 2);
         // Set after construction, so the constructor cannot see these values.
         handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
         handler.appContext = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
