@@ -21,8 +21,8 @@ public final class SessionTaskHandlerFactory implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        ShortcutManager provider = (ShortcutManager) component.shortcutManager.get();
-        PlayingRenderer renderer = new PlayingRenderer(provider);
+        ShortcutManager shortcutManager = (ShortcutManager) component.shortcutManager.get();
+        PlayingRenderer renderer = new PlayingRenderer(shortcutManager);
         WidgetController handler = new WidgetController(id, template, renderer);
         // Set after construction, so the constructor cannot see these values.
         handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
