@@ -21,8 +21,8 @@ public final class SessionTaskHandlerFactoryU implements TemplateFactory {
     @Override
     public final CoreWidget create(int id, WidgetTemplate template) {
         AppComponent component = this.owner.container;
-        ShortcutManager provider = (ShortcutManager) component.shortcutManager.get();
-        GridThumbnailRenderer renderer = new GridThumbnailRenderer(provider);
+        ShortcutManager shortcutManager = (ShortcutManager) component.shortcutManager.get();
+        GridThumbnailRenderer renderer = new GridThumbnailRenderer(shortcutManager);
         FolderWidget handler = new FolderWidget(id, template, renderer);
         // Set after construction, so the constructor cannot see these values.
         handler.widgetManager = (app.throttle.WidgetPinManager) component.widgetPinManagerProvider.get();
