@@ -103,7 +103,7 @@ public final class WidgetListFactory extends BaseRemoteViewsFactory {
         switch (kind) {
             // Kind 1 always has exactly one row, the bitmap in currentArticle.
             case 1: return 1;
-            case 4: return ((List<?>) ((NotesWidgetController) source).dialogHolder).size();
+            case 4: return ((List<?>) ((NotesWidgetController) source).feedItems).size();
             // Every kind not listed above lands here, not just 10.
             default: return ((List<?>) ((MazeWidgetProvider) source).state).size();
         }
@@ -125,7 +125,7 @@ public final class WidgetListFactory extends BaseRemoteViewsFactory {
             }
             case 4: {
                 NotesWidgetController s4 = (NotesWidgetController) source;
-                RssItemWithState item = (RssItemWithState) k_2.i0(position, (List<?>) s4.dialogHolder);
+                RssItemWithState item = (RssItemWithState) k_2.i0(position, (List<?>) s4.feedItems);
                 if (item == null) {
                     return new RemoteViews(s4.getAppContext().getPackageName(), 2131558792);
                 }
@@ -222,7 +222,7 @@ public final class WidgetListFactory extends BaseRemoteViewsFactory {
         switch (kind) {
             case 4:
                 RssItemWithState item4 = (RssItemWithState) k_2.i0(
-                        position, (List<?>) ((NotesWidgetController) source).dialogHolder);
+                        position, (List<?>) ((NotesWidgetController) source).feedItems);
                 // RSS rows report the item id, so the id follows the item rather than its
                 // position; -1 when there is no item at the position.
                 return item4 != null ? item4.id : -1L;

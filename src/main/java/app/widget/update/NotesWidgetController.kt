@@ -75,7 +75,7 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
 
     /** The RSS items the list shows, reloaded on each onDataSetChanged. */
     @JvmField
-    var dialogHolder: List<RssItemWithState> = emptyList()
+    var feedItems: List<RssItemWithState> = emptyList()
 
     private var rssFeeds: List<RssFeed> = emptyList()
 
@@ -176,7 +176,7 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
             return
         }
         // Positions outside the list give null, and the click is ignored.
-        val item = dialogHolder.getOrNull(intent.getIntExtra("item_index", 0)) ?: return
+        val item = feedItems.getOrNull(intent.getIntExtra("item_index", 0)) ?: return
         if ((data as GarteTo).builtInReader) {
             startMainActivityForWidget(this, "widget/rss/reader/" + item.id)
         } else {
@@ -204,21 +204,21 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
 
     /** The items of the configured feeds (list factory kind 4). */
     private inner class FeedItemsFactory : BaseRemoteViewsFactory() {
-        override fun getCount(): Int = dialogHolder.size
+        override fun getCount(): Int = feedItems.size
 
         // RSS rows report the item id, so the id follows the item rather than its position; -1
         // when there is no item at the position.
-        override fun getItemId(position: Int): Long = dialogHolder.getOrNull(position)?.id?.toLong() ?: -1L
+        override fun getItemId(position: Int): Long = feedItems.getOrNull(position)?.id?.toLong() ?: -1L
 
         override fun getLoadingView(): RemoteViews = RemoteViews(appContext.packageName, 2131558792)
 
         // The host calls this off the main thread, where blocking is allowed.
         override fun onDataSetChanged() {
-            dialogHolder = runBlocking { rssFeeds.flatMap { repository!!.fetchFeedItems(it.id) } }
+            feedItems = runBlocking { rssFeeds.flatMap { repository!!.fetchFeedItems(it.id) } }
         }
 
         override fun getViewAt(position: Int): RemoteViews {
-            val item = dialogHolder.getOrNull(position) ?: return RemoteViews(appContext.packageName, 2131558792)
+            val item = feedItems.getOrNull(position) ?: return RemoteViews(appContext.packageName, 2131558792)
             val imageUrl = item.image
             val rv = RemoteViews(appContext.packageName, 2131558791)
             // An empty image URL hides the image view.
