@@ -21,13 +21,13 @@ public final class IntentContinuation extends ContinuationImpl {
 
     public Continuation callback;
     public int resumeFlags;
-    public final MazeWidgetProvider repository;
+    public final MazeWidgetProvider widget;
 
 
 
     public IntentContinuation(MazeWidgetProvider mazeWidgetProvider, ContinuationImpl continuation) {
         super(continuation);
-        this.repository = mazeWidgetProvider;
+        this.widget = mazeWidgetProvider;
     }
 
 
@@ -37,6 +37,6 @@ public final class IntentContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption for onSingleClick. The lower bits of resumeFlags
         // are preserved.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.repository.onSingleClick(null, null, this);
+        return this.widget.onSingleClick(null, null, this);
     }
 }
