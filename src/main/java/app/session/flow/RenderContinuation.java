@@ -11,12 +11,12 @@ public final class RenderContinuation extends ContinuationImpl {
 
     public MazeWidgetProvider ownerState;
     public int resumeFlags;
-    public final MazeWidgetProvider repository;
+    public final MazeWidgetProvider widget;
     public Object result;
 
     public RenderContinuation(MazeWidgetProvider mazeWidgetProvider, ContinuationImpl continuation) {
         super(continuation);
-        this.repository = mazeWidgetProvider;
+        this.widget = mazeWidgetProvider;
     }
 
 
@@ -27,6 +27,6 @@ public final class RenderContinuation extends ContinuationImpl {
         // Setting the sign bit tells renderContent this is a resumption. The lower bits are
         // preserved.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.repository.renderContent(null, this);
+        return this.widget.renderContent(null, this);
     }
 }
