@@ -45,10 +45,10 @@ public final class WidgetUpdateAction implements Function1 {
                 builder.transformations(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(this.host.getAppContext().getResources().getDimension(R.dimen.widget_head_radius))}));
                 return unit;
             default:
-                Bitmap b = (Bitmap) param;
-                Intrinsics.checkNotNullParameter(b, "bitmap");
+                Bitmap bitmap = (Bitmap) param;
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 RemoteViews views = new RemoteViews(this.host.getAppContext().getPackageName(), R.layout.contacts_head);
-                views.setImageViewBitmap(R.id.contact_head, b);
+                views.setImageViewBitmap(R.id.contact_head, bitmap);
                 // These views carry only the head image, so the partial update leaves the rest of
                 // the widget unchanged.
                 this.host.pushPartialUpdate(views);
