@@ -217,9 +217,9 @@ class WidgetCallback(val kind: Int, val target: Any?) : (Any?) -> Any? {
         // Kind 3 unpacks an IndexedValue into the target's two arguments. The target must return a
         // Boolean or the cast throws.
         3 -> (target as Function2<Any?, Any?, Any?>).run {
-            val p = p1 as IndexedValue<*>
+            val indexed = p1 as IndexedValue<*>
             invoke(
-                p.index, p.value
+                indexed.index, indexed.value
             ) as Boolean
         }
 
