@@ -102,51 +102,51 @@ public final class EditAliAppActionState {
     /**
      * 复制当前状态；mask 中置位的参数取原对象的值。
      */
-    public static EditAliAppActionState copy$default(EditAliAppActionState custom, String str2, String str3, String str4, String str5, String name, String str6, boolean z, UserMessage userMessage, int i) {
+    public static EditAliAppActionState copy$default(EditAliAppActionState state, String id, String icon, String shareUrl, String name, String appId, String appPage, boolean isEdit, UserMessage userMessage, int mask) {
         // Bit order: 1 id, 2 icon, 4 shareUrl, 8 name, 16 appId, 32 appPage, 64 isEdit, 128
-        // userMessage. A set bit takes the field from custom. Example: 253 is 255 minus 2, so only
+        // userMessage. A set bit takes the field from state. Example: 253 is 255 minus 2, so only
         // icon comes from the argument.
-        if ((i & 1) != 0) {
-            str2 = custom.id;
+        if ((mask & 1) != 0) {
+            id = state.id;
         }
-        if ((i & 2) != 0) {
-            str3 = custom.icon;
+        if ((mask & 2) != 0) {
+            icon = state.icon;
         }
-        String action = str3;
-        if ((i & 4) != 0) {
-            str4 = custom.shareUrl;
+        String mergedIcon = icon;
+        if ((mask & 4) != 0) {
+            shareUrl = state.shareUrl;
         }
-        String did = str4;
-        if ((i & 8) != 0) {
-            str5 = custom.name;
+        String mergedShareUrl = shareUrl;
+        if ((mask & 8) != 0) {
+            name = state.name;
         }
-        String name1 = str5;
-        if ((i & 16) != 0) {
-            name = custom.appId;
+        String mergedName = name;
+        if ((mask & 16) != 0) {
+            appId = state.appId;
         }
-        String name2 = name;
-        if ((i & 32) != 0) {
-            str6 = custom.appPage;
+        String mergedAppId = appId;
+        if ((mask & 32) != 0) {
+            appPage = state.appPage;
         }
-        String isEnabled = str6;
+        String mergedAppPage = appPage;
 
-        if ((i & 64) != 0) {
-            z = custom.isEdit;
+        if ((mask & 64) != 0) {
+            isEdit = state.isEdit;
         }
-        boolean actionGroups = z;
-        if ((i & 128) != 0) {
-            userMessage = custom.userMessage;
+        boolean mergedIsEdit = isEdit;
+        if ((mask & 128) != 0) {
+            userMessage = state.userMessage;
         }
 
         // These checks run after merging, so null is fine for a masked parameter. The six strings
         // must end up non-null; userMessage may be null.
-        Intrinsics.checkNotNullParameter(str2, "id");
-        Intrinsics.checkNotNullParameter(action, "icon");
-        Intrinsics.checkNotNullParameter(did, "shareUrl");
-        Intrinsics.checkNotNullParameter(name1, "name");
-        Intrinsics.checkNotNullParameter(name2, "appId");
-        Intrinsics.checkNotNullParameter(isEnabled, "appPage");
-        return new EditAliAppActionState(str2, action, did, name1, name2, isEnabled, actionGroups, userMessage);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(mergedIcon, "icon");
+        Intrinsics.checkNotNullParameter(mergedShareUrl, "shareUrl");
+        Intrinsics.checkNotNullParameter(mergedName, "name");
+        Intrinsics.checkNotNullParameter(mergedAppId, "appId");
+        Intrinsics.checkNotNullParameter(mergedAppPage, "appPage");
+        return new EditAliAppActionState(id, mergedIcon, mergedShareUrl, mergedName, mergedAppId, mergedAppPage, mergedIsEdit, userMessage);
     }
 
     /**
