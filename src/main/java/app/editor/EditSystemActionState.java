@@ -18,11 +18,11 @@ public final class EditSystemActionState {
      * Each set bit keeps that field from the source: 1 for action, 2 for userMessage. For example,
      * mask 2 replaces action only, and mask 3 returns an equal copy.
      */
-    public static EditSystemActionState copy$default(EditSystemActionState editSystemActionState, WidgetAction widgetAction, UserMessage userMessage, int i) {
-        if ((i & 1) != 0) {
+    public static EditSystemActionState copy$default(EditSystemActionState editSystemActionState, WidgetAction widgetAction, UserMessage userMessage, int mask) {
+        if ((mask & 1) != 0) {
             widgetAction = editSystemActionState.action;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             userMessage = editSystemActionState.userMessage;
         }
         // With mask 0 the source is not otherwise read, so this makes a null source fail here too.
