@@ -22,16 +22,16 @@ public final class UiState {
      * Bit 1 keeps the current gradient and bit 2 keeps the current list. For example, mask 1 with
      * a new list gives the same gradient with the new list.
      */
-    public static UiState copy$default(UiState uiState, GradientColor gradientColor, List list, int i) {
-        if ((i & 1) != 0) {
-            gradientColor = uiState.gradient;
+    public static UiState copy$default(UiState uiState, GradientColor gradient, List recentlyList, int mask) {
+        if ((mask & 1) != 0) {
+            gradient = uiState.gradient;
         }
-        if ((i & 2) != 0) {
-            list = uiState.recentlyList;
+        if ((mask & 2) != 0) {
+            recentlyList = uiState.recentlyList;
         }
         // Throws NullPointerException if uiState is null.
         uiState.getClass();
-        return new UiState(gradientColor, list);
+        return new UiState(gradient, recentlyList);
     }
 
     @Override
