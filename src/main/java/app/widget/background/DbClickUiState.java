@@ -12,26 +12,26 @@ public final class DbClickUiState {
     public final WidgetAction dbAction;
     public final boolean enableDbClick;
 
-    public DbClickUiState(WidgetAction widgetAction, WidgetAction widgetAction2, boolean z) {
-        this.action = widgetAction;
-        this.dbAction = widgetAction2;
-        this.enableDbClick = z;
+    public DbClickUiState(WidgetAction action, WidgetAction dbAction, boolean enableDbClick) {
+        this.action = action;
+        this.dbAction = dbAction;
+        this.enableDbClick = enableDbClick;
     }
 
     /**
      * Mask bits 1, 2 and 4 keep action, dbAction and enableDbClick from the source. With bit 4
      * clear, the copy gets false because there is no flag parameter.
      */
-    public static DbClickUiState copy$default(DbClickUiState dbClickUiState, WidgetAction widgetAction, WidgetAction widgetAction2, int i) {
-        if ((i & 1) != 0) {
-            widgetAction = dbClickUiState.action;
+    public static DbClickUiState copy$default(DbClickUiState dbClickUiState, WidgetAction action, WidgetAction dbAction, int mask) {
+        if ((mask & 1) != 0) {
+            action = dbClickUiState.action;
         }
-        if ((i & 2) != 0) {
-            widgetAction2 = dbClickUiState.dbAction;
+        if ((mask & 2) != 0) {
+            dbAction = dbClickUiState.dbAction;
         }
-        boolean z = (i & 4) != 0 ? dbClickUiState.enableDbClick : false;
+        boolean enableDbClick = (mask & 4) != 0 ? dbClickUiState.enableDbClick : false;
         dbClickUiState.getClass();
-        return new DbClickUiState(widgetAction, widgetAction2, z);
+        return new DbClickUiState(action, dbAction, enableDbClick);
     }
 
     public final boolean equals(Object obj) {
