@@ -9,9 +9,9 @@ public final class NameUiState {
     public final String name;
     public final boolean valid;
 
-    public NameUiState(String str, boolean z) {
-        this.name = str;
-        this.valid = z;
+    public NameUiState(String name, boolean valid) {
+        this.name = name;
+        this.valid = valid;
     }
 
     public final boolean equals(Object obj) {
