@@ -14,25 +14,25 @@ public final class ColorPickerUiState {
     public final ColorEnvelope color;
     public final List recentlyList;
 
-    public ColorPickerUiState(ColorEnvelope item, List list) {
+    public ColorPickerUiState(ColorEnvelope color, List recentlyList) {
         super();
-        Intrinsics.checkNotNullParameter(list, "recentlyList");
-        this.color = item;
-        this.recentlyList = list;
+        Intrinsics.checkNotNullParameter(recentlyList, "recentlyList");
+        this.color = color;
+        this.recentlyList = recentlyList;
     }
 
     // Bit 0 keeps the current color, bit 1 keeps the current recently used list.
-    public static ColorPickerUiState copy$default(ColorPickerUiState item, ColorEnvelope color, List list, int i3) {
-        // Example: a mask of 1 keeps the old color and takes the given list, which must then be
+    public static ColorPickerUiState copy$default(ColorPickerUiState state, ColorEnvelope color, List recentlyList, int mask) {
+        // Example: a mask of 1 keeps the old color and takes the given recentlyList, which must then be
         // non-null.
-        if ((i3 & 1) != 0) {
-            color = item.color;
+        if ((mask & 1) != 0) {
+            color = state.color;
         }
-        if ((i3 & 2) != 0) {
-            list = item.recentlyList;
+        if ((mask & 2) != 0) {
+            recentlyList = state.recentlyList;
         }
-        Intrinsics.checkNotNullParameter(list, "recentlyList");
-        return new ColorPickerUiState(color, list);
+        Intrinsics.checkNotNullParameter(recentlyList, "recentlyList");
+        return new ColorPickerUiState(color, recentlyList);
     }
 
     @Override
