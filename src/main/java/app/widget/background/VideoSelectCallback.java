@@ -13,22 +13,22 @@ public final class VideoSelectCallback implements Function1 {
     public final int kind;
     public final WidgetBackgroundFragment owner;
 
-    public VideoSelectCallback(WidgetBackgroundFragment widgetBackgroundFragment, int i) {
-        this.kind = i;
+    public VideoSelectCallback(WidgetBackgroundFragment widgetBackgroundFragment, int kind) {
+        this.kind = kind;
         this.owner = widgetBackgroundFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 // The GifResult goes straight to the selectGif view in the owner's binding.
-                GifResult it = (GifResult) obj;
+                GifResult it = (GifResult) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((FragmentConfWidgetBackgroundBinding) this.owner.getBinder().requireBinding()).selectGif.setVideoToGifResult(it);
                 break;
             default:
-                String videoFile = (String) obj;
+                String videoFile = (String) arg;
                 Intrinsics.checkNotNullParameter(videoFile, "videoFile");
                 // The path is only stored on the owner, and no view changes here.
                 this.owner.setPendingVideoPath(videoFile);
