@@ -22,17 +22,17 @@ public final class GifSelectCallback implements Function1 {
     public final int kind;
     public final BackgroundGifSelect owner;
 
-    public GifSelectCallback(BackgroundGifSelect backgroundGifSelect, int i) {
-        this.kind = i;
+    public GifSelectCallback(BackgroundGifSelect backgroundGifSelect, int kind) {
+        this.kind = kind;
         this.owner = backgroundGifSelect;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str;
+    public final Object invoke(Object arg) {
+        String path;
         switch (this.kind) {
             case 0:
-                String it = (String) obj;
+                String it = (String) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 BackgroundGif.Companion.getClass();
                 // The id comes from the path's hashCode, so the same path always gives the same
@@ -48,30 +48,30 @@ public final class GifSelectCallback implements Function1 {
                 backgroundGifSelect.showBuiltinGif(backgroundGif);
                 return Unit.INSTANCE;
             case 1:
-                EditorController openGallerySelector = (EditorController) obj;
-                Intrinsics.checkNotNullParameter(openGallerySelector, "$this$openGallerySelector");
+                EditorController selector = (EditorController) arg;
+                Intrinsics.checkNotNullParameter(selector, "$this$openGallerySelector");
                 // Single selection with the camera disabled. The selection result is sent to kind
                 // 2 of this class.
-                openGallerySelector.mode = 2;
-                openGallerySelector.columns = 1;
-                openGallerySelector.enabled = false;
-                openGallerySelector.listener = new app.widget.backgrounds.GifSelectCallback(this.owner, 2);
+                selector.mode = 2;
+                selector.columns = 1;
+                selector.enabled = false;
+                selector.listener = new app.widget.backgrounds.GifSelectCallback(this.owner, 2);
                 return Unit.INSTANCE;
             default:
-                List it2 = (List) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(it2);
+                List selected = (List) arg;
+                Intrinsics.checkNotNullParameter(selected, "it");
+                SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(selected);
                 // A null item or a null realPath becomes an empty string, so the listener always
                 // gets a non-null value.
-                if (selectedMedia == null || (str = selectedMedia.realPath) == null) {
-                    str = "";
+                if (selectedMedia == null || (path = selectedMedia.realPath) == null) {
+                    path = "";
                 }
                 BackgroundGifSelect backgroundGifSelect2 = this.owner;
                 // Only the listener is told about the selection. The owner's display is not
                 // updated here.
                 Function1 actionCallback2 = backgroundGifSelect2.onSelectVideoFromGallery;
                 if (actionCallback2 != null) {
-                    actionCallback2.invoke(str);
+                    actionCallback2.invoke(path);
                 }
                 return Unit.INSTANCE;
         }
