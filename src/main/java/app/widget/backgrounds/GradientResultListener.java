@@ -21,16 +21,16 @@ public final class GradientResultListener implements FragmentResultListener {
     public final int kind;
     public final BackgroundGradientSelect owner;
 
-    public GradientResultListener(BackgroundGradientSelect backgroundGradientSelect, int i) {
-        this.kind = i;
+    public GradientResultListener(BackgroundGradientSelect backgroundGradientSelect, int kind) {
+        this.kind = kind;
         this.owner = backgroundGradientSelect;
     }
 
     @Override
     public final void onFragmentResult(String key, Bundle result) {
-        int i = this.kind;
+        int kind = this.kind;
         BackgroundGradientSelect backgroundGradientSelect = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
                 // The bundle key must match the key the result sender uses. A missing or null
