@@ -23,17 +23,17 @@ public final class ImageSelectCallback implements Function1 {
     public final int kind;
     public final BackgroundImageSelect owner;
 
-    public ImageSelectCallback(BackgroundImageSelect backgroundImageSelect, int i) {
-        this.kind = i;
+    public ImageSelectCallback(BackgroundImageSelect backgroundImageSelect, int kind) {
+        this.kind = kind;
         this.owner = backgroundImageSelect;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str;
+    public final Object invoke(Object arg) {
+        String path;
         switch (this.kind) {
             case 0:
-                String it = (String) obj;
+                String it = (String) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 BackgroundImage.Companion.getClass();
                 // The id is the path's hashCode, so the same built-in path always gives the same
@@ -48,30 +48,30 @@ public final class ImageSelectCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                EditorController openGallerySelector = (EditorController) obj;
-                Intrinsics.checkNotNullParameter(openGallerySelector, "$this$openGallerySelector");
-                openGallerySelector.mode = 1;
-                openGallerySelector.columns = 1;
+                EditorController selector = (EditorController) arg;
+                Intrinsics.checkNotNullParameter(selector, "$this$openGallerySelector");
+                selector.mode = 1;
+                selector.columns = 1;
                 // Single selection with the camera off. The crop options are filled in from the
                 // owner before the selector opens, and results go to kind 2.
-                openGallerySelector.spacing = 1;
-                openGallerySelector.enabled = false;
-                BackgroundImageSelect.configureCrop(this.owner, openGallerySelector.settings);
-                openGallerySelector.listener = new app.widget.backgrounds.ImageSelectCallback(this.owner, 2);
+                selector.spacing = 1;
+                selector.enabled = false;
+                BackgroundImageSelect.configureCrop(this.owner, selector.settings);
+                selector.listener = new app.widget.backgrounds.ImageSelectCallback(this.owner, 2);
                 return Unit.INSTANCE;
             default:
-                List it2 = (List) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(it2);
+                List selected = (List) arg;
+                Intrinsics.checkNotNullParameter(selected, "it");
+                SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(selected);
                 // cutPath is used, not realPath. A null item or a null path becomes an empty
                 // string, and an image is still built from it.
-                if (selectedMedia == null || (str = selectedMedia.cutPath) == null) {
-                    str = "";
+                if (selectedMedia == null || (path = selectedMedia.cutPath) == null) {
+                    path = "";
                 }
                 BackgroundImage.Companion.getClass();
                 // A local image gets a random id, so picking the same file twice gives two
                 // different ids.
-                BackgroundImage backgroundImage2 = new BackgroundImage(WidgetOrigin.Local, String.valueOf(Math.random()).hashCode(), str, "");
+                BackgroundImage backgroundImage2 = new BackgroundImage(WidgetOrigin.Local, String.valueOf(Math.random()).hashCode(), path, "");
                 BackgroundImageSelect backgroundImageSelect2 = this.owner;
                 backgroundImageSelect2.setImage(backgroundImage2);
                 Function1 actionCallback2 = backgroundImageSelect2.onImageChangedListener;
