@@ -22,42 +22,42 @@ public final class ImageSelectClickListener implements View.OnClickListener {
     public final int kind;
     public final BackgroundImageSelect owner;
 
-    public ImageSelectClickListener(BackgroundImageSelect backgroundImageSelect, int i) {
-        this.kind = i;
+    public ImageSelectClickListener(BackgroundImageSelect backgroundImageSelect, int kind) {
+        this.kind = kind;
         this.owner = backgroundImageSelect;
     }
 
     @Override
     public final void onClick(View it) {
-        int i = this.kind;
+        int kind = this.kind;
         BackgroundImageSelect backgroundImageSelect = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 GallerySelector.open(backgroundImageSelect.getActivityContext(), new ImageSelectCallback(backgroundImageSelect, 1));
                 break;
             default:
-                Fragment page2FindFragment = FragmentManager.findFragment(backgroundImageSelect);
+                Fragment fragment = FragmentManager.findFragment(backgroundImageSelect);
                 WidgetTemplate widgetTemplate = backgroundImageSelect.template;
-                Integer numValueOf = null;
+                Integer selectedId = null;
                 // template must be set before this click. Otherwise the handler throws and no
                 // dialog opens.
                 if (widgetTemplate == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("template");
                     throw null;
                 }
-                int i4 = widgetTemplate.size;
+                int size = widgetTemplate.size;
                 BackgroundImage backgroundImage = backgroundImageSelect.getImage();
                 if (backgroundImage != null) {
                     // select is null when no image is chosen yet, and the dialog receives it as
                     // null.
-                    numValueOf = Integer.valueOf(backgroundImage.id);
+                    selectedId = Integer.valueOf(backgroundImage.id);
                 }
-                FragmentManager fragmentManagerK = page2FindFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(fragmentManagerK, "getChildFragmentManager(...)");
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 OnlineImageDialogFragment onlineImageDialogFragment = new OnlineImageDialogFragment();
                 // resType is always 0, and resSize comes from the template's size.
-                onlineImageDialogFragment.setArguments(BundleKt.bundleOf(new Pair("resType", 0), new Pair("resSize", Integer.valueOf(i4)), new Pair("select", numValueOf)));
-                onlineImageDialogFragment.show(fragmentManagerK, "OnlineImageDialog");
+                onlineImageDialogFragment.setArguments(BundleKt.bundleOf(new Pair("resType", 0), new Pair("resSize", Integer.valueOf(size)), new Pair("select", selectedId)));
+                onlineImageDialogFragment.show(fragmentManager, "OnlineImageDialog");
                 break;
         }
     }
