@@ -112,7 +112,7 @@ import app.factory2.OwnerHolder;
 import app.factory2.RetryTaskHandlerFactoryI;
 import app.factory2.PlainTaskHandlerFactoryJ;
 import app.factory2.IndexedTaskHandlerFactoryK;
-import app.factory2.ChannelTaskHandlerFactoryL;
+import app.factory2.CalcTodoWidgetFactory;
 import app.factory2.ChannelTaskHandlerFactoryM;
 import app.factory2.PlainTaskHandlerFactoryN;
 import app.factory2.RetryTaskHandlerFactoryP;
@@ -826,10 +826,10 @@ public final class ComponentProvider implements Provider {
                     case 140:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ChannelTaskHandlerFactoryL) this.container.channelTaskHandlerFactoryL.get(),
+                                (CalcTodoWidgetFactory) this.container.calcTodoWidgetFactory.get(),
                                 (ChannelTaskHandlerFactoryM) this.container.channelTaskHandlerFactoryM.get());
                     case 141:
-                        return new ChannelTaskHandlerFactoryL(this);
+                        return new CalcTodoWidgetFactory(this);
                     case 142:
                         return new ChannelTaskHandlerFactoryM(this);
                     case 143:

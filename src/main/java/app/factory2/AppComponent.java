@@ -212,7 +212,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider retryTaskRegistrar;
     public final Provider indexedTaskHandlerFactoryK;
     public final Provider indexedTaskRegistrar;
-    public final Provider channelTaskHandlerFactoryL;
+    public final Provider calcTodoWidgetFactory;
     public final Provider channelTaskHandlerFactoryM;
     public final Provider channelTaskRegistrar;
     public final Provider plainTaskHandlerFactoryN;
@@ -407,7 +407,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.retryTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 135));
             this.indexedTaskHandlerFactoryK = SingleCheck.provider(new ComponentProvider(this, 139));
             this.indexedTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 138));
-            this.channelTaskHandlerFactoryL = SingleCheck.provider(new ComponentProvider(this, 141));
+            this.calcTodoWidgetFactory = SingleCheck.provider(new ComponentProvider(this, 141));
             this.channelTaskHandlerFactoryM = SingleCheck.provider(new ComponentProvider(this, 142));
             this.channelTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 140));
             this.plainTaskHandlerFactoryN = SingleCheck.provider(new ComponentProvider(this, 144));

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.layout3.ArgumentInitializer;
 import app.databinding.ArgumentSetter;
 import app.factory2.AlternateTaskHandlerFactory;
-import app.factory2.ChannelTaskHandlerFactoryL;
+import app.factory2.CalcTodoWidgetFactory;
 import app.factory2.ChannelTaskHandlerFactoryM;
 import app.factory2.DefaultTaskHandlerFactory;
 import app.factory2.PlainTaskHandlerFactoryJ;
@@ -100,7 +100,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 // This cast, like the cast of alternateFactory, holds only because each
                 // constructor accepts exactly this pair of types and the fields are final. A
                 // pairing that does not match would throw ClassCastException here.
-                final ChannelTaskHandlerFactoryL primary = (ChannelTaskHandlerFactoryL) this.factory;
+                final CalcTodoWidgetFactory primary = (CalcTodoWidgetFactory) this.factory;
                 TemplateFactoryRegistry registry = this.factoryManager;
                 registry.register(1200, primary);
                 registry.register(1201, (ChannelTaskHandlerFactoryM) this.alternateFactory);
@@ -369,7 +369,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         this.alternateFactory = alternateFactory;
     }
 
-    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, ChannelTaskHandlerFactoryL factory, ChannelTaskHandlerFactoryM alternateFactory) {
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, CalcTodoWidgetFactory factory, ChannelTaskHandlerFactoryM alternateFactory) {
         this.variant = 1;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factory, "factorySimple22");

@@ -7,10 +7,10 @@ import app.throttle.TemplateFactory;
 import widget2.CalcWidget;
 import widget6.WidgetTemplate;
 
-public final class ChannelTaskHandlerFactoryL implements TemplateFactory {
+public final class CalcTodoWidgetFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public ChannelTaskHandlerFactoryL(ComponentProvider owner) {
+    public CalcTodoWidgetFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
