@@ -113,7 +113,7 @@ import app.factory2.RetryTaskHandlerFactoryI;
 import app.factory2.PlainTaskHandlerFactoryJ;
 import app.factory2.IndexedTaskHandlerFactoryK;
 import app.factory2.CalcTodoWidgetFactory;
-import app.factory2.ChannelTaskHandlerFactoryM;
+import app.factory2.ClockinWidgetProviderFactory;
 import app.factory2.PlainTaskHandlerFactoryN;
 import app.factory2.RetryTaskHandlerFactoryP;
 import app.factory2.RetryTaskHandlerFactoryQ;
@@ -827,11 +827,11 @@ public final class ComponentProvider implements Provider {
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (CalcTodoWidgetFactory) this.container.calcTodoWidgetFactory.get(),
-                                (ChannelTaskHandlerFactoryM) this.container.channelTaskHandlerFactoryM.get());
+                                (ClockinWidgetProviderFactory) this.container.clockinWidgetProviderFactory.get());
                     case 141:
                         return new CalcTodoWidgetFactory(this);
                     case 142:
-                        return new ChannelTaskHandlerFactoryM(this);
+                        return new ClockinWidgetProviderFactory(this);
                     case 143:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -213,7 +213,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider indexedTaskHandlerFactoryK;
     public final Provider indexedTaskRegistrar;
     public final Provider calcTodoWidgetFactory;
-    public final Provider channelTaskHandlerFactoryM;
+    public final Provider clockinWidgetProviderFactory;
     public final Provider channelTaskRegistrar;
     public final Provider plainTaskHandlerFactoryN;
     public final Provider plainTaskRegistrar;
@@ -408,7 +408,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.indexedTaskHandlerFactoryK = SingleCheck.provider(new ComponentProvider(this, 139));
             this.indexedTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 138));
             this.calcTodoWidgetFactory = SingleCheck.provider(new ComponentProvider(this, 141));
-            this.channelTaskHandlerFactoryM = SingleCheck.provider(new ComponentProvider(this, 142));
+            this.clockinWidgetProviderFactory = SingleCheck.provider(new ComponentProvider(this, 142));
             this.channelTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 140));
             this.plainTaskHandlerFactoryN = SingleCheck.provider(new ComponentProvider(this, 144));
             this.plainTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 143));

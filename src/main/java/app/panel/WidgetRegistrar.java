@@ -6,7 +6,7 @@ import app.layout3.ArgumentInitializer;
 import app.databinding.ArgumentSetter;
 import app.factory2.AlternateTaskHandlerFactory;
 import app.factory2.CalcTodoWidgetFactory;
-import app.factory2.ChannelTaskHandlerFactoryM;
+import app.factory2.ClockinWidgetProviderFactory;
 import app.factory2.DefaultTaskHandlerFactory;
 import app.factory2.PlainTaskHandlerFactoryJ;
 import app.factory2.RetryTaskHandlerFactory;
@@ -103,7 +103,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 final CalcTodoWidgetFactory primary = (CalcTodoWidgetFactory) this.factory;
                 TemplateFactoryRegistry registry = this.factoryManager;
                 registry.register(1200, primary);
-                registry.register(1201, (ChannelTaskHandlerFactoryM) this.alternateFactory);
+                registry.register(1201, (ClockinWidgetProviderFactory) this.alternateFactory);
                 return;
             }
             case 2: {
@@ -369,7 +369,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         this.alternateFactory = alternateFactory;
     }
 
-    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, CalcTodoWidgetFactory factory, ChannelTaskHandlerFactoryM alternateFactory) {
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, CalcTodoWidgetFactory factory, ClockinWidgetProviderFactory alternateFactory) {
         this.variant = 1;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factory, "factorySimple22");

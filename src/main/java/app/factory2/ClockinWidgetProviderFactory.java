@@ -7,10 +7,10 @@ import app.throttle.TemplateFactory;
 import clockin.widget.provider.ClockinWidgetProvider;
 import widget6.WidgetTemplate;
 
-public final class ChannelTaskHandlerFactoryM implements TemplateFactory {
+public final class ClockinWidgetProviderFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public ChannelTaskHandlerFactoryM(ComponentProvider owner) {
+    public ClockinWidgetProviderFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
