@@ -135,7 +135,7 @@ import app.factory2.RiLi22Factory;
 import inject.ComponentModeZeroFactory;
 import app.factory2.WidgetFactory;
 import app.factory2.ImageListRepository;
-import app.factory2.ImageTaskHandlerFactoryJ;
+import app.factory2.PlatformModeOneFactory;
 import app.factory2.ImageTaskHandlerFactoryK;
 import inject.CalcModeFiveFactory;
 import inject.MazeModeFourFactory;
@@ -673,7 +673,7 @@ public final class ComponentProvider implements Provider {
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ImageListRepository) this.container.fontListState.get(),
-                                (ImageTaskHandlerFactoryJ) this.container.fontDetailState.get(),
+                                (PlatformModeOneFactory) this.container.fontDetailState.get(),
                                 (ImageTaskHandlerFactoryK) this.container.fontDownloadState.get());
                     case 99:
                         return new ImageListRepository(this);
@@ -702,7 +702,7 @@ public final class ComponentProvider implements Provider {
                         return hotListApi;
                     }
                     case 102:
-                        return new ImageTaskHandlerFactoryJ(this);
+                        return new PlatformModeOneFactory(this);
                     case 103:
                         return new ImageTaskHandlerFactoryK(this);
                     case 104:

@@ -12,7 +12,7 @@ import widget6.WidgetTemplate;
 
 /**
  * Builds the hot-list WidgetController (its hot variant, over the hot cache fetcher), which
- * WidgetModule registers under 1500 (provider case 99). ImageTaskHandlerFactoryJ and K build 1501
+ * WidgetModule registers under 1500 (provider case 99). PlatformModeOneFactory and K build 1501
  * and 1502.
  */
 public final class ImageListRepository implements TemplateFactory {

@@ -6,7 +6,7 @@ import android.content.Context;
 import app.factory2.CachedTaskHandlerFactory;
 import inject.WidgetControllerModeOneFactory;
 import app.factory2.ImageListRepository;
-import app.factory2.ImageTaskHandlerFactoryJ;
+import app.factory2.PlatformModeOneFactory;
 import app.factory2.ImageTaskHandlerFactoryK;
 import app.factory2.IndexedTaskHandlerFactoryS;
 import inject.PlayerWidgetFactory;
@@ -245,7 +245,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 ImageListRepository imageListRepository = (ImageListRepository) this.factoryDefault21;
                 TemplateFactoryRegistry templateFactoryRegistry4 = this.factoryManager;
                 templateFactoryRegistry4.register(1500, imageListRepository);
-                templateFactoryRegistry4.register(1501, (ImageTaskHandlerFactoryJ) this.factoryDefault22);
+                templateFactoryRegistry4.register(1501, (PlatformModeOneFactory) this.factoryDefault22);
                 templateFactoryRegistry4.register(1502, (ImageTaskHandlerFactoryK) this.factoryDefault42);
                 return;
         }
@@ -302,15 +302,15 @@ public final class WidgetModule implements WidgetRegistrar {
      * Variant 3, which every switch handles in its default branch. Its three factories go to 1500,
      * 1501 and 1502.
      */
-    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ImageListRepository imageListRepository, ImageTaskHandlerFactoryJ imageTaskHandlerFactoryJ, ImageTaskHandlerFactoryK imageTaskHandlerFactoryK) {
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ImageListRepository imageListRepository, PlatformModeOneFactory platformModeOneFactory, ImageTaskHandlerFactoryK imageTaskHandlerFactoryK) {
         this.variant = 3;
         Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
         Intrinsics.checkNotNullParameter(imageListRepository, "factoryDefault22");
-        Intrinsics.checkNotNullParameter(imageTaskHandlerFactoryJ, "factoryDefault42");
+        Intrinsics.checkNotNullParameter(platformModeOneFactory, "factoryDefault42");
         Intrinsics.checkNotNullParameter(imageTaskHandlerFactoryK, "factoryDefault44");
         this.factoryManager = templateFactoryRegistry;
         this.factoryDefault21 = imageListRepository;
-        this.factoryDefault22 = imageTaskHandlerFactoryJ;
+        this.factoryDefault22 = platformModeOneFactory;
         this.factoryDefault42 = imageTaskHandlerFactoryK;
     }
 }

@@ -14,10 +14,10 @@ import widget6.WidgetTemplate;
  * Builds the hot-list PlatformWidget, variant 1 (the compact layout), which WidgetModule registers
  * under 1501 (provider case 102). ImageTaskHandlerFactoryK builds variant 0.
  */
-public final class ImageTaskHandlerFactoryJ implements TemplateFactory {
+public final class PlatformModeOneFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public ImageTaskHandlerFactoryJ(ComponentProvider owner) {
+    public PlatformModeOneFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
