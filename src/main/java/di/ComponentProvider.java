@@ -136,7 +136,7 @@ import inject.ComponentModeZeroFactory;
 import app.factory2.WidgetFactory;
 import app.factory2.ImageListRepository;
 import app.factory2.PlatformModeOneFactory;
-import app.factory2.ImageTaskHandlerFactoryK;
+import app.factory2.PlatformModeZeroFactory;
 import inject.CalcModeFiveFactory;
 import inject.MazeModeFourFactory;
 import inject.ComponentModeOneFactory;
@@ -674,7 +674,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ImageListRepository) this.container.fontListState.get(),
                                 (PlatformModeOneFactory) this.container.fontDetailState.get(),
-                                (ImageTaskHandlerFactoryK) this.container.fontDownloadState.get());
+                                (PlatformModeZeroFactory) this.container.fontDownloadState.get());
                     case 99:
                         return new ImageListRepository(this);
                     default:
@@ -704,7 +704,7 @@ public final class ComponentProvider implements Provider {
                     case 102:
                         return new PlatformModeOneFactory(this);
                     case 103:
-                        return new ImageTaskHandlerFactoryK(this);
+                        return new PlatformModeZeroFactory(this);
                     case 104:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -12,7 +12,7 @@ import widget6.WidgetTemplate;
 
 /**
  * Builds the hot-list PlatformWidget, variant 1 (the compact layout), which WidgetModule registers
- * under 1501 (provider case 102). ImageTaskHandlerFactoryK builds variant 0.
+ * under 1501 (provider case 102). PlatformModeZeroFactory builds variant 0.
  */
 public final class PlatformModeOneFactory implements TemplateFactory {
     public final ComponentProvider owner;

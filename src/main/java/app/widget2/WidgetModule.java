@@ -7,7 +7,7 @@ import app.factory2.CachedTaskHandlerFactory;
 import inject.WidgetControllerModeOneFactory;
 import app.factory2.ImageListRepository;
 import app.factory2.PlatformModeOneFactory;
-import app.factory2.ImageTaskHandlerFactoryK;
+import app.factory2.PlatformModeZeroFactory;
 import app.factory2.IndexedTaskHandlerFactoryS;
 import inject.PlayerWidgetFactory;
 import app.factory2.PlainTaskHandlerFactoryT;
@@ -246,7 +246,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 TemplateFactoryRegistry templateFactoryRegistry4 = this.factoryManager;
                 templateFactoryRegistry4.register(1500, imageListRepository);
                 templateFactoryRegistry4.register(1501, (PlatformModeOneFactory) this.factoryDefault22);
-                templateFactoryRegistry4.register(1502, (ImageTaskHandlerFactoryK) this.factoryDefault42);
+                templateFactoryRegistry4.register(1502, (PlatformModeZeroFactory) this.factoryDefault42);
                 return;
         }
     }
@@ -302,15 +302,15 @@ public final class WidgetModule implements WidgetRegistrar {
      * Variant 3, which every switch handles in its default branch. Its three factories go to 1500,
      * 1501 and 1502.
      */
-    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ImageListRepository imageListRepository, PlatformModeOneFactory platformModeOneFactory, ImageTaskHandlerFactoryK imageTaskHandlerFactoryK) {
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ImageListRepository imageListRepository, PlatformModeOneFactory platformModeOneFactory, PlatformModeZeroFactory platformModeZeroFactory) {
         this.variant = 3;
         Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
         Intrinsics.checkNotNullParameter(imageListRepository, "factoryDefault22");
         Intrinsics.checkNotNullParameter(platformModeOneFactory, "factoryDefault42");
-        Intrinsics.checkNotNullParameter(imageTaskHandlerFactoryK, "factoryDefault44");
+        Intrinsics.checkNotNullParameter(platformModeZeroFactory, "factoryDefault44");
         this.factoryManager = templateFactoryRegistry;
         this.factoryDefault21 = imageListRepository;
         this.factoryDefault22 = platformModeOneFactory;
-        this.factoryDefault42 = imageTaskHandlerFactoryK;
+        this.factoryDefault42 = platformModeZeroFactory;
     }
 }

@@ -14,10 +14,10 @@ import widget6.WidgetTemplate;
  * Builds the hot-list PlatformWidget, variant 0 (the DalvoNex config route 1502 edits), which
  * WidgetModule registers under 1502 (provider case 103).
  */
-public final class ImageTaskHandlerFactoryK implements TemplateFactory {
+public final class PlatformModeZeroFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public ImageTaskHandlerFactoryK(ComponentProvider owner) {
+    public PlatformModeZeroFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
