@@ -111,7 +111,7 @@ import app.factory2.IntegrationList;
 import app.factory2.OwnerHolder;
 import app.factory2.RetryTaskHandlerFactoryI;
 import app.factory2.PlainTaskHandlerFactoryJ;
-import app.factory2.IndexedTaskHandlerFactoryK;
+import app.factory2.ComponentModeTwentyThreeFactory;
 import app.factory2.CalcTodoWidgetFactory;
 import app.factory2.ClockinWidgetProviderFactory;
 import app.factory2.PlainTaskHandlerFactoryN;
@@ -820,9 +820,9 @@ public final class ComponentProvider implements Provider {
                     case 138:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (IndexedTaskHandlerFactoryK) this.container.indexedTaskHandlerFactoryK.get());
+                                (ComponentModeTwentyThreeFactory) this.container.componentModeTwentyThreeFactory.get());
                     case 139:
-                        return new IndexedTaskHandlerFactoryK(this);
+                        return new ComponentModeTwentyThreeFactory(this);
                     case 140:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

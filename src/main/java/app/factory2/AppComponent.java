@@ -210,7 +210,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider retryTaskHandlerFactoryI;
     public final Provider plainTaskHandlerFactoryJ;
     public final Provider retryTaskRegistrar;
-    public final Provider indexedTaskHandlerFactoryK;
+    public final Provider componentModeTwentyThreeFactory;
     public final Provider indexedTaskRegistrar;
     public final Provider calcTodoWidgetFactory;
     public final Provider clockinWidgetProviderFactory;
@@ -405,7 +405,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.retryTaskHandlerFactoryI = SingleCheck.provider(new ComponentProvider(this, 136));
             this.plainTaskHandlerFactoryJ = SingleCheck.provider(new ComponentProvider(this, 137));
             this.retryTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 135));
-            this.indexedTaskHandlerFactoryK = SingleCheck.provider(new ComponentProvider(this, 139));
+            this.componentModeTwentyThreeFactory = SingleCheck.provider(new ComponentProvider(this, 139));
             this.indexedTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 138));
             this.calcTodoWidgetFactory = SingleCheck.provider(new ComponentProvider(this, 141));
             this.clockinWidgetProviderFactory = SingleCheck.provider(new ComponentProvider(this, 142));

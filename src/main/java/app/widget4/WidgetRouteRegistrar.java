@@ -13,7 +13,7 @@ import inject.MazeModeTwoFactory;
 
 import inject.NotesWidgetFactory;
 
-import app.factory2.IndexedTaskHandlerFactoryK;
+import app.factory2.ComponentModeTwentyThreeFactory;
 
 import app.factory2.IndexedTaskHandlerFactoryP;
 
@@ -151,7 +151,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
         this.factory = factoryDefault44;
     }
 
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, IndexedTaskHandlerFactoryK factoryText) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, ComponentModeTwentyThreeFactory factoryText) {
         this.type = 1;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryText, "factoryText");
@@ -304,8 +304,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(28000, plainTaskHandlerFactoryM);
                 return;
             case 1:
-                IndexedTaskHandlerFactoryK indexedTaskHandlerFactoryK = (IndexedTaskHandlerFactoryK) this.factory;
-                this.factoryManager.register(1400, indexedTaskHandlerFactoryK);
+                ComponentModeTwentyThreeFactory componentModeTwentyThreeFactory = (ComponentModeTwentyThreeFactory) this.factory;
+                this.factoryManager.register(1400, componentModeTwentyThreeFactory);
                 return;
             case 2:
                 IndexedTaskHandlerFactoryP indexedTaskHandlerFactoryP = (IndexedTaskHandlerFactoryP) this.factory;

@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
  * Builds a ComponentWidget whose zip component loader goes in through the constructor, not a field, with
  * 23 as the last argument: the text widget's type.
  */
-public final class IndexedTaskHandlerFactoryK implements TemplateFactory {
+public final class ComponentModeTwentyThreeFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public IndexedTaskHandlerFactoryK(ComponentProvider owner) {
+    public ComponentModeTwentyThreeFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
