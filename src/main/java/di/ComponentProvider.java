@@ -73,7 +73,7 @@ import app.factory2.ProducerFactory;
 import app.factory2.AlternateTaskHandlerFactory;
 import app.factory2.Default42Factory;
 import app.factory2.DefaultTaskHandlerFactory;
-import app.factory2.IndexedTaskHandlerFactoryP;
+import app.factory2.CalcModeTwoFactory;
 import app.factory2.ListenerFactory;
 import app.factory2.PlainTaskHandlerFactoryB;
 import app.factory2.PlainTaskHandlerFactoryH;
@@ -580,9 +580,9 @@ public final class ComponentProvider implements Provider {
                     case 72:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (IndexedTaskHandlerFactoryP) this.container.countdownState.get());
+                                (CalcModeTwoFactory) this.container.countdownState.get());
                     case 73:
-                        return new IndexedTaskHandlerFactoryP(this);
+                        return new CalcModeTwoFactory(this);
                     case 74:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -15,7 +15,7 @@ import inject.NotesWidgetFactory;
 
 import app.factory2.ComponentModeTwentyThreeFactory;
 
-import app.factory2.IndexedTaskHandlerFactoryP;
+import app.factory2.CalcModeTwoFactory;
 
 import inject.CalcModeFourFactory;
 
@@ -159,7 +159,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
         this.factory = factoryText;
     }
 
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, IndexedTaskHandlerFactoryP factoryDefault21) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, CalcModeTwoFactory factoryDefault21) {
         this.type = 2;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault21, "factoryDefault21");
@@ -308,9 +308,9 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(1400, componentModeTwentyThreeFactory);
                 return;
             case 2:
-                IndexedTaskHandlerFactoryP indexedTaskHandlerFactoryP = (IndexedTaskHandlerFactoryP) this.factory;
+                CalcModeTwoFactory calcModeTwoFactory = (CalcModeTwoFactory) this.factory;
                 // Key 2801, not 2800, and the route in register() uses 2801 as well.
-                this.factoryManager.register(2801, indexedTaskHandlerFactoryP);
+                this.factoryManager.register(2801, calcModeTwoFactory);
                 return;
             case 3:
                 SearchWidgetFactory u9BFactory = (SearchWidgetFactory) this.factory;

@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a CalcWidget with 2 as its third argument; the navigation holder goes into payload.
  */
-public final class IndexedTaskHandlerFactoryP implements TemplateFactory {
+public final class CalcModeTwoFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public IndexedTaskHandlerFactoryP(ComponentProvider owner) {
+    public CalcModeTwoFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
