@@ -124,7 +124,7 @@ import inject.RemoteTemplateModeZeroFactory;
 import inject.RemoteTemplateModeOneFactory;
 import inject.WidgetControllerModeOneFactory;
 import inject.PlayerWidgetFactory;
-import app.factory2.IndexedTaskHandlerFactoryS;
+import app.factory2.ClockWidgetViewFactory;
 import app.factory2.PlainTaskHandlerFactoryT;
 import app.factory2.TimeZoneTaskHandlerFactory;
 import inject.ComponentModeFourteenFactory;
@@ -430,11 +430,11 @@ public final class ComponentProvider implements Provider {
                     case 28:
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (IndexedTaskHandlerFactoryS) this.container.saveLayoutState.get(),
+                                (ClockWidgetViewFactory) this.container.saveLayoutState.get(),
                                 (PlainTaskHandlerFactoryT) this.container.deleteLayoutState.get(),
                                 (TimeZoneTaskHandlerFactory) this.container.getAllLayoutsState.get());
                     case 29:
-                        return new IndexedTaskHandlerFactoryS(this);
+                        return new ClockWidgetViewFactory(this);
                     case 30:
                         return new PlainTaskHandlerFactoryT(this);
                     case 31:

@@ -8,7 +8,7 @@ import inject.WidgetControllerModeOneFactory;
 import app.factory2.ImageListRepository;
 import app.factory2.PlatformModeOneFactory;
 import app.factory2.PlatformModeZeroFactory;
-import app.factory2.IndexedTaskHandlerFactoryS;
+import app.factory2.ClockWidgetViewFactory;
 import inject.PlayerWidgetFactory;
 import app.factory2.PlainTaskHandlerFactoryT;
 import app.factory2.RetryTaskHandlerFactoryP;
@@ -219,11 +219,11 @@ public final class WidgetModule implements WidgetRegistrar {
     public final void registerFactories() {
         switch (this.variant) {
             case 0:
-                IndexedTaskHandlerFactoryS indexedTaskHandlerFactoryS = (IndexedTaskHandlerFactoryS) this.factoryDefault21;
+                ClockWidgetViewFactory clockWidgetViewFactory = (ClockWidgetViewFactory) this.factoryDefault21;
                 // Each template id equals the number in the matching route pattern from register.
                 // For example, 1000 pairs with widget/1000/{install}/{template}.
                 TemplateFactoryRegistry templateFactoryRegistry = this.factoryManager;
-                templateFactoryRegistry.register(1000, indexedTaskHandlerFactoryS);
+                templateFactoryRegistry.register(1000, clockWidgetViewFactory);
                 templateFactoryRegistry.register(1010, (PlainTaskHandlerFactoryT) this.factoryDefault22);
                 templateFactoryRegistry.register(1020, (TimeZoneTaskHandlerFactory) this.factoryDefault42);
                 return;
@@ -271,14 +271,14 @@ public final class WidgetModule implements WidgetRegistrar {
     /**
      * Variant 0. Its three factories go to 1000, 1010 and 1020.
      */
-    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, IndexedTaskHandlerFactoryS indexedTaskHandlerFactoryS, PlainTaskHandlerFactoryT plainTaskHandlerFactoryT, TimeZoneTaskHandlerFactory timeZoneTaskHandlerFactory) {
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ClockWidgetViewFactory clockWidgetViewFactory, PlainTaskHandlerFactoryT plainTaskHandlerFactoryT, TimeZoneTaskHandlerFactory timeZoneTaskHandlerFactory) {
         this.variant = 0;
         Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
-        Intrinsics.checkNotNullParameter(indexedTaskHandlerFactoryS, "factoryClassic22");
+        Intrinsics.checkNotNullParameter(clockWidgetViewFactory, "factoryClassic22");
         Intrinsics.checkNotNullParameter(plainTaskHandlerFactoryT, "factorySimple22");
         Intrinsics.checkNotNullParameter(timeZoneTaskHandlerFactory, "factoryTimeZone42");
         this.factoryManager = templateFactoryRegistry;
-        this.factoryDefault21 = indexedTaskHandlerFactoryS;
+        this.factoryDefault21 = clockWidgetViewFactory;
         this.factoryDefault22 = plainTaskHandlerFactoryT;
         this.factoryDefault42 = timeZoneTaskHandlerFactory;
     }

@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a ClockWidgetView; the navigation holder is stored in dorviZa.
  */
-public final class IndexedTaskHandlerFactoryS implements TemplateFactory {
+public final class ClockWidgetViewFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public IndexedTaskHandlerFactoryS(ComponentProvider owner) {
+    public ClockWidgetViewFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
