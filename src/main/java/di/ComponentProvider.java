@@ -75,7 +75,7 @@ import app.factory2.Default42Factory;
 import app.factory2.DefaultTaskHandlerFactory;
 import app.factory2.CalcModeTwoFactory;
 import app.factory2.ListenerFactory;
-import app.factory2.PlainTaskHandlerFactoryB;
+import app.factory2.WheelWidgetFactory;
 import app.factory2.PlainTaskHandlerFactoryH;
 import app.factory2.PlainTaskHandlerFactoryM;
 import app.factory2.PlainTaskHandlerFactoryS;
@@ -769,9 +769,9 @@ public final class ComponentProvider implements Provider {
                     case 124:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (PlainTaskHandlerFactoryB) this.container.rssState.get());
+                                (WheelWidgetFactory) this.container.rssState.get());
                     case 125:
-                        return new PlainTaskHandlerFactoryB(this);
+                        return new WheelWidgetFactory(this);
                     case 126:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -21,7 +21,7 @@ import inject.CalcModeFourFactory;
 
 import app.factory2.ListenerFactory;
 
-import app.factory2.PlainTaskHandlerFactoryB;
+import app.factory2.WheelWidgetFactory;
 
 import app.factory2.PlainTaskHandlerFactoryH;
 
@@ -208,7 +208,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
     /**
      * Type 5. Shares order 220 with type 4.
      */
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryB factoryWheel22) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, WheelWidgetFactory factoryWheel22) {
         this.type = 5;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryWheel22, "factoryWheel22");
@@ -323,8 +323,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(28200, d9ModeTwoFactory);
                 return;
             case 5:
-                PlainTaskHandlerFactoryB plainTaskHandlerFactoryB = (PlainTaskHandlerFactoryB) this.factory;
-                this.factoryManager.register(2600, plainTaskHandlerFactoryB);
+                WheelWidgetFactory wheelWidgetFactory = (WheelWidgetFactory) this.factory;
+                this.factoryManager.register(2600, wheelWidgetFactory);
                 return;
             case 6:
                 CalcModeFourFactory k9ModeFourFactory = (CalcModeFourFactory) this.factory;

@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a WheelWidget with only the three shared dependencies and no extra component.
  */
-public final class PlainTaskHandlerFactoryB implements TemplateFactory {
+public final class WheelWidgetFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryB(ComponentProvider owner) {
+    public WheelWidgetFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
