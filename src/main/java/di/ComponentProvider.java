@@ -76,7 +76,7 @@ import app.factory2.DefaultTaskHandlerFactory;
 import app.factory2.CalcModeTwoFactory;
 import app.factory2.ListenerFactory;
 import app.factory2.WheelWidgetFactory;
-import app.factory2.PlainTaskHandlerFactoryH;
+import app.factory2.DanmakuWidgetContentFactory;
 import app.factory2.PlainTaskHandlerFactoryM;
 import app.factory2.PlainTaskHandlerFactoryS;
 import app.factory2.RetryTaskHandlerFactory;
@@ -553,9 +553,9 @@ public final class ComponentProvider implements Provider {
                     case 63:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (PlainTaskHandlerFactoryH) this.container.hotListState.get());
+                                (DanmakuWidgetContentFactory) this.container.hotListState.get());
                     case 64:
-                        return new PlainTaskHandlerFactoryH(this);
+                        return new DanmakuWidgetContentFactory(this);
                     case 65:
                         return new RendaVioWidgetInitializer(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

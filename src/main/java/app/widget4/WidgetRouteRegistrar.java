@@ -23,7 +23,7 @@ import app.factory2.ListenerFactory;
 
 import app.factory2.WheelWidgetFactory;
 
-import app.factory2.PlainTaskHandlerFactoryH;
+import app.factory2.DanmakuWidgetContentFactory;
 
 import app.factory2.PlainTaskHandlerFactoryM;
 
@@ -258,10 +258,10 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
 
     /**
      * Type 14 has no case in any switch. It is handled by the default branches, which are written
-     * for PlainTaskHandlerFactoryH. A new type code added without its own cases would also fall
+     * for DanmakuWidgetContentFactory. A new type code added without its own cases would also fall
      * there, and the cast in registerFactory() would throw ClassCastException.
      */
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryH factoryDefault52) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, DanmakuWidgetContentFactory factoryDefault52) {
         this.type = 14;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault52, "factoryDefault52");
@@ -359,9 +359,9 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(28100, streamTaskHandlerFactoryG);
                 return;
             default:
-                PlainTaskHandlerFactoryH plainTaskHandlerFactoryH = (PlainTaskHandlerFactoryH) this.factory;
+                DanmakuWidgetContentFactory danmakuWidgetContentFactory = (DanmakuWidgetContentFactory) this.factory;
                 // Reached by type 14. Any other unlisted code also lands here and fails the cast.
-                this.factoryManager.register(500, plainTaskHandlerFactoryH);
+                this.factoryManager.register(500, danmakuWidgetContentFactory);
                 return;
         }
     }

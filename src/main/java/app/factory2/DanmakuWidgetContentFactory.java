@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a DanmakuWidgetContent with only the three shared dependencies.
  */
-public final class PlainTaskHandlerFactoryH implements TemplateFactory {
+public final class DanmakuWidgetContentFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryH(ComponentProvider owner) {
+    public DanmakuWidgetContentFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
