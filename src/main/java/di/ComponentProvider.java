@@ -110,7 +110,7 @@ import app.factory2.AppComponent;
 import app.factory2.IntegrationList;
 import app.factory2.OwnerHolder;
 import app.factory2.RetryTaskHandlerFactoryI;
-import app.factory2.PlainTaskHandlerFactoryJ;
+import app.factory2.TorchWidgetFactory;
 import app.factory2.ComponentModeTwentyThreeFactory;
 import app.factory2.CalcTodoWidgetFactory;
 import app.factory2.ClockinWidgetProviderFactory;
@@ -812,11 +812,11 @@ public final class ComponentProvider implements Provider {
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (RetryTaskHandlerFactoryI) this.container.retryTaskHandlerFactoryI.get(),
-                                (PlainTaskHandlerFactoryJ) this.container.plainTaskHandlerFactoryJ.get());
+                                (TorchWidgetFactory) this.container.torchWidgetFactory.get());
                     case 136:
                         return new RetryTaskHandlerFactoryI(this);
                     case 137:
-                        return new PlainTaskHandlerFactoryJ(this);
+                        return new TorchWidgetFactory(this);
                     case 138:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -208,7 +208,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider loginState;
     public final Provider loginRegistrar;
     public final Provider retryTaskHandlerFactoryI;
-    public final Provider plainTaskHandlerFactoryJ;
+    public final Provider torchWidgetFactory;
     public final Provider retryTaskRegistrar;
     public final Provider componentModeTwentyThreeFactory;
     public final Provider indexedTaskRegistrar;
@@ -403,7 +403,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.loginState = SingleCheck.provider(new ComponentProvider(this, 134));
             this.loginRegistrar = DoubleCheck.provider(new ComponentProvider(this, 133));
             this.retryTaskHandlerFactoryI = SingleCheck.provider(new ComponentProvider(this, 136));
-            this.plainTaskHandlerFactoryJ = SingleCheck.provider(new ComponentProvider(this, 137));
+            this.torchWidgetFactory = SingleCheck.provider(new ComponentProvider(this, 137));
             this.retryTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 135));
             this.componentModeTwentyThreeFactory = SingleCheck.provider(new ComponentProvider(this, 139));
             this.indexedTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 138));

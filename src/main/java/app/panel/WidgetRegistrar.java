@@ -8,7 +8,7 @@ import app.factory2.AlternateTaskHandlerFactory;
 import app.factory2.CalcTodoWidgetFactory;
 import app.factory2.ClockinWidgetProviderFactory;
 import app.factory2.DefaultTaskHandlerFactory;
-import app.factory2.PlainTaskHandlerFactoryJ;
+import app.factory2.TorchWidgetFactory;
 import app.factory2.RetryTaskHandlerFactory;
 import app.factory2.RetryTaskHandlerFactoryB;
 import app.factory2.RetryTaskHandlerFactoryC;
@@ -133,7 +133,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 final RetryTaskHandlerFactoryI primary = (RetryTaskHandlerFactoryI) this.factory;
                 TemplateFactoryRegistry registry = this.factoryManager;
                 registry.register(3400, primary);
-                registry.register(3401, (PlainTaskHandlerFactoryJ) this.alternateFactory);
+                registry.register(3401, (TorchWidgetFactory) this.alternateFactory);
                 return;
             }
             default: {
@@ -395,7 +395,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
     /**
      * Selects variant 0, which uses keys and routes 3400 and 3401.
      */
-    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryI factory, PlainTaskHandlerFactoryJ alternateFactory) {
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryI factory, TorchWidgetFactory alternateFactory) {
         this.variant = 0;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factory, "factoryDefault22");

@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a TorchWidget with only the three shared dependencies and no extra component.
  */
-public final class PlainTaskHandlerFactoryJ implements TemplateFactory {
+public final class TorchWidgetFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryJ(ComponentProvider owner) {
+    public TorchWidgetFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
