@@ -77,7 +77,7 @@ import app.factory2.CalcModeTwoFactory;
 import app.factory2.ListenerFactory;
 import app.factory2.WheelWidgetFactory;
 import app.factory2.DanmakuWidgetContentFactory;
-import app.factory2.PlainTaskHandlerFactoryM;
+import app.factory2.RemoteWidgetFactory;
 import app.factory2.PlainTaskHandlerFactoryS;
 import app.factory2.RetryTaskHandlerFactory;
 import app.factory2.RetryTaskHandlerFactoryB;
@@ -708,9 +708,9 @@ public final class ComponentProvider implements Provider {
                     case 104:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (PlainTaskHandlerFactoryM) this.container.weatherState.get());
+                                (RemoteWidgetFactory) this.container.weatherState.get());
                     case 105:
-                        return new PlainTaskHandlerFactoryM(this);
+                        return new RemoteWidgetFactory(this);
                     case 106:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -25,7 +25,7 @@ import app.factory2.WheelWidgetFactory;
 
 import app.factory2.DanmakuWidgetContentFactory;
 
-import app.factory2.PlainTaskHandlerFactoryM;
+import app.factory2.RemoteWidgetFactory;
 
 import app.factory2.PlainTaskHandlerFactoryN;
 
@@ -143,7 +143,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
     /**
      * Type 0. Registers key 28000, and both of its routes point to jigsaw fragments.
      */
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryM factoryDefault44) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, RemoteWidgetFactory factoryDefault44) {
         this.type = 0;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault44, "factoryDefault44");
@@ -300,8 +300,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
         // one.
         switch (this.type) {
             case 0:
-                PlainTaskHandlerFactoryM plainTaskHandlerFactoryM = (PlainTaskHandlerFactoryM) this.factory;
-                this.factoryManager.register(28000, plainTaskHandlerFactoryM);
+                RemoteWidgetFactory remoteWidgetFactory = (RemoteWidgetFactory) this.factory;
+                this.factoryManager.register(28000, remoteWidgetFactory);
                 return;
             case 1:
                 ComponentModeTwentyThreeFactory componentModeTwentyThreeFactory = (ComponentModeTwentyThreeFactory) this.factory;

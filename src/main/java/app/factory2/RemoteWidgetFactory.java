@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds the jigsaw RemoteWidget (JigsawConfig), which WidgetRouteRegistrar registers under 28000.
  */
-public final class PlainTaskHandlerFactoryM implements TemplateFactory {
+public final class RemoteWidgetFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryM(ComponentProvider owner) {
+    public RemoteWidgetFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
