@@ -114,7 +114,7 @@ import app.factory2.TorchWidgetFactory;
 import app.factory2.ComponentModeTwentyThreeFactory;
 import app.factory2.CalcTodoWidgetFactory;
 import app.factory2.ClockinWidgetProviderFactory;
-import app.factory2.PlainTaskHandlerFactoryN;
+import app.factory2.MazeModeThreeFactory;
 import app.factory2.RetryTaskHandlerFactoryP;
 import app.factory2.RetryTaskHandlerFactoryQ;
 import app.factory2.RetryTaskHandlerFactoryR;
@@ -835,9 +835,9 @@ public final class ComponentProvider implements Provider {
                     case 143:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (PlainTaskHandlerFactoryN) this.container.plainTaskHandlerFactoryN.get());
+                                (MazeModeThreeFactory) this.container.mazeModeThreeFactory.get());
                     case 144:
-                        return new PlainTaskHandlerFactoryN(this);
+                        return new MazeModeThreeFactory(this);
                     case 145:
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -215,7 +215,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider calcTodoWidgetFactory;
     public final Provider clockinWidgetProviderFactory;
     public final Provider channelTaskRegistrar;
-    public final Provider plainTaskHandlerFactoryN;
+    public final Provider mazeModeThreeFactory;
     public final Provider plainTaskRegistrar;
     public final Provider retryTaskHandlerFactoryP;
     public final Provider retryTaskHandlerFactoryQ;
@@ -410,7 +410,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.calcTodoWidgetFactory = SingleCheck.provider(new ComponentProvider(this, 141));
             this.clockinWidgetProviderFactory = SingleCheck.provider(new ComponentProvider(this, 142));
             this.channelTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 140));
-            this.plainTaskHandlerFactoryN = SingleCheck.provider(new ComponentProvider(this, 144));
+            this.mazeModeThreeFactory = SingleCheck.provider(new ComponentProvider(this, 144));
             this.plainTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 143));
             this.retryTaskHandlerFactoryP = SingleCheck.provider(new ComponentProvider(this, 146));
             this.retryTaskHandlerFactoryQ = SingleCheck.provider(new ComponentProvider(this, 147));

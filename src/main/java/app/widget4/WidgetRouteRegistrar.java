@@ -27,7 +27,7 @@ import app.factory2.DanmakuWidgetContentFactory;
 
 import app.factory2.RemoteWidgetFactory;
 
-import app.factory2.PlainTaskHandlerFactoryN;
+import app.factory2.MazeModeThreeFactory;
 
 import app.factory2.PlainTaskHandlerFactoryR;
 
@@ -216,7 +216,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
         this.factory = factoryWheel22;
     }
 
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryN factoryDefault22) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, MazeModeThreeFactory factoryDefault22) {
         this.type = 9;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault22, "factoryDefault22");
@@ -339,8 +339,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(700, feRequestFactory);
                 return;
             case 9:
-                PlainTaskHandlerFactoryN plainTaskHandlerFactoryN = (PlainTaskHandlerFactoryN) this.factory;
-                this.factoryManager.register(3200, plainTaskHandlerFactoryN);
+                MazeModeThreeFactory mazeModeThreeFactory = (MazeModeThreeFactory) this.factory;
+                this.factoryManager.register(3200, mazeModeThreeFactory);
                 return;
             case 10:
                 SimpleTaskHandlerFactoryQ simpleTaskHandlerFactoryQ = (SimpleTaskHandlerFactoryQ) this.factory;

@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a MazeWidgetProvider with 3 as its third argument and no extra component.
  */
-public final class PlainTaskHandlerFactoryN implements TemplateFactory {
+public final class MazeModeThreeFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryN(ComponentProvider owner) {
+    public MazeModeThreeFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
