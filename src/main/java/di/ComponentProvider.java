@@ -118,7 +118,7 @@ import app.factory2.MazeModeThreeFactory;
 import app.factory2.RetryTaskHandlerFactoryP;
 import app.factory2.RetryTaskHandlerFactoryQ;
 import app.factory2.RetryTaskHandlerFactoryR;
-import app.factory2.PlainTaskHandlerFactoryR;
+import app.factory2.TaskHandlerFactory;
 import inject.SearchWidgetFactory;
 import inject.RemoteTemplateModeZeroFactory;
 import inject.RemoteTemplateModeOneFactory;
@@ -853,9 +853,9 @@ public final class ComponentProvider implements Provider {
                     case 149:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (PlainTaskHandlerFactoryR) this.container.plainTaskHandlerFactoryR.get());
+                                (TaskHandlerFactory) this.container.taskHandlerFactory.get());
                     case 150:
-                        return new PlainTaskHandlerFactoryR(this);
+                        return new TaskHandlerFactory(this);
                     case 151: {
                         AppComponent component = this.container;
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);

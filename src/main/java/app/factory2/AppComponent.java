@@ -221,7 +221,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider retryTaskHandlerFactoryQ;
     public final Provider retryTaskHandlerFactoryR;
     public final Provider retryTaskGroupRegistrar;
-    public final Provider plainTaskHandlerFactoryR;
+    public final Provider taskHandlerFactory;
     public final Provider plainTaskHandlerRegistrar;
     public final Provider appWidgetRegistryProvider;
     public final Provider appWidgetHostManagerProvider;
@@ -416,7 +416,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.retryTaskHandlerFactoryQ = SingleCheck.provider(new ComponentProvider(this, 147));
             this.retryTaskHandlerFactoryR = SingleCheck.provider(new ComponentProvider(this, 148));
             this.retryTaskGroupRegistrar = DoubleCheck.provider(new ComponentProvider(this, 145));
-            this.plainTaskHandlerFactoryR = SingleCheck.provider(new ComponentProvider(this, 150));
+            this.taskHandlerFactory = SingleCheck.provider(new ComponentProvider(this, 150));
             this.plainTaskHandlerRegistrar = DoubleCheck.provider(new ComponentProvider(this, 149));
             this.appWidgetRegistryProvider = DoubleCheck.provider(new ComponentProvider(this, 27));
             this.appWidgetHostManagerProvider = DoubleCheck.provider(new ComponentProvider(this, 151));

@@ -29,7 +29,7 @@ import app.factory2.RemoteWidgetFactory;
 
 import app.factory2.MazeModeThreeFactory;
 
-import app.factory2.PlainTaskHandlerFactoryR;
+import app.factory2.TaskHandlerFactory;
 
 import app.factory2.PlainTaskHandlerFactoryS;
 
@@ -240,7 +240,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
         this.factory = factoryWidgetFlashLight;
     }
 
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryR factoryFish22) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, TaskHandlerFactory factoryFish22) {
         this.type = 12;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryFish22, "factoryFish22");
@@ -351,8 +351,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(2400, plainTaskHandlerFactoryS);
                 return;
             case 12:
-                PlainTaskHandlerFactoryR plainTaskHandlerFactoryR = (PlainTaskHandlerFactoryR) this.factory;
-                this.factoryManager.register(3500, plainTaskHandlerFactoryR);
+                TaskHandlerFactory taskHandlerFactory = (TaskHandlerFactory) this.factory;
+                this.factoryManager.register(3500, taskHandlerFactory);
                 return;
             case 13:
                 StreamTaskHandlerFactoryG streamTaskHandlerFactoryG = (StreamTaskHandlerFactoryG) this.factory;

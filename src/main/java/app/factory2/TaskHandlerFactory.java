@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a TaskHandler with only the three shared dependencies.
  */
-public final class PlainTaskHandlerFactoryR implements TemplateFactory {
+public final class TaskHandlerFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryR(ComponentProvider owner) {
+    public TaskHandlerFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
