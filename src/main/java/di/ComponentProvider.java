@@ -78,7 +78,7 @@ import app.factory2.ListenerFactory;
 import app.factory2.WheelWidgetFactory;
 import app.factory2.DanmakuWidgetContentFactory;
 import app.factory2.RemoteWidgetFactory;
-import app.factory2.PlainTaskHandlerFactoryS;
+import app.factory2.FlipWidgetControllerFactory;
 import app.factory2.RetryTaskHandlerFactory;
 import app.factory2.RetryTaskHandlerFactoryB;
 import app.factory2.RetryTaskHandlerFactoryC;
@@ -592,9 +592,9 @@ public final class ComponentProvider implements Provider {
                     case 76:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (PlainTaskHandlerFactoryS) this.container.clockState.get());
+                                (FlipWidgetControllerFactory) this.container.clockState.get());
                     case 77:
-                        return new PlainTaskHandlerFactoryS(this);
+                        return new FlipWidgetControllerFactory(this);
                     case 78:
                         return new app.widget.config5.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

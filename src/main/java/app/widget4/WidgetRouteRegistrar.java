@@ -31,7 +31,7 @@ import app.factory2.MazeModeThreeFactory;
 
 import app.factory2.TaskHandlerFactory;
 
-import app.factory2.PlainTaskHandlerFactoryS;
+import app.factory2.FlipWidgetControllerFactory;
 
 import app.factory2.SimpleTaskHandlerFactoryQ;
 
@@ -232,7 +232,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
         this.factory = factoryWidgetFanDefault22;
     }
 
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, PlainTaskHandlerFactoryS factoryWidgetFlashLight) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, FlipWidgetControllerFactory factoryWidgetFlashLight) {
         this.type = 11;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryWidgetFlashLight, "factoryWidgetFlashLight");
@@ -347,8 +347,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(3000, simpleTaskHandlerFactoryQ);
                 return;
             case 11:
-                PlainTaskHandlerFactoryS plainTaskHandlerFactoryS = (PlainTaskHandlerFactoryS) this.factory;
-                this.factoryManager.register(2400, plainTaskHandlerFactoryS);
+                FlipWidgetControllerFactory flipWidgetControllerFactory = (FlipWidgetControllerFactory) this.factory;
+                this.factoryManager.register(2400, flipWidgetControllerFactory);
                 return;
             case 12:
                 TaskHandlerFactory taskHandlerFactory = (TaskHandlerFactory) this.factory;

@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a FlipWidgetController with only the three shared dependencies and no extra component.
  */
-public final class PlainTaskHandlerFactoryS implements TemplateFactory {
+public final class FlipWidgetControllerFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryS(ComponentProvider owner) {
+    public FlipWidgetControllerFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
