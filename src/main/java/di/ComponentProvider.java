@@ -125,7 +125,7 @@ import inject.RemoteTemplateModeOneFactory;
 import inject.WidgetControllerModeOneFactory;
 import inject.PlayerWidgetFactory;
 import app.factory2.ClockWidgetViewFactory;
-import app.factory2.PlainTaskHandlerFactoryT;
+import app.factory2.ClockWidgetTemplateFactory;
 import app.factory2.TimeZoneTaskHandlerFactory;
 import inject.ComponentModeFourteenFactory;
 import app.factory2.HuangLi52Factory;
@@ -431,12 +431,12 @@ public final class ComponentProvider implements Provider {
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ClockWidgetViewFactory) this.container.saveLayoutState.get(),
-                                (PlainTaskHandlerFactoryT) this.container.deleteLayoutState.get(),
+                                (ClockWidgetTemplateFactory) this.container.deleteLayoutState.get(),
                                 (TimeZoneTaskHandlerFactory) this.container.getAllLayoutsState.get());
                     case 29:
                         return new ClockWidgetViewFactory(this);
                     case 30:
-                        return new PlainTaskHandlerFactoryT(this);
+                        return new ClockWidgetTemplateFactory(this);
                     case 31:
                         return new TimeZoneTaskHandlerFactory(this);
                     case 32:

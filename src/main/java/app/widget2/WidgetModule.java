@@ -10,7 +10,7 @@ import app.factory2.PlatformModeOneFactory;
 import app.factory2.PlatformModeZeroFactory;
 import app.factory2.ClockWidgetViewFactory;
 import inject.PlayerWidgetFactory;
-import app.factory2.PlainTaskHandlerFactoryT;
+import app.factory2.ClockWidgetTemplateFactory;
 import app.factory2.RetryTaskHandlerFactoryP;
 import app.factory2.RetryTaskHandlerFactoryQ;
 import app.factory2.RetryTaskHandlerFactoryR;
@@ -224,7 +224,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 // For example, 1000 pairs with widget/1000/{install}/{template}.
                 TemplateFactoryRegistry templateFactoryRegistry = this.factoryManager;
                 templateFactoryRegistry.register(1000, clockWidgetViewFactory);
-                templateFactoryRegistry.register(1010, (PlainTaskHandlerFactoryT) this.factoryDefault22);
+                templateFactoryRegistry.register(1010, (ClockWidgetTemplateFactory) this.factoryDefault22);
                 templateFactoryRegistry.register(1020, (TimeZoneTaskHandlerFactory) this.factoryDefault42);
                 return;
             case 1:
@@ -271,15 +271,15 @@ public final class WidgetModule implements WidgetRegistrar {
     /**
      * Variant 0. Its three factories go to 1000, 1010 and 1020.
      */
-    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ClockWidgetViewFactory clockWidgetViewFactory, PlainTaskHandlerFactoryT plainTaskHandlerFactoryT, TimeZoneTaskHandlerFactory timeZoneTaskHandlerFactory) {
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ClockWidgetViewFactory clockWidgetViewFactory, ClockWidgetTemplateFactory clockWidgetTemplateFactory, TimeZoneTaskHandlerFactory timeZoneTaskHandlerFactory) {
         this.variant = 0;
         Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
         Intrinsics.checkNotNullParameter(clockWidgetViewFactory, "factoryClassic22");
-        Intrinsics.checkNotNullParameter(plainTaskHandlerFactoryT, "factorySimple22");
+        Intrinsics.checkNotNullParameter(clockWidgetTemplateFactory, "factorySimple22");
         Intrinsics.checkNotNullParameter(timeZoneTaskHandlerFactory, "factoryTimeZone42");
         this.factoryManager = templateFactoryRegistry;
         this.factoryDefault21 = clockWidgetViewFactory;
-        this.factoryDefault22 = plainTaskHandlerFactoryT;
+        this.factoryDefault22 = clockWidgetTemplateFactory;
         this.factoryDefault42 = timeZoneTaskHandlerFactory;
     }
 

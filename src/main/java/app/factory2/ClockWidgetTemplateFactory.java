@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a ClockWidgetTemplate with only the three shared dependencies and no extra component.
  */
-public final class PlainTaskHandlerFactoryT implements TemplateFactory {
+public final class ClockWidgetTemplateFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public PlainTaskHandlerFactoryT(ComponentProvider owner) {
+    public ClockWidgetTemplateFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
