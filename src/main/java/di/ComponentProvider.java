@@ -80,7 +80,7 @@ import app.factory2.DanmakuWidgetContentFactory;
 import app.factory2.RemoteWidgetFactory;
 import app.factory2.FlipWidgetControllerFactory;
 import app.factory2.RetryTaskHandlerFactory;
-import app.factory2.RetryTaskHandlerFactoryB;
+import app.factory2.ComponentModeTenFactory;
 import app.factory2.RetryTaskHandlerFactoryC;
 import app.factory2.RetryTaskHandlerFactoryD;
 import app.factory2.RetryTaskHandlerFactoryE;
@@ -530,11 +530,11 @@ public final class ComponentProvider implements Provider {
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (RetryTaskHandlerFactory) this.container.wallpaperListState.get(),
-                                (RetryTaskHandlerFactoryB) this.container.wallpaperDetailState.get());
+                                (ComponentModeTenFactory) this.container.wallpaperDetailState.get());
                     case 56:
                         return new RetryTaskHandlerFactory(this);
                     case 57:
-                        return new RetryTaskHandlerFactoryB(this);
+                        return new ComponentModeTenFactory(this);
                     case 58:
                         return new WidgetSetupModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -10,7 +10,7 @@ import app.factory2.ClockinWidgetProviderFactory;
 import app.factory2.DefaultTaskHandlerFactory;
 import app.factory2.TorchWidgetFactory;
 import app.factory2.RetryTaskHandlerFactory;
-import app.factory2.RetryTaskHandlerFactoryB;
+import app.factory2.ComponentModeTenFactory;
 import app.factory2.RetryTaskHandlerFactoryC;
 import app.factory2.RetryTaskHandlerFactoryE;
 import app.factory2.RetryTaskHandlerFactoryI;
@@ -110,7 +110,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 final RetryTaskHandlerFactory primary = (RetryTaskHandlerFactory) this.factory;
                 TemplateFactoryRegistry registry = this.factoryManager;
                 registry.register(1100, primary);
-                registry.register(1101, (RetryTaskHandlerFactoryB) this.alternateFactory);
+                registry.register(1101, (ComponentModeTenFactory) this.alternateFactory);
                 return;
             }
             case 3: {
@@ -359,7 +359,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
     /**
      * Selects variant 2, which uses keys and routes 1100 and 1101.
      */
-    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactory factory, RetryTaskHandlerFactoryB alternateFactory) {
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactory factory, ComponentModeTenFactory alternateFactory) {
         this.variant = 2;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factory, "factoryDefault21");

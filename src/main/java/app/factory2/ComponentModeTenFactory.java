@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 10,
  * differs.
  */
-public final class RetryTaskHandlerFactoryB implements TemplateFactory {
+public final class ComponentModeTenFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryB(ComponentProvider owner) {
+    public ComponentModeTenFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
