@@ -81,7 +81,7 @@ import app.factory2.RemoteWidgetFactory;
 import app.factory2.FlipWidgetControllerFactory;
 import app.factory2.RetryTaskHandlerFactory;
 import app.factory2.ComponentModeTenFactory;
-import app.factory2.RetryTaskHandlerFactoryC;
+import app.factory2.ComponentModeNineFactory;
 import app.factory2.RetryTaskHandlerFactoryD;
 import app.factory2.RetryTaskHandlerFactoryE;
 import app.factory2.RetryTaskHandlerFactoryF;
@@ -775,10 +775,10 @@ public final class ComponentProvider implements Provider {
                     case 126:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RetryTaskHandlerFactoryC) this.container.rssListState.get(),
+                                (ComponentModeNineFactory) this.container.rssListState.get(),
                                 (RetryTaskHandlerFactoryE) this.container.rssDetailState.get());
                     case 127:
-                        return new RetryTaskHandlerFactoryC(this);
+                        return new ComponentModeNineFactory(this);
                     case 128:
                         return new RetryTaskHandlerFactoryE(this);
                     case 129:

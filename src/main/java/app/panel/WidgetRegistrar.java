@@ -11,7 +11,7 @@ import app.factory2.DefaultTaskHandlerFactory;
 import app.factory2.TorchWidgetFactory;
 import app.factory2.RetryTaskHandlerFactory;
 import app.factory2.ComponentModeTenFactory;
-import app.factory2.RetryTaskHandlerFactoryC;
+import app.factory2.ComponentModeNineFactory;
 import app.factory2.RetryTaskHandlerFactoryE;
 import app.factory2.RetryTaskHandlerFactoryI;
 import app.factory2.ServiceTaskHandlerFactoryE;
@@ -114,7 +114,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 return;
             }
             case 3: {
-                final RetryTaskHandlerFactoryC primary = (RetryTaskHandlerFactoryC) this.factory;
+                final ComponentModeNineFactory primary = (ComponentModeNineFactory) this.factory;
                 TemplateFactoryRegistry registry = this.factoryManager;
                 // Unlike the other variants, the primary factory takes the higher key, 1801, and
                 // the alternate takes 1800.
@@ -333,7 +333,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
      * registerFactories and the route numbers in register line up. This overload selects variant
      * 3.
      */
-    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryC factory, RetryTaskHandlerFactoryE alternateFactory) {
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, ComponentModeNineFactory factory, RetryTaskHandlerFactoryE alternateFactory) {
         this.variant = 3;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factory, "factoryDefault21");

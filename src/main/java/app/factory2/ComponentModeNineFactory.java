@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 9,
  * differs.
  */
-public final class RetryTaskHandlerFactoryC implements TemplateFactory {
+public final class ComponentModeNineFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryC(ComponentProvider owner) {
+    public ComponentModeNineFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
