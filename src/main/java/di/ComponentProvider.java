@@ -82,7 +82,7 @@ import app.factory2.FlipWidgetControllerFactory;
 import app.factory2.RetryTaskHandlerFactory;
 import app.factory2.ComponentModeTenFactory;
 import app.factory2.ComponentModeNineFactory;
-import app.factory2.RetryTaskHandlerFactoryD;
+import app.factory2.ComponentModeEighteenFactory;
 import app.factory2.RetryTaskHandlerFactoryE;
 import app.factory2.RetryTaskHandlerFactoryF;
 import app.factory2.RetryTaskHandlerFactoryG;
@@ -538,12 +538,12 @@ public final class ComponentProvider implements Provider {
                     case 58:
                         return new WidgetSetupModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RetryTaskHandlerFactoryD) this.container.movieListState.get(),
+                                (ComponentModeEighteenFactory) this.container.movieListState.get(),
                                 (RetryTaskHandlerFactoryF) this.container.movieDetailState.get(),
                                 (RetryTaskHandlerFactoryG) this.container.movieSearchState.get(),
                                 (RetryTaskHandlerFactoryH) this.container.movieFavoriteState.get());
                     case 59:
-                        return new RetryTaskHandlerFactoryD(this);
+                        return new ComponentModeEighteenFactory(this);
                     case 60:
                         return new RetryTaskHandlerFactoryF(this);
                     case 61:

@@ -8,7 +8,7 @@ import com.alrenix.xbjbox.R;
 import battery.ArgumentInitializer;
 import app.battery.config.WidgetConfigFragment;
 import app.contacts.config2.ContactsConfigureFragment;
-import app.factory2.RetryTaskHandlerFactoryD;
+import app.factory2.ComponentModeEighteenFactory;
 import app.factory2.RetryTaskHandlerFactoryF;
 import app.factory2.RetryTaskHandlerFactoryG;
 import app.factory2.RetryTaskHandlerFactoryH;
@@ -156,7 +156,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
     public final void registerFactories() {
         switch (variant) {
             case 0: {
-                RetryTaskHandlerFactoryD base = (RetryTaskHandlerFactoryD) primaryFactory;
+                ComponentModeEighteenFactory base = (ComponentModeEighteenFactory) primaryFactory;
                 TemplateFactoryRegistry r = factoryManager;
                 r.register(2103, base);
                 r.register(2100, (RetryTaskHandlerFactoryF) secondaryFactory);
@@ -180,7 +180,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
      * Builds the variant-0 contacts module. Every argument is null-checked before any field is
      * assigned, so a null throws before the module is filled.
      */
-    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryD factoryCell22, RetryTaskHandlerFactoryF factoryDefault21, RetryTaskHandlerFactoryG factoryHead21, RetryTaskHandlerFactoryH factoryList22) {
+    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, ComponentModeEighteenFactory factoryCell22, RetryTaskHandlerFactoryF factoryDefault21, RetryTaskHandlerFactoryG factoryHead21, RetryTaskHandlerFactoryH factoryList22) {
         this.variant = 0;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryCell22, "factoryCell22");

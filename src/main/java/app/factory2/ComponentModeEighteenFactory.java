@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 18,
  * differs.
  */
-public final class RetryTaskHandlerFactoryD implements TemplateFactory {
+public final class ComponentModeEighteenFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryD(ComponentProvider owner) {
+    public ComponentModeEighteenFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
