@@ -83,7 +83,7 @@ import app.factory2.RetryTaskHandlerFactory;
 import app.factory2.ComponentModeTenFactory;
 import app.factory2.ComponentModeNineFactory;
 import app.factory2.ComponentModeEighteenFactory;
-import app.factory2.RetryTaskHandlerFactoryE;
+import app.factory2.ComponentModeThirteenFactory;
 import app.factory2.RetryTaskHandlerFactoryF;
 import app.factory2.RetryTaskHandlerFactoryG;
 import app.factory2.RetryTaskHandlerFactoryH;
@@ -776,11 +776,11 @@ public final class ComponentProvider implements Provider {
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeNineFactory) this.container.rssListState.get(),
-                                (RetryTaskHandlerFactoryE) this.container.rssDetailState.get());
+                                (ComponentModeThirteenFactory) this.container.rssDetailState.get());
                     case 127:
                         return new ComponentModeNineFactory(this);
                     case 128:
-                        return new RetryTaskHandlerFactoryE(this);
+                        return new ComponentModeThirteenFactory(this);
                     case 129:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -12,7 +12,7 @@ import app.factory2.TorchWidgetFactory;
 import app.factory2.RetryTaskHandlerFactory;
 import app.factory2.ComponentModeTenFactory;
 import app.factory2.ComponentModeNineFactory;
-import app.factory2.RetryTaskHandlerFactoryE;
+import app.factory2.ComponentModeThirteenFactory;
 import app.factory2.RetryTaskHandlerFactoryI;
 import app.factory2.ServiceTaskHandlerFactoryE;
 import app.factory2.ServiceTaskHandlerFactoryF;
@@ -119,7 +119,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 // Unlike the other variants, the primary factory takes the higher key, 1801, and
                 // the alternate takes 1800.
                 registry.register(1801, primary);
-                registry.register(1800, (RetryTaskHandlerFactoryE) this.alternateFactory);
+                registry.register(1800, (ComponentModeThirteenFactory) this.alternateFactory);
                 return;
             }
             case 4: {
@@ -333,7 +333,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
      * registerFactories and the route numbers in register line up. This overload selects variant
      * 3.
      */
-    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, ComponentModeNineFactory factory, RetryTaskHandlerFactoryE alternateFactory) {
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, ComponentModeNineFactory factory, ComponentModeThirteenFactory alternateFactory) {
         this.variant = 3;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factory, "factoryDefault21");

@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 13,
  * differs.
  */
-public final class RetryTaskHandlerFactoryE implements TemplateFactory {
+public final class ComponentModeThirteenFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryE(ComponentProvider owner) {
+    public ComponentModeThirteenFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
