@@ -84,7 +84,7 @@ import app.factory2.ComponentModeTenFactory;
 import app.factory2.ComponentModeNineFactory;
 import app.factory2.ComponentModeEighteenFactory;
 import app.factory2.ComponentModeThirteenFactory;
-import app.factory2.RetryTaskHandlerFactoryF;
+import app.factory2.ComponentModeNineteenFactory;
 import app.factory2.RetryTaskHandlerFactoryG;
 import app.factory2.RetryTaskHandlerFactoryH;
 import app.factory2.SimpleTaskHandlerFactoryQ;
@@ -539,13 +539,13 @@ public final class ComponentProvider implements Provider {
                         return new WidgetSetupModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeEighteenFactory) this.container.movieListState.get(),
-                                (RetryTaskHandlerFactoryF) this.container.movieDetailState.get(),
+                                (ComponentModeNineteenFactory) this.container.movieDetailState.get(),
                                 (RetryTaskHandlerFactoryG) this.container.movieSearchState.get(),
                                 (RetryTaskHandlerFactoryH) this.container.movieFavoriteState.get());
                     case 59:
                         return new ComponentModeEighteenFactory(this);
                     case 60:
-                        return new RetryTaskHandlerFactoryF(this);
+                        return new ComponentModeNineteenFactory(this);
                     case 61:
                         return new RetryTaskHandlerFactoryG(this);
                     case 62:

@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 19,
  * differs.
  */
-public final class RetryTaskHandlerFactoryF implements TemplateFactory {
+public final class ComponentModeNineteenFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryF(ComponentProvider owner) {
+    public ComponentModeNineteenFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
