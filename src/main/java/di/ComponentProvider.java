@@ -85,7 +85,7 @@ import app.factory2.ComponentModeNineFactory;
 import app.factory2.ComponentModeEighteenFactory;
 import app.factory2.ComponentModeThirteenFactory;
 import app.factory2.ComponentModeNineteenFactory;
-import app.factory2.RetryTaskHandlerFactoryG;
+import app.factory2.ComponentModeTwentyOneFactory;
 import app.factory2.RetryTaskHandlerFactoryH;
 import app.factory2.SimpleTaskHandlerFactoryQ;
 import app.factory2.StreamTaskHandlerFactoryG;
@@ -540,14 +540,14 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeEighteenFactory) this.container.movieListState.get(),
                                 (ComponentModeNineteenFactory) this.container.movieDetailState.get(),
-                                (RetryTaskHandlerFactoryG) this.container.movieSearchState.get(),
+                                (ComponentModeTwentyOneFactory) this.container.movieSearchState.get(),
                                 (RetryTaskHandlerFactoryH) this.container.movieFavoriteState.get());
                     case 59:
                         return new ComponentModeEighteenFactory(this);
                     case 60:
                         return new ComponentModeNineteenFactory(this);
                     case 61:
-                        return new RetryTaskHandlerFactoryG(this);
+                        return new ComponentModeTwentyOneFactory(this);
                     case 62:
                         return new RetryTaskHandlerFactoryH(this);
                     case 63:

@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 21,
  * differs.
  */
-public final class RetryTaskHandlerFactoryG implements TemplateFactory {
+public final class ComponentModeTwentyOneFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryG(ComponentProvider owner) {
+    public ComponentModeTwentyOneFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
