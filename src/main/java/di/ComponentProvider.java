@@ -86,7 +86,7 @@ import app.factory2.ComponentModeEighteenFactory;
 import app.factory2.ComponentModeThirteenFactory;
 import app.factory2.ComponentModeNineteenFactory;
 import app.factory2.ComponentModeTwentyOneFactory;
-import app.factory2.RetryTaskHandlerFactoryH;
+import app.factory2.ComponentModeTwentyTwoFactory;
 import app.factory2.SimpleTaskHandlerFactoryQ;
 import app.factory2.StreamTaskHandlerFactoryG;
 import inject.CalcModeFourFactory;
@@ -541,7 +541,7 @@ public final class ComponentProvider implements Provider {
                                 (ComponentModeEighteenFactory) this.container.movieListState.get(),
                                 (ComponentModeNineteenFactory) this.container.movieDetailState.get(),
                                 (ComponentModeTwentyOneFactory) this.container.movieSearchState.get(),
-                                (RetryTaskHandlerFactoryH) this.container.movieFavoriteState.get());
+                                (ComponentModeTwentyTwoFactory) this.container.movieFavoriteState.get());
                     case 59:
                         return new ComponentModeEighteenFactory(this);
                     case 60:
@@ -549,7 +549,7 @@ public final class ComponentProvider implements Provider {
                     case 61:
                         return new ComponentModeTwentyOneFactory(this);
                     case 62:
-                        return new RetryTaskHandlerFactoryH(this);
+                        return new ComponentModeTwentyTwoFactory(this);
                     case 63:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

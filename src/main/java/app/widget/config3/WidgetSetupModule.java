@@ -11,7 +11,7 @@ import app.contacts.config2.ContactsConfigureFragment;
 import app.factory2.ComponentModeEighteenFactory;
 import app.factory2.ComponentModeNineteenFactory;
 import app.factory2.ComponentModeTwentyOneFactory;
-import app.factory2.RetryTaskHandlerFactoryH;
+import app.factory2.ComponentModeTwentyTwoFactory;
 import inject.MazeModeOneFactory;
 import inject.MazeModeZeroFactory;
 import app.factory2.Default42Factory;
@@ -161,7 +161,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 r.register(2103, base);
                 r.register(2100, (ComponentModeNineteenFactory) secondaryFactory);
                 r.register(2101, (ComponentModeTwentyOneFactory) tertiaryFactory);
-                r.register(2102, (RetryTaskHandlerFactoryH) quaternaryFactory);
+                r.register(2102, (ComponentModeTwentyTwoFactory) quaternaryFactory);
                 return;
             }
             default: {
@@ -180,7 +180,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
      * Builds the variant-0 contacts module. Every argument is null-checked before any field is
      * assigned, so a null throws before the module is filled.
      */
-    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, ComponentModeEighteenFactory factoryCell22, ComponentModeNineteenFactory factoryDefault21, ComponentModeTwentyOneFactory factoryHead21, RetryTaskHandlerFactoryH factoryList22) {
+    public WidgetSetupModule(TemplateFactoryRegistry factoryManager, ComponentModeEighteenFactory factoryCell22, ComponentModeNineteenFactory factoryDefault21, ComponentModeTwentyOneFactory factoryHead21, ComponentModeTwentyTwoFactory factoryList22) {
         this.variant = 0;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryCell22, "factoryCell22");

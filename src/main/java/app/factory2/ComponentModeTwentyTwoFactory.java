@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 22,
  * differs.
  */
-public final class RetryTaskHandlerFactoryH implements TemplateFactory {
+public final class ComponentModeTwentyTwoFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryH(ComponentProvider owner) {
+    public ComponentModeTwentyTwoFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
