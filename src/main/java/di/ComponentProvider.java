@@ -109,7 +109,7 @@ import app.host.ProxyHost;
 import app.factory2.AppComponent;
 import app.factory2.IntegrationList;
 import app.factory2.OwnerHolder;
-import app.factory2.RetryTaskHandlerFactoryI;
+import app.factory2.ComponentModeTwoFactory;
 import app.factory2.TorchWidgetFactory;
 import app.factory2.ComponentModeTwentyThreeFactory;
 import app.factory2.CalcTodoWidgetFactory;
@@ -811,10 +811,10 @@ public final class ComponentProvider implements Provider {
                     case 135:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RetryTaskHandlerFactoryI) this.container.retryTaskHandlerFactoryI.get(),
+                                (ComponentModeTwoFactory) this.container.componentModeTwoFactory.get(),
                                 (TorchWidgetFactory) this.container.torchWidgetFactory.get());
                     case 136:
-                        return new RetryTaskHandlerFactoryI(this);
+                        return new ComponentModeTwoFactory(this);
                     case 137:
                         return new TorchWidgetFactory(this);
                     case 138:

@@ -207,7 +207,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider membershipRegistrar;
     public final Provider loginState;
     public final Provider loginRegistrar;
-    public final Provider retryTaskHandlerFactoryI;
+    public final Provider componentModeTwoFactory;
     public final Provider torchWidgetFactory;
     public final Provider retryTaskRegistrar;
     public final Provider componentModeTwentyThreeFactory;
@@ -402,7 +402,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.membershipRegistrar = DoubleCheck.provider(new ComponentProvider(this, 129));
             this.loginState = SingleCheck.provider(new ComponentProvider(this, 134));
             this.loginRegistrar = DoubleCheck.provider(new ComponentProvider(this, 133));
-            this.retryTaskHandlerFactoryI = SingleCheck.provider(new ComponentProvider(this, 136));
+            this.componentModeTwoFactory = SingleCheck.provider(new ComponentProvider(this, 136));
             this.torchWidgetFactory = SingleCheck.provider(new ComponentProvider(this, 137));
             this.retryTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 135));
             this.componentModeTwentyThreeFactory = SingleCheck.provider(new ComponentProvider(this, 139));

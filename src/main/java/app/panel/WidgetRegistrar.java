@@ -13,7 +13,7 @@ import app.factory2.RetryTaskHandlerFactory;
 import app.factory2.ComponentModeTenFactory;
 import app.factory2.ComponentModeNineFactory;
 import app.factory2.ComponentModeThirteenFactory;
-import app.factory2.RetryTaskHandlerFactoryI;
+import app.factory2.ComponentModeTwoFactory;
 import app.factory2.ServiceTaskHandlerFactoryE;
 import app.factory2.ServiceTaskHandlerFactoryF;
 import app.fragments.ClockinConfListFragment;
@@ -130,7 +130,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 return;
             }
             case 0: {
-                final RetryTaskHandlerFactoryI primary = (RetryTaskHandlerFactoryI) this.factory;
+                final ComponentModeTwoFactory primary = (ComponentModeTwoFactory) this.factory;
                 TemplateFactoryRegistry registry = this.factoryManager;
                 registry.register(3400, primary);
                 registry.register(3401, (TorchWidgetFactory) this.alternateFactory);
@@ -395,7 +395,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
     /**
      * Selects variant 0, which uses keys and routes 3400 and 3401.
      */
-    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, RetryTaskHandlerFactoryI factory, TorchWidgetFactory alternateFactory) {
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, ComponentModeTwoFactory factory, TorchWidgetFactory alternateFactory) {
         this.variant = 0;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factory, "factoryDefault22");

@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 2,
  * differs.
  */
-public final class RetryTaskHandlerFactoryI implements TemplateFactory {
+public final class ComponentModeTwoFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryI(ComponentProvider owner) {
+    public ComponentModeTwoFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
