@@ -55,7 +55,7 @@ import app.factory2.PrimaryFolderWidgetFactory;
 import app.factory2.SecondaryFolderWidgetFactory;
 import app.factory2.RequestFactory;
 import app.factory2.ScreenFactory;
-import app.factory2.RetryTaskHandlerFactoryJ;
+import app.factory2.ComponentModeThreeFactory;
 import app.factory2.RetryTaskHandlerFactoryK;
 import app.factory2.RetryTaskHandlerFactoryL;
 import app.factory2.RetryTaskHandlerFactoryM;
@@ -559,14 +559,14 @@ public final class ComponentProvider implements Provider {
                     case 65:
                         return new RendaVioWidgetInitializer(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RetryTaskHandlerFactoryJ) this.container.rendaVioListState.get(),
+                                (ComponentModeThreeFactory) this.container.rendaVioListState.get(),
                                 (RetryTaskHandlerFactoryK) this.container.rendaVioEditState.get(),
                                 (RetryTaskHandlerFactoryL) this.container.rendaVioDetailState.get(),
                                 (RetryTaskHandlerFactoryM) this.container.rendaVioCategoryState.get(),
                                 (RetryTaskHandlerFactoryN) this.container.rendaVioSortState.get(),
                                 (RetryTaskHandlerFactoryO) this.container.rendaVioWidgetState.get());
                     case 66:
-                        return new RetryTaskHandlerFactoryJ(this);
+                        return new ComponentModeThreeFactory(this);
                     case 67:
                         return new RetryTaskHandlerFactoryK(this);
                     case 68:

@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 3,
  * differs.
  */
-public final class RetryTaskHandlerFactoryJ implements TemplateFactory {
+public final class ComponentModeThreeFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryJ(ComponentProvider owner) {
+    public ComponentModeThreeFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
