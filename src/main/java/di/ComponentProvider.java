@@ -56,7 +56,7 @@ import app.factory2.SecondaryFolderWidgetFactory;
 import app.factory2.RequestFactory;
 import app.factory2.ScreenFactory;
 import app.factory2.ComponentModeThreeFactory;
-import app.factory2.RetryTaskHandlerFactoryK;
+import app.factory2.ComponentModeFourFactory;
 import app.factory2.RetryTaskHandlerFactoryL;
 import app.factory2.RetryTaskHandlerFactoryM;
 import app.factory2.RetryTaskHandlerFactoryN;
@@ -560,7 +560,7 @@ public final class ComponentProvider implements Provider {
                         return new RendaVioWidgetInitializer(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeThreeFactory) this.container.rendaVioListState.get(),
-                                (RetryTaskHandlerFactoryK) this.container.rendaVioEditState.get(),
+                                (ComponentModeFourFactory) this.container.rendaVioEditState.get(),
                                 (RetryTaskHandlerFactoryL) this.container.rendaVioDetailState.get(),
                                 (RetryTaskHandlerFactoryM) this.container.rendaVioCategoryState.get(),
                                 (RetryTaskHandlerFactoryN) this.container.rendaVioSortState.get(),
@@ -568,7 +568,7 @@ public final class ComponentProvider implements Provider {
                     case 66:
                         return new ComponentModeThreeFactory(this);
                     case 67:
-                        return new RetryTaskHandlerFactoryK(this);
+                        return new ComponentModeFourFactory(this);
                     case 68:
                         return new RetryTaskHandlerFactoryL(this);
                     case 69:

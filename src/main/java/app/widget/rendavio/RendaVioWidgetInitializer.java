@@ -3,7 +3,7 @@ package app.widget.rendavio;
 import app.lifecycle.AppUtils;
 import app.database.AppHelpers;
 import app.factory2.ComponentModeThreeFactory;
-import app.factory2.RetryTaskHandlerFactoryK;
+import app.factory2.ComponentModeFourFactory;
 import app.factory2.RetryTaskHandlerFactoryL;
 import app.factory2.RetryTaskHandlerFactoryM;
 import app.factory2.RetryTaskHandlerFactoryN;
@@ -35,7 +35,7 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
  */
 public final class RendaVioWidgetInitializer implements WidgetRegistrar {
     public final ComponentModeThreeFactory factoryDefault21;
-    public final RetryTaskHandlerFactoryK factoryDefault22;
+    public final ComponentModeFourFactory factoryDefault22;
     public final RetryTaskHandlerFactoryL factoryDefault321;
     public final RetryTaskHandlerFactoryM factoryDefault322;
     public final TemplateFactoryRegistry factoryManager;
@@ -45,7 +45,7 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
     /**
      * The factories are kept only for registerFactories; register uses none of them.
      */
-    public RendaVioWidgetInitializer(TemplateFactoryRegistry factoryManager, ComponentModeThreeFactory factoryDefault21, RetryTaskHandlerFactoryK factoryDefault22, RetryTaskHandlerFactoryL factoryDefault321, RetryTaskHandlerFactoryM factoryDefault322, RetryTaskHandlerFactoryN factoryRemaining321, RetryTaskHandlerFactoryO factoryRemaining422) {
+    public RendaVioWidgetInitializer(TemplateFactoryRegistry factoryManager, ComponentModeThreeFactory factoryDefault21, ComponentModeFourFactory factoryDefault22, RetryTaskHandlerFactoryL factoryDefault321, RetryTaskHandlerFactoryM factoryDefault322, RetryTaskHandlerFactoryN factoryRemaining321, RetryTaskHandlerFactoryO factoryRemaining422) {
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault21, "factoryDefault21");
         Intrinsics.checkNotNullParameter(factoryDefault22, "factoryDefault22");

@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 4,
  * differs.
  */
-public final class RetryTaskHandlerFactoryK implements TemplateFactory {
+public final class ComponentModeFourFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryK(ComponentProvider owner) {
+    public ComponentModeFourFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
