@@ -57,7 +57,7 @@ import app.factory2.RequestFactory;
 import app.factory2.ScreenFactory;
 import app.factory2.ComponentModeThreeFactory;
 import app.factory2.ComponentModeFourFactory;
-import app.factory2.RetryTaskHandlerFactoryL;
+import app.factory2.ComponentModeFiveFactory;
 import app.factory2.RetryTaskHandlerFactoryM;
 import app.factory2.RetryTaskHandlerFactoryN;
 import app.factory2.RetryTaskHandlerFactoryO;
@@ -561,7 +561,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeThreeFactory) this.container.rendaVioListState.get(),
                                 (ComponentModeFourFactory) this.container.rendaVioEditState.get(),
-                                (RetryTaskHandlerFactoryL) this.container.rendaVioDetailState.get(),
+                                (ComponentModeFiveFactory) this.container.rendaVioDetailState.get(),
                                 (RetryTaskHandlerFactoryM) this.container.rendaVioCategoryState.get(),
                                 (RetryTaskHandlerFactoryN) this.container.rendaVioSortState.get(),
                                 (RetryTaskHandlerFactoryO) this.container.rendaVioWidgetState.get());
@@ -570,7 +570,7 @@ public final class ComponentProvider implements Provider {
                     case 67:
                         return new ComponentModeFourFactory(this);
                     case 68:
-                        return new RetryTaskHandlerFactoryL(this);
+                        return new ComponentModeFiveFactory(this);
                     case 69:
                         return new RetryTaskHandlerFactoryM(this);
                     case 70:

@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 5,
  * differs.
  */
-public final class RetryTaskHandlerFactoryL implements TemplateFactory {
+public final class ComponentModeFiveFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryL(ComponentProvider owner) {
+    public ComponentModeFiveFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
