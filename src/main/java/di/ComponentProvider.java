@@ -58,7 +58,7 @@ import app.factory2.ScreenFactory;
 import app.factory2.ComponentModeThreeFactory;
 import app.factory2.ComponentModeFourFactory;
 import app.factory2.ComponentModeFiveFactory;
-import app.factory2.RetryTaskHandlerFactoryM;
+import app.factory2.ComponentModeSixFactory;
 import app.factory2.RetryTaskHandlerFactoryN;
 import app.factory2.RetryTaskHandlerFactoryO;
 import inject.TemplateModeEightFactory;
@@ -562,7 +562,7 @@ public final class ComponentProvider implements Provider {
                                 (ComponentModeThreeFactory) this.container.rendaVioListState.get(),
                                 (ComponentModeFourFactory) this.container.rendaVioEditState.get(),
                                 (ComponentModeFiveFactory) this.container.rendaVioDetailState.get(),
-                                (RetryTaskHandlerFactoryM) this.container.rendaVioCategoryState.get(),
+                                (ComponentModeSixFactory) this.container.rendaVioCategoryState.get(),
                                 (RetryTaskHandlerFactoryN) this.container.rendaVioSortState.get(),
                                 (RetryTaskHandlerFactoryO) this.container.rendaVioWidgetState.get());
                     case 66:
@@ -572,7 +572,7 @@ public final class ComponentProvider implements Provider {
                     case 68:
                         return new ComponentModeFiveFactory(this);
                     case 69:
-                        return new RetryTaskHandlerFactoryM(this);
+                        return new ComponentModeSixFactory(this);
                     case 70:
                         return new RetryTaskHandlerFactoryN(this);
                     case 71:

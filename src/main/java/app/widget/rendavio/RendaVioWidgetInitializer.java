@@ -5,7 +5,7 @@ import app.database.AppHelpers;
 import app.factory2.ComponentModeThreeFactory;
 import app.factory2.ComponentModeFourFactory;
 import app.factory2.ComponentModeFiveFactory;
-import app.factory2.RetryTaskHandlerFactoryM;
+import app.factory2.ComponentModeSixFactory;
 import app.factory2.RetryTaskHandlerFactoryN;
 import app.factory2.RetryTaskHandlerFactoryO;
 import app.navigation.RouteArgumentSetter;
@@ -37,7 +37,7 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
     public final ComponentModeThreeFactory factoryDefault21;
     public final ComponentModeFourFactory factoryDefault22;
     public final ComponentModeFiveFactory factoryDefault321;
-    public final RetryTaskHandlerFactoryM factoryDefault322;
+    public final ComponentModeSixFactory factoryDefault322;
     public final TemplateFactoryRegistry factoryManager;
     public final RetryTaskHandlerFactoryN factoryRemaining321;
     public final RetryTaskHandlerFactoryO factoryRemaining422;
@@ -45,7 +45,7 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
     /**
      * The factories are kept only for registerFactories; register uses none of them.
      */
-    public RendaVioWidgetInitializer(TemplateFactoryRegistry factoryManager, ComponentModeThreeFactory factoryDefault21, ComponentModeFourFactory factoryDefault22, ComponentModeFiveFactory factoryDefault321, RetryTaskHandlerFactoryM factoryDefault322, RetryTaskHandlerFactoryN factoryRemaining321, RetryTaskHandlerFactoryO factoryRemaining422) {
+    public RendaVioWidgetInitializer(TemplateFactoryRegistry factoryManager, ComponentModeThreeFactory factoryDefault21, ComponentModeFourFactory factoryDefault22, ComponentModeFiveFactory factoryDefault321, ComponentModeSixFactory factoryDefault322, RetryTaskHandlerFactoryN factoryRemaining321, RetryTaskHandlerFactoryO factoryRemaining422) {
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault21, "factoryDefault21");
         Intrinsics.checkNotNullParameter(factoryDefault22, "factoryDefault22");

@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 6,
  * differs.
  */
-public final class RetryTaskHandlerFactoryM implements TemplateFactory {
+public final class ComponentModeSixFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryM(ComponentProvider owner) {
+    public ComponentModeSixFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
