@@ -59,7 +59,7 @@ import app.factory2.ComponentModeThreeFactory;
 import app.factory2.ComponentModeFourFactory;
 import app.factory2.ComponentModeFiveFactory;
 import app.factory2.ComponentModeSixFactory;
-import app.factory2.RetryTaskHandlerFactoryN;
+import app.factory2.ComponentModeEightFactory;
 import app.factory2.RetryTaskHandlerFactoryO;
 import inject.TemplateModeEightFactory;
 import inject.TemplateModeNineFactory;
@@ -563,7 +563,7 @@ public final class ComponentProvider implements Provider {
                                 (ComponentModeFourFactory) this.container.rendaVioEditState.get(),
                                 (ComponentModeFiveFactory) this.container.rendaVioDetailState.get(),
                                 (ComponentModeSixFactory) this.container.rendaVioCategoryState.get(),
-                                (RetryTaskHandlerFactoryN) this.container.rendaVioSortState.get(),
+                                (ComponentModeEightFactory) this.container.rendaVioSortState.get(),
                                 (RetryTaskHandlerFactoryO) this.container.rendaVioWidgetState.get());
                     case 66:
                         return new ComponentModeThreeFactory(this);
@@ -574,7 +574,7 @@ public final class ComponentProvider implements Provider {
                     case 69:
                         return new ComponentModeSixFactory(this);
                     case 70:
-                        return new RetryTaskHandlerFactoryN(this);
+                        return new ComponentModeEightFactory(this);
                     case 71:
                         return new RetryTaskHandlerFactoryO(this);
                     case 72:

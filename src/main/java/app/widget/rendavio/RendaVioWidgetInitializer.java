@@ -6,7 +6,7 @@ import app.factory2.ComponentModeThreeFactory;
 import app.factory2.ComponentModeFourFactory;
 import app.factory2.ComponentModeFiveFactory;
 import app.factory2.ComponentModeSixFactory;
-import app.factory2.RetryTaskHandlerFactoryN;
+import app.factory2.ComponentModeEightFactory;
 import app.factory2.RetryTaskHandlerFactoryO;
 import app.navigation.RouteArgumentSetter;
 import app.tab.config.RendaVioConfListFragment;
@@ -39,13 +39,13 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
     public final ComponentModeFiveFactory factoryDefault321;
     public final ComponentModeSixFactory factoryDefault322;
     public final TemplateFactoryRegistry factoryManager;
-    public final RetryTaskHandlerFactoryN factoryRemaining321;
+    public final ComponentModeEightFactory factoryRemaining321;
     public final RetryTaskHandlerFactoryO factoryRemaining422;
 
     /**
      * The factories are kept only for registerFactories; register uses none of them.
      */
-    public RendaVioWidgetInitializer(TemplateFactoryRegistry factoryManager, ComponentModeThreeFactory factoryDefault21, ComponentModeFourFactory factoryDefault22, ComponentModeFiveFactory factoryDefault321, ComponentModeSixFactory factoryDefault322, RetryTaskHandlerFactoryN factoryRemaining321, RetryTaskHandlerFactoryO factoryRemaining422) {
+    public RendaVioWidgetInitializer(TemplateFactoryRegistry factoryManager, ComponentModeThreeFactory factoryDefault21, ComponentModeFourFactory factoryDefault22, ComponentModeFiveFactory factoryDefault321, ComponentModeSixFactory factoryDefault322, ComponentModeEightFactory factoryRemaining321, RetryTaskHandlerFactoryO factoryRemaining422) {
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault21, "factoryDefault21");
         Intrinsics.checkNotNullParameter(factoryDefault22, "factoryDefault22");

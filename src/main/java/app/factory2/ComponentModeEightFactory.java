@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 8,
  * differs.
  */
-public final class RetryTaskHandlerFactoryN implements TemplateFactory {
+public final class ComponentModeEightFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryN(ComponentProvider owner) {
+    public ComponentModeEightFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
