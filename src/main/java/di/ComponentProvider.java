@@ -60,7 +60,7 @@ import app.factory2.ComponentModeFourFactory;
 import app.factory2.ComponentModeFiveFactory;
 import app.factory2.ComponentModeSixFactory;
 import app.factory2.ComponentModeEightFactory;
-import app.factory2.RetryTaskHandlerFactoryO;
+import app.factory2.ComponentModeTwelveFactory;
 import inject.TemplateModeEightFactory;
 import inject.TemplateModeNineFactory;
 import inject.TemplateModeOneFactory;
@@ -564,7 +564,7 @@ public final class ComponentProvider implements Provider {
                                 (ComponentModeFiveFactory) this.container.rendaVioDetailState.get(),
                                 (ComponentModeSixFactory) this.container.rendaVioCategoryState.get(),
                                 (ComponentModeEightFactory) this.container.rendaVioSortState.get(),
-                                (RetryTaskHandlerFactoryO) this.container.rendaVioWidgetState.get());
+                                (ComponentModeTwelveFactory) this.container.rendaVioWidgetState.get());
                     case 66:
                         return new ComponentModeThreeFactory(this);
                     case 67:
@@ -576,7 +576,7 @@ public final class ComponentProvider implements Provider {
                     case 70:
                         return new ComponentModeEightFactory(this);
                     case 71:
-                        return new RetryTaskHandlerFactoryO(this);
+                        return new ComponentModeTwelveFactory(this);
                     case 72:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

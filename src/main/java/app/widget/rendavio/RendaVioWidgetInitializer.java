@@ -7,7 +7,7 @@ import app.factory2.ComponentModeFourFactory;
 import app.factory2.ComponentModeFiveFactory;
 import app.factory2.ComponentModeSixFactory;
 import app.factory2.ComponentModeEightFactory;
-import app.factory2.RetryTaskHandlerFactoryO;
+import app.factory2.ComponentModeTwelveFactory;
 import app.navigation.RouteArgumentSetter;
 import app.tab.config.RendaVioConfListFragment;
 import app.tabs3.WidgetConfigFragment;
@@ -40,12 +40,12 @@ public final class RendaVioWidgetInitializer implements WidgetRegistrar {
     public final ComponentModeSixFactory factoryDefault322;
     public final TemplateFactoryRegistry factoryManager;
     public final ComponentModeEightFactory factoryRemaining321;
-    public final RetryTaskHandlerFactoryO factoryRemaining422;
+    public final ComponentModeTwelveFactory factoryRemaining422;
 
     /**
      * The factories are kept only for registerFactories; register uses none of them.
      */
-    public RendaVioWidgetInitializer(TemplateFactoryRegistry factoryManager, ComponentModeThreeFactory factoryDefault21, ComponentModeFourFactory factoryDefault22, ComponentModeFiveFactory factoryDefault321, ComponentModeSixFactory factoryDefault322, ComponentModeEightFactory factoryRemaining321, RetryTaskHandlerFactoryO factoryRemaining422) {
+    public RendaVioWidgetInitializer(TemplateFactoryRegistry factoryManager, ComponentModeThreeFactory factoryDefault21, ComponentModeFourFactory factoryDefault22, ComponentModeFiveFactory factoryDefault321, ComponentModeSixFactory factoryDefault322, ComponentModeEightFactory factoryRemaining321, ComponentModeTwelveFactory factoryRemaining422) {
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryDefault21, "factoryDefault21");
         Intrinsics.checkNotNullParameter(factoryDefault22, "factoryDefault22");

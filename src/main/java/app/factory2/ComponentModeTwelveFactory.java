@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 12,
  * differs.
  */
-public final class RetryTaskHandlerFactoryO implements TemplateFactory {
+public final class ComponentModeTwelveFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryO(ComponentProvider owner) {
+    public ComponentModeTwelveFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
