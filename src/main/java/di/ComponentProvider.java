@@ -115,7 +115,7 @@ import app.factory2.ComponentModeTwentyThreeFactory;
 import app.factory2.CalcTodoWidgetFactory;
 import app.factory2.ClockinWidgetProviderFactory;
 import app.factory2.MazeModeThreeFactory;
-import app.factory2.RetryTaskHandlerFactoryP;
+import app.factory2.ComponentModeElevenFactory;
 import app.factory2.RetryTaskHandlerFactoryQ;
 import app.factory2.RetryTaskHandlerFactoryR;
 import app.factory2.TaskHandlerFactory;
@@ -841,11 +841,11 @@ public final class ComponentProvider implements Provider {
                     case 145:
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RetryTaskHandlerFactoryP) this.container.retryTaskHandlerFactoryP.get(),
+                                (ComponentModeElevenFactory) this.container.componentModeElevenFactory.get(),
                                 (RetryTaskHandlerFactoryQ) this.container.retryTaskHandlerFactoryQ.get(),
                                 (RetryTaskHandlerFactoryR) this.container.retryTaskHandlerFactoryR.get());
                     case 146:
-                        return new RetryTaskHandlerFactoryP(this);
+                        return new ComponentModeElevenFactory(this);
                     case 147:
                         return new RetryTaskHandlerFactoryQ(this);
                     case 148:

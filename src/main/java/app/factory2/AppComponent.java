@@ -217,7 +217,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider channelTaskRegistrar;
     public final Provider mazeModeThreeFactory;
     public final Provider plainTaskRegistrar;
-    public final Provider retryTaskHandlerFactoryP;
+    public final Provider componentModeElevenFactory;
     public final Provider retryTaskHandlerFactoryQ;
     public final Provider retryTaskHandlerFactoryR;
     public final Provider retryTaskGroupRegistrar;
@@ -412,7 +412,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.channelTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 140));
             this.mazeModeThreeFactory = SingleCheck.provider(new ComponentProvider(this, 144));
             this.plainTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 143));
-            this.retryTaskHandlerFactoryP = SingleCheck.provider(new ComponentProvider(this, 146));
+            this.componentModeElevenFactory = SingleCheck.provider(new ComponentProvider(this, 146));
             this.retryTaskHandlerFactoryQ = SingleCheck.provider(new ComponentProvider(this, 147));
             this.retryTaskHandlerFactoryR = SingleCheck.provider(new ComponentProvider(this, 148));
             this.retryTaskGroupRegistrar = DoubleCheck.provider(new ComponentProvider(this, 145));

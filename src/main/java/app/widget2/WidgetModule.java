@@ -11,7 +11,7 @@ import app.factory2.PlatformModeZeroFactory;
 import app.factory2.ClockWidgetViewFactory;
 import inject.PlayerWidgetFactory;
 import app.factory2.ClockWidgetTemplateFactory;
-import app.factory2.RetryTaskHandlerFactoryP;
+import app.factory2.ComponentModeElevenFactory;
 import app.factory2.RetryTaskHandlerFactoryQ;
 import app.factory2.RetryTaskHandlerFactoryR;
 import app.factory2.TimeZoneTaskHandlerFactory;
@@ -235,9 +235,9 @@ public final class WidgetModule implements WidgetRegistrar {
                 templateFactoryRegistry2.register(3710, (CachedTaskHandlerFactory) this.factoryDefault42);
                 return;
             case 2:
-                RetryTaskHandlerFactoryP retryTaskHandlerFactoryP = (RetryTaskHandlerFactoryP) this.factoryDefault21;
+                ComponentModeElevenFactory componentModeElevenFactory = (ComponentModeElevenFactory) this.factoryDefault21;
                 TemplateFactoryRegistry templateFactoryRegistry3 = this.factoryManager;
-                templateFactoryRegistry3.register(2000, retryTaskHandlerFactoryP);
+                templateFactoryRegistry3.register(2000, componentModeElevenFactory);
                 templateFactoryRegistry3.register(2001, (RetryTaskHandlerFactoryQ) this.factoryDefault22);
                 templateFactoryRegistry3.register(2002, (RetryTaskHandlerFactoryR) this.factoryDefault42);
                 return;
@@ -256,14 +256,14 @@ public final class WidgetModule implements WidgetRegistrar {
      * checkNotNullParameter appear only in the exception message and need not match the field
      * names.
      */
-    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, RetryTaskHandlerFactoryP retryTaskHandlerFactoryP, RetryTaskHandlerFactoryQ retryTaskHandlerFactoryQ, RetryTaskHandlerFactoryR retryTaskHandlerFactoryR) {
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ComponentModeElevenFactory componentModeElevenFactory, RetryTaskHandlerFactoryQ retryTaskHandlerFactoryQ, RetryTaskHandlerFactoryR retryTaskHandlerFactoryR) {
         this.variant = 2;
         Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
-        Intrinsics.checkNotNullParameter(retryTaskHandlerFactoryP, "factoryDefault21");
+        Intrinsics.checkNotNullParameter(componentModeElevenFactory, "factoryDefault21");
         Intrinsics.checkNotNullParameter(retryTaskHandlerFactoryQ, "factoryDefault22");
         Intrinsics.checkNotNullParameter(retryTaskHandlerFactoryR, "factoryDefault52");
         this.factoryManager = templateFactoryRegistry;
-        this.factoryDefault21 = retryTaskHandlerFactoryP;
+        this.factoryDefault21 = componentModeElevenFactory;
         this.factoryDefault22 = retryTaskHandlerFactoryQ;
         this.factoryDefault42 = retryTaskHandlerFactoryR;
     }

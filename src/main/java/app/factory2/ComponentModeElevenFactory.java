@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 11,
  * differs.
  */
-public final class RetryTaskHandlerFactoryP implements TemplateFactory {
+public final class ComponentModeElevenFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryP(ComponentProvider owner) {
+    public ComponentModeElevenFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
