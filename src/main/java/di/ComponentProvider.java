@@ -116,7 +116,7 @@ import app.factory2.CalcTodoWidgetFactory;
 import app.factory2.ClockinWidgetProviderFactory;
 import app.factory2.MazeModeThreeFactory;
 import app.factory2.ComponentModeElevenFactory;
-import app.factory2.RetryTaskHandlerFactoryQ;
+import app.factory2.ComponentModeFifteenFactory;
 import app.factory2.RetryTaskHandlerFactoryR;
 import app.factory2.TaskHandlerFactory;
 import inject.SearchWidgetFactory;
@@ -842,12 +842,12 @@ public final class ComponentProvider implements Provider {
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeElevenFactory) this.container.componentModeElevenFactory.get(),
-                                (RetryTaskHandlerFactoryQ) this.container.retryTaskHandlerFactoryQ.get(),
+                                (ComponentModeFifteenFactory) this.container.componentModeFifteenFactory.get(),
                                 (RetryTaskHandlerFactoryR) this.container.retryTaskHandlerFactoryR.get());
                     case 146:
                         return new ComponentModeElevenFactory(this);
                     case 147:
-                        return new RetryTaskHandlerFactoryQ(this);
+                        return new ComponentModeFifteenFactory(this);
                     case 148:
                         return new RetryTaskHandlerFactoryR(this);
                     case 149:

@@ -218,7 +218,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider mazeModeThreeFactory;
     public final Provider plainTaskRegistrar;
     public final Provider componentModeElevenFactory;
-    public final Provider retryTaskHandlerFactoryQ;
+    public final Provider componentModeFifteenFactory;
     public final Provider retryTaskHandlerFactoryR;
     public final Provider retryTaskGroupRegistrar;
     public final Provider taskHandlerFactory;
@@ -413,7 +413,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.mazeModeThreeFactory = SingleCheck.provider(new ComponentProvider(this, 144));
             this.plainTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 143));
             this.componentModeElevenFactory = SingleCheck.provider(new ComponentProvider(this, 146));
-            this.retryTaskHandlerFactoryQ = SingleCheck.provider(new ComponentProvider(this, 147));
+            this.componentModeFifteenFactory = SingleCheck.provider(new ComponentProvider(this, 147));
             this.retryTaskHandlerFactoryR = SingleCheck.provider(new ComponentProvider(this, 148));
             this.retryTaskGroupRegistrar = DoubleCheck.provider(new ComponentProvider(this, 145));
             this.taskHandlerFactory = SingleCheck.provider(new ComponentProvider(this, 150));

@@ -12,7 +12,7 @@ import app.factory2.ClockWidgetViewFactory;
 import inject.PlayerWidgetFactory;
 import app.factory2.ClockWidgetTemplateFactory;
 import app.factory2.ComponentModeElevenFactory;
-import app.factory2.RetryTaskHandlerFactoryQ;
+import app.factory2.ComponentModeFifteenFactory;
 import app.factory2.RetryTaskHandlerFactoryR;
 import app.factory2.TimeZoneTaskHandlerFactory;
 
@@ -238,7 +238,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 ComponentModeElevenFactory componentModeElevenFactory = (ComponentModeElevenFactory) this.factoryDefault21;
                 TemplateFactoryRegistry templateFactoryRegistry3 = this.factoryManager;
                 templateFactoryRegistry3.register(2000, componentModeElevenFactory);
-                templateFactoryRegistry3.register(2001, (RetryTaskHandlerFactoryQ) this.factoryDefault22);
+                templateFactoryRegistry3.register(2001, (ComponentModeFifteenFactory) this.factoryDefault22);
                 templateFactoryRegistry3.register(2002, (RetryTaskHandlerFactoryR) this.factoryDefault42);
                 return;
             default:
@@ -256,15 +256,15 @@ public final class WidgetModule implements WidgetRegistrar {
      * checkNotNullParameter appear only in the exception message and need not match the field
      * names.
      */
-    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ComponentModeElevenFactory componentModeElevenFactory, RetryTaskHandlerFactoryQ retryTaskHandlerFactoryQ, RetryTaskHandlerFactoryR retryTaskHandlerFactoryR) {
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ComponentModeElevenFactory componentModeElevenFactory, ComponentModeFifteenFactory componentModeFifteenFactory, RetryTaskHandlerFactoryR retryTaskHandlerFactoryR) {
         this.variant = 2;
         Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
         Intrinsics.checkNotNullParameter(componentModeElevenFactory, "factoryDefault21");
-        Intrinsics.checkNotNullParameter(retryTaskHandlerFactoryQ, "factoryDefault22");
+        Intrinsics.checkNotNullParameter(componentModeFifteenFactory, "factoryDefault22");
         Intrinsics.checkNotNullParameter(retryTaskHandlerFactoryR, "factoryDefault52");
         this.factoryManager = templateFactoryRegistry;
         this.factoryDefault21 = componentModeElevenFactory;
-        this.factoryDefault22 = retryTaskHandlerFactoryQ;
+        this.factoryDefault22 = componentModeFifteenFactory;
         this.factoryDefault42 = retryTaskHandlerFactoryR;
     }
 

@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 15,
  * differs.
  */
-public final class RetryTaskHandlerFactoryQ implements TemplateFactory {
+public final class ComponentModeFifteenFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryQ(ComponentProvider owner) {
+    public ComponentModeFifteenFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
