@@ -117,7 +117,7 @@ import app.factory2.ClockinWidgetProviderFactory;
 import app.factory2.MazeModeThreeFactory;
 import app.factory2.ComponentModeElevenFactory;
 import app.factory2.ComponentModeFifteenFactory;
-import app.factory2.RetryTaskHandlerFactoryR;
+import app.factory2.ComponentModeSixteenFactory;
 import app.factory2.TaskHandlerFactory;
 import inject.SearchWidgetFactory;
 import inject.RemoteTemplateModeZeroFactory;
@@ -843,13 +843,13 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeElevenFactory) this.container.componentModeElevenFactory.get(),
                                 (ComponentModeFifteenFactory) this.container.componentModeFifteenFactory.get(),
-                                (RetryTaskHandlerFactoryR) this.container.retryTaskHandlerFactoryR.get());
+                                (ComponentModeSixteenFactory) this.container.componentModeSixteenFactory.get());
                     case 146:
                         return new ComponentModeElevenFactory(this);
                     case 147:
                         return new ComponentModeFifteenFactory(this);
                     case 148:
-                        return new RetryTaskHandlerFactoryR(this);
+                        return new ComponentModeSixteenFactory(this);
                     case 149:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -219,7 +219,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider plainTaskRegistrar;
     public final Provider componentModeElevenFactory;
     public final Provider componentModeFifteenFactory;
-    public final Provider retryTaskHandlerFactoryR;
+    public final Provider componentModeSixteenFactory;
     public final Provider retryTaskGroupRegistrar;
     public final Provider taskHandlerFactory;
     public final Provider plainTaskHandlerRegistrar;
@@ -414,7 +414,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.plainTaskRegistrar = DoubleCheck.provider(new ComponentProvider(this, 143));
             this.componentModeElevenFactory = SingleCheck.provider(new ComponentProvider(this, 146));
             this.componentModeFifteenFactory = SingleCheck.provider(new ComponentProvider(this, 147));
-            this.retryTaskHandlerFactoryR = SingleCheck.provider(new ComponentProvider(this, 148));
+            this.componentModeSixteenFactory = SingleCheck.provider(new ComponentProvider(this, 148));
             this.retryTaskGroupRegistrar = DoubleCheck.provider(new ComponentProvider(this, 145));
             this.taskHandlerFactory = SingleCheck.provider(new ComponentProvider(this, 150));
             this.plainTaskHandlerRegistrar = DoubleCheck.provider(new ComponentProvider(this, 149));

@@ -13,7 +13,7 @@ import inject.PlayerWidgetFactory;
 import app.factory2.ClockWidgetTemplateFactory;
 import app.factory2.ComponentModeElevenFactory;
 import app.factory2.ComponentModeFifteenFactory;
-import app.factory2.RetryTaskHandlerFactoryR;
+import app.factory2.ComponentModeSixteenFactory;
 import app.factory2.TimeZoneTaskHandlerFactory;
 
 import app.layout2.ArgumentDefaultSetter;
@@ -239,7 +239,7 @@ public final class WidgetModule implements WidgetRegistrar {
                 TemplateFactoryRegistry templateFactoryRegistry3 = this.factoryManager;
                 templateFactoryRegistry3.register(2000, componentModeElevenFactory);
                 templateFactoryRegistry3.register(2001, (ComponentModeFifteenFactory) this.factoryDefault22);
-                templateFactoryRegistry3.register(2002, (RetryTaskHandlerFactoryR) this.factoryDefault42);
+                templateFactoryRegistry3.register(2002, (ComponentModeSixteenFactory) this.factoryDefault42);
                 return;
             default:
                 ImageListRepository imageListRepository = (ImageListRepository) this.factoryDefault21;
@@ -256,16 +256,16 @@ public final class WidgetModule implements WidgetRegistrar {
      * checkNotNullParameter appear only in the exception message and need not match the field
      * names.
      */
-    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ComponentModeElevenFactory componentModeElevenFactory, ComponentModeFifteenFactory componentModeFifteenFactory, RetryTaskHandlerFactoryR retryTaskHandlerFactoryR) {
+    public WidgetModule(TemplateFactoryRegistry templateFactoryRegistry, ComponentModeElevenFactory componentModeElevenFactory, ComponentModeFifteenFactory componentModeFifteenFactory, ComponentModeSixteenFactory componentModeSixteenFactory) {
         this.variant = 2;
         Intrinsics.checkNotNullParameter(templateFactoryRegistry, "factoryManager");
         Intrinsics.checkNotNullParameter(componentModeElevenFactory, "factoryDefault21");
         Intrinsics.checkNotNullParameter(componentModeFifteenFactory, "factoryDefault22");
-        Intrinsics.checkNotNullParameter(retryTaskHandlerFactoryR, "factoryDefault52");
+        Intrinsics.checkNotNullParameter(componentModeSixteenFactory, "factoryDefault52");
         this.factoryManager = templateFactoryRegistry;
         this.factoryDefault21 = componentModeElevenFactory;
         this.factoryDefault22 = componentModeFifteenFactory;
-        this.factoryDefault42 = retryTaskHandlerFactoryR;
+        this.factoryDefault42 = componentModeSixteenFactory;
     }
 
     /**

@@ -10,10 +10,10 @@ import widget6.WidgetTemplate;
  * Same wiring as the other ComponentWidget factories; only the third constructor argument, 16,
  * differs.
  */
-public final class RetryTaskHandlerFactoryR implements TemplateFactory {
+public final class ComponentModeSixteenFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public RetryTaskHandlerFactoryR(ComponentProvider owner) {
+    public ComponentModeSixteenFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
