@@ -142,7 +142,7 @@ import inject.MazeModeFourFactory;
 import inject.ComponentModeOneFactory;
 import app.factory2.Vinyl22Factory;
 import app.factory2.CachedTaskHandlerFactory;
-import app.factory2.ServiceTaskHandlerFactoryE;
+import app.factory2.NotesWidgetControllerRssFactory;
 import app.factory2.ServiceTaskHandlerFactoryF;
 import widgetfactory.ComingStack22Factory;
 import widgetfactory.ComingList42Factory;
@@ -784,10 +784,10 @@ public final class ComponentProvider implements Provider {
                     case 129:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ServiceTaskHandlerFactoryE) this.container.membershipListState.get(),
+                                (NotesWidgetControllerRssFactory) this.container.membershipListState.get(),
                                 (ServiceTaskHandlerFactoryF) this.container.membershipPayState.get());
                     case 130:
-                        return new ServiceTaskHandlerFactoryE(this);
+                        return new NotesWidgetControllerRssFactory(this);
                     case 131: {
                         ServiceModule retryModule = this.container.preferenceProvider;
                         HttpLoggingInterceptor retryInterceptor = new HttpLoggingInterceptor();

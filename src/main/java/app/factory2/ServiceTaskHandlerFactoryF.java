@@ -8,7 +8,7 @@ import app.widget12.RssWidgetService;
 import widget6.WidgetTemplate;
 
 /**
- * Like ServiceTaskHandlerFactoryE, but builds an RssWidgetService over the feed repository,
+ * Like NotesWidgetControllerRssFactory, but builds an RssWidgetService over the feed repository,
  * requested on each create call.
  */
 public final class ServiceTaskHandlerFactoryF implements TemplateFactory {

@@ -14,7 +14,7 @@ import app.factory2.ComponentModeTenFactory;
 import app.factory2.ComponentModeNineFactory;
 import app.factory2.ComponentModeThirteenFactory;
 import app.factory2.ComponentModeTwoFactory;
-import app.factory2.ServiceTaskHandlerFactoryE;
+import app.factory2.NotesWidgetControllerRssFactory;
 import app.factory2.ServiceTaskHandlerFactoryF;
 import app.fragments.ClockinConfListFragment;
 import app.fragments2.RoadSignConfMenuFragment;
@@ -123,7 +123,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 return;
             }
             case 4: {
-                final ServiceTaskHandlerFactoryE primary = (ServiceTaskHandlerFactoryE) this.factory;
+                final NotesWidgetControllerRssFactory primary = (NotesWidgetControllerRssFactory) this.factory;
                 TemplateFactoryRegistry registry = this.factoryManager;
                 registry.register(1600, primary);
                 registry.register(1601, (ServiceTaskHandlerFactoryF) this.alternateFactory);
@@ -382,7 +382,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
     /**
      * Selects variant 4, which uses keys 1600 and 1601 plus the two rss routes.
      */
-    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, ServiceTaskHandlerFactoryE factory, ServiceTaskHandlerFactoryF alternateFactory) {
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, NotesWidgetControllerRssFactory factory, ServiceTaskHandlerFactoryF alternateFactory) {
         this.variant = 4;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factory, "factoryDefault42");

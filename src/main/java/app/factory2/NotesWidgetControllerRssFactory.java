@@ -11,10 +11,10 @@ import widget6.WidgetTemplate;
  * Builds a NotesWidgetController over the feed repository, requested from the component on each
  * create call.
  */
-public final class ServiceTaskHandlerFactoryE implements TemplateFactory {
+public final class NotesWidgetControllerRssFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public ServiceTaskHandlerFactoryE(ComponentProvider owner) {
+    public NotesWidgetControllerRssFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
