@@ -143,7 +143,7 @@ import inject.ComponentModeOneFactory;
 import app.factory2.Vinyl22Factory;
 import app.factory2.CachedTaskHandlerFactory;
 import app.factory2.NotesWidgetControllerRssFactory;
-import app.factory2.ServiceTaskHandlerFactoryF;
+import app.factory2.RssWidgetServiceFactory;
 import widgetfactory.ComingStack22Factory;
 import widgetfactory.ComingList42Factory;
 import widgetfactory.PlayingList42Factory;
@@ -785,7 +785,7 @@ public final class ComponentProvider implements Provider {
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (NotesWidgetControllerRssFactory) this.container.membershipListState.get(),
-                                (ServiceTaskHandlerFactoryF) this.container.membershipPayState.get());
+                                (RssWidgetServiceFactory) this.container.membershipPayState.get());
                     case 130:
                         return new NotesWidgetControllerRssFactory(this);
                     case 131: {
@@ -801,7 +801,7 @@ public final class ComponentProvider implements Provider {
                         return new OkHttpClient(authUtils);
                     }
                     case 132:
-                        return new ServiceTaskHandlerFactoryF(this);
+                        return new RssWidgetServiceFactory(this);
                     case 133:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

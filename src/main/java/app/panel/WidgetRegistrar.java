@@ -15,7 +15,7 @@ import app.factory2.ComponentModeNineFactory;
 import app.factory2.ComponentModeThirteenFactory;
 import app.factory2.ComponentModeTwoFactory;
 import app.factory2.NotesWidgetControllerRssFactory;
-import app.factory2.ServiceTaskHandlerFactoryF;
+import app.factory2.RssWidgetServiceFactory;
 import app.fragments.ClockinConfListFragment;
 import app.fragments2.RoadSignConfMenuFragment;
 import app.lifecycle.AppUtils;
@@ -126,7 +126,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
                 final NotesWidgetControllerRssFactory primary = (NotesWidgetControllerRssFactory) this.factory;
                 TemplateFactoryRegistry registry = this.factoryManager;
                 registry.register(1600, primary);
-                registry.register(1601, (ServiceTaskHandlerFactoryF) this.alternateFactory);
+                registry.register(1601, (RssWidgetServiceFactory) this.alternateFactory);
                 return;
             }
             case 0: {
@@ -382,7 +382,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
     /**
      * Selects variant 4, which uses keys 1600 and 1601 plus the two rss routes.
      */
-    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, NotesWidgetControllerRssFactory factory, ServiceTaskHandlerFactoryF alternateFactory) {
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, NotesWidgetControllerRssFactory factory, RssWidgetServiceFactory alternateFactory) {
         this.variant = 4;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factory, "factoryDefault42");

@@ -11,10 +11,10 @@ import widget6.WidgetTemplate;
  * Like NotesWidgetControllerRssFactory, but builds an RssWidgetService over the feed repository,
  * requested on each create call.
  */
-public final class ServiceTaskHandlerFactoryF implements TemplateFactory {
+public final class RssWidgetServiceFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public ServiceTaskHandlerFactoryF(ComponentProvider owner) {
+    public RssWidgetServiceFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
