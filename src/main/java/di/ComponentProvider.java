@@ -49,7 +49,7 @@ import app.content.cache.WidgetBindingRepository;
 import app.widget.rendavio.RendaVioWidgetInitializer;
 import app.coroutine.CoroutineProvider;
 import app.factory2.SessionTaskHandlerFactory;
-import app.factory2.SessionTaskHandlerFactoryU;
+import app.factory2.GridThumbnailFolderWidgetFactory;
 import app.factory2.WidgetControllerFactory;
 import app.factory2.PrimaryFolderWidgetFactory;
 import app.factory2.SecondaryFolderWidgetFactory;
@@ -599,7 +599,7 @@ public final class ComponentProvider implements Provider {
                         return new app.widget.config5.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (SessionTaskHandlerFactory) this.container.shortcutListState.get(),
-                                (SessionTaskHandlerFactoryU) this.container.shortcutEditState.get(),
+                                (GridThumbnailFolderWidgetFactory) this.container.shortcutEditState.get(),
                                 (WidgetControllerFactory) this.container.shortcutIconState.get(),
                                 (PrimaryFolderWidgetFactory) this.container.shortcutAppState.get(),
                                 (SecondaryFolderWidgetFactory) this.container.shortcutLabelState.get(),
@@ -618,7 +618,7 @@ public final class ComponentProvider implements Provider {
                         return new ShortcutManager(actionRegistry);
                     }
                     case 81:
-                        return new SessionTaskHandlerFactoryU(this);
+                        return new GridThumbnailFolderWidgetFactory(this);
                     case 82:
                         return new WidgetControllerFactory(this);
                     case 83:

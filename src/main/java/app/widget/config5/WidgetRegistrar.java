@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 
 import app.factory2.SessionTaskHandlerFactory;
-import app.factory2.SessionTaskHandlerFactoryU;
+import app.factory2.GridThumbnailFolderWidgetFactory;
 import app.factory2.WidgetControllerFactory;
 import app.factory2.PrimaryFolderWidgetFactory;
 import app.factory2.SecondaryFolderWidgetFactory;
@@ -38,14 +38,14 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
     public final TemplateFactoryRegistry factoryManager;
     public final SessionTaskHandlerFactory factoryFolderCircle;
 
-    public final SessionTaskHandlerFactoryU factoryFolderSquare;
+    public final GridThumbnailFolderWidgetFactory factoryFolderSquare;
     public final WidgetControllerFactory factoryFolderPhoto;
     public final PrimaryFolderWidgetFactory factoryFolderHeart;
     public final SecondaryFolderWidgetFactory factoryFolderHeart2;
     public final RequestFactory factoryFolderHeart3;
     public final ScreenFactory factoryFolderRect;
 
-    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, SessionTaskHandlerFactory factoryFolderCircle, SessionTaskHandlerFactoryU factoryFolderSquare, WidgetControllerFactory factoryFolderPhoto, PrimaryFolderWidgetFactory factoryFolderHeart, SecondaryFolderWidgetFactory factoryFolderHeart2, RequestFactory factoryFolderHeart3, ScreenFactory factoryFolderRect) {
+    public WidgetRegistrar(TemplateFactoryRegistry factoryManager, SessionTaskHandlerFactory factoryFolderCircle, GridThumbnailFolderWidgetFactory factoryFolderSquare, WidgetControllerFactory factoryFolderPhoto, PrimaryFolderWidgetFactory factoryFolderHeart, SecondaryFolderWidgetFactory factoryFolderHeart2, RequestFactory factoryFolderHeart3, ScreenFactory factoryFolderRect) {
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryFolderCircle, "factoryFolderCircle");
         Intrinsics.checkNotNullParameter(factoryFolderSquare, "factoryFolderSquare");

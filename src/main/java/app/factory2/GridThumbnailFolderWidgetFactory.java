@@ -11,10 +11,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a FolderWidget that renders through a GridThumbnailRenderer over the shortcut manager.
  */
-public final class SessionTaskHandlerFactoryU implements TemplateFactory {
+public final class GridThumbnailFolderWidgetFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public SessionTaskHandlerFactoryU(ComponentProvider owner) {
+    public GridThumbnailFolderWidgetFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
