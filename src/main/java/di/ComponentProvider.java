@@ -87,7 +87,7 @@ import app.factory2.ComponentModeThirteenFactory;
 import app.factory2.ComponentModeNineteenFactory;
 import app.factory2.ComponentModeTwentyOneFactory;
 import app.factory2.ComponentModeTwentyTwoFactory;
-import app.factory2.SimpleTaskHandlerFactoryQ;
+import app.factory2.SimpleTaskHandlerFactory;
 import app.factory2.StreamTaskHandlerFactoryG;
 import inject.CalcModeFourFactory;
 import inject.CalcModeOneFactory;
@@ -586,9 +586,9 @@ public final class ComponentProvider implements Provider {
                     case 74:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (SimpleTaskHandlerFactoryQ) this.container.calendarState.get());
+                                (SimpleTaskHandlerFactory) this.container.calendarState.get());
                     case 75:
-                        return new SimpleTaskHandlerFactoryQ(this);
+                        return new SimpleTaskHandlerFactory(this);
                     case 76:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -33,7 +33,7 @@ import app.factory2.TaskHandlerFactory;
 
 import app.factory2.FlipWidgetControllerFactory;
 
-import app.factory2.SimpleTaskHandlerFactoryQ;
+import app.factory2.SimpleTaskHandlerFactory;
 
 import app.factory2.StreamTaskHandlerFactoryG;
 
@@ -224,7 +224,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
         this.factory = factoryDefault22;
     }
 
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, SimpleTaskHandlerFactoryQ factoryWidgetFanDefault22) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, SimpleTaskHandlerFactory factoryWidgetFanDefault22) {
         this.type = 10;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factoryWidgetFanDefault22, "factoryWidgetFanDefault22");
@@ -343,8 +343,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(3200, mazeModeThreeFactory);
                 return;
             case 10:
-                SimpleTaskHandlerFactoryQ simpleTaskHandlerFactoryQ = (SimpleTaskHandlerFactoryQ) this.factory;
-                this.factoryManager.register(3000, simpleTaskHandlerFactoryQ);
+                SimpleTaskHandlerFactory simpleTaskHandlerFactory = (SimpleTaskHandlerFactory) this.factory;
+                this.factoryManager.register(3000, simpleTaskHandlerFactory);
                 return;
             case 11:
                 FlipWidgetControllerFactory flipWidgetControllerFactory = (FlipWidgetControllerFactory) this.factory;

@@ -9,10 +9,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a SimpleTaskHandler with 1 as its third argument and only the shared dependencies.
  */
-public final class SimpleTaskHandlerFactoryQ implements TemplateFactory {
+public final class SimpleTaskHandlerFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public SimpleTaskHandlerFactoryQ(ComponentProvider owner) {
+    public SimpleTaskHandlerFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
