@@ -88,7 +88,7 @@ import app.factory2.ComponentModeNineteenFactory;
 import app.factory2.ComponentModeTwentyOneFactory;
 import app.factory2.ComponentModeTwentyTwoFactory;
 import app.factory2.SimpleTaskHandlerFactory;
-import app.factory2.StreamTaskHandlerFactoryG;
+import app.factory2.SudokuWidgetFactory;
 import inject.CalcModeFourFactory;
 import inject.CalcModeOneFactory;
 import inject.MazeModeOneFactory;
@@ -805,9 +805,9 @@ public final class ComponentProvider implements Provider {
                     case 133:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (StreamTaskHandlerFactoryG) this.container.loginState.get());
+                                (SudokuWidgetFactory) this.container.loginState.get());
                     case 134:
-                        return new StreamTaskHandlerFactoryG(this);
+                        return new SudokuWidgetFactory(this);
                     case 135:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),

@@ -35,7 +35,7 @@ import app.factory2.FlipWidgetControllerFactory;
 
 import app.factory2.SimpleTaskHandlerFactory;
 
-import app.factory2.StreamTaskHandlerFactoryG;
+import app.factory2.SudokuWidgetFactory;
 
 import inject.SearchWidgetFactory;
 
@@ -248,7 +248,7 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
         this.factory = factoryFish22;
     }
 
-    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, StreamTaskHandlerFactoryG factorySudoku) {
+    public WidgetRouteRegistrar(TemplateFactoryRegistry factoryManager, SudokuWidgetFactory factorySudoku) {
         this.type = 13;
         Intrinsics.checkNotNullParameter(factoryManager, "factoryManager");
         Intrinsics.checkNotNullParameter(factorySudoku, "factorySudoku");
@@ -355,8 +355,8 @@ public final class WidgetRouteRegistrar implements WidgetRegistrar {
                 this.factoryManager.register(3500, taskHandlerFactory);
                 return;
             case 13:
-                StreamTaskHandlerFactoryG streamTaskHandlerFactoryG = (StreamTaskHandlerFactoryG) this.factory;
-                this.factoryManager.register(28100, streamTaskHandlerFactoryG);
+                SudokuWidgetFactory sudokuWidgetFactory = (SudokuWidgetFactory) this.factory;
+                this.factoryManager.register(28100, sudokuWidgetFactory);
                 return;
             default:
                 DanmakuWidgetContentFactory danmakuWidgetContentFactory = (DanmakuWidgetContentFactory) this.factory;

@@ -12,10 +12,10 @@ import widget6.WidgetTemplate;
 /**
  * Builds a SudokuWidget wired like the plain factories, plus a game.
  */
-public final class StreamTaskHandlerFactoryG implements TemplateFactory {
+public final class SudokuWidgetFactory implements TemplateFactory {
     public final ComponentProvider owner;
 
-    public StreamTaskHandlerFactoryG(ComponentProvider owner) {
+    public SudokuWidgetFactory(ComponentProvider owner) {
         this.owner = owner;
     }
 
