@@ -18,18 +18,18 @@ public final class CalcModeFourFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         widget2.CalcWidget calcWidget;
         widget2.CalcWidget instance;
-        app.throttle.WidgetPinManager deviceDataService;
+        app.throttle.WidgetPinManager widgetManager;
 
         // The container is read on each call, not cached at construction.
         AppComponent appComponent = this.owner.container;
-        calcWidget = new widget2.CalcWidget(widgetId, appWidgetManager, 4);
+        calcWidget = new widget2.CalcWidget(widgetId, template, 4);
         instance = calcWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
-        instance.widgetManager = deviceDataService;
+        instance.widgetManager = widgetManager;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return calcWidget;
