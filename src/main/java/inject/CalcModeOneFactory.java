@@ -18,17 +18,17 @@ public final class CalcModeOneFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         widget2.CalcWidget calcWidget;
         widget2.CalcWidget instance;
-        app.throttle.WidgetPinManager deviceDataService;
+        app.throttle.WidgetPinManager widgetManager;
 
         AppComponent appComponent = this.owner.container;
-        calcWidget = new widget2.CalcWidget(widgetId, appWidgetManager, 1);
+        calcWidget = new widget2.CalcWidget(widgetId, template, 1);
         instance = calcWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are set after construction, so the constructor cannot see them.
-        instance.widgetManager = deviceDataService;
+        instance.widgetManager = widgetManager;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         // Only this calc variant sets stateHolder; variants 4 and 5 do not set it here.
