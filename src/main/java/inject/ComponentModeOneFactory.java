@@ -19,17 +19,17 @@ public final class ComponentModeOneFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         app.widget.ComponentWidget componentWidget;
         app.widget.ComponentWidget instance;
-        app.throttle.WidgetPinManager deviceDataService;
+        app.throttle.WidgetPinManager widgetManager;
 
         AppComponent appComponent = this.owner.container;
-        componentWidget = new app.widget.ComponentWidget(widgetId, appWidgetManager, 1);
+        componentWidget = new app.widget.ComponentWidget(widgetId, template, 1);
         instance = componentWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are set after construction, so the constructor cannot see them.
-        instance.widgetManager = deviceDataService;
+        instance.widgetManager = widgetManager;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         // The loader is supplied only here, after construction.
