@@ -19,20 +19,20 @@ public final class ComponentModeTwentyFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         app.widget.ComponentWidget componentWidget;
         app.widget.ComponentWidget instance;
         dorviza.ZipComponentLoader zipComponentLoader;
-        app.throttle.WidgetPinManager deviceDataService;
+        app.throttle.WidgetPinManager widgetManager;
 
         AppComponent appComponent = this.owner.container;
         // This is fetched first because the constructor needs it.
         zipComponentLoader = (dorviza.ZipComponentLoader) appComponent.provideZipComponentLoader();
-        componentWidget = new app.widget.ComponentWidget(widgetId, appWidgetManager, zipComponentLoader, 20);
+        componentWidget = new app.widget.ComponentWidget(widgetId, template, zipComponentLoader, 20);
         instance = componentWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
-        instance.widgetManager = deviceDataService;
+        instance.widgetManager = widgetManager;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return componentWidget;
