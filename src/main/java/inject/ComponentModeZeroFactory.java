@@ -19,21 +19,21 @@ public final class ComponentModeZeroFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         app.widget.ComponentWidget componentWidget;
         app.widget.ComponentWidget instance;
-        app.throttle.WidgetPinManager deviceDataService;
+        app.throttle.WidgetPinManager widgetManager;
         dorviza.ZipComponentLoader zipComponentLoader;
 
         // The container is read on each call, not cached.
         AppComponent appComponent = this.owner.container;
         // This is fetched first because the constructor needs it.
         zipComponentLoader = (dorviza.ZipComponentLoader) appComponent.provideZipComponentLoader();
-        componentWidget = new app.widget.ComponentWidget(widgetId, appWidgetManager, zipComponentLoader, 0);
+        componentWidget = new app.widget.ComponentWidget(widgetId, template, zipComponentLoader, 0);
         instance = componentWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
-        instance.widgetManager = deviceDataService;
+        instance.widgetManager = widgetManager;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return componentWidget;
