@@ -18,18 +18,18 @@ public final class MazeModeZeroFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         app.widget.maze.MazeWidgetProvider mazeWidgetProvider;
         app.widget.maze.MazeWidgetProvider instance;
-        app.throttle.WidgetPinManager deviceDataService;
+        app.throttle.WidgetPinManager widgetManager;
 
         // The container is read on each call, not cached, so a null container fails here.
         AppComponent appComponent = this.owner.container;
-        mazeWidgetProvider = new app.widget.maze.MazeWidgetProvider(widgetId, appWidgetManager, 0);
+        mazeWidgetProvider = new app.widget.maze.MazeWidgetProvider(widgetId, template, 0);
         instance = mazeWidgetProvider;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
-        instance.widgetManager = deviceDataService;
+        instance.widgetManager = widgetManager;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return mazeWidgetProvider;
