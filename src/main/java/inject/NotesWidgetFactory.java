@@ -18,10 +18,10 @@ public final class NotesWidgetFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         // The container is read on each call, not cached when the factory is built.
         AppComponent appComponent = this.owner.container;
-        app.widget.update.NotesWidgetController notesWidgetController = new app.widget.update.NotesWidgetController(widgetId, appWidgetManager);
+        app.widget.update.NotesWidgetController notesWidgetController = new app.widget.update.NotesWidgetController(widgetId, template);
         // These fields are injected after construction, so the constructor cannot see them.
         notesWidgetController.widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         notesWidgetController.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
