@@ -19,22 +19,22 @@ public final class PlayerWidgetFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         SessionTracker sessionTracker;
         app.widget.player.PlayerWidgetProvider widgetProvider;
         app.widget.player.PlayerWidgetProvider instance;
-        app.throttle.WidgetPinManager deviceDataService;
+        app.throttle.WidgetPinManager widgetManager;
 
         // The container is read on each call, not cached.
         AppComponent appComponent = this.owner.container;
         // This is fetched before construction because the constructor takes it as its first
         // argument.
         sessionTracker = (SessionTracker) appComponent.sessionTrackerProvider.get();
-        widgetProvider = new app.widget.player.PlayerWidgetProvider(sessionTracker, widgetId, appWidgetManager);
+        widgetProvider = new app.widget.player.PlayerWidgetProvider(sessionTracker, widgetId, template);
         instance = widgetProvider;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
-        instance.widgetManager = deviceDataService;
+        instance.widgetManager = widgetManager;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return widgetProvider;
