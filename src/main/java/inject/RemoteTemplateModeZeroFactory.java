@@ -18,20 +18,20 @@ public final class RemoteTemplateModeZeroFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         app.coroutine3.RemoteTemplateWidget remoteTemplateWidget;
         app.coroutine3.RemoteTemplateWidget instance;
         app.data.TypedHolder2 typedHolder2;
-        app.throttle.WidgetPinManager deviceDataService;
+        app.throttle.WidgetPinManager widgetManager;
 
         AppComponent appComponent = this.owner.container;
         // This is fetched first because the constructor takes it as an argument.
         typedHolder2 = appComponent.getWallpaperFetcher();
-        remoteTemplateWidget = new app.coroutine3.RemoteTemplateWidget(widgetId, appWidgetManager, typedHolder2, 0);
+        remoteTemplateWidget = new app.coroutine3.RemoteTemplateWidget(widgetId, template, typedHolder2, 0);
         instance = remoteTemplateWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
-        instance.widgetManager = deviceDataService;
+        instance.widgetManager = widgetManager;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         // Unlike the getWallpaperFetcher result, the loader is set only after construction.
