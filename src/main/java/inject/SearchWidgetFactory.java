@@ -18,20 +18,20 @@ public final class SearchWidgetFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         widget.remote.SearchWidget searchWidget;
         widget.remote.SearchWidget instance;
         app.data.TypedHolder typedHolder;
-        app.throttle.WidgetPinManager deviceDataService;
+        app.throttle.WidgetPinManager widgetManager;
 
         AppComponent appComponent = this.owner.container;
         // This is fetched first because the widget constructor needs it as an argument.
         typedHolder = appComponent.typedHolder();
-        searchWidget = new widget.remote.SearchWidget(widgetId, appWidgetManager, typedHolder);
+        searchWidget = new widget.remote.SearchWidget(widgetId, template, typedHolder);
         instance = searchWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
-        instance.widgetManager = deviceDataService;
+        instance.widgetManager = widgetManager;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return searchWidget;
