@@ -18,18 +18,18 @@ public final class TemplateModeTwoFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         app.widget.template.WidgetTemplate templateWidget;
         app.widget.template.WidgetTemplate instance;
-        app.throttle.WidgetPinManager deviceDataService;
+        app.throttle.WidgetPinManager widgetManager;
 
         // The container is read on each call, so it must be non-null before the first create.
         AppComponent appComponent = this.owner.container;
-        templateWidget = new app.widget.template.WidgetTemplate(widgetId, appWidgetManager, 2);
+        templateWidget = new app.widget.template.WidgetTemplate(widgetId, template, 2);
         instance = templateWidget;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
-        instance.widgetManager = deviceDataService;
+        instance.widgetManager = widgetManager;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return templateWidget;
