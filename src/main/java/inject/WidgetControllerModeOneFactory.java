@@ -21,21 +21,21 @@ public final class WidgetControllerModeOneFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate appWidgetManager) {
+                                                WidgetTemplate template) {
         SessionTracker sessionTracker;
         WidgetController widgetController;
         WidgetController instance;
-        app.throttle.WidgetPinManager deviceDataService;
+        app.throttle.WidgetPinManager widgetManager;
 
         AppComponent appComponent = this.owner.container;
         // This is fetched first because the constructor needs it. A provider yielding another type
         // fails with ClassCastException.
         sessionTracker = (SessionTracker) appComponent.sessionTrackerProvider.get();
-        widgetController = new WidgetController(sessionTracker, widgetId, appWidgetManager, 1);
+        widgetController = new WidgetController(sessionTracker, widgetId, template, 1);
         instance = widgetController;
-        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
-        instance.widgetManager = deviceDataService;
+        instance.widgetManager = widgetManager;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return widgetController;
