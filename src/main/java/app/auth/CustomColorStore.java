@@ -38,13 +38,13 @@ public final class CustomColorStore {
         SharedPreferences.Editor edit = preferencesHolder.getPreferences().edit();
         // This value is written when encoding throws, so the key is still overwritten and not left
         // as it was.
-        String str = "{}";
+        String json = "{}";
         try {
-            str = Json.Default.encodeToString(new ArrayListSerializer(IntSerializer.INSTANCE), list);
+            json = Json.Default.encodeToString(new ArrayListSerializer(IntSerializer.INSTANCE), list);
         } catch (Exception e) {
             XLog.log(6, "序列化错误:" + e.getMessage());
         }
-        edit.putString("pref_recent_custom_colors", str);
+        edit.putString("pref_recent_custom_colors", json);
         // apply() updates the in-memory copy at once and writes to disk in the background.
         edit.apply();
     }
@@ -52,13 +52,13 @@ public final class CustomColorStore {
     public final void saveRecentCustomGradients(List<GradientColor> list) {
         PreferencesHolder preferencesHolder = this.preferencesSource;
         SharedPreferences.Editor edit = preferencesHolder.getPreferences().edit();
-        String str = "{}";
+        String json = "{}";
         try {
-            str = Json.Default.encodeToString(new ArrayListSerializer(GradientColor.Companion.serializer()), list);
+            json = Json.Default.encodeToString(new ArrayListSerializer(GradientColor.Companion.serializer()), list);
         } catch (Exception e) {
             XLog.log(6, "序列化错误:" + e.getMessage());
         }
-        edit.putString("pref_recent_custom_gradients", str);
+        edit.putString("pref_recent_custom_gradients", json);
         edit.apply();
     }
 
@@ -81,12 +81,12 @@ public final class CustomColorStore {
     }
 
     private static List<Integer> readRecentCustomColors(SharedPreferences prefs) {
-        String str = prefs.getString("pref_recent_custom_colors", null);
-        if (str == null) {
+        String json = prefs.getString("pref_recent_custom_colors", null);
+        if (json == null) {
             return CollectionsKt.emptyList();
         }
         try {
-            return (List<Integer>) Json.Default.decodeFromString(new ArrayListSerializer(IntSerializer.INSTANCE), str);
+            return (List<Integer>) Json.Default.decodeFromString(new ArrayListSerializer(IntSerializer.INSTANCE), json);
         } catch (Exception e) {
             XLog.log(6, "反序列化错误:" + e.getMessage());
             return CollectionsKt.emptyList();
@@ -112,12 +112,12 @@ public final class CustomColorStore {
     }
 
     private static List<GradientColor> readRecentCustomGradients(SharedPreferences prefs) {
-        String str = prefs.getString("pref_recent_custom_gradients", null);
-        if (str == null) {
+        String json = prefs.getString("pref_recent_custom_gradients", null);
+        if (json == null) {
             return CollectionsKt.emptyList();
         }
         try {
-            return (List<GradientColor>) Json.Default.decodeFromString(new ArrayListSerializer(GradientColor.Companion.serializer()), str);
+            return (List<GradientColor>) Json.Default.decodeFromString(new ArrayListSerializer(GradientColor.Companion.serializer()), json);
         } catch (Exception e) {
             XLog.log(6, "反序列化错误:" + e.getMessage());
             return CollectionsKt.emptyList();
