@@ -16,16 +16,16 @@ public final class ColorStyle {
      * Used by deserialization. Mask bit 1 (name) is required, and without bit 2 (color) the color
      * falls back to unspecified.
      */
-    public ColorStyle(int i, String str, UiColor uiColor) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, ColorStyleSerializer.instance.getDescriptor());
+    public ColorStyle(int seenMask, String name, UiColor color) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ColorStyleSerializer.instance.getDescriptor());
             throw null;
         }
-        this.name = str;
-        if ((i & 2) == 0) {
+        this.name = name;
+        if ((seenMask & 2) == 0) {
             this.color = UiColor.unspecified;
         } else {
-            this.color = uiColor;
+            this.color = color;
         }
     }
 
@@ -75,7 +75,7 @@ public final class ColorStyle {
      * A style with just a name gets the unspecified color, the same value the serializer may leave
      * out.
      */
-    public ColorStyle(String str) {
-        this(str, UiColor.unspecified);
+    public ColorStyle(String name) {
+        this(name, UiColor.unspecified);
     }
 }
