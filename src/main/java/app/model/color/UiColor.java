@@ -47,13 +47,13 @@ public final class UiColor implements Parcelable {
     /**
      * Deserialization path. Both bits of mask 3 must be set.
      */
-    public UiColor(int i, UiColorSource uiColorSource, int i2) {
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, UiColorSerializer.instance.getDescriptor());
+    public UiColor(int seenMask, UiColorSource uiColorSource, int value) {
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, UiColorSerializer.instance.getDescriptor());
             throw null;
         }
         this.source = uiColorSource;
-        this.value = i2;
+        this.value = value;
     }
 
     @Override // android.os.Parcelable
@@ -93,9 +93,9 @@ public final class UiColor implements Parcelable {
         dest.writeInt(this.value);
     }
 
-    public UiColor(UiColorSource source, int i) {
+    public UiColor(UiColorSource source, int value) {
         Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
-        this.value = i;
+        this.value = value;
     }
 }
