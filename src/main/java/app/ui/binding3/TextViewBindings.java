@@ -21,12 +21,12 @@ import layout.LayoutJson;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextViewBindings {
-    public static final void setDrawableTint(TextView textView, int i) {
+    public static final void setDrawableTint(TextView textView, int color) {
         Intrinsics.checkNotNullParameter(textView, "view");
-        textView.setCompoundDrawableTintList(ColorStateList.valueOf(i));
+        textView.setCompoundDrawableTintList(ColorStateList.valueOf(color));
     }
 
-    public static final void setFontFamily(TextView textView, int i) {
+    public static final void setFontFamily(TextView textView, int fontId) {
         Intrinsics.checkNotNullParameter(textView, "view");
         // versionCode is read but not used.
         int versionCode = AppUtils.cachedVersionCode;
@@ -34,29 +34,29 @@ public abstract class TextViewBindings {
         // Requires MainApplication.instance to exist, because the typeface is loaded through the
         // application.
         Intrinsics.checkNotNull(mainApplication);
-        textView.setTypeface(LayoutJson.loadTypeface(i, mainApplication));
+        textView.setTypeface(LayoutJson.loadTypeface(fontId, mainApplication));
     }
 
-    public static final void setFontSize(TextView textView, int i) {
+    public static final void setFontSize(TextView textView, int size) {
         Intrinsics.checkNotNullParameter(textView, "view");
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size from DimenTable is taken in raw
         // pixels.
-        textView.setTextSize(0, DimenTable.getDimen(i));
+        textView.setTextSize(0, DimenTable.getDimen(size));
     }
 
     public static final void setFontStyle(TextView textView, FontStyle fontStyle) {
         Intrinsics.checkNotNullParameter(textView, "view");
         Intrinsics.checkNotNullParameter(fontStyle, "style");
-        int i = fontStyle.style;
+        int style = fontStyle.style;
         UiFont uiFont = fontStyle.font;
         // A font value of -1 keeps the default typeface and applies only the style.
         if (uiFont.value != -1) {
             int versionCode = AppUtils.cachedVersionCode;
             MainApplication mainApplication = MainApplication.instance;
             Intrinsics.checkNotNull(mainApplication);
-            textView.setTypeface(LayoutJson.loadTypeface(uiFont.value, mainApplication), i);
+            textView.setTypeface(LayoutJson.loadTypeface(uiFont.value, mainApplication), style);
         } else {
-            textView.setTypeface((Typeface) null, i);
+            textView.setTypeface((Typeface) null, style);
         }
         // Size and color are applied in both branches.
         textView.setTextSize(0, DimenTable.getDimen(fontStyle.size));
