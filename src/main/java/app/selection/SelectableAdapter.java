@@ -36,28 +36,28 @@ public final class SelectableAdapter extends BaseQuickAdapter implements DragAnd
     /**
      * viewType is fixed for the adapter's lifetime, so every row uses the same layout.
      */
-    public SelectableAdapter(int records, int viewType, List list) {
-        super((records & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
+    public SelectableAdapter(int defaultsMask, int viewType, List list) {
+        super((defaultsMask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
         this.viewType = viewType;
     }
 
     @Override
-    public void dataRemoveAt(int i) {
-        removeAt(i);
+    public void dataRemoveAt(int position) {
+        removeAt(position);
     }
 
     @Override
-    public void dataMove(int i, int i2) {
-        move(i, i2);
+    public void dataMove(int fromPosition, int toPosition) {
+        move(fromPosition, toPosition);
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder vh, int i, Object obj) {
+    public final void onBindViewHolder(ViewHolder vh, int position, Object item) {
         switch (this.viewType) {
             case 0:
                 BindingViewHolder bindingVH = (BindingViewHolder) vh;
                 Intrinsics.checkNotNullParameter(bindingVH, "holder");
-                BatteryDataItem data = (BatteryDataItem) obj;
+                BatteryDataItem data = (BatteryDataItem) item;
                 // A null item leaves the row as it was.
                 if (data != null) {
                     ViewDataBinding it = bindingVH.binding;
@@ -76,7 +76,7 @@ public final class SelectableAdapter extends BaseQuickAdapter implements DragAnd
             default:
                 BindingViewHolder viewDataBindingVH = (BindingViewHolder) vh;
                 Intrinsics.checkNotNullParameter(viewDataBindingVH, "holder");
-                PlatformItem platform = (PlatformItem) obj;
+                PlatformItem platform = (PlatformItem) item;
                 if (platform != null) {
                     ViewDataBinding it2 = viewDataBindingVH.binding;
                     Intrinsics.checkNotNullExpressionValue(it2, "getBinding(...)");
@@ -91,7 +91,7 @@ public final class SelectableAdapter extends BaseQuickAdapter implements DragAnd
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(Context context, ViewGroup vg, int i) {
+    public final ViewHolder onCreateViewHolder(Context context, ViewGroup vg, int type) {
         // The layout depends only on the adapter's viewType; the per-row type argument is ignored.
         switch (this.viewType) {
             case 0:
