@@ -32,10 +32,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves two suspend bodies chosen by state. 0 rebuilds the sectioned list from a loaded
- * result, and any other value passes result on with a SwitchSuspendLambda.
+ * result, and any other state passes the stored value on with a SwitchSuspendLambda.
  */
 public final class LoadTelSectionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object result;
+    public Object value;
     public final int state;
     public final TelsaRelFragment fragment;
 
@@ -46,31 +46,31 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        // A fresh instance per call keeps result from being shared between runs.
+    public final Continuation create(Object value, Continuation continuation) {
+        // A fresh instance per call keeps value from being shared between runs.
         switch (this.state) {
             case 0:
                 LoadTelSectionsCoroutine loadTelSectionsCoroutine = new LoadTelSectionsCoroutine(this.fragment, continuation, 0);
-                loadTelSectionsCoroutine.result = obj;
+                loadTelSectionsCoroutine.value = value;
                 return loadTelSectionsCoroutine;
             default:
                 LoadTelSectionsCoroutine loadTelSectionsCoroutine2 = new LoadTelSectionsCoroutine(this.fragment, continuation, 1);
-                loadTelSectionsCoroutine2.result = obj;
+                loadTelSectionsCoroutine2.value = value;
                 return loadTelSectionsCoroutine2;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object arg, Object completion) {
         switch (this.state) {
             case 0:
                 // Each call builds a new instance and runs its body at once with Unit.
-                LoadTelSectionsCoroutine loadTelSectionsCoroutine = (LoadTelSectionsCoroutine) create((OnlineImageState) obj, (Continuation) obj2);
+                LoadTelSectionsCoroutine loadTelSectionsCoroutine = (LoadTelSectionsCoroutine) create((OnlineImageState) arg, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 loadTelSectionsCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                LoadTelSectionsCoroutine loadTelSectionsCoroutine2 = (LoadTelSectionsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                LoadTelSectionsCoroutine loadTelSectionsCoroutine2 = (LoadTelSectionsCoroutine) create((CoroutineScope) arg, (Continuation) completion);
                 Unit unit2 = Unit.INSTANCE;
                 loadTelSectionsCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -78,11 +78,11 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.state) {
             case 0:
-                ResultKt.throwOnFailure(obj);
-                OnlineImageState onlineImageState = (OnlineImageState) this.result;
+                ResultKt.throwOnFailure(result);
+                OnlineImageState onlineImageState = (OnlineImageState) this.value;
                 TelsaRelFragment telsaRelFragment = this.fragment;
                 Map<String, Integer> map = telsaRelFragment.itemViews;
                 // Only a loaded state rebuilds the list. Other states leave the list and the
@@ -126,10 +126,10 @@ public final class LoadTelSectionsCoroutine extends SuspendLambda implements Fun
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // The launched body hands each state of the fragment's view model to state 0.
                 TelsaRelFragment fragment = this.fragment;
-                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FlowKt.collectLatest(fragment.getVm().getUiState(), new LoadTelSectionsCoroutine(fragment, null, 0), (Continuation) continuation));
+                BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FlowKt.collectLatest(fragment.getVm().getUiState(), new LoadTelSectionsCoroutine(fragment, null, 0), (Continuation) continuation));
                 return Unit.INSTANCE;
         }
     }
