@@ -25,36 +25,36 @@ import kotlinx.coroutines.CoroutineStart;
  * other kind receives a CoroutineScope.
  */
 public final class WebsiteActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object result;
+    public Object value;
     public final int kind;
     public final WebsiteActionFragment fragment;
 
-    public WebsiteActionCollector(WebsiteActionFragment websiteActionFragment, Continuation continuation, int i) {
+    public WebsiteActionCollector(WebsiteActionFragment websiteActionFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = websiteActionFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 WebsiteActionCollector websiteActionCollector = new WebsiteActionCollector(this.fragment, continuation, 0);
-                websiteActionCollector.result = obj;
+                websiteActionCollector.value = value;
                 return websiteActionCollector;
             default:
                 WebsiteActionCollector websiteActionCollector2 = new WebsiteActionCollector(this.fragment, continuation, 1);
-                websiteActionCollector2.result = obj;
+                websiteActionCollector2.value = value;
                 return websiteActionCollector2;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
-                OnlineImageState onlineImageState = (OnlineImageState) this.result;
+                ResultKt.throwOnFailure(result);
+                OnlineImageState onlineImageState = (OnlineImageState) this.value;
                 // Only success states touch the list. Any other state leaves it as it is.
                 if (onlineImageState instanceof OnlineImageStateSuccess) {
                     WebsiteActionFragment websiteActionFragment = this.fragment;
@@ -71,27 +71,27 @@ public final class WebsiteActionCollector extends SuspendLambda implements Funct
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Uses the received scope to collect the view model's state into kind 0 (the
                 // body of SuspendBlock kind 1, at the call).
                 WebsiteActionFragment fragment = this.fragment;
-                BuildersKt.launch((CoroutineScope) this.result, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FlowKt.collectLatest(fragment.getViewModel().getState(), new WebsiteActionCollector(fragment, null, 0), (Continuation) continuation));
+                BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FlowKt.collectLatest(fragment.getViewModel().getState(), new WebsiteActionCollector(fragment, null, 0), (Continuation) continuation));
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object arg, Object completion) {
         // The argument goes into a new instance that is run straight through invokeSuspend with
-        // Unit, so this instance's result is left unchanged.
+        // Unit, so this instance's value is left unchanged.
         switch (this.kind) {
             case 0:
-                WebsiteActionCollector websiteActionCollector = (WebsiteActionCollector) create((OnlineImageState) obj, (Continuation) obj2);
+                WebsiteActionCollector websiteActionCollector = (WebsiteActionCollector) create((OnlineImageState) arg, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 websiteActionCollector.invokeSuspend(unit);
                 return unit;
             default:
-                WebsiteActionCollector websiteActionCollector2 = (WebsiteActionCollector) create((CoroutineScope) obj, (Continuation) obj2);
+                WebsiteActionCollector websiteActionCollector2 = (WebsiteActionCollector) create((CoroutineScope) arg, (Continuation) completion);
                 Unit unit2 = Unit.INSTANCE;
                 websiteActionCollector2.invokeSuspend(unit2);
                 return unit2;
