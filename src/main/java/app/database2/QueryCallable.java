@@ -24,17 +24,17 @@ public final class QueryCallable implements Function1 {
     public final List args;
 
     /**
-     * obj is ignored. Its parameter order differs from the other constructor.
+     * unused is ignored. Its parameter order differs from the other constructor.
      */
-    public QueryCallable(String str, List list, Object obj, int i) {
-        this.kind = i;
-        this.sql = str;
+    public QueryCallable(String sql, List list, Object unused, int kind) {
+        this.kind = kind;
+        this.sql = sql;
         this.args = list;
     }
 
-    public QueryCallable(int i, String str, List list) {
-        this.kind = i;
-        this.sql = str;
+    public QueryCallable(int kind, String sql, List list) {
+        this.kind = kind;
+        this.sql = sql;
         this.args = list;
     }
 
