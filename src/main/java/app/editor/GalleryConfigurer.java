@@ -28,18 +28,18 @@ public final class GalleryConfigurer implements Function1 {
     public final int variant;
     public final SystemActionEditDialog host;
 
-    public GalleryConfigurer(SystemActionEditDialog systemActionEditDialog, int i) {
-        this.variant = i;
+    public GalleryConfigurer(SystemActionEditDialog systemActionEditDialog, int variant) {
+        this.variant = variant;
         this.host = systemActionEditDialog;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         SystemActionEditDialog systemActionEditDialog = this.host;
         switch (this.variant) {
             case 0:
-                EditorController editorController = (EditorController) obj;
+                EditorController editorController = (EditorController) arg;
                 Intrinsics.checkNotNullParameter(editorController, "$this$openGallerySelector");
                 editorController.mode = 1;
                 editorController.columns = 1;
@@ -67,14 +67,14 @@ public final class GalleryConfigurer implements Function1 {
                 editorController.listener = new GalleryConfigurer(systemActionEditDialog, 1);
                 return unit;
             default:
-                List list = (List) obj;
+                List list = (List) arg;
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Only the first selected item is used. With no selection or no cutPath, the icon
                 // path becomes the empty string.
                 SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(list);
-                String str = selectedMedia != null ? selectedMedia.cutPath : null;
-                if (str == null) {
-                    str = "";
+                String path = selectedMedia != null ? selectedMedia.cutPath : null;
+                if (path == null) {
+                    path = "";
                 }
                 MutableStateFlow stateFlow = ((SystemActionViewModel) systemActionEditDialog.viewModelLazy.getValue()).pendingState;
                 // The state is read afresh on each pass, and the method returns only once compareAndSet
@@ -85,7 +85,7 @@ public final class GalleryConfigurer implements Function1 {
                     WidgetAction widgetAction = editSystemActionState.action;
                     // Mask 2 keeps the current userMessage and replaces only action. A null action
                     // stays null.
-                    EditSystemActionState copy$default = EditSystemActionState.copy$default(editSystemActionState, widgetAction != null ? WidgetAction.copy$default(widgetAction, null, str, null, 95) : null, null, 2);
+                    EditSystemActionState copy$default = EditSystemActionState.copy$default(editSystemActionState, widgetAction != null ? WidgetAction.copy$default(widgetAction, null, path, null, 95) : null, null, 2);
                     if (stateFlow.compareAndSet(value, copy$default)) {
                         return unit;
                     }
