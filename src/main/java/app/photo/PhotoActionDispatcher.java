@@ -29,25 +29,25 @@ public final class PhotoActionDispatcher implements Function1 {
      */
     public final Function1 next;
 
-    public PhotoActionDispatcher(Function1 actionCallback, int i) {
-        this.kind = i;
+    public PhotoActionDispatcher(Function1 actionCallback, int kind) {
+        this.kind = kind;
         this.next = actionCallback;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         String path;
-        int i = this.kind;
+        int kind = this.kind;
         Unit action = Unit.INSTANCE;
         Function1 actionCallback = this.next;
-        switch (i) {
+        switch (kind) {
             case 0:
-                List<SelectedMedia> it = (List) obj;
+                List<SelectedMedia> it = (List) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
                 actionCallback.invoke(it);
                 return action;
             case 1:
-                PermissionRequest request = (PermissionRequest) obj;
+                PermissionRequest request = (PermissionRequest) arg;
                 Intrinsics.checkNotNullParameter(request, "$this$requestPermission");
                 // A grant leads to kind 2, which reports true. A denial reports false to the same
                 // callback.
@@ -63,11 +63,11 @@ public final class PhotoActionDispatcher implements Function1 {
             case 2:
                 // The granted list is only null-checked; the callback always receives
                 // Boolean.TRUE.
-                Intrinsics.checkNotNullParameter((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) arg, "it");
                 actionCallback.invoke(Boolean.TRUE);
                 return action;
             case 3:
-                EditorController editorController = (EditorController) obj;
+                EditorController editorController = (EditorController) arg;
                 Intrinsics.checkNotNullParameter(editorController, "$this$openGallerySelector");
                 // Single pick with cropping enabled and equal x and y scale of 1.0. The result is
                 // handed on through kind 4.
@@ -84,7 +84,7 @@ public final class PhotoActionDispatcher implements Function1 {
                 editorController.listener = new PhotoActionDispatcher(actionCallback, 4);
                 return action;
             case 4:
-                List<SelectedMedia> it2 = (List) obj;
+                List<SelectedMedia> it2 = (List) arg;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(it2);
                 if (selectedMedia != null) {
@@ -96,7 +96,7 @@ public final class PhotoActionDispatcher implements Function1 {
                 actionCallback.invoke(path == null ? "" : path);
                 return action;
             default:
-                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
                 Function1 statementAction = new StatementAction(24);
                 navOptions.anim(statementAction);
