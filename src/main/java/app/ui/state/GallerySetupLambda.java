@@ -24,17 +24,17 @@ public final class GallerySetupLambda implements Function1 {
     public final int kind;
     public final EditWebsiteActionDialog owner;
 
-    public GallerySetupLambda(EditWebsiteActionDialog editWebsiteActionDialog, int i) {
-        this.kind = i;
+    public GallerySetupLambda(EditWebsiteActionDialog editWebsiteActionDialog, int kind) {
+        this.kind = kind;
         this.owner = editWebsiteActionDialog;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 {
-                    EditorController editorController = (EditorController) obj;
+                    EditorController editorController = (EditorController) arg;
                     Intrinsics.checkNotNullParameter(editorController, "$this$openGallerySelector");
                     editorController.mode = 1;
                     editorController.columns = 1;
@@ -67,13 +67,13 @@ public final class GallerySetupLambda implements Function1 {
                 }
             default:
                 {
-                    List list = (List) obj;
+                    List list = (List) arg;
                     Intrinsics.checkNotNullParameter(list, "it");
                     SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(list);
-                    String str = selectedMedia != null ? selectedMedia.cutPath : null;
+                    String path = selectedMedia != null ? selectedMedia.cutPath : null;
                     // A missing selection and a null cutPath both become an empty string.
-                    if (str == null) {
-                        str = "";
+                    if (path == null) {
+                        path = "";
                     }
                     MutableStateFlow mutableState = this.owner.getViewModel().getMutableState();
                     // Each pass rereads the current state and retries until compareAndSet returns true for the
@@ -84,7 +84,7 @@ public final class GallerySetupLambda implements Function1 {
                         WidgetAction widgetAction = editWebsiteActionState.action;
                         // Mask 14 (2|4|8) keeps actionData, isEdit and userMessage and replaces
                         // only action. A null action stays null.
-                        if (mutableState.compareAndSet(value, EditWebsiteActionState.copy$default(editWebsiteActionState, widgetAction != null ? WidgetAction.copy$default(widgetAction, null, str, null, 95) : null, null, false, null, 14))) {
+                        if (mutableState.compareAndSet(value, EditWebsiteActionState.copy$default(editWebsiteActionState, widgetAction != null ? WidgetAction.copy$default(widgetAction, null, path, null, 95) : null, null, false, null, 14))) {
                             return Unit.INSTANCE;
                         }
                     }
