@@ -32,28 +32,28 @@ public final class FontActionHandler implements Function1 {
     public final int variant;
     public final OnlineFontDialog dialog;
 
-    public FontActionHandler(OnlineFontDialog onlineFontDialog, int i) {
-        this.variant = i;
+    public FontActionHandler(OnlineFontDialog onlineFontDialog, int variant) {
+        this.variant = variant;
         this.dialog = onlineFontDialog;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.variant;
+    public final Object invoke(Object arg) {
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         OnlineFontDialog onlineFontDialog = this.dialog;
-        switch (i) {
+        switch (variant) {
             case 0:
                 Pair[] pairArr = new Pair[1];
-                ResFont resFont = (ResFont) obj;
+                ResFont resFont = (ResFont) arg;
                 Intrinsics.checkNotNullParameter(resFont, "it");
-                String str = onlineFontDialog.getFontViewModel().getReqKey();
+                String reqKey = onlineFontDialog.getFontViewModel().getReqKey();
                 pairArr[0] = new Pair("res_font", resFont);
                 // The font goes back under the view model's resultKey with the key "res_font".
-                FragmentKt.setFragmentResult(onlineFontDialog, str, BundleKt.bundleOf(pairArr));
+                FragmentKt.setFragmentResult(onlineFontDialog, reqKey, BundleKt.bundleOf(pairArr));
                 return unit;
             default:
-                ResFont resFont2 = (ResFont) obj;
+                ResFont resFont2 = (ResFont) arg;
                 Intrinsics.checkNotNullParameter(resFont2, "it");
                 FontRepository repository = (FontRepository) onlineFontDialog.getFontViewModel().getResRepository();
                 Context context = repository.context;
