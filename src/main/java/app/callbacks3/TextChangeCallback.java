@@ -4,5 +4,5 @@ package app.callbacks3;
  * Receives changed text, together with an int from the caller.
  */
 public interface TextChangeCallback {
-    void _internalCallbackOnTextChanged(int i, String str);
+    void _internalCallbackOnTextChanged(int sourceId, String text);
 }
