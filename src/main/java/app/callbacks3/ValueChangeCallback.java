@@ -4,5 +4,5 @@ package app.callbacks3;
  * Receives any changed value, together with an int from the caller.
  */
 public interface ValueChangeCallback {
-    void _internalCallbackOnValueChanged(int i, Object obj);
+    void _internalCallbackOnValueChanged(int sourceId, Object value);
 }
