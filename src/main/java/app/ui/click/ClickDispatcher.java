@@ -15,9 +15,9 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Nothing here checks that target's type fits kind, so callers must pair them. Any kind
      * other than 0, 5, 6 and 9 reaches the default branch.
      */
-    public ClickDispatcher(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
