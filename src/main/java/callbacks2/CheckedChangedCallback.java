@@ -6,5 +6,5 @@ import android.widget.CompoundButton;
  * The leading int is an id the caller supplies with each event.
  */
 public interface CheckedChangedCallback {
-    void _internalCallbackOnCheckedChanged(int i, CompoundButton compoundButton, boolean z);
+    void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton buttonView, boolean isChecked);
 }
