@@ -24,38 +24,38 @@ public final class ActionResultListener implements TabLayoutMediator.TabConfigur
     }
 
     @Override
-    public void onConfigureTab(TabLayout.Tab tabItem, int i) {
+    public void onConfigureTab(TabLayout.Tab tabItem, int position) {
         // The tab label is the title at the same position, so the tabs list order sets the tab
         // order.
-        tabItem.setText(((TabPageSpec) this.fragment.tabs.get(i)).title);
+        tabItem.setText(((TabPageSpec) this.fragment.tabs.get(position)).title);
     }
 
     @Override
-    public void onFragmentResult(String str, Bundle bundle) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         WidgetAction widgetAction;
-        Intrinsics.checkNotNullParameter(str, "reqKey");
+        Intrinsics.checkNotNullParameter(requestKey, "reqKey");
         final WidgetActionDialog widgetActionDialog = this.fragment;
         // The cases are hash codes of the request keys, and each case still checks equals in case
         // of collisions.
-        switch (str.hashCode()) {
+        switch (requestKey.hashCode()) {
             case -1532812005:
                 // A missing or null "res_action" result is ignored; otherwise the action goes back
                 // under the dialog's requestKey.
-                if (str.equals("req_tel_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
+                if (requestKey.equals("req_tel_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
                     FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
                     widgetActionDialog.dismiss();
                     return;
                 }
                 return;
             case -944823195:
-                if (str.equals("req_system_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
+                if (requestKey.equals("req_system_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
                     FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
                     widgetActionDialog.dismiss();
                     return;
                 }
                 return;
             case -605393893:
-                if (str.equals("req_website_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
+                if (requestKey.equals("req_website_action") && (widgetAction = (WidgetAction) BundleCompat.getParcelable(bundle, "res_action", WidgetAction.class)) != null) {
                     FragmentKt.setFragmentResult(widgetActionDialog, widgetActionDialog.requestKey, BundleKt.bundleOf(new Pair("res_action", widgetAction)));
                     widgetActionDialog.dismiss();
                     return;
@@ -64,7 +64,7 @@ public final class ActionResultListener implements TabLayoutMediator.TabConfigur
             case -93804294:
                 // An installed app arrives as AppInfo and is turned into a WidgetAction, launched,
                 // then returned like the others.
-                if (str.equals("req_installed_app_action")) {
+                if (requestKey.equals("req_installed_app_action")) {
                     AppInfo appInfo = (AppInfo) BundleCompat.getParcelable(bundle, "res_action", AppInfo.class);
                     if (appInfo != null) {
                         ShortcutManager shortcutManager = widgetActionDialog.widgetActionHandler;
