@@ -20,38 +20,38 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final Object target;
     public final int kind;
 
-    public CheckedChangeListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CheckedChangeListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 1:
-                ((FragmentTellaFenConfWallpaperBindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, z);
+                ((FragmentTellaFenConfWallpaperBindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, isChecked);
                 return;
             case 2:
-                ((DialogTodoEditTodoBindingImpl) this.target)._internalCallbackOnCheckedChanged(2, compoundButton, z);
+                ((DialogTodoEditTodoBindingImpl) this.target)._internalCallbackOnCheckedChanged(2, compoundButton, isChecked);
                 return;
             case 3:
-                ((FragmentRandomConfBasicWheel22BindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, z);
+                ((FragmentRandomConfBasicWheel22BindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, isChecked);
                 return;
             case 5:
-                ((FragmentCalculatorConfCalculatorBindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, z);
+                ((FragmentCalculatorConfCalculatorBindingImpl) this.target)._internalCallbackOnCheckedChanged(1, compoundButton, isChecked);
                 return;
             case 6:
-                ((FragmentNotesConfNotesDefault22BindingImpl) this.target)._internalCallbackOnCheckedChanged(2, compoundButton, z);
+                ((FragmentNotesConfNotesDefault22BindingImpl) this.target)._internalCallbackOnCheckedChanged(2, compoundButton, isChecked);
                 return;
             case 7:
-                ((FragmentPhotoWallConfVinyl22BindingImpl) this.target)._internalCallbackOnCheckedChanged(2, compoundButton, z);
+                ((FragmentPhotoWallConfVinyl22BindingImpl) this.target)._internalCallbackOnCheckedChanged(2, compoundButton, isChecked);
                 return;
             case 8:
-                ((FragmentFolderConfPhotoBindingImpl) this.target)._internalCallbackOnCheckedChanged1(3, compoundButton, z);
+                ((FragmentFolderConfPhotoBindingImpl) this.target)._internalCallbackOnCheckedChanged1(3, compoundButton, isChecked);
                 return;
             // Any kind above 8, or negative, lands here and casts to the sudoku binding.
             default:
-                ((FragmentSudokuConfGameBindingImpl) this.target)._internalCallbackOnCheckedChanged1(2, compoundButton, z);
+                ((FragmentSudokuConfGameBindingImpl) this.target)._internalCallbackOnCheckedChanged1(2, compoundButton, isChecked);
                 return;
         }
     }
