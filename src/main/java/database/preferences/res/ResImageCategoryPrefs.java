@@ -23,9 +23,9 @@ public final class ResImageCategoryPrefs {
         this.name = name;
     }
 
-    public ResImageCategoryPrefs(int i, String name) {
+    public ResImageCategoryPrefs(int id, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        this.id = i;
+        this.id = id;
         this.name = name;
     }
 
