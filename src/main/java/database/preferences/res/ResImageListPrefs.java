@@ -43,11 +43,11 @@ public final class ResImageListPrefs {
     /**
      * Direct construction; no required-field check applies here.
      */
-    public ResImageListPrefs(int i, int i2, int i3, ArrayList arrayList) {
-        this.category = i;
-        this.size = i2;
-        this.ver = i3;
-        this.list = arrayList;
+    public ResImageListPrefs(int category, int size, int ver, ArrayList list) {
+        this.category = category;
+        this.size = size;
+        this.ver = ver;
+        this.list = list;
     }
 
     @Override
