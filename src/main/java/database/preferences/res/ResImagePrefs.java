@@ -22,11 +22,11 @@ public final class ResImagePrefs {
         this.url = url;
     }
 
-    public ResImagePrefs(int i, String str) {
+    public ResImagePrefs(int id, String url) {
         // Direct construction requires a non-null url.
-        Intrinsics.checkNotNullParameter(str, "url");
-        this.id = i;
-        this.url = str;
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.id = id;
+        this.url = url;
     }
 
     @Override
