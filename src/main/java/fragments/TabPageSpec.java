@@ -9,9 +9,9 @@ public final class TabPageSpec {
     public final String title;
     public final Function0 createFragment;
 
-    public TabPageSpec(String str, String str2, Function0 supplier) {
-        this.pageId = str;
-        this.title = str2;
+    public TabPageSpec(String pageId, String title, Function0 supplier) {
+        this.pageId = pageId;
+        this.title = title;
         this.createFragment = supplier;
     }
 
