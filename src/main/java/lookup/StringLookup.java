@@ -1,13 +1,13 @@
 package lookup;
 
 /**
- * All three getters take the same index i to select one entry.
+ * All three getters take the same index to select one entry.
  */
 public interface StringLookup {
 
-    String getLabel(int i);
+    String getLabel(int index);
 
-    String getSubtitle(int i);
+    String getSubtitle(int index);
 
-    String getDescription(int i);
+    String getDescription(int index);
 }
