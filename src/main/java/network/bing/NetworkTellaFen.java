@@ -23,24 +23,24 @@ public final class NetworkTellaFen {
     public final String url;
 
     /**
-     * i is the seen-elements mask from the deserializer. For example, 47 means title (16) was
+     * seenMask is the seen-elements mask from the deserializer. For example, 47 means title (16) was
      * never decoded, and construction fails.
      */
-    public NetworkTellaFen(int i, String str, String str2, String str3, String str4, String str5, String str6) {
+    public NetworkTellaFen(int seenMask, String date, String url, String copyright, String copyrightLink, String title, String hsh) {
         // All six fields are required: every bit of the seen mask must be set.
-        if (63 != (i & 63)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 63, TellaFenSerializer.INSTANCE.getDescriptor());
+        if (63 != (seenMask & 63)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, TellaFenSerializer.INSTANCE.getDescriptor());
             // Not reached, because throwMissingFieldException throws a MissingFieldException that
             // lists the absent elements. This line only stops the constructor from falling
             // through.
             throw null;
         }
-        this.date = str;
-        this.url = str2;
-        this.copyright = str3;
-        this.copyrightLink = str4;
-        this.title = str5;
-        this.hsh = str6;
+        this.date = date;
+        this.url = url;
+        this.copyright = copyright;
+        this.copyrightLink = copyrightLink;
+        this.title = title;
+        this.hsh = hsh;
     }
 
     @Override
