@@ -62,9 +62,9 @@ public final class EditTelsaRelState {
         TelCallActionData telCallActionData = this.actionData;
         int dataHash = telCallActionData == null ? 0 : telCallActionData.hashCode();
         // The combining order must match the field order used in equals.
-        int m = ((hashCode + dataHash) * 31 + Boolean.hashCode(this.isEdit)) * 31;
+        int hash = ((hashCode + dataHash) * 31 + Boolean.hashCode(this.isEdit)) * 31;
         UserMessage userMessage = this.userMessage;
-        return m + (userMessage != null ? userMessage.hashCode() : 0);
+        return hash + (userMessage != null ? userMessage.hashCode() : 0);
     }
 
     public String toString() {
