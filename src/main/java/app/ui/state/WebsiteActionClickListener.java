@@ -22,9 +22,9 @@ public final class WebsiteActionClickListener implements BaseQuickAdapter.OnItem
     }
 
     @Override
-    public void onClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         // Hands the chosen action out under key res_action with request key req_website_action.
-        WidgetAction widgetAction = (WidgetAction) adapter.getItem(i);
+        WidgetAction widgetAction = (WidgetAction) adapter.getItem(position);
         if (widgetAction != null) {
             Bundle bundle = BundleKt.bundleOf(new Pair("res_action", widgetAction));
             FragmentKt.setFragmentResult(this.fragment, "req_website_action", bundle);
@@ -32,9 +32,9 @@ public final class WebsiteActionClickListener implements BaseQuickAdapter.OnItem
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Opens the edit dialog for the item instead of handing it out.
-        WidgetAction widgetAction = (WidgetAction) adapter.getItem(i);
+        WidgetAction widgetAction = (WidgetAction) adapter.getItem(position);
         if (widgetAction != null) {
             this.fragment.openEditActionDialog(widgetAction);
         }
