@@ -12,7 +12,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
 /**
- * One class serves as twelve argument lambdas, selected by $id. Only parity matters: even ids set
+ * One class serves as twelve argument lambdas, selected by id. Only parity matters: even ids set
  * defaultOptions and odd ids set NavType.BoolType, so instances with the same parity behave the same.
  */
 public final class ArgumentSetter implements Function1 {
@@ -31,14 +31,14 @@ public final class ArgumentSetter implements Function1 {
     /**
      * Set once in the constructor, it picks the branch that invoke takes.
      */
-    public final int $id;
+    public final int id;
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        NavArgumentBuilder argument = (NavArgumentBuilder) obj;
+    public final Object invoke(Object arg) {
+        NavArgumentBuilder argument = (NavArgumentBuilder) arg;
         // Ids 0 to 10 are listed. Id 11 and any other value, negative or larger, fall to default
         // and get the odd-id value.
-        switch (this.$id) {
+        switch (this.id) {
             case 0:
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 argument.setType(RouteNavigator.defaultOptions);
@@ -92,7 +92,7 @@ public final class ArgumentSetter implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ArgumentSetter(int i) {
-        this.$id = i;
+    public ArgumentSetter(int id) {
+        this.id = id;
     }
 }
