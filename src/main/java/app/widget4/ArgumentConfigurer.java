@@ -31,22 +31,22 @@ public final class ArgumentConfigurer implements Function1 {
     public static final ArgumentConfigurer secondArgumentSetter = new ArgumentConfigurer(1);
 
 
-    public ArgumentConfigurer(int i) {
-        this.type = i;
+    public ArgumentConfigurer(int type) {
+        this.type = type;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Any type other than 0, not just 1, takes the default branch.
         switch (this.type) {
             case 0:
-                NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
+                NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(argumentBuilder, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
                 argumentBuilder.setType(bundleValueAdapter);
                 return Unit.INSTANCE;
             default:
-                NavArgumentBuilder argumentBuilder2 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder argumentBuilder2 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(argumentBuilder2, "$this$argument");
                 NavType argumentType = NavType.BoolType;
                 argumentBuilder2.setType(argumentType);
