@@ -7,9 +7,9 @@ public final class FragmentProvider extends Lambda implements Function0 {
     public final int variant;
     public final OnlineFontDialog dialog;
 
-    public FragmentProvider(OnlineFontDialog onlineFontDialog, int i) {
+    public FragmentProvider(OnlineFontDialog onlineFontDialog, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.dialog = onlineFontDialog;
     }
 
@@ -19,9 +19,9 @@ public final class FragmentProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int i = this.variant;
+        int variant = this.variant;
         OnlineFontDialog onlineFontDialog = this.dialog;
-        switch (i) {
+        switch (variant) {
             case 0:
                 return onlineFontDialog.requireActivity().getViewModelStore();
             case 1:
