@@ -20,25 +20,25 @@ public final class ArgumentTypeSetter implements Function1 {
     public static final ArgumentTypeSetter navTypeSetter = new ArgumentTypeSetter(1);
     public final int kind;
 
-    public ArgumentTypeSetter(int i) {
-        this.kind = i;
+    public ArgumentTypeSetter(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Only kind 0 stores the default options. Every other kind takes the default branch.
         switch (this.kind) {
             case 0:
-                NavArgumentBuilder hVar = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(hVar, "$this$argument");
+                NavArgumentBuilder builder = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder, "$this$argument");
                 BundleValueAdapter bundleValueAdapter = RouteNavigator.defaultOptions;
-                hVar.setType(bundleValueAdapter);
+                builder.setType(bundleValueAdapter);
                 return Unit.INSTANCE;
             default:
-                NavArgumentBuilder hVar2 = (NavArgumentBuilder) obj;
-                Intrinsics.checkNotNullParameter(hVar2, "$this$argument");
+                NavArgumentBuilder builder2 = (NavArgumentBuilder) arg;
+                Intrinsics.checkNotNullParameter(builder2, "$this$argument");
                 NavType argumentType = NavType.BoolType;
-                hVar2.setType(argumentType);
+                builder2.setType(argumentType);
                 return Unit.INSTANCE;
         }
     }
