@@ -92,8 +92,8 @@ public class AppServices implements UPushRegisterCallback {
         XLog.d(message);
     }
 
-    public Signature[] getSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
+    public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         // Throws NameNotFoundException when no package has that name.
-        return packageManager.getPackageInfo(str, PackageManager.GET_SIGNATURES).signatures;
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 }
