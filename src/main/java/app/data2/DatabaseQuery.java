@@ -81,11 +81,11 @@ public final class DatabaseQuery implements Function1 {
               Date publishedDate = DateConverter.toDate(statement.isNull(publishedDateColumn) ? null : Long.valueOf(statement.getLong(publishedDateColumn)));
               if (publishedDate != null) {
                 int feed = (int) statement.getLong(feedColumn);
-                String str = statement.getText(descriptionColumn);
-                String str1 = statement.getText(contentColumn);
+                String description = statement.getText(descriptionColumn);
+                String content = statement.getText(contentColumn);
                 String image = statement.getText(imageColumn);
                 boolean isRead = (int) statement.getLong(isReadColumn) != 0;
-                RssItemWithStateView localObject = new RssItemWithStateView(itemId, feed, order, title, author, link, publishedDate, str, str1, image, isRead);
+                RssItemWithStateView localObject = new RssItemWithStateView(itemId, feed, order, title, author, link, publishedDate, description, content, image, isRead);
                 arrayList1.add(localObject);
               } else {
                 // One row with a null date aborts the whole list, and no partial result is
