@@ -15,9 +15,9 @@ public final class SettingsDatabaseMigration extends Migration {
     /**
      * The first two arguments go to the superclass; the third only picks which SQL migrate runs.
      */
-    public SettingsDatabaseMigration(int i, int i2, int i3) {
-        super(i, i2);
-        this.kind = i3;
+    public SettingsDatabaseMigration(int startVersion, int endVersion, int kind) {
+        super(startVersion, endVersion);
+        this.kind = kind;
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class SettingsDatabaseMigration extends Migration {
                             break;
                         }
                     }
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     try {
-                        throw th;
+                        throw error;
                     } finally {
-                        CloseableKt.closeFinally(query, th);
+                        CloseableKt.closeFinally(query, error);
                     }
                 }
                 CloseableKt.closeFinally(query, null);
