@@ -25,23 +25,23 @@ import java.util.Date;
 public final class EntityInsertionAdapter extends EntityInsertAdapter {
     public final int kind;
 
-    public EntityInsertionAdapter(int i) {
-        this.kind = i;
+    public EntityInsertionAdapter(int kind) {
+        this.kind = kind;
     }
 
     /**
-     * obj is ignored. Only kind is kept.
+     * unused is ignored. Only kind is kept.
      */
-    public EntityInsertionAdapter(int i, Object obj) {
-        this.kind = i;
+    public EntityInsertionAdapter(int kind, Object unused) {
+        this.kind = kind;
     }
 
     // Binds the entity's columns in the order of the query returned by createQuery() for the same kind.
     @Override
     public final void bind(SQLiteStatement statement, Object value) {
         // These stay null when a Date is missing, so the column is bound as SQL NULL.
-        Long l = null;
-        Long l2 = null;
+        Long updateTimeMillis = null;
+        Long publishedMillis = null;
         // Each case must bind exactly the placeholders of its createQuery() string, in the same
         // order. Adding or reordering a column means editing both methods.
         switch (this.kind) {
@@ -88,13 +88,13 @@ public final class EntityInsertionAdapter extends EntityInsertAdapter {
                 statement.bindText(4, entity4.url);
                 Date updateTime = entity4.updateTime;
                 if (updateTime != null) {
-                    l = Long.valueOf(updateTime.getTime());
+                    updateTimeMillis = Long.valueOf(updateTime.getTime());
                 }
                 // A null updateTime is written as NULL in update_time.
-                if (l == null) {
+                if (updateTimeMillis == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong(5, l.longValue());
+                    statement.bindLong(5, updateTimeMillis.longValue());
                 }
                 return;
             case 4:
@@ -110,12 +110,12 @@ public final class EntityInsertionAdapter extends EntityInsertAdapter {
                 statement.bindText(6, entity5.link);
                 Date publishedDate = entity5.publishedDate;
                 if (publishedDate != null) {
-                    l2 = Long.valueOf(publishedDate.getTime());
+                    publishedMillis = Long.valueOf(publishedDate.getTime());
                 }
-                if (l2 == null) {
+                if (publishedMillis == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindLong(7, l2.longValue());
+                    statement.bindLong(7, publishedMillis.longValue());
                 }
                 statement.bindText(8, entity5.description);
                 statement.bindText(9, entity5.content);
