@@ -12,17 +12,17 @@ import widget4.WidgetActionEntity;
 public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final int variant;
 
-    public EntityUpdateAdapter(int i, Object obj) {
+    public EntityUpdateAdapter(int variant, Object unused) {
         super();
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object value) {
         SQLiteStatement statement2;
         switch (this.variant) {
             case 0:
-                RssFeedEntity entity = (RssFeedEntity) obj;
+                RssFeedEntity entity = (RssFeedEntity) value;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 // Placeholders 1–5 fill the SET list and 6 is the WHERE key. The id is bound
@@ -44,7 +44,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement2.bindLong(6, entity.id);
                 return;
             case 1:
-                TodoItemEntity entity2 = (TodoItemEntity) obj;
+                TodoItemEntity entity2 = (TodoItemEntity) value;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity2, "entity");
                 statement.bindLong(1, entity2.entityId);
@@ -57,7 +57,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement2.bindLong(5, entity2.entityId);
                 return;
             default:
-                WidgetActionEntity entity3 = (WidgetActionEntity) obj;
+                WidgetActionEntity entity3 = (WidgetActionEntity) value;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity3, "entity");
                 statement.bindText(1, entity3.actionId);
