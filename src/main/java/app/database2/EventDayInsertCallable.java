@@ -15,17 +15,17 @@ public final class EventDayInsertCallable implements Function1 {
     public final EventDayEntity entity;
     public final int kind;
 
-    public EventDayInsertCallable(EventDayDao dao, EventDayEntity entity, int i) {
-        this.kind = i;
+    public EventDayInsertCallable(EventDayDao dao, EventDayEntity entity, int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.entity = entity;
     }
 
     @Override
     public final Object invoke(Object connection) {
-        int i = this.kind;
+        int kind = this.kind;
         SQLiteConnection _connection = (SQLiteConnection) connection;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Returns whatever the insert adapter yields for this row.
