@@ -15,21 +15,21 @@ public final class TodoItemWriteTask implements Function1 {
     public final TodoItemDaoImpl dao;
     public final TodoItemEntity entity;
 
-    public TodoItemWriteTask(TodoItemDaoImpl todoItemDaoImpl, TodoItemEntity todoItemEntity, int i) {
-        this.kind = i;
+    public TodoItemWriteTask(TodoItemDaoImpl todoItemDaoImpl, TodoItemEntity todoItemEntity, int kind) {
+        this.kind = kind;
         this.dao = todoItemDaoImpl;
         this.entity = todoItemEntity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                SQLiteConnection _connection = (SQLiteConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this.dao.insertAdapter.insertAndReturnId(_connection, this.entity);
             default:
-                SQLiteConnection _connection2 = (SQLiteConnection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 // The update matches on entityId, so the entity must carry the id of an existing
                 // row.
