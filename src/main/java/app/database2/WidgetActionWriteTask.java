@@ -15,21 +15,21 @@ public final class WidgetActionWriteTask implements Function1 {
     public final WidgetActionDaoImpl dao;
     public final WidgetActionEntity entity;
 
-    public WidgetActionWriteTask(WidgetActionDaoImpl widgetActionDaoImpl, WidgetActionEntity widgetActionEntity, int i) {
-        this.kind = i;
+    public WidgetActionWriteTask(WidgetActionDaoImpl widgetActionDaoImpl, WidgetActionEntity widgetActionEntity, int kind) {
+        this.kind = kind;
         this.dao = widgetActionDaoImpl;
         this.entity = widgetActionEntity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                SQLiteConnection _connection = (SQLiteConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return this.dao.insertAdapter.insertAndReturnId(_connection, this.entity);
             default:
-                SQLiteConnection _connection2 = (SQLiteConnection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) arg;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 // The update matches on actionId, so the entity must carry the id of an existing
                 // row.
