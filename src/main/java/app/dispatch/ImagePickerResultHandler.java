@@ -27,17 +27,17 @@ public final class ImagePickerResultHandler implements TabLayoutMediator.TabConf
     }
 
     @Override
-    public void onConfigureTab(TabLayout.Tab tab, int i) {
-        // Tab position i indexes itemList directly, so itemList must match the pager's pages in
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        // Tab position position indexes itemList directly, so itemList must match the pager's pages in
         // both order and length.
-        tab.setText(((ResImageCategory) this.fragment.getItemList().get(i)).name);
+        tab.setText(((ResImageCategory) this.fragment.getItemList().get(position)).name);
     }
 
     // Forwards a picked image to the parent and marks it as selected in the pager.
     @Override
-    public void onFragmentResult(String str, Bundle bundle) {
-        // str must not be null, even though its value is never read.
-        Intrinsics.checkNotNullParameter(str, "<unused var>");
+    public void onFragmentResult(String requestKey, Bundle bundle) {
+        // requestKey must not be null, even though its value is never read.
+        Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
         ResImage imageResult = (ResImage) BundleCompat.getParcelable(bundle, "res_image", ResImage.class);
         // A bundle without a "res_image" parcelable is ignored: no result is sent and the
         // selection stays as it was.
