@@ -36,14 +36,14 @@ public final class ColorStyleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object value) {
         SerialDescriptor descriptor = ColorStyleSerializer.descriptor;
-        ColorStyle colorStyle = (ColorStyle) obj;
+        ColorStyle colorStyle = (ColorStyle) value;
         Intrinsics.checkNotNullParameter(colorStyle, "value");
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        String str = colorStyle.name;
+        String name = colorStyle.name;
         UiColor uiColor = colorStyle.color;
-        composite.encodeStringElement(descriptor, 0, str);
+        composite.encodeStringElement(descriptor, 0, name);
         // When the format asks for defaults, color is written even if it is unspecified.
         boolean encodeDefault = composite.shouldEncodeElementDefault(descriptor, 1);
         // The color is omitted when it still holds the default value.
