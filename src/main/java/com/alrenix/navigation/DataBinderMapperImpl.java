@@ -42,9 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Unknown keys give 0 and fall through to return null, which lets other mappers try.
-        int layoutIndex = layoutIds.get(i);
+        int layoutIndex = layoutIds.get(layoutId);
         if (layoutIndex > 0) {
             Object tag = view.getTag();
             if (tag == null) {
@@ -61,9 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int getLayoutId(String str) {
+    public final int getLayoutId(String tag) {
         // A name missing from the registry returns 0, never null.
-        Integer num = (Integer) LayoutIdRegistry.layoutIds.get(str);
+        Integer num = (Integer) LayoutIdRegistry.layoutIds.get(tag);
         if (num == null) {
             return 0;
         }
