@@ -28,7 +28,7 @@ public final class ImagePickerResultHandler implements TabLayoutMediator.TabConf
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        // Tab position position indexes itemList directly, so itemList must match the pager's pages in
+        // The tab position indexes itemList directly, so itemList must match the pager's pages in
         // both order and length.
         tab.setText(((ResImageCategory) this.fragment.getItemList().get(position)).name);
     }
