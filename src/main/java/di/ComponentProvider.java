@@ -195,9 +195,9 @@ public final class ComponentProvider implements Provider {
      * The index is stored without a range check. An index with no case fails only when get() is
      * first called, not at construction.
      */
-    public ComponentProvider(AppComponent container, int i) {
+    public ComponentProvider(AppComponent container, int providerIndex) {
         this.container = container;
-        this.providerIndex = i;
+        this.providerIndex = providerIndex;
     }
 
     /**
@@ -208,15 +208,15 @@ public final class ComponentProvider implements Provider {
      */
     @Override
     public final Object get() {
-        int i = this.providerIndex;
+        int index = this.providerIndex;
         // Indices are grouped by hundreds: 0-99 first, then 100-199.
-        switch (i / 100) {
+        switch (index / 100) {
             // Integer division picks the block. For example, 57 / 100 = 0 and 152 / 100 = 1. Java
             // division truncates toward zero, so -1 to -99 also land in this block and fail at its
             // default. -100 and below, and 200 and above, fail at the outer default. A new index
             // from 163 to 199 belongs in the second block; 200 or more needs a new outer case.
             case 0:
-                switch (i) {
+                switch (index) {
                     case 0: {
                         PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
                         WidgetBindingRepository widgetBindingRepository = new WidgetBindingRepository(preferencesDataSource);
@@ -684,7 +684,7 @@ public final class ComponentProvider implements Provider {
                         throw new AssertionError(this.providerIndex);
                 }
             case 1:
-                switch (i) {
+                switch (index) {
                     case 100: {
                         HotListApi hotListApi = (HotListApi) this.container.hotListApi.get();
                         app.api.RemoteServices apiBinder = new app.api.RemoteServices(hotListApi);
