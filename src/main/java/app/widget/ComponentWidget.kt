@@ -221,16 +221,16 @@ class ComponentWidget : CoreWidget {
             7 -> {
                 if (action == "com.alrenix.xbjbox.action.widget.minus") {
                     // Clamps at zero. With progress 0, minus leaves it at 0.
-                    val d = ((data as ClockInConfig).progress - 1).let { if(it < 0) 0 else it }
+                    val newProgress = ((data as ClockInConfig).progress - 1).let { if(it < 0) 0 else it }
                     // The config is replaced by a copy and not changed in place. The new value is
                     // persisted through launchUpdate and then pushed to the component.
-                    data = ClockInConfig.`copy$default`(data as ClockInConfig, null, 0, null, null, null, null, null, d, 0, 1535)
+                    data = ClockInConfig.`copy$default`(data as ClockInConfig, null, 0, null, null, null, null, null, newProgress, 0, 1535)
                     launchUpdate(data)
                     component.refresh(ClockInDefaults.toJsonMap(data as ClockInConfig))
                 } else if (action == "com.alrenix.xbjbox.action.widget.plus") {
                     // Clamps at totalProgress. With progress 5 of 5, plus leaves it at 5.
-                    val d = ((data as ClockInConfig).progress + 1).let { if(it > (data as ClockInConfig).totalProgress) (data as ClockInConfig).totalProgress else it }
-                    data = ClockInConfig.`copy$default`(data as ClockInConfig, null, 0, null, null, null, null, null, d, 0, 1535)
+                    val newProgress = ((data as ClockInConfig).progress + 1).let { if(it > (data as ClockInConfig).totalProgress) (data as ClockInConfig).totalProgress else it }
+                    data = ClockInConfig.`copy$default`(data as ClockInConfig, null, 0, null, null, null, null, null, newProgress, 0, 1535)
                     launchUpdate(data)
                     component.refresh(ClockInDefaults.toJsonMap(data as ClockInConfig))
                 }
@@ -335,22 +335,22 @@ class ComponentWidget : CoreWidget {
                         getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(contact.phone))
                     )
                 }
-                val c2 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(1)
-                if(c2 != null) {
+                val contact2 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(1)
+                if(contact2 != null) {
                     views.setOnClickPendingIntent(R.id.shreInfo2,
-                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(c2.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(contact2.phone))
                     )
                 }
-                val c3 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(2)
-                if(c3 != null) {
+                val contact3 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(2)
+                if(contact3 != null) {
                     views.setOnClickPendingIntent(R.id.pan3,
-                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(c3.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(contact3.phone))
                     )
                 }
-                val c4 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(3)
-                if(c4 != null) {
+                val contact4 = (data as app.contacts.config.ContactsConfig).contacts.getOrNull(3)
+                if(contact4 != null) {
                     views.setOnClickPendingIntent(R.id.condition_i,
-                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(c4.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(contact4.phone))
                     )
                 }
                 return views
@@ -388,16 +388,16 @@ class ComponentWidget : CoreWidget {
                         getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(contact.phone))
                     )
                 }
-                val c2 = (data as app.contacts2.ContactsConfig).contacts.getOrNull(1) as app.model.contact.Contact?
-                if(c2 != null) {
+                val contact2 = (data as app.contacts2.ContactsConfig).contacts.getOrNull(1) as app.model.contact.Contact?
+                if(contact2 != null) {
                     views.setOnClickPendingIntent(R.id.shreInfo2,
-                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(c2.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(contact2.phone))
                     )
                 }
-                val c3 = (data as app.contacts2.ContactsConfig).contacts.getOrNull(2) as app.model.contact.Contact?
-                if(c3 != null) {
+                val contact3 = (data as app.contacts2.ContactsConfig).contacts.getOrNull(2) as app.model.contact.Contact?
+                if(contact3 != null) {
                     views.setOnClickPendingIntent(R.id.pan3,
-                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(c3.phone))
+                        getActivityPendingIntent(this, IntentHelper.INSTANCE.dialIntent(contact3.phone))
                     )
                 }
                 return views
