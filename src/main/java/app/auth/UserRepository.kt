@@ -30,39 +30,39 @@ class UserRepository(
 
     // --- 登录：网络 + 本地写入，返回 Result ---
     suspend fun loginUser(phone: String): Result<AppUser> {
-        return when (val r = callRemote { remoteService.login(phone) }) {
+        return when (val result = callRemote { remoteService.login(phone) }) {
             is Success -> {
-                val user = UserMapper.toAppUser(r.value)
+                val user = UserMapper.toAppUser(result.value)
                 // The user is cached before Success is returned, so getCachedUser sees it once
                 // login completes.
                 saveUser(user)
                 Success(user)
             }
-            is Failure -> Failure(r.error)
+            is Failure -> Failure(result.error)
         }
     }
 
     suspend fun registerUser(phone: String): Result<AppUser> {
-        return when (val r = callRemote { remoteService.register(phone) }) {
+        return when (val result = callRemote { remoteService.register(phone) }) {
             is Success -> {
-                val user = UserMapper.toAppUser(r.value)
+                val user = UserMapper.toAppUser(result.value)
                 saveUser(user)
                 Success(user)
             }
-            is Failure -> Failure(r.error)
+            is Failure -> Failure(result.error)
         }
     }
 
     suspend fun cancelAccount(): Result<String> {
         // Local user, "app_user" entry and tokens are cleared only when the remote call succeeds.
         // On failure the local session is kept.
-        val r = callRemote { remoteService.userApi.cancelAccount() }
-        if (r is Success) {
+        val result = callRemote { remoteService.userApi.cancelAccount() }
+        if (result is Success) {
             localDataSource.userState.value = null
             localDataSource.preferencesDataSources.removeValue("app_user")
             localDataSource.restoreSession()
         }
-        return r
+        return result
     }
 
 
@@ -84,41 +84,41 @@ class UserRepository(
     }
 
     suspend fun wechatLogin(code: String): Result<UserDetailEntity> {
-        val r = callRemote {
-            val res = remoteService.wechatLogin(code)
+        val result = callRemote {
+            val response = remoteService.wechatLogin(code)
             // 请求成功时，先在请求保护范围内写入令牌和用户信息
-            if (res.isSuccess) {
-                val e = res.data?.let { d ->
+            if (response.isSuccess) {
+                val detail = response.data?.let { login ->
                     UserDetailEntity(
-                        user = UserMapper.toAppUser(d.me),
-                        accessToken = d.accessToken,
-                        refreshToken = d.refreshToken,
-                        accessTokenExpiresInMs = d.accessTokenExpiresInMs,
-                        refreshTokenExpiresInMs = d.refreshTokenExpiresInMs,
+                        user = UserMapper.toAppUser(login.me),
+                        accessToken = login.accessToken,
+                        refreshToken = login.refreshToken,
+                        accessTokenExpiresInMs = login.accessTokenExpiresInMs,
+                        refreshTokenExpiresInMs = login.refreshTokenExpiresInMs,
                     )
                 }
-                e?.let {
+                detail?.let {
                     saveCredentials(it.accessToken, it.refreshToken)
                     saveUser(it.user)
                 }
             }
-            res
+            response
         }
-        return when (r) {
+        return when (result) {
             is Success -> {
-                val d = r.value
+                val login = result.value
                 Success(
                     UserDetailEntity(
-                        user = UserMapper.toAppUser(d.me),
-                        accessToken = d.accessToken,
-                        refreshToken = d.refreshToken,
-                        accessTokenExpiresInMs = d.accessTokenExpiresInMs,
-                        refreshTokenExpiresInMs = d.refreshTokenExpiresInMs,
+                        user = UserMapper.toAppUser(login.me),
+                        accessToken = login.accessToken,
+                        refreshToken = login.refreshToken,
+                        accessTokenExpiresInMs = login.accessTokenExpiresInMs,
+                        refreshTokenExpiresInMs = login.refreshTokenExpiresInMs,
                     )
                 )
             }
 
-            is Failure -> Failure(r.error)
+            is Failure -> Failure(result.error)
         }
     }
 
@@ -131,31 +131,31 @@ class UserRepository(
     }
 
     suspend fun fetchUserProfile(): Result<AppUser> {
-        val r = callRemote { remoteService.userApi.getUserInfo() }
-        return when (r) {
+        val result = callRemote { remoteService.userApi.getUserInfo() }
+        return when (result) {
             is Success -> {
-                val user = UserMapper.toAppUser(r.value)
+                val user = UserMapper.toAppUser(result.value)
                 saveUser(user)
                 Success(user)
             }
-            is Failure -> Failure(r.error)
+            is Failure -> Failure(result.error)
         }
     }
 
     /** Sends the new nickname; the updated user the server returns is cached. */
     suspend fun updateNickname(nickname: String): Result<AppUser> =
-        when (val r = callRemote { remoteService.userApi.updateNickname(ChangeNicknameDto(nickname)) }) {
-            is Success -> UserMapper.toAppUser(r.value).let { saveUser(it); Success(it) }
-            is Failure -> Failure(r.error)
+        when (val result = callRemote { remoteService.userApi.updateNickname(ChangeNicknameDto(nickname)) }) {
+            is Success -> UserMapper.toAppUser(result.value).let { saveUser(it); Success(it) }
+            is Failure -> Failure(result.error)
         }
 
     /** Uploads the image file at path as the head image; the updated user is cached. */
     suspend fun updateHeadImage(path: String): Result<AppUser> {
         val file = File(path)
         val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
-        return when (val r = callRemote { remoteService.userApi.updateHeadImage(part) }) {
-            is Success -> UserMapper.toAppUser(r.value).let { saveUser(it); Success(it) }
-            is Failure -> Failure(r.error)
+        return when (val result = callRemote { remoteService.userApi.updateHeadImage(part) }) {
+            is Success -> UserMapper.toAppUser(result.value).let { saveUser(it); Success(it) }
+            is Failure -> Failure(result.error)
         }
     }
 
