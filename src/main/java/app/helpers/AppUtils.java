@@ -67,13 +67,13 @@ public abstract class AppUtils {
         return list;
     }
     /**
-     * An empty list or a null str always gives false, since equalsReverseScan rejects null.
+     * An empty list or a null value always gives false, since equalsReverseScan rejects null.
      */
-    public static boolean containsString(String str, List list) {
+    public static boolean containsString(String value, List list) {
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (AppUtils.equalsReverseScan(str, (String) it.next())) {
+                if (AppUtils.equalsReverseScan(value, (String) it.next())) {
                     return true;
                 }
             }
@@ -95,20 +95,20 @@ public abstract class AppUtils {
         return false;
     }
     // Equal hash codes count as a match without comparing characters.
-    public static boolean equalsByHash(String str, String other) {
+    public static boolean equalsByHash(String value, String other) {
         // Null on either side gives false, even when both are null.
-        if (str == null || other == null) {
+        if (value == null || other == null) {
             return false;
         }
-        if (str.hashCode() == other.hashCode()) {
+        if (value.hashCode() == other.hashCode()) {
             return true;
         }
-        int length = str.length();
+        int length = value.length();
         if (length != other.length()) {
             return false;
         }
         for (int i = 0; i < length; i++) {
-            if (str.charAt(i) != other.charAt(i)) {
+            if (value.charAt(i) != other.charAt(i)) {
                 return false;
             }
         }
@@ -155,9 +155,9 @@ public abstract class AppUtils {
     /**
      * This typed overload exists only on API 33 and later.
      */
-    public static Object getParcelableCompat(Bundle bundle, String str, Class clazz) {
+    public static Object getParcelableCompat(Bundle bundle, String key, Class clazz) {
         Object parcelable;
-        parcelable = bundle.getParcelable(str, clazz);
+        parcelable = bundle.getParcelable(key, clazz);
         return parcelable;
     }
     public static Object getTemplateExtra(Intent intent) {
@@ -179,17 +179,17 @@ public abstract class AppUtils {
         // A null activity counts as gone, so callers can skip it too.
         return activity == null || activity.isDestroyed() || activity.isFinishing();
     }
-    public static boolean isClassPresent(String str) {
+    public static boolean isClassPresent(String className) {
         // Null and empty names return false without touching the class loader.
-        if (str == null) {
+        if (className == null) {
             return false;
         }
-        if (str.isEmpty()) {
+        if (className.isEmpty()) {
             return false;
         }
         try {
             // forName also initializes the class, so its static initializers run on success.
-            Class.forName(str);
+            Class.forName(className);
             return true;
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -209,20 +209,20 @@ public abstract class AppUtils {
         return null;
     }
     // Like equalsByHash, but a hash match alone is not enough: characters are compared from the end.
-    public static boolean equalsReverseScan(String str, String other) {
+    public static boolean equalsReverseScan(String value, String other) {
         // Null on either side gives false, even when both are null.
-        if (str == null || other == null) {
+        if (value == null || other == null) {
             return false;
         }
-        if (str.hashCode() != other.hashCode()) {
+        if (value.hashCode() != other.hashCode()) {
             return false;
         }
-        int length = str.length();
+        int length = value.length();
         if (length != other.length()) {
             return false;
         }
         for (int i = length - 1; i >= 0; i--) {
-            if (str.charAt(i) != other.charAt(i)) {
+            if (value.charAt(i) != other.charAt(i)) {
                 return false;
             }
         }
