@@ -24,9 +24,9 @@ public final class FieldChangeAction implements FlowCollector {
     public final int kind;
     public final Object target;
 
-    public FieldChangeAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public FieldChangeAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
