@@ -20,11 +20,11 @@ public final class LayoutRouteBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.variant;
-        RouteArguments arguments = (RouteArguments) obj;
+    public final Object invoke(Object arg) {
+        int variant = this.variant;
+        RouteArguments arguments = (RouteArguments) arg;
         // In every variant, layoutType goes in as given and layoutId is URI-encoded.
-        switch (i) {
+        switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(arguments, "$this$buildRoute");
                 arguments.putArgument(this.layoutType, "layoutType");
