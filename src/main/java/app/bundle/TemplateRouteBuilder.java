@@ -37,10 +37,10 @@ public final class TemplateRouteBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = variant;
-        RouteArguments arguments = (RouteArguments) obj;
-        switch (i) {
+    public final Object invoke(Object arg) {
+        int variant = variant;
+        RouteArguments arguments = (RouteArguments) arg;
+        switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(arguments, "$this$buildRoute");
                 // Only the URL is encoded here. The title goes in as given.
