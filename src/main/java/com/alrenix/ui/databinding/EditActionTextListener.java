@@ -15,50 +15,50 @@ public final class EditActionTextListener implements InverseBindingListener
     public final int id;
     public final DialogUiEditActionWxAppBindingImpl binding;
 
-    public EditActionTextListener(DialogUiEditActionWxAppBindingImpl dialoguieditactionwxappbindingimpl, int i)
+    public EditActionTextListener(DialogUiEditActionWxAppBindingImpl owner, int callbackId)
     {
-        id = i;
-        binding = dialoguieditactionwxappbindingimpl;
+        id = callbackId;
+        binding = owner;
     }
 
     @Override
     public final void onChange()
     {
-        String s;
+        String text;
         // id 0 reads mboundView4 and sets phone; any other id reads mboundView5 and sets
         // message.
         switch (id)
         {
         case 0:
-            s = TextViewBindingAdapter.getTextString(DialogUiEditActionWxAppBindingImpl.getMboundView4(binding));
+            text = TextViewBindingAdapter.getTextString(DialogUiEditActionWxAppBindingImpl.getMboundView4(binding));
             break;
 
         default:
-            s = TextViewBindingAdapter.getTextString(DialogUiEditActionWxAppBindingImpl.getMboundView5(binding));
+            text = TextViewBindingAdapter.getTextString(DialogUiEditActionWxAppBindingImpl.getMboundView5(binding));
             break;
         }
-        String s1 = s;
-        ActionViewModel actionviewmodel = binding.mVm;
+        String editedText = text;
+        ActionViewModel viewModel = binding.mVm;
         // With no view model or no draft, the edited text is dropped.
-        if (actionviewmodel != null)
+        if (viewModel != null)
         {
-            ContactCellModel contactcellmodel = actionviewmodel.action;
-            if (contactcellmodel != null)
+            ContactCellModel cellModel = viewModel.action;
+            if (cellModel != null)
             {
                 // Each field notifies its own property id and then the shared 0x25 id, so
                 // observers of either one see the new value.
                 switch (id)
                 {
                 case 0:
-                    contactcellmodel.phone = s1;
-                    contactcellmodel.notifyPropertyChanged(0x1b);
-                    contactcellmodel.notifyPropertyChanged(0x25);
+                    cellModel.phone = editedText;
+                    cellModel.notifyPropertyChanged(0x1b);
+                    cellModel.notifyPropertyChanged(0x25);
                     return;
 
                 default:
-                    contactcellmodel.message = s1;
-                    contactcellmodel.notifyPropertyChanged(0x1);
-                    contactcellmodel.notifyPropertyChanged(0x25);
+                    cellModel.message = editedText;
+                    cellModel.notifyPropertyChanged(0x1);
+                    cellModel.notifyPropertyChanged(0x25);
                     return;
                 }
             }
