@@ -170,20 +170,20 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
                 copy = editTelsaRelState.action;
                 if (copy != null) {
                     TelCallActionData telCallActionData = editTelsaRelState.actionData;
-                    String str;
+                    String data;
                     try {
                         // A serialization failure does not abort the save; it is logged and the
                         // action is stored with "{}" as its data.
                         Json json = Json.Default;
-                        str = json.encodeToString(TelCallActionData.Companion.serializer(), telCallActionData);
+                        data = json.encodeToString(TelCallActionData.Companion.serializer(), telCallActionData);
                     } catch (Exception e) {
                         String message = "序列化错误:" + e.getMessage();
                         XLog.log(6, message);
-                        str = "{}";
+                        data = "{}";
                     }
                     // Keeps the action's other fields and replaces only its data with the JSON
                     // string.
-                    copy = WidgetAction.copy$default(copy, null, null, str, 63);
+                    copy = WidgetAction.copy$default(copy, null, null, data, 63);
                 }
                 if (copy != null) {
                     Object result;
