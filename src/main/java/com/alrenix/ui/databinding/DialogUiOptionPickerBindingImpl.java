@@ -150,15 +150,15 @@ public class DialogUiOptionPickerBindingImpl extends DialogUiOptionPickerBinding
 
     @Override
     public final void _internalCallbackOnClick1(int sourceId, View callbackArg_0) {
-        boolean z = true;
+        boolean isConfirm = true;
         OptionPickerFragment views;
         // Source 2 delivers the selected option, if any, under "res_option" for reqKey, then
         // dismisses; ids other than 1 and 2 do nothing.
         if (sourceId != 1) {
             if (sourceId != 2) {
-                z = false;
+                isConfirm = false;
             }
-            if (z && (views = this.mViews) != null) {
+            if (isConfirm && (views = this.mViews) != null) {
                 TextSourceAdapter textSourceAdapter = views.selectedOption;
                 if (textSourceAdapter != null) {
                     FragmentKt.setFragmentResult(views, views.reqKey, BundleKt.bundleOf(new Pair[]{new Pair("res_option", textSourceAdapter.textProvider)}));
