@@ -97,7 +97,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags;
-        String str;
+        String countText;
         OnlineImageState onlineImageState;
         // Bits are taken and cleared under the lock. A change arriving during this pass sets fresh
         // bits and schedules another pass, so it is not lost.
@@ -129,9 +129,9 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
                 } else {
                     count = 0;
                 }
-                str = this.mboundView1.getResources().getString(2131953333, Integer.valueOf(count));
+                countText = this.mboundView1.getResources().getString(2131953333, Integer.valueOf(count));
             } else {
-                str = null;
+                countText = null;
             }
             if ((dirtyFlags & 22) != 0) {
                 StateFlow stateActions;
@@ -152,7 +152,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
             }
         } else {
             onlineImageState = null;
-            str = null;
+            countText = null;
         }
         // 24 = 8|16: the adapter is re-read only when views changes or on a full rebind. A null
         // fragment sets a null adapter.
@@ -161,7 +161,7 @@ public class FragmentUiAliAppActionBindingImpl extends FragmentUiAliAppActionBin
             hotListAdapter = aliAppActionFragment.getAdapter();
         }
         if ((dirtyFlags & 21) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, countText);
         }
         // Both callbacks are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 16) != 0) {
