@@ -103,16 +103,16 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
      * grouping, not LOADING.
      */
     @Override
-    public final void _internalCallbackOnSearch(int sourceId, String str) {
+    public final void _internalCallbackOnSearch(int sourceId, String text) {
         InstalledAppsFragment installedAppsFragment = this.mViews;
         if (installedAppsFragment != null) {
-            Intrinsics.checkNotNullParameter(str, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             InstalledAppsViewModel installedAppsViewModel = (InstalledAppsViewModel) installedAppsFragment.getViewModelLazy().getValue();
             MutableStateFlow state = installedAppsViewModel.getState();
             state.setValue(Loading.INSTANCE);
             ArrayList<AppInfo> arrayList = new ArrayList<>();
             for (AppInfo appInfo : (List<AppInfo>) installedAppsViewModel.getItems()) {
-                if (StringsKt.contains(appInfo.name, str, true)) {
+                if (StringsKt.contains(appInfo.name, text, true)) {
                     arrayList.add(appInfo);
                 }
             }
@@ -154,7 +154,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
         // changes.
         long stateFlags = dirtyFlags & 21;
         ObservableInt appCount = null;
-        String str = null;
+        String countText = null;
         if (stateFlags != 0) {
             StateFlow stateApps;
             if (installedAppsViewModel != null) {
@@ -193,7 +193,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
             } else {
                 count = 0;
             }
-            str = this.mboundView2.getResources().getString(2131953338, Integer.valueOf(count));
+            countText = this.mboundView2.getResources().getString(2131953338, Integer.valueOf(count));
         } else {
             appInfoAdapter = null;
         }
@@ -204,7 +204,7 @@ public class FragmentUiInstalledAppsBindingImpl extends FragmentUiInstalledAppsB
             this.stateView.setOnErrorActionButtonClick(this.mCallback27);
         }
         if (countFlags != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, str);
+            TextViewBindingAdapter.setText(this.mboundView2, countText);
         }
         if ((dirtyFlags & 24) != 0) {
             this.recyclerView.setAdapter(appInfoAdapter);
