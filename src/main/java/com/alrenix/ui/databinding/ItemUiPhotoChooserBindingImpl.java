@@ -91,8 +91,8 @@ public class ItemUiPhotoChooserBindingImpl extends ItemUiPhotoChooserBinding {
     }
 
     @Override // com.alrenix.ui.databinding.ItemUiPhotoChooserBinding
-    public void setItem(String str) {
-        this.mItem = str;
+    public void setItem(String item) {
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
