@@ -227,12 +227,12 @@ class NotesWidgetController(id: Int, template: WidgetTemplate) : CoreWidget(id, 
             } else {
                 // RSS images are cached by item id under the prefix "image" with no
                 // underscore, unlike the movie covers.
-                val f = File(getWidgetCacheDir(), "image" + item.id + ".png")
-                if (!f.exists()) {
-                    runBlocking { BitmapLoader.load(imageUrl) }?.let { BitmapLoader.saveBitmap(it, f, 100) }
+                val imageFile = File(getWidgetCacheDir(), "image" + item.id + ".png")
+                if (!imageFile.exists()) {
+                    runBlocking { BitmapLoader.load(imageUrl) }?.let { BitmapLoader.saveBitmap(it, imageFile, 100) }
                 }
-                if (f.exists()) {
-                    rv.setImageViewUri(2131362352, getFileUri(appContext, f))
+                if (imageFile.exists()) {
+                    rv.setImageViewUri(2131362352, getFileUri(appContext, imageFile))
                     rv.setViewVisibility(2131362352, View.VISIBLE)
                 } else {
                     // A download that left no file hides the view, the same as an empty URL.
