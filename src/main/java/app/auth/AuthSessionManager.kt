@@ -21,7 +21,7 @@ class AuthSessionManager(
         get() = appUserLocalDataSource.accessToken
 
     suspend fun clearAppUser() {
-        appUserLocalDataSource.restoreSession()
+        appUserLocalDataSource.clearTokens()
         appUserLocalDataSource.userState.value = null
         appUserLocalDataSource.preferencesDataSources.removeValue("app_user")
     }

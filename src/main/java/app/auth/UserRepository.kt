@@ -60,7 +60,7 @@ class UserRepository(
         if (result is Success) {
             localDataSource.userState.value = null
             localDataSource.preferencesDataSources.removeValue("app_user")
-            localDataSource.restoreSession()
+            localDataSource.clearTokens()
         }
         return result
     }
@@ -127,7 +127,7 @@ class UserRepository(
         runCatching { remoteService.authApi.logout() }
         localDataSource.userState.value = null
         localDataSource.preferencesDataSources.removeValue("app_user")
-        localDataSource.restoreSession()
+        localDataSource.clearTokens()
     }
 
     suspend fun fetchUserProfile(): Result<AppUser> {

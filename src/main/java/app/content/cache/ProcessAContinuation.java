@@ -19,9 +19,9 @@ public final class ProcessAContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object Result) {
         this.result = Result;
-        // Setting the sign bit marks a resume; step and stage hold state that restoreSession needs
+        // Setting the sign bit marks a resume; step and stage hold state that clearTokens needs
         // across suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.restoreSession(this);
+        return this.owner.clearTokens(this);
     }
 }

@@ -32,7 +32,7 @@ class UserSessionRepository(val preferencesDataSources: PreferencesDataSource) {
      * Clears the tokens in memory and in storage. userFlow and the "app_user" entry are left as
      * they are.
      */
-    suspend fun restoreSession() {
+    suspend fun clearTokens() {
         accessToken = null
         refreshToken =  null
         preferencesDataSources.removeValue("access_token")

@@ -39,7 +39,7 @@ public class UserSessionRepositoryTest {
         assertEquals("access-1", reopened.getAccessToken());
         assertEquals("refresh-1", reopened.getRefreshToken());
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> reopened.restoreSession(cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> reopened.clearTokens(cont));
         assertNull(new UserSessionRepository(store).getAccessToken());
     }
 
