@@ -90,5 +90,5 @@ class RequestRepository(
      * The settings as a flow (settingsUpdates): the cached value first, then a fetched one while
      * no fetch has succeeded yet.
      */
-    fun isContentExpectedFlow(): Flow<AppSettings> = flow(settingsUpdates(this))
+    fun settingsFlow(): Flow<AppSettings> = flow(settingsUpdates(this))
 }

@@ -28,7 +28,7 @@ class HomeViewModel @Inject constructor(
     val uiState =
         CombinedWidgetsFlow.combined(
             mutableHomeUiState,
-            { appSettingsRepository.isContentExpectedFlow() },
+            { appSettingsRepository.settingsFlow() },
             widgetRepository::getCategoriesWithWidgetsFlow,
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Loading)
 
