@@ -199,7 +199,7 @@ class LandaTraLayoutRepository(
     /**
      * 删除布局
      */
-    suspend fun clearLayout(layoutId: String) {
+    suspend fun deleteLayout(layoutId: String) {
         seedDefaultLayouts()
         layoutDao.deleteLayoutById(layoutId)
     }

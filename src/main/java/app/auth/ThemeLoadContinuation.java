@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import landatra.model.LayoutType;
 
 /**
- * Frame for LandaTraLayoutRepository.clearLayout. It holds the step and the value it resumed
+ * Frame for LandaTraLayoutRepository.deleteLayout. It holds the step and the value it resumed
  * with.
  */
 public final class ThemeLoadContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class ThemeLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Only bit 31 is set, and the step number stays in the low bits.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.clearLayout((String) null, this);
+        return this.repository.deleteLayout((String) null, this);
     }
 }

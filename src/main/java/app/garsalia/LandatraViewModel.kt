@@ -67,7 +67,7 @@ class LandatraViewModel(
     fun deleteLayout(layoutId: String) {
         viewModelScope.launch {
             val document = layoutRepository.getLayout(layoutId)
-            layoutRepository.clearLayout(layoutId)
+            layoutRepository.deleteLayout(layoutId)
             if (document != null) {
                 landatraHostGateway.deleteAppWidgetIds(
                     document.items.mapNotNull { (it as LandatraLayoutItem).appWidgetId }
