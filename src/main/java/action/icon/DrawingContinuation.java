@@ -43,8 +43,8 @@ public final class DrawingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Bit 31 marks the next render call as a resumption, so render continues from the progress
         // saved in this object.
         this.state |= Integer.MIN_VALUE; // 0x80000000
