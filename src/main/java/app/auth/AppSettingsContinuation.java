@@ -22,8 +22,8 @@ public final class AppSettingsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR keeps the step, so label 1 turns into 0x80000001.
         this.label |= Integer.MIN_VALUE;
         return this.repository.fetchAppSettings(this);
