@@ -16,8 +16,8 @@ public final class BookmarkContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit is set and the OR leaves the step bits unchanged.
         this.label |= Integer.MIN_VALUE;
         return this.repository.getCachedUser(this);
