@@ -18,8 +18,8 @@ public final class BookmarkLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR keeps the step in the low bits and adds only the sign.
         this.label |= Integer.MIN_VALUE;
         return this.networkMonitor.queryFeedsByIds((List) null, this);
