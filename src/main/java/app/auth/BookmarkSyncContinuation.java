@@ -42,8 +42,8 @@ public final class BookmarkSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The step bits are kept by the OR, so label 3 becomes 0x80000003 and a negative label
         // still carries its step.
         this.label |= Integer.MIN_VALUE;
