@@ -23,8 +23,8 @@ public final class CustomColorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit is added without touching the step, so 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
         return this.repository.loginUser((String) null, this);
