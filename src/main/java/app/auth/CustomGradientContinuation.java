@@ -22,8 +22,8 @@ public final class CustomGradientContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Only the top bit is set, so the step in the low 31 bits is kept.
         this.label |= Integer.MIN_VALUE;
         return this.repository.registerUser(null, this);
