@@ -25,8 +25,8 @@ public final class CustomImageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR keeps the step, so label 4 becomes 0x80000004, which is still negative.
         this.label |= Integer.MIN_VALUE;
         return this.repository.cancelAccount(this);
