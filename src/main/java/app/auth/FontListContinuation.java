@@ -19,8 +19,8 @@ public final class FontListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR keeps the step bits, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
         return this.manager.clearAppUser(this);
