@@ -30,8 +30,8 @@ public final class GradientListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit is ORed in so the step is kept, so 3 becomes 0x80000003.
         this.label |= Integer.MIN_VALUE;
         return this.manager.refreshToken((String) null, this);
