@@ -19,8 +19,8 @@ public final class LocalBookmarkContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit is added while the step bits stay, so 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
         return this.networkMonitor.fetchFeed((String) null, this);
