@@ -26,8 +26,8 @@ public final class PageCacheContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Only bit 31 is set, so the step number underneath is kept.
         this.label |= Integer.MIN_VALUE;
         return this.typedHolder2.fetchComingSoon(this);
