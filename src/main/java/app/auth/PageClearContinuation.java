@@ -26,8 +26,8 @@ public final class PageClearContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR keeps the step, so 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
         return this.typedHolder2.fetchNowPlaying(this);
