@@ -26,8 +26,8 @@ public final class PageDownloadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR adds the sign bit and keeps the step, so label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
         return this.typedHolder2.fetchTodayCalendar(this);
