@@ -27,8 +27,8 @@ public final class ReaderContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The step bits are kept by the OR, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
         return this.typedHolder.loadWallpaper((String) null, this);
