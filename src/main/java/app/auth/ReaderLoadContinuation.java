@@ -25,8 +25,8 @@ public final class ReaderLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR keeps the step in the low 31 bits; only the sign changes.
         this.label |= Integer.MIN_VALUE;
         return this.fetcher.fetchWithCache(0, this);
