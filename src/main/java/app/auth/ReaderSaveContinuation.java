@@ -27,8 +27,8 @@ public final class ReaderSaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Adding the sign bit leaves the step as it was, so 3 becomes 0x80000003.
         this.label |= Integer.MIN_VALUE;
         return this.typedHolder.loadTodayWallpaper(this);
