@@ -23,8 +23,8 @@ public final class ThemeApplyContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit is ORed in, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
         return this.repository.renameLayout((String) null, (String) null, this);
