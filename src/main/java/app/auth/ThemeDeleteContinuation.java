@@ -19,8 +19,8 @@ public final class ThemeDeleteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR is used, not assignment, so the step number is kept.
         this.label |= Integer.MIN_VALUE;
         return this.repository.getAllLayouts(this);
