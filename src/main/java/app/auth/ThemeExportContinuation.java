@@ -23,8 +23,8 @@ public final class ThemeExportContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting bit 31 leaves the step as it was, so 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
         return this.repository.updateLayout((LandatraLayoutDocument) null, this);
