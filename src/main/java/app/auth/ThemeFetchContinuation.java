@@ -21,8 +21,8 @@ public final class ThemeFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR keeps the step; only bit 31 changes.
         this.label |= Integer.MIN_VALUE;
         return this.repository.getLayout((String) null, this);
