@@ -22,8 +22,8 @@ public final class ThemeLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Only bit 31 is set, and the step number stays in the low bits.
         this.label |= Integer.MIN_VALUE;
         return this.repository.deleteLayout((String) null, this);
