@@ -27,8 +27,8 @@ public final class ThemeSaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The step bits are kept by the OR, so label 4 becomes 0x80000004.
         this.label |= Integer.MIN_VALUE;
         return this.repository.seedDefaultLayouts(this);
