@@ -25,8 +25,8 @@ public final class ThemeSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR adds the sign bit and keeps the step, so label 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
         return this.repository.saveLayout((String) null, (LayoutType) null, this);
