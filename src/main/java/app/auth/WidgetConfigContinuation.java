@@ -31,8 +31,8 @@ public final class WidgetConfigContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR is used rather than assignment, so label 5 becomes 0x80000005 and the step is not
         // lost.
         this.label |= Integer.MIN_VALUE;
