@@ -21,8 +21,8 @@ public final class WidgetRemoveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // OR keeps the step number; only bit 31 is added.
         this.label |= Integer.MIN_VALUE;
         return this.repository.fetchUserProfile(this);
