@@ -22,8 +22,8 @@ public final class WidgetUpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit and keeps the step bits, so 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
         return this.repository.logout(this);
