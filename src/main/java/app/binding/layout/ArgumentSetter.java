@@ -26,17 +26,17 @@ public final class ArgumentSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.mode) {
             case 0:
                 // The argument must be a non-null ArgumentBuilder; anything else fails the cast or
                 // the null check.
-                Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$argument");
-                ((NavArgumentBuilder) obj).setType(RouteNavigator.defaultOptions);
+                Intrinsics.checkNotNullParameter((NavArgumentBuilder) arg, "$this$argument");
+                ((NavArgumentBuilder) arg).setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((NavArgumentBuilder) obj, "$this$argument");
-                ((NavArgumentBuilder) obj).setType(NavType.BoolType);
+                Intrinsics.checkNotNullParameter((NavArgumentBuilder) arg, "$this$argument");
+                ((NavArgumentBuilder) arg).setType(NavType.BoolType);
                 return Unit.INSTANCE;
         }
     }
