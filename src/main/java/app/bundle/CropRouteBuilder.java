@@ -26,8 +26,8 @@ public final class CropRouteBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        RouteArguments arguments = (RouteArguments) obj;
+    public final Object invoke(Object arg) {
+        RouteArguments arguments = (RouteArguments) arg;
         Intrinsics.checkNotNullParameter(arguments, "$this$buildRoute");
         // Both paths are URI-encoded so that characters like '/' do not split the route.
         String encode = Uri.encode(this.video);
