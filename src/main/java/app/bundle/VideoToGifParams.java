@@ -26,8 +26,8 @@ public final class VideoToGifParams implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        RouteArguments arguments = (RouteArguments) obj;
+    public final Object invoke(Object arg) {
+        RouteArguments arguments = (RouteArguments) arg;
         Intrinsics.checkNotNullParameter(arguments, "$this$buildRoute");
         arguments.putArgument(Uri.encode(this.videoPath), "video");
         arguments.putArgument(Uri.encode(this.outputPath), "output");
