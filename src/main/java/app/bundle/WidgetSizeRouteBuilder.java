@@ -20,8 +20,8 @@ public final class WidgetSizeRouteBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        RouteArguments arguments = (RouteArguments) obj;
+    public final Object invoke(Object arg) {
+        RouteArguments arguments = (RouteArguments) arg;
         Intrinsics.checkNotNullParameter(arguments, "$this$buildRoute");
         arguments.putArgument(Integer.valueOf(this.size), "size");
         arguments.putArgument(Integer.valueOf(this.appWidgetId), "appWidgetId");
