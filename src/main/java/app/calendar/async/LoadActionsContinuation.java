@@ -14,8 +14,8 @@ public final class LoadActionsContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         return this.outer.loadActions(0, this);
