@@ -13,8 +13,8 @@ public final class LoadIconContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         return this.outer.loadIcon(null, this);
