@@ -25,8 +25,8 @@ public final class DaoFactory implements Function0 {
     public final int kind;
     public final JmgDatabase_Impl database;
 
-    public DaoFactory(JmgDatabase_Impl jmgDatabase_Impl, int i) {
-        this.kind = i;
+    public DaoFactory(JmgDatabase_Impl jmgDatabase_Impl, int kind) {
+        this.kind = kind;
         this.database = jmgDatabase_Impl;
     }
 
