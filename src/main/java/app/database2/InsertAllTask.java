@@ -24,8 +24,8 @@ public final class InsertAllTask implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+    public final Object invoke(Object arg) {
+        SQLiteConnection _connection = (SQLiteConnection) arg;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         WidgetInsertAdapters daos = this.daos;
         // Lists go through the adapters in this order. If one insert throws, the later lists are
