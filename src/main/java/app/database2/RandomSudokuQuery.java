@@ -21,12 +21,12 @@ public final class RandomSudokuQuery implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         String difficulty = this.difficulty;
         // The completed column holds 1 or 0.
         int completedFlag = this.completed ? 1 : 0;
         try {
-            SQLiteConnection _connection = (SQLiteConnection) obj;
+            SQLiteConnection _connection = (SQLiteConnection) arg;
             Intrinsics.checkNotNullParameter(_connection, "_connection");
             // LIMIT 1 returns at most one row, and RANDOM() ordering makes repeat calls vary.
             SQLiteStatement prepare = _connection.prepare("SELECT * FROM game_sudoku WHERE difficulty = ? AND completed = ? ORDER BY RANDOM() LIMIT 1");
