@@ -19,10 +19,10 @@ public final class SudokuByIdQuery implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         long id = this.id;
         try {
-            SQLiteConnection _connection = (SQLiteConnection) obj;
+            SQLiteConnection _connection = (SQLiteConnection) arg;
             Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement statement = _connection.prepare("SELECT * FROM game_sudoku WHERE id = ?");
             try {
