@@ -25,8 +25,8 @@ public final class SaveRequest implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+    public final Object invoke(Object arg) {
+        SQLiteConnection _connection = (SQLiteConnection) arg;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("UPDATE game_sudoku SET answers = ?, notes = ?, cheats = ? WHERE id = ?");
         try {
