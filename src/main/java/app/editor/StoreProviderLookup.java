@@ -21,9 +21,9 @@ public final class StoreProviderLookup extends Lambda implements Function0 {
      * The lazy must yield an ViewModelStoreOwner. invoke calls getValue() each time, and the constructor never
      * calls it.
      */
-    public StoreProviderLookup(Lazy lazy, int i) {
+    public StoreProviderLookup(Lazy lazy, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.lazyOwner = lazy;
     }
 
