@@ -19,8 +19,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The top bit of label is set before loadWidgetConfig is re-entered with this object.
         this.label |= Integer.MIN_VALUE;
         return WidgetConfigRepo.INSTANCE.loadWidgetConfig(null, null, null, this);
