@@ -22,8 +22,8 @@ public final class ArgumentPairSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavArgumentBuilder argument = (NavArgumentBuilder) obj;
+    public final Object invoke(Object arg) {
+        NavArgumentBuilder argument = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(argument, "$this$argument");
         if (this.kind == 0) {
             argument.setType(RouteNavigator.defaultOptions);
