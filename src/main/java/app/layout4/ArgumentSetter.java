@@ -24,17 +24,17 @@ public final class ArgumentSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                NavArgumentBuilder argument = (NavArgumentBuilder) obj;
+                NavArgumentBuilder argument = (NavArgumentBuilder) arg;
                 // Throws NullPointerException at once if the receiver is null.
                 Intrinsics.checkNotNullParameter(argument, "$this$argument");
                 BundleValueAdapter defaultType = RouteNavigator.defaultOptions;
                 argument.setType(defaultType);
                 return Unit.INSTANCE;
             default:
-                NavArgumentBuilder argument2 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder argument2 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(argument2, "$this$argument");
                 NavType alternateType = NavType.BoolType;
                 argument2.setType(alternateType);
