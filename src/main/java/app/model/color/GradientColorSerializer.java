@@ -40,9 +40,9 @@ public final class GradientColorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object value) {
         SerialDescriptor descriptor = GradientColorSerializer.descriptor;
-        GradientColor gradientColor = (GradientColor) obj;
+        GradientColor gradientColor = (GradientColor) value;
         Intrinsics.checkNotNullParameter(gradientColor, "value");
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Slots 0 and 2 come from GradientColor. Slot 1 is null there, so the int is written
