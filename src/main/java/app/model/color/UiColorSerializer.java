@@ -34,9 +34,9 @@ public final class UiColorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object value) {
         SerialDescriptor descriptor = UiColorSerializer.descriptor;
-        UiColor uiColor = (UiColor) obj;
+        UiColor uiColor = (UiColor) value;
         Intrinsics.checkNotNullParameter(uiColor, "value");
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Source is written through the enum serializer in UiColor.$childSerializers[0].
