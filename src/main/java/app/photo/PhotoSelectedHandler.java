@@ -23,9 +23,9 @@ public final class PhotoSelectedHandler implements Function1 {
     public final PhotoChooser chooser;
     public final int position;
 
-    public PhotoSelectedHandler(PhotoChooser photoChooser, int i) {
+    public PhotoSelectedHandler(PhotoChooser photoChooser, int position) {
         this.chooser = photoChooser;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // kotlin.jvm.functions.Function1
