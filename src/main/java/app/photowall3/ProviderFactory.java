@@ -28,8 +28,8 @@ public final class ProviderFactory implements Function0 {
     // Selects which value invoke() supplies.
     public final int variant;
 
-    public ProviderFactory(int i) {
-        this.variant = i;
+    public ProviderFactory(int variant) {
+        this.variant = variant;
     }
 
     @Override
