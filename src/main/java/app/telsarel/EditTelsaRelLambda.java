@@ -37,10 +37,10 @@ public final class EditTelsaRelLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.type) {
             case 0: {
-                EditorController editorController = (EditorController) obj;
+                EditorController editorController = (EditorController) arg;
                 Intrinsics.checkNotNullParameter(editorController, "$this$openGallerySelector");
                 // Pick exactly one image, shown in a single column, with the camera entry off.
                 editorController.mode = 1;
@@ -70,7 +70,7 @@ public final class EditTelsaRelLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                List list = (List) obj;
+                List list = (List) arg;
                 Intrinsics.checkNotNullParameter(list, "it");
                 SelectedMedia selectedMedia = (SelectedMedia) CollectionsKt.firstOrNull(list);
                 String cutPath = selectedMedia == null ? null : selectedMedia.cutPath;
