@@ -18,12 +18,12 @@ public final class DateChangeAdapter implements Function1 {
         this.callback = callback;
     }
 
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // The cast picks the argument type, so passing the other type throws ClassCastException.
         // The value itself is never forwarded.
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter((EventRepeat) obj, "repeat");
+                Intrinsics.checkNotNullParameter((EventRepeat) arg, "repeat");
                 androidx.databinding.InverseBindingListener listener = this.callback;
                 // callback may be null. In that case the change is ignored.
                 if (listener != null) {
@@ -31,7 +31,7 @@ public final class DateChangeAdapter implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((TargetDate) obj, "date");
+                Intrinsics.checkNotNullParameter((TargetDate) arg, "date");
                 androidx.databinding.InverseBindingListener listener2 = this.callback;
                 if (listener2 != null) {
                     listener2.onChange();
