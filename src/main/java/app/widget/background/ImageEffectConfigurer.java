@@ -33,8 +33,8 @@ public final class ImageEffectConfigurer implements Function1 {
      * Applies the requested image effects to the remote image request.
      */
     @Override
-    public Object invoke(Object obj) {
-        coil.request.ImageRequest.Builder builder = (coil.request.ImageRequest.Builder) obj;
+    public Object invoke(Object arg) {
+        coil.request.ImageRequest.Builder builder = (coil.request.ImageRequest.Builder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$asyncRemoteImageBitmap");
         Size targetSize = this.size;
         builder.size(targetSize.getWidth(), targetSize.getHeight());
