@@ -23,8 +23,8 @@ public final class GradientSelectClickListener implements View.OnClickListener {
     public final int kind;
     public final BackgroundGradientSelect owner;
 
-    public GradientSelectClickListener(BackgroundGradientSelect backgroundGradientSelect, int i) {
-        this.kind = i;
+    public GradientSelectClickListener(BackgroundGradientSelect backgroundGradientSelect, int kind) {
+        this.kind = kind;
         this.owner = backgroundGradientSelect;
     }
 
