@@ -37,8 +37,8 @@ public final class RemoteViewsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label and leaves its low bits, the resume point, unchanged.
         this.label |= Integer.MIN_VALUE;
         // The first argument is null on re-entry, so renderContent must take what it needs from
