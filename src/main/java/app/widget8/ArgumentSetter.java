@@ -37,57 +37,57 @@ public final class ArgumentSetter implements Function1 {
      * checkNotNullParameter. Only the type is set, and the call returns Unit.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.index) {
             case 0:
-                NavArgumentBuilder $this$argument = (NavArgumentBuilder) obj;
+                NavArgumentBuilder $this$argument = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$argument, "$this$argument");
                 $this$argument.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 1:
-                NavArgumentBuilder $this$argument2 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder $this$argument2 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$argument2, "$this$argument");
                 $this$argument2.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 2:
-                NavArgumentBuilder $this$argument3 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder $this$argument3 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$argument3, "$this$argument");
                 $this$argument3.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 3:
-                NavArgumentBuilder $this$argument4 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder $this$argument4 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$argument4, "$this$argument");
                 $this$argument4.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 4:
-                NavArgumentBuilder $this$argument5 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder $this$argument5 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$argument5, "$this$argument");
                 $this$argument5.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 5:
-                NavArgumentBuilder $this$argument6 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder $this$argument6 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$argument6, "$this$argument");
                 $this$argument6.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 6:
-                NavArgumentBuilder $this$argument7 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder $this$argument7 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$argument7, "$this$argument");
                 $this$argument7.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             case 7:
-                NavArgumentBuilder $this$argument8 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder $this$argument8 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$argument8, "$this$argument");
                 $this$argument8.setType(NavType.BoolType);
                 return Unit.INSTANCE;
             case 8:
-                NavArgumentBuilder $this$argument9 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder $this$argument9 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$argument9, "$this$argument");
                 $this$argument9.setType(RouteNavigator.defaultOptions);
                 return Unit.INSTANCE;
             // Any index outside 0..8, including negative ones, lands here and acts like an odd
             // index.
             default:
-                NavArgumentBuilder $this$argument10 = (NavArgumentBuilder) obj;
+                NavArgumentBuilder $this$argument10 = (NavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$argument10, "$this$argument");
                 $this$argument10.setType(NavType.BoolType);
                 return Unit.INSTANCE;
