@@ -96,8 +96,8 @@ public final class ResImageListPrefsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ResImageListPrefs resImageListPrefs = (ResImageListPrefs) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ResImageListPrefs resImageListPrefs = (ResImageListPrefs) value;
         Intrinsics.checkNotNullParameter(resImageListPrefs, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
