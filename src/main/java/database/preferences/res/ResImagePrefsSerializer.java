@@ -72,8 +72,8 @@ public final class ResImagePrefsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ResImagePrefs resImagePrefs = (ResImagePrefs) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ResImagePrefs resImagePrefs = (ResImagePrefs) value;
         Intrinsics.checkNotNullParameter(resImagePrefs, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
