@@ -56,8 +56,8 @@ public final class TellaFenSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        NetworkTellaFen wallpaper = (NetworkTellaFen) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        NetworkTellaFen wallpaper = (NetworkTellaFen) value;
         Intrinsics.checkNotNullParameter(wallpaper, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // Elements are written in descriptor order 0 to 5, so each index must stay paired with its
