@@ -25,9 +25,9 @@ public final class ChangeNicknameDto {
         }
     }
 
-    public ChangeNicknameDto(String str) {
-        Intrinsics.checkNotNullParameter(str, "nickname");
-        this.nickname = str;
+    public ChangeNicknameDto(String nickname) {
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        this.nickname = nickname;
     }
 
     @Override
