@@ -46,8 +46,8 @@ public final class ChangeNicknameDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ChangeNicknameDto changeNicknameDto = (ChangeNicknameDto) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ChangeNicknameDto changeNicknameDto = (ChangeNicknameDto) value;
         Intrinsics.checkNotNullParameter(changeNicknameDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
