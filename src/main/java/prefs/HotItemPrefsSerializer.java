@@ -43,9 +43,9 @@ public final class HotItemPrefsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "value");
-        HotItemPrefs hotItemPrefs = (HotItemPrefs) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        HotItemPrefs hotItemPrefs = (HotItemPrefs) value;
         SerialDescriptor descriptor = HotItemPrefsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Indices must match the descriptor: 0 is title, 1 is url.
