@@ -42,9 +42,9 @@ public final class HotListPrefsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "value");
-        HotListPrefs hotListPrefs = (HotListPrefs) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        HotListPrefs hotListPrefs = (HotListPrefs) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Only slot 1 of this shared array is used here; slot 0 is null.
