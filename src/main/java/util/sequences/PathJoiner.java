@@ -21,8 +21,8 @@ public final class PathJoiner implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavArgumentBuilder argument = (NavArgumentBuilder) obj;
+    public final Object invoke(Object arg) {
+        NavArgumentBuilder argument = (NavArgumentBuilder) arg;
         Intrinsics.checkNotNullParameter(argument, "$this$argument");
         argument.setType(kind == 25 || kind == 26 ? NavType.IntType : RouteNavigator.alternateOptions);
         return Unit.INSTANCE;
