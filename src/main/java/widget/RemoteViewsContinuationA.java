@@ -19,8 +19,8 @@ public final class RemoteViewsContinuationA extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Bit 31 marks the next onStop call as a resumption, so onStop continues from the state
         // saved here.
         this.label |= Integer.MIN_VALUE; // 0x80000000
