@@ -56,8 +56,8 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
             // fragment.
             Iterable iterable = (Iterable) this.items;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (Object obj : iterable) {
-                Pair entry2 = (Pair) obj;
+            for (Object item : iterable) {
+                Pair entry2 = (Pair) item;
                 if (((Number) entry2.getFirst()).intValue() == category) {
                     entry2 = new Pair(entry2.getFirst(), newFragment);
                 }
@@ -68,16 +68,16 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         return pictureFragment;
     }
 
-    public final void setSelectedItem(Integer num) {
+    public final void setSelectedItem(Integer selectedId) {
         // The id is stored for pages not yet created and pushed to existing ones below. Entries
         // with no page are skipped, and a null id is passed on unchanged.
-        this.selectedItem = num;
-        for (Object obj : (Iterable) this.items) {
-            Pair pair = (Pair) obj;
+        this.selectedItem = selectedId;
+        for (Object item : (Iterable) this.items) {
+            Pair pair = (Pair) item;
             ((Number) pair.getFirst()).intValue();
             CategoryImageFragment pictureFragment = (CategoryImageFragment) pair.getSecond();
             if (pictureFragment != null) {
-                pictureFragment.setSelectedId(num);
+                pictureFragment.setSelectedId(selectedId);
             }
         }
     }
