@@ -71,21 +71,21 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseBotto
 
     @Override
     public final void onAttach(Activity activity) {
-        boolean z;
+        boolean sameActivity;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // the fragment must not be re-attached to another activity
         if (contextWrapper != null) {
             if (FragmentComponentManager.findActivity(contextWrapper) == activity) {
-                z = true;
+                sameActivity = true;
             } else {
-                z = false;
+                sameActivity = false;
             }
         } else {
-            z = true;
+            sameActivity = true;
         }
         // Fails when this fragment was attached before to a different activity.
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         // The flag makes injection run once, even when both onAttach overloads are called.
         if (!this.injected) {
