@@ -22,20 +22,20 @@ public abstract class OptionPickerViewKt {
         });
     }
 
-    public static final void setOptions(OptionPickerView optionPickerView, List<? extends OptionItem> list, List<? extends OptionItem> list2) {
+    public static final void setOptions(OptionPickerView optionPickerView, List<? extends OptionItem> oldOptions, List<? extends OptionItem> newOptions) {
         Intrinsics.checkNotNullParameter(optionPickerView, "view");
-        Intrinsics.checkNotNullParameter(list2, "newOptions");
-        // The old list may be null. Equal lists skip setOptions, so rebinding the same options
+        Intrinsics.checkNotNullParameter(newOptions, "newOptions");
+        // oldOptions may be null. Equal lists skip setOptions, so rebinding the same options
         // does not reset the picker.
-        if (!Intrinsics.areEqual(list, list2)) {
-            optionPickerView.setOptions(list2);
+        if (!Intrinsics.areEqual(oldOptions, newOptions)) {
+            optionPickerView.setOptions(newOptions);
         }
     }
 
-    public static final void setValue(OptionPickerView optionPickerView, Object obj) {
+    public static final void setValue(OptionPickerView optionPickerView, Object newValue) {
         Intrinsics.checkNotNullParameter(optionPickerView, "view");
         // A null value throws before reaching the view.
-        Intrinsics.checkNotNullParameter(obj, "newValue");
-        optionPickerView.setValue(obj);
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
+        optionPickerView.setValue(newValue);
     }
 }
