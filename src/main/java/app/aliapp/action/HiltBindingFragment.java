@@ -106,13 +106,13 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = hiltInternalFactory;
-        boolean z = true;
-        // z turns false only if a wrapper exists and belongs to another activity; a first attach
+        boolean sameActivity = true;
+        // sameActivity turns false only if a wrapper exists and belongs to another activity; a first attach
         // always passes.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
