@@ -114,13 +114,13 @@ public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = hiltInternalFactory;
-        boolean z = true;
-        // z turns false only when a wrapper already exists and its activity differs from this one,
+        boolean sameActivity = true;
+        // sameActivity turns false only when a wrapper already exists and its activity differs from this one,
         // so checkState receives false with the message below.
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
