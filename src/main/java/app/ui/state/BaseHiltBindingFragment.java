@@ -53,8 +53,8 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Bi
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Holds on first attach, or when the existing wrapper resolves to the activity now passed
         // in.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         // injected stops the other onAttach overload from repeating this block. Here the block
         // sets no fields.
