@@ -53,8 +53,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseDialo
         super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // True on first attach, or when the wrapper still resolves to this same activity.
-        boolean z = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        boolean sameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
         initContextWrapper();
         // injected keeps injection to a single run, even though both onAttach overloads can be
         // called.
