@@ -89,13 +89,13 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Ba
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         final FragmentContextWrapper contextWrapper = this.componentContext;
-        boolean z = true;
+        boolean sameActivity = true;
         // Reattaching to a different activity fails this check, because Hilt fragments must not be
         // retained across activities.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[]{});
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
