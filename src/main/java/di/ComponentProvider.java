@@ -442,7 +442,7 @@ public final class ComponentProvider implements Provider {
                     case 32:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (DefaultTaskHandlerFactory) this.container.batteryFonts.get(),
+                                (DefaultTaskHandlerFactory) this.container.defaultTaskHandlerFactoryProvider.get(),
                                 (AlternateTaskHandlerFactory) this.container.renameLayoutState.get());
                     case 33:
                         return new DefaultTaskHandlerFactory(this);

@@ -104,7 +104,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider deleteLayoutState;
     public final Provider getAllLayoutsState;
     public final Provider layoutRegistrar;
-    public final Provider batteryFonts;
+    public final Provider defaultTaskHandlerFactoryProvider;
     public final Provider renameLayoutState;
     public final Provider layoutRenameRegistrar;
     public final Provider itemUtils;
@@ -299,7 +299,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.deleteLayoutState = SingleCheck.provider(new ComponentProvider(this, 30));
             this.getAllLayoutsState = SingleCheck.provider(new ComponentProvider(this, 31));
             this.layoutRegistrar = DoubleCheck.provider(new ComponentProvider(this, 28));
-            this.batteryFonts = SingleCheck.provider(new ComponentProvider(this, 33));
+            this.defaultTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 33));
             this.renameLayoutState = SingleCheck.provider(new ComponentProvider(this, 34));
             this.layoutRenameRegistrar = DoubleCheck.provider(new ComponentProvider(this, 32));
             this.itemUtils = SingleCheck.provider(new ComponentProvider(this, 36));
