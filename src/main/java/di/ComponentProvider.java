@@ -714,7 +714,7 @@ public final class ComponentProvider implements Provider {
                     case 106:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (MazeModeTwoFactory) this.container.batteryState.get());
+                                (MazeModeTwoFactory) this.container.mazeModeTwoFactoryProvider.get());
                     case 107:
                         return new MazeModeTwoFactory(this);
                     case 108:

@@ -178,7 +178,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider fontRegistrar;
     public final Provider weatherState;
     public final Provider weatherRegistrar;
-    public final Provider batteryState;
+    public final Provider mazeModeTwoFactoryProvider;
     public final Provider batteryRegistrar;
     public final Provider photoState;
     public final Provider photoRegistrar;
@@ -373,7 +373,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.fontRegistrar = DoubleCheck.provider(new ComponentProvider(this, 98));
             this.weatherState = SingleCheck.provider(new ComponentProvider(this, 105));
             this.weatherRegistrar = DoubleCheck.provider(new ComponentProvider(this, 104));
-            this.batteryState = SingleCheck.provider(new ComponentProvider(this, 107));
+            this.mazeModeTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 107));
             this.batteryRegistrar = DoubleCheck.provider(new ComponentProvider(this, 106));
             this.photoState = SingleCheck.provider(new ComponentProvider(this, 109));
             this.photoRegistrar = DoubleCheck.provider(new ComponentProvider(this, 108));
