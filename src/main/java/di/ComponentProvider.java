@@ -302,7 +302,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateModeThreeFactory) this.container.clockTemplateFactory.get(),
                                 (TemplateModeSixFactory) this.container.calendarTemplateFactory.get(),
                                 (ProducerFactory) this.container.weatherTemplateFactory.get(),
-                                (TemplateModeFiveFactory) this.container.batteryTemplateFactory.get());
+                                (TemplateModeFiveFactory) this.container.templateModeFiveFactoryProvider.get());
                     case 11:
                         // The new object receives this provider itself, with its index and
                         // container, rather than resolved dependencies. The same applies to every

@@ -97,7 +97,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider clockTemplateFactory;
     public final Provider calendarTemplateFactory;
     public final Provider weatherTemplateFactory;
-    public final Provider batteryTemplateFactory;
+    public final Provider templateModeFiveFactoryProvider;
     public final Provider templateFactoryRegistry;
     public final Provider provider26;
     public final Provider saveLayoutState;
@@ -282,7 +282,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
         this.clockTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 22));
         this.calendarTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 23));
         this.weatherTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 24));
-        this.batteryTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 25));
+        this.templateModeFiveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 25));
         this.templateFactoryRegistry = DoubleCheck.provider(new ComponentProvider(this, 10));
         // The delegating provider breaks a dependency cycle; its target may be set only once.
         AppComponent appComponent = this.self;
