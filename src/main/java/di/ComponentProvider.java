@@ -472,7 +472,7 @@ public final class ComponentProvider implements Provider {
                         // WidgetSetupModule (35, 58) and app.widget.module.WidgetModule (45, 110).
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (SearchWidgetFactory) this.container.cachedUserContinuation.get());
+                                (SearchWidgetFactory) this.container.searchWidgetFactoryProvider.get());
                     case 41:
                         return new SearchWidgetFactory(this);
                     case 42: {

@@ -113,7 +113,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider editorController;
     public final Provider editorRegistrar;
     public final Provider tellaFenApi;
-    public final Provider cachedUserContinuation;
+    public final Provider searchWidgetFactoryProvider;
     public final Provider cachedUserRegistrar;
     public final Provider saveCredentialsContinuation;
     public final Provider credentialsRegistrar;
@@ -308,7 +308,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.editorController = SingleCheck.provider(new ComponentProvider(this, 39));
             this.editorRegistrar = DoubleCheck.provider(new ComponentProvider(this, 35));
             this.tellaFenApi = DoubleCheck.provider(new ComponentProvider(this, 42));
-            this.cachedUserContinuation = SingleCheck.provider(new ComponentProvider(this, 41));
+            this.searchWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 41));
             this.cachedUserRegistrar = DoubleCheck.provider(new ComponentProvider(this, 40));
             this.saveCredentialsContinuation = SingleCheck.provider(new ComponentProvider(this, 44));
             this.credentialsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 43));
