@@ -586,7 +586,7 @@ public final class ComponentProvider implements Provider {
                     case 74:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (SimpleTaskHandlerFactory) this.container.calendarState.get());
+                                (SimpleTaskHandlerFactory) this.container.simpleTaskHandlerFactoryProvider.get());
                     case 75:
                         return new SimpleTaskHandlerFactory(this);
                     case 76:

@@ -146,7 +146,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider rendaVioRegistrar;
     public final Provider countdownState;
     public final Provider countdownRegistrar;
-    public final Provider calendarState;
+    public final Provider simpleTaskHandlerFactoryProvider;
     public final Provider calendarRegistrar;
     public final Provider clockState;
     public final Provider clockRegistrar;
@@ -341,7 +341,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.rendaVioRegistrar = DoubleCheck.provider(new ComponentProvider(this, 65));
             this.countdownState = SingleCheck.provider(new ComponentProvider(this, 73));
             this.countdownRegistrar = DoubleCheck.provider(new ComponentProvider(this, 72));
-            this.calendarState = SingleCheck.provider(new ComponentProvider(this, 75));
+            this.simpleTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 75));
             this.calendarRegistrar = DoubleCheck.provider(new ComponentProvider(this, 74));
             this.clockState = SingleCheck.provider(new ComponentProvider(this, 77));
             this.clockRegistrar = DoubleCheck.provider(new ComponentProvider(this, 76));
