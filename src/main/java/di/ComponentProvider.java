@@ -300,7 +300,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateModeOneFactory) this.container.textTemplateFactory.get(),
                                 (TemplateModeTwoFactory) this.container.imageTemplateFactory.get(),
                                 (TemplateModeThreeFactory) this.container.clockTemplateFactory.get(),
-                                (TemplateModeSixFactory) this.container.calendarTemplateFactory.get(),
+                                (TemplateModeSixFactory) this.container.templateModeSixFactoryProvider.get(),
                                 (ProducerFactory) this.container.weatherTemplateFactory.get(),
                                 (TemplateModeFiveFactory) this.container.templateModeFiveFactoryProvider.get());
                     case 11:

@@ -95,7 +95,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider textTemplateFactory;
     public final Provider imageTemplateFactory;
     public final Provider clockTemplateFactory;
-    public final Provider calendarTemplateFactory;
+    public final Provider templateModeSixFactoryProvider;
     public final Provider weatherTemplateFactory;
     public final Provider templateModeFiveFactoryProvider;
     public final Provider templateFactoryRegistry;
@@ -280,7 +280,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
         this.textTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 11));
         this.imageTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 21));
         this.clockTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 22));
-        this.calendarTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 23));
+        this.templateModeSixFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 23));
         this.weatherTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 24));
         this.templateModeFiveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 25));
         this.templateFactoryRegistry = DoubleCheck.provider(new ComponentProvider(this, 10));
