@@ -592,7 +592,7 @@ public final class ComponentProvider implements Provider {
                     case 76:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (FlipWidgetControllerFactory) this.container.clockState.get());
+                                (FlipWidgetControllerFactory) this.container.flipWidgetControllerFactoryProvider.get());
                     case 77:
                         return new FlipWidgetControllerFactory(this);
                     case 78:

@@ -148,7 +148,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider countdownRegistrar;
     public final Provider simpleTaskHandlerFactoryProvider;
     public final Provider calendarRegistrar;
-    public final Provider clockState;
+    public final Provider flipWidgetControllerFactoryProvider;
     public final Provider clockRegistrar;
     public final Provider shortcutManager;
     public final Provider shortcutListState;
@@ -343,7 +343,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.countdownRegistrar = DoubleCheck.provider(new ComponentProvider(this, 72));
             this.simpleTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 75));
             this.calendarRegistrar = DoubleCheck.provider(new ComponentProvider(this, 74));
-            this.clockState = SingleCheck.provider(new ComponentProvider(this, 77));
+            this.flipWidgetControllerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 77));
             this.clockRegistrar = DoubleCheck.provider(new ComponentProvider(this, 76));
             this.shortcutManager = DoubleCheck.provider(new ComponentProvider(this, 80));
             this.shortcutListState = SingleCheck.provider(new ComponentProvider(this, 79));
