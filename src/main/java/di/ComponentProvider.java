@@ -299,7 +299,7 @@ public final class ComponentProvider implements Provider {
                         return new TemplateFactoryRegistry(
                                 (TemplateModeOneFactory) this.container.textTemplateFactory.get(),
                                 (TemplateModeTwoFactory) this.container.imageTemplateFactory.get(),
-                                (TemplateModeThreeFactory) this.container.clockTemplateFactory.get(),
+                                (TemplateModeThreeFactory) this.container.templateModeThreeFactoryProvider.get(),
                                 (TemplateModeSixFactory) this.container.templateModeSixFactoryProvider.get(),
                                 (ProducerFactory) this.container.weatherTemplateFactory.get(),
                                 (TemplateModeFiveFactory) this.container.templateModeFiveFactoryProvider.get());

@@ -94,7 +94,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider cacheRefresher;
     public final Provider textTemplateFactory;
     public final Provider imageTemplateFactory;
-    public final Provider clockTemplateFactory;
+    public final Provider templateModeThreeFactoryProvider;
     public final Provider templateModeSixFactoryProvider;
     public final Provider weatherTemplateFactory;
     public final Provider templateModeFiveFactoryProvider;
@@ -279,7 +279,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
         this.cacheRefresher = DoubleCheck.provider(new ComponentProvider(this, 12));
         this.textTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 11));
         this.imageTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 21));
-        this.clockTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 22));
+        this.templateModeThreeFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 22));
         this.templateModeSixFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 23));
         this.weatherTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 24));
         this.templateModeFiveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 25));
