@@ -453,7 +453,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (Default42Factory) this.container.itemUtils.get(),
                                 (MazeModeOneFactory) this.container.widgetsViewModel.get(),
-                                (MazeModeZeroFactory) this.container.contentType.get(),
+                                (MazeModeZeroFactory) this.container.mazeModeZeroFactoryProvider.get(),
                                 (CalcModeOneFactory) this.container.editorController.get());
                     case 36:
                         return new Default42Factory(this);

@@ -108,7 +108,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider renameLayoutState;
     public final Provider layoutRenameRegistrar;
     public final Provider itemUtils;
-    public final Provider contentType;
+    public final Provider mazeModeZeroFactoryProvider;
     public final Provider widgetsViewModel;
     public final Provider editorController;
     public final Provider editorRegistrar;
@@ -303,7 +303,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.renameLayoutState = SingleCheck.provider(new ComponentProvider(this, 34));
             this.layoutRenameRegistrar = DoubleCheck.provider(new ComponentProvider(this, 32));
             this.itemUtils = SingleCheck.provider(new ComponentProvider(this, 36));
-            this.contentType = SingleCheck.provider(new ComponentProvider(this, 37));
+            this.mazeModeZeroFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 37));
             this.widgetsViewModel = SingleCheck.provider(new ComponentProvider(this, 38));
             this.editorController = SingleCheck.provider(new ComponentProvider(this, 39));
             this.editorRegistrar = DoubleCheck.provider(new ComponentProvider(this, 35));
