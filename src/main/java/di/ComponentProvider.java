@@ -580,7 +580,7 @@ public final class ComponentProvider implements Provider {
                     case 72:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (CalcModeTwoFactory) this.container.countdownState.get());
+                                (CalcModeTwoFactory) this.container.calcModeTwoFactoryProvider.get());
                     case 73:
                         return new CalcModeTwoFactory(this);
                     case 74:

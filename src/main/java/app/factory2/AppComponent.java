@@ -144,7 +144,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider rendaVioSortState;
     public final Provider rendaVioWidgetState;
     public final Provider rendaVioRegistrar;
-    public final Provider countdownState;
+    public final Provider calcModeTwoFactoryProvider;
     public final Provider countdownRegistrar;
     public final Provider simpleTaskHandlerFactoryProvider;
     public final Provider calendarRegistrar;
@@ -339,7 +339,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.rendaVioSortState = SingleCheck.provider(new ComponentProvider(this, 70));
             this.rendaVioWidgetState = SingleCheck.provider(new ComponentProvider(this, 71));
             this.rendaVioRegistrar = DoubleCheck.provider(new ComponentProvider(this, 65));
-            this.countdownState = SingleCheck.provider(new ComponentProvider(this, 73));
+            this.calcModeTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 73));
             this.countdownRegistrar = DoubleCheck.provider(new ComponentProvider(this, 72));
             this.simpleTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 75));
             this.calendarRegistrar = DoubleCheck.provider(new ComponentProvider(this, 74));
