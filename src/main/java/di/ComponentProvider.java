@@ -431,7 +431,7 @@ public final class ComponentProvider implements Provider {
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ClockWidgetViewFactory) this.container.saveLayoutState.get(),
-                                (ClockWidgetTemplateFactory) this.container.deleteLayoutState.get(),
+                                (ClockWidgetTemplateFactory) this.container.clockWidgetTemplateFactoryProvider.get(),
                                 (TimeZoneTaskHandlerFactory) this.container.getAllLayoutsState.get());
                     case 29:
                         return new ClockWidgetViewFactory(this);

@@ -101,7 +101,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider templateFactoryRegistry;
     public final Provider provider26;
     public final Provider saveLayoutState;
-    public final Provider deleteLayoutState;
+    public final Provider clockWidgetTemplateFactoryProvider;
     public final Provider getAllLayoutsState;
     public final Provider layoutRegistrar;
     public final Provider defaultTaskHandlerFactoryProvider;
@@ -296,7 +296,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
         {
             this.provider26 = SingleCheck.provider(new ComponentProvider(this, 26));
             this.saveLayoutState = SingleCheck.provider(new ComponentProvider(this, 29));
-            this.deleteLayoutState = SingleCheck.provider(new ComponentProvider(this, 30));
+            this.clockWidgetTemplateFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 30));
             this.getAllLayoutsState = SingleCheck.provider(new ComponentProvider(this, 31));
             this.layoutRegistrar = DoubleCheck.provider(new ComponentProvider(this, 28));
             this.defaultTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 33));
