@@ -454,7 +454,7 @@ public final class ComponentProvider implements Provider {
                                 (Default42Factory) this.container.itemUtils.get(),
                                 (MazeModeOneFactory) this.container.widgetsViewModel.get(),
                                 (MazeModeZeroFactory) this.container.mazeModeZeroFactoryProvider.get(),
-                                (CalcModeOneFactory) this.container.editorController.get());
+                                (CalcModeOneFactory) this.container.calcModeOneFactoryProvider.get());
                     case 36:
                         return new Default42Factory(this);
                     case 37:

@@ -110,7 +110,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider itemUtils;
     public final Provider mazeModeZeroFactoryProvider;
     public final Provider widgetsViewModel;
-    public final Provider editorController;
+    public final Provider calcModeOneFactoryProvider;
     public final Provider editorRegistrar;
     public final Provider tellaFenApi;
     public final Provider searchWidgetFactoryProvider;
@@ -305,7 +305,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.itemUtils = SingleCheck.provider(new ComponentProvider(this, 36));
             this.mazeModeZeroFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 37));
             this.widgetsViewModel = SingleCheck.provider(new ComponentProvider(this, 38));
-            this.editorController = SingleCheck.provider(new ComponentProvider(this, 39));
+            this.calcModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 39));
             this.editorRegistrar = DoubleCheck.provider(new ComponentProvider(this, 35));
             this.tellaFenApi = DoubleCheck.provider(new ComponentProvider(this, 42));
             this.searchWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 41));
