@@ -673,7 +673,7 @@ public final class ComponentProvider implements Provider {
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ImageListRepository) this.container.fontListState.get(),
-                                (PlatformModeOneFactory) this.container.fontDetailState.get(),
+                                (PlatformModeOneFactory) this.container.platformModeOneFactoryProvider.get(),
                                 (PlatformModeZeroFactory) this.container.fontDownloadState.get());
                     case 99:
                         return new ImageListRepository(this);

@@ -173,7 +173,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider hotListApi;
     public final Provider hotCacheFetcherProvider;
     public final Provider fontListState;
-    public final Provider fontDetailState;
+    public final Provider platformModeOneFactoryProvider;
     public final Provider fontDownloadState;
     public final Provider fontRegistrar;
     public final Provider weatherState;
@@ -368,7 +368,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.hotListApi = DoubleCheck.provider(new ComponentProvider(this, 101));
             this.hotCacheFetcherProvider = DoubleCheck.provider(new ComponentProvider(this, 100));
             this.fontListState = SingleCheck.provider(new ComponentProvider(this, 99));
-            this.fontDetailState = SingleCheck.provider(new ComponentProvider(this, 102));
+            this.platformModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 102));
             this.fontDownloadState = SingleCheck.provider(new ComponentProvider(this, 103));
             this.fontRegistrar = DoubleCheck.provider(new ComponentProvider(this, 98));
             this.weatherState = SingleCheck.provider(new ComponentProvider(this, 105));
