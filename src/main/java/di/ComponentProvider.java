@@ -674,7 +674,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ImageListRepository) this.container.fontListState.get(),
                                 (PlatformModeOneFactory) this.container.platformModeOneFactoryProvider.get(),
-                                (PlatformModeZeroFactory) this.container.fontDownloadState.get());
+                                (PlatformModeZeroFactory) this.container.platformModeZeroFactoryProvider.get());
                     case 99:
                         return new ImageListRepository(this);
                     default:

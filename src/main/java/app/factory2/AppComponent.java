@@ -174,7 +174,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider hotCacheFetcherProvider;
     public final Provider fontListState;
     public final Provider platformModeOneFactoryProvider;
-    public final Provider fontDownloadState;
+    public final Provider platformModeZeroFactoryProvider;
     public final Provider fontRegistrar;
     public final Provider weatherState;
     public final Provider weatherRegistrar;
@@ -369,7 +369,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.hotCacheFetcherProvider = DoubleCheck.provider(new ComponentProvider(this, 100));
             this.fontListState = SingleCheck.provider(new ComponentProvider(this, 99));
             this.platformModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 102));
-            this.fontDownloadState = SingleCheck.provider(new ComponentProvider(this, 103));
+            this.platformModeZeroFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 103));
             this.fontRegistrar = DoubleCheck.provider(new ComponentProvider(this, 98));
             this.weatherState = SingleCheck.provider(new ComponentProvider(this, 105));
             this.weatherRegistrar = DoubleCheck.provider(new ComponentProvider(this, 104));
