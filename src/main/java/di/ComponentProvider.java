@@ -432,7 +432,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ClockWidgetViewFactory) this.container.saveLayoutState.get(),
                                 (ClockWidgetTemplateFactory) this.container.clockWidgetTemplateFactoryProvider.get(),
-                                (TimeZoneTaskHandlerFactory) this.container.getAllLayoutsState.get());
+                                (TimeZoneTaskHandlerFactory) this.container.timeZoneTaskHandlerFactoryProvider.get());
                     case 29:
                         return new ClockWidgetViewFactory(this);
                     case 30:

@@ -102,7 +102,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider provider26;
     public final Provider saveLayoutState;
     public final Provider clockWidgetTemplateFactoryProvider;
-    public final Provider getAllLayoutsState;
+    public final Provider timeZoneTaskHandlerFactoryProvider;
     public final Provider layoutRegistrar;
     public final Provider defaultTaskHandlerFactoryProvider;
     public final Provider renameLayoutState;
@@ -297,7 +297,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.provider26 = SingleCheck.provider(new ComponentProvider(this, 26));
             this.saveLayoutState = SingleCheck.provider(new ComponentProvider(this, 29));
             this.clockWidgetTemplateFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 30));
-            this.getAllLayoutsState = SingleCheck.provider(new ComponentProvider(this, 31));
+            this.timeZoneTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 31));
             this.layoutRegistrar = DoubleCheck.provider(new ComponentProvider(this, 28));
             this.defaultTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 33));
             this.renameLayoutState = SingleCheck.provider(new ComponentProvider(this, 34));
