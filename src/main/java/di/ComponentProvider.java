@@ -728,7 +728,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (TemplateModeNineFactory) this.container.homePageState.get(),
                                 (TemplateModeEightFactory) this.container.homeFeedState.get(),
-                                (TemplateModeTenFactory) this.container.homeBannerState.get(),
+                                (TemplateModeTenFactory) this.container.templateModeTenFactoryProvider.get(),
                                 (TemplateModeSevenFactory) this.container.homeRecommendState.get(),
                                 (CalcModeFiveFactory) this.container.homeSearchState.get(),
                                 (MazeModeFourFactory) this.container.homeCategoryState.get(),

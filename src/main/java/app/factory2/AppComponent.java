@@ -184,7 +184,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider photoRegistrar;
     public final Provider homePageState;
     public final Provider homeFeedState;
-    public final Provider homeBannerState;
+    public final Provider templateModeTenFactoryProvider;
     public final Provider homeRecommendState;
     public final Provider homeSearchState;
     public final Provider homeCategoryState;
@@ -379,7 +379,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.photoRegistrar = DoubleCheck.provider(new ComponentProvider(this, 108));
             this.homePageState = SingleCheck.provider(new ComponentProvider(this, 111));
             this.homeFeedState = SingleCheck.provider(new ComponentProvider(this, 112));
-            this.homeBannerState = SingleCheck.provider(new ComponentProvider(this, 113));
+            this.templateModeTenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 113));
             this.homeRecommendState = SingleCheck.provider(new ComponentProvider(this, 114));
             this.homeSearchState = SingleCheck.provider(new ComponentProvider(this, 115));
             this.homeCategoryState = SingleCheck.provider(new ComponentProvider(this, 116));
