@@ -731,7 +731,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateModeTenFactory) this.container.templateModeTenFactoryProvider.get(),
                                 (TemplateModeSevenFactory) this.container.homeRecommendState.get(),
                                 (CalcModeFiveFactory) this.container.homeSearchState.get(),
-                                (MazeModeFourFactory) this.container.homeCategoryState.get(),
+                                (MazeModeFourFactory) this.container.mazeModeFourFactoryProvider.get(),
                                 (ComponentModeOneFactory) this.container.homeDetailState.get(),
                                 (Vinyl22Factory) this.container.homeShareState.get());
                     case 111:

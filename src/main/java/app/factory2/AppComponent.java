@@ -187,7 +187,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider templateModeTenFactoryProvider;
     public final Provider homeRecommendState;
     public final Provider homeSearchState;
-    public final Provider homeCategoryState;
+    public final Provider mazeModeFourFactoryProvider;
     public final Provider homeDetailState;
     public final Provider homeShareState;
     public final Provider homeRegistrar;
@@ -382,7 +382,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.templateModeTenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 113));
             this.homeRecommendState = SingleCheck.provider(new ComponentProvider(this, 114));
             this.homeSearchState = SingleCheck.provider(new ComponentProvider(this, 115));
-            this.homeCategoryState = SingleCheck.provider(new ComponentProvider(this, 116));
+            this.mazeModeFourFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 116));
             this.homeDetailState = SingleCheck.provider(new ComponentProvider(this, 117));
             this.homeShareState = SingleCheck.provider(new ComponentProvider(this, 118));
             this.homeRegistrar = DoubleCheck.provider(new ComponentProvider(this, 110));
