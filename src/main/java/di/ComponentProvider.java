@@ -732,7 +732,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateModeSevenFactory) this.container.homeRecommendState.get(),
                                 (CalcModeFiveFactory) this.container.homeSearchState.get(),
                                 (MazeModeFourFactory) this.container.mazeModeFourFactoryProvider.get(),
-                                (ComponentModeOneFactory) this.container.homeDetailState.get(),
+                                (ComponentModeOneFactory) this.container.componentModeOneFactoryProvider.get(),
                                 (Vinyl22Factory) this.container.homeShareState.get());
                     case 111:
                         return new TemplateModeNineFactory(this);

@@ -188,7 +188,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider homeRecommendState;
     public final Provider homeSearchState;
     public final Provider mazeModeFourFactoryProvider;
-    public final Provider homeDetailState;
+    public final Provider componentModeOneFactoryProvider;
     public final Provider homeShareState;
     public final Provider homeRegistrar;
     public final Provider sessionTrackerProvider;
@@ -383,7 +383,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.homeRecommendState = SingleCheck.provider(new ComponentProvider(this, 114));
             this.homeSearchState = SingleCheck.provider(new ComponentProvider(this, 115));
             this.mazeModeFourFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 116));
-            this.homeDetailState = SingleCheck.provider(new ComponentProvider(this, 117));
+            this.componentModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 117));
             this.homeShareState = SingleCheck.provider(new ComponentProvider(this, 118));
             this.homeRegistrar = DoubleCheck.provider(new ComponentProvider(this, 110));
             this.sessionTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 121));
