@@ -727,7 +727,7 @@ public final class ComponentProvider implements Provider {
                         return new app.widget.module.WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (TemplateModeNineFactory) this.container.homePageState.get(),
-                                (TemplateModeEightFactory) this.container.homeFeedState.get(),
+                                (TemplateModeEightFactory) this.container.templateModeEightFactoryProvider.get(),
                                 (TemplateModeTenFactory) this.container.templateModeTenFactoryProvider.get(),
                                 (TemplateModeSevenFactory) this.container.homeRecommendState.get(),
                                 (CalcModeFiveFactory) this.container.homeSearchState.get(),

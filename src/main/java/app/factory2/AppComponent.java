@@ -183,7 +183,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider photoState;
     public final Provider photoRegistrar;
     public final Provider homePageState;
-    public final Provider homeFeedState;
+    public final Provider templateModeEightFactoryProvider;
     public final Provider templateModeTenFactoryProvider;
     public final Provider homeRecommendState;
     public final Provider homeSearchState;
@@ -378,7 +378,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.photoState = SingleCheck.provider(new ComponentProvider(this, 109));
             this.photoRegistrar = DoubleCheck.provider(new ComponentProvider(this, 108));
             this.homePageState = SingleCheck.provider(new ComponentProvider(this, 111));
-            this.homeFeedState = SingleCheck.provider(new ComponentProvider(this, 112));
+            this.templateModeEightFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 112));
             this.templateModeTenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 113));
             this.homeRecommendState = SingleCheck.provider(new ComponentProvider(this, 114));
             this.homeSearchState = SingleCheck.provider(new ComponentProvider(this, 115));
