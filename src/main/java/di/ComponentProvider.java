@@ -726,7 +726,7 @@ public final class ComponentProvider implements Provider {
                     case 110:
                         return new app.widget.module.WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (TemplateModeNineFactory) this.container.homePageState.get(),
+                                (TemplateModeNineFactory) this.container.templateModeNineFactoryProvider.get(),
                                 (TemplateModeEightFactory) this.container.templateModeEightFactoryProvider.get(),
                                 (TemplateModeTenFactory) this.container.templateModeTenFactoryProvider.get(),
                                 (TemplateModeSevenFactory) this.container.homeRecommendState.get(),

@@ -182,7 +182,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider batteryRegistrar;
     public final Provider photoState;
     public final Provider photoRegistrar;
-    public final Provider homePageState;
+    public final Provider templateModeNineFactoryProvider;
     public final Provider templateModeEightFactoryProvider;
     public final Provider templateModeTenFactoryProvider;
     public final Provider homeRecommendState;
@@ -377,7 +377,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.batteryRegistrar = DoubleCheck.provider(new ComponentProvider(this, 106));
             this.photoState = SingleCheck.provider(new ComponentProvider(this, 109));
             this.photoRegistrar = DoubleCheck.provider(new ComponentProvider(this, 108));
-            this.homePageState = SingleCheck.provider(new ComponentProvider(this, 111));
+            this.templateModeNineFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 111));
             this.templateModeEightFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 112));
             this.templateModeTenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 113));
             this.homeRecommendState = SingleCheck.provider(new ComponentProvider(this, 114));
