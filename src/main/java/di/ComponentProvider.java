@@ -729,7 +729,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateModeNineFactory) this.container.templateModeNineFactoryProvider.get(),
                                 (TemplateModeEightFactory) this.container.templateModeEightFactoryProvider.get(),
                                 (TemplateModeTenFactory) this.container.templateModeTenFactoryProvider.get(),
-                                (TemplateModeSevenFactory) this.container.homeRecommendState.get(),
+                                (TemplateModeSevenFactory) this.container.templateModeSevenFactoryProvider.get(),
                                 (CalcModeFiveFactory) this.container.homeSearchState.get(),
                                 (MazeModeFourFactory) this.container.mazeModeFourFactoryProvider.get(),
                                 (ComponentModeOneFactory) this.container.componentModeOneFactoryProvider.get(),

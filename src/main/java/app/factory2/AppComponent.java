@@ -185,7 +185,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider templateModeNineFactoryProvider;
     public final Provider templateModeEightFactoryProvider;
     public final Provider templateModeTenFactoryProvider;
-    public final Provider homeRecommendState;
+    public final Provider templateModeSevenFactoryProvider;
     public final Provider homeSearchState;
     public final Provider mazeModeFourFactoryProvider;
     public final Provider componentModeOneFactoryProvider;
@@ -380,7 +380,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.templateModeNineFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 111));
             this.templateModeEightFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 112));
             this.templateModeTenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 113));
-            this.homeRecommendState = SingleCheck.provider(new ComponentProvider(this, 114));
+            this.templateModeSevenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 114));
             this.homeSearchState = SingleCheck.provider(new ComponentProvider(this, 115));
             this.mazeModeFourFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 116));
             this.componentModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 117));
