@@ -730,7 +730,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateModeEightFactory) this.container.templateModeEightFactoryProvider.get(),
                                 (TemplateModeTenFactory) this.container.templateModeTenFactoryProvider.get(),
                                 (TemplateModeSevenFactory) this.container.templateModeSevenFactoryProvider.get(),
-                                (CalcModeFiveFactory) this.container.homeSearchState.get(),
+                                (CalcModeFiveFactory) this.container.calcModeFiveFactoryProvider.get(),
                                 (MazeModeFourFactory) this.container.mazeModeFourFactoryProvider.get(),
                                 (ComponentModeOneFactory) this.container.componentModeOneFactoryProvider.get(),
                                 (Vinyl22Factory) this.container.homeShareState.get());

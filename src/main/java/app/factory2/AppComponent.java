@@ -186,7 +186,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider templateModeEightFactoryProvider;
     public final Provider templateModeTenFactoryProvider;
     public final Provider templateModeSevenFactoryProvider;
-    public final Provider homeSearchState;
+    public final Provider calcModeFiveFactoryProvider;
     public final Provider mazeModeFourFactoryProvider;
     public final Provider componentModeOneFactoryProvider;
     public final Provider homeShareState;
@@ -381,7 +381,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.templateModeEightFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 112));
             this.templateModeTenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 113));
             this.templateModeSevenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 114));
-            this.homeSearchState = SingleCheck.provider(new ComponentProvider(this, 115));
+            this.calcModeFiveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 115));
             this.mazeModeFourFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 116));
             this.componentModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 117));
             this.homeShareState = SingleCheck.provider(new ComponentProvider(this, 118));
