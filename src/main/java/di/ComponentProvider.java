@@ -733,7 +733,7 @@ public final class ComponentProvider implements Provider {
                                 (CalcModeFiveFactory) this.container.calcModeFiveFactoryProvider.get(),
                                 (MazeModeFourFactory) this.container.mazeModeFourFactoryProvider.get(),
                                 (ComponentModeOneFactory) this.container.componentModeOneFactoryProvider.get(),
-                                (Vinyl22Factory) this.container.homeShareState.get());
+                                (Vinyl22Factory) this.container.vinyl22FactoryProvider.get());
                     case 111:
                         return new TemplateModeNineFactory(this);
                     case 112:

@@ -189,7 +189,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider calcModeFiveFactoryProvider;
     public final Provider mazeModeFourFactoryProvider;
     public final Provider componentModeOneFactoryProvider;
-    public final Provider homeShareState;
+    public final Provider vinyl22FactoryProvider;
     public final Provider homeRegistrar;
     public final Provider sessionTrackerProvider;
     public final Provider sessionListState;
@@ -384,7 +384,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.calcModeFiveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 115));
             this.mazeModeFourFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 116));
             this.componentModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 117));
-            this.homeShareState = SingleCheck.provider(new ComponentProvider(this, 118));
+            this.vinyl22FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 118));
             this.homeRegistrar = DoubleCheck.provider(new ComponentProvider(this, 110));
             this.sessionTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 121));
             this.sessionListState = SingleCheck.provider(new ComponentProvider(this, 120));
