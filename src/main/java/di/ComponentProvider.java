@@ -553,7 +553,7 @@ public final class ComponentProvider implements Provider {
                     case 63:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (DanmakuWidgetContentFactory) this.container.hotListState.get());
+                                (DanmakuWidgetContentFactory) this.container.danmakuWidgetContentFactoryProvider.get());
                     case 64:
                         return new DanmakuWidgetContentFactory(this);
                     case 65:

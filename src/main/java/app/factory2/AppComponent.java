@@ -135,7 +135,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider movieSearchState;
     public final Provider movieFavoriteState;
     public final Provider movieRegistrar;
-    public final Provider hotListState;
+    public final Provider danmakuWidgetContentFactoryProvider;
     public final Provider hotListRegistrar;
     public final Provider rendaVioListState;
     public final Provider rendaVioEditState;
@@ -330,7 +330,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.movieSearchState = SingleCheck.provider(new ComponentProvider(this, 61));
             this.movieFavoriteState = SingleCheck.provider(new ComponentProvider(this, 62));
             this.movieRegistrar = DoubleCheck.provider(new ComponentProvider(this, 58));
-            this.hotListState = SingleCheck.provider(new ComponentProvider(this, 64));
+            this.danmakuWidgetContentFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 64));
             this.hotListRegistrar = DoubleCheck.provider(new ComponentProvider(this, 63));
             this.rendaVioListState = SingleCheck.provider(new ComponentProvider(this, 66));
             this.rendaVioEditState = SingleCheck.provider(new ComponentProvider(this, 67));
