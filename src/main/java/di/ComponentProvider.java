@@ -298,7 +298,7 @@ public final class ComponentProvider implements Provider {
                         // on the path of nearly all of them.
                         return new TemplateFactoryRegistry(
                                 (TemplateModeOneFactory) this.container.textTemplateFactory.get(),
-                                (TemplateModeTwoFactory) this.container.imageTemplateFactory.get(),
+                                (TemplateModeTwoFactory) this.container.templateModeTwoFactoryProvider.get(),
                                 (TemplateModeThreeFactory) this.container.templateModeThreeFactoryProvider.get(),
                                 (TemplateModeSixFactory) this.container.templateModeSixFactoryProvider.get(),
                                 (ProducerFactory) this.container.weatherTemplateFactory.get(),

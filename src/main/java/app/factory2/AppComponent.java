@@ -93,7 +93,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider coroutineProvider;
     public final Provider cacheRefresher;
     public final Provider textTemplateFactory;
-    public final Provider imageTemplateFactory;
+    public final Provider templateModeTwoFactoryProvider;
     public final Provider templateModeThreeFactoryProvider;
     public final Provider templateModeSixFactoryProvider;
     public final Provider weatherTemplateFactory;
@@ -278,7 +278,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
         this.coroutineProvider = DoubleCheck.provider(new ComponentProvider(this, 20));
         this.cacheRefresher = DoubleCheck.provider(new ComponentProvider(this, 12));
         this.textTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 11));
-        this.imageTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 21));
+        this.templateModeTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 21));
         this.templateModeThreeFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 22));
         this.templateModeSixFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 23));
         this.weatherTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 24));
