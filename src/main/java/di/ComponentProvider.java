@@ -451,7 +451,7 @@ public final class ComponentProvider implements Provider {
                     case 35:
                         return new WidgetSetupModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (Default42Factory) this.container.itemUtils.get(),
+                                (Default42Factory) this.container.default42FactoryProvider.get(),
                                 (MazeModeOneFactory) this.container.widgetsViewModel.get(),
                                 (MazeModeZeroFactory) this.container.mazeModeZeroFactoryProvider.get(),
                                 (CalcModeOneFactory) this.container.calcModeOneFactoryProvider.get());

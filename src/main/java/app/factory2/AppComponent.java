@@ -107,7 +107,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider defaultTaskHandlerFactoryProvider;
     public final Provider renameLayoutState;
     public final Provider layoutRenameRegistrar;
-    public final Provider itemUtils;
+    public final Provider default42FactoryProvider;
     public final Provider mazeModeZeroFactoryProvider;
     public final Provider widgetsViewModel;
     public final Provider calcModeOneFactoryProvider;
@@ -302,7 +302,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.defaultTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 33));
             this.renameLayoutState = SingleCheck.provider(new ComponentProvider(this, 34));
             this.layoutRenameRegistrar = DoubleCheck.provider(new ComponentProvider(this, 32));
-            this.itemUtils = SingleCheck.provider(new ComponentProvider(this, 36));
+            this.default42FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 36));
             this.mazeModeZeroFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 37));
             this.widgetsViewModel = SingleCheck.provider(new ComponentProvider(this, 38));
             this.calcModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 39));
