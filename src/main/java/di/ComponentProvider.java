@@ -805,7 +805,7 @@ public final class ComponentProvider implements Provider {
                     case 133:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (SudokuWidgetFactory) this.container.loginState.get());
+                                (SudokuWidgetFactory) this.container.sudokuWidgetFactoryProvider.get());
                     case 134:
                         return new SudokuWidgetFactory(this);
                     case 135:

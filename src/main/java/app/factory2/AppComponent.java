@@ -205,7 +205,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider membershipListState;
     public final Provider membershipPayState;
     public final Provider membershipRegistrar;
-    public final Provider loginState;
+    public final Provider sudokuWidgetFactoryProvider;
     public final Provider loginRegistrar;
     public final Provider componentModeTwoFactory;
     public final Provider torchWidgetFactory;
@@ -400,7 +400,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.membershipListState = SingleCheck.provider(new ComponentProvider(this, 130));
             this.membershipPayState = SingleCheck.provider(new ComponentProvider(this, 132));
             this.membershipRegistrar = DoubleCheck.provider(new ComponentProvider(this, 129));
-            this.loginState = SingleCheck.provider(new ComponentProvider(this, 134));
+            this.sudokuWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 134));
             this.loginRegistrar = DoubleCheck.provider(new ComponentProvider(this, 133));
             this.componentModeTwoFactory = SingleCheck.provider(new ComponentProvider(this, 136));
             this.torchWidgetFactory = SingleCheck.provider(new ComponentProvider(this, 137));
