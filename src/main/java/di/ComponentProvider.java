@@ -539,7 +539,7 @@ public final class ComponentProvider implements Provider {
                         return new WidgetSetupModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeEighteenFactory) this.container.movieListState.get(),
-                                (ComponentModeNineteenFactory) this.container.movieDetailState.get(),
+                                (ComponentModeNineteenFactory) this.container.componentModeNineteenFactoryProvider.get(),
                                 (ComponentModeTwentyOneFactory) this.container.movieSearchState.get(),
                                 (ComponentModeTwentyTwoFactory) this.container.movieFavoriteState.get());
                     case 59:

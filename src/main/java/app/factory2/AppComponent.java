@@ -131,7 +131,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider wallpaperDetailState;
     public final Provider wallpaperRegistrar;
     public final Provider movieListState;
-    public final Provider movieDetailState;
+    public final Provider componentModeNineteenFactoryProvider;
     public final Provider movieSearchState;
     public final Provider movieFavoriteState;
     public final Provider movieRegistrar;
@@ -326,7 +326,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.wallpaperDetailState = SingleCheck.provider(new ComponentProvider(this, 57));
             this.wallpaperRegistrar = DoubleCheck.provider(new ComponentProvider(this, 55));
             this.movieListState = SingleCheck.provider(new ComponentProvider(this, 59));
-            this.movieDetailState = SingleCheck.provider(new ComponentProvider(this, 60));
+            this.componentModeNineteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 60));
             this.movieSearchState = SingleCheck.provider(new ComponentProvider(this, 61));
             this.movieFavoriteState = SingleCheck.provider(new ComponentProvider(this, 62));
             this.movieRegistrar = DoubleCheck.provider(new ComponentProvider(this, 58));
