@@ -541,7 +541,7 @@ public final class ComponentProvider implements Provider {
                                 (ComponentModeEighteenFactory) this.container.movieListState.get(),
                                 (ComponentModeNineteenFactory) this.container.componentModeNineteenFactoryProvider.get(),
                                 (ComponentModeTwentyOneFactory) this.container.movieSearchState.get(),
-                                (ComponentModeTwentyTwoFactory) this.container.movieFavoriteState.get());
+                                (ComponentModeTwentyTwoFactory) this.container.componentModeTwentyTwoFactoryProvider.get());
                     case 59:
                         return new ComponentModeEighteenFactory(this);
                     case 60:

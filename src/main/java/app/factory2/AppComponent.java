@@ -133,7 +133,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider movieListState;
     public final Provider componentModeNineteenFactoryProvider;
     public final Provider movieSearchState;
-    public final Provider movieFavoriteState;
+    public final Provider componentModeTwentyTwoFactoryProvider;
     public final Provider movieRegistrar;
     public final Provider danmakuWidgetContentFactoryProvider;
     public final Provider hotListRegistrar;
@@ -328,7 +328,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.movieListState = SingleCheck.provider(new ComponentProvider(this, 59));
             this.componentModeNineteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 60));
             this.movieSearchState = SingleCheck.provider(new ComponentProvider(this, 61));
-            this.movieFavoriteState = SingleCheck.provider(new ComponentProvider(this, 62));
+            this.componentModeTwentyTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 62));
             this.movieRegistrar = DoubleCheck.provider(new ComponentProvider(this, 58));
             this.danmakuWidgetContentFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 64));
             this.hotListRegistrar = DoubleCheck.provider(new ComponentProvider(this, 63));
