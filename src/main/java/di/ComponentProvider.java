@@ -538,7 +538,7 @@ public final class ComponentProvider implements Provider {
                     case 58:
                         return new WidgetSetupModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ComponentModeEighteenFactory) this.container.movieListState.get(),
+                                (ComponentModeEighteenFactory) this.container.componentModeEighteenFactoryProvider.get(),
                                 (ComponentModeNineteenFactory) this.container.componentModeNineteenFactoryProvider.get(),
                                 (ComponentModeTwentyOneFactory) this.container.movieSearchState.get(),
                                 (ComponentModeTwentyTwoFactory) this.container.componentModeTwentyTwoFactoryProvider.get());

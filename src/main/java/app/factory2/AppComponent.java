@@ -130,7 +130,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider wallpaperListState;
     public final Provider wallpaperDetailState;
     public final Provider wallpaperRegistrar;
-    public final Provider movieListState;
+    public final Provider componentModeEighteenFactoryProvider;
     public final Provider componentModeNineteenFactoryProvider;
     public final Provider movieSearchState;
     public final Provider componentModeTwentyTwoFactoryProvider;
@@ -325,7 +325,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.wallpaperListState = SingleCheck.provider(new ComponentProvider(this, 56));
             this.wallpaperDetailState = SingleCheck.provider(new ComponentProvider(this, 57));
             this.wallpaperRegistrar = DoubleCheck.provider(new ComponentProvider(this, 55));
-            this.movieListState = SingleCheck.provider(new ComponentProvider(this, 59));
+            this.componentModeEighteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 59));
             this.componentModeNineteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 60));
             this.movieSearchState = SingleCheck.provider(new ComponentProvider(this, 61));
             this.componentModeTwentyTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 62));
