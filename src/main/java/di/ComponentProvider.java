@@ -540,7 +540,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeEighteenFactory) this.container.componentModeEighteenFactoryProvider.get(),
                                 (ComponentModeNineteenFactory) this.container.componentModeNineteenFactoryProvider.get(),
-                                (ComponentModeTwentyOneFactory) this.container.movieSearchState.get(),
+                                (ComponentModeTwentyOneFactory) this.container.componentModeTwentyOneFactoryProvider.get(),
                                 (ComponentModeTwentyTwoFactory) this.container.componentModeTwentyTwoFactoryProvider.get());
                     case 59:
                         return new ComponentModeEighteenFactory(this);

@@ -132,7 +132,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider wallpaperRegistrar;
     public final Provider componentModeEighteenFactoryProvider;
     public final Provider componentModeNineteenFactoryProvider;
-    public final Provider movieSearchState;
+    public final Provider componentModeTwentyOneFactoryProvider;
     public final Provider componentModeTwentyTwoFactoryProvider;
     public final Provider movieRegistrar;
     public final Provider danmakuWidgetContentFactoryProvider;
@@ -327,7 +327,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.wallpaperRegistrar = DoubleCheck.provider(new ComponentProvider(this, 55));
             this.componentModeEighteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 59));
             this.componentModeNineteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 60));
-            this.movieSearchState = SingleCheck.provider(new ComponentProvider(this, 61));
+            this.componentModeTwentyOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 61));
             this.componentModeTwentyTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 62));
             this.movieRegistrar = DoubleCheck.provider(new ComponentProvider(this, 58));
             this.danmakuWidgetContentFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 64));
