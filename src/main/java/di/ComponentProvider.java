@@ -648,7 +648,7 @@ public final class ComponentProvider implements Provider {
                     case 90:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ListenerFactory) this.container.noteState.get());
+                                (ListenerFactory) this.container.listenerFactoryProvider.get());
                     case 91:
                         return new ListenerFactory(this);
                     case 92:

@@ -162,7 +162,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider gameListState;
     public final Provider gameFactoryInstaller;
     public final Provider gameRegistrar;
-    public final Provider noteState;
+    public final Provider listenerFactoryProvider;
     public final Provider noteRegistrar;
     public final Provider settingsMainState;
     public final Provider settingsThemeState;
@@ -357,7 +357,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.gameListState = SingleCheck.provider(new ComponentProvider(this, 89));
             this.gameFactoryInstaller = DoubleCheck.provider(new ComponentProvider(this, 88));
             this.gameRegistrar = DoubleCheck.provider(new ComponentProvider(this, 87));
-            this.noteState = SingleCheck.provider(new ComponentProvider(this, 91));
+            this.listenerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 91));
             this.noteRegistrar = DoubleCheck.provider(new ComponentProvider(this, 90));
             this.settingsMainState = SingleCheck.provider(new ComponentProvider(this, 93));
             this.settingsThemeState = SingleCheck.provider(new ComponentProvider(this, 94));
