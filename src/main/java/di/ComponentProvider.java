@@ -720,7 +720,7 @@ public final class ComponentProvider implements Provider {
                     case 108:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (NotesWidgetFactory) this.container.photoState.get());
+                                (NotesWidgetFactory) this.container.notesWidgetFactoryProvider.get());
                     case 109:
                         return new NotesWidgetFactory(this);
                     case 110:

@@ -180,7 +180,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider weatherRegistrar;
     public final Provider mazeModeTwoFactoryProvider;
     public final Provider batteryRegistrar;
-    public final Provider photoState;
+    public final Provider notesWidgetFactoryProvider;
     public final Provider photoRegistrar;
     public final Provider templateModeNineFactoryProvider;
     public final Provider templateModeEightFactoryProvider;
@@ -375,7 +375,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.weatherRegistrar = DoubleCheck.provider(new ComponentProvider(this, 104));
             this.mazeModeTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 107));
             this.batteryRegistrar = DoubleCheck.provider(new ComponentProvider(this, 106));
-            this.photoState = SingleCheck.provider(new ComponentProvider(this, 109));
+            this.notesWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 109));
             this.photoRegistrar = DoubleCheck.provider(new ComponentProvider(this, 108));
             this.templateModeNineFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 111));
             this.templateModeEightFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 112));
