@@ -497,7 +497,7 @@ public final class ComponentProvider implements Provider {
                                 (HuangLi52Factory) this.container.profileContinuation.get(),
                                 (ComponentModeSeventeenFactory) this.container.paymentProductAdapter.get(),
                                 (RemoteTemplateModeZeroFactory) this.container.profileSettingsState.get(),
-                                (RemoteTemplateModeOneFactory) this.container.profileAvatarState.get(),
+                                (RemoteTemplateModeOneFactory) this.container.remoteTemplateModeOneFactoryProvider.get(),
                                 (ComponentModeTwentyFactory) this.container.profileNameState.get(),
                                 (RiLi22Factory) this.container.profileMembershipState.get(),
                                 (ComponentModeZeroFactory) this.container.profileOrderState.get());

@@ -122,7 +122,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider paymentProductAdapter;
     public final Provider movieApi;
     public final Provider profileSettingsState;
-    public final Provider profileAvatarState;
+    public final Provider remoteTemplateModeOneFactoryProvider;
     public final Provider profileNameState;
     public final Provider profileMembershipState;
     public final Provider profileOrderState;
@@ -317,7 +317,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.paymentProductAdapter = SingleCheck.provider(new ComponentProvider(this, 48));
             this.movieApi = DoubleCheck.provider(new ComponentProvider(this, 50));
             this.profileSettingsState = SingleCheck.provider(new ComponentProvider(this, 49));
-            this.profileAvatarState = SingleCheck.provider(new ComponentProvider(this, 51));
+            this.remoteTemplateModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 51));
             this.profileNameState = SingleCheck.provider(new ComponentProvider(this, 52));
             this.profileMembershipState = SingleCheck.provider(new ComponentProvider(this, 53));
             this.profileOrderState = SingleCheck.provider(new ComponentProvider(this, 54));
