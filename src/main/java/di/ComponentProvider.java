@@ -494,7 +494,7 @@ public final class ComponentProvider implements Provider {
                         return new app.widget.module.WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeFourteenFactory) this.container.registrarProfile.get(),
-                                (HuangLi52Factory) this.container.profileContinuation.get(),
+                                (HuangLi52Factory) this.container.huangLi52FactoryProvider.get(),
                                 (ComponentModeSeventeenFactory) this.container.paymentProductAdapter.get(),
                                 (RemoteTemplateModeZeroFactory) this.container.profileSettingsState.get(),
                                 (RemoteTemplateModeOneFactory) this.container.remoteTemplateModeOneFactoryProvider.get(),

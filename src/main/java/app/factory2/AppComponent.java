@@ -118,7 +118,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider saveCredentialsContinuation;
     public final Provider credentialsRegistrar;
     public final Provider registrarProfile;
-    public final Provider profileContinuation;
+    public final Provider huangLi52FactoryProvider;
     public final Provider paymentProductAdapter;
     public final Provider movieApi;
     public final Provider profileSettingsState;
@@ -313,7 +313,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.saveCredentialsContinuation = SingleCheck.provider(new ComponentProvider(this, 44));
             this.credentialsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 43));
             this.registrarProfile = SingleCheck.provider(new ComponentProvider(this, 46));
-            this.profileContinuation = SingleCheck.provider(new ComponentProvider(this, 47));
+            this.huangLi52FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 47));
             this.paymentProductAdapter = SingleCheck.provider(new ComponentProvider(this, 48));
             this.movieApi = DoubleCheck.provider(new ComponentProvider(this, 50));
             this.profileSettingsState = SingleCheck.provider(new ComponentProvider(this, 49));
