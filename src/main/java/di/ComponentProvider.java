@@ -498,7 +498,7 @@ public final class ComponentProvider implements Provider {
                                 (ComponentModeSeventeenFactory) this.container.paymentProductAdapter.get(),
                                 (RemoteTemplateModeZeroFactory) this.container.profileSettingsState.get(),
                                 (RemoteTemplateModeOneFactory) this.container.remoteTemplateModeOneFactoryProvider.get(),
-                                (ComponentModeTwentyFactory) this.container.profileNameState.get(),
+                                (ComponentModeTwentyFactory) this.container.componentModeTwentyFactoryProvider.get(),
                                 (RiLi22Factory) this.container.profileMembershipState.get(),
                                 (ComponentModeZeroFactory) this.container.profileOrderState.get());
                     case 46:

@@ -123,7 +123,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider movieApi;
     public final Provider profileSettingsState;
     public final Provider remoteTemplateModeOneFactoryProvider;
-    public final Provider profileNameState;
+    public final Provider componentModeTwentyFactoryProvider;
     public final Provider profileMembershipState;
     public final Provider profileOrderState;
     public final Provider profileRegistrar;
@@ -318,7 +318,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.movieApi = DoubleCheck.provider(new ComponentProvider(this, 50));
             this.profileSettingsState = SingleCheck.provider(new ComponentProvider(this, 49));
             this.remoteTemplateModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 51));
-            this.profileNameState = SingleCheck.provider(new ComponentProvider(this, 52));
+            this.componentModeTwentyFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 52));
             this.profileMembershipState = SingleCheck.provider(new ComponentProvider(this, 53));
             this.profileOrderState = SingleCheck.provider(new ComponentProvider(this, 54));
             this.profileRegistrar = DoubleCheck.provider(new ComponentProvider(this, 45));
