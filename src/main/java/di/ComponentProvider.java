@@ -500,7 +500,7 @@ public final class ComponentProvider implements Provider {
                                 (RemoteTemplateModeOneFactory) this.container.remoteTemplateModeOneFactoryProvider.get(),
                                 (ComponentModeTwentyFactory) this.container.componentModeTwentyFactoryProvider.get(),
                                 (RiLi22Factory) this.container.profileMembershipState.get(),
-                                (ComponentModeZeroFactory) this.container.profileOrderState.get());
+                                (ComponentModeZeroFactory) this.container.componentModeZeroFactoryProvider.get());
                     case 46:
                         return new ComponentModeFourteenFactory(this);
                     case 47:

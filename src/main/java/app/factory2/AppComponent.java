@@ -125,7 +125,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider remoteTemplateModeOneFactoryProvider;
     public final Provider componentModeTwentyFactoryProvider;
     public final Provider profileMembershipState;
-    public final Provider profileOrderState;
+    public final Provider componentModeZeroFactoryProvider;
     public final Provider profileRegistrar;
     public final Provider wallpaperListState;
     public final Provider wallpaperDetailState;
@@ -320,7 +320,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.remoteTemplateModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 51));
             this.componentModeTwentyFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 52));
             this.profileMembershipState = SingleCheck.provider(new ComponentProvider(this, 53));
-            this.profileOrderState = SingleCheck.provider(new ComponentProvider(this, 54));
+            this.componentModeZeroFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 54));
             this.profileRegistrar = DoubleCheck.provider(new ComponentProvider(this, 45));
             this.wallpaperListState = SingleCheck.provider(new ComponentProvider(this, 56));
             this.wallpaperDetailState = SingleCheck.provider(new ComponentProvider(this, 57));
