@@ -496,7 +496,7 @@ public final class ComponentProvider implements Provider {
                                 (ComponentModeFourteenFactory) this.container.registrarProfile.get(),
                                 (HuangLi52Factory) this.container.huangLi52FactoryProvider.get(),
                                 (ComponentModeSeventeenFactory) this.container.paymentProductAdapter.get(),
-                                (RemoteTemplateModeZeroFactory) this.container.profileSettingsState.get(),
+                                (RemoteTemplateModeZeroFactory) this.container.remoteTemplateModeZeroFactoryProvider.get(),
                                 (RemoteTemplateModeOneFactory) this.container.remoteTemplateModeOneFactoryProvider.get(),
                                 (ComponentModeTwentyFactory) this.container.componentModeTwentyFactoryProvider.get(),
                                 (RiLi22Factory) this.container.profileMembershipState.get(),

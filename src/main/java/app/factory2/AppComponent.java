@@ -121,7 +121,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider huangLi52FactoryProvider;
     public final Provider paymentProductAdapter;
     public final Provider movieApi;
-    public final Provider profileSettingsState;
+    public final Provider remoteTemplateModeZeroFactoryProvider;
     public final Provider remoteTemplateModeOneFactoryProvider;
     public final Provider componentModeTwentyFactoryProvider;
     public final Provider profileMembershipState;
@@ -316,7 +316,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.huangLi52FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 47));
             this.paymentProductAdapter = SingleCheck.provider(new ComponentProvider(this, 48));
             this.movieApi = DoubleCheck.provider(new ComponentProvider(this, 50));
-            this.profileSettingsState = SingleCheck.provider(new ComponentProvider(this, 49));
+            this.remoteTemplateModeZeroFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 49));
             this.remoteTemplateModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 51));
             this.componentModeTwentyFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 52));
             this.profileMembershipState = SingleCheck.provider(new ComponentProvider(this, 53));
