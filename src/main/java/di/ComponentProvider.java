@@ -493,7 +493,7 @@ public final class ComponentProvider implements Provider {
                     case 45:
                         return new app.widget.module.WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ComponentModeFourteenFactory) this.container.registrarProfile.get(),
+                                (ComponentModeFourteenFactory) this.container.componentModeFourteenFactoryProvider.get(),
                                 (HuangLi52Factory) this.container.huangLi52FactoryProvider.get(),
                                 (ComponentModeSeventeenFactory) this.container.paymentProductAdapter.get(),
                                 (RemoteTemplateModeZeroFactory) this.container.remoteTemplateModeZeroFactoryProvider.get(),

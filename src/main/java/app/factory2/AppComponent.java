@@ -117,7 +117,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider cachedUserRegistrar;
     public final Provider saveCredentialsContinuation;
     public final Provider credentialsRegistrar;
-    public final Provider registrarProfile;
+    public final Provider componentModeFourteenFactoryProvider;
     public final Provider huangLi52FactoryProvider;
     public final Provider paymentProductAdapter;
     public final Provider movieApi;
@@ -312,7 +312,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.cachedUserRegistrar = DoubleCheck.provider(new ComponentProvider(this, 40));
             this.saveCredentialsContinuation = SingleCheck.provider(new ComponentProvider(this, 44));
             this.credentialsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 43));
-            this.registrarProfile = SingleCheck.provider(new ComponentProvider(this, 46));
+            this.componentModeFourteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 46));
             this.huangLi52FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 47));
             this.paymentProductAdapter = SingleCheck.provider(new ComponentProvider(this, 48));
             this.movieApi = DoubleCheck.provider(new ComponentProvider(this, 50));
