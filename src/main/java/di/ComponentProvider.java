@@ -443,7 +443,7 @@ public final class ComponentProvider implements Provider {
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (DefaultTaskHandlerFactory) this.container.defaultTaskHandlerFactoryProvider.get(),
-                                (AlternateTaskHandlerFactory) this.container.renameLayoutState.get());
+                                (AlternateTaskHandlerFactory) this.container.alternateTaskHandlerFactoryProvider.get());
                     case 33:
                         return new DefaultTaskHandlerFactory(this);
                     case 34:

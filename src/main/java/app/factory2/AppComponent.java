@@ -105,7 +105,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider timeZoneTaskHandlerFactoryProvider;
     public final Provider layoutRegistrar;
     public final Provider defaultTaskHandlerFactoryProvider;
-    public final Provider renameLayoutState;
+    public final Provider alternateTaskHandlerFactoryProvider;
     public final Provider layoutRenameRegistrar;
     public final Provider default42FactoryProvider;
     public final Provider mazeModeZeroFactoryProvider;
@@ -300,7 +300,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.timeZoneTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 31));
             this.layoutRegistrar = DoubleCheck.provider(new ComponentProvider(this, 28));
             this.defaultTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 33));
-            this.renameLayoutState = SingleCheck.provider(new ComponentProvider(this, 34));
+            this.alternateTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 34));
             this.layoutRenameRegistrar = DoubleCheck.provider(new ComponentProvider(this, 32));
             this.default42FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 36));
             this.mazeModeZeroFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 37));
