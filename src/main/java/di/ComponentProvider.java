@@ -562,7 +562,7 @@ public final class ComponentProvider implements Provider {
                                 (ComponentModeThreeFactory) this.container.rendaVioListState.get(),
                                 (ComponentModeFourFactory) this.container.rendaVioEditState.get(),
                                 (ComponentModeFiveFactory) this.container.rendaVioDetailState.get(),
-                                (ComponentModeSixFactory) this.container.rendaVioCategoryState.get(),
+                                (ComponentModeSixFactory) this.container.componentModeSixFactoryProvider.get(),
                                 (ComponentModeEightFactory) this.container.rendaVioSortState.get(),
                                 (ComponentModeTwelveFactory) this.container.rendaVioWidgetState.get());
                     case 66:

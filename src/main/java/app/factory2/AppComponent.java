@@ -140,7 +140,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider rendaVioListState;
     public final Provider rendaVioEditState;
     public final Provider rendaVioDetailState;
-    public final Provider rendaVioCategoryState;
+    public final Provider componentModeSixFactoryProvider;
     public final Provider rendaVioSortState;
     public final Provider rendaVioWidgetState;
     public final Provider rendaVioRegistrar;
@@ -335,7 +335,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.rendaVioListState = SingleCheck.provider(new ComponentProvider(this, 66));
             this.rendaVioEditState = SingleCheck.provider(new ComponentProvider(this, 67));
             this.rendaVioDetailState = SingleCheck.provider(new ComponentProvider(this, 68));
-            this.rendaVioCategoryState = SingleCheck.provider(new ComponentProvider(this, 69));
+            this.componentModeSixFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 69));
             this.rendaVioSortState = SingleCheck.provider(new ComponentProvider(this, 70));
             this.rendaVioWidgetState = SingleCheck.provider(new ComponentProvider(this, 71));
             this.rendaVioRegistrar = DoubleCheck.provider(new ComponentProvider(this, 65));
