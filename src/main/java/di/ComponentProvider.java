@@ -561,7 +561,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeThreeFactory) this.container.rendaVioListState.get(),
                                 (ComponentModeFourFactory) this.container.rendaVioEditState.get(),
-                                (ComponentModeFiveFactory) this.container.rendaVioDetailState.get(),
+                                (ComponentModeFiveFactory) this.container.componentModeFiveFactoryProvider.get(),
                                 (ComponentModeSixFactory) this.container.componentModeSixFactoryProvider.get(),
                                 (ComponentModeEightFactory) this.container.rendaVioSortState.get(),
                                 (ComponentModeTwelveFactory) this.container.rendaVioWidgetState.get());

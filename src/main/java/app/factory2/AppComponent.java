@@ -139,7 +139,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider hotListRegistrar;
     public final Provider rendaVioListState;
     public final Provider rendaVioEditState;
-    public final Provider rendaVioDetailState;
+    public final Provider componentModeFiveFactoryProvider;
     public final Provider componentModeSixFactoryProvider;
     public final Provider rendaVioSortState;
     public final Provider rendaVioWidgetState;
@@ -334,7 +334,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.hotListRegistrar = DoubleCheck.provider(new ComponentProvider(this, 63));
             this.rendaVioListState = SingleCheck.provider(new ComponentProvider(this, 66));
             this.rendaVioEditState = SingleCheck.provider(new ComponentProvider(this, 67));
-            this.rendaVioDetailState = SingleCheck.provider(new ComponentProvider(this, 68));
+            this.componentModeFiveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 68));
             this.componentModeSixFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 69));
             this.rendaVioSortState = SingleCheck.provider(new ComponentProvider(this, 70));
             this.rendaVioWidgetState = SingleCheck.provider(new ComponentProvider(this, 71));
