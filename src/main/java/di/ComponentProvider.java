@@ -560,7 +560,7 @@ public final class ComponentProvider implements Provider {
                         return new RendaVioWidgetInitializer(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeThreeFactory) this.container.rendaVioListState.get(),
-                                (ComponentModeFourFactory) this.container.rendaVioEditState.get(),
+                                (ComponentModeFourFactory) this.container.componentModeFourFactoryProvider.get(),
                                 (ComponentModeFiveFactory) this.container.componentModeFiveFactoryProvider.get(),
                                 (ComponentModeSixFactory) this.container.componentModeSixFactoryProvider.get(),
                                 (ComponentModeEightFactory) this.container.rendaVioSortState.get(),

@@ -138,7 +138,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider danmakuWidgetContentFactoryProvider;
     public final Provider hotListRegistrar;
     public final Provider rendaVioListState;
-    public final Provider rendaVioEditState;
+    public final Provider componentModeFourFactoryProvider;
     public final Provider componentModeFiveFactoryProvider;
     public final Provider componentModeSixFactoryProvider;
     public final Provider rendaVioSortState;
@@ -333,7 +333,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.danmakuWidgetContentFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 64));
             this.hotListRegistrar = DoubleCheck.provider(new ComponentProvider(this, 63));
             this.rendaVioListState = SingleCheck.provider(new ComponentProvider(this, 66));
-            this.rendaVioEditState = SingleCheck.provider(new ComponentProvider(this, 67));
+            this.componentModeFourFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 67));
             this.componentModeFiveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 68));
             this.componentModeSixFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 69));
             this.rendaVioSortState = SingleCheck.provider(new ComponentProvider(this, 70));
