@@ -559,7 +559,7 @@ public final class ComponentProvider implements Provider {
                     case 65:
                         return new RendaVioWidgetInitializer(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ComponentModeThreeFactory) this.container.rendaVioListState.get(),
+                                (ComponentModeThreeFactory) this.container.componentModeThreeFactoryProvider.get(),
                                 (ComponentModeFourFactory) this.container.componentModeFourFactoryProvider.get(),
                                 (ComponentModeFiveFactory) this.container.componentModeFiveFactoryProvider.get(),
                                 (ComponentModeSixFactory) this.container.componentModeSixFactoryProvider.get(),

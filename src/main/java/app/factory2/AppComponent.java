@@ -137,7 +137,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider movieRegistrar;
     public final Provider danmakuWidgetContentFactoryProvider;
     public final Provider hotListRegistrar;
-    public final Provider rendaVioListState;
+    public final Provider componentModeThreeFactoryProvider;
     public final Provider componentModeFourFactoryProvider;
     public final Provider componentModeFiveFactoryProvider;
     public final Provider componentModeSixFactoryProvider;
@@ -332,7 +332,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.movieRegistrar = DoubleCheck.provider(new ComponentProvider(this, 58));
             this.danmakuWidgetContentFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 64));
             this.hotListRegistrar = DoubleCheck.provider(new ComponentProvider(this, 63));
-            this.rendaVioListState = SingleCheck.provider(new ComponentProvider(this, 66));
+            this.componentModeThreeFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 66));
             this.componentModeFourFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 67));
             this.componentModeFiveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 68));
             this.componentModeSixFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 69));
