@@ -563,7 +563,7 @@ public final class ComponentProvider implements Provider {
                                 (ComponentModeFourFactory) this.container.componentModeFourFactoryProvider.get(),
                                 (ComponentModeFiveFactory) this.container.componentModeFiveFactoryProvider.get(),
                                 (ComponentModeSixFactory) this.container.componentModeSixFactoryProvider.get(),
-                                (ComponentModeEightFactory) this.container.rendaVioSortState.get(),
+                                (ComponentModeEightFactory) this.container.componentModeEightFactoryProvider.get(),
                                 (ComponentModeTwelveFactory) this.container.rendaVioWidgetState.get());
                     case 66:
                         return new ComponentModeThreeFactory(this);

@@ -141,7 +141,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider componentModeFourFactoryProvider;
     public final Provider componentModeFiveFactoryProvider;
     public final Provider componentModeSixFactoryProvider;
-    public final Provider rendaVioSortState;
+    public final Provider componentModeEightFactoryProvider;
     public final Provider rendaVioWidgetState;
     public final Provider rendaVioRegistrar;
     public final Provider calcModeTwoFactoryProvider;
@@ -336,7 +336,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.componentModeFourFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 67));
             this.componentModeFiveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 68));
             this.componentModeSixFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 69));
-            this.rendaVioSortState = SingleCheck.provider(new ComponentProvider(this, 70));
+            this.componentModeEightFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 70));
             this.rendaVioWidgetState = SingleCheck.provider(new ComponentProvider(this, 71));
             this.rendaVioRegistrar = DoubleCheck.provider(new ComponentProvider(this, 65));
             this.calcModeTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 73));
