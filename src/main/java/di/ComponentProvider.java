@@ -564,7 +564,7 @@ public final class ComponentProvider implements Provider {
                                 (ComponentModeFiveFactory) this.container.componentModeFiveFactoryProvider.get(),
                                 (ComponentModeSixFactory) this.container.componentModeSixFactoryProvider.get(),
                                 (ComponentModeEightFactory) this.container.componentModeEightFactoryProvider.get(),
-                                (ComponentModeTwelveFactory) this.container.rendaVioWidgetState.get());
+                                (ComponentModeTwelveFactory) this.container.componentModeTwelveFactoryProvider.get());
                     case 66:
                         return new ComponentModeThreeFactory(this);
                     case 67:

@@ -142,7 +142,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider componentModeFiveFactoryProvider;
     public final Provider componentModeSixFactoryProvider;
     public final Provider componentModeEightFactoryProvider;
-    public final Provider rendaVioWidgetState;
+    public final Provider componentModeTwelveFactoryProvider;
     public final Provider rendaVioRegistrar;
     public final Provider calcModeTwoFactoryProvider;
     public final Provider countdownRegistrar;
@@ -337,7 +337,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.componentModeFiveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 68));
             this.componentModeSixFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 69));
             this.componentModeEightFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 70));
-            this.rendaVioWidgetState = SingleCheck.provider(new ComponentProvider(this, 71));
+            this.componentModeTwelveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 71));
             this.rendaVioRegistrar = DoubleCheck.provider(new ComponentProvider(this, 65));
             this.calcModeTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 73));
             this.countdownRegistrar = DoubleCheck.provider(new ComponentProvider(this, 72));
