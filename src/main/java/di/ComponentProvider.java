@@ -776,7 +776,7 @@ public final class ComponentProvider implements Provider {
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComponentModeNineFactory) this.container.rssListState.get(),
-                                (ComponentModeThirteenFactory) this.container.rssDetailState.get());
+                                (ComponentModeThirteenFactory) this.container.componentModeThirteenFactoryProvider.get());
                     case 127:
                         return new ComponentModeNineFactory(this);
                     case 128:

@@ -199,7 +199,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider rssState;
     public final Provider rssRegistrar;
     public final Provider rssListState;
-    public final Provider rssDetailState;
+    public final Provider componentModeThirteenFactoryProvider;
     public final Provider rssListRegistrar;
     public final Provider provider131;
     public final Provider membershipListState;
@@ -394,7 +394,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.rssState = SingleCheck.provider(new ComponentProvider(this, 125));
             this.rssRegistrar = DoubleCheck.provider(new ComponentProvider(this, 124));
             this.rssListState = SingleCheck.provider(new ComponentProvider(this, 127));
-            this.rssDetailState = SingleCheck.provider(new ComponentProvider(this, 128));
+            this.componentModeThirteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 128));
             this.rssListRegistrar = DoubleCheck.provider(new ComponentProvider(this, 126));
             this.provider131 = DoubleCheck.provider(new ComponentProvider(this, 131));
             this.membershipListState = SingleCheck.provider(new ComponentProvider(this, 130));
