@@ -775,7 +775,7 @@ public final class ComponentProvider implements Provider {
                     case 126:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ComponentModeNineFactory) this.container.rssListState.get(),
+                                (ComponentModeNineFactory) this.container.componentModeNineFactoryProvider.get(),
                                 (ComponentModeThirteenFactory) this.container.componentModeThirteenFactoryProvider.get());
                     case 127:
                         return new ComponentModeNineFactory(this);

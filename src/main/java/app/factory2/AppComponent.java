@@ -198,7 +198,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider sessionRegistrar;
     public final Provider rssState;
     public final Provider rssRegistrar;
-    public final Provider rssListState;
+    public final Provider componentModeNineFactoryProvider;
     public final Provider componentModeThirteenFactoryProvider;
     public final Provider rssListRegistrar;
     public final Provider provider131;
@@ -393,7 +393,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.sessionRegistrar = DoubleCheck.provider(new ComponentProvider(this, 119));
             this.rssState = SingleCheck.provider(new ComponentProvider(this, 125));
             this.rssRegistrar = DoubleCheck.provider(new ComponentProvider(this, 124));
-            this.rssListState = SingleCheck.provider(new ComponentProvider(this, 127));
+            this.componentModeNineFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 127));
             this.componentModeThirteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 128));
             this.rssListRegistrar = DoubleCheck.provider(new ComponentProvider(this, 126));
             this.provider131 = DoubleCheck.provider(new ComponentProvider(this, 131));
