@@ -769,7 +769,7 @@ public final class ComponentProvider implements Provider {
                     case 124:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (WheelWidgetFactory) this.container.rssState.get());
+                                (WheelWidgetFactory) this.container.wheelWidgetFactoryProvider.get());
                     case 125:
                         return new WheelWidgetFactory(this);
                     case 126:

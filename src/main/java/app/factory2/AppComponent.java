@@ -196,7 +196,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider sessionDetailState;
     public final Provider sessionEditState;
     public final Provider sessionRegistrar;
-    public final Provider rssState;
+    public final Provider wheelWidgetFactoryProvider;
     public final Provider rssRegistrar;
     public final Provider componentModeNineFactoryProvider;
     public final Provider componentModeThirteenFactoryProvider;
@@ -391,7 +391,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.sessionDetailState = SingleCheck.provider(new ComponentProvider(this, 122));
             this.sessionEditState = SingleCheck.provider(new ComponentProvider(this, 123));
             this.sessionRegistrar = DoubleCheck.provider(new ComponentProvider(this, 119));
-            this.rssState = SingleCheck.provider(new ComponentProvider(this, 125));
+            this.wheelWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 125));
             this.rssRegistrar = DoubleCheck.provider(new ComponentProvider(this, 124));
             this.componentModeNineFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 127));
             this.componentModeThirteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 128));
