@@ -487,7 +487,7 @@ public final class ComponentProvider implements Provider {
                     case 43:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (CalcModeFourFactory) this.container.saveCredentialsContinuation.get());
+                                (CalcModeFourFactory) this.container.calcModeFourFactoryProvider.get());
                     case 44:
                         return new CalcModeFourFactory(this);
                     case 45:

@@ -115,7 +115,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider tellaFenApi;
     public final Provider searchWidgetFactoryProvider;
     public final Provider cachedUserRegistrar;
-    public final Provider saveCredentialsContinuation;
+    public final Provider calcModeFourFactoryProvider;
     public final Provider credentialsRegistrar;
     public final Provider componentModeFourteenFactoryProvider;
     public final Provider huangLi52FactoryProvider;
@@ -310,7 +310,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.tellaFenApi = DoubleCheck.provider(new ComponentProvider(this, 42));
             this.searchWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 41));
             this.cachedUserRegistrar = DoubleCheck.provider(new ComponentProvider(this, 40));
-            this.saveCredentialsContinuation = SingleCheck.provider(new ComponentProvider(this, 44));
+            this.calcModeFourFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 44));
             this.credentialsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 43));
             this.componentModeFourteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 46));
             this.huangLi52FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 47));
