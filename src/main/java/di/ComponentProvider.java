@@ -430,7 +430,7 @@ public final class ComponentProvider implements Provider {
                     case 28:
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ClockWidgetViewFactory) this.container.saveLayoutState.get(),
+                                (ClockWidgetViewFactory) this.container.clockWidgetViewFactoryProvider.get(),
                                 (ClockWidgetTemplateFactory) this.container.clockWidgetTemplateFactoryProvider.get(),
                                 (TimeZoneTaskHandlerFactory) this.container.timeZoneTaskHandlerFactoryProvider.get());
                     case 29:

@@ -100,7 +100,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider templateModeFiveFactoryProvider;
     public final Provider templateFactoryRegistry;
     public final Provider provider26;
-    public final Provider saveLayoutState;
+    public final Provider clockWidgetViewFactoryProvider;
     public final Provider clockWidgetTemplateFactoryProvider;
     public final Provider timeZoneTaskHandlerFactoryProvider;
     public final Provider layoutRegistrar;
@@ -295,7 +295,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
         DelegateFactory.setDelegate(delegateProvider, delegateTarget);
         {
             this.provider26 = SingleCheck.provider(new ComponentProvider(this, 26));
-            this.saveLayoutState = SingleCheck.provider(new ComponentProvider(this, 29));
+            this.clockWidgetViewFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 29));
             this.clockWidgetTemplateFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 30));
             this.timeZoneTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 31));
             this.layoutRegistrar = DoubleCheck.provider(new ComponentProvider(this, 28));
