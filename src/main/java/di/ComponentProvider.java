@@ -754,7 +754,7 @@ public final class ComponentProvider implements Provider {
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (WidgetControllerModeOneFactory) this.container.sessionListState.get(),
-                                (PlayerWidgetFactory) this.container.sessionDetailState.get(),
+                                (PlayerWidgetFactory) this.container.playerWidgetFactoryProvider.get(),
                                 (CachedTaskHandlerFactory) this.container.sessionEditState.get());
                     case 120:
                         return new WidgetControllerModeOneFactory(this);

@@ -193,7 +193,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider homeRegistrar;
     public final Provider sessionTrackerProvider;
     public final Provider sessionListState;
-    public final Provider sessionDetailState;
+    public final Provider playerWidgetFactoryProvider;
     public final Provider sessionEditState;
     public final Provider sessionRegistrar;
     public final Provider wheelWidgetFactoryProvider;
@@ -388,7 +388,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.homeRegistrar = DoubleCheck.provider(new ComponentProvider(this, 110));
             this.sessionTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 121));
             this.sessionListState = SingleCheck.provider(new ComponentProvider(this, 120));
-            this.sessionDetailState = SingleCheck.provider(new ComponentProvider(this, 122));
+            this.playerWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 122));
             this.sessionEditState = SingleCheck.provider(new ComponentProvider(this, 123));
             this.sessionRegistrar = DoubleCheck.provider(new ComponentProvider(this, 119));
             this.wheelWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 125));
