@@ -755,7 +755,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (WidgetControllerModeOneFactory) this.container.sessionListState.get(),
                                 (PlayerWidgetFactory) this.container.playerWidgetFactoryProvider.get(),
-                                (CachedTaskHandlerFactory) this.container.sessionEditState.get());
+                                (CachedTaskHandlerFactory) this.container.cachedTaskHandlerFactoryProvider.get());
                     case 120:
                         return new WidgetControllerModeOneFactory(this);
                     case 121: {

@@ -194,7 +194,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider sessionTrackerProvider;
     public final Provider sessionListState;
     public final Provider playerWidgetFactoryProvider;
-    public final Provider sessionEditState;
+    public final Provider cachedTaskHandlerFactoryProvider;
     public final Provider sessionRegistrar;
     public final Provider wheelWidgetFactoryProvider;
     public final Provider rssRegistrar;
@@ -389,7 +389,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.sessionTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 121));
             this.sessionListState = SingleCheck.provider(new ComponentProvider(this, 120));
             this.playerWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 122));
-            this.sessionEditState = SingleCheck.provider(new ComponentProvider(this, 123));
+            this.cachedTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 123));
             this.sessionRegistrar = DoubleCheck.provider(new ComponentProvider(this, 119));
             this.wheelWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 125));
             this.rssRegistrar = DoubleCheck.provider(new ComponentProvider(this, 124));
