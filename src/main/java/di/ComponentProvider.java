@@ -753,7 +753,7 @@ public final class ComponentProvider implements Provider {
                     case 119:
                         return new WidgetModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (WidgetControllerModeOneFactory) this.container.sessionListState.get(),
+                                (WidgetControllerModeOneFactory) this.container.widgetControllerModeOneFactoryProvider.get(),
                                 (PlayerWidgetFactory) this.container.playerWidgetFactoryProvider.get(),
                                 (CachedTaskHandlerFactory) this.container.cachedTaskHandlerFactoryProvider.get());
                     case 120:

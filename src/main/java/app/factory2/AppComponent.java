@@ -192,7 +192,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider vinyl22FactoryProvider;
     public final Provider homeRegistrar;
     public final Provider sessionTrackerProvider;
-    public final Provider sessionListState;
+    public final Provider widgetControllerModeOneFactoryProvider;
     public final Provider playerWidgetFactoryProvider;
     public final Provider cachedTaskHandlerFactoryProvider;
     public final Provider sessionRegistrar;
@@ -387,7 +387,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.vinyl22FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 118));
             this.homeRegistrar = DoubleCheck.provider(new ComponentProvider(this, 110));
             this.sessionTrackerProvider = DoubleCheck.provider(new ComponentProvider(this, 121));
-            this.sessionListState = SingleCheck.provider(new ComponentProvider(this, 120));
+            this.widgetControllerModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 120));
             this.playerWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 122));
             this.cachedTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 123));
             this.sessionRegistrar = DoubleCheck.provider(new ComponentProvider(this, 119));
