@@ -657,7 +657,7 @@ public final class ComponentProvider implements Provider {
                                 (ComingStack22Factory) this.container.settingsMainState.get(),
                                 (ComingList42Factory) this.container.settingsThemeState.get(),
                                 (PlayingList42Factory) this.container.settingsFontState.get(),
-                                (PlayingStackFactory) this.container.settingsAboutState.get(),
+                                (PlayingStackFactory) this.container.playingStackFactoryProvider.get(),
                                 (ComingFlip22Factory) this.container.settingsFeedbackState.get());
                     case 93:
                         return new ComingStack22Factory(this);

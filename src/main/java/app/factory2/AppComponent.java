@@ -167,7 +167,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider settingsMainState;
     public final Provider settingsThemeState;
     public final Provider settingsFontState;
-    public final Provider settingsAboutState;
+    public final Provider playingStackFactoryProvider;
     public final Provider settingsFeedbackState;
     public final Provider settingsRegistrar;
     public final Provider hotListApi;
@@ -362,7 +362,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.settingsMainState = SingleCheck.provider(new ComponentProvider(this, 93));
             this.settingsThemeState = SingleCheck.provider(new ComponentProvider(this, 94));
             this.settingsFontState = SingleCheck.provider(new ComponentProvider(this, 95));
-            this.settingsAboutState = SingleCheck.provider(new ComponentProvider(this, 96));
+            this.playingStackFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 96));
             this.settingsFeedbackState = SingleCheck.provider(new ComponentProvider(this, 97));
             this.settingsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 92));
             this.hotListApi = DoubleCheck.provider(new ComponentProvider(this, 101));
