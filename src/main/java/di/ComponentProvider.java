@@ -658,7 +658,7 @@ public final class ComponentProvider implements Provider {
                                 (ComingList42Factory) this.container.settingsThemeState.get(),
                                 (PlayingList42Factory) this.container.settingsFontState.get(),
                                 (PlayingStackFactory) this.container.playingStackFactoryProvider.get(),
-                                (ComingFlip22Factory) this.container.settingsFeedbackState.get());
+                                (ComingFlip22Factory) this.container.comingFlip22FactoryProvider.get());
                     case 93:
                         return new ComingStack22Factory(this);
                     case 94:

@@ -168,7 +168,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider settingsThemeState;
     public final Provider settingsFontState;
     public final Provider playingStackFactoryProvider;
-    public final Provider settingsFeedbackState;
+    public final Provider comingFlip22FactoryProvider;
     public final Provider settingsRegistrar;
     public final Provider hotListApi;
     public final Provider hotCacheFetcherProvider;
@@ -363,7 +363,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.settingsThemeState = SingleCheck.provider(new ComponentProvider(this, 94));
             this.settingsFontState = SingleCheck.provider(new ComponentProvider(this, 95));
             this.playingStackFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 96));
-            this.settingsFeedbackState = SingleCheck.provider(new ComponentProvider(this, 97));
+            this.comingFlip22FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 97));
             this.settingsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 92));
             this.hotListApi = DoubleCheck.provider(new ComponentProvider(this, 101));
             this.hotCacheFetcherProvider = DoubleCheck.provider(new ComponentProvider(this, 100));
