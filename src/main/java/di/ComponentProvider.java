@@ -656,7 +656,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComingStack22Factory) this.container.settingsMainState.get(),
                                 (ComingList42Factory) this.container.settingsThemeState.get(),
-                                (PlayingList42Factory) this.container.settingsFontState.get(),
+                                (PlayingList42Factory) this.container.playingList42FactoryProvider.get(),
                                 (PlayingStackFactory) this.container.playingStackFactoryProvider.get(),
                                 (ComingFlip22Factory) this.container.comingFlip22FactoryProvider.get());
                     case 93:

@@ -166,7 +166,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider noteRegistrar;
     public final Provider settingsMainState;
     public final Provider settingsThemeState;
-    public final Provider settingsFontState;
+    public final Provider playingList42FactoryProvider;
     public final Provider playingStackFactoryProvider;
     public final Provider comingFlip22FactoryProvider;
     public final Provider settingsRegistrar;
@@ -361,7 +361,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.noteRegistrar = DoubleCheck.provider(new ComponentProvider(this, 90));
             this.settingsMainState = SingleCheck.provider(new ComponentProvider(this, 93));
             this.settingsThemeState = SingleCheck.provider(new ComponentProvider(this, 94));
-            this.settingsFontState = SingleCheck.provider(new ComponentProvider(this, 95));
+            this.playingList42FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 95));
             this.playingStackFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 96));
             this.comingFlip22FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 97));
             this.settingsRegistrar = DoubleCheck.provider(new ComponentProvider(this, 92));
