@@ -654,7 +654,7 @@ public final class ComponentProvider implements Provider {
                     case 92:
                         return new app.widget8.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (ComingStack22Factory) this.container.settingsMainState.get(),
+                                (ComingStack22Factory) this.container.comingStack22FactoryProvider.get(),
                                 (ComingList42Factory) this.container.settingsThemeState.get(),
                                 (PlayingList42Factory) this.container.playingList42FactoryProvider.get(),
                                 (PlayingStackFactory) this.container.playingStackFactoryProvider.get(),

@@ -164,7 +164,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider gameRegistrar;
     public final Provider listenerFactoryProvider;
     public final Provider noteRegistrar;
-    public final Provider settingsMainState;
+    public final Provider comingStack22FactoryProvider;
     public final Provider settingsThemeState;
     public final Provider playingList42FactoryProvider;
     public final Provider playingStackFactoryProvider;
@@ -359,7 +359,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.gameRegistrar = DoubleCheck.provider(new ComponentProvider(this, 87));
             this.listenerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 91));
             this.noteRegistrar = DoubleCheck.provider(new ComponentProvider(this, 90));
-            this.settingsMainState = SingleCheck.provider(new ComponentProvider(this, 93));
+            this.comingStack22FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 93));
             this.settingsThemeState = SingleCheck.provider(new ComponentProvider(this, 94));
             this.playingList42FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 95));
             this.playingStackFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 96));
