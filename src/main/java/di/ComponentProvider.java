@@ -655,7 +655,7 @@ public final class ComponentProvider implements Provider {
                         return new app.widget8.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (ComingStack22Factory) this.container.comingStack22FactoryProvider.get(),
-                                (ComingList42Factory) this.container.settingsThemeState.get(),
+                                (ComingList42Factory) this.container.comingList42FactoryProvider.get(),
                                 (PlayingList42Factory) this.container.playingList42FactoryProvider.get(),
                                 (PlayingStackFactory) this.container.playingStackFactoryProvider.get(),
                                 (ComingFlip22Factory) this.container.comingFlip22FactoryProvider.get());

@@ -165,7 +165,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider listenerFactoryProvider;
     public final Provider noteRegistrar;
     public final Provider comingStack22FactoryProvider;
-    public final Provider settingsThemeState;
+    public final Provider comingList42FactoryProvider;
     public final Provider playingList42FactoryProvider;
     public final Provider playingStackFactoryProvider;
     public final Provider comingFlip22FactoryProvider;
@@ -360,7 +360,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.listenerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 91));
             this.noteRegistrar = DoubleCheck.provider(new ComponentProvider(this, 90));
             this.comingStack22FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 93));
-            this.settingsThemeState = SingleCheck.provider(new ComponentProvider(this, 94));
+            this.comingList42FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 94));
             this.playingList42FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 95));
             this.playingStackFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 96));
             this.comingFlip22FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 97));
