@@ -601,7 +601,7 @@ public final class ComponentProvider implements Provider {
                                 (SessionTaskHandlerFactory) this.container.shortcutListState.get(),
                                 (GridThumbnailFolderWidgetFactory) this.container.shortcutEditState.get(),
                                 (WidgetControllerFactory) this.container.shortcutIconState.get(),
-                                (PrimaryFolderWidgetFactory) this.container.shortcutAppState.get(),
+                                (PrimaryFolderWidgetFactory) this.container.primaryFolderWidgetFactoryProvider.get(),
                                 (SecondaryFolderWidgetFactory) this.container.shortcutLabelState.get(),
                                 (RequestFactory) this.container.shortcutColorState.get(),
                                 (ScreenFactory) this.container.shortcutLayoutState.get());

@@ -154,7 +154,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider shortcutListState;
     public final Provider shortcutEditState;
     public final Provider shortcutIconState;
-    public final Provider shortcutAppState;
+    public final Provider primaryFolderWidgetFactoryProvider;
     public final Provider shortcutLabelState;
     public final Provider shortcutColorState;
     public final Provider shortcutLayoutState;
@@ -349,7 +349,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.shortcutListState = SingleCheck.provider(new ComponentProvider(this, 79));
             this.shortcutEditState = SingleCheck.provider(new ComponentProvider(this, 81));
             this.shortcutIconState = SingleCheck.provider(new ComponentProvider(this, 82));
-            this.shortcutAppState = SingleCheck.provider(new ComponentProvider(this, 83));
+            this.primaryFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 83));
             this.shortcutLabelState = SingleCheck.provider(new ComponentProvider(this, 84));
             this.shortcutColorState = SingleCheck.provider(new ComponentProvider(this, 85));
             this.shortcutLayoutState = SingleCheck.provider(new ComponentProvider(this, 86));
