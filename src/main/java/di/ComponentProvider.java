@@ -603,7 +603,7 @@ public final class ComponentProvider implements Provider {
                                 (WidgetControllerFactory) this.container.shortcutIconState.get(),
                                 (PrimaryFolderWidgetFactory) this.container.primaryFolderWidgetFactoryProvider.get(),
                                 (SecondaryFolderWidgetFactory) this.container.shortcutLabelState.get(),
-                                (RequestFactory) this.container.shortcutColorState.get(),
+                                (RequestFactory) this.container.requestFactoryProvider.get(),
                                 (ScreenFactory) this.container.shortcutLayoutState.get());
                     case 79:
                         return new SessionTaskHandlerFactory(this);

@@ -156,7 +156,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider shortcutIconState;
     public final Provider primaryFolderWidgetFactoryProvider;
     public final Provider shortcutLabelState;
-    public final Provider shortcutColorState;
+    public final Provider requestFactoryProvider;
     public final Provider shortcutLayoutState;
     public final Provider shortcutRegistrar;
     public final Provider gameListState;
@@ -351,7 +351,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.shortcutIconState = SingleCheck.provider(new ComponentProvider(this, 82));
             this.primaryFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 83));
             this.shortcutLabelState = SingleCheck.provider(new ComponentProvider(this, 84));
-            this.shortcutColorState = SingleCheck.provider(new ComponentProvider(this, 85));
+            this.requestFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 85));
             this.shortcutLayoutState = SingleCheck.provider(new ComponentProvider(this, 86));
             this.shortcutRegistrar = DoubleCheck.provider(new ComponentProvider(this, 78));
             this.gameListState = SingleCheck.provider(new ComponentProvider(this, 89));
