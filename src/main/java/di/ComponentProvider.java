@@ -599,7 +599,7 @@ public final class ComponentProvider implements Provider {
                         return new app.widget.config5.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (SessionTaskHandlerFactory) this.container.shortcutListState.get(),
-                                (GridThumbnailFolderWidgetFactory) this.container.shortcutEditState.get(),
+                                (GridThumbnailFolderWidgetFactory) this.container.gridThumbnailFolderWidgetFactoryProvider.get(),
                                 (WidgetControllerFactory) this.container.shortcutIconState.get(),
                                 (PrimaryFolderWidgetFactory) this.container.primaryFolderWidgetFactoryProvider.get(),
                                 (SecondaryFolderWidgetFactory) this.container.shortcutLabelState.get(),

@@ -152,7 +152,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider clockRegistrar;
     public final Provider shortcutManager;
     public final Provider shortcutListState;
-    public final Provider shortcutEditState;
+    public final Provider gridThumbnailFolderWidgetFactoryProvider;
     public final Provider shortcutIconState;
     public final Provider primaryFolderWidgetFactoryProvider;
     public final Provider shortcutLabelState;
@@ -347,7 +347,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.clockRegistrar = DoubleCheck.provider(new ComponentProvider(this, 76));
             this.shortcutManager = DoubleCheck.provider(new ComponentProvider(this, 80));
             this.shortcutListState = SingleCheck.provider(new ComponentProvider(this, 79));
-            this.shortcutEditState = SingleCheck.provider(new ComponentProvider(this, 81));
+            this.gridThumbnailFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 81));
             this.shortcutIconState = SingleCheck.provider(new ComponentProvider(this, 82));
             this.primaryFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 83));
             this.shortcutLabelState = SingleCheck.provider(new ComponentProvider(this, 84));
