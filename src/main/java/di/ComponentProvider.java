@@ -600,7 +600,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (SessionTaskHandlerFactory) this.container.shortcutListState.get(),
                                 (GridThumbnailFolderWidgetFactory) this.container.gridThumbnailFolderWidgetFactoryProvider.get(),
-                                (WidgetControllerFactory) this.container.shortcutIconState.get(),
+                                (WidgetControllerFactory) this.container.widgetControllerFactoryProvider.get(),
                                 (PrimaryFolderWidgetFactory) this.container.primaryFolderWidgetFactoryProvider.get(),
                                 (SecondaryFolderWidgetFactory) this.container.shortcutLabelState.get(),
                                 (RequestFactory) this.container.requestFactoryProvider.get(),

@@ -153,7 +153,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider shortcutManager;
     public final Provider shortcutListState;
     public final Provider gridThumbnailFolderWidgetFactoryProvider;
-    public final Provider shortcutIconState;
+    public final Provider widgetControllerFactoryProvider;
     public final Provider primaryFolderWidgetFactoryProvider;
     public final Provider shortcutLabelState;
     public final Provider requestFactoryProvider;
@@ -348,7 +348,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.shortcutManager = DoubleCheck.provider(new ComponentProvider(this, 80));
             this.shortcutListState = SingleCheck.provider(new ComponentProvider(this, 79));
             this.gridThumbnailFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 81));
-            this.shortcutIconState = SingleCheck.provider(new ComponentProvider(this, 82));
+            this.widgetControllerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 82));
             this.primaryFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 83));
             this.shortcutLabelState = SingleCheck.provider(new ComponentProvider(this, 84));
             this.requestFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 85));
