@@ -602,7 +602,7 @@ public final class ComponentProvider implements Provider {
                                 (GridThumbnailFolderWidgetFactory) this.container.gridThumbnailFolderWidgetFactoryProvider.get(),
                                 (WidgetControllerFactory) this.container.widgetControllerFactoryProvider.get(),
                                 (PrimaryFolderWidgetFactory) this.container.primaryFolderWidgetFactoryProvider.get(),
-                                (SecondaryFolderWidgetFactory) this.container.shortcutLabelState.get(),
+                                (SecondaryFolderWidgetFactory) this.container.secondaryFolderWidgetFactoryProvider.get(),
                                 (RequestFactory) this.container.requestFactoryProvider.get(),
                                 (ScreenFactory) this.container.shortcutLayoutState.get());
                     case 79:

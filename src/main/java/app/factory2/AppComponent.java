@@ -155,7 +155,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider gridThumbnailFolderWidgetFactoryProvider;
     public final Provider widgetControllerFactoryProvider;
     public final Provider primaryFolderWidgetFactoryProvider;
-    public final Provider shortcutLabelState;
+    public final Provider secondaryFolderWidgetFactoryProvider;
     public final Provider requestFactoryProvider;
     public final Provider shortcutLayoutState;
     public final Provider shortcutRegistrar;
@@ -350,7 +350,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.gridThumbnailFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 81));
             this.widgetControllerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 82));
             this.primaryFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 83));
-            this.shortcutLabelState = SingleCheck.provider(new ComponentProvider(this, 84));
+            this.secondaryFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 84));
             this.requestFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 85));
             this.shortcutLayoutState = SingleCheck.provider(new ComponentProvider(this, 86));
             this.shortcutRegistrar = DoubleCheck.provider(new ComponentProvider(this, 78));
