@@ -604,7 +604,7 @@ public final class ComponentProvider implements Provider {
                                 (PrimaryFolderWidgetFactory) this.container.primaryFolderWidgetFactoryProvider.get(),
                                 (SecondaryFolderWidgetFactory) this.container.secondaryFolderWidgetFactoryProvider.get(),
                                 (RequestFactory) this.container.requestFactoryProvider.get(),
-                                (ScreenFactory) this.container.shortcutLayoutState.get());
+                                (ScreenFactory) this.container.screenFactoryProvider.get());
                     case 79:
                         return new SessionTaskHandlerFactory(this);
                     case 80: {

@@ -157,7 +157,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider primaryFolderWidgetFactoryProvider;
     public final Provider secondaryFolderWidgetFactoryProvider;
     public final Provider requestFactoryProvider;
-    public final Provider shortcutLayoutState;
+    public final Provider screenFactoryProvider;
     public final Provider shortcutRegistrar;
     public final Provider gameListState;
     public final Provider gameFactoryInstaller;
@@ -352,7 +352,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.primaryFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 83));
             this.secondaryFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 84));
             this.requestFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 85));
-            this.shortcutLayoutState = SingleCheck.provider(new ComponentProvider(this, 86));
+            this.screenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 86));
             this.shortcutRegistrar = DoubleCheck.provider(new ComponentProvider(this, 78));
             this.gameListState = SingleCheck.provider(new ComponentProvider(this, 89));
             this.gameFactoryInstaller = DoubleCheck.provider(new ComponentProvider(this, 88));
