@@ -598,7 +598,7 @@ public final class ComponentProvider implements Provider {
                     case 78:
                         return new app.widget.config5.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (SessionTaskHandlerFactory) this.container.shortcutListState.get(),
+                                (SessionTaskHandlerFactory) this.container.sessionTaskHandlerFactoryProvider.get(),
                                 (GridThumbnailFolderWidgetFactory) this.container.gridThumbnailFolderWidgetFactoryProvider.get(),
                                 (WidgetControllerFactory) this.container.widgetControllerFactoryProvider.get(),
                                 (PrimaryFolderWidgetFactory) this.container.primaryFolderWidgetFactoryProvider.get(),

@@ -151,7 +151,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider flipWidgetControllerFactoryProvider;
     public final Provider clockRegistrar;
     public final Provider shortcutManager;
-    public final Provider shortcutListState;
+    public final Provider sessionTaskHandlerFactoryProvider;
     public final Provider gridThumbnailFolderWidgetFactoryProvider;
     public final Provider widgetControllerFactoryProvider;
     public final Provider primaryFolderWidgetFactoryProvider;
@@ -346,7 +346,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.flipWidgetControllerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 77));
             this.clockRegistrar = DoubleCheck.provider(new ComponentProvider(this, 76));
             this.shortcutManager = DoubleCheck.provider(new ComponentProvider(this, 80));
-            this.shortcutListState = SingleCheck.provider(new ComponentProvider(this, 79));
+            this.sessionTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 79));
             this.gridThumbnailFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 81));
             this.widgetControllerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 82));
             this.primaryFolderWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 83));
