@@ -297,7 +297,7 @@ public final class ComponentProvider implements Provider {
                         // from 28 to 149 except 87 take this registry. Building it therefore sits
                         // on the path of nearly all of them.
                         return new TemplateFactoryRegistry(
-                                (TemplateModeOneFactory) this.container.textTemplateFactory.get(),
+                                (TemplateModeOneFactory) this.container.templateModeOneFactoryProvider.get(),
                                 (TemplateModeTwoFactory) this.container.templateModeTwoFactoryProvider.get(),
                                 (TemplateModeThreeFactory) this.container.templateModeThreeFactoryProvider.get(),
                                 (TemplateModeSixFactory) this.container.templateModeSixFactoryProvider.get(),

@@ -92,7 +92,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider userApi;
     public final Provider coroutineProvider;
     public final Provider cacheRefresher;
-    public final Provider textTemplateFactory;
+    public final Provider templateModeOneFactoryProvider;
     public final Provider templateModeTwoFactoryProvider;
     public final Provider templateModeThreeFactoryProvider;
     public final Provider templateModeSixFactoryProvider;
@@ -277,7 +277,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
         this.userApi = DoubleCheck.provider(new ComponentProvider(this, 19));
         this.coroutineProvider = DoubleCheck.provider(new ComponentProvider(this, 20));
         this.cacheRefresher = DoubleCheck.provider(new ComponentProvider(this, 12));
-        this.textTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 11));
+        this.templateModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 11));
         this.templateModeTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 21));
         this.templateModeThreeFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 22));
         this.templateModeSixFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 23));
