@@ -530,7 +530,7 @@ public final class ComponentProvider implements Provider {
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (RetryTaskHandlerFactory) this.container.wallpaperListState.get(),
-                                (ComponentModeTenFactory) this.container.wallpaperDetailState.get());
+                                (ComponentModeTenFactory) this.container.componentModeTenFactoryProvider.get());
                     case 56:
                         return new RetryTaskHandlerFactory(this);
                     case 57:

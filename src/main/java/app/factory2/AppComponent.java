@@ -128,7 +128,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider componentModeZeroFactoryProvider;
     public final Provider profileRegistrar;
     public final Provider wallpaperListState;
-    public final Provider wallpaperDetailState;
+    public final Provider componentModeTenFactoryProvider;
     public final Provider wallpaperRegistrar;
     public final Provider componentModeEighteenFactoryProvider;
     public final Provider componentModeNineteenFactoryProvider;
@@ -323,7 +323,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.componentModeZeroFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 54));
             this.profileRegistrar = DoubleCheck.provider(new ComponentProvider(this, 45));
             this.wallpaperListState = SingleCheck.provider(new ComponentProvider(this, 56));
-            this.wallpaperDetailState = SingleCheck.provider(new ComponentProvider(this, 57));
+            this.componentModeTenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 57));
             this.wallpaperRegistrar = DoubleCheck.provider(new ComponentProvider(this, 55));
             this.componentModeEighteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 59));
             this.componentModeNineteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 60));
