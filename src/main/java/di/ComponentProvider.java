@@ -529,7 +529,7 @@ public final class ComponentProvider implements Provider {
                     case 55:
                         return new app.panel.WidgetRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RetryTaskHandlerFactory) this.container.wallpaperListState.get(),
+                                (RetryTaskHandlerFactory) this.container.retryTaskHandlerFactoryProvider.get(),
                                 (ComponentModeTenFactory) this.container.componentModeTenFactoryProvider.get());
                     case 56:
                         return new RetryTaskHandlerFactory(this);

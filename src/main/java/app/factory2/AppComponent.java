@@ -127,7 +127,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider profileMembershipState;
     public final Provider componentModeZeroFactoryProvider;
     public final Provider profileRegistrar;
-    public final Provider wallpaperListState;
+    public final Provider retryTaskHandlerFactoryProvider;
     public final Provider componentModeTenFactoryProvider;
     public final Provider wallpaperRegistrar;
     public final Provider componentModeEighteenFactoryProvider;
@@ -322,7 +322,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.profileMembershipState = SingleCheck.provider(new ComponentProvider(this, 53));
             this.componentModeZeroFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 54));
             this.profileRegistrar = DoubleCheck.provider(new ComponentProvider(this, 45));
-            this.wallpaperListState = SingleCheck.provider(new ComponentProvider(this, 56));
+            this.retryTaskHandlerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 56));
             this.componentModeTenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 57));
             this.wallpaperRegistrar = DoubleCheck.provider(new ComponentProvider(this, 55));
             this.componentModeEighteenFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 59));
