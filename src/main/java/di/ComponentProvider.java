@@ -708,7 +708,7 @@ public final class ComponentProvider implements Provider {
                     case 104:
                         return new WidgetRouteRegistrar(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
-                                (RemoteWidgetFactory) this.container.weatherState.get());
+                                (RemoteWidgetFactory) this.container.remoteWidgetFactoryProvider.get());
                     case 105:
                         return new RemoteWidgetFactory(this);
                     case 106:

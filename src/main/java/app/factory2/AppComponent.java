@@ -176,7 +176,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider platformModeOneFactoryProvider;
     public final Provider platformModeZeroFactoryProvider;
     public final Provider fontRegistrar;
-    public final Provider weatherState;
+    public final Provider remoteWidgetFactoryProvider;
     public final Provider weatherRegistrar;
     public final Provider mazeModeTwoFactoryProvider;
     public final Provider batteryRegistrar;
@@ -371,7 +371,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.platformModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 102));
             this.platformModeZeroFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 103));
             this.fontRegistrar = DoubleCheck.provider(new ComponentProvider(this, 98));
-            this.weatherState = SingleCheck.provider(new ComponentProvider(this, 105));
+            this.remoteWidgetFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 105));
             this.weatherRegistrar = DoubleCheck.provider(new ComponentProvider(this, 104));
             this.mazeModeTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 107));
             this.batteryRegistrar = DoubleCheck.provider(new ComponentProvider(this, 106));
