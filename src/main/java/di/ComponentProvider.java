@@ -301,7 +301,7 @@ public final class ComponentProvider implements Provider {
                                 (TemplateModeTwoFactory) this.container.templateModeTwoFactoryProvider.get(),
                                 (TemplateModeThreeFactory) this.container.templateModeThreeFactoryProvider.get(),
                                 (TemplateModeSixFactory) this.container.templateModeSixFactoryProvider.get(),
-                                (ProducerFactory) this.container.weatherTemplateFactory.get(),
+                                (ProducerFactory) this.container.producerFactoryProvider.get(),
                                 (TemplateModeFiveFactory) this.container.templateModeFiveFactoryProvider.get());
                     case 11:
                         // The new object receives this provider itself, with its index and

@@ -96,7 +96,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider templateModeTwoFactoryProvider;
     public final Provider templateModeThreeFactoryProvider;
     public final Provider templateModeSixFactoryProvider;
-    public final Provider weatherTemplateFactory;
+    public final Provider producerFactoryProvider;
     public final Provider templateModeFiveFactoryProvider;
     public final Provider templateFactoryRegistry;
     public final Provider provider26;
@@ -281,7 +281,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
         this.templateModeTwoFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 21));
         this.templateModeThreeFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 22));
         this.templateModeSixFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 23));
-        this.weatherTemplateFactory = SingleCheck.provider(new ComponentProvider(this, 24));
+        this.producerFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 24));
         this.templateModeFiveFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 25));
         this.templateFactoryRegistry = DoubleCheck.provider(new ComponentProvider(this, 10));
         // The delegating provider breaks a dependency cycle; its target may be set only once.
