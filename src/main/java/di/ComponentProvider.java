@@ -452,7 +452,7 @@ public final class ComponentProvider implements Provider {
                         return new WidgetSetupModule(
                                 (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get(),
                                 (Default42Factory) this.container.default42FactoryProvider.get(),
-                                (MazeModeOneFactory) this.container.widgetsViewModel.get(),
+                                (MazeModeOneFactory) this.container.mazeModeOneFactoryProvider.get(),
                                 (MazeModeZeroFactory) this.container.mazeModeZeroFactoryProvider.get(),
                                 (CalcModeOneFactory) this.container.calcModeOneFactoryProvider.get());
                     case 36:

@@ -109,7 +109,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
     public final Provider layoutRenameRegistrar;
     public final Provider default42FactoryProvider;
     public final Provider mazeModeZeroFactoryProvider;
-    public final Provider widgetsViewModel;
+    public final Provider mazeModeOneFactoryProvider;
     public final Provider calcModeOneFactoryProvider;
     public final Provider editorRegistrar;
     public final Provider tellaFenApi;
@@ -304,7 +304,7 @@ public final class AppComponent implements AppEntryPoint, ComponentMarker, Gener
             this.layoutRenameRegistrar = DoubleCheck.provider(new ComponentProvider(this, 32));
             this.default42FactoryProvider = SingleCheck.provider(new ComponentProvider(this, 36));
             this.mazeModeZeroFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 37));
-            this.widgetsViewModel = SingleCheck.provider(new ComponentProvider(this, 38));
+            this.mazeModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 38));
             this.calcModeOneFactoryProvider = SingleCheck.provider(new ComponentProvider(this, 39));
             this.editorRegistrar = DoubleCheck.provider(new ComponentProvider(this, 35));
             this.tellaFenApi = DoubleCheck.provider(new ComponentProvider(this, 42));
