@@ -120,7 +120,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private DialogUiGradientCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field, the vm.stateUi flow. It is registered at slot 0 in executeBindings
+        // One observed field, the vm.colorsState flow. It is registered at slot 0 in executeBindings
         // and dispatched by case 0 in onFieldChange. The arguments follow the base constructor's
         // parameter order, not slot order.
         super(bindingComponent, root, 1
@@ -215,7 +215,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
     public void setVm(@Nullable GradientViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // 0x2 is one of the bits in the 0xb mask, so a new vm re-reads stateUi and rebinds
+            // 0x2 is one of the bits in the 0xb mask, so a new vm re-reads colorsState and rebinds
             // every state-driven view.
             mDirtyFlags |= 0x2L;
         }
@@ -238,11 +238,11 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((StateFlow) object, fieldId);
+                return onChangeVmColorsState((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
+    private boolean onChangeVmColorsState(StateFlow VmColorsState, int fieldId) {
         // Only a whole-value change marks the state dirty, and returning true schedules a rebind.
         // Any other fieldId is ignored.
         if (fieldId == BR._all) {
@@ -286,7 +286,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                 viewsJavaLangObjectNull = (views) != (null);
                 if (viewsJavaLangObjectNull) {
 
-                    // views.getViewModel().stateUi.value.gradient
+                    // views.getViewModel().colorsState.value.gradient
                     GradientColor gradient = views.getViewModel().getColorsState().getValue().gradient;
                     // With no gradient in the state none of the steps below run, dismiss() included.
                     if (gradient != null) {
@@ -359,7 +359,7 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     }
 
                     // replace the gradient type in the view model state
-                    MutableStateFlow stateUiMutable = views.getViewModel().getColorsState();
+                    MutableStateFlow colorsState = views.getViewModel().getColorsState();
                     Object previous;
                     UiState state;
                     GradientColor gradient;
@@ -367,10 +367,10 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     // that value, repeating until i returns true. With a null gradient the state
                     // is still replaced, and the gradient stays null.
                     do {
-                        previous = stateUiMutable.getValue();
+                        previous = colorsState.getValue();
                         state = (UiState) previous;
                         gradient = state.gradient;
-                    } while (!stateUiMutable.compareAndSet(previous, UiState.copy$default(state, gradient != null ? GradientColor.copy(gradient, null, countParam, null, 5) : null, null, 2)));
+                    } while (!colorsState.compareAndSet(previous, UiState.copy$default(state, gradient != null ? GradientColor.copy(gradient, null, countParam, null, 5) : null, null, 2)));
                 }
                 break;
             }
@@ -427,17 +427,17 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
                     }
 
                     // replace the gradient orientation in the view model state
-                    MutableStateFlow stateUiMutable = views.getViewModel().getColorsState();
+                    MutableStateFlow colorsState = views.getViewModel().getColorsState();
                     Object previous;
                     UiState state;
                     GradientColor gradient;
                     // Same retry pattern as the type change; the copy must be rebuilt inside the
                     // loop from the value just read.
                     do {
-                        previous = stateUiMutable.getValue();
+                        previous = colorsState.getValue();
                         state = (UiState) previous;
                         gradient = state.gradient;
-                    } while (!stateUiMutable.compareAndSet(previous, UiState.copy$default(state, gradient != null ? GradientColor.copy(gradient, orientationParam, 0, null, 6) : null, null, 2)));
+                    } while (!colorsState.compareAndSet(previous, UiState.copy$default(state, gradient != null ? GradientColor.copy(gradient, orientationParam, 0, null, 6) : null, null, 2)));
                 }
                 break;
             }
@@ -497,11 +497,11 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         // until i returns true.
         if (vm != null) {
             // put the selected gradient into the view model state
-            MutableStateFlow stateUiMutable = vm.getColorsState();
+            MutableStateFlow colorsState = vm.getColorsState();
             Object previous;
             do {
-                previous = stateUiMutable.getValue();
-            } while (!stateUiMutable.compareAndSet(previous, UiState.copy$default((UiState) previous, callbackArg_1, null, 2)));
+                previous = colorsState.getValue();
+            } while (!colorsState.compareAndSet(previous, UiState.copy$default((UiState) previous, callbackArg_1, null, 2)));
         }
     }
     @Override
@@ -514,77 +514,77 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // vm.stateUi.recentlyList
-        List<GradientColor> vmStateUiRecentlyList = null;
-        // vm.stateUi.gradient.colors.size() >= 3
-        boolean vmStateUiGradientColorSize = false;
-        // vm.stateUi value
-        UiState vmStateUi = null;
-        // vm.stateUi.gradient
-        GradientColor vmStateUiGradient = null;
-        // vm.stateUi.gradient.orientation
-        GradientDrawable.Orientation vmStateUiGradientOrientation = null;
-        // vm.stateUi
-        StateFlow vmStateUiFlow = null;
-        // vm.stateUi.gradient.colors
-        List<Integer> vmStateUiGradientColors = null;
-        // vm.stateUi.gradient.type
-        int vmStateUiGradientGradientType = 0;
-        // vm.stateUi.gradient.colors.size()
-        int vmStateUiGradientColorsSize = 0;
-        // vm.stateUi.gradient.colors.size() >= 3 ? View.INVISIBLE : View.VISIBLE
-        int vmStateUiGradientColorSizeVisibility = 0;
+        // vm.colorsState.recentlyList
+        List<GradientColor> vmColorsStateRecentlyList = null;
+        // vm.colorsState.gradient.colors.size() >= 3
+        boolean vmColorsStateGradientColorSize = false;
+        // vm.colorsState value
+        UiState vmColorsState = null;
+        // vm.colorsState.gradient
+        GradientColor vmColorsStateGradient = null;
+        // vm.colorsState.gradient.orientation
+        GradientDrawable.Orientation vmColorsStateGradientOrientation = null;
+        // vm.colorsState
+        StateFlow vmColorsStateFlow = null;
+        // vm.colorsState.gradient.colors
+        List<Integer> vmColorsStateGradientColors = null;
+        // vm.colorsState.gradient.type
+        int vmColorsStateGradientGradientType = 0;
+        // vm.colorsState.gradient.colors.size()
+        int vmColorsStateGradientColorsSize = 0;
+        // vm.colorsState.gradient.colors.size() >= 3 ? View.INVISIBLE : View.VISIBLE
+        int vmColorsStateGradientColorSizeVisibility = 0;
         // vm
         GradientViewModel vm = mVm;
 
-        // 0xb = 0x1 (stateUi value changed) | 0x2 (new vm) | 0x8 (invalidateAll). Any one of them
+        // 0xb = 0x1 (colorsState value changed) | 0x2 (new vm) | 0x8 (invalidateAll). Any one of them
         // re-reads the whole state chain.
         if ((dirtyFlags & 0xbL) != 0) {
 
 
 
                 if (vm != null) {
-                    // read vm.stateUi
-                    vmStateUiFlow = vm.getColorsFlow();
+                    // read vm.colorsState
+                    vmColorsStateFlow = vm.getColorsFlow();
                 }
-                // Called even when vmStateUiFlow is null, so observer slot 0 always follows the
+                // Called even when vmColorsStateFlow is null, so observer slot 0 always follows the
                 // current vm.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateUiFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmColorsStateFlow);
 
 
-                if (vmStateUiFlow != null) {
-                    // read vm.stateUi value
-                    vmStateUi = (UiState) vmStateUiFlow.getValue();
+                if (vmColorsStateFlow != null) {
+                    // read vm.colorsState value
+                    vmColorsState = (UiState) vmColorsStateFlow.getValue();
                 }
 
 
-                if (vmStateUi != null) {
-                    // read vm.stateUi.recentlyList
-                    vmStateUiRecentlyList = vmStateUi.recentlyList;
-                    // read vm.stateUi.gradient
-                    vmStateUiGradient = vmStateUi.gradient;
+                if (vmColorsState != null) {
+                    // read vm.colorsState.recentlyList
+                    vmColorsStateRecentlyList = vmColorsState.recentlyList;
+                    // read vm.colorsState.gradient
+                    vmColorsStateGradient = vmColorsState.gradient;
                 }
 
 
-                if (vmStateUiGradient != null) {
-                    // read vm.stateUi.gradient.colors
-                    vmStateUiGradientColors = vmStateUiGradient.colors;
-                    // read vm.stateUi.gradient.orientation
-                    vmStateUiGradientOrientation = vmStateUiGradient.orientation;
-                    // read vm.stateUi.gradient.type
-                    vmStateUiGradientGradientType = vmStateUiGradient.gradientType;
+                if (vmColorsStateGradient != null) {
+                    // read vm.colorsState.gradient.colors
+                    vmColorsStateGradientColors = vmColorsStateGradient.colors;
+                    // read vm.colorsState.gradient.orientation
+                    vmColorsStateGradientOrientation = vmColorsStateGradient.orientation;
+                    // read vm.colorsState.gradient.type
+                    vmColorsStateGradientGradientType = vmColorsStateGradient.gradientType;
                 }
 
 
                 // A null vm, state, gradient or colour list leaves the size at 0.
-                if (vmStateUiGradientColors != null) {
-                    // read vm.stateUi.gradient.colors.size()
-                    vmStateUiGradientColorsSize = vmStateUiGradientColors.size();
+                if (vmColorsStateGradientColors != null) {
+                    // read vm.colorsState.gradient.colors.size()
+                    vmColorsStateGradientColorsSize = vmColorsStateGradientColors.size();
                 }
-                // read vm.stateUi.gradient.colors.size() >= 3
-                vmStateUiGradientColorSize = (vmStateUiGradientColorsSize) >= (3);
+                // read vm.colorsState.gradient.colors.size() >= 3
+                vmColorsStateGradientColorSize = (vmColorsStateGradientColorsSize) >= (3);
             if((dirtyFlags & 0xbL) != 0) {
-                if(vmStateUiGradientColorSize) {
+                if(vmColorsStateGradientColorSize) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -593,8 +593,8 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
             }
 
 
-            // read vm.stateUi.gradient.colors.size() >= 3 ? View.INVISIBLE : View.VISIBLE
-            vmStateUiGradientColorSizeVisibility = ((vmStateUiGradientColorSize) ? (View.INVISIBLE) : (View.VISIBLE));
+            // read vm.colorsState.gradient.colors.size() >= 3 ? View.INVISIBLE : View.VISIBLE
+            vmColorsStateGradientColorSizeVisibility = ((vmColorsStateGradientColorSize) ? (View.INVISIBLE) : (View.VISIBLE));
         }
         // Listeners are set only on a full invalidate, never on a vm or state change alone.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -616,14 +616,14 @@ public class DialogUiGradientCustomBindingImpl extends DialogUiGradientCustomBin
         // mboundView6 visible.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            GradientBindingAdapters.setGradientOrientation(this.mboundView3, vmStateUiGradient);
-            GradientBindingAdapters.setGradientType(this.mboundView4, vmStateUiGradientGradientType);
-            this.mboundView6.setVisibility(vmStateUiGradientColorSizeVisibility);
-            GradientBindingAdapters.setGradientColors(this.mboundView7, vmStateUiGradientColors);
-            this.recyclerRecently.setGradients(vmStateUiRecentlyList);
+            GradientBindingAdapters.setGradientOrientation(this.mboundView3, vmColorsStateGradient);
+            GradientBindingAdapters.setGradientType(this.mboundView4, vmColorsStateGradientGradientType);
+            this.mboundView6.setVisibility(vmColorsStateGradientColorSizeVisibility);
+            GradientBindingAdapters.setGradientColors(this.mboundView7, vmColorsStateGradientColors);
+            this.recyclerRecently.setGradients(vmColorsStateRecentlyList);
             // The same adapter name takes the whole gradient for mboundView3 but only its
             // orientation for rgOrientation.
-            GradientBindingAdapters.setGradientOrientation(this.rgOrientation, vmStateUiGradientOrientation);
+            GradientBindingAdapters.setGradientOrientation(this.rgOrientation, vmColorsStateGradientOrientation);
         }
     }
     // dirty flag
