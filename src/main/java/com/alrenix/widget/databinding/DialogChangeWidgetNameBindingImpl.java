@@ -139,12 +139,12 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
             case 0 :
                 // Field id 0 matches the index passed with the state object to updateStateFlowRegistration in
                 // executeBindings.
-                return onChangeViewsStateUi((StateFlow) object, fieldId);
+                return onChangeViewsNameFlow((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewsStateUi(StateFlow ViewsStateUi, int fieldId) {
+    private boolean onChangeViewsNameFlow(StateFlow ViewsNameFlow, int fieldId) {
         // Only property id 0 marks the state dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -164,11 +164,11 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewsStateUiName = null;
-        boolean viewsStateUiValid = false;
-        StateFlow viewsStateUi = null;
+        java.lang.String viewsNameFlowName = null;
+        boolean viewsNameFlowValid = false;
+        StateFlow viewsNameFlow = null;
         ChangeWidgetNameDialog views = mViews;
-        NameUiState viewsStateUiValue = null;
+        NameUiState viewsNameFlowValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -177,9 +177,9 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
                 // A null views object leaves name null and valid false, so the input is set to
                 // null text and the confirm button is disabled.
                 if (views != null) {
-                    // read views.stateUi
-                    viewsStateUi = views.nameFlow;
-                    if (viewsStateUi == null) {
+                    // read views.nameFlow
+                    viewsNameFlow = views.nameFlow;
+                    if (viewsNameFlow == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                         // A null nameFlow is not tolerated: if Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a
                         // NullPointerException.
@@ -187,27 +187,27 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
                     }
                 }
                 // Runs whether or not views is null, passing the current state object as field 0.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewsStateUi);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewsNameFlow);
 
 
-                if (viewsStateUi != null) {
-                    // read views.stateUi.value
-                    viewsStateUiValue = (NameUiState) viewsStateUi.getValue();
+                if (viewsNameFlow != null) {
+                    // read views.nameFlow.value
+                    viewsNameFlowValue = (NameUiState) viewsNameFlow.getValue();
                 }
 
 
-                if (viewsStateUiValue != null) {
-                    // read views.stateUi.value.valid
-                    viewsStateUiValid = viewsStateUiValue.valid;
-                    // read views.stateUi.value.name
-                    viewsStateUiName = viewsStateUiValue.name;
+                if (viewsNameFlowValue != null) {
+                    // read views.nameFlow.value.valid
+                    viewsNameFlowValid = viewsNameFlowValue.valid;
+                    // read views.nameFlow.value.name
+                    viewsNameFlowName = viewsNameFlowValue.name;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etInput, viewsStateUiName);
+            TextViewBindingAdapter.setText(this.etInput, viewsNameFlowName);
             // Confirm is enabled only while the state's valid flag is true.
-            this.mboundView3.setEnabled(viewsStateUiValid);
+            this.mboundView3.setEnabled(viewsNameFlowValid);
         }
         // Listeners are attached only on full invalidation, not on state or views changes. The
         // callbacks read mViews when they fire.
@@ -248,32 +248,32 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
         // localize variables for thread safety
         boolean viewsJavaLangObjectNull_1 = false;
         ChangeWidgetNameDialog views_1 = mViews;
-        // views.stateUi
-        StateFlow viewsStateUi_1 = null;
-        // views.stateUi.value
-        NameUiState viewsStateUiValue_1 = null;
-        // views.stateUi.value.name
-        java.lang.String viewsStateUiValueName_1 = null;
+        // views.nameFlow
+        StateFlow viewsNameFlow_1 = null;
+        // views.nameFlow.value
+        NameUiState viewsNameFlowValue_1 = null;
+        // views.nameFlow.value.name
+        java.lang.String viewsNameFlowValueName_1 = null;
 
 
         viewsJavaLangObjectNull_1 = (views_1) != (null);
         if (viewsJavaLangObjectNull_1) {
 
 
-            viewsStateUi_1 = views_1.nameFlow;
-            if (viewsStateUi_1 == null) {
+            viewsNameFlow_1 = views_1.nameFlow;
+            if (viewsNameFlow_1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("stateUi");
                 throw null;
             }
-            // read views.stateUi.value
-            viewsStateUiValue_1 = (NameUiState) viewsStateUi_1.getValue();
-            // read views.stateUi.value.name
-            viewsStateUiValueName_1 = viewsStateUiValue_1.name;
+            // read views.nameFlow.value
+            viewsNameFlowValue_1 = (NameUiState) viewsNameFlow_1.getValue();
+            // read views.nameFlow.value.name
+            viewsNameFlowValueName_1 = viewsNameFlowValue_1.name;
 
 
             // The name is read from nameFlow at click time, not from the last bound state. It is
             // passed under "res_name" before dismiss() is called.
-            FragmentKt.setFragmentResult(views_1, "req_key_change_widget_name", BundleKt.bundleOf(new Pair[] {new Pair("res_name", viewsStateUiValueName_1)}));
+            FragmentKt.setFragmentResult(views_1, "req_key_change_widget_name", BundleKt.bundleOf(new Pair[] {new Pair("res_name", viewsNameFlowValueName_1)}));
 
             views_1.dismiss();
         }
@@ -281,7 +281,7 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
     @Override
     public final void _internalCallbackAfterTextChanged(int sourceId , Editable callbackArg_0) {
         // localize variables for thread safety
-        MutableStateFlow viewsStateUiViewsStateUi = null;
+        MutableStateFlow viewsNameState = null;
         java.lang.String callbackArg_0Trim = null;
         ChangeWidgetNameDialog views = mViews;
 
@@ -295,20 +295,20 @@ public class DialogChangeWidgetNameBindingImpl extends DialogChangeWidgetNameBin
             // The valid flag below is true only when this string has at least one character. For
             // example, a result of length 0 gives valid false.
             callbackArg_0Trim = StringsKt.trim((CharSequence) callbackArg_0.toString()).toString();
-            viewsStateUiViewsStateUi = views.nameState;
-            if (viewsStateUiViewsStateUi == null) {
+            viewsNameState = views.nameState;
+            if (viewsNameState == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_stateUi");
                 throw null;
             }
-            MutableStateFlow viewsStateUiValue2 = viewsStateUiViewsStateUi;
+            MutableStateFlow nameState = viewsNameState;
             // retries until the new state replaces the one that was read
             while (true) {
-                Object expect = viewsStateUiValue2.getValue();
-                java.lang.String viewsStateUiValueName = callbackArg_0Trim;
+                Object expect = nameState.getValue();
+                java.lang.String newName = callbackArg_0Trim;
 
                 // A fresh NameUiState is built on every pass, and the loop ends only when compareAndSet
                 // returns true for the value last read by getValue.
-                if (viewsStateUiValue2.compareAndSet(expect, new NameUiState(viewsStateUiValueName, (callbackArg_0Trim.length() > 0)))) {
+                if (nameState.compareAndSet(expect, new NameUiState(newName, (callbackArg_0Trim.length() > 0)))) {
                     break;
                 }
             }
