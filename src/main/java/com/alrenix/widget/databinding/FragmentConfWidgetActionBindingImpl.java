@@ -53,8 +53,8 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
     /**
      * Previous actions kept so each setAction call gets both the old and the new value.
      */
-    private WidgetAction mOldViewsStateUiAction;
-    private WidgetAction mOldViewsStateUiDbAction;
+    private WidgetAction mOldViewsActionFlowValueAction;
+    private WidgetAction mOldViewsActionFlowValueDbAction;
     // Listener Stubs
     private final SelectionCallback mCallback3;
     private final SelectionCallback mCallback4;
@@ -136,11 +136,11 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewsStateUi((StateFlow) object, fieldId);
+                return onChangeViewsActionFlow((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewsStateUi(StateFlow ViewsStateUi, int fieldId) {
+    private boolean onChangeViewsActionFlow(StateFlow observable, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids return false and schedule nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -160,12 +160,12 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StateFlow viewsStateUiFlow = null;
-        WidgetAction viewsStateUiDbAction = null;
-        WidgetAction viewsStateUiAction = null;
-        DbClickUiState viewsStateUi = null;
-        int viewsStateUiFlowValueDbActionVisibleViewInt8 = 0;
-        boolean viewsStateUiFlowEnableDbClick = false;
+        StateFlow viewsActionFlow = null;
+        WidgetAction viewsActionFlowValueDbAction = null;
+        WidgetAction viewsActionFlowValueAction = null;
+        DbClickUiState viewsActionFlowValue = null;
+        int viewsActionFlowValueDbActionVisibility = 0;
+        boolean viewsActionFlowValueEnableDbClick = false;
         WidgetActionFragment views = mViews;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -174,31 +174,31 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
 
                 if (views != null) {
                     // read Views.actionFlow
-                    viewsStateUiFlow = views.getActionFlow();
+                    viewsActionFlow = views.getActionFlow();
                 }
                 // Registers the flow in local field 0, matching case 0 in onFieldChange. With a
                 // null views variable the flow passed here is null.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewsStateUiFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewsActionFlow);
 
 
-                if (viewsStateUiFlow != null) {
+                if (viewsActionFlow != null) {
                     // read Views.actionFlow.value
-                    viewsStateUi = (DbClickUiState) viewsStateUiFlow.getValue();
+                    viewsActionFlowValue = (DbClickUiState) viewsActionFlow.getValue();
                 }
 
 
                 // A missing views variable, flow or state leaves both actions null and
                 // enableDbClick false. That hides mboundView2 and mboundView3.
-                if (viewsStateUi != null) {
+                if (viewsActionFlowValue != null) {
                     // read Views.actionFlow.value.dbAction
-                    viewsStateUiDbAction = viewsStateUi.dbAction;
+                    viewsActionFlowValueDbAction = viewsActionFlowValue.dbAction;
                     // read Views.actionFlow.value.action
-                    viewsStateUiAction = viewsStateUi.action;
+                    viewsActionFlowValueAction = viewsActionFlowValue.action;
                     // read Views.actionFlow.value.enableDbClick
-                    viewsStateUiFlowEnableDbClick = viewsStateUi.enableDbClick;
+                    viewsActionFlowValueEnableDbClick = viewsActionFlowValue.enableDbClick;
                 }
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewsStateUiFlowEnableDbClick) {
+                if(viewsActionFlowValueEnableDbClick) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -209,16 +209,16 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
 
 
                 // read Views.actionFlow.value.enableDbClick ? View.VISIBLE : View.GONE
-                viewsStateUiFlowValueDbActionVisibleViewInt8 = ((viewsStateUiFlowEnableDbClick) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewsActionFlowValueDbActionVisibility = ((viewsActionFlowValueEnableDbClick) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
             // mboundView1 and mboundView3 are bound from separate fields: action and dbAction.
-            ActionBindingAdapter.setAction(this.mboundView1, mOldViewsStateUiAction, viewsStateUiAction);
-            this.mboundView2.setVisibility(((int) viewsStateUiFlowValueDbActionVisibleViewInt8));
-            this.mboundView3.setVisibility(((int) viewsStateUiFlowValueDbActionVisibleViewInt8));
-            ActionBindingAdapter.setAction(this.mboundView3, mOldViewsStateUiDbAction, viewsStateUiDbAction);
+            ActionBindingAdapter.setAction(this.mboundView1, mOldViewsActionFlowValueAction, viewsActionFlowValueAction);
+            this.mboundView2.setVisibility(((int) viewsActionFlowValueDbActionVisibility));
+            this.mboundView3.setVisibility(((int) viewsActionFlowValueDbActionVisibility));
+            ActionBindingAdapter.setAction(this.mboundView3, mOldViewsActionFlowValueDbAction, viewsActionFlowValueDbAction);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -227,10 +227,10 @@ public class FragmentConfWidgetActionBindingImpl extends FragmentConfWidgetActio
             ActionBindingAdapter.setActionListeners(this.mboundView3, this.mCallback4, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            mOldViewsStateUiAction = viewsStateUiAction;
+            mOldViewsActionFlowValueAction = viewsActionFlowValueAction;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            mOldViewsStateUiDbAction = viewsStateUiDbAction;
+            mOldViewsActionFlowValueDbAction = viewsActionFlowValueDbAction;
         }
     }
     // callback impls
