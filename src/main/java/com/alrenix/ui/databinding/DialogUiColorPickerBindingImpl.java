@@ -72,21 +72,21 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
     private final View.OnClickListener mCallback37;
     private final ColorDeleteListener mCallback39;
     /**
-     * Dirty bits: 1 stateUi value changed, 2 vm replaced, 4 views replaced, 8 full rebind. Every
+     * Dirty bits: 1 uiState value changed, 2 vm replaced, 4 views replaced, 8 full rebind. Every
      * bit starts set until invalidateAll narrows it to 8.
      */
     private long mDirtyFlags = -1L;
     /**
      * Previous selected color, passed to setSelectColor with the new one; starts at 0.
      */
-    private int mOldVmStateUiColorColor;
+    private int mOldVmUiStateColorColor;
 
     public DialogUiColorPickerBindingImpl(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 12, null, sViewsWithIds));
     }
 
     private DialogUiColorPickerBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
-        // Local field count 1: slot 0 tracks vm.stateUi.
+        // Local field count 1: slot 0 tracks vm.uiState.
         super(_bindingComponent, _root, 1, (AlphaSlideBar) _bindings[9], (AlphaTileView) _bindings[3], (BrightnessSlideBar) _bindings[11], (ColorPickerView) _bindings[5], (ColorRecentlyListView) _bindings[6], (TextView) _bindings[8], (TextView) _bindings[10], (TextView) _bindings[7]);
         this.alphaTileView.setTag(null);
         this.colorPickerView.setTag(null);
@@ -163,14 +163,14 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only slot 0, vm.stateUi, is observed.
+        // Only slot 0, vm.uiState, is observed.
         if (localFieldId != 0) {
             return false;
         }
-        return this.onChangeVmStateUi((StateFlow) object, fieldId);
+        return this.onChangeVmUiState((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
+    private boolean onChangeVmUiState(StateFlow VmUiState, int fieldId) {
         // Only fieldId 0 sets bit 1; other field ids leave the bindings untouched.
         if (fieldId == 0) {
             synchronized (this) {
@@ -183,12 +183,12 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
 
     public void executeBindings() {
         long dirtyFlags = 0L;
-        StateFlow vmStateUi = null;
-        ColorPickerUiState VmStateUiValue = null;
-        ColorEnvelope VmStateUiColor = null;
-        int VmStateUiColorColor = 0;
-        List VmStateUiRecentlyList = null;
-        String VmStateUiColorHex = null;
+        StateFlow vmUiState = null;
+        ColorPickerUiState VmUiStateValue = null;
+        ColorEnvelope VmUiStateColor = null;
+        int VmUiStateColorColor = 0;
+        List VmUiStateRecentlyList = null;
+        String VmUiStateColorHex = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -196,45 +196,45 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
 
         ColorPickerViewModel Vm = this.mVm;
 
-        // Mask 11 is bits 1, 2 and 8: stateUi changed, vm replaced, or full rebind. Views (bit 4)
+        // Mask 11 is bits 1, 2 and 8: uiState changed, vm replaced, or full rebind. Views (bit 4)
         // is left out.
         if ((dirtyFlags & 11L) != 0L) {
 
             if (Vm != null) {
-                // read Vm.stateUi
-                vmStateUi = Vm.getUiState();
+                // read Vm.uiState
+                vmUiState = Vm.getUiState();
             }
-            // Registers slot 0 on every pass, so changes to the current vm's stateUi come back as
+            // Registers slot 0 on every pass, so changes to the current vm's uiState come back as
             // field 0.
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmStateUi);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmUiState);
 
-            if (vmStateUi != null) {
-                // read Vm.stateUi.getValue()
-                VmStateUiValue = (ColorPickerUiState) vmStateUi.getValue();
+            if (vmUiState != null) {
+                // read Vm.uiState.getValue()
+                VmUiStateValue = (ColorPickerUiState) vmUiState.getValue();
             }
 
-            if (VmStateUiValue != null) {
-                // read Vm.stateUi.getValue().recentlyList
-                VmStateUiRecentlyList = VmStateUiValue.recentlyList;
-                // read Vm.stateUi.getValue().color
-                VmStateUiColor = VmStateUiValue.color;
+            if (VmUiStateValue != null) {
+                // read Vm.uiState.getValue().recentlyList
+                VmUiStateRecentlyList = VmUiStateValue.recentlyList;
+                // read Vm.uiState.getValue().color
+                VmUiStateColor = VmUiStateValue.color;
             }
 
             // With vm, its state or its color null, the views get color 0, null hex text and a
             // null recent list.
-            if (VmStateUiColor != null) {
-                VmStateUiColorColor = VmStateUiColor.getColor();
-                VmStateUiColorHex = VmStateUiColor.getHexCode();
+            if (VmUiStateColor != null) {
+                VmUiStateColorColor = VmUiStateColor.getColor();
+                VmUiStateColorHex = VmUiStateColor.getHexCode();
             }
         }
         if ((dirtyFlags & 11L) != 0L) {
 
-            this.alphaTileView.setPaintColor(VmStateUiColorColor);
-            // Needs the previous color as well as the new one, so mOldVmStateUiColorColor is
+            this.alphaTileView.setPaintColor(VmUiStateColorColor);
+            // Needs the previous color as well as the new one, so mOldVmUiStateColorColor is
             // updated only after this call.
-            ColorPickerBindingAdapters.setSelectColor(this.colorPickerView, this.mOldVmStateUiColorColor, VmStateUiColorColor);
-            TextViewBindingAdapter.setText(this.mboundView4, VmStateUiColorHex);
-            this.recyclerRecently.setColors(VmStateUiRecentlyList);
+            ColorPickerBindingAdapters.setSelectColor(this.colorPickerView, this.mOldVmUiStateColorColor, VmUiStateColorColor);
+            TextViewBindingAdapter.setText(this.mboundView4, VmUiStateColorHex);
+            this.recyclerRecently.setColors(VmUiStateRecentlyList);
         }
         // Listeners are set only on a full rebind. The callbacks read mViews when fired, so
         // replacing views needs no reset.
@@ -248,7 +248,7 @@ public class DialogUiColorPickerBindingImpl extends DialogUiColorPickerBinding i
         if ((dirtyFlags & 11L) != 0L) {
 
             // remembered as the previous color for setSelectColor
-            this.mOldVmStateUiColorColor = VmStateUiColorColor;
+            this.mOldVmUiStateColorColor = VmUiStateColorColor;
 
         }
     }
