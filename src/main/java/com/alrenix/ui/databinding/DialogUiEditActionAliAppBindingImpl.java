@@ -203,13 +203,13 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateUi((StateFlow) object, fieldId);
+        return onChangeVmState((StateFlow) object, fieldId);
     }
 
     /**
      * Only field id 0 marks the state as dirty. Other field ids are ignored.
      */
-    private boolean onChangeVmStateUi(StateFlow observableState, int fieldId) {
+    private boolean onChangeVmState(StateFlow observableState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
