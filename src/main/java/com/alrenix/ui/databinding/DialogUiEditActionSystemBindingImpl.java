@@ -150,10 +150,10 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateUi((StateFlow) object, fieldId);
+        return onChangeVmUiState((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeVmStateUi(StateFlow observableState, int fieldId) {
+    private boolean onChangeVmUiState(StateFlow observableState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
