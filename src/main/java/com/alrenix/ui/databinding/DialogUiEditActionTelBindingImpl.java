@@ -326,7 +326,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmStateUi((StateFlow) object, fieldId);
+        return onChangeVmUiState((StateFlow) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -365,7 +365,7 @@ public class DialogUiEditActionTelBindingImpl extends DialogUiEditActionTelBindi
         super.requestRebind();
     }
 
-    private boolean onChangeVmStateUi(StateFlow observableValue, int fieldId) {
+    private boolean onChangeVmUiState(StateFlow observableValue, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the state dirty.
         if (fieldId != 0) {
             return false;
