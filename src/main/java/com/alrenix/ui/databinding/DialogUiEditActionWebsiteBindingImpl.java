@@ -192,11 +192,11 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmStateUi((StateFlow) object, fieldId);
+                return onChangeVmUiState((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmStateUi(StateFlow VmStateUi, int fieldId) {
+    private boolean onChangeVmUiState(StateFlow VmUiState, int fieldId) {
         // fieldId 0 is the whole-value notification for the state flow. Any other id returns false
         // and schedules no rebind.
         if (fieldId == 0) {
@@ -211,13 +211,13 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
     @Override
     public void executeBindings() {
         String ViewsVmStateActionName = null;
-        StateFlow VmStateUi = null;
+        StateFlow VmUiState = null;
         boolean VmStateActionSatisfied = false;
         String ViewsVmStateActionIcon = null;
         EditWebsiteActionViewModel Vm = null;
         long dirtyFlags = 0;
         int ViewsVmIsEditVISIBLEINVISIBLE = 0;
-        EditWebsiteActionState VmStateUiValue = null;
+        EditWebsiteActionState VmUiStateValue = null;
         String VmStateActionDataUrl = null;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock. A change arriving during
@@ -230,26 +230,26 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
         if ((dirtyFlags & 0xbL) != 0) {
             if (Vm != null) {
                 // read Vm.state
-                VmStateUi = Vm.getUiState();
+                VmUiState = Vm.getUiState();
             }
-            // This runs even when VmStateUi is null, so a replaced or cleared vm stops feeding
+            // This runs even when VmUiState is null, so a replaced or cleared vm stops feeding
             // this binding.
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmStateUi);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmUiState);
 
-            if (VmStateUi != null) {
+            if (VmUiState != null) {
                 // read Vm.state.value
-                VmStateUiValue = (EditWebsiteActionState) VmStateUi.getValue();
+                VmUiStateValue = (EditWebsiteActionState) VmUiState.getValue();
             }
 
             WidgetAction VmStateAction = null;
             WebsiteActionData VmStateActionData = null;
             // With no state value, the name, url and icon stay null and the save button is
             // disabled.
-            if (VmStateUiValue != null) {
+            if (VmUiStateValue != null) {
                 // read Vm.state.value.action
-                VmStateAction = VmStateUiValue.action;
+                VmStateAction = VmUiStateValue.action;
                 // read Vm.state.value.actionData
-                VmStateActionData = VmStateUiValue.actionData;
+                VmStateActionData = VmUiStateValue.actionData;
                 // saving needs a non-blank name and a non-blank url
                 VmStateActionSatisfied = VmStateAction != null
                         && VmStateAction.name != null
