@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends BindingFragment<VB>
         implements GeneratedComponentManager {
 
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -70,10 +70,10 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
     }
 
     public final void ensureComponent() {
-        if (componentManager == null) {
-            // This runs once. A later change of the base context neither rebuilds componentManager
+        if (componentContext == null) {
+            // This runs once. A later change of the base context neither rebuilds componentContext
             // nor refreshes isHiltContext.
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
     public final void onAttach(Activity activity) {
         // F is set before the check runs, so it is already true whatever the check decides.
         super.onAttach(activity);
-        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.", new Object[0]);
         ensureComponent();
         if (!injectionDone) {
@@ -102,6 +102,6 @@ public abstract class HiltBindingDialogFragment<VB extends ViewBinding> extends 
         }
 
         ensureComponent();
-        return componentManager;
+        return componentContext;
     }
 }
