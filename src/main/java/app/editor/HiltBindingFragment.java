@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * ClassCastException for any other type.
  */
 public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -51,8 +51,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseDi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This check fails when the fragment is attached to an activity other than the one the
-        // existing componentManager was built for.
-        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        // existing componentContext was built for.
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.", new Object[0]);
         ensureComponent();
         if (!injectionDone) {
@@ -82,10 +82,10 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseDi
     }
 
     public final void ensureComponent() {
-        if (componentManager == null) {
+        if (componentContext == null) {
             // This runs once. isHiltContext is fixed from the context at that moment and is not
             // refreshed later.
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -99,6 +99,6 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseDi
         }
 
         ensureComponent();
-        return componentManager;
+        return componentContext;
     }
 }
