@@ -267,13 +267,13 @@ public final class ComponentProvider implements Provider {
                     case 6: {
                         Object widgetProviders = WidgetPinManager.Companion.getWidgetProviders();
                         AppWidgetManager manager = (AppWidgetManager) this.container.appWidgetManager.get();
-                        InstallLauncher daoAdapter = this.container.installController();
+                        InstallLauncher installLauncher = this.container.installController();
                         CustomColorStore customColorStore = (CustomColorStore) this.container.customColorStore.get();
                         AppWidgetBindingStore appWidgetBindingStore = (AppWidgetBindingStore) this.container.appWidgetBindingStore.get();
                         TemplateFactoryRegistry templateFactoryRegistry = (TemplateFactoryRegistry) this.container.templateFactoryRegistry.get();
-                        // daoAdapter comes from container.installController(). The other four arguments
+                        // installLauncher comes from container.installController(). The other four arguments
                         // are read through container fields.
-                        return new WidgetPinManager(manager, daoAdapter, customColorStore, appWidgetBindingStore, templateFactoryRegistry);
+                        return new WidgetPinManager(manager, installLauncher, customColorStore, appWidgetBindingStore, templateFactoryRegistry);
                     }
                     case 7: {
                         AppComponent component = this.container;
