@@ -28,7 +28,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
 
 
-    public ContextWrapper hiltInternalFactory;
+    public ContextWrapper componentContext;
 
     public boolean wrapperCreated;
     public volatile FragmentComponentManager componentManager;
@@ -76,17 +76,17 @@ public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends 
         // Any other case builds the wrapper on demand. If wrapperCreated was set, the wrapper is
         // still returned after the base context is gone.
         initComponentContext();
-        return this.hiltInternalFactory;
+        return this.componentContext;
     }
 
     /**
      * 首次调用时创建 wrapper context。
      */
     public final void initComponentContext() {
-        if (this.hiltInternalFactory == null) {
+        if (this.componentContext == null) {
             // wrapperCreated reflects the base context only at first creation and is not updated
             // afterwards.
-            this.hiltInternalFactory = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.wrapperCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -113,7 +113,7 @@ public abstract class HiltBindingFragmentCompat<VB extends ViewBinding> extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = hiltInternalFactory;
+        ContextWrapper fragmentContextWrapper = componentContext;
         boolean sameActivity = true;
         // sameActivity turns false only when a wrapper already exists and its activity differs from this one,
         // so checkState receives false with the message below.
