@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
  * @param <VB> 视图绑定的类型。
  */
 public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public ContextWrapper hiltInternalFactory;
+    public ContextWrapper componentContext;
 
 
     public boolean wrapperCreated;
@@ -42,13 +42,13 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
             return null;
         }
         initComponentContext();
-        return this.hiltInternalFactory;
+        return this.componentContext;
     }
 
     public final void initComponentContext() {
         // Built once; later calls keep the first wrapper and its wrapperCreated flag.
-        if (this.hiltInternalFactory == null) {
-            this.hiltInternalFactory = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.wrapperCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = hiltInternalFactory;
+        ContextWrapper fragmentContextWrapper = componentContext;
         boolean sameActivity = true;
         // sameActivity turns false only if a wrapper exists and belongs to another activity; a first attach
         // always passes.
