@@ -33,8 +33,8 @@ class BuiltinColorSelect(
         }
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
         super.setAdapter(colorAdapter)
-        colorAdapter.onSelected = { p1: Any? ->
-            onColorChangedListener?.invoke(p1 as Int)
+        colorAdapter.onSelected = { color: Any? ->
+            onColorChangedListener?.invoke(color as Int)
             Unit
         }
     }
