@@ -40,8 +40,8 @@ class BuiltinImageSelect(context: Context, attrs: AttributeSet?) : RecyclerView(
         setAdapter(adapter)
         // Selection goes to a WidgetCallback bound to the view, while item clicks use the
         // dispatcher bound to the adapter.
-        adapter.onSelected = { p1: Any? ->
-            onImageChangedListener?.invoke(p1 as String)
+        adapter.onSelected = { image: Any? ->
+            onImageChangedListener?.invoke(image as String)
             Unit
         }
     }
