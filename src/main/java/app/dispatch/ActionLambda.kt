@@ -89,72 +89,72 @@ internal class ActionLambda(val caseIndex: Int, val receiver: Any?) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) {
         when(caseIndex) {
             0 -> {
-                val owner = receiver as GridListener
-                val flow = (owner.viewModel.value as ImageListViewModel).stateFlow
+                val g = receiver as GridListener
+                val f1 = (g.viewModel.value as ImageListViewModel).stateFlow
                 // collectLatest cancels the previous handler run when a new value arrives, so a
                 // slow handler sees only the newest state.
-                flow.collectLatest(CollectAction(owner, null, 0))
+                f1.collectLatest(CollectAction(g, null, 0))
             }
             1 -> {
-                val holder = receiver as ImageSelectViewModelHolder
-                val flow = (holder.viewModel.value as ImageSelectViewModel).images
-                flow.collectLatest(ImageSelectCollectAction(holder, null, 0))
+                val g = receiver as ImageSelectViewModelHolder
+                val g1 = (g.viewModel.value as ImageSelectViewModel).images
+                g1.collectLatest(ImageSelectCollectAction(g, null, 0))
             }
             4 -> {
-                val fragment = receiver as PhotoWallConfTabFragment
-                val flow = fragment.viewModel.state
-                flow.collectLatest(PhotoWallTabCollectAction(fragment, null, 0))
+                val g = receiver as PhotoWallConfTabFragment
+                val flow = g.viewModel.state
+                flow.collectLatest(PhotoWallTabCollectAction(g, null, 0))
             }
             5 -> {
-                val fragment = receiver as PhotoWallPreviewTimePlaceFragment
-                val flow = (fragment.vmDelegate.value as PhotoWallConfViewModel).state
-                flow.collectLatest(PhotoWallTimePlaceCollectAction(fragment, null, 0))
+                val g = receiver as PhotoWallPreviewTimePlaceFragment
+                val flow = (g.vmDelegate.value as PhotoWallConfViewModel).state
+                flow.collectLatest(PhotoWallTimePlaceCollectAction(g, null, 0))
             }
             6 -> {
-                val fragment = receiver as BatteryConfDefaultFragment
-                val flow = (fragment.viewModelDelegate.value as WidgetConfigViewModel).state
-                flow.collectLatest(BatteryDefaultCollectAction(fragment, null, 0))
+                val g = receiver as BatteryConfDefaultFragment
+                val flow = (g.viewModelDelegate.value as WidgetConfigViewModel).state
+                flow.collectLatest(BatteryDefaultCollectAction(g, null, 0))
             }
             7 -> {
-                val fragment = receiver as WidgetConfigFragment
-                val flow = fragment.viewModel.state
-                flow.collectLatest(WidgetConfigCollectAction(fragment, null, 0))
+                val g = receiver as WidgetConfigFragment
+                val flow = g.viewModel.state
+                flow.collectLatest(WidgetConfigCollectAction(g, null, 0))
             }
             8 -> {
-                val fragment = receiver as VideoToGifFragment
-                val events = fragment.vm.uiEvent
-                events.collectLatest(GifResultHandler(fragment, null, 0))
+                val g = receiver as VideoToGifFragment
+                val h2 = g.vm.uiEvent
+                h2.collectLatest(GifResultHandler(g, null, 0))
             }
             10 -> {
-                val fragment = receiver as HotConfDefault44Fragment
-                val flow = (fragment.viewModel.value as HotViewModel).state
-                flow.collectLatest(HotConfCollectAction(fragment, null, 0))
+                val g = receiver as HotConfDefault44Fragment
+                val flow = (g.viewModel.value as HotViewModel).state
+                flow.collectLatest(HotConfCollectAction(g, null, 0))
             }
             11 -> {
-                val fragment = receiver as HotPreviewFragment
-                val flow = (fragment.viewModel.value as HotViewModel).state
-                flow.collectLatest(HotPreviewCollectAction(fragment, null, 0))
+                val g = receiver as HotPreviewFragment
+                val flow = (g.viewModel.value as HotViewModel).state
+                flow.collectLatest(HotPreviewCollectAction(g, null, 0))
             }
             12 -> {
-                val viewModel=receiver as LandatraLayoutViewModel
+                val g=receiver as LandatraLayoutViewModel
 
-                val id = viewModel.layoutId
+                val id = g.layoutId
                 // A null or blank id skips the load entirely. It signals uiState and returns
                 // without writing uiStateFlow, so the display state stays as it was.
                 if (id == null || id.isBlank()) {
-                    viewModel.uiState.q(Unit)
+                    g.uiState.q(Unit)
                     return
                 }
-                val resolved = LayoutLoader.load(id, viewModel.layoutRepository, viewModel.dispatcher)
+                val resolved = LayoutLoader.load(id, g.layoutRepository, g.dispatcher)
                 // A missing layout still clears isLoading but keeps every other field at its
                 // default. Only the found path below sets hasSavedLayout to true.
                 if (resolved == null) {
-                    viewModel.uiStateFlow.value = LandatraLayoutDisplayState(isLoading = false)
-                    viewModel.uiState.q(Unit)
+                    g.uiStateFlow.value = LandatraLayoutDisplayState(isLoading = false)
+                    g.uiState.q(Unit)
                 } else {
                     // isLegacyLayoutBlocked is computed from the resolved layout together with
                     // this view model's canvas size and scale.
-                    viewModel.uiStateFlow.value = LandatraLayoutDisplayState(
+                    g.uiStateFlow.value = LandatraLayoutDisplayState(
                         isLoading = false,
                         layoutType = resolved.layoutType,
                         background = resolved.background,
@@ -164,9 +164,9 @@ internal class ActionLambda(val caseIndex: Int, val receiver: Any?) : suspend (C
                         hasSavedLayout = true,
                         isLegacyLayoutBlocked = WidgetHelper.isLegacyLayout(
                             resolved.layoutType,
-                            viewModel.canvasWidth,
-                            viewModel.canvasHeight,
-                            viewModel.scale,
+                            g.canvasWidth,
+                            g.canvasHeight,
+                            g.scale,
                             resolved.gridGapDp,
                             resolved.placements
                         )
@@ -174,76 +174,76 @@ internal class ActionLambda(val caseIndex: Int, val receiver: Any?) : suspend (C
                 }
             }
             13 -> {
-                val fragment = receiver as PhotoWallConfigFragment
-                val flow = (fragment.viewModel.value as PhotoWallViewModel).state
-                flow.collectLatest(PhotoWallConfigCollectAction(fragment, null, 0))
+                val g = receiver as PhotoWallConfigFragment
+                val flow = (g.viewModel.value as PhotoWallViewModel).state
+                flow.collectLatest(PhotoWallConfigCollectAction(g, null, 0))
             }
             14 -> {
-                val fragment = receiver as PhotoWallPreviewFragment
-                val flow = (fragment.viewModel.value as PhotoWallViewModel).state
-                flow.collectLatest(PhotoWallPreviewCollectAction(fragment, null))
+                val g = receiver as PhotoWallPreviewFragment
+                val flow = (g.viewModel.value as PhotoWallViewModel).state
+                flow.collectLatest(PhotoWallPreviewCollectAction(g, null))
             }
             15 -> {
                 // The AlviVex data is computed on Dispatchers.Default. The state update below
                 // runs after it returns, back on the caller's context.
                 val sysData = withContext(Dispatchers.Default, AlviVexSuspendFunction(2, 0, null))
-                val viewModel = receiver as AlviVexConfViewModel
-                viewModel._stateUi.update { it.copy(sysData = sysData) }
+                val g = receiver as AlviVexConfViewModel
+                g._stateUi.update { it.copy(sysData = sysData) }
             }
             16 -> {
-                val fragment = receiver as BatterySyncFragment
-                val flow = (fragment.viewModel.value as WidgetConfigureViewModel).state
-                flow.collectLatest(BatterySyncLambda(fragment, null, 0))
+                val g = receiver as BatterySyncFragment
+                val flow = (g.viewModel.value as WidgetConfigureViewModel).state
+                flow.collectLatest(BatterySyncLambda(g, null, 0))
             }
             17 -> {
-                val fragment = receiver as WidgetConfigureFragment
-                val flow = fragment.viewModel.state
-                flow.collectLatest(ConfigTabsLambda(fragment, null, 0))
+                val g = receiver as WidgetConfigureFragment
+                val flow = g.viewModel.state
+                flow.collectLatest(ConfigTabsLambda(g, null, 0))
             }
             23 -> {
-                val fragment = receiver as AlviVexPreviewFragment
-                val flow = (fragment.viewModel.value as AlviVexPreviewViewModel).stateUi
+                val g = receiver as AlviVexPreviewFragment
+                val p = (g.viewModel.value as AlviVexPreviewViewModel).stateUi
                 // Reuses CollectAction from case 0 with index 11 instead of 0, so the same
                 // collector type does different work for this fragment.
-                flow.collectLatest(CollectAction(fragment, null, 11))
+                p.collectLatest(CollectAction(g, null, 11))
             }
             24 -> {
-                val fragment = receiver as BatteryConfFragment
-                val flow = (fragment.viewModel.value as BatteryConfViewModel).state
-                flow.collectLatest(BatteryConfCollectAction(fragment, null, 0))
+                val g = receiver as BatteryConfFragment
+                val flow = (g.viewModel.value as BatteryConfViewModel).state
+                flow.collectLatest(BatteryConfCollectAction(g, null, 0))
             }
             25 -> {
-                val fragment = receiver as ConfWidgetFragment
-                val flow = fragment.viewModel.state
-                flow.collectLatest(ConfWidgetCollectAction(fragment, null, 0))
+                val g = receiver as ConfWidgetFragment
+                val flow = g.viewModel.state
+                flow.collectLatest(ConfWidgetCollectAction(g, null, 0))
             }
             27 -> {
-                val flow = receiver as Flow<*>
+                val g = receiver as Flow<*>
                 // Drains the flow with no per-item action, so only its upstream side effects
                 // matter. It suspends until the flow completes.
-                flow.collect()
+                g.collect()
             }
             28 -> {
-                val viewModel = receiver as ColorPickerViewModel
+                val g = receiver as ColorPickerViewModel
                 // Works on a copy so the list held by the current uiState is not mutated in place.
-                val list = ArrayList<Int>(viewModel.uiState.value.recentlyList)
-                val first = list.firstOrNull()
+                val list = ArrayList<Int>(g.uiState.value.recentlyList)
+                val v = list.firstOrNull()
                 // Prepends only when the color differs from the current first entry, so picking
                 // the same color twice does not stack it. A match further down is not removed: [5,
                 // 3, 7] with color 3 becomes [3, 5, 3, 7].
-                if (first == null || first != color) {
+                if (v == null || v != color) {
                     list.add(0, color)
                 }
                 // Caps the list at 18 entries. When 18 are stored and a new color is prepended,
                 // the oldest (last) one is dropped.
-                viewModel.uiStateFlow.value = list.take(18)
+                g.uiStateFlow.value = list.take(18)
             }
             else -> {
                 // Catches every caseIndex not listed above, including negative values, and treats
                 // the receiver as a FolderSheetFragment.
-                val fragment = receiver as FolderSheetFragment
-                val flow = (fragment.viewModel.value as FolderSheetViewModel).state
-                flow.collectLatest(FolderSheetCollectAction(fragment, null, 0))
+                val g = receiver as FolderSheetFragment
+                val flow = (g.viewModel.value as FolderSheetViewModel).state
+                flow.collectLatest(FolderSheetCollectAction(g, null, 0))
             }
         }
     }
