@@ -18,21 +18,21 @@ public final class RemoteModeOneFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate template) {
+                                                WidgetTemplate appWidgetManager) {
         app.widget7.RemoteWidget remoteWidget;
         app.widget7.RemoteWidget instance;
         dorviza.ZipComponentLoader zipComponentLoader;
-        app.throttle.WidgetPinManager widgetManager;
+        app.throttle.WidgetPinManager deviceDataService;
 
         // The container is read on each call, not cached.
         AppComponent appComponent = this.owner.container;
         // This is obtained before construction because the constructor takes the loader.
         zipComponentLoader = (dorviza.ZipComponentLoader) appComponent.provideZipComponentLoader();
-        remoteWidget = new app.widget7.RemoteWidget(widgetId, template, zipComponentLoader, 1);
+        remoteWidget = new app.widget7.RemoteWidget(widgetId, appWidgetManager, zipComponentLoader, 1);
         instance = remoteWidget;
-        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
-        instance.widgetManager = widgetManager;
+        instance.widgetManager = deviceDataService;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return remoteWidget;
