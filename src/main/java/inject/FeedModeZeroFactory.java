@@ -18,18 +18,18 @@ public final class FeedModeZeroFactory implements TemplateFactory {
 
     @Override
     public final app.throttle.CoreWidget create(int widgetId,
-                                                WidgetTemplate template) {
+                                                WidgetTemplate appWidgetManager) {
         feed.FeedWidget feedWidget;
         feed.FeedWidget instance;
-        app.throttle.WidgetPinManager widgetManager;
+        app.throttle.WidgetPinManager deviceDataService;
 
         // The container is read on each call, so it must be non-null by the first create.
         AppComponent appComponent = this.owner.container;
-        feedWidget = new feed.FeedWidget(widgetId, template, 0);
+        feedWidget = new feed.FeedWidget(widgetId, appWidgetManager, 0);
         instance = feedWidget;
-        widgetManager = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
+        deviceDataService = (app.throttle.WidgetPinManager) appComponent.widgetPinManagerProvider.get();
         // These fields are assigned after construction, so the constructor cannot see them.
-        instance.widgetManager = widgetManager;
+        instance.widgetManager = deviceDataService;
         instance.appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextHolder);
         instance.widgetMembershipGate = (coroutine.CacheRefresher) appComponent.cacheRefresher.get();
         return feedWidget;
