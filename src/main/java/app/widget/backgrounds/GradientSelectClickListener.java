@@ -38,12 +38,12 @@ public final class GradientSelectClickListener implements View.OnClickListener {
                 GradientColor gradientColor = backgroundGradient != null ? backgroundGradient.value : null;
                 // The dialog is attached through the manager from the fragment found for this
                 // view, not through the activity's manager.
-                FragmentManager fragmentManagerK = page2FindFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(fragmentManagerK, "getChildFragmentManager(...)");
+                FragmentManager fragmentManager = page2FindFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 GradientCustomDialog gradientCustomDialog = new GradientCustomDialog();
                 // The custom dialog reads its argument from the "color" key.
                 gradientCustomDialog.setArguments(BundleKt.bundleOf(new Pair("color", gradientColor)));
-                gradientCustomDialog.show(fragmentManagerK, "GradientCustomDialog");
+                gradientCustomDialog.show(fragmentManager, "GradientCustomDialog");
                 break;
             default:
                 Fragment page2FindFragment2 = FragmentManager.findFragment(this.owner);
