@@ -245,20 +245,20 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             // Re-register on every such pass so that slot 0 follows the current vm's state. With a
             // null vm nothing is observed, and every bound value falls back to null or false.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
-            EditAliAppActionState editAliAppActionStateA = observableValue != null ? (EditAliAppActionState) observableValue.getValue() : null;
+            EditAliAppActionState state = observableValue != null ? (EditAliAppActionState) observableValue.getValue() : null;
             boolean isEdit;
-            if (editAliAppActionStateA != null) {
-                shareUrl = editAliAppActionStateA.shareUrl;
+            if (state != null) {
+                shareUrl = state.shareUrl;
                 // The button bound to shareUrlValid is enabled only for a non-blank share URL that begins
                 // with "http", so "https" values qualify and other schemes do not.
                 shareUrlValid = !StringsKt.isBlank(shareUrl) && StringsKt.startsWith(shareUrl, "http", false);
                 // save is only enabled when both name and app id are filled in
-                canSave = !StringsKt.isBlank(editAliAppActionStateA.name) && !StringsKt.isBlank(editAliAppActionStateA.appId);
-                name = editAliAppActionStateA.name;
-                appId = editAliAppActionStateA.appId;
-                icon = editAliAppActionStateA.icon;
-                appPage = editAliAppActionStateA.appPage;
-                isEdit = editAliAppActionStateA.isEdit;
+                canSave = !StringsKt.isBlank(state.name) && !StringsKt.isBlank(state.appId);
+                name = state.name;
+                appId = state.appId;
+                icon = state.icon;
+                appPage = state.appPage;
+                isEdit = state.isEdit;
             } else {
                 isEdit = false;
                 shareUrlValid = false;
@@ -319,14 +319,14 @@ public class DialogUiEditActionAliAppBindingImpl extends DialogUiEditActionAliAp
             EditAliAppActionDialog fragment = this.mViews;
             if (fragment != null) {
                 Pair[] pairArr = new Pair[1];
-                String strQ = fragment.getString(2131953315);
-                Intrinsics.checkNotNullExpressionValue(strQ, "getString(...)");
-                FragmentManager fragmentManagerK = fragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(fragmentManagerK, "getChildFragmentManager(...)");
+                String confirmText = fragment.getString(2131953315);
+                Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
-                pairArr[0] = new Pair("text", strQ);
+                pairArr[0] = new Pair("text", confirmText);
                 confirmDialogFragment.setArguments(BundleKt.bundleOf(pairArr));
-                confirmDialogFragment.show(fragmentManagerK, "ConfirmDialog");
+                confirmDialogFragment.show(childFragmentManager, "ConfirmDialog");
             }
             return;
         }
