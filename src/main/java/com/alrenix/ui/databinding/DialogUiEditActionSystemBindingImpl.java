@@ -182,10 +182,10 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
         if (stateDirtyFlags != 0) {
             StateFlow observableValue = systemActionViewModel != null ? systemActionViewModel.uiState : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
-            EditSystemActionState editSystemActionStateA = observableValue != null ? (EditSystemActionState) observableValue.getValue() : null;
+            EditSystemActionState state = observableValue != null ? (EditSystemActionState) observableValue.getValue() : null;
             // With no vm, no state or no action, the name, icon and description are all bound as
             // null, which clears those views.
-            WidgetAction widgetAction = editSystemActionStateA != null ? editSystemActionStateA.action : null;
+            WidgetAction widgetAction = state != null ? state.action : null;
             if (widgetAction != null) {
                 name = widgetAction.name;
                 desc = widgetAction.desc;
@@ -245,9 +245,9 @@ public class DialogUiEditActionSystemBindingImpl extends DialogUiEditActionSyste
             // Reads the dialog's lazily created view model, not mVm. When the state holds no
             // action, nothing is dispatched and no message is posted.
             SystemActionViewModel viewModel = (SystemActionViewModel) systemActionEditDialog2.viewModelLazy.getValue();
-            WidgetAction widgetActionA = ((EditSystemActionState) viewModel.uiState.getValue()).action;
-            if (widgetActionA != null) {
-                viewModel.actionManager.dispatchAction(widgetActionA);
+            WidgetAction action = ((EditSystemActionState) viewModel.uiState.getValue()).action;
+            if (action != null) {
+                viewModel.actionManager.dispatchAction(action);
                 // copy$default mask 1 keeps the first argument and replaces only the second with
                 // the message. The string is fetched again on each retry.
                 MutableStateFlow pendingState = viewModel.pendingState;
