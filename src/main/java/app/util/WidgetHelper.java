@@ -150,19 +150,19 @@ public abstract class WidgetHelper {
         XLog.log(3, message);
     }
 
-    public static final String getWidgetPathD() {
+    public static final String getWidget3710Path() {
         return "widget/" + 3710 + "/{install}/{template}";
     }
 
-    public static final String getWidgetPathA() {
+    public static final String getWidget2300Path() {
         return "widget/" + 2300 + "/{install}/{template}";
     }
 
-    public static final String getWidgetPathB() {
+    public static final String getWidget3701Path() {
         return "widget/" + 3701 + "/{install}/{template}";
     }
 
-    public static final String getWidgetPathC() {
+    public static final String getWidget3700Path() {
         return "widget/" + 3700 + "/{install}/{template}";
     }
 
