@@ -38,9 +38,9 @@ public final class TemplateRouteBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int variant = variant;
+        int selected = variant;
         RouteArguments arguments = (RouteArguments) arg;
-        switch (variant) {
+        switch (selected) {
             case 0:
                 Intrinsics.checkNotNullParameter(arguments, "$this$buildRoute");
                 // Only the URL is encoded here. The title goes in as given.
