@@ -3,7 +3,7 @@ package app.content.cache;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessAContinuation extends ContinuationImpl {
+public final class ClearTokensContinuation extends ContinuationImpl {
 
     public final UserSessionRepository owner;
     public Object result;
@@ -11,14 +11,14 @@ public final class ProcessAContinuation extends ContinuationImpl {
     public Continuation step;
     public UserSessionRepository stage;
 
-    public ProcessAContinuation(UserSessionRepository settingsManager, ContinuationImpl continuation) {
+    public ClearTokensContinuation(UserSessionRepository repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = settingsManager;
+        this.owner = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object Result) {
-        this.result = Result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume; step and stage hold state that clearTokens needs
         // across suspension.
         this.label |= Integer.MIN_VALUE;
