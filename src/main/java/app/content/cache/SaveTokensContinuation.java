@@ -3,7 +3,7 @@ package app.content.cache;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessCContinuation extends ContinuationImpl {
+public final class SaveTokensContinuation extends ContinuationImpl {
 
     public final UserSessionRepository owner;
     public String actionName;
@@ -13,14 +13,14 @@ public final class ProcessCContinuation extends ContinuationImpl {
     public UserSessionRepository stage;
     public String title;
 
-    public ProcessCContinuation(UserSessionRepository settingsManager, ContinuationImpl continuation) {
+    public SaveTokensContinuation(UserSessionRepository repository, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = settingsManager;
+        this.owner = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object Result) {
-        this.result = Result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The sign bit marks a resume, so the arguments come from actionName, title, step and
         // stage saved here.
