@@ -6,14 +6,14 @@ import app.widget3.PlatformWidget;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of PlatformWidget.onStop
-public final class RemoteViewsContinuationA extends ContinuationImpl {
+public final class PlatformStopContinuation extends ContinuationImpl {
     public PlatformWidget owner;
     public RemoteViews views;
     public int label;
     public final PlatformWidget delegate;
     public Object result;
 
-    public RemoteViewsContinuationA(PlatformWidget delegate, ContinuationImpl continuation) {
+    public PlatformStopContinuation(PlatformWidget delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }
