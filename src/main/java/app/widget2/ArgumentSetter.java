@@ -19,14 +19,14 @@ public final class ArgumentSetter implements Function1 {
      * and each odd kind sets NavType.BoolType. The separate instances let each
      * route use its own pair.
      */
-    public static final ArgumentSetter stringArgA = new ArgumentSetter(0);
-    public static final ArgumentSetter intArgA = new ArgumentSetter(1);
-    public static final ArgumentSetter stringArgB = new ArgumentSetter(2);
-    public static final ArgumentSetter intArgB = new ArgumentSetter(3);
-    public static final ArgumentSetter stringArgC = new ArgumentSetter(4);
-    public static final ArgumentSetter intArgC = new ArgumentSetter(5);
-    public static final ArgumentSetter stringArgD = new ArgumentSetter(6);
-    public static final ArgumentSetter intArgD = new ArgumentSetter(7);
+    public static final ArgumentSetter templateArgA = new ArgumentSetter(0);
+    public static final ArgumentSetter installArgA = new ArgumentSetter(1);
+    public static final ArgumentSetter templateArgB = new ArgumentSetter(2);
+    public static final ArgumentSetter installArgB = new ArgumentSetter(3);
+    public static final ArgumentSetter templateArgC = new ArgumentSetter(4);
+    public static final ArgumentSetter installArgC = new ArgumentSetter(5);
+    public static final ArgumentSetter templateArgD = new ArgumentSetter(6);
+    public static final ArgumentSetter installArgD = new ArgumentSetter(7);
     // Even kinds set the template type, odd kinds the install type.
     public final int kind;
 

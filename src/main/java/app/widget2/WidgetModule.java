@@ -108,29 +108,29 @@ public final class WidgetModule implements WidgetRegistrar {
                 platformSlot.setLabel(context.getString(2131951645));
                 // Each slot takes its template and install setters from the same letter pair: 1000
                 // uses B, 1010 uses C, 1020 uses D and 1030 uses A.
-                platformSlot.argument("template", ArgumentSetter.stringArgB);
-                platformSlot.argument("install", ArgumentSetter.intArgB);
+                platformSlot.argument("template", ArgumentSetter.templateArgB);
+                platformSlot.argument("install", ArgumentSetter.installArgB);
                 registrationContext.destination(platformSlot);
                 FragmentNavigatorDestinationBuilder platformSlot2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 platformSlot2.setLabel(context2.getString(2131951646));
-                platformSlot2.argument("template", ArgumentSetter.stringArgC);
-                platformSlot2.argument("install", ArgumentSetter.intArgC);
+                platformSlot2.argument("template", ArgumentSetter.templateArgC);
+                platformSlot2.argument("install", ArgumentSetter.installArgC);
                 registrationContext.destination(platformSlot2);
                 FragmentNavigatorDestinationBuilder platformSlot3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings2.WidgetConfigFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 platformSlot3.setLabel(context3.getString(2131951647));
-                platformSlot3.argument("template", ArgumentSetter.stringArgD);
-                platformSlot3.argument("install", ArgumentSetter.intArgD);
+                platformSlot3.argument("template", ArgumentSetter.templateArgD);
+                platformSlot3.argument("install", ArgumentSetter.installArgD);
                 registrationContext.destination(platformSlot3);
                 FragmentNavigatorDestinationBuilder platformSlot4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.base.WidgetConfigFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 platformSlot4.setLabel(context4.getString(2131951644));
-                platformSlot4.argument("template", ArgumentSetter.stringArgA);
-                platformSlot4.argument("install", ArgumentSetter.intArgA);
+                platformSlot4.argument("template", ArgumentSetter.templateArgA);
+                platformSlot4.argument("install", ArgumentSetter.installArgA);
                 registrationContext.destination(platformSlot4);
                 return;
             // All three slots in this variant share one title string. The same is true for variant
