@@ -15,21 +15,21 @@ import androidx.navigation.NavType;
  */
 public final class ArgumentConfigurator implements Function1 {
 
-    public static final ArgumentConfigurator BUNDLE_ARG_1 = new ArgumentConfigurator(0);
+    public static final ArgumentConfigurator TEMPLATE_ARG_1 = new ArgumentConfigurator(0);
 
-    public static final ArgumentConfigurator LAYOUT_ARG_1 = new ArgumentConfigurator(1);
+    public static final ArgumentConfigurator INSTALL_ARG_1 = new ArgumentConfigurator(1);
 
-    public static final ArgumentConfigurator BUNDLE_ARG_2 = new ArgumentConfigurator(2);
+    public static final ArgumentConfigurator TEMPLATE_ARG_2 = new ArgumentConfigurator(2);
 
-    public static final ArgumentConfigurator LAYOUT_ARG_2 = new ArgumentConfigurator(3);
+    public static final ArgumentConfigurator INSTALL_ARG_2 = new ArgumentConfigurator(3);
 
-    public static final ArgumentConfigurator BUNDLE_ARG_3 = new ArgumentConfigurator(4);
+    public static final ArgumentConfigurator TEMPLATE_ARG_3 = new ArgumentConfigurator(4);
 
-    public static final ArgumentConfigurator LAYOUT_ARG_3 = new ArgumentConfigurator(5);
+    public static final ArgumentConfigurator INSTALL_ARG_3 = new ArgumentConfigurator(5);
 
-    public static final ArgumentConfigurator BUNDLE_ARG_4 = new ArgumentConfigurator(6);
+    public static final ArgumentConfigurator TEMPLATE_ARG_4 = new ArgumentConfigurator(6);
 
-    public static final ArgumentConfigurator LAYOUT_ARG_4 = new ArgumentConfigurator(7);
+    public static final ArgumentConfigurator INSTALL_ARG_4 = new ArgumentConfigurator(7);
 
     /**
      * Any kind outside 0 to 6, including negatives and values above 7, takes the default branch

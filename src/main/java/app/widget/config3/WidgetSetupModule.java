@@ -80,22 +80,22 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 // route reads its label from the application context.
                 Intrinsics.checkNotNull(context);
                 dR1.setLabel(context.getString(R.string.target_widget_contacts));
-                dR1.argument("template", ArgumentConfigurator.BUNDLE_ARG_2);
-                dR1.argument("install", ArgumentConfigurator.LAYOUT_ARG_2);
+                dR1.argument("template", ArgumentConfigurator.TEMPLATE_ARG_2);
+                dR1.argument("install", ArgumentConfigurator.INSTALL_ARG_2);
                 registry.destination(dR1);
                 FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2101/{install}/{template}", Reflection.getOrCreateKotlinClass(app.contacts.widget.ConfWidgetFragment.class));
                 android.content.Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 dR2.setLabel(context2.getString(R.string.target_widget_contacts));
-                dR2.argument("template", ArgumentConfigurator.BUNDLE_ARG_3);
-                dR2.argument("install", ArgumentConfigurator.LAYOUT_ARG_3);
+                dR2.argument("template", ArgumentConfigurator.TEMPLATE_ARG_3);
+                dR2.argument("install", ArgumentConfigurator.INSTALL_ARG_3);
                 registry.destination(dR2);
                 FragmentNavigatorDestinationBuilder dR3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2102/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
                 android.content.Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 dR3.setLabel(context3.getString(R.string.target_widget_contacts));
-                dR3.argument("template", ArgumentConfigurator.BUNDLE_ARG_4);
-                dR3.argument("install", ArgumentConfigurator.LAYOUT_ARG_4);
+                dR3.argument("template", ArgumentConfigurator.TEMPLATE_ARG_4);
+                dR3.argument("install", ArgumentConfigurator.INSTALL_ARG_4);
                 registry.destination(dR3);
                 FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2103/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment2.WidgetConfigureFragment.class));
                 android.content.Context context4 = MainApplication.instance;
@@ -104,8 +104,8 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 // Route 2103 takes the first configurator pair (kinds 0 and 1), while 2100 to 2102
                 // take pairs 2 to 4. All even kinds set the same value, as do all odd ones, so
                 // every pairing behaves the same.
-                dR4.argument("template", ArgumentConfigurator.BUNDLE_ARG_1);
-                dR4.argument("install", ArgumentConfigurator.LAYOUT_ARG_1);
+                dR4.argument("template", ArgumentConfigurator.TEMPLATE_ARG_1);
+                dR4.argument("install", ArgumentConfigurator.INSTALL_ARG_1);
                 registry.destination(dR4);
                 return;
             }
