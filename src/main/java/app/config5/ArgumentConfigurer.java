@@ -16,8 +16,8 @@ import app.bundle.RouteNavigator;
  * RouteNavigator.defaultOptions; every other kind uses NavType.BoolType.
  */
 public final class ArgumentConfigurer implements Function1 {
-    public static final ArgumentConfigurer HeaderConfigurer = new ArgumentConfigurer(0);
-    public static final ArgumentConfigurer FooterConfigurer = new ArgumentConfigurer(1);
+    public static final ArgumentConfigurer templateConfigurer = new ArgumentConfigurer(0);
+    public static final ArgumentConfigurer installConfigurer = new ArgumentConfigurer(1);
     public final int kind;
 
     public ArgumentConfigurer(int kind) {
