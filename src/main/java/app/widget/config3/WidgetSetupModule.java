@@ -73,75 +73,75 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 // Every route pattern carries {install} and {template}, and each of the two argument(...)
                 // calls below names one of them. The even-kind configurator goes on template and
                 // the odd-kind one on install.
-                FragmentNavigatorDestinationBuilder dR1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2100/{install}/{template}", Reflection.getOrCreateKotlinClass(ContactsConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2100/{install}/{template}", Reflection.getOrCreateKotlinClass(ContactsConfigureFragment.class));
                 int v = AppUtils.cachedVersionCode;
                 android.content.Context context = MainApplication.instance;
                 // Throws if register runs before MainApplication.instance is set, because each
                 // route reads its label from the application context.
                 Intrinsics.checkNotNull(context);
-                dR1.setLabel(context.getString(R.string.target_widget_contacts));
-                dR1.argument("template", ArgumentConfigurator.TEMPLATE_ARG_2);
-                dR1.argument("install", ArgumentConfigurator.INSTALL_ARG_2);
-                registry.destination(dR1);
-                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2101/{install}/{template}", Reflection.getOrCreateKotlinClass(app.contacts.widget.ConfWidgetFragment.class));
+                builder1.setLabel(context.getString(R.string.target_widget_contacts));
+                builder1.argument("template", ArgumentConfigurator.TEMPLATE_ARG_2);
+                builder1.argument("install", ArgumentConfigurator.INSTALL_ARG_2);
+                registry.destination(builder1);
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2101/{install}/{template}", Reflection.getOrCreateKotlinClass(app.contacts.widget.ConfWidgetFragment.class));
                 android.content.Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
-                dR2.setLabel(context2.getString(R.string.target_widget_contacts));
-                dR2.argument("template", ArgumentConfigurator.TEMPLATE_ARG_3);
-                dR2.argument("install", ArgumentConfigurator.INSTALL_ARG_3);
-                registry.destination(dR2);
-                FragmentNavigatorDestinationBuilder dR3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2102/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
+                builder2.setLabel(context2.getString(R.string.target_widget_contacts));
+                builder2.argument("template", ArgumentConfigurator.TEMPLATE_ARG_3);
+                builder2.argument("install", ArgumentConfigurator.INSTALL_ARG_3);
+                registry.destination(builder2);
+                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2102/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
                 android.content.Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
-                dR3.setLabel(context3.getString(R.string.target_widget_contacts));
-                dR3.argument("template", ArgumentConfigurator.TEMPLATE_ARG_4);
-                dR3.argument("install", ArgumentConfigurator.INSTALL_ARG_4);
-                registry.destination(dR3);
-                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2103/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment2.WidgetConfigureFragment.class));
+                builder3.setLabel(context3.getString(R.string.target_widget_contacts));
+                builder3.argument("template", ArgumentConfigurator.TEMPLATE_ARG_4);
+                builder3.argument("install", ArgumentConfigurator.INSTALL_ARG_4);
+                registry.destination(builder3);
+                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2103/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment2.WidgetConfigureFragment.class));
                 android.content.Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
-                dR4.setLabel(context4.getString(R.string.target_widget_contacts));
+                builder4.setLabel(context4.getString(R.string.target_widget_contacts));
                 // Route 2103 takes the first configurator pair (kinds 0 and 1), while 2100 to 2102
                 // take pairs 2 to 4. All even kinds set the same value, as do all odd ones, so
                 // every pairing behaves the same.
-                dR4.argument("template", ArgumentConfigurator.TEMPLATE_ARG_1);
-                dR4.argument("install", ArgumentConfigurator.INSTALL_ARG_1);
-                registry.destination(dR4);
+                builder4.argument("template", ArgumentConfigurator.TEMPLATE_ARG_1);
+                builder4.argument("install", ArgumentConfigurator.INSTALL_ARG_1);
+                registry.destination(builder4);
                 return;
             }
             default: {
                 NavigatorProvider owner = registry.getProvider();
-                FragmentNavigatorDestinationBuilder dR1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/300/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/300/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
                 int v = AppUtils.cachedVersionCode;
                 android.content.Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
-                dR1.setLabel(context.getString(R.string.target_widget_alarm));
-                dR1.argument("template", ArgumentInitializer.setConfigDefault3);
-                dR1.argument("install", ArgumentInitializer.setConfigSimple3);
-                registry.destination(dR1);
-                FragmentNavigatorDestinationBuilder dR2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/310/{install}/{template}", Reflection.getOrCreateKotlinClass(app.battery.config2.WidgetConfigureFragment.class));
+                builder1.setLabel(context.getString(R.string.target_widget_alarm));
+                builder1.argument("template", ArgumentInitializer.setConfigDefault3);
+                builder1.argument("install", ArgumentInitializer.setConfigSimple3);
+                registry.destination(builder1);
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/310/{install}/{template}", Reflection.getOrCreateKotlinClass(app.battery.config2.WidgetConfigureFragment.class));
                 android.content.Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
-                dR2.setLabel(context2.getString(R.string.target_widget_alarm));
-                dR2.argument("template", ArgumentInitializer.setConfigDefault2);
-                dR2.argument("install", ArgumentInitializer.setConfigSimple2);
-                registry.destination(dR2);
-                FragmentNavigatorDestinationBuilder dR3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/320/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
+                builder2.setLabel(context2.getString(R.string.target_widget_alarm));
+                builder2.argument("template", ArgumentInitializer.setConfigDefault2);
+                builder2.argument("install", ArgumentInitializer.setConfigSimple2);
+                registry.destination(builder2);
+                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/320/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
                 android.content.Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
-                dR3.setLabel(context3.getString(R.string.target_widget_alarm));
-                dR3.argument("template", ArgumentInitializer.setConfigDefault1);
-                dR3.argument("install", ArgumentInitializer.setConfigSimple1);
-                registry.destination(dR3);
-                FragmentNavigatorDestinationBuilder dR4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/321/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.ConfigWidgetFragment.class));
+                builder3.setLabel(context3.getString(R.string.target_widget_alarm));
+                builder3.argument("template", ArgumentInitializer.setConfigDefault1);
+                builder3.argument("install", ArgumentInitializer.setConfigSimple1);
+                registry.destination(builder3);
+                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/321/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.ConfigWidgetFragment.class));
                 android.content.Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 // Only route 321 uses the target_widget_alarm_full label; the other three routes
                 // in this branch share target_widget_alarm.
-                dR4.setLabel(context4.getString(R.string.target_widget_alarm_full));
-                dR4.argument("template", ArgumentInitializer.setConfigDefault4);
-                dR4.argument("install", ArgumentInitializer.setConfigSimple4);
-                registry.destination(dR4);
+                builder4.setLabel(context4.getString(R.string.target_widget_alarm_full));
+                builder4.argument("template", ArgumentInitializer.setConfigDefault4);
+                builder4.argument("install", ArgumentInitializer.setConfigSimple4);
+                registry.destination(builder4);
                 return;
             }
         }
