@@ -64,16 +64,16 @@ public final class WidgetSetupModule implements WidgetRegistrar {
     }
 
     @Override
-    public final void register(NavGraphBuilder registry) {
+    public final void register(NavGraphBuilder graph) {
         // The default branch serves variant 1. Each branch appends exactly four routes to
-        // registry, so calling this twice adds another four.
+        // graph, so calling this twice adds another four.
         switch (variant) {
             case 0: {
-                NavigatorProvider owner = registry.getProvider();
+                NavigatorProvider provider = graph.getProvider();
                 // Every route pattern carries {install} and {template}, and each of the two argument(...)
                 // calls below names one of them. The even-kind configurator goes on template and
                 // the odd-kind one on install.
-                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2100/{install}/{template}", Reflection.getOrCreateKotlinClass(ContactsConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/2100/{install}/{template}", Reflection.getOrCreateKotlinClass(ContactsConfigureFragment.class));
                 int v = AppUtils.cachedVersionCode;
                 android.content.Context context = MainApplication.instance;
                 // Throws if register runs before MainApplication.instance is set, because each
@@ -82,22 +82,22 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 builder1.setLabel(context.getString(R.string.target_widget_contacts));
                 builder1.argument("template", ArgumentConfigurator.TEMPLATE_ARG_2);
                 builder1.argument("install", ArgumentConfigurator.INSTALL_ARG_2);
-                registry.destination(builder1);
-                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2101/{install}/{template}", Reflection.getOrCreateKotlinClass(app.contacts.widget.ConfWidgetFragment.class));
+                graph.destination(builder1);
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/2101/{install}/{template}", Reflection.getOrCreateKotlinClass(app.contacts.widget.ConfWidgetFragment.class));
                 android.content.Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 builder2.setLabel(context2.getString(R.string.target_widget_contacts));
                 builder2.argument("template", ArgumentConfigurator.TEMPLATE_ARG_3);
                 builder2.argument("install", ArgumentConfigurator.INSTALL_ARG_3);
-                registry.destination(builder2);
-                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2102/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
+                graph.destination(builder2);
+                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/2102/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
                 android.content.Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 builder3.setLabel(context3.getString(R.string.target_widget_contacts));
                 builder3.argument("template", ArgumentConfigurator.TEMPLATE_ARG_4);
                 builder3.argument("install", ArgumentConfigurator.INSTALL_ARG_4);
-                registry.destination(builder3);
-                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/2103/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment2.WidgetConfigureFragment.class));
+                graph.destination(builder3);
+                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/2103/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment2.WidgetConfigureFragment.class));
                 android.content.Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 builder4.setLabel(context4.getString(R.string.target_widget_contacts));
@@ -106,34 +106,34 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 // every pairing behaves the same.
                 builder4.argument("template", ArgumentConfigurator.TEMPLATE_ARG_1);
                 builder4.argument("install", ArgumentConfigurator.INSTALL_ARG_1);
-                registry.destination(builder4);
+                graph.destination(builder4);
                 return;
             }
             default: {
-                NavigatorProvider owner = registry.getProvider();
-                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/300/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
+                NavigatorProvider provider = graph.getProvider();
+                FragmentNavigatorDestinationBuilder builder1 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/300/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
                 int v = AppUtils.cachedVersionCode;
                 android.content.Context context = MainApplication.instance;
                 Intrinsics.checkNotNull(context);
                 builder1.setLabel(context.getString(R.string.target_widget_alarm));
                 builder1.argument("template", ArgumentInitializer.setConfigDefault3);
                 builder1.argument("install", ArgumentInitializer.setConfigSimple3);
-                registry.destination(builder1);
-                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/310/{install}/{template}", Reflection.getOrCreateKotlinClass(app.battery.config2.WidgetConfigureFragment.class));
+                graph.destination(builder1);
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/310/{install}/{template}", Reflection.getOrCreateKotlinClass(app.battery.config2.WidgetConfigureFragment.class));
                 android.content.Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
                 builder2.setLabel(context2.getString(R.string.target_widget_alarm));
                 builder2.argument("template", ArgumentInitializer.setConfigDefault2);
                 builder2.argument("install", ArgumentInitializer.setConfigSimple2);
-                registry.destination(builder2);
-                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/320/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
+                graph.destination(builder2);
+                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/320/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
                 android.content.Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
                 builder3.setLabel(context3.getString(R.string.target_widget_alarm));
                 builder3.argument("template", ArgumentInitializer.setConfigDefault1);
                 builder3.argument("install", ArgumentInitializer.setConfigSimple1);
-                registry.destination(builder3);
-                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) owner.getNavigator(FragmentNavigator.class), "widget/321/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.ConfigWidgetFragment.class));
+                graph.destination(builder3);
+                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/321/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.ConfigWidgetFragment.class));
                 android.content.Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
                 // Only route 321 uses the target_widget_alarm_full label; the other three routes
@@ -141,7 +141,7 @@ public final class WidgetSetupModule implements WidgetRegistrar {
                 builder4.setLabel(context4.getString(R.string.target_widget_alarm_full));
                 builder4.argument("template", ArgumentInitializer.setConfigDefault4);
                 builder4.argument("install", ArgumentInitializer.setConfigSimple4);
-                registry.destination(builder4);
+                graph.destination(builder4);
                 return;
             }
         }
