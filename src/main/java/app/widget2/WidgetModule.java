@@ -95,117 +95,117 @@ public final class WidgetModule implements WidgetRegistrar {
      * are appended in the order shown.
      */
     @Override
-    public final void register(NavGraphBuilder registrationContext) {
+    public final void register(NavGraphBuilder graph) {
         switch (this.variant) {
             case 0:
-                FragmentNavigatorDestinationBuilder platformSlot = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1000/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
+                FragmentNavigatorDestinationBuilder builder = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1000/{install}/{template}", Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
                 int longVersionCode = AppUtils.cachedVersionCode;
                 Context context = MainApplication.instance;
                 // Intrinsics.checkNotNull throws NullPointerException if MainApplication.instance
                 // is still null, so register must run after the application instance is set. The
                 // same holds for every slot below.
                 Intrinsics.checkNotNull(context);
-                platformSlot.setLabel(context.getString(2131951645));
+                builder.setLabel(context.getString(2131951645));
                 // Each slot takes its template and install setters from the same letter pair: 1000
                 // uses B, 1010 uses C, 1020 uses D and 1030 uses A.
-                platformSlot.argument("template", ArgumentSetter.templateArgB);
-                platformSlot.argument("install", ArgumentSetter.installArgB);
-                registrationContext.destination(platformSlot);
-                FragmentNavigatorDestinationBuilder platformSlot2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
+                builder.argument("template", ArgumentSetter.templateArgB);
+                builder.argument("install", ArgumentSetter.installArgB);
+                graph.destination(builder);
+                FragmentNavigatorDestinationBuilder builder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1010/{install}/{template}", Reflection.getOrCreateKotlinClass(AnalogConfListFragment.class));
                 Context context2 = MainApplication.instance;
                 Intrinsics.checkNotNull(context2);
-                platformSlot2.setLabel(context2.getString(2131951646));
-                platformSlot2.argument("template", ArgumentSetter.templateArgC);
-                platformSlot2.argument("install", ArgumentSetter.installArgC);
-                registrationContext.destination(platformSlot2);
-                FragmentNavigatorDestinationBuilder platformSlot3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings2.WidgetConfigFragment.class));
+                builder2.setLabel(context2.getString(2131951646));
+                builder2.argument("template", ArgumentSetter.templateArgC);
+                builder2.argument("install", ArgumentSetter.installArgC);
+                graph.destination(builder2);
+                FragmentNavigatorDestinationBuilder builder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1020/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings2.WidgetConfigFragment.class));
                 Context context3 = MainApplication.instance;
                 Intrinsics.checkNotNull(context3);
-                platformSlot3.setLabel(context3.getString(2131951647));
-                platformSlot3.argument("template", ArgumentSetter.templateArgD);
-                platformSlot3.argument("install", ArgumentSetter.installArgD);
-                registrationContext.destination(platformSlot3);
-                FragmentNavigatorDestinationBuilder platformSlot4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.base.WidgetConfigFragment.class));
+                builder3.setLabel(context3.getString(2131951647));
+                builder3.argument("template", ArgumentSetter.templateArgD);
+                builder3.argument("install", ArgumentSetter.installArgD);
+                graph.destination(builder3);
+                FragmentNavigatorDestinationBuilder builder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1030/{install}/{template}", Reflection.getOrCreateKotlinClass(app.fragment.base.WidgetConfigFragment.class));
                 Context context4 = MainApplication.instance;
                 Intrinsics.checkNotNull(context4);
-                platformSlot4.setLabel(context4.getString(2131951644));
-                platformSlot4.argument("template", ArgumentSetter.templateArgA);
-                platformSlot4.argument("install", ArgumentSetter.installArgA);
-                registrationContext.destination(platformSlot4);
+                builder4.setLabel(context4.getString(2131951644));
+                builder4.argument("template", ArgumentSetter.templateArgA);
+                builder4.argument("install", ArgumentSetter.installArgA);
+                graph.destination(builder4);
                 return;
             // All three slots in this variant share one title string. The same is true for variant
             // 2 and for the default branch.
             case 1:
-                FragmentNavigatorDestinationBuilder platformSlot5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3701/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder builder5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/3701/{install}/{template}", Reflection.getOrCreateKotlinClass(ConfWidgetFragment.class));
                 int longVersionCode2 = AppUtils.cachedVersionCode;
                 Context context5 = MainApplication.instance;
                 Intrinsics.checkNotNull(context5);
-                platformSlot5.setLabel(context5.getString(2131952871));
-                platformSlot5.argument("template", ArgumentDefaultSetter.adapterArgumentFirst);
-                platformSlot5.argument("install", ArgumentDefaultSetter.plainArgumentFirst);
-                registrationContext.destination(platformSlot5);
-                FragmentNavigatorDestinationBuilder platformSlot6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
+                builder5.setLabel(context5.getString(2131952871));
+                builder5.argument("template", ArgumentDefaultSetter.adapterArgumentFirst);
+                builder5.argument("install", ArgumentDefaultSetter.plainArgumentFirst);
+                graph.destination(builder5);
+                FragmentNavigatorDestinationBuilder builder6 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/3700/{install}/{template}", Reflection.getOrCreateKotlinClass(app.player.ui.WidgetConfFragment.class));
                 Context context6 = MainApplication.instance;
                 Intrinsics.checkNotNull(context6);
-                platformSlot6.setLabel(context6.getString(2131952871));
-                platformSlot6.argument("template", ArgumentDefaultSetter.adapterArgumentSecond);
-                platformSlot6.argument("install", ArgumentDefaultSetter.plainArgumentSecond);
-                registrationContext.destination(platformSlot6);
-                FragmentNavigatorDestinationBuilder platformSlot7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
+                builder6.setLabel(context6.getString(2131952871));
+                builder6.argument("template", ArgumentDefaultSetter.adapterArgumentSecond);
+                builder6.argument("install", ArgumentDefaultSetter.plainArgumentSecond);
+                graph.destination(builder6);
+                FragmentNavigatorDestinationBuilder builder7 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/3710/{install}/{template}", Reflection.getOrCreateKotlinClass(app.settings3.WidgetConfigFragment.class));
                 Context context7 = MainApplication.instance;
                 Intrinsics.checkNotNull(context7);
-                platformSlot7.setLabel(context7.getString(2131952871));
-                platformSlot7.argument("template", ArgumentDefaultSetter.adapterArgumentThird);
-                platformSlot7.argument("install", ArgumentDefaultSetter.plainArgumentThird);
-                registrationContext.destination(platformSlot7);
+                builder7.setLabel(context7.getString(2131952871));
+                builder7.argument("template", ArgumentDefaultSetter.adapterArgumentThird);
+                builder7.argument("install", ArgumentDefaultSetter.plainArgumentThird);
+                graph.destination(builder7);
                 return;
             case 2:
-                FragmentNavigatorDestinationBuilder platformSlot8 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2000/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfFragment.class));
+                FragmentNavigatorDestinationBuilder builder8 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/2000/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfFragment.class));
                 int longVersionCode3 = AppUtils.cachedVersionCode;
                 Context context8 = MainApplication.instance;
                 Intrinsics.checkNotNull(context8);
-                platformSlot8.setLabel(context8.getString(2131953304));
-                platformSlot8.argument("template", ConfigArgumentSetter.templateArgA);
-                platformSlot8.argument("install", ConfigArgumentSetter.installArgA);
-                registrationContext.destination(platformSlot8);
-                FragmentNavigatorDestinationBuilder platformSlot9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2001/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfTabsFragment.class));
+                builder8.setLabel(context8.getString(2131953304));
+                builder8.argument("template", ConfigArgumentSetter.templateArgA);
+                builder8.argument("install", ConfigArgumentSetter.installArgA);
+                graph.destination(builder8);
+                FragmentNavigatorDestinationBuilder builder9 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/2001/{install}/{template}", Reflection.getOrCreateKotlinClass(TrafficConfTabsFragment.class));
                 Context context9 = MainApplication.instance;
                 Intrinsics.checkNotNull(context9);
-                platformSlot9.setLabel(context9.getString(2131953304));
-                platformSlot9.argument("template", ConfigArgumentSetter.templateArgB);
-                platformSlot9.argument("install", ConfigArgumentSetter.installArgB);
-                registrationContext.destination(platformSlot9);
-                FragmentNavigatorDestinationBuilder platformSlot10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/2002/{install}/{template}", Reflection.getOrCreateKotlinClass(app.ixvivan.ConfWidgetFragment.class));
+                builder9.setLabel(context9.getString(2131953304));
+                builder9.argument("template", ConfigArgumentSetter.templateArgB);
+                builder9.argument("install", ConfigArgumentSetter.installArgB);
+                graph.destination(builder9);
+                FragmentNavigatorDestinationBuilder builder10 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/2002/{install}/{template}", Reflection.getOrCreateKotlinClass(app.ixvivan.ConfWidgetFragment.class));
                 Context context10 = MainApplication.instance;
                 Intrinsics.checkNotNull(context10);
-                platformSlot10.setLabel(context10.getString(2131953304));
-                platformSlot10.argument("template", ConfigArgumentSetter.templateArgC);
-                platformSlot10.argument("install", ConfigArgumentSetter.installArgC);
-                registrationContext.destination(platformSlot10);
+                builder10.setLabel(context10.getString(2131953304));
+                builder10.argument("template", ConfigArgumentSetter.templateArgC);
+                builder10.argument("install", ConfigArgumentSetter.installArgC);
+                graph.destination(builder10);
                 return;
             default:
-                FragmentNavigatorDestinationBuilder platformSlot11 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1500/{install}/{template}", Reflection.getOrCreateKotlinClass(HotWidgetFragment.class));
+                FragmentNavigatorDestinationBuilder builder11 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1500/{install}/{template}", Reflection.getOrCreateKotlinClass(HotWidgetFragment.class));
                 int longVersionCode4 = AppUtils.cachedVersionCode;
                 Context context11 = MainApplication.instance;
                 Intrinsics.checkNotNull(context11);
-                platformSlot11.setLabel(context11.getString(2131952494));
-                platformSlot11.argument("template", app.layout6.ArgumentSetter.SETTER_0);
-                platformSlot11.argument("install", app.layout6.ArgumentSetter.SETTER_1);
-                registrationContext.destination(platformSlot11);
-                FragmentNavigatorDestinationBuilder platformSlot12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
+                builder11.setLabel(context11.getString(2131952494));
+                builder11.argument("template", app.layout6.ArgumentSetter.SETTER_0);
+                builder11.argument("install", app.layout6.ArgumentSetter.SETTER_1);
+                graph.destination(builder11);
+                FragmentNavigatorDestinationBuilder builder12 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1501/{install}/{template}", Reflection.getOrCreateKotlinClass(HotConfFragment.class));
                 Context context12 = MainApplication.instance;
                 Intrinsics.checkNotNull(context12);
-                platformSlot12.setLabel(context12.getString(2131952494));
-                platformSlot12.argument("template", app.layout6.ArgumentSetter.SETTER_2);
-                platformSlot12.argument("install", app.layout6.ArgumentSetter.SETTER_3);
-                registrationContext.destination(platformSlot12);
-                FragmentNavigatorDestinationBuilder platformSlot13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) registrationContext.getProvider().getNavigator(FragmentNavigator.class), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
+                builder12.setLabel(context12.getString(2131952494));
+                builder12.argument("template", app.layout6.ArgumentSetter.SETTER_2);
+                builder12.argument("install", app.layout6.ArgumentSetter.SETTER_3);
+                graph.destination(builder12);
+                FragmentNavigatorDestinationBuilder builder13 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) graph.getProvider().getNavigator(FragmentNavigator.class), "widget/1502/{install}/{template}", Reflection.getOrCreateKotlinClass(app.async.HotConfFragment.class));
                 Context context13 = MainApplication.instance;
                 Intrinsics.checkNotNull(context13);
-                platformSlot13.setLabel(context13.getString(2131952494));
-                platformSlot13.argument("template", app.layout6.ArgumentSetter.SETTER_4);
-                platformSlot13.argument("install", app.layout6.ArgumentSetter.SETTER_5);
-                registrationContext.destination(platformSlot13);
+                builder13.setLabel(context13.getString(2131952494));
+                builder13.argument("template", app.layout6.ArgumentSetter.SETTER_4);
+                builder13.argument("install", app.layout6.ArgumentSetter.SETTER_5);
+                graph.destination(builder13);
                 return;
         }
     }
