@@ -60,8 +60,8 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
 
     // Adds one configuration route per widget template id (1700..1704)
     @Override
-    public final void register(NavGraphBuilder registry) {
-        NavigatorProvider provider = registry.getProvider();
+    public final void register(NavGraphBuilder graph) {
+        NavigatorProvider provider = graph.getProvider();
         // Paths follow "widget/<id>/{install}/{template}"; the id matches the one
         // registerFactories uses, so 1700 opens PlayingConfigureFragment and is bound to
         // playingStackFactory.
@@ -78,7 +78,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         // other's type.
         routeBuilder.argument("template", ArgumentSetter.argumentSetter8);
         routeBuilder.argument("install", ArgumentSetter.argumentSetter9);
-        registry.destination(routeBuilder);
+        graph.destination(routeBuilder);
 
         FragmentNavigatorDestinationBuilder routeBuilder2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1701/{install}/{template}",
                 Reflection.getOrCreateKotlinClass(WidgetConfigureFragment.class));
@@ -88,7 +88,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         routeBuilder2.setLabel(str4);
         routeBuilder2.argument("template", ArgumentSetter.argumentSetter6);
         routeBuilder2.argument("install", ArgumentSetter.argumentSetter7);
-        registry.destination(routeBuilder2);
+        graph.destination(routeBuilder2);
 
         FragmentNavigatorDestinationBuilder routeBuilder3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1702/{install}/{template}",
                 Reflection.getOrCreateKotlinClass(WidgetConfigFragment.class));
@@ -98,7 +98,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         routeBuilder3.setLabel(str6);
         routeBuilder3.argument("template", ArgumentSetter.argumentSetter4);
         routeBuilder3.argument("install", ArgumentSetter.argumentSetter5);
-        registry.destination(routeBuilder3);
+        graph.destination(routeBuilder3);
 
         FragmentNavigatorDestinationBuilder routeBuilder4 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1703/{install}/{template}",
                 Reflection.getOrCreateKotlinClass(app.movies.WidgetConfigureFragment.class));
@@ -108,7 +108,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         routeBuilder4.setLabel(str8);
         routeBuilder4.argument("template", ArgumentSetter.argumentSetter2);
         routeBuilder4.argument("install", ArgumentSetter.argumentSetter3);
-        registry.destination(routeBuilder4);
+        graph.destination(routeBuilder4);
 
         FragmentNavigatorDestinationBuilder routeBuilder5 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1704/{install}/{template}",
                 Reflection.getOrCreateKotlinClass(ConfigHostFragment.class));
@@ -118,7 +118,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         routeBuilder5.setLabel(str10);
         routeBuilder5.argument("template", ArgumentSetter.argumentSetter0);
         routeBuilder5.argument("install", ArgumentSetter.argumentSetter1);
-        registry.destination(routeBuilder5);
+        graph.destination(routeBuilder5);
     }
 
     @Override
