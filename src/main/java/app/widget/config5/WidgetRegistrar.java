@@ -80,11 +80,11 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
     }
 
     @Override // app.widget.databinding.WidgetRegistrar
-    public final void register(NavGraphBuilder setup) {
+    public final void register(NavGraphBuilder graph) {
         NavigatorProvider provider;
         // Every destination uses the route pattern "widget/<id>/{install}/{template}", so both
         // placeholders must be supplied when navigating.
-        FragmentNavigatorDestinationBuilder circle = new FragmentNavigatorDestinationBuilder((FragmentNavigator) AppHelpers.resolveInstance(provider = setup.getProvider(), FragmentNavigator.class), "widget/1901/{install}/{template}", Reflection.getOrCreateKotlinClass(FolderConfFragment.class));
+        FragmentNavigatorDestinationBuilder circle = new FragmentNavigatorDestinationBuilder((FragmentNavigator) AppHelpers.resolveInstance(provider = graph.getProvider(), FragmentNavigator.class), "widget/1901/{install}/{template}", Reflection.getOrCreateKotlinClass(FolderConfFragment.class));
         // MainApplication.instance must already be set when this runs, because each destination
         // reads its label through it.
         Context appContext = MainApplication.instance;
@@ -98,7 +98,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         circle.argument("install", WidgetArgumentSetter.argumentSetter1);
         // Destinations are appended in the order 1901, 1900, 1902, 1903, 1904, 1905, 1906, not in
         // numeric order.
-        setup.destination(circle);
+        graph.destination(circle);
         // Id 1900 opens a FolderConfFragment from a different package than id 1901 uses, even
         // though the class names match.
         FragmentNavigatorDestinationBuilder square = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1900/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder2.FolderConfFragment.class));
@@ -107,35 +107,35 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         square.setLabel(appContext2.getString(2131952328));
         square.argument("template", WidgetArgumentSetter.argumentSetter12);
         square.argument("install", WidgetArgumentSetter.argumentSetter13);
-        setup.destination(square);
+        graph.destination(square);
         FragmentNavigatorDestinationBuilder rect = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1902/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.FolderConfSheetFragment.class));
         Context appContext3 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext3);
         rect.setLabel(appContext3.getString(2131952328));
         rect.argument("template", WidgetArgumentSetter.argumentSetter10);
         rect.argument("install", WidgetArgumentSetter.argumentSetter11);
-        setup.destination(rect);
+        graph.destination(rect);
         FragmentNavigatorDestinationBuilder photo = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1903/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.ui.FolderConfFragment.class));
         Context appContext4 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext4);
         photo.setLabel(appContext4.getString(2131952328));
         photo.argument("template", WidgetArgumentSetter.argumentSetter8);
         photo.argument("install", WidgetArgumentSetter.argumentSetter9);
-        setup.destination(photo);
+        graph.destination(photo);
         FragmentNavigatorDestinationBuilder heart = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1904/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder.widget.FolderConfFragment.class));
         Context appContext5 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext5);
         heart.setLabel(appContext5.getString(2131952328));
         heart.argument("template", WidgetArgumentSetter.argumentSetter2);
         heart.argument("install", WidgetArgumentSetter.argumentSetter3);
-        setup.destination(heart);
+        graph.destination(heart);
         FragmentNavigatorDestinationBuilder heart2 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1905/{install}/{template}", Reflection.getOrCreateKotlinClass(app.folder5.FolderConfFragment.class));
         Context appContext6 = MainApplication.instance;
         Intrinsics.checkNotNull(appContext6);
         heart2.setLabel(appContext6.getString(2131952328));
         heart2.argument("template", WidgetArgumentSetter.argumentSetter4);
         heart2.argument("install", WidgetArgumentSetter.argumentSetter5);
-        setup.destination(heart2);
+        graph.destination(heart2);
         // Id 1906 is the only route whose screen is not a FolderConfFragment.
         FragmentNavigatorDestinationBuilder heart3 = new FragmentNavigatorDestinationBuilder((FragmentNavigator) provider.getNavigator(FragmentNavigator.class), "widget/1906/{install}/{template}", Reflection.getOrCreateKotlinClass(FolderConfigureFragment.class));
         Context appContext7 = MainApplication.instance;
@@ -143,7 +143,7 @@ public final class WidgetRegistrar implements app.widget.databinding.WidgetRegis
         heart3.setLabel(appContext7.getString(2131952328));
         heart3.argument("template", WidgetArgumentSetter.argumentSetter6);
         heart3.argument("install", WidgetArgumentSetter.argumentSetter7);
-        setup.destination(heart3);
+        graph.destination(heart3);
     }
 
     @Override // app.widget.databinding.WidgetRegistrar
