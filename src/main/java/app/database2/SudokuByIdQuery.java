@@ -60,9 +60,9 @@ public final class SudokuByIdQuery implements Function1 {
                 // The statement is closed on every path, including the empty-result throw.
                 statement.close();
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // The original throwable propagates unchanged, not wrapped.
-            throw rethrow(th);
+            throw rethrow(error);
         }
     }
 
