@@ -61,7 +61,7 @@ public final class ActionHandler implements Function0<Unit> {
                     Object snapshotResult;
                     try {
                         snapshotResult = ViewKt.drawToBitmap(layoutWidgetWrapper, Bitmap.Config.ARGB_8888);
-                    } catch (Throwable th) {
+                    } catch (Throwable error) {
                         snapshotResult = null;
                     }
                     // Draws the view by hand when the capture failed
