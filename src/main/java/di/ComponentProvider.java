@@ -923,11 +923,11 @@ public final class ComponentProvider implements Provider {
                     }
                     case 156: {
                         AppInfoApi appInfoApi = (AppInfoApi) this.container.appInfoApi.get();
-                        ApiClient photoChangeCallback = new ApiClient(appInfoApi);
+                        ApiClient apiClient = new ApiClient(appInfoApi);
                         PreferencesDataSource preferencesDataSource = (PreferencesDataSource) this.container.preferencesDataSource.get();
                         // On the same PreferencesDataSource used by cases 0 and 100.
                         SearchHistoryRepository searchHistoryRepository = new SearchHistoryRepository(preferencesDataSource);
-                        return new RequestRepository(photoChangeCallback, searchHistoryRepository);
+                        return new RequestRepository(apiClient, searchHistoryRepository);
                     }
                     case 157: {
                         AppComponent component = this.container;
