@@ -355,7 +355,7 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                     // Saving reads the state value at click time, not the values last bound into
                     // the views.
                     EditWebsiteActionViewModel viewModel = Views.getViewModel();
-                    ShortcutManager repository = viewModel.getActionManager();
+                    ShortcutManager actionManager = viewModel.getActionManager();
                     EditWebsiteActionState state = (EditWebsiteActionState) viewModel.getUiState().getValue();
                     WidgetAction action = state.action;
                     WidgetAction savedAction = null;
@@ -381,9 +381,9 @@ public class DialogUiEditActionWebsiteBindingImpl extends DialogUiEditActionWebs
                         try {
                             // isEdit alone decides between update and insert.
                             if (viewModel.isEdit()) {
-                                repository.dispatchAction(savedAction);
+                                actionManager.dispatchAction(savedAction);
                             } else {
-                                repository.launchAction(savedAction);
+                                actionManager.launchAction(savedAction);
                             }
                             result = Unit.INSTANCE;
                         } catch (Throwable e) {
