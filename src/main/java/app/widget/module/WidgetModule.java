@@ -69,11 +69,11 @@ public final class WidgetModule implements WidgetRegistrar {
             case 0:
                 // Each cast matches the type the kind 0 constructor stored in that field. These
                 // casts hold only on instances built by that constructor.
-                ComponentModeFourteenFactory flipWidget2x1Factory = (ComponentModeFourteenFactory) huangLi22Factory;
+                ComponentModeFourteenFactory factoryHuangLi22 = (ComponentModeFourteenFactory) huangLi22Factory;
                 TemplateFactoryRegistry widgetFactoryRegistry = factoryManager;
                     // Registration order is not numeric. Ids 410, 420, 400, 440, 441, 450, 460 and
                     // 430 each reappear as a route in register.
-                    widgetFactoryRegistry.register(410, flipWidget2x1Factory);
+                    widgetFactoryRegistry.register(410, factoryHuangLi22);
                     widgetFactoryRegistry.register(420, (HuangLi52Factory) huangLi52Factory);
                     widgetFactoryRegistry.register(400, (ComponentModeSeventeenFactory) huangLi54Factory);
                     widgetFactoryRegistry.register(440, (RemoteTemplateModeZeroFactory) movie22Factory);
@@ -85,11 +85,11 @@ public final class WidgetModule implements WidgetRegistrar {
             default:
                 // Under kind 1 the fields hold the second constructor's types. So huangLi22Factory
                 // is cast to TemplateModeNineFactory, huangLi52Factory to TemplateModeEightFactory, and so on.
-                TemplateModeNineFactory widget2x2MinimalFactory = (TemplateModeNineFactory) huangLi22Factory;
+                TemplateModeNineFactory factoryFlip21 = (TemplateModeNineFactory) huangLi22Factory;
                 TemplateFactoryRegistry widgetFactoryRegistry2 = factoryManager;
                     // Ids 1308, 1309, 1304, 1305, 1301, 1306, 1307 and 1302 each reappear as a
                     // route in register.
-                    widgetFactoryRegistry2.register(1308, widget2x2MinimalFactory);
+                    widgetFactoryRegistry2.register(1308, factoryFlip21);
                     widgetFactoryRegistry2.register(1309, (TemplateModeEightFactory) huangLi52Factory);
                     widgetFactoryRegistry2.register(1304, (TemplateModeTenFactory) huangLi54Factory);
                     widgetFactoryRegistry2.register(1305, (TemplateModeSevenFactory) movie22Factory);
@@ -123,70 +123,68 @@ public final class WidgetModule implements WidgetRegistrar {
     public final TemplateFactory fest22Factory;
 
     /**
-     * Kind 0 constructor. The name strings passed with each argument, such as factoryHuangLi22,
-     * differ from the Java parameter names.
+     * Kind 0 constructor.
      */
     public WidgetModule(TemplateFactoryRegistry manager,
-                        ComponentModeFourteenFactory flipWidget2x1Factory, HuangLi52Factory flipWidget5x2Factory,
-                        ComponentModeSeventeenFactory flipWidget5x4Factory, RemoteTemplateModeZeroFactory filmWidget2x2Factory,
-                        RemoteTemplateModeOneFactory filmWidget4x2Factory, ComponentModeTwentyFactory photoWidget4x2Factory,
-                                                           RiLi22Factory stackWidget2x2Factory,
-                                                           ComponentModeZeroFactory vinylWidget2x2Factory) {
+                        ComponentModeFourteenFactory factoryHuangLi22, HuangLi52Factory factoryHuangLi52,
+                        ComponentModeSeventeenFactory factoryHuangLi54, RemoteTemplateModeZeroFactory factoryMovie22,
+                        RemoteTemplateModeOneFactory factoryMovie42, ComponentModeTwentyFactory factoryPhoto42,
+                                                           RiLi22Factory factoryRiLi22,
+                                                           ComponentModeZeroFactory factoryFest22) {
         kind = 0;
         Intrinsics.checkNotNullParameter(manager, "factoryManager");
-        Intrinsics.checkNotNullParameter(flipWidget2x1Factory, "factoryHuangLi22");
-        Intrinsics.checkNotNullParameter(flipWidget5x2Factory, "factoryHuangLi52");
-        Intrinsics.checkNotNullParameter(flipWidget5x4Factory, "factoryHuangLi54");
-        Intrinsics.checkNotNullParameter(filmWidget2x2Factory, "factoryMovie22");
-        Intrinsics.checkNotNullParameter(filmWidget4x2Factory, "factoryMovie42");
-        Intrinsics.checkNotNullParameter(photoWidget4x2Factory, "factoryPhoto42");
-        Intrinsics.checkNotNullParameter(stackWidget2x2Factory, "factoryRiLi22");
-        Intrinsics.checkNotNullParameter(vinylWidget2x2Factory, "factoryFest22");
+        Intrinsics.checkNotNullParameter(factoryHuangLi22, "factoryHuangLi22");
+        Intrinsics.checkNotNullParameter(factoryHuangLi52, "factoryHuangLi52");
+        Intrinsics.checkNotNullParameter(factoryHuangLi54, "factoryHuangLi54");
+        Intrinsics.checkNotNullParameter(factoryMovie22, "factoryMovie22");
+        Intrinsics.checkNotNullParameter(factoryMovie42, "factoryMovie42");
+        Intrinsics.checkNotNullParameter(factoryPhoto42, "factoryPhoto42");
+        Intrinsics.checkNotNullParameter(factoryRiLi22, "factoryRiLi22");
+        Intrinsics.checkNotNullParameter(factoryFest22, "factoryFest22");
         factoryManager = manager;
-        huangLi22Factory = flipWidget2x1Factory;
-        huangLi52Factory = flipWidget5x2Factory;
-        huangLi54Factory = flipWidget5x4Factory;
-        movie22Factory = filmWidget2x2Factory;
-        movie42Factory = filmWidget4x2Factory;
-        photo42Factory = photoWidget4x2Factory;
-        riLi22Factory = stackWidget2x2Factory;
-        fest22Factory = vinylWidget2x2Factory;
+        huangLi22Factory = factoryHuangLi22;
+        huangLi52Factory = factoryHuangLi52;
+        huangLi54Factory = factoryHuangLi54;
+        movie22Factory = factoryMovie22;
+        movie42Factory = factoryMovie42;
+        photo42Factory = factoryPhoto42;
+        riLi22Factory = factoryRiLi22;
+        fest22Factory = factoryFest22;
     }
 
     /**
-     * Kind 1 constructor. Parameter names match neither the stored types
-     * (flipWidget5x2MinimalFactory is a TemplateModeEightFactory) nor the fields that receive them.
+     * Kind 1 constructor. The parameters name the kind 1 widgets, not the fields that receive them.
      */
-    public WidgetModule(TemplateFactoryRegistry manager, TemplateModeNineFactory flipWidget2x1MinimalFactory,
-            TemplateModeEightFactory flipWidget5x2MinimalFactory,
-                                                           TemplateModeTenFactory flipWidget5x4MinimalFactory,
-                                                           TemplateModeSevenFactory filmWidget2x2MinimalFactory,
-                                                           CalcModeFiveFactory filmWidget4x2MinimalFactory,
-                                                           MazeModeFourFactory photoWidget4x2MinimalFactory,
-                                                           ComponentModeOneFactory stackWidget2x2MinimalFactory,
-                                                           Vinyl22Factory vinylWidget2x2MinimalFactory) {
+    public WidgetModule(TemplateFactoryRegistry manager, TemplateModeNineFactory factoryFlip21,
+            TemplateModeEightFactory factoryFlip12,
+                                                           TemplateModeTenFactory factoryFlip22,
+                                                           TemplateModeSevenFactory factoryFilm22,
+                                                           CalcModeFiveFactory factoryScroll42,
+                                                           MazeModeFourFactory factoryStack22,
+                                                           ComponentModeOneFactory factoryTP22,
+                                                           Vinyl22Factory factoryVinyl22) {
         kind = 1;
         Intrinsics.checkNotNullParameter(manager, "factoryManager");
-        Intrinsics.checkNotNullParameter(flipWidget2x1MinimalFactory, "factoryFlip21");
-        Intrinsics.checkNotNullParameter(flipWidget5x2MinimalFactory, "factoryFlip12");
-        Intrinsics.checkNotNullParameter(flipWidget5x4MinimalFactory, "factoryFlip22");
-        Intrinsics.checkNotNullParameter(filmWidget2x2MinimalFactory, "factoryFilm22");
-        Intrinsics.checkNotNullParameter(filmWidget4x2MinimalFactory, "factoryScroll42");
-        Intrinsics.checkNotNullParameter(photoWidget4x2MinimalFactory, "factoryStack22");
-        Intrinsics.checkNotNullParameter(stackWidget2x2MinimalFactory, "factoryTP22");
-        Intrinsics.checkNotNullParameter(vinylWidget2x2MinimalFactory, "factoryVinyl22");
+        Intrinsics.checkNotNullParameter(factoryFlip21, "factoryFlip21");
+        Intrinsics.checkNotNullParameter(factoryFlip12, "factoryFlip12");
+        Intrinsics.checkNotNullParameter(factoryFlip22, "factoryFlip22");
+        Intrinsics.checkNotNullParameter(factoryFilm22, "factoryFilm22");
+        Intrinsics.checkNotNullParameter(factoryScroll42, "factoryScroll42");
+        Intrinsics.checkNotNullParameter(factoryStack22, "factoryStack22");
+        Intrinsics.checkNotNullParameter(factoryTP22, "factoryTP22");
+        Intrinsics.checkNotNullParameter(factoryVinyl22, "factoryVinyl22");
         factoryManager = manager;
         // Field to factory under kind 1: huangLi22 Flip21, huangLi52 Flip12, huangLi54 Flip22,
         // movie22 Film22, movie42 Scroll42, photo42 Stack22, riLi22 TP22, fest22 Vinyl22. The
         // casts in registerFactories depend on this mapping.
-        huangLi22Factory = flipWidget2x1MinimalFactory;
-        huangLi52Factory = flipWidget5x2MinimalFactory;
-        huangLi54Factory = flipWidget5x4MinimalFactory;
-        movie22Factory = filmWidget2x2MinimalFactory;
-        movie42Factory = filmWidget4x2MinimalFactory;
-        photo42Factory = photoWidget4x2MinimalFactory;
-        riLi22Factory = stackWidget2x2MinimalFactory;
-        fest22Factory = vinylWidget2x2MinimalFactory;
+        huangLi22Factory = factoryFlip21;
+        huangLi52Factory = factoryFlip12;
+        huangLi54Factory = factoryFlip22;
+        movie22Factory = factoryFilm22;
+        movie42Factory = factoryScroll42;
+        photo42Factory = factoryStack22;
+        riLi22Factory = factoryTP22;
+        fest22Factory = factoryVinyl22;
     }
 
     /**
