@@ -33,20 +33,20 @@ public final class HomeWidgetAdapter extends BaseQuickAdapter {
      */
     public int selected;
 
-    public HomeWidgetAdapter(int i, int i2, List list) {
-        // Bit 1 of i takes the empty default list in place of list.
-        super((i & 1) != 0 ? CollectionsKt.emptyList() : list);
-        this.kind = i2;
+    public HomeWidgetAdapter(int defaultMask, int kind, List list) {
+        // Bit 1 of defaultMask takes the empty default list in place of list.
+        super((defaultMask & 1) != 0 ? CollectionsKt.emptyList() : list);
+        this.kind = kind;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object obj) {
-        boolean z;
-        boolean z2;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
+        boolean themeSelected;
+        boolean colorSelected;
         switch (this.kind) {
             case 0:
                 DataBindingHolder bindingViewHolder = (DataBindingHolder) holder;
-                CategoryTab categoryTab = (CategoryTab) obj;
+                CategoryTab categoryTab = (CategoryTab) item;
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
                 // A null item binds nothing, so the holder keeps whatever it last showed.
                 if (categoryTab != null) {
@@ -55,7 +55,7 @@ public final class HomeWidgetAdapter extends BaseQuickAdapter {
                     ItemHomeWidgetCategoryBinding itemHomeWidgetCategoryBinding = (ItemHomeWidgetCategoryBinding) viewDataBinding;
                     itemHomeWidgetCategoryBinding.setItem(categoryTab);
                     // Compared with the adapter position, not an id.
-                    itemHomeWidgetCategoryBinding.setIsSelected(i == this.selected);
+                    itemHomeWidgetCategoryBinding.setIsSelected(position == this.selected);
                     // Applies the bindings now rather than on the next frame, so the row is
                     // correct before it is shown.
                     itemHomeWidgetCategoryBinding.executePendingBindings();
@@ -64,7 +64,7 @@ public final class HomeWidgetAdapter extends BaseQuickAdapter {
                 break;
             case 1:
                 DataBindingHolder bindingViewHolder2 = (DataBindingHolder) holder;
-                WidgetTheme widgetTheme = (WidgetTheme) obj;
+                WidgetTheme widgetTheme = (WidgetTheme) item;
                 Intrinsics.checkNotNullParameter(bindingViewHolder2, "holder");
                 if (widgetTheme != null) {
                     ViewDataBinding viewDataBinding2 = bindingViewHolder2.getBinding();
@@ -73,18 +73,18 @@ public final class HomeWidgetAdapter extends BaseQuickAdapter {
                     itemUiWidgetThemeSelectBinding.setItem(widgetTheme);
                     // Compared with the theme id, not the position.
                     if (widgetTheme.id == this.selected) {
-                        z = true;
+                        themeSelected = true;
                     } else {
-                        z = false;
+                        themeSelected = false;
                     }
-                    itemUiWidgetThemeSelectBinding.setIsSelected(Boolean.valueOf(z));
+                    itemUiWidgetThemeSelectBinding.setIsSelected(Boolean.valueOf(themeSelected));
                     itemUiWidgetThemeSelectBinding.executePendingBindings();
                     break;
                 }
                 break;
             default:
                 DataBindingHolder bindingViewHolder3 = (DataBindingHolder) holder;
-                WidgetThemeColor widgetThemeColor = (WidgetThemeColor) obj;
+                WidgetThemeColor widgetThemeColor = (WidgetThemeColor) item;
                 Intrinsics.checkNotNullParameter(bindingViewHolder3, "holder");
                 if (widgetThemeColor != null) {
                     ViewDataBinding viewDataBinding3 = bindingViewHolder3.getBinding();
@@ -93,11 +93,11 @@ public final class HomeWidgetAdapter extends BaseQuickAdapter {
                     itemUiWidgetThemeColorSelectBinding.setItem(widgetThemeColor);
                     // Compared with the color id, not the position.
                     if (widgetThemeColor.id == this.selected) {
-                        z2 = true;
+                        colorSelected = true;
                     } else {
-                        z2 = false;
+                        colorSelected = false;
                     }
-                    itemUiWidgetThemeColorSelectBinding.setIsSelected(Boolean.valueOf(z2));
+                    itemUiWidgetThemeColorSelectBinding.setIsSelected(Boolean.valueOf(colorSelected));
                     itemUiWidgetThemeColorSelectBinding.executePendingBindings();
                     break;
                 }
@@ -106,7 +106,7 @@ public final class HomeWidgetAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int viewType) {
         // The view type is ignored; each adapter inflates one layout chosen by kind. Kind 0 uses
         // the id that HomeBindingMapper maps to item_home_widget_category.
         switch (this.kind) {
