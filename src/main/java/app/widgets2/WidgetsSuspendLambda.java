@@ -28,24 +28,24 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * One class serves three coroutine bodies, selected by resumeIndex. 0 renders a UiState, 1 shows
+ * One class serves three coroutine bodies, selected by bodyIndex. 0 renders a UiState, 1 shows
  * the install dialog for a WidgetInstallRequest, 2 launches two collectors in a scope.
  */
 public final class WidgetsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the lambda's argument (state, request or scope). It is distinct from the resume value
-     * passed into i.
+     * passed into invokeSuspend.
      */
     public Object result;
 
-    public final int resumeIndex;
+    public final int bodyIndex;
 
     public final MyWidgetsFragment fragment;
 
-    public WidgetsSuspendLambda(MyWidgetsFragment fragment, Continuation continuation, int i) {
+    public WidgetsSuspendLambda(MyWidgetsFragment fragment, Continuation continuation, int index) {
         super(2, continuation);
-        resumeIndex = i;
+        bodyIndex = index;
         this.fragment = fragment;
     }
 
@@ -53,7 +53,7 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
     public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh instance with the same index, so concurrent invocations never
         // share the stored argument.
-        switch (resumeIndex) {
+        switch (bodyIndex) {
             case 0:
                 WidgetsSuspendLambda s = new WidgetsSuspendLambda(
                         fragment, continuation, 0);
@@ -72,33 +72,33 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        switch (resumeIndex) {
+        switch (bodyIndex) {
             case 0:
                 MyWidgetsFragment fragment = this.fragment;
                 FragmentBindingDelegate binder = fragment.getBinder();
                 ResultKt.throwOnFailure(result);
                 UiState state = (UiState) this.result;
-                boolean bl = state.isLoading;
+                boolean loading = state.isLoading;
                 List<? extends WidgetTemplate> templates = state.widgetTemplates;
                 // While loading, only the state view changes. The adapter and the selected tab
                 // keep their previous contents.
-                if (!bl) {
+                if (!loading) {
                     fragment.getAdapter().submitList(templates);
 
                     // index of the tab matching the current size, or -1
                     Integer[] tabDimens = fragment.getTabSizes();
                     // Stays -1 when no tab size equals state.size, and -1 is then passed to
-                    // tabLayout.g unchanged. Comparing Integer with int unboxes the entry, so a
+                    // tabLayout.getTabAt unchanged. Comparing Integer with int unboxes the entry, so a
                     // null entry would throw.
-                    int i = -1;
-                    for (int j = 0, len = tabDimens.length; j < len; j++) {
-                        if (tabDimens[j] == state.size) {
-                            i = j;
+                    int tabIndex = -1;
+                    for (int index = 0, len = tabDimens.length; index < len; index++) {
+                        if (tabDimens[index] == state.size) {
+                            tabIndex = index;
                             break;
                         }
                     }
 
-                    TabLayout.Tab tab = ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).tabLayout.getTabAt(i);
+                    TabLayout.Tab tab = ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).tabLayout.getTabAt(tabIndex);
                     ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).tabLayout.selectTab(tab, true);
                     ((FragmentWidgetsMyWidgetsBinding) binder.requireBinding()).stateView.setState(!templates.isEmpty() ? LoadState.SUCCESS : LoadState.EMPTY);
                 } else {
@@ -125,11 +125,11 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 WidgetInstallRequest request = (WidgetInstallRequest) this.result;
                 MyWidgetsFragment fragment1 = this.fragment;
-                InstallGuideHost viewModel1 = fragment1.installWidgetDialogUtils;
-                if (viewModel1 != null) {
+                InstallGuideHost installGuide = fragment1.installWidgetDialogUtils;
+                if (installGuide != null) {
                     FragmentManager fragmentManager = fragment1.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-                    viewModel1.show(request, fragmentManager, () -> Unit.INSTANCE, () -> {
+                    installGuide.show(request, fragmentManager, () -> Unit.INSTANCE, () -> {
                         // Sends the whole task to the background; without an activity nothing happens.
                         Activity hostActivity = fragment1.getActivity();
                         if (hostActivity != null) {
@@ -138,7 +138,7 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
                         return Unit.INSTANCE;
                     }, () -> Unit.INSTANCE);
                 } else {
-                    // Reached only if injection never set the field. Intrinsics.n throws, so the
+                    // Reached only if injection never set the field. Intrinsics.throwUninitializedPropertyAccessException throws, so the
                     // throw null is never executed.
                     Intrinsics.throwUninitializedPropertyAccessException("installWidgetDialogUtils");
                     throw null;
@@ -157,26 +157,26 @@ public final class WidgetsSuspendLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object value, Object b) {
-        switch (resumeIndex) {
+    public final Object invoke(Object value, Object continuation) {
+        switch (bodyIndex) {
             case 0:
                 UiState uiState = (UiState) value;
-                // The body never suspends, so running i directly with Unit as the resume value
+                // The body never suspends, so running invokeSuspend directly with Unit as the resume value
                 // completes it and returns Unit.
-                WidgetsSuspendLambda s = (WidgetsSuspendLambda) create(uiState, (Continuation) b);
+                WidgetsSuspendLambda s = (WidgetsSuspendLambda) create(uiState, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 s.invokeSuspend(unit);
                 return unit;
             case 1:
                 WidgetInstallRequest request = (WidgetInstallRequest) value;
-                s = (WidgetsSuspendLambda) create(request, (Continuation) b);
+                s = (WidgetsSuspendLambda) create(request, (Continuation) continuation);
                 unit = Unit.INSTANCE;
                 s.invokeSuspend(unit);
                 return unit;
             default:
                 value = (CoroutineScope) value;
 
-                s = (WidgetsSuspendLambda) create(value, (Continuation) b);
+                s = (WidgetsSuspendLambda) create(value, (Continuation) continuation);
                 unit = Unit.INSTANCE;
                 s.invokeSuspend(unit);
                 return unit;
