@@ -15,11 +15,11 @@ public final class HomeItemClickListener implements View.OnClickListener {
     public final int position;
     public final Object item;
 
-    public HomeItemClickListener(HotSearchAdapter hotSearchAdapter, int i, String str) {
+    public HomeItemClickListener(HotSearchAdapter hotSearchAdapter, int position, String keyword) {
         this.kind = 0;
         this.owner = hotSearchAdapter;
-        this.position = i;
-        this.item = str;
+        this.position = position;
+        this.item = keyword;
     }
 
     @Override // android.view.View.OnClickListener
@@ -27,11 +27,11 @@ public final class HomeItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 HotSearchAdapter hotSearchAdapter = (HotSearchAdapter) this.owner;
-                String str = (String) this.item;
+                String keyword = (String) this.item;
                 Function2 itemCallback = hotSearchAdapter.onItemClickListener;
                 // With no callback set, clicks on hot-search words are ignored.
                 if (itemCallback != null) {
-                    itemCallback.invoke(this.position, str);
+                    itemCallback.invoke(this.position, keyword);
                     break;
                 }
                 break;
