@@ -146,7 +146,7 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
                     // the previous content.
                     categoryItems.clear()
                     widgetItems.clear()
-                    var i = 0
+                    var start = 0
                     for (categoryWithWidgets in homeUiState.homeWidgets) {
                         categoryWithWidgets as CategoryWithWidgets
                         val name = categoryWithWidgets.category.name
@@ -158,10 +158,10 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
                         }
                         // The tab spans the header index through the last widget index.
                         // Categories with 2 and 3 widgets give (0, 2) and (3, 6); a category with
-                        // no widgets gets (i, i).
-                        val size = categoryWithWidgets.widgets.size + i + 1
-                        categoryItems.add(CategoryTab(name, i, size - 1))
-                        i = size
+                        // no widgets gets (start, start).
+                        val nextStart = categoryWithWidgets.widgets.size + start + 1
+                        categoryItems.add(CategoryTab(name, start, nextStart - 1))
+                        start = nextStart
                     }
                     adapter.submitList(widgetItems)
                     val binding = binder.requireBinding()
