@@ -49,7 +49,7 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
     /**
      * A new helper is built for every loaded state.
      */
-    var fetcher: TabSyncHelper? = null
+    var tabSync: TabSyncHelper? = null
 
     @Inject
     lateinit var widgetCategoriesPopup: TypedHolder
@@ -165,13 +165,13 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
                     }
                     adapter.submitList(widgetItems)
                     val binding = binder.requireBinding()
-                    fetcher?.let { previous ->
+                    tabSync?.let { previous ->
                         previous.selectedTab?.let { previous.recyclerView.removeOnScrollListener(it) }
                         previous.callback?.let { previous.adapter?.unregisterAdapterDataObserver(it) }
                     }
                     val tabSyncHelper = TabSyncHelper(binding.tabLayout, binding.recyclerView, categoryItems.size, binding.appBarLayout, DelegatingBridge(this@HomeFragment))
                     tabSyncHelper.attach()
-                    fetcher = tabSyncHelper
+                    tabSync = tabSyncHelper
                 }
             }
         }

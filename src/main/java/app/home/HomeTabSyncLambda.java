@@ -121,7 +121,7 @@ public final class HomeTabSyncLambda extends SuspendLambda implements Function2 
                     Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
                     RecyclerView recyclerView = ((FragmentHomeAppHomeBinding) typedHolder.requireBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    TabSyncHelper previousHelper = (TabSyncHelper) homeFragment.fetcher;
+                    TabSyncHelper previousHelper = (TabSyncHelper) homeFragment.tabSync;
                     if (previousHelper != null) {
                         if (previousHelper.selectedTab != null) {
                             recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) previousHelper.selectedTab);
@@ -131,7 +131,7 @@ public final class HomeTabSyncLambda extends SuspendLambda implements Function2 
                         }
                     }
                     // One tab per CategoryTab. A new helper is built for every loaded state and
-                    // stored in fetcher.
+                    // stored in tabSync.
                     TabSyncHelper tabSyncHelper = new TabSyncHelper(tabLayout, recyclerView, arrayList.size(), ((FragmentHomeAppHomeBinding) typedHolder.requireBinding()).appBarLayout, new DelegatingBridge(homeFragment));
                     if (tabSyncHelper.scrollPending) {
                         throw new IllegalStateException("TabLayoutMediator is already attached");
@@ -160,7 +160,7 @@ public final class HomeTabSyncLambda extends SuspendLambda implements Function2 
                     // Tabs must exist before selectCurrentTab runs.
                     tabSyncHelper.populateTabs();
                     tabSyncHelper.selectCurrentTab();
-                    homeFragment.fetcher = tabSyncHelper;
+                    homeFragment.tabSync = tabSyncHelper;
                 }
                 return Unit.INSTANCE;
             default:
