@@ -166,8 +166,8 @@ class HomeFragment : HiltHomeFragment<FragmentHomeAppHomeBinding>() {
                     adapter.submitList(widgetItems)
                     val binding = binder.requireBinding()
                     tabSync?.let { previous ->
-                        previous.selectedTab?.let { previous.recyclerView.removeOnScrollListener(it) }
-                        previous.callback?.let { previous.adapter?.unregisterAdapterDataObserver(it) }
+                        previous.scrollListener?.let { previous.recyclerView.removeOnScrollListener(it) }
+                        previous.dataObserver?.let { previous.adapter?.unregisterAdapterDataObserver(it) }
                     }
                     val tabSyncHelper = TabSyncHelper(binding.tabLayout, binding.recyclerView, categoryItems.size, binding.appBarLayout, DelegatingBridge(this@HomeFragment))
                     tabSyncHelper.attach()

@@ -123,17 +123,17 @@ public final class HomeTabSyncLambda extends SuspendLambda implements Function2 
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     TabSyncHelper previousHelper = (TabSyncHelper) homeFragment.tabSync;
                     if (previousHelper != null) {
-                        if (previousHelper.selectedTab != null) {
-                            recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) previousHelper.selectedTab);
+                        if (previousHelper.scrollListener != null) {
+                            recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) previousHelper.scrollListener);
                         }
-                        if (previousHelper.adapter != null && previousHelper.callback != null) {
-                            previousHelper.adapter.unregisterAdapterDataObserver((RecyclerView.AdapterDataObserver) previousHelper.callback);
+                        if (previousHelper.adapter != null && previousHelper.dataObserver != null) {
+                            previousHelper.adapter.unregisterAdapterDataObserver((RecyclerView.AdapterDataObserver) previousHelper.dataObserver);
                         }
                     }
                     // One tab per CategoryTab. A new helper is built for every loaded state and
                     // stored in tabSync.
                     TabSyncHelper tabSyncHelper = new TabSyncHelper(tabLayout, recyclerView, arrayList.size(), ((FragmentHomeAppHomeBinding) typedHolder.requireBinding()).appBarLayout, new DelegatingBridge(homeFragment));
-                    if (tabSyncHelper.scrollPending) {
+                    if (tabSyncHelper.attached) {
                         throw new IllegalStateException("TabLayoutMediator is already attached");
                     }
                     tabSyncHelper.adapter = recyclerView.getAdapter();
@@ -144,15 +144,15 @@ public final class HomeTabSyncLambda extends SuspendLambda implements Function2 
                     }
                     // Marked attached before the listeners are added, so a second attach on this
                     // helper throws.
-                    tabSyncHelper.scrollPending = true;
+                    tabSyncHelper.attached = true;
                     TabScrollListener tabScrollListener = new TabScrollListener(tabLayout);
-                    tabSyncHelper.selectedTab = tabScrollListener;
+                    tabSyncHelper.scrollListener = tabScrollListener;
                     recyclerView.addOnScrollListener(tabScrollListener);
                     tabLayout.a(new TabSelectionHandler(recyclerView, new MultiplexFunction(0, tabSyncHelper)));
-                    tabSyncHelper.callback = new ObserverDispatch(0, tabSyncHelper);
+                    tabSyncHelper.dataObserver = new ObserverDispatch(0, tabSyncHelper);
                     RecyclerView.Adapter adapter = tabSyncHelper.adapter;
                     Intrinsics.checkNotNull(adapter);
-                    ObserverDispatch observerDispatch = tabSyncHelper.callback;
+                    ObserverDispatch observerDispatch = tabSyncHelper.dataObserver;
                     Intrinsics.checkNotNull(observerDispatch);
                     // The observer is registered on the adapter so later data changes reach the
                     // helper.

@@ -61,13 +61,13 @@ public final class MultiplexFunction implements Function2 {
           TabSyncHelper _this = (TabSyncHelper) this.target;
           int recyclerPos = (Integer) arg1;
           int tabIndex = (Integer) arg2;
-          TabScrollListener tabScrollListener = _this.selectedTab;
+          TabScrollListener tabScrollListener = _this.scrollListener;
           // Set before scrolling so the listener's onScrolled skips tab reselection during this
           // jump. The next user drag clears it.
           if (tabScrollListener != null) {
             tabScrollListener.scrollRequested = true;
           }
-          TabScrollListener tabScrollListener2 = _this.selectedTab;
+          TabScrollListener tabScrollListener2 = _this.scrollListener;
           if (tabScrollListener2 != null) {
             // Recording the tab here means the listener sees no change and does not call select
             // again for it.

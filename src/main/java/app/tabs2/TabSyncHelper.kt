@@ -20,10 +20,10 @@ class TabSyncHelper(
     val appBarLayout: AppBarLayout,
     val host: DelegatingBridge
 ) {
-    var callback: ObserverDispatch? = null
+    var dataObserver: ObserverDispatch? = null
     var adapter: RecyclerView.Adapter<*>? = null
-    var selectedTab: TabScrollListener? = null
-    var scrollPending = false
+    var scrollListener: TabScrollListener? = null
+    var attached = false
 
     /**
      * Binds the tabs to the list: the list's scrolling moves the selected tab, a selected tab
@@ -31,7 +31,7 @@ class TabSyncHelper(
      * have its adapter, and a helper attaches only once.
      */
     fun attach() {
-        if (scrollPending) {
+        if (attached) {
             throw IllegalStateException("TabLayoutMediator is already attached")
         }
         val attachedAdapter = recyclerView.adapter
@@ -39,17 +39,17 @@ class TabSyncHelper(
         adapter = attachedAdapter
         // Marked attached before the listeners are added, so a second attach on this helper
         // throws.
-        scrollPending = true
+        attached = true
         val tabScrollListener = TabScrollListener(tabLayout)
-        selectedTab = tabScrollListener
+        scrollListener = tabScrollListener
         recyclerView.addOnScrollListener(tabScrollListener)
         tabLayout.addOnTabSelectedListener(TabSelectionHandler(recyclerView) { recyclerPos: Int, tabIndex: Int ->
             // Set before scrolling so the listener's onScrolled skips tab reselection during this
             // jump. The next user drag clears it.
-            selectedTab?.scrollRequested = true
+            scrollListener?.scrollRequested = true
             // Recording the tab here means the listener sees no change and does not call select
             // again for it.
-            selectedTab?.selectedPosition = tabIndex
+            scrollListener?.selectedPosition = tabIndex
             // A negative position scrolls nothing; only the tab state and app bar are updated.
             if (recyclerPos >= 0) {
                 // Stops any fling first, so leftover momentum cannot move the list away from the
@@ -66,7 +66,7 @@ class TabSyncHelper(
             appBarLayout?.setExpanded(false, true)
         })
         val observer = ObserverDispatch(0, this)
-        callback = observer
+        dataObserver = observer
         // The observer is registered on the adapter so later data changes reach the helper.
         attachedAdapter.registerAdapterDataObserver(observer)
         // Tabs must exist before selectCurrentTab runs.
@@ -81,7 +81,7 @@ class TabSyncHelper(
     fun populateTabs() {
         val tabs = tabLayout
         tabs.removeAllTabs()
-        selectedTab?.selectedPosition = -1
+        scrollListener?.selectedPosition = -1
         val adapter = this.adapter
         if (adapter != null) {
             val itemCount = adapter.itemCount
@@ -111,9 +111,9 @@ class TabSyncHelper(
             // If several tabs contain the position, they are handled in order and the last one
             // wins. A tab is only re-selected when its index differs from the recorded one.
             if (indices.contains(pos)) {
-                val min = selectedTab
-                if (min == null || min.selectedPosition != i) {
-                    min?.selectedPosition = i
+                val listener = scrollListener
+                if (listener == null || listener.selectedPosition != i) {
+                    listener?.selectedPosition = i
                     tabs.setScrollPosition(i, 0f, true, true)
                 }
             }
