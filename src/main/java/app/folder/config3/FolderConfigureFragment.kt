@@ -30,10 +30,10 @@ class FolderConfigureFragment :
     }
 
     override fun createConfigureFragment(container: LinearLayout): Fragment {
-        val f = TabConfigFragment()
-        this.listContainer = f
+        val tabs = TabConfigFragment()
+        this.listContainer = tabs
         // Only two tabs: the heart page, and background.
-        f.pages = listOf(
+        tabs.pages = listOf(
             app.widget.background.TabPageSpec(
                 getString(R.string.tab_preview),
                 { FolderConfHeartFragment() }
@@ -49,7 +49,7 @@ class FolderConfigureFragment :
                 }
             )
         )
-        return f
+        return tabs
     }
 
     override fun createPreviewFragment(container: FrameLayout): Fragment {
