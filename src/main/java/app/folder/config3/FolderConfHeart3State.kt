@@ -11,5 +11,5 @@ data class FolderConfHeart3State(
     val useDefaultPhotos: Boolean,
     val selectedIndex: Int,
     val actions: List<WidgetAction>,
-    val contacts: List<String>,
+    val photos: List<String>,
 )

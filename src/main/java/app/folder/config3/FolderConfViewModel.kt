@@ -33,13 +33,13 @@ class FolderConfViewModel @Inject constructor(
      * built here.
      */
     override fun onInitialized() {
-        val contacts = listOf((stateCfg.value as FolderConfig).photo1, (stateCfg.value as FolderConfig).photo2)
+        val photos = listOf((stateCfg.value as FolderConfig).photo1, (stateCfg.value as FolderConfig).photo2)
         _stateUi = MutableStateFlow(
             FolderConfHeart3State(
                 useDefaultPhotos = true,
                 selectedIndex = 0,
                 actions = emptyList(),
-                contacts = contacts
+                photos = photos
             )
         )
         stateUi = _stateUi.asStateFlow()
@@ -61,10 +61,10 @@ class FolderConfViewModel @Inject constructor(
         var photoPath2 = ""
 
         val state = stateUi.value
-        // A missing or empty contact leaves its photo path empty.
-        val c1 = state.contacts.getOrElse(0) { "" }
-        if (c1.isNotEmpty()) {
-            val bitmap = BitmapLoader.loadBitmap(c1) { }
+        // A missing or empty photo leaves its photo path empty.
+        val photoUri1 = state.photos.getOrElse(0) { "" }
+        if (photoUri1.isNotEmpty()) {
+            val bitmap = BitmapLoader.loadBitmap(photoUri1) { }
             // Fixed file names in the cache dir, so each call overwrites the previous photos.
             // Quality 90 is passed to save.
             val file = File(getWidgetCacheFile(template.uuid), "photo1.png")
@@ -73,9 +73,9 @@ class FolderConfViewModel @Inject constructor(
                 photoPath1 =  file.absolutePath
             }
         }
-        val c2 = state.contacts.getOrElse(1) { "" }
-        if (c2.isNotEmpty()) {
-            val bitmap = BitmapLoader.loadBitmap(c2) { }
+        val photoUri2 = state.photos.getOrElse(1) { "" }
+        if (photoUri2.isNotEmpty()) {
+            val bitmap = BitmapLoader.loadBitmap(photoUri2) { }
             val file = File(getWidgetCacheFile(template.uuid), "photo2.png")
             if (bitmap != null) {
                 BitmapLoader.saveBitmap(bitmap, file, 90)

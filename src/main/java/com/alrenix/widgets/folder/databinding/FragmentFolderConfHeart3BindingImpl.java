@@ -136,7 +136,7 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
 
             // With no vm or no state value, null action and photo are passed to the adapters.
             if (state != null) {
-                photo = state.getContacts();
+                photo = state.getPhotos();
                 index = state.getSelectedIndex();
                 from = state.getActions();
             }
@@ -206,7 +206,7 @@ public class FragmentFolderConfHeart3BindingImpl extends FragmentFolderConfHeart
 
                     // Fails if another writer swapped the state after the read; the loop then
                     // rebuilds from the newer value.
-                    if (actions.compareAndSet(obj, state.copy(state.getUseDefaultPhotos(), state.getSelectedIndex(), to, state.getContacts()))) {
+                    if (actions.compareAndSet(obj, state.copy(state.getUseDefaultPhotos(), state.getSelectedIndex(), to, state.getPhotos()))) {
                         return;
                     }
                 }

@@ -423,7 +423,7 @@ public class FragmentFolderPreviewHeart3BindingImpl extends FragmentFolderPrevie
                 if (vmStateUiValue != null) {
                     widgetActions = vmStateUiValue.getActions();
                     visible = vmStateUiValue.getUseDefaultPhotos();
-                    imageUrls = vmStateUiValue.getContacts();
+                    imageUrls = vmStateUiValue.getPhotos();
                     type = vmStateUiValue.getSelectedIndex();
 
                 }
