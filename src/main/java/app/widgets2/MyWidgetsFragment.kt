@@ -23,7 +23,7 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
     public lateinit var installWidgetDialogUtils: InstallGuideHost
     public val viewModelLazy: Lazy<WidgetsViewModel> = viewModels()
     public var cachedState: ViewModelLazy<*>? = null
-    public var stateHolder: WidgetTemplate? = null
+    public var templateToDelete: WidgetTemplate? = null
     public val tabSizes: Array<Int> = arrayOf(1, 2, 3, 4, 5)
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,12 +37,12 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
             // A missing flag reads as false, so only an explicit confirmation with a held
             // template starts the work.
             if (bundle.getBoolean("res_confirm", false)) {
-                val tmp = stateHolder
-                if (tmp != null) {
+                val template = templateToDelete
+                if (template != null) {
                     val widgetsViewModel = viewModelLazy.value
                     // The work runs in the view model's scope, so it is cancelled when that
                     // view model is cleared.
-                    widgetsViewModel.viewModelScope.launch { widgetsViewModel.deleteTemplate(tmp) }
+                    widgetsViewModel.viewModelScope.launch { widgetsViewModel.deleteTemplate(template) }
                 }
             }
         }
@@ -60,13 +60,13 @@ class MyWidgetsFragment : HiltBaseFragment<FragmentWidgetsMyWidgetsBinding>() {
             // A pin request still waiting for the launcher is marked as interrupted and its job cancelled
             val pending = it.pendingInstall
             if (pending != null) {
-                val template = pending.stateMachine
+                val stateMachine = pending.stateMachine
                 // Only a request still waiting for interaction or callback is flagged; requests in
-                // other states keep their launcher.
-                if (template.target == InstallFlowState.WAITING_FOR_INTERACTION_OR_CALLBACK) {
+                // other states keep their job.
+                if (stateMachine.target == InstallFlowState.WAITING_FOR_INTERACTION_OR_CALLBACK) {
                     pending.hostPausedAfterPin = true
-                    val launcher = it.currentJob
-                    launcher?.cancel(null)
+                    val job = it.currentJob
+                    job?.cancel(null)
                 }
             }
         }

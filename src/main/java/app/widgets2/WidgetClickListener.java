@@ -37,7 +37,7 @@ public final class WidgetClickListener implements BaseQuickAdapter.OnItemChildCl
                     MyWidgetsFragment fragment = this.fragment;
                     // The dialog receives only the text, so the chosen template is kept on the
                     // fragment before the dialog is shown.
-                    fragment.setStateHolder(template);
+                    fragment.setTemplateToDelete(template);
                     String text = fragment.getString(2131953590);
                     Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     FragmentManager fragmentManager = fragment.getChildFragmentManager();
