@@ -42,27 +42,27 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
             case 0: {
                 ResultKt.throwOnFailure(obj);
                 MovieCalendarConfig config = (MovieCalendarConfig) input;
-                TabConfigFragment containerView = fragment.containerView;
-                // containerView is re-read before each tab. The tabs are registered in order:
+                TabConfigFragment tabsFragment = fragment.tabsFragment;
+                // tabsFragment is re-read before each tab. The tabs are registered in order:
                 // background, font, action. If it is null at a later step, the earlier tabs stay
                 // registered, and the step ends in Intrinsics.n and throw null.
-                if (containerView != null) {
-                    containerView.whenFragmentReady(
+                if (tabsFragment != null) {
+                    tabsFragment.whenFragmentReady(
                             "background",
                             new ConfigFragmentInitializer(config, 0)
                     );
 
-                    containerView = fragment.containerView;
-                    if (containerView != null) {
-                        containerView.whenFragmentReady(
+                    tabsFragment = fragment.tabsFragment;
+                    if (tabsFragment != null) {
+                        tabsFragment.whenFragmentReady(
                                 "font",
                                 new ConfigFragmentInitializer(config, 1)
                         );
-                        containerView = fragment.containerView;
+                        tabsFragment = fragment.tabsFragment;
 
-                        if (containerView != null) {
+                        if (tabsFragment != null) {
 
-                            containerView.whenFragmentReady(
+                            tabsFragment.whenFragmentReady(
                                     "action",
                                     new ConfigFragmentInitializer(config, 2)
                             );

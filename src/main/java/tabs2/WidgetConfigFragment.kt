@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 class WidgetConfigFragment : HiltViewModelFragment<MovieCalendarConfig, WidgetConfigViewModel>() {
 
     @JvmField
-    var containerView: TabConfigFragment? = null
+    var tabsFragment: TabConfigFragment? = null
 
     /**
      * Set by the Hilt base on attach, from the fragment component.
@@ -45,9 +45,9 @@ class WidgetConfigFragment : HiltViewModelFragment<MovieCalendarConfig, WidgetCo
     }
 
     override fun createConfigureFragment(container: LinearLayout): Fragment {
-        // The instance is kept in containerView as well as returned.
+        // The instance is kept in tabsFragment as well as returned.
         val tabConfig = TabConfigFragment()
-        containerView = tabConfig
+        tabsFragment = tabConfig
         // Only the preview page has no id and no initializer. The other pages pass 0, 1 and 2 to
         // TabConfigLambda in tab order.
         tabConfig.pages = listOf(
