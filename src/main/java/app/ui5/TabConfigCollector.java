@@ -72,9 +72,9 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 CalendarConfig calendarConfig = (CalendarConfig) this.result;
                 WidgetConfFragment widgetConfFragment = this.owner;
-                // tabsBinding is re-read before each tab call. If it is null at any point, "throw
+                // tabsFragment is re-read before each tab call. If it is null at any point, "throw
                 // null" ends the run with a NullPointerException.
-                TabConfigFragment tabConfigFragment = widgetConfFragment.tabsBinding;
+                TabConfigFragment tabConfigFragment = widgetConfFragment.tabsFragment;
                 if (tabConfigFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
@@ -82,13 +82,13 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 // The same config is queued for the "background", "font" and "action" tabs in that
                 // order. Each delivery waits for its tab to be ready.
                 tabConfigFragment.whenFragmentReady("background", new ConfigFragmentAction(calendarConfig, 0));
-                TabConfigFragment tabConfigFragment2 = widgetConfFragment.tabsBinding;
+                TabConfigFragment tabConfigFragment2 = widgetConfFragment.tabsFragment;
                 if (tabConfigFragment2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
                     throw null;
                 }
                 tabConfigFragment2.whenFragmentReady("font", new ConfigFragmentAction(calendarConfig, 1));
-                TabConfigFragment tabConfigFragment3 = widgetConfFragment.tabsBinding;
+                TabConfigFragment tabConfigFragment3 = widgetConfFragment.tabsFragment;
                 if (tabConfigFragment3 != null) {
                     tabConfigFragment3.whenFragmentReady("action", new ConfigFragmentAction(calendarConfig, 2));
                     return Unit.INSTANCE;

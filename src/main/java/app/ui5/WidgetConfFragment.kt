@@ -47,7 +47,7 @@ class WidgetConfFragment : HiltBaseFragmentVm<CalendarConfig, WidgetConfViewMode
     /**
      * Assigned only in createConfigureFragment; TabConfigCollector reads it.
      */
-    lateinit var tabsBinding: TabConfigFragment
+    lateinit var tabsFragment: TabConfigFragment
 
     override fun onViewReady() {
         super.onViewReady()
@@ -56,7 +56,7 @@ class WidgetConfFragment : HiltBaseFragmentVm<CalendarConfig, WidgetConfViewMode
 
     override fun createConfigureFragment(layout: LinearLayout): Fragment {
         val tabConfigFragment = TabConfigFragment()
-        this.tabsBinding = tabConfigFragment
+        this.tabsFragment = tabConfigFragment
         // The photo settings page has no key and no callback; 0, 1 and 2 follow background, font
         // and action.
         tabConfigFragment.pages = listOf(
