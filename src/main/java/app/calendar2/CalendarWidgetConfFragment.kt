@@ -24,7 +24,7 @@ class CalendarWidgetConfFragment : HiltViewModelFragment<CalendarConfig, Calenda
      * This stays null until createConfigureFragment runs; the config collector reads it.
      */
     @JvmField
-    var solbeRaFragment: TabConfigFragment? = null
+    var tabsFragment: TabConfigFragment? = null
 
     /**
      * Set by the Hilt base on attach, from the fragment component.
@@ -61,7 +61,7 @@ class CalendarWidgetConfFragment : HiltViewModelFragment<CalendarConfig, Calenda
 
     public override fun createConfigureFragment(container: LinearLayout): Fragment {
         val fragment = TabConfigFragment()
-        solbeRaFragment = fragment
+        tabsFragment = fragment
         // The basic page has no binding callback. The other three pass 0, 1 and 2 with this
         // fragment for background, font and action.
         fragment.pages = listOf(

@@ -62,28 +62,28 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(result);
                     CalendarConfig calendarConfig = (CalendarConfig) this.value;
                     CalendarWidgetConfFragment confFragment = this.fragment;
-                    TabConfigFragment solbeRaFragment = confFragment.solbeRaFragment;
-                    // solbeRaFragment must be set before the first config arrives. Execution never
+                    TabConfigFragment tabsFragment = confFragment.tabsFragment;
+                    // tabsFragment must be set before the first config arrives. Execution never
                     // continues past a missing one, because throw null follows the Intrinsics.n call.
-                    if (solbeRaFragment == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    if (tabsFragment == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                         throw null;
                     }
                     // The tab keys pair with WidgetConfigInvoker variants: background 0, font 1,
                     // action 2.
-                    solbeRaFragment.whenFragmentReady("background", new WidgetConfigInvoker(calendarConfig, 0));
-                    TabConfigFragment solbeRaFragment2 = confFragment.solbeRaFragment;
-                    if (solbeRaFragment2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    tabsFragment.whenFragmentReady("background", new WidgetConfigInvoker(calendarConfig, 0));
+                    TabConfigFragment tabsFragment2 = confFragment.tabsFragment;
+                    if (tabsFragment2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                         throw null;
                     }
-                    solbeRaFragment2.whenFragmentReady("font", new WidgetConfigInvoker(calendarConfig, 1));
-                    TabConfigFragment solbeRaFragment3 = confFragment.solbeRaFragment;
-                    if (solbeRaFragment3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    tabsFragment2.whenFragmentReady("font", new WidgetConfigInvoker(calendarConfig, 1));
+                    TabConfigFragment tabsFragment3 = confFragment.tabsFragment;
+                    if (tabsFragment3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                         throw null;
                     }
-                    solbeRaFragment3.whenFragmentReady("action", new WidgetConfigInvoker(calendarConfig, 2));
+                    tabsFragment3.whenFragmentReady("action", new WidgetConfigInvoker(calendarConfig, 2));
                     return Unit.INSTANCE;
                 }
             default:
