@@ -52,27 +52,27 @@ public final class SolbeRaObserverCoroutine extends SuspendLambda implements Fun
             case 0:
                 ResultKt.throwOnFailure(arg2);
                 CalendarConfig config = (CalendarConfig) data;
-                TabConfigFragment conf = host.solbeRaFragment;
-                // solbeRaFragment is read again before each call. A null field never lets the
+                TabConfigFragment conf = host.tabsFragment;
+                // tabsFragment is read again before each call. A null field never lets the
                 // method go on to the next tab.
                 if (conf == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
 
                 // The invoker's second argument, 0, 1 or 2, matches the background, font and
                 // action keys in that order.
                 conf.whenFragmentReady("background", new ConfigFragmentInvoker(config, 0));
-                conf = host.solbeRaFragment;
+                conf = host.tabsFragment;
                 if (conf == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
 
                 conf.whenFragmentReady("font", new ConfigFragmentInvoker(config, 1));
-                conf = host.solbeRaFragment;
+                conf = host.tabsFragment;
                 if (conf == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
 

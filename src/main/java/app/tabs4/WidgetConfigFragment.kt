@@ -22,7 +22,7 @@ class WidgetConfigFragment : HiltBaseFragment<CalendarConfig, WidgetConfigViewMo
      * Set only in createConfigureFragment, so reading it before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var solbeRaFragment: TabConfigFragment
+    lateinit var tabsFragment: TabConfigFragment
 
     override fun onViewReady() {
         super.onViewReady()
@@ -31,7 +31,7 @@ class WidgetConfigFragment : HiltBaseFragment<CalendarConfig, WidgetConfigViewMo
 
     override fun createConfigureFragment(container: LinearLayout): Fragment {
         val tabs = TabConfigFragment()
-        solbeRaFragment = tabs
+        tabsFragment = tabs
         // The wiring indices 0, 1 and 2 follow the tab order background, font, action.
         tabs.pages = listOf(
             TabPageSpec("background", getString(R.string.calendar_title_tab_background), { WidgetBackgroundFragment() }, TabPageWiring(this, 0)),
