@@ -68,32 +68,32 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 WidgetConfigFragment widgetConfigFragment = this.owner;
                 // The field is reread before each tab instead of cached. A null at any point ends
                 // in a throw, and tabs after that point are not updated.
-                TabConfigFragment tabConfigFragment = widgetConfigFragment.solbeRaFragment;
+                TabConfigFragment tabConfigFragment = widgetConfigFragment.tabsFragment;
                 if (tabConfigFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
                 // Dispatcher kinds 0 to 3 pair with the keys background, font, color and action;
                 // keep each pairing together when changing either.
                 tabConfigFragment.whenFragmentReady("background", new WidgetConfigDispatcher(calendarConfig, 0));
-                TabConfigFragment tabConfigFragment2 = widgetConfigFragment.solbeRaFragment;
+                TabConfigFragment tabConfigFragment2 = widgetConfigFragment.tabsFragment;
                 if (tabConfigFragment2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
                 tabConfigFragment2.whenFragmentReady("font", new WidgetConfigDispatcher(calendarConfig, 1));
-                TabConfigFragment tabConfigFragment3 = widgetConfigFragment.solbeRaFragment;
+                TabConfigFragment tabConfigFragment3 = widgetConfigFragment.tabsFragment;
                 if (tabConfigFragment3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
                 tabConfigFragment3.whenFragmentReady("color", new WidgetConfigDispatcher(calendarConfig, 2));
-                TabConfigFragment tabConfigFragment4 = widgetConfigFragment.solbeRaFragment;
+                TabConfigFragment tabConfigFragment4 = widgetConfigFragment.tabsFragment;
                 if (tabConfigFragment4 != null) {
                     tabConfigFragment4.whenFragmentReady("action", new WidgetConfigDispatcher(calendarConfig, 3));
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);

@@ -25,7 +25,7 @@ class WidgetConfigFragment : HiltBaseFragment<CalendarConfig, WidgetConfigViewMo
 	 * 配置项标签页
 	 */
 	@JvmField
-	var solbeRaFragment: TabConfigFragment? = null
+	var tabsFragment: TabConfigFragment? = null
 
 	/**
 	 * The nav-graph scope lets this fragment and WidgetCalendarPreviewFragment share one view
@@ -48,7 +48,7 @@ class WidgetConfigFragment : HiltBaseFragment<CalendarConfig, WidgetConfigViewMo
 
 	override fun createConfigureFragment(container: LinearLayout): Fragment {
 		val tabs = TabConfigFragment()
-		this.solbeRaFragment = tabs
+		this.tabsFragment = tabs
 		// Page order matters: each dispatcher type, 0 to 3, must match its page's fragment class.
 		// stateCfg.value is read when a page is bound, not when this list is built.
 		tabs.pages = listOf(
