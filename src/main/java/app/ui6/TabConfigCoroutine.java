@@ -59,28 +59,28 @@ public final class TabConfigCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(o);
                     CalendarConfig calendarConfig = (CalendarConfig) argument;
                     WidgetConfigFragment widgetConfigFragment = this.fragment;
-                    TabConfigFragment solbeRaFragment = widgetConfigFragment.solbeRaFragment;
-                    // solbeRaFragment is read again before each tab. If it is still unset, this
+                    TabConfigFragment tabsFragment = widgetConfigFragment.tabsFragment;
+                    // tabsFragment is read again before each tab. If it is still unset, this
                     // run ends in an exception and no tab gets the config.
-                    if (solbeRaFragment == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    if (tabsFragment == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                         throw null;
                     }
                     // All three tabs get callbacks bound to the same config object, with a
                     // different index per tab.
-                    solbeRaFragment.whenFragmentReady("background", new WidgetConfigureCallback(calendarConfig, 0));
-                    TabConfigFragment solbeRaFragment2 = widgetConfigFragment.solbeRaFragment;
-                    if (solbeRaFragment2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    tabsFragment.whenFragmentReady("background", new WidgetConfigureCallback(calendarConfig, 0));
+                    TabConfigFragment tabsFragment2 = widgetConfigFragment.tabsFragment;
+                    if (tabsFragment2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                         throw null;
                     }
-                    solbeRaFragment2.whenFragmentReady("font", new WidgetConfigureCallback(calendarConfig, 1));
-                    TabConfigFragment solbeRaFragment3 = widgetConfigFragment.solbeRaFragment;
-                    if (solbeRaFragment3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    tabsFragment2.whenFragmentReady("font", new WidgetConfigureCallback(calendarConfig, 1));
+                    TabConfigFragment tabsFragment3 = widgetConfigFragment.tabsFragment;
+                    if (tabsFragment3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                         throw null;
                     }
-                    solbeRaFragment3.whenFragmentReady("action", new WidgetConfigureCallback(calendarConfig, 2));
+                    tabsFragment3.whenFragmentReady("action", new WidgetConfigureCallback(calendarConfig, 2));
                     return Unit.INSTANCE;
                 }
             default:

@@ -44,7 +44,7 @@ class WidgetConfigFragment : BaseInjectedViewModelFragment<CalendarConfig, Confi
      * lateinit: assigned only in createConfigureFragment; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var solbeRaFragment: TabConfigFragment
+    lateinit var tabsFragment: TabConfigFragment
 
     override fun onViewReady() {
         // Calling super first keeps the base class's observation running; the collector below is
@@ -55,7 +55,7 @@ class WidgetConfigFragment : BaseInjectedViewModelFragment<CalendarConfig, Confi
 
     override fun createConfigureFragment(layout: LinearLayout): Fragment {
         val tabConfigFragment: TabConfigFragment = TabConfigFragment()
-        this.solbeRaFragment = tabConfigFragment
+        this.tabsFragment = tabConfigFragment
         // Four pages in display order. Only the settings page has no key and no callback. The
         // callback indices 0, 1 and 2 follow background, font and action in list order.
         tabConfigFragment.pages = listOf(
