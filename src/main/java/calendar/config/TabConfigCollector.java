@@ -50,28 +50,28 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 CalendarConfig calendarConfig = (CalendarConfig) this.argument;
                 WidgetConfigFragment widgetConfigFragment = this.fragment;
-                // solbeRaFragment must be set before this runs. Each of the three reads throws
+                // tabsFragment must be set before this runs. Each of the three reads throws
                 // through throwUninitializedPropertyAccessException when it is null.
-                TabConfigFragment tabConfigFragment = widgetConfigFragment.solbeRaFragment;
+                TabConfigFragment tabConfigFragment = widgetConfigFragment.tabsFragment;
                 if (tabConfigFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
                 // Dispatcher indices 0, 1 and 2 pair with the "background", "font" and "action"
                 // tabs, so each tag and index must stay matched.
                 tabConfigFragment.whenFragmentReady("background", new ConfigActionDispatcher(calendarConfig, 0));
-                TabConfigFragment tabConfigFragment2 = widgetConfigFragment.solbeRaFragment;
+                TabConfigFragment tabConfigFragment2 = widgetConfigFragment.tabsFragment;
                 if (tabConfigFragment2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
                 tabConfigFragment2.whenFragmentReady("font", new ConfigActionDispatcher(calendarConfig, 1));
-                TabConfigFragment tabConfigFragment3 = widgetConfigFragment.solbeRaFragment;
+                TabConfigFragment tabConfigFragment3 = widgetConfigFragment.tabsFragment;
                 if (tabConfigFragment3 != null) {
                     tabConfigFragment3.whenFragmentReady("action", new ConfigActionDispatcher(calendarConfig, 2));
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);

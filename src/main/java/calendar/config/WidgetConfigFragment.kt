@@ -37,7 +37,7 @@ class WidgetConfigFragment : ViewModelHiltFragment<CalendarConfig, WidgetConfigV
     /**
      * Assigned only in createConfigureFragment; TabConfigCollector reads it.
      */
-    lateinit var solbeRaFragment: TabConfigFragment
+    lateinit var tabsFragment: TabConfigFragment
 
     override fun onViewReady() {
         super.onViewReady()
@@ -46,7 +46,7 @@ class WidgetConfigFragment : ViewModelHiltFragment<CalendarConfig, WidgetConfigV
 
     override fun createConfigureFragment(layout: LinearLayout): Fragment {
         val tabConfigFragment = TabConfigFragment()
-        this.solbeRaFragment = tabConfigFragment
+        this.tabsFragment = tabConfigFragment
         // The settings page has no key and no callback; 0, 1 and 2 follow background, font and
         // action.
         tabConfigFragment.pages = listOf(
