@@ -22,7 +22,7 @@ class RendaVioConfListFragment : HiltViewModelFragment<RendaVioConfig, RendaVioC
     /**
      * Assigned in createView; reading it earlier throws because it is lateinit.
      */
-    lateinit var solbeRaFragment: TabConfigFragment
+    lateinit var tabsFragment: TabConfigFragment
 
     // Scoped to the back stack entry of the route so the configuration screens share one view model.
     private val confViewModel: RendaVioConfViewModel by "widget/2204/{install}/{template}".let { route ->
@@ -41,7 +41,7 @@ class RendaVioConfListFragment : HiltViewModelFragment<RendaVioConfig, RendaVioC
         val tabConfig = TabConfigFragment()
         // Stored before the pages are set, so other code can reach the tab container once the view
         // is created.
-        solbeRaFragment = tabConfig
+        tabsFragment = tabConfig
         // Five pages in tab order. The list comes first with no handler. Background, font, color
         // and action follow, with handlers getting 3, 4, 5 and 6. Those numbers must stay in step
         // with the page order.

@@ -62,37 +62,37 @@ implements Function2<Object, Object, Object> {
                 ResultKt.throwOnFailure(object);
                 RendaVioConfig config = (RendaVioConfig) this.tabValue;
                 RendaVioConfListFragment owner = this.fragment;
-                TabConfigFragment solbeRaFragment = owner.solbeRaFragment;
-                // solbeRaFragment is assigned later in the lifecycle. Running this body before
+                TabConfigFragment tabsFragment = owner.tabsFragment;
+                // tabsFragment is assigned later in the lifecycle. Running this body before
                 // then throws an uninitialized-property error, not a NullPointerException.
-                if (solbeRaFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                if (tabsFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
                 // The pages are registered in order: background, font, color, action. Each gets a
                 // ConfWidgetDispatcher of kind 0 to 3 over the same config. A page only runs its
                 // dispatcher once that page is ready.
-                solbeRaFragment.whenFragmentReady("background", new ConfWidgetDispatcher(config, 0));
+                tabsFragment.whenFragmentReady("background", new ConfWidgetDispatcher(config, 0));
                 // The field is read again and checked before each call, so every registration goes
                 // to the current tab fragment.
-                solbeRaFragment = owner.solbeRaFragment;
-                if (solbeRaFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                tabsFragment = owner.tabsFragment;
+                if (tabsFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
-                solbeRaFragment.whenFragmentReady("font", new ConfWidgetDispatcher(config, 1));
-                solbeRaFragment = owner.solbeRaFragment;
-                if (solbeRaFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                tabsFragment.whenFragmentReady("font", new ConfWidgetDispatcher(config, 1));
+                tabsFragment = owner.tabsFragment;
+                if (tabsFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
-                solbeRaFragment.whenFragmentReady("color", new ConfWidgetDispatcher(config, 2));
-                solbeRaFragment = owner.solbeRaFragment;
-                if (solbeRaFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                tabsFragment.whenFragmentReady("color", new ConfWidgetDispatcher(config, 2));
+                tabsFragment = owner.tabsFragment;
+                if (tabsFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
-                solbeRaFragment.whenFragmentReady("action", new ConfWidgetDispatcher(config, 3));
+                tabsFragment.whenFragmentReady("action", new ConfWidgetDispatcher(config, 3));
                 return Unit.INSTANCE;
             }
             default: {
