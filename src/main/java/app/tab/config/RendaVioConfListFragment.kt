@@ -25,7 +25,7 @@ class RendaVioConfListFragment : HiltViewModelFragment<RendaVioConfig, RendaVioC
     /**
      * Set in createConfigureFragment; reading it earlier throws.
      */
-    lateinit var solbeRaFragment: TabConfigFragment
+    lateinit var tabsFragment: TabConfigFragment
 
     // Scoped to the back stack entry of the route so the configuration screens share one view model.
     val viewModelLazy = "widget/2201/{install}/{template}".let { route ->
@@ -46,10 +46,10 @@ class RendaVioConfListFragment : HiltViewModelFragment<RendaVioConfig, RendaVioC
     }
 
     override fun createConfigureFragment(container: LinearLayout): Fragment {
-        solbeRaFragment = TabConfigFragment()
+        tabsFragment = TabConfigFragment()
         // The preview page has no key or PageBinder; the other four pair a key with PageBinder
         // modes 3 to 6.
-        solbeRaFragment.pages = listOf(
+        tabsFragment.pages = listOf(
             TabPageSpec(
                 getString(R.string.rendavio_preview),
                 { RendaVioConfFragment() }
@@ -80,7 +80,7 @@ class RendaVioConfListFragment : HiltViewModelFragment<RendaVioConfig, RendaVioC
             )
         )
         // The same tab fragment serves as the config panel.
-        return solbeRaFragment
+        return tabsFragment
     }
 
     override fun createPreviewFragment(container: FrameLayout): Fragment {

@@ -57,34 +57,34 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
                 // Rethrows if the resume value carries a failure.
                 ResultKt.throwOnFailure(obj);
                 RendaVioConfig config = (RendaVioConfig) this.collectedValue;
-                // solbeRaFragment is re-read before each call. If it is null at any point, an
-                // uninitialized-property exception naming solbeRaFragment is thrown. The dispatch
+                // tabsFragment is re-read before each call. If it is null at any point, an
+                // uninitialized-property exception naming tabsFragment is thrown. The dispatch
                 // order is background, font, color, action, using ConfWidgetDispatcher modes 0 to
                 // 3.
-                TabConfigFragment tabConfigFragment = this.owner.solbeRaFragment;
+                TabConfigFragment tabConfigFragment = this.owner.tabsFragment;
                 if (tabConfigFragment != null) {
                     tabConfigFragment.whenFragmentReady("background", new ConfWidgetDispatcher(config, 0));
-                    TabConfigFragment tabConfigFragment2 = this.owner.solbeRaFragment;
+                    TabConfigFragment tabConfigFragment2 = this.owner.tabsFragment;
                     if (tabConfigFragment2 != null) {
                         tabConfigFragment2.whenFragmentReady("font", new ConfWidgetDispatcher(config, 1));
-                        TabConfigFragment tabConfigFragment3 = this.owner.solbeRaFragment;
+                        TabConfigFragment tabConfigFragment3 = this.owner.tabsFragment;
                         if (tabConfigFragment3 != null) {
                             tabConfigFragment3.whenFragmentReady("color", new ConfWidgetDispatcher(config, 2));
-                            TabConfigFragment tabConfigFragment4 = this.owner.solbeRaFragment;
+                            TabConfigFragment tabConfigFragment4 = this.owner.tabsFragment;
                             if (tabConfigFragment4 != null) {
                                 tabConfigFragment4.whenFragmentReady("action", new ConfWidgetDispatcher(config, 3));
                                 return Unit.INSTANCE;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                 throw null;
             default:
                 ResultKt.throwOnFailure(obj);
