@@ -39,7 +39,7 @@ class ConfActionListFragment : ViewModelHiltFragment<PhotoWallConfig, PhotoWallV
     /**
      * Assigned only in createConfigureFragment; SolbeRaActionCollector reads it.
      */
-    lateinit var solbeRaFragment: TabConfigFragment
+    lateinit var tabsFragment: TabConfigFragment
 
     override fun onViewReady() {
         super.onViewReady()
@@ -48,7 +48,7 @@ class ConfActionListFragment : ViewModelHiltFragment<PhotoWallConfig, PhotoWallV
 
     override fun createConfigureFragment(container: LinearLayout): Fragment {
         val tabs = TabConfigFragment()
-        this.solbeRaFragment = tabs
+        this.tabsFragment = tabs
         // The photo page has no key and no callback; the "action" page is wired by
         // FlipPageCallback(this, 0).
         tabs.pages = listOf(

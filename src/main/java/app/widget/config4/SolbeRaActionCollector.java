@@ -55,11 +55,11 @@ public final class SolbeRaActionCollector extends SuspendLambda implements Funct
             case 0:
                 ResultKt.throwOnFailure(obj);
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) this.label;
-                TabConfigFragment tabConfigFragment = this.this$0.solbeRaFragment;
-                // Reading solbeRaFragment before it has been set throws
+                TabConfigFragment tabConfigFragment = this.this$0.tabsFragment;
+                // Reading tabsFragment before it has been set throws
                 // UninitializedPropertyAccessException.
                 if (tabConfigFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
                 tabConfigFragment.whenFragmentReady("action", page -> {
