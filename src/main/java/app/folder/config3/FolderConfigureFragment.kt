@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FolderConfigureFragment :
     ConfigureWidgetFragment<FolderConfig, FolderConfViewModel>() {
-    private var listContainer: TabConfigFragment? = null
+    private var tabsFragment: TabConfigFragment? = null
     private val vm: FolderConfViewModel by hiltNavGraphViewModels("widget/1906/{install}/{template}")
     /**
      * Exposed as the base BackgroundRenderer type, backed by the screen-scoped view model.
@@ -31,7 +31,7 @@ class FolderConfigureFragment :
 
     override fun createConfigureFragment(container: LinearLayout): Fragment {
         val tabs = TabConfigFragment()
-        this.listContainer = tabs
+        this.tabsFragment = tabs
         // Only two tabs: the heart page, and background.
         tabs.pages = listOf(
             app.widget.background.TabPageSpec(
