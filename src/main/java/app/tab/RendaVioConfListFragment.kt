@@ -31,17 +31,17 @@ class RendaVioConfListFragment : HiltViewModelFragment<RemainingTimeConfig, Rend
     @JvmField
     var injectedDependency: Any? = null
 
-    lateinit var listContainer: TabConfigFragment
+    lateinit var tabsFragment: TabConfigFragment
 
     override fun onViewReady() {
         super.onViewReady()
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateCfg.collect {
-                listContainer.whenFragmentReady("background", ConfigDispatcher(it as RemainingTimeConfig, 0))
-                listContainer.whenFragmentReady("font", ConfigDispatcher(it, 1))
-                listContainer.whenFragmentReady("color", ConfigDispatcher(it, 2))
-                listContainer.whenFragmentReady("action", ConfigDispatcher(it, 3))
+                tabsFragment.whenFragmentReady("background", ConfigDispatcher(it as RemainingTimeConfig, 0))
+                tabsFragment.whenFragmentReady("font", ConfigDispatcher(it, 1))
+                tabsFragment.whenFragmentReady("color", ConfigDispatcher(it, 2))
+                tabsFragment.whenFragmentReady("action", ConfigDispatcher(it, 3))
             }
         }
     }
@@ -59,7 +59,7 @@ class RendaVioConfListFragment : HiltViewModelFragment<RemainingTimeConfig, Rend
             TabPageSpec("color", getString(R.string.color), { WidgetColorListFragment() }, TabConfigHandler(this, 5)),
             TabPageSpec("action", getString(R.string.setting), { WidgetActionFragment() }, TabConfigHandler(this, 6))
         )
-        listContainer = container
+        tabsFragment = container
     }
 
     override fun createPreviewFragment(container: FrameLayout): Fragment = RendaVioPreviewFragment()

@@ -50,34 +50,34 @@ public final class TabSetupCoroutine extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(result);
                 RemainingTimeConfig config = (RemainingTimeConfig) this.scope;
                 RendaVioConfListFragment owner = this.owner;
-                // listContainer is re-read before each page. If it is unset, the throw ends the
+                // tabsFragment is re-read before each page. If it is unset, the throw ends the
                 // body and the later pages never receive the config.
-                TabConfigFragment solbeRaFragment = owner.listContainer;
-                if (solbeRaFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                TabConfigFragment tabsFragment = owner.tabsFragment;
+                if (tabsFragment == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
                 // Keys background, font, color and action pair with BatteryConfigDefaults ids 0-3
                 // in that order, so keys and ids must change together.
-                solbeRaFragment.whenFragmentReady("background", new BatteryConfigDefaults(config, 0));
-                TabConfigFragment solbeRaFragment2 = owner.listContainer;
-                if (solbeRaFragment2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                tabsFragment.whenFragmentReady("background", new BatteryConfigDefaults(config, 0));
+                TabConfigFragment tabsFragment2 = owner.tabsFragment;
+                if (tabsFragment2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
-                solbeRaFragment2.whenFragmentReady("font", new BatteryConfigDefaults(config, 1));
-                TabConfigFragment solbeRaFragment3 = owner.listContainer;
-                if (solbeRaFragment3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                tabsFragment2.whenFragmentReady("font", new BatteryConfigDefaults(config, 1));
+                TabConfigFragment tabsFragment3 = owner.tabsFragment;
+                if (tabsFragment3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
-                solbeRaFragment3.whenFragmentReady("color", new BatteryConfigDefaults(config, 2));
-                TabConfigFragment solbeRaFragment4 = owner.listContainer;
-                if (solbeRaFragment4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("solbeRaFragment");
+                tabsFragment3.whenFragmentReady("color", new BatteryConfigDefaults(config, 2));
+                TabConfigFragment tabsFragment4 = owner.tabsFragment;
+                if (tabsFragment4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("tabsFragment");
                     throw null;
                 }
-                solbeRaFragment4.whenFragmentReady("action", new BatteryConfigDefaults(config, 3));
+                tabsFragment4.whenFragmentReady("action", new BatteryConfigDefaults(config, 3));
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
