@@ -29,27 +29,27 @@ import widget6.WidgetBuilder;
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer>
 extends ConfigureWidgetFragment<T, VM>
 implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
-    public final void ensureComponentManager() {
-        if (this.componentManager == null) {
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        this.ensureComponentManager();
-        return this.componentManager;
+        this.initializeComponentContext();
+        return this.componentContext;
     }
 
     @Override
@@ -73,7 +73,7 @@ implements GeneratedComponentManager {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.ensureComponentManager();
+        this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             RendaVioConfListFragment_GeneratedInjector injector = (RendaVioConfListFragment_GeneratedInjector) this.generatedComponent();
@@ -84,11 +84,11 @@ implements GeneratedComponentManager {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 new Object[0]);
-        this.ensureComponentManager();
+        this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             RendaVioConfListFragment_GeneratedInjector injector = (RendaVioConfListFragment_GeneratedInjector) this.generatedComponent();
