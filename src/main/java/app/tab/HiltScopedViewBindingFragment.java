@@ -25,7 +25,7 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
      * volatile plus componentLock ensure only one FragmentComponentManager is built even under concurrent generatedComponent() calls.
      */
     public volatile FragmentComponentManager generatedComponentManager;
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     /**
@@ -75,8 +75,8 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
 
     public final void initializeComponentContext() {
         // The first attach fixes the wrapper, and later attaches reuse it.
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,13 +88,13 @@ public abstract class HiltScopedViewBindingFragment<VB extends ViewBinding> exte
             return null;
         }
         initializeComponentContext();
-        return componentManager;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper androidContextWrapper = componentManager;
+        ContextWrapper androidContextWrapper = componentContext;
         // Holds on first attach or when reattaching to the same activity; otherwise j0.b_2.s
         // receives false.
         boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
