@@ -25,7 +25,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
      * called from several threads.
      */
     public volatile FragmentComponentManager generatedComponentManager;
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     /**
@@ -76,8 +76,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 
     public final void initializeComponentContext() {
         // Built once. A later attach reuses this wrapper, which is why z compares its activity.
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,13 +89,13 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
             return null;
         }
         initializeComponentContext();
-        return componentManager;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper androidContextWrapper = componentManager;
+        ContextWrapper androidContextWrapper = componentContext;
         // True on first attach or on reattach to the same activity; any other activity passes
         // false to j0.b_2.s.
         boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
