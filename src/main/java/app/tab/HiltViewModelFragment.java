@@ -26,7 +26,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
      * Double-checked with componentLock: one FragmentComponentManager per fragment, and later calls skip the lock.
      */
     public volatile FragmentComponentManager generatedComponentManager;
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public final Object componentLock = new Object();
     /**
@@ -76,8 +76,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
     public final void initializeComponentContext() {
         // Created on first use only, and reused across later attaches.
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,13 +89,13 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
             return null;
         }
         initializeComponentContext();
-        return componentManager;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper androidContextWrapper = componentManager;
+        ContextWrapper androidContextWrapper = componentContext;
         // False only when a wrapper exists and belongs to a different activity.
         boolean sameActivity = androidContextWrapper == null || FragmentComponentManager.findActivity(androidContextWrapper) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
