@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * @param <VB> 视图绑定类
  */
 public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             // Only RendaVioPreviewFragment may extend this base, and the component must be a
@@ -71,12 +71,12 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
+    public final void initializeComponentContext() {
         // Built once. contextReady is taken from super.getContext() at that moment and not updated
         // afterwards.
-        if (componentManager == null) {
+        if (componentContext == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,18 +87,18 @@ public abstract class HiltBaseBindingFragment<VB extends ViewBinding> extends Bi
         if (super.getContext() == null && !contextReady) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = this.componentManager;
+        ContextWrapper wrappedContext = this.componentContext;
         // True on first attach, or when FragmentComponentManager.d of the existing wrapper is the same activity.
         boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             RendaVioPreviewFragment_GeneratedInjector injector = (RendaVioPreviewFragment_GeneratedInjector) generatedComponent();
