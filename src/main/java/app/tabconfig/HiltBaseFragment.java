@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * @param <VB> 视图绑定类
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             // The component must be a RendaVioBindingFragmentInjector, or the cast throws.
@@ -69,11 +69,11 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
+    public final void initializeComponentContext() {
         // Built only once. contextReady is recorded at the same moment and read later by l().
-        if (componentManager == null) {
+        if (componentContext == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -84,19 +84,19 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
         if (super.getContext() == null && !contextReady) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = this.componentManager;
+        ContextWrapper wrappedContext = this.componentContext;
         // True on the first attach, or when FragmentComponentManager.d of the existing wrapper is this same
         // activity.
         boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector) generatedComponent();
