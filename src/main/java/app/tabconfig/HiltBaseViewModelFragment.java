@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             // Only RendaVioConfListFragment may extend this base. The component must also be a
@@ -70,12 +70,12 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
+    public final void initializeComponentContext() {
         // Runs once per fragment. Later calls keep the first wrapper even if super.getContext() has
         // changed.
-        if (componentManager == null) {
+        if (componentContext == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,19 +87,19 @@ public abstract class HiltBaseViewModelFragment<T extends WidgetBuilder, VM exte
         if (super.getContext() == null && !contextReady) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = this.componentManager;
+        ContextWrapper wrappedContext = this.componentContext;
         // Holds on the first attach, or when the earlier wrapper's FragmentComponentManager.d is this activity. The
         // message covers the failing case.
         boolean sameActivity = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             RendaVioConfListFragment_GeneratedInjector holder = (RendaVioConfListFragment_GeneratedInjector) generatedComponent();
