@@ -32,17 +32,17 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public ContextWrapper componentManager;
+   public ContextWrapper componentContext;
    public boolean disableGetContextFix;
 
    /**
     * Created on first need. The context-fix flag is read alongside and stays fixed for the
     * fragment's life.
     */
-   public final void ensureComponentManager() {
-      if (this.componentManager == null) {
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -75,8 +75,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
-         this.ensureComponentManager();
-         return this.componentManager;
+         this.initializeComponentContext();
+         return this.componentContext;
       }
    }
 
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
       super.onAttach(activity);
-      ContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentContext;
       // The check fails when the fragment is attached again to a different activity than its
       // wrapper's.
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
       }
 
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       // Only the first of the two onAttach overloads to run performs the assignment.
       if (!this.injected) {
          this.injected = true;
@@ -109,7 +109,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BindingFr
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
          RendaVioPreviewRemainingFragment_GeneratedInjector injector = (RendaVioPreviewRemainingFragment_GeneratedInjector)this.generatedComponent();
