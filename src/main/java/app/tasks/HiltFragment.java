@@ -31,17 +31,17 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public ContextWrapper componentManager;
+   public ContextWrapper componentContext;
    public boolean disableGetContextFix;
 
    /**
     * The wrapper is created once. The context-fix flag is read from the same context at the same
     * moment and is never updated afterwards.
     */
-   public final void ensureComponentManager() {
-      if (this.componentManager == null) {
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -74,8 +74,8 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
-         this.ensureComponentManager();
-         return this.componentManager;
+         this.initializeComponentContext();
+         return this.componentContext;
       }
    }
 
@@ -83,7 +83,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
       super.onAttach(activity);
-      ContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentContext;
       // A later attach to a different activity than the wrapper was built for fails this check
       // with the message below.
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -91,7 +91,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
       }
 
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       // Both onAttach overloads can run for one attach. The flag keeps the component lookup to a
       // single time.
       if (!this.injected) {
@@ -107,7 +107,7 @@ public abstract class HiltFragment<VB extends ViewBinding> extends BindingFragme
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
          // Nothing to inject; only the component and the fragment type are checked.
