@@ -33,17 +33,17 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public ContextWrapper componentManager;
+   public ContextWrapper componentContext;
    public boolean disableGetContextFix;
 
    /**
     * Built only once. The context-fix flag is taken from the same context at creation and not
     * refreshed.
     */
-   public final void ensureComponentManager() {
-      if (this.componentManager == null) {
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -76,8 +76,8 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
-         this.ensureComponentManager();
-         return this.componentManager;
+         this.initializeComponentContext();
+         return this.componentContext;
       }
    }
 
@@ -85,7 +85,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
       super.onAttach(activity);
-      ContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentContext;
       // Reattaching to an activity other than the one the wrapper belongs to fails the check
       // below.
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -93,7 +93,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       }
 
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       // Guards against double injection when both onAttach overloads fire.
       if (!this.injected) {
          this.injected = true;
@@ -110,7 +110,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
          RendaVioConfFragment_GeneratedInjector injector = (RendaVioConfFragment_GeneratedInjector)this.generatedComponent();
