@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt-style fragment base. The component and context wrapper are created lazily and only once.
  */
 public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -28,7 +28,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initializeComponentContext();
         // The injected flag makes injection run once even when both attach callbacks fire.
         if (!injected) {
             injected = true;
@@ -64,10 +64,10 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
-        if (componentManager == null) {
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,19 +78,19 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         if (super.getContext() == null && !contextInjected) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper currentManager = this.componentManager;
+        ContextWrapper currentManager = this.componentContext;
         boolean sameActivity = currentManager == null || FragmentComponentManager.findActivity(currentManager) == activity;
         // Fails if the fragment is re-attached to a different activity than the one its context
         // wraps.
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             LandatraFragmentInjector injector = (LandatraFragmentInjector) generatedComponent();
