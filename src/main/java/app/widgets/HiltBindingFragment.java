@@ -23,9 +23,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Supplies a wrapped context and a lazily built component holder to binding fragments.
  */
 public abstract class HiltBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager generatedComponentManager;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -54,28 +54,28 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends Bindin
     public final void injectIfNeeded() {
         // The wrapper is built only once, and later calls reuse it even after the fragment is
         // attached again.
-        if (this.componentManager == null) {
+        if (this.componentContext == null) {
             Context baseContext = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only when there is no base context and contextReady is false. Otherwise it
+        // Returns null only when there is no base context and disableGetContextFix is false. Otherwise it
         // returns the wrapper.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectIfNeeded();
-        return this.componentManager;
+        return this.componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentActivity = this.componentManager;
+        ContextWrapper componentActivity = this.componentContext;
         // A repeated attach must unwrap to the same activity, otherwise checkArgument fails. This
         // rejects retained fragments that move to a new activity.
         boolean attachedToSameActivity = componentActivity == null || FragmentComponentManager.findActivity(componentActivity) == activity;
