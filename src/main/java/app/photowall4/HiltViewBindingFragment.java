@@ -23,16 +23,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * most once per instance.
  */
 public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-	public boolean hasContext;
+	public boolean disableGetContextFix;
 	public boolean injected = false;
-	public ContextWrapper componentManager;
+	public ContextWrapper componentContext;
 	public volatile FragmentComponentManager componentManagerHolder;
 	public final Object componentLock = new Object();
 
 	@Override
 	public final void onAttach(Context context) {
 		super.onAttach(context);
-		this.ensureComponentManager();
+		this.initializeComponentContext();
 		// Both onAttach overloads share injected, so whichever runs first injects and the other
 		// skips.
 		if (!this.injected) {
@@ -74,35 +74,35 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Bi
 		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
-	public final void ensureComponentManager() {
-		if(this.componentManager == null) {
+	public final void initializeComponentContext() {
+		if(this.componentContext == null) {
 			Context context = super.getContext();
-			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-			// hasContext is computed only once, when the first wrapper is made.
-			this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+			// disableGetContextFix is computed only once, when the first wrapper is made.
+			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final Context getContext() {
-		// Returns null only while super has no context and hasContext is false. Otherwise the
+		// Returns null only while super has no context and disableGetContextFix is false. Otherwise the
 		// wrapper is returned, created here if needed.
-		if(super.getContext() == null && !this.hasContext) {
+		if(super.getContext() == null && !this.disableGetContextFix) {
 			return null;
 		} else {
-			this.ensureComponentManager();
-			return this.componentManager;
+			this.initializeComponentContext();
+			return this.componentContext;
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ContextWrapper contextWrapper = this.componentManager;
+		ContextWrapper contextWrapper = this.componentContext;
 		// Fails when an existing wrapper belongs to another activity, that is, when the fragment
 		// was reattached elsewhere.
 		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-		this.ensureComponentManager();
+		this.initializeComponentContext();
 		if(!this.injected) {
 			this.injected = true;
 			Object projKt = this.generatedComponent();
