@@ -23,16 +23,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * most once per instance.
  */
 public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager {
-	public boolean hasContext;
+	public boolean disableGetContextFix;
 	public boolean injected = false;
-	public ContextWrapper componentManager;
+	public ContextWrapper componentContext;
 	public volatile FragmentComponentManager componentManagerHolder;
 	public final Object componentLock = new Object();
 
 	@Override
 	public final void onAttach(Context context) {
 		super.onAttach(context);
-		this.ensureComponentManager();
+		this.initializeComponentContext();
 		// Shared with onAttach(Activity), so only the first attach of either kind injects.
 		if (!this.injected) {
 			this.injected = true;
@@ -71,35 +71,35 @@ public abstract class HiltViewBindingSheetFragment<VB extends ViewBinding> exten
 		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
-	public final void ensureComponentManager() {
-		if(this.componentManager == null) {
+	public final void initializeComponentContext() {
+		if(this.componentContext == null) {
 			Context context = super.getContext();
-			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-			// hasContext is computed once, with the first wrapper.
-			this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+			// disableGetContextFix is computed once, with the first wrapper.
+			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final Context getContext() {
-		// Null only while super has no context and hasContext is false. Otherwise the wrapper is
+		// Null only while super has no context and disableGetContextFix is false. Otherwise the wrapper is
 		// returned, created here if needed.
-		if(super.getContext() == null && !this.hasContext) {
+		if(super.getContext() == null && !this.disableGetContextFix) {
 			return null;
 		} else {
-			this.ensureComponentManager();
-			return this.componentManager;
+			this.initializeComponentContext();
+			return this.componentContext;
 		}
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ContextWrapper contextWrapper = this.componentManager;
+		ContextWrapper contextWrapper = this.componentContext;
 		// Fails when an existing wrapper belongs to another activity, which means the fragment was
 		// reattached elsewhere.
 		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
-		this.ensureComponentManager();
+		this.initializeComponentContext();
 		if(!this.injected) {
 			this.injected = true;
 			PhotoWallPreviewFragment_GeneratedInjector component = (PhotoWallPreviewFragment_GeneratedInjector) this.generatedComponent();
