@@ -27,17 +27,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * most once per instance.
  */
 public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-   public ContextWrapper componentManager;
+   public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManagerHolder;
    public final Object componentLock = new Object();
-   public boolean hasContext;
+   public boolean disableGetContextFix;
    public boolean injected = false;
 
 
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       // Both onAttach overloads share injected, so whichever runs first injects and the other
       // skips.
       if(!this.injected) {
@@ -77,32 +77,32 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public final void ensureComponentManager() {
-      if(this.componentManager == null) {
+   public final void initializeComponentContext() {
+      if(this.componentContext == null) {
          Context context = super.getContext();
-         ContextWrapper componentManager = FragmentComponentManager.createContextWrapper(context, this);
-         this.componentManager = componentManager;
-         // hasContext is fixed when the first wrapper is made and never recomputed.
-         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         ContextWrapper componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.componentContext = componentContext;
+         // disableGetContextFix is fixed when the first wrapper is made and never recomputed.
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final Context getContext() {
-      // Null only while super has no context and hasContext is false. Otherwise the wrapper is
+      // Null only while super has no context and disableGetContextFix is false. Otherwise the wrapper is
       // created if needed and returned.
-      if(super.getContext() == null && !this.hasContext) {
+      if(super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
-         this.ensureComponentManager();
-         return this.componentManager;
+         this.initializeComponentContext();
+         return this.componentContext;
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper contextWrapper = this.componentManager;
+      ContextWrapper contextWrapper = this.componentContext;
       // cond holds when no wrapper exists yet or the existing one belongs to this same activity.
       // Attaching to a different activity fails the check.
       boolean cond = false;
@@ -114,7 +114,7 @@ public abstract class HiltViewModelFragment<T extends WidgetBuilder, VM extends 
 
       String msg = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
       Preconditions.checkState(cond, msg, new Object[0]);
-      this.ensureComponentManager();
+      this.initializeComponentContext();
       if(!this.injected) {
          this.injected = true;
          Object hiltFragmentInjector = this.generatedComponent();
