@@ -25,8 +25,8 @@ import dagger.hilt.internal.Preconditions;
  * lazily and injects once per instance.
  */
 public abstract class HiltViewModelBindingFragment<T extends WidgetBuilder, VM extends BackgroundRenderer> extends ConfigureWidgetFragment<T, VM> implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
-    public boolean contextReady;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -72,29 +72,29 @@ public abstract class HiltViewModelBindingFragment<T extends WidgetBuilder, VM e
     }
 
     public final void initComponentManager() {
-        if (this.componentManager == null) {
+        if (this.componentContext == null) {
             // Created only once, from the base context. contextReady keeps a4.c_2.u's result for
             // that context for later use in l().
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only while there is no base context and contextReady is false. Otherwise it
+        // Returns null only while there is no base context and disableGetContextFix is false. Otherwise it
         // always returns the wrapper.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentManager();
-        return this.componentManager;
+        return this.componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Passes when no wrapper exists yet or when the activity found from it is this activity.
         // Attaching again to a different one fails.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
