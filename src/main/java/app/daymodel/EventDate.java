@@ -54,36 +54,36 @@ public final class EventDate implements Parcelable {
     public final int day;
     public final int week;
 
-    public EventDate(int i, RepeatMode repeatMode, int i2, int i3, int i4, int i5) {
+    public EventDate(int seenMask, RepeatMode repeatMode, int year, int month, int day, int week) {
         // This constructor is used by deserialisation. The mask must have all five bits set (31).
         // For example, a payload without week gives 15, which throws the missing-field error.
-        if (31 != (i & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, EventDateSerializer.instance.getDescriptor());
+        if (31 != (seenMask & 31)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, EventDateSerializer.instance.getDescriptor());
             throw null;
         }
         this.repeat = repeatMode;
-        this.year = i2;
-        this.month = i3;
-        this.day = i4;
-        this.week = i5;
+        this.year = year;
+        this.month = month;
+        this.day = day;
+        this.week = week;
     }
 
     /**
-     * Copy helper: a set bit in i5 keeps the existing field instead of the given value. For
+     * Copy helper: a set bit in mask keeps the existing field instead of the given value. For
      * example, mask 30 keeps year, month, day and week and replaces only repeat.
      */
-    public static EventDate copy(EventDate eventDate, RepeatMode repeatMode, int i, int i2, int i3, int i4, int i5) {
-        if ((i5 & 1) != 0) {
+    public static EventDate copy(EventDate eventDate, RepeatMode repeatMode, int year, int month, int day, int week, int mask) {
+        if ((mask & 1) != 0) {
             repeatMode = eventDate.repeat;
         }
-        RepeatMode repeatMode2 = repeatMode;
-        int i6 = (i5 & 2) != 0 ? eventDate.year : i;
-        int i7 = (i5 & 4) != 0 ? eventDate.month : i2;
-        int i8 = (i5 & 8) != 0 ? eventDate.day : i3;
-        int i9 = (i5 & 16) != 0 ? eventDate.week : i4;
+        RepeatMode newRepeat = repeatMode;
+        int newYear = (mask & 2) != 0 ? eventDate.year : year;
+        int newMonth = (mask & 4) != 0 ? eventDate.month : month;
+        int newDay = (mask & 8) != 0 ? eventDate.day : day;
+        int newWeek = (mask & 16) != 0 ? eventDate.week : week;
         eventDate.getClass();
-        Intrinsics.checkNotNullParameter(repeatMode2, "repeat");
-        return new EventDate(repeatMode2, i6, i7, i8, i9);
+        Intrinsics.checkNotNullParameter(newRepeat, "repeat");
+        return new EventDate(newRepeat, newYear, newMonth, newDay, newWeek);
     }
 
     @Override
@@ -135,51 +135,51 @@ public final class EventDate implements Parcelable {
     // Next date on which the event falls, depending on its repeat mode
     public final Date targetDate() {
         RepeatMode repeatMode = this.repeat;
-        int i2 = this.day;
-        int i3 = this.month;
-        int i4 = 0;
+        int targetDay = this.day;
+        int targetMonth = this.month;
+        int dayOffset = 0;
         if (repeatMode != RepeatMode.NO_REPEAT) {
             if (repeatMode == RepeatMode.YEARLY) {
                 Calendar instance = Calendar.getInstance();
-                int i5 = instance.get(5);
-                int i6 = instance.get(2) + 1;
-                int i7 = instance.get(1);
+                int todayDay = instance.get(5);
+                int todayMonth = instance.get(2) + 1;
+                int targetYear = instance.get(1);
                 // The year rolls forward only if this month and day have already passed; today
                 // counts as not passed. For example, on 10 May a target of 9 May moves to next
                 // year, while 10 May stays today.
-                if (i6 > i3 || (i6 == i3 && i5 > i2)) {
-                    i7++;
+                if (todayMonth > targetMonth || (todayMonth == targetMonth && todayDay > targetDay)) {
+                    targetYear++;
                 }
-                int i = i3 - 1;
+                int monthIndex = targetMonth - 1;
                 // The day is set to 1 first so getActualMaximum measures the target month. Day 31
                 // in April becomes 30, and 29 Feb becomes 28 in non-leap years.
-                instance.set(i7, i, 1);
+                instance.set(targetYear, monthIndex, 1);
                 int actualMaximum = instance.getActualMaximum(5);
-                if (i2 > actualMaximum) {
-                    i2 = actualMaximum;
+                if (targetDay > actualMaximum) {
+                    targetDay = actualMaximum;
                 }
-                instance.set(i7, i, i2, 0, 0, 0);
+                instance.set(targetYear, monthIndex, targetDay, 0, 0, 0);
                 Date time = instance.getTime();
                 Intrinsics.checkNotNull(time);
                 return time;
             } else if (repeatMode == RepeatMode.MONTHLY) {
                 Calendar instance = Calendar.getInstance();
-                int i5 = instance.get(5);
+                int todayDay = instance.get(5);
                 // Months here are 0-based. If the day has already passed this month, the date
                 // moves to next month, and December (11) wraps to January of next year. For
                 // example, on 20 Dec with day 15 the result is 15 Jan.
-                int i6 = instance.get(2);
-                int i7 = instance.get(1);
-                if (i5 > i2 && ++i6 > 11) {
-                    i7++;
-                    i6 = 0;
+                int monthIndex = instance.get(2);
+                int targetYear = instance.get(1);
+                if (todayDay > targetDay && ++monthIndex > 11) {
+                    targetYear++;
+                    monthIndex = 0;
                 }
-                instance.set(i7, i6, 1);
+                instance.set(targetYear, monthIndex, 1);
                 int actualMaximum = instance.getActualMaximum(5);
-                if (i2 > actualMaximum) {
-                    i2 = actualMaximum;
+                if (targetDay > actualMaximum) {
+                    targetDay = actualMaximum;
                 }
-                instance.set(i7, i6, i2, 0, 0, 0);
+                instance.set(targetYear, monthIndex, targetDay, 0, 0, 0);
                 Date time = instance.getTime();
                 Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                 return time;
@@ -187,17 +187,17 @@ public final class EventDate implements Parcelable {
                 // Field 7 is DAY_OF_WEEK, from Sunday 1 to Saturday 7, so week must use the same
                 // numbering. The offset is 0–6 days ahead. For example, on Friday (6) with Monday
                 // (2) the offset is 7-6+2 = 3.
-                int i8 = Calendar.getInstance().get(7);
-                int i9 = this.week;
-                if (i8 < i9) {
-                    i4 = i9 - i8;
-                } else if (i8 > i9) {
-                    i4 = (7 - i8) + i9;
+                int todayWeekday = Calendar.getInstance().get(7);
+                int targetWeekday = this.week;
+                if (todayWeekday < targetWeekday) {
+                    dayOffset = targetWeekday - todayWeekday;
+                } else if (todayWeekday > targetWeekday) {
+                    dayOffset = (7 - todayWeekday) + targetWeekday;
                 }
                 Date today = TimeFormatter.startOfDay(new Date());
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(today);
-                instance.add(5, i4);
+                instance.add(5, dayOffset);
                 Date time = instance.getTime();
                 Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                 return time;
@@ -208,7 +208,7 @@ public final class EventDate implements Parcelable {
         Calendar instance = Calendar.getInstance();
         // The stored month is 1-based, so 1 is subtracted here. Milliseconds are cleared so that
         // midnight is exact.
-        instance.set(this.year, i3 - 1, this.day, 0, 0, 0);
+        instance.set(this.year, targetMonth - 1, this.day, 0, 0, 0);
         instance.set(14, 0);
         Date time2 = instance.getTime();
         Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
@@ -218,26 +218,26 @@ public final class EventDate implements Parcelable {
     @Override
     public final String toString() {
         String repeatLabel = RepeatFormatter.format(this.repeat);
-        int i = this.day;
-        int i2 = this.month;
+        int day = this.day;
+        int month = this.month;
         // Branches follow RepeatMode declaration order.
         switch (this.repeat.ordinal()) {
             case 0:
                 Context appContext = MainApplication.instance;
                 Intrinsics.checkNotNull(appContext);
-                String string = appContext.getString(R.string.repeat_format_date, Integer.valueOf(this.year), Integer.valueOf(i2), Integer.valueOf(i));
+                String string = appContext.getString(R.string.repeat_format_date, Integer.valueOf(this.year), Integer.valueOf(month), Integer.valueOf(day));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 1:
                 Context appContext2 = MainApplication.instance;
                 Intrinsics.checkNotNull(appContext2);
-                String string2 = appContext2.getString(R.string.repeat_format_year, repeatLabel, Integer.valueOf(i2), Integer.valueOf(i));
+                String string2 = appContext2.getString(R.string.repeat_format_year, repeatLabel, Integer.valueOf(month), Integer.valueOf(day));
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             case 2:
                 Context appContext3 = MainApplication.instance;
                 Intrinsics.checkNotNull(appContext3);
-                String string3 = appContext3.getString(R.string.repeat_format_month, repeatLabel, Integer.valueOf(i));
+                String string3 = appContext3.getString(R.string.repeat_format_month, repeatLabel, Integer.valueOf(day));
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
             case 3:
@@ -252,7 +252,7 @@ public final class EventDate implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order is repeat name, year, month, day, week. The reader must use the same
         // order.
@@ -266,12 +266,12 @@ public final class EventDate implements Parcelable {
     /**
      * repeat must be non-null. The int fields are not checked.
      */
-    public EventDate(RepeatMode repeatMode, int i, int i2, int i3, int i4) {
+    public EventDate(RepeatMode repeatMode, int year, int month, int day, int week) {
         Intrinsics.checkNotNullParameter(repeatMode, "repeat");
         this.repeat = repeatMode;
-        this.year = i;
-        this.month = i2;
-        this.day = i3;
-        this.week = i4;
+        this.year = year;
+        this.month = month;
+        this.day = day;
+        this.week = week;
     }
 }
