@@ -44,8 +44,8 @@ public final class EventDateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        EventDate eventDate = (EventDate) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        EventDate eventDate = (EventDate) value;
         Intrinsics.checkNotNullParameter(eventDate, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
@@ -69,41 +69,41 @@ public final class EventDateSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = EventDate.childSerializers;
         RepeatMode repeatMode = null;
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        int i4 = 0;
-        int i5 = 0;
-        boolean z = true;
-        while (z) {
+        int seenMask = 0;
+        int year = 0;
+        int month = 0;
+        int day = 0;
+        int week = 0;
+        boolean decoding = true;
+        while (decoding) {
             // Elements may arrive in any order. The index -1 ends the structure.
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
-                z = false;
+                decoding = false;
             } else if (index == 0) {
                 repeatMode = (RepeatMode) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], repeatMode);
-                // Each decoded element sets one bit in i: repeat 1, year 2, month 4, day 8, week
+                // Each decoded element sets one bit in seenMask: repeat 1, year 2, month 4, day 8, week
                 // 16. All five together give 31, which the EventDate constructor requires.
-                i |= 1;
+                seenMask |= 1;
             } else if (index == 1) {
-                i2 = compositeDecoder.decodeIntElement(serialDescriptor, 1);
-                i |= 2;
+                year = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                seenMask |= 2;
             } else if (index == 2) {
-                i3 = compositeDecoder.decodeIntElement(serialDescriptor, 2);
-                i |= 4;
+                month = compositeDecoder.decodeIntElement(serialDescriptor, 2);
+                seenMask |= 4;
             } else if (index == 3) {
-                i4 = compositeDecoder.decodeIntElement(serialDescriptor, 3);
-                i |= 8;
+                day = compositeDecoder.decodeIntElement(serialDescriptor, 3);
+                seenMask |= 8;
             } else {
                 if (index != 4) {
                     // Any index outside 0–4 aborts the decode.
                     throw new UnknownFieldException(index);
                 }
-                i5 = compositeDecoder.decodeIntElement(serialDescriptor, 4);
-                i |= 16;
+                week = compositeDecoder.decodeIntElement(serialDescriptor, 4);
+                seenMask |= 16;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new EventDate(i, repeatMode, i2, i3, i4, i5);
+        return new EventDate(seenMask, repeatMode, year, month, day, week);
     }
 }
