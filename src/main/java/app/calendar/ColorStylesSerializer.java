@@ -41,17 +41,17 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ColorStyles value = (ColorStyles) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        ColorStyles colors = (ColorStyles) value;
+        Intrinsics.checkNotNullParameter(colors, "value");
         SerialDescriptor serialDesc = descriptor;
         // Fields are written in index order, and all three are always written.
         CompositeEncoder a2 = encoder.beginStructure(serialDesc);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
 
-        a2.encodeSerializableElement(serialDesc, 0, colorStyleSerializer, value.topBg);
-        a2.encodeSerializableElement(serialDesc, 1, colorStyleSerializer, value.topGrid);
-        a2.encodeSerializableElement(serialDesc, 2, colorStyleSerializer, value.topIcon);
+        a2.encodeSerializableElement(serialDesc, 0, colorStyleSerializer, colors.topBg);
+        a2.encodeSerializableElement(serialDesc, 1, colorStyleSerializer, colors.topGrid);
+        a2.encodeSerializableElement(serialDesc, 2, colorStyleSerializer, colors.topIcon);
         a2.endStructure(serialDesc);
     }
 
