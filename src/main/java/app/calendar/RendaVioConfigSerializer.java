@@ -65,42 +65,42 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        RendaVioConfig value = (RendaVioConfig) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        RendaVioConfig config = (RendaVioConfig) value;
+        Intrinsics.checkNotNullParameter(config, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder a2 = encoder.beginStructure(serialDesc);
         // Each field is written when shouldEncodeElementDefault returns true or when its value differs from its default;
         // otherwise it is left out of the output.
-        if (a2.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.name, "小组件星球")) {
-            a2.encodeStringElement(serialDesc, 0, value.name);
+        if (a2.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(config.name, "小组件星球")) {
+            a2.encodeStringElement(serialDesc, 0, config.name);
         }
         // Integer defaults compared here are themeId 3, savedBackground 0 and vipSettingsFlags 0.
-        if (a2.shouldEncodeElementDefault(serialDesc, 1) || value.themeId != 3) {
-            a2.encodeIntElement(serialDesc, 1, value.themeId);
+        if (a2.shouldEncodeElementDefault(serialDesc, 1) || config.themeId != 3) {
+            a2.encodeIntElement(serialDesc, 1, config.themeId);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.background, RendaVioDefaults.lightBackground)) {
-            a2.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, value.background);
+        if (a2.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(config.background, RendaVioDefaults.lightBackground)) {
+            a2.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
         }
 
-        if (a2.shouldEncodeElementDefault(serialDesc, 3) || value.savedBackground != 0) {
-            a2.encodeIntElement(serialDesc, 3, value.savedBackground);
+        if (a2.shouldEncodeElementDefault(serialDesc, 3) || config.savedBackground != 0) {
+            a2.encodeIntElement(serialDesc, 3, config.savedBackground);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.fonts, RendaVioDefaults.whiteFontStyles)) {
-            a2.encodeSerializableElement(serialDesc, 4, app.calendar.FontStylesSerializer.INSTANCE, value.fonts);
+        if (a2.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(config.fonts, RendaVioDefaults.whiteFontStyles)) {
+            a2.encodeSerializableElement(serialDesc, 4, app.calendar.FontStylesSerializer.INSTANCE, config.fonts);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.colors, RendaVioDefaults.orangeColors)) {
-            a2.encodeSerializableElement(serialDesc, 5, app.calendar.ColorStylesSerializer.INSTANCE, value.colors);
+        if (a2.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(config.colors, RendaVioDefaults.orangeColors)) {
+            a2.encodeSerializableElement(serialDesc, 5, app.calendar.ColorStylesSerializer.INSTANCE, config.colors);
         }
         // This follows the same rule split into branches: with shouldEncodeElementDefault false, actions equal to
         // Actions.DEFAULT are omitted.
         if (!a2.shouldEncodeElementDefault(serialDesc, 6)) {
             Actions.Companion.getClass();
-            if (!Intrinsics.areEqual(value.actions, Actions.DEFAULT)) {
-                a2.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
+            if (!Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
+                a2.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
             }
         } else {
-            a2.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, value.actions);
+            a2.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
         }
         if (!a2.shouldEncodeElementDefault(serialDesc, 7)) {
             // The default title comes from app string resources, so MainApplication.instance must
@@ -109,34 +109,34 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
             Intrinsics.checkNotNull(context);
             // A title equal to the resource text at save time is omitted, so what gets skipped
             // depends on that text.
-            if (!Intrinsics.areEqual(value.title, context.getString(2131952048))) {
-                a2.encodeStringElement(serialDesc, 7, value.title);
+            if (!Intrinsics.areEqual(config.title, context.getString(2131952048))) {
+                a2.encodeStringElement(serialDesc, 7, config.title);
             }
         } else {
-            a2.encodeStringElement(serialDesc, 7, value.title);
+            a2.encodeStringElement(serialDesc, 7, config.title);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(value.dayName1, RendaVioDefaults.defaultDay1.name)) {
-            a2.encodeStringElement(serialDesc, 8, value.dayName1);
+        if (a2.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(config.dayName1, RendaVioDefaults.defaultDay1.name)) {
+            a2.encodeStringElement(serialDesc, 8, config.dayName1);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(value.dayDate1, RendaVioDefaults.defaultDay1.date)) {
-            a2.encodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, value.dayDate1);
+        if (a2.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(config.dayDate1, RendaVioDefaults.defaultDay1.date)) {
+            a2.encodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, config.dayDate1);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(value.dayName2, RendaVioDefaults.defaultDay2.name)) {
-            a2.encodeStringElement(serialDesc, 10, value.dayName2);
+        if (a2.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(config.dayName2, RendaVioDefaults.defaultDay2.name)) {
+            a2.encodeStringElement(serialDesc, 10, config.dayName2);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(value.dayDate2, RendaVioDefaults.defaultDay2.date)) {
-            a2.encodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, value.dayDate2);
+        if (a2.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(config.dayDate2, RendaVioDefaults.defaultDay2.date)) {
+            a2.encodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, config.dayDate2);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(value.dayName3, RendaVioDefaults.defaultDay3.name)) {
-            a2.encodeStringElement(serialDesc, 12, value.dayName3);
-        }
-
-        if (a2.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(value.dayDate3, RendaVioDefaults.defaultDay3.date)) {
-            a2.encodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, value.dayDate3);
+        if (a2.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(config.dayName3, RendaVioDefaults.defaultDay3.name)) {
+            a2.encodeStringElement(serialDesc, 12, config.dayName3);
         }
 
-        if (a2.shouldEncodeElementDefault(serialDesc, 14) || value.vipSettingsFlags != 0) {
-            a2.encodeIntElement(serialDesc, 14, value.vipSettingsFlags);
+        if (a2.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(config.dayDate3, RendaVioDefaults.defaultDay3.date)) {
+            a2.encodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, config.dayDate3);
+        }
+
+        if (a2.shouldEncodeElementDefault(serialDesc, 14) || config.vipSettingsFlags != 0) {
+            a2.encodeIntElement(serialDesc, 14, config.vipSettingsFlags);
         }
 
         a2.endStructure(serialDesc);
