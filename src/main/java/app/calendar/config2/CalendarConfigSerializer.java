@@ -58,13 +58,13 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        CalendarConfig value = (CalendarConfig) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        CalendarConfig config = (CalendarConfig) value;
+        Intrinsics.checkNotNullParameter(config, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
 
-        CalendarConfig obj2 = (CalendarConfig) value;
+        CalendarConfig obj2 = (CalendarConfig) config;
         Actions actions = obj2.actions;
         DefaultWidgetColors colors = obj2.colors;
         FontStyles fonts = obj2.fonts;
