@@ -50,17 +50,17 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        FontStyles value = (FontStyles) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        FontStyles fonts = (FontStyles) value;
+        Intrinsics.checkNotNullParameter(fonts, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         FontStyleSerializer guardedError = FontStyleSerializer.INSTANCE;
-        output.encodeSerializableElement(desc, 0, guardedError, value.day);
-        output.encodeSerializableElement(desc, 1, guardedError, value.today);
-        output.encodeSerializableElement(desc, 2, guardedError, value.todayBg);
-        output.encodeSerializableElement(desc, 3, guardedError, value.jie);
-        output.encodeSerializableElement(desc, 4, guardedError, value.month);
+        output.encodeSerializableElement(desc, 0, guardedError, fonts.day);
+        output.encodeSerializableElement(desc, 1, guardedError, fonts.today);
+        output.encodeSerializableElement(desc, 2, guardedError, fonts.todayBg);
+        output.encodeSerializableElement(desc, 3, guardedError, fonts.jie);
+        output.encodeSerializableElement(desc, 4, guardedError, fonts.month);
         output.endStructure(desc);
     }
 
@@ -70,7 +70,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean running = true;
         // One bit per field that has been read
-        int i = 0;
+        int seenMask = 0;
         FontStyle autoBuffer = null;
         FontStyle todayStyle = null;
         FontStyle stylesData = null;
@@ -84,26 +84,26 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                 running = false;
             } else if (index == 0) {
                 autoBuffer = (FontStyle) input.decodeSerializableElement(desc, 0, FontStyleSerializer.INSTANCE, autoBuffer);
-                i |= 1;
+                seenMask |= 1;
             } else if (index == 1) {
                 todayStyle = (FontStyle) input.decodeSerializableElement(desc, 1, FontStyleSerializer.INSTANCE, todayStyle);
-                i |= 2;
+                seenMask |= 2;
             } else if (index == 2) {
                 stylesData = (FontStyle) input.decodeSerializableElement(desc, 2, FontStyleSerializer.INSTANCE, stylesData);
-                i |= 4;
+                seenMask |= 4;
             } else if (index == 3) {
                 delegate = (FontStyle) input.decodeSerializableElement(desc, 3, FontStyleSerializer.INSTANCE, delegate);
-                i |= 8;
+                seenMask |= 8;
             } else if (index == 4) {
                 inContext = (FontStyle) input.decodeSerializableElement(desc, 4, FontStyleSerializer.INSTANCE, inContext);
-                i |= 16;
+                seenMask |= 16;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
-        // The constructor throws unless i is 31 (1+2+4+8+16), meaning every field was seen.
-        return new FontStyles(i, autoBuffer, todayStyle, stylesData, delegate, inContext);
+        // The constructor throws unless seenMask is 31 (1+2+4+8+16), meaning every field was seen.
+        return new FontStyles(seenMask, autoBuffer, todayStyle, stylesData, delegate, inContext);
     }
 
     @Override
