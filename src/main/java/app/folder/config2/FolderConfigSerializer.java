@@ -45,8 +45,8 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     }
 
     @Override 
-    public final void serialize(Encoder encoder, Object obj) {
-        FolderConfig folderConfig = (FolderConfig) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        FolderConfig folderConfig = (FolderConfig) value;
         Intrinsics.checkNotNullParameter(folderConfig, "value");
         int vipSettingsFlags = folderConfig.vipSettingsFlags;
         int size = folderConfig.size;
@@ -128,7 +128,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializerArray = FolderConfig.childSerializers;
         
-        String str = null;
+        String name = null;
         WidgetBackground widgetBackground = null;
         WidgetSpec widgetSpec = null;
         DefaultWidgetColors defaultWidgetColors = null;
@@ -156,7 +156,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 0: {
-                    str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     continue;
                 }
@@ -215,7 +215,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         
         // Argument order here is the seen-mask constructor's order, not the element order.
-        return new FolderConfig(seen, str, themeId, widgetBackground, savedBackground, widgetSpec, defaultWidgetColors, actions, list, size, vipSettingsFlags);
+        return new FolderConfig(seen, name, themeId, widgetBackground, savedBackground, widgetSpec, defaultWidgetColors, actions, list, size, vipSettingsFlags);
     }
 
     @Override 
