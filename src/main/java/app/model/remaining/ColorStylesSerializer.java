@@ -93,8 +93,8 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ColorStyles colorStyles = (ColorStyles) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ColorStyles colorStyles = (ColorStyles) value;
         Intrinsics.checkNotNullParameter(colorStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
