@@ -119,8 +119,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        FontStyles fontStyles = (FontStyles) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        FontStyles fontStyles = (FontStyles) value;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
