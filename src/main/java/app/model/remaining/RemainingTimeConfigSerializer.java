@@ -126,8 +126,8 @@ public final class RemainingTimeConfigSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        RemainingTimeConfig remainingTimeConfig = (RemainingTimeConfig) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        RemainingTimeConfig remainingTimeConfig = (RemainingTimeConfig) value;
         Intrinsics.checkNotNullParameter(remainingTimeConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // Each default tested below must equal the one the seenMask constructor fills in.
