@@ -41,8 +41,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        FontStyles fontStyles = (FontStyles) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        FontStyles fontStyles = (FontStyles) value;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
@@ -56,9 +56,9 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean z = true;
-        // i collects one bit per decoded element, 1 for txt1 and 2 for txt2. FontStyles rejects
+        // seenMask collects one bit per decoded element, 1 for txt1 and 2 for txt2. FontStyles rejects
         // any mask lacking both bits.
-        int i = 0;
+        int seenMask = 0;
         FontStyle txt1 = null;
         FontStyle txt2 = null;
         while (z) {
@@ -68,16 +68,16 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                 z = false;
             } else if (index == 0) {
                 txt1 = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, txt1);
-                i |= 1;
+                seenMask |= 1;
             } else if (index == 1) {
                 txt2 = (FontStyle) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, txt2);
-                i |= 2;
+                seenMask |= 2;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new FontStyles(i, txt1, txt2);
+        return new FontStyles(seenMask, txt1, txt2);
     }
 
     @Override
