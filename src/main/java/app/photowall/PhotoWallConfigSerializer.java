@@ -63,9 +63,9 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object value) {
         boolean encodeActions;
-        PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
+        PhotoWallConfig photoWallConfig = (PhotoWallConfig) value;
         Intrinsics.checkNotNullParameter(photoWallConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
@@ -129,21 +129,21 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
         List list = null;
-        String str = null;
+        String name = null;
         WidgetBackground widgetBackground = null;
         FontStyles fontStyles = null;
         DefaultWidgetColors defaultWidgetColors = null;
         Actions actions = null;
-        String str2 = null;
-        String str3 = null;
+        String time = null;
+        String place = null;
         boolean z = true;
-        // i is the seen mask, with bit n set for element n. If only name and photo are read it is
+        // seenMask is the seen mask, with bit n set for element n. If only name and photo are read it is
         // 1 | 512 = 513.
-        int i = 0;
+        int seenMask = 0;
         // Unread ints stay 0 and unread references stay null. Only the mask tells the constructor
         // which fields were present.
-        int i2 = 0;
-        int i3 = 0;
+        int themeId = 0;
+        int savedBackground = 0;
         int i4 = 0;
         while (z) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -153,48 +153,48 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                     z = false;
                     break;
                 case 0:
-                    str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
                     break;
                 case 1:
-                    i2 = compositeDecoder.decodeIntElement(serialDescriptor, 1);
-                    i |= 2;
+                    themeId = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                    seenMask |= 2;
                     break;
                 case 2:
                     widgetBackground = (WidgetBackground) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
-                    i |= 4;
+                    seenMask |= 4;
                     break;
                 case 3:
-                    i3 = compositeDecoder.decodeIntElement(serialDescriptor, 3);
-                    i |= 8;
+                    savedBackground = compositeDecoder.decodeIntElement(serialDescriptor, 3);
+                    seenMask |= 8;
                     break;
                 case 4:
                     fontStyles = (FontStyles) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, FontStylesSerializer.instance, fontStyles);
-                    i |= 16;
+                    seenMask |= 16;
                     break;
                 case 5:
                     defaultWidgetColors = (DefaultWidgetColors) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
-                    i |= 32;
+                    seenMask |= 32;
                     break;
                 case 6:
                     actions = (Actions) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
-                    i |= 64;
+                    seenMask |= 64;
                     break;
                 case 7:
-                    str2 = compositeDecoder.decodeStringElement(serialDescriptor, 7);
-                    i |= 128;
+                    time = compositeDecoder.decodeStringElement(serialDescriptor, 7);
+                    seenMask |= 128;
                     break;
                 case 8:
-                    str3 = compositeDecoder.decodeStringElement(serialDescriptor, 8);
-                    i |= 256;
+                    place = compositeDecoder.decodeStringElement(serialDescriptor, 8);
+                    seenMask |= 256;
                     break;
                 case 9:
                     list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 9, kSerializerArr[9], list);
-                    i |= 512;
+                    seenMask |= 512;
                     break;
                 case 10:
                     i4 = compositeDecoder.decodeIntElement(serialDescriptor, 10);
-                    i |= 1024;
+                    seenMask |= 1024;
                     break;
                 default:
                     throw new UnknownFieldException(index);
@@ -203,7 +203,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // Arguments follow element order. A new field needs a new bit, a descriptor entry, a case
         // here and a constructor parameter.
-        return new PhotoWallConfig(i, str, i2, widgetBackground, i3, fontStyles, defaultWidgetColors, actions, str2, str3, list, i4);
+        return new PhotoWallConfig(seenMask, name, themeId, widgetBackground, savedBackground, fontStyles, defaultWidgetColors, actions, time, place, list, i4);
     }
 
     @Override
