@@ -60,8 +60,8 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
 
     // Writes each element only when defaults are requested or it differs from its default.
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        PhotoWallConfig photoWallConfig = (PhotoWallConfig) value;
         Intrinsics.checkNotNullParameter(photoWallConfig, "value");
         int vipSettingsFlags = photoWallConfig.vipSettingsFlags;
         int flipInterval = photoWallConfig.flipInterval;
@@ -155,7 +155,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = PhotoWallConfig.$childSerializers;
-        String str = null;
+        String name = null;
         WidgetBackground widgetBackground = null;
         WidgetSpec widgetSpec = null;
         DefaultWidgetColors defaultWidgetColors = null;
@@ -169,16 +169,16 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         int savedBackground = 0;
         int flipInterval = 0;
         int vipSettingsFlags = 0;
-        boolean z = true;
-        while (z) {
+        boolean decoding = true;
+        while (decoding) {
             // -1 ends the loop. Any index other than 0-9 throws UnknownFieldException carrying that index.
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
                 case -1:
-                    z = false;
+                    decoding = false;
                     break;
                 case 0:
-                    str = beginStructure.decodeStringElement(descriptor2, 0);
+                    name = beginStructure.decodeStringElement(descriptor2, 0);
                     seenElements |= 1;
                     break;
                 case 1:
@@ -225,6 +225,6 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         }
         // The structure is closed before the config is built.
         beginStructure.endStructure(descriptor2);
-        return new PhotoWallConfig(seenElements, str, themeId, widgetBackground, savedBackground, widgetSpec, defaultWidgetColors, actions, list, flipInterval, vipSettingsFlags);
+        return new PhotoWallConfig(seenElements, name, themeId, widgetBackground, savedBackground, widgetSpec, defaultWidgetColors, actions, list, flipInterval, vipSettingsFlags);
     }
 }
