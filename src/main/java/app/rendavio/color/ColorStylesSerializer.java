@@ -119,21 +119,21 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ColorStyles value = (ColorStyles) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        ColorStyles colors = (ColorStyles) value;
+        Intrinsics.checkNotNullParameter(colors, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
         // All eight elements are always written in index order, and none is skipped.
-        compositeEncoder.encodeSerializableElement(descriptor2, 0, colorStyleSerializer, value.todayProgress);
-        compositeEncoder.encodeSerializableElement(descriptor2, 1, colorStyleSerializer, value.todayProgressBg);
-        compositeEncoder.encodeSerializableElement(descriptor2, 2, colorStyleSerializer, value.weekProgress);
-        compositeEncoder.encodeSerializableElement(descriptor2, 3, colorStyleSerializer, value.weekProgressBg);
-        compositeEncoder.encodeSerializableElement(descriptor2, 4, colorStyleSerializer, value.monthProgress);
-        compositeEncoder.encodeSerializableElement(descriptor2, 5, colorStyleSerializer, value.monthProgressBg);
-        compositeEncoder.encodeSerializableElement(descriptor2, 6, colorStyleSerializer, value.yearProgress);
-        compositeEncoder.encodeSerializableElement(descriptor2, 7, colorStyleSerializer, value.yearProgressBg);
+        compositeEncoder.encodeSerializableElement(descriptor2, 0, colorStyleSerializer, colors.todayProgress);
+        compositeEncoder.encodeSerializableElement(descriptor2, 1, colorStyleSerializer, colors.todayProgressBg);
+        compositeEncoder.encodeSerializableElement(descriptor2, 2, colorStyleSerializer, colors.weekProgress);
+        compositeEncoder.encodeSerializableElement(descriptor2, 3, colorStyleSerializer, colors.weekProgressBg);
+        compositeEncoder.encodeSerializableElement(descriptor2, 4, colorStyleSerializer, colors.monthProgress);
+        compositeEncoder.encodeSerializableElement(descriptor2, 5, colorStyleSerializer, colors.monthProgressBg);
+        compositeEncoder.encodeSerializableElement(descriptor2, 6, colorStyleSerializer, colors.yearProgress);
+        compositeEncoder.encodeSerializableElement(descriptor2, 7, colorStyleSerializer, colors.yearProgressBg);
         compositeEncoder.endStructure(descriptor2);
     }
 }
