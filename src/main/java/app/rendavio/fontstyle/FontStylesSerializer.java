@@ -82,8 +82,8 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     return FontStylesSerializer.descriptor;
   }
   @Override
-  public final void serialize(Encoder encoder, Object obj) {
-    FontStyles fontStyles = (FontStyles)obj;
+  public final void serialize(Encoder encoder, Object value) {
+    FontStyles fontStyles = (FontStyles)value;
     Intrinsics.checkNotNullParameter(fontStyles, "value");
     SerialDescriptor descriptor = FontStylesSerializer.descriptor;
     CompositeEncoder output = encoder.beginStructure(descriptor);
