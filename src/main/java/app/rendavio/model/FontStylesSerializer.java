@@ -45,16 +45,16 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        FontStyles value = (FontStyles) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        FontStyles fonts = (FontStyles) value;
+        Intrinsics.checkNotNullParameter(fonts, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         FontStyleSerializer fontStyleSerializer = FontStyleSerializer.INSTANCE;
-        composite.encodeSerializableElement(serialDescriptor, 0, fontStyleSerializer, value.name);
-        composite.encodeSerializableElement(serialDescriptor, 1, fontStyleSerializer, value.word1);
-        composite.encodeSerializableElement(serialDescriptor, 2, fontStyleSerializer, value.days);
-        composite.encodeSerializableElement(serialDescriptor, 3, fontStyleSerializer, value.word2);
+        composite.encodeSerializableElement(serialDescriptor, 0, fontStyleSerializer, fonts.name);
+        composite.encodeSerializableElement(serialDescriptor, 1, fontStyleSerializer, fonts.word1);
+        composite.encodeSerializableElement(serialDescriptor, 2, fontStyleSerializer, fonts.days);
+        composite.encodeSerializableElement(serialDescriptor, 3, fontStyleSerializer, fonts.word2);
         composite.endStructure(serialDescriptor);
     }
 
