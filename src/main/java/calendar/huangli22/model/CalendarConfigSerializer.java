@@ -112,34 +112,34 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        CalendarConfig value = (CalendarConfig) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        CalendarConfig config = (CalendarConfig) value;
+        Intrinsics.checkNotNullParameter(config, "value");
         SerialDescriptor objectStruct = descriptor;
         CompositeEncoder objectOutput = encoder.beginStructure(objectStruct);
-        if (objectOutput.shouldEncodeElementDefault(objectStruct, 0) || !Intrinsics.areEqual(value.name, "")) {
-            objectOutput.encodeStringElement(objectStruct, 0, value.name);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 0) || !Intrinsics.areEqual(config.name, "")) {
+            objectOutput.encodeStringElement(objectStruct, 0, config.name);
         }
-        if (objectOutput.shouldEncodeElementDefault(objectStruct, 1) || value.vipSettingsFlags != 0) {
-            objectOutput.encodeIntElement(objectStruct, 1, value.vipSettingsFlags);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 1) || config.vipSettingsFlags != 0) {
+            objectOutput.encodeIntElement(objectStruct, 1, config.vipSettingsFlags);
         }
-        if (objectOutput.shouldEncodeElementDefault(objectStruct, 2) || value.themeId != 1) {
-            objectOutput.encodeIntElement(objectStruct, 2, value.themeId);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 2) || config.themeId != 1) {
+            objectOutput.encodeIntElement(objectStruct, 2, config.themeId);
         }
-        if (objectOutput.shouldEncodeElementDefault(objectStruct, 3) || !Intrinsics.areEqual(value.background, CalendarDefaults.defaultBackground)) {
-            objectOutput.encodeSerializableElement(objectStruct, 3, WidgetBackgroundSerializer.INSTANCE, value.background);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 3) || !Intrinsics.areEqual(config.background, CalendarDefaults.defaultBackground)) {
+            objectOutput.encodeSerializableElement(objectStruct, 3, WidgetBackgroundSerializer.INSTANCE, config.background);
         }
-        if (objectOutput.shouldEncodeElementDefault(objectStruct, 4) || value.savedBackground != 0) {
-            objectOutput.encodeIntElement(objectStruct, 4, value.savedBackground);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 4) || config.savedBackground != 0) {
+            objectOutput.encodeIntElement(objectStruct, 4, config.savedBackground);
         }
-        if (objectOutput.shouldEncodeElementDefault(objectStruct, 5) || !Intrinsics.areEqual(value.colors, CalendarDefaults.defaultColors)) {
-            objectOutput.encodeSerializableElement(objectStruct, 5, ColorStylesSerializer.INSTANCE, value.colors);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 5) || !Intrinsics.areEqual(config.colors, CalendarDefaults.defaultColors)) {
+            objectOutput.encodeSerializableElement(objectStruct, 5, ColorStylesSerializer.INSTANCE, config.colors);
         }
-        if (objectOutput.shouldEncodeElementDefault(objectStruct, 6) || !Intrinsics.areEqual(value.fonts, CalendarDefaults.defaultFonts)) {
-            objectOutput.encodeSerializableElement(objectStruct, 6, FontStylesSerializer.INSTANCE, value.fonts);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 6) || !Intrinsics.areEqual(config.fonts, CalendarDefaults.defaultFonts)) {
+            objectOutput.encodeSerializableElement(objectStruct, 6, FontStylesSerializer.INSTANCE, config.fonts);
         }
-        if (objectOutput.shouldEncodeElementDefault(objectStruct, 7) || !Intrinsics.areEqual(value.actions, new Actions())) {
-            objectOutput.encodeSerializableElement(objectStruct, 7, ActionSettingsSerializer.INSTANCE, value.actions);
+        if (objectOutput.shouldEncodeElementDefault(objectStruct, 7) || !Intrinsics.areEqual(config.actions, new Actions())) {
+            objectOutput.encodeSerializableElement(objectStruct, 7, ActionSettingsSerializer.INSTANCE, config.actions);
         }
         objectOutput.endStructure(objectStruct);
     }
