@@ -63,12 +63,12 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        ColorStyles value = (ColorStyles) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        ColorStyles colors = (ColorStyles) value;
+        Intrinsics.checkNotNullParameter(colors, "value");
         SerialDescriptor objectStruct = descriptor;
         CompositeEncoder objectOutput = encoder.beginStructure(objectStruct);
-        objectOutput.encodeSerializableElement(objectStruct, 0, ColorStyleSerializer.instance, value.primary);
+        objectOutput.encodeSerializableElement(objectStruct, 0, ColorStyleSerializer.instance, colors.primary);
         objectOutput.endStructure(objectStruct);
     }
 }
