@@ -63,12 +63,12 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        FontStyles value = (FontStyles) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        FontStyles fonts = (FontStyles) value;
+        Intrinsics.checkNotNullParameter(fonts, "value");
         SerialDescriptor objectStruct = descriptor;
         CompositeEncoder objectOutput = encoder.beginStructure(objectStruct);
-        objectOutput.encodeSerializableElement(objectStruct, 0, FontStyleSerializer.INSTANCE, value.primary);
+        objectOutput.encodeSerializableElement(objectStruct, 0, FontStyleSerializer.INSTANCE, fonts.primary);
         objectOutput.endStructure(objectStruct);
     }
 }
