@@ -68,8 +68,8 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        FolderConfig folderConfig = (FolderConfig) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        FolderConfig folderConfig = (FolderConfig) value;
         Intrinsics.checkNotNullParameter(folderConfig, "value");
         int vipSettingsFlags = folderConfig.vipSettingsFlags;
         List widgetActions = folderConfig.widgetActions;
