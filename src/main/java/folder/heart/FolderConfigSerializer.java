@@ -58,18 +58,18 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        FolderConfig value = (FolderConfig) obj;
-        Intrinsics.checkNotNullParameter(value, "value");
-        int vipSettingsFlags = value.vipSettingsFlags;
-        String photo = value.photo;
-        List widgetActions = value.widgetActions;
-        Actions actions = value.actions;
-        DefaultWidgetColors colors = value.colors;
-        WidgetSpec fonts = value.fonts;
-        WidgetBackground background = value.background;
-        int themeId = value.themeId;
-        String name = value.name;
+    public final void serialize(Encoder encoder, Object value) {
+        FolderConfig config = (FolderConfig) value;
+        Intrinsics.checkNotNullParameter(config, "value");
+        int vipSettingsFlags = config.vipSettingsFlags;
+        String photo = config.photo;
+        List widgetActions = config.widgetActions;
+        Actions actions = config.actions;
+        DefaultWidgetColors colors = config.colors;
+        WidgetSpec fonts = config.fonts;
+        WidgetBackground background = config.background;
+        int themeId = config.themeId;
+        String name = config.name;
         // Each field is written only when it differs from its default or the encoder asks for
         // defaults. The defaults tested here must equal those the deserialization constructor
         // fills in, or an omitted field would read back as a different value.
@@ -84,8 +84,8 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(background, FolderDefaults.defaultBackground)) {
             output.encodeSerializableElement(descriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 3) || value.savedBackground != 0) {
-            output.encodeIntElement(descriptor, 3, value.savedBackground);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || config.savedBackground != 0) {
+            output.encodeIntElement(descriptor, 3, config.savedBackground);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(fonts, new WidgetSpec())) {
             output.encodeSerializableElement(descriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
