@@ -135,7 +135,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         SerialDescriptor descriptorSerialDescriptor = descriptor;
         CompositeDecoder b2 = decoder.beginStructure(descriptorSerialDescriptor);
         KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
-        int i = 0;
+        int seenMask = 0;
         boolean z = true;
         Object name = null;
         int themeId = 0;
@@ -145,7 +145,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         Object colors = null;
         Object actions = null;
         Object photo = null;
-        boolean z2 = false;
+        boolean isRotate = false;
         int rotationSpeed = 0;
         int vipSettingsFlags = 0;
         while (z) {
@@ -157,47 +157,47 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                 switch (iX) {
                     case 0:
                         name = b2.decodeStringElement(descriptorSerialDescriptor, 0);
-                        i |= 1;
+                        seenMask |= 1;
                         continue;
                     case 1:
                         themeId = b2.decodeIntElement(descriptorSerialDescriptor, 1);
-                        i |= 2;
+                        seenMask |= 2;
                         continue;
                     case 2:
                         background = b2.decodeSerializableElement(descriptorSerialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
-                        i |= 4;
+                        seenMask |= 4;
                         continue;
                     case 3:
                         savedBackground = b2.decodeIntElement(descriptorSerialDescriptor, 3);
-                        i |= 8;
+                        seenMask |= 8;
                         continue;
                     case 4:
                         fonts = b2.decodeSerializableElement(descriptorSerialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
-                        i |= 16;
+                        seenMask |= 16;
                         continue;
                     case 5:
                         colors = b2.decodeSerializableElement(descriptorSerialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
-                        i |= 32;
+                        seenMask |= 32;
                         continue;
                     case 6:
                         actions = b2.decodeSerializableElement(descriptorSerialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
-                        i |= 64;
+                        seenMask |= 64;
                         continue;
                     case 7:
                         photo = b2.decodeSerializableElement(descriptorSerialDescriptor, 7, kSerializerArr[7], photo);
-                        i |= 128;
+                        seenMask |= 128;
                         continue;
                     case 8:
-                        z2 = b2.decodeBooleanElement(descriptorSerialDescriptor, 8);
-                        i |= 256;
+                        isRotate = b2.decodeBooleanElement(descriptorSerialDescriptor, 8);
+                        seenMask |= 256;
                         continue;
                     case 9:
                         rotationSpeed = b2.decodeIntElement(descriptorSerialDescriptor, 9);
-                        i |= 512;
+                        seenMask |= 512;
                         continue;
                     case 10:
                         vipSettingsFlags = b2.decodeIntElement(descriptorSerialDescriptor, 10);
-                        i |= 1024;
+                        seenMask |= 1024;
                         continue;
                     default:
                         // Any index outside 0 to 10 throws instead of being skipped.
@@ -206,7 +206,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
             }
         }
         b2.endStructure(descriptorSerialDescriptor);
-        return new PhotoWallConfig(i, (String) name, themeId, (WidgetBackground) background, savedBackground, (WidgetSpec) fonts, (DefaultWidgetColors) colors, (Actions) actions, (List) photo, z2, rotationSpeed, vipSettingsFlags);
+        return new PhotoWallConfig(seenMask, (String) name, themeId, (WidgetBackground) background, savedBackground, (WidgetSpec) fonts, (DefaultWidgetColors) colors, (Actions) actions, (List) photo, isRotate, rotationSpeed, vipSettingsFlags);
     }
 
     /**
