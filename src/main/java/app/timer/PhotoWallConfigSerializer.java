@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PhotoWallConfig. Its 10 optional elements share one index order across the
- * descriptor, e, c and d, and element i owns bit 1 << i in seen.
+ * descriptor, childSerializers, serialize and deserialize, and element i owns bit 1 << i in seen.
  */
 public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     public static final PhotoWallConfigSerializer INSTANCE = new PhotoWallConfigSerializer();
@@ -81,17 +81,17 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        PhotoWallConfig obj = (PhotoWallConfig) value;
-        Intrinsics.checkNotNullParameter(obj, "value");
-        int vipSettingsFlags = obj.vipSettingsFlags;
-        int flipInterval = obj.flipInterval;
-        List photoData = obj.photoData;
-        Actions actions = obj.actions;
-        ColorStyles colors = obj.colors;
-        WidgetSpec fonts = obj.fonts;
-        WidgetBackground background = obj.background;
-        int themeId = obj.themeId;
-        String name = obj.name;
+        PhotoWallConfig config = (PhotoWallConfig) value;
+        Intrinsics.checkNotNullParameter(config, "value");
+        int vipSettingsFlags = config.vipSettingsFlags;
+        int flipInterval = config.flipInterval;
+        List photoData = config.photoData;
+        Actions actions = config.actions;
+        ColorStyles colors = config.colors;
+        WidgetSpec fonts = config.fonts;
+        WidgetBackground background = config.background;
+        int themeId = config.themeId;
+        String name = config.name;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         KSerializer[] childSerializers = PhotoWallConfig.CHILD_SERIALIZERS;
@@ -105,8 +105,8 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(background, TimerOptions.accentColor)) {
             output.encodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
         }
-        if (output.shouldEncodeElementDefault(desc, 3) || obj.savedBackground != 0) {
-            output.encodeIntElement(desc, 3, obj.savedBackground);
+        if (output.shouldEncodeElementDefault(desc, 3) || config.savedBackground != 0) {
+            output.encodeIntElement(desc, 3, config.savedBackground);
         }
         // Fonts count as default by HashHelper.isDefaultFonts, while decoding fills in new
         // WidgetSpec(); the two must agree.
