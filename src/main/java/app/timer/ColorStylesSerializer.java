@@ -46,13 +46,13 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ColorStyles obj = (ColorStyles) value;
-        Intrinsics.checkNotNullParameter(obj, "value");
+        ColorStyles colors = (ColorStyles) value;
+        Intrinsics.checkNotNullParameter(colors, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         ColorStyleSerializer ins = ColorStyleSerializer.instance;
-        output.encodeSerializableElement(desc, 0, ins, obj.filmHoles);
-        output.encodeSerializableElement(desc, 1, ins, obj.filmText);
+        output.encodeSerializableElement(desc, 0, ins, colors.filmHoles);
+        output.encodeSerializableElement(desc, 1, ins, colors.filmText);
         output.endStructure(desc);
     }
 
