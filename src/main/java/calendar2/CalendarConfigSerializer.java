@@ -120,15 +120,15 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      CalendarConfig obj = (CalendarConfig)value;
-      Intrinsics.checkNotNullParameter(obj, "value");
-      Actions actions = obj.actions;
-      DefaultWidgetColors colors = obj.colors;
-      FontStyles fonts = obj.fonts;
-      WidgetBackground background = obj.background;
-      int themeId = obj.themeId;
-      int vipSettingsFlags = obj.vipSettingsFlags;
-      String name = obj.name;
+      CalendarConfig config = (CalendarConfig)value;
+      Intrinsics.checkNotNullParameter(config, "value");
+      Actions actions = config.actions;
+      DefaultWidgetColors colors = config.colors;
+      FontStyles fonts = config.fonts;
+      WidgetBackground background = config.background;
+      int themeId = config.themeId;
+      int vipSettingsFlags = config.vipSettingsFlags;
+      String name = config.name;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // Fields still holding their default value are skipped unless the format asks for defaults.
@@ -149,10 +149,10 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
          composite.encodeSerializableElement(desc, 3, WidgetBackgroundSerializer.INSTANCE, background);
       }
 
-      // savedBackground is read from obj at this point. It is the one mutable field, so its value
+      // savedBackground is read from config at this point. It is the one mutable field, so its value
       // at this moment is what gets written.
-      if (composite.shouldEncodeElementDefault(desc, 4) || obj.savedBackground != 0) {
-         composite.encodeIntElement(desc, 4, obj.savedBackground);
+      if (composite.shouldEncodeElementDefault(desc, 4) || config.savedBackground != 0) {
+         composite.encodeIntElement(desc, 4, config.savedBackground);
       }
 
       if (composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(fonts, CalendarUtils.defaultFontStyles)) {
