@@ -37,40 +37,40 @@ public final class CalendarConfig implements WidgetBuilder {
      * absent element gets the same default the serializer skips writing. Mask 1 keeps only name,
      * so themeId becomes 1 and background lightBackground.
      */
-    public CalendarConfig(int i, String str, int i2, int i3, WidgetBackground widgetBackground, int i4, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions) {
-        this.name = (i & 1) == 0 ? "小组件星球" : str;
-        if ((i & 2) == 0) {
+    public CalendarConfig(int seenMask, String name, int i2, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions) {
+        this.name = (seenMask & 1) == 0 ? "小组件星球" : name;
+        if ((seenMask & 2) == 0) {
             this.vipSettingsFlags = 0;
         } else {
             this.vipSettingsFlags = i2;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.themeId = 1;
         } else {
-            this.themeId = i3;
+            this.themeId = themeId;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.background = CalendarConfigDefaults.lightBackground;
         } else {
             this.background = widgetBackground;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.savedBackground = 0;
         } else {
-            this.savedBackground = i4;
+            this.savedBackground = savedBackground;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.fonts = CalendarConfigDefaults.defaultFonts;
         } else {
             this.fonts = fontStyles;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             // Each instance gets its own DefaultWidgetColors.
             this.colors = new DefaultWidgetColors();
         } else {
             this.colors = defaultWidgetColors;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             Actions.Companion.getClass();
             this.actions = Actions.DEFAULT;
         } else {
@@ -78,14 +78,14 @@ public final class CalendarConfig implements WidgetBuilder {
         }
     }
 
-    public CalendarConfig(String str, int i, int i2, WidgetBackground widgetBackground, int i3, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions) {
+    public CalendarConfig(String name, int i, int themeId, WidgetBackground widgetBackground, int savedBackground, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions) {
         Intrinsics.checkNotNullParameter(widgetBackground, "background");
         Intrinsics.checkNotNullParameter(fontStyles, "fonts");
-        this.name = str;
+        this.name = name;
         this.vipSettingsFlags = i;
-        this.themeId = i2;
+        this.themeId = themeId;
         this.background = widgetBackground;
-        this.savedBackground = i3;
+        this.savedBackground = savedBackground;
         this.fonts = fontStyles;
         this.colors = defaultWidgetColors;
         this.actions = actions;
@@ -101,28 +101,28 @@ public final class CalendarConfig implements WidgetBuilder {
     /**
      * Copies the config; a set bit in the mask keeps the current value of that field.
      */
-    public static CalendarConfig copy(CalendarConfig calendarConfig, String str, int i, int i2, WidgetBackground widgetBackground, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions, int i3) {
-        String str2 = (i3 & 1) != 0 ? calendarConfig.name : str;
-        int i4 = (i3 & 2) != 0 ? calendarConfig.vipSettingsFlags : i;
-        int i5 = (i3 & 4) != 0 ? calendarConfig.themeId : i2;
-        WidgetBackground widgetBackground2 = (i3 & 8) != 0 ? calendarConfig.background : widgetBackground;
+    public static CalendarConfig copy(CalendarConfig calendarConfig, String name, int i, int themeId, WidgetBackground widgetBackground, FontStyles fontStyles, DefaultWidgetColors defaultWidgetColors, Actions actions, int mask) {
+        String newName = (mask & 1) != 0 ? calendarConfig.name : name;
+        int i4 = (mask & 2) != 0 ? calendarConfig.vipSettingsFlags : i;
+        int newThemeId = (mask & 4) != 0 ? calendarConfig.themeId : themeId;
+        WidgetBackground newBackground = (mask & 8) != 0 ? calendarConfig.background : widgetBackground;
         // savedBackground is always carried over, so bit 16 of the mask has no effect.
-        int i6 = calendarConfig.savedBackground;
-        FontStyles fontStyles2 = (i3 & 32) != 0 ? calendarConfig.fonts : fontStyles;
-        DefaultWidgetColors defaultWidgetColors2 = (i3 & 64) != 0 ? calendarConfig.colors : defaultWidgetColors;
-        Actions actions2;
-        if ((i3 & 128) != 0) {
-            actions2 = calendarConfig.actions;
+        int newSavedBackground = calendarConfig.savedBackground;
+        FontStyles newFonts = (mask & 32) != 0 ? calendarConfig.fonts : fontStyles;
+        DefaultWidgetColors newColors = (mask & 64) != 0 ? calendarConfig.colors : defaultWidgetColors;
+        Actions newActions;
+        if ((mask & 128) != 0) {
+            newActions = calendarConfig.actions;
         } else {
-            actions2 = actions;
+            newActions = actions;
         }
         calendarConfig.getClass();
-        Intrinsics.checkNotNullParameter(str2, "name");
-        Intrinsics.checkNotNullParameter(widgetBackground2, "background");
-        Intrinsics.checkNotNullParameter(fontStyles2, "fonts");
-        Intrinsics.checkNotNullParameter(defaultWidgetColors2, "colors");
-        Intrinsics.checkNotNullParameter(actions2, "actions");
-        return new CalendarConfig(str2, i4, i5, widgetBackground2, i6, fontStyles2, defaultWidgetColors2, actions2);
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newBackground, "background");
+        Intrinsics.checkNotNullParameter(newFonts, "fonts");
+        Intrinsics.checkNotNullParameter(newColors, "colors");
+        Intrinsics.checkNotNullParameter(newActions, "actions");
+        return new CalendarConfig(newName, i4, newThemeId, newBackground, newSavedBackground, newFonts, newColors, newActions);
     }
 
     @Override // widget6.WidgetBuilder
@@ -184,10 +184,10 @@ public final class CalendarConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public final void setVisibleVersion(int i) {
+    public final void setVisibleVersion(int savedBackground) {
         // Mutates in place. Because equals and hashCode include this field, changing it alters
         // both.
-        this.savedBackground = i;
+        this.savedBackground = savedBackground;
     }
 
     @Override
