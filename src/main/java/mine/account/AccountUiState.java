@@ -14,34 +14,34 @@ public final class AccountUiState {
     public final UserMessage userMessage;
     public final boolean requireLogin;
 
-    public AccountUiState(AppUser appUser, boolean z, UserMessage userMessage, boolean z2) {
+    public AccountUiState(AppUser appUser, boolean isLoading, UserMessage userMessage, boolean requireLogin) {
         this.user = appUser;
-        this.isLoading = z;
+        this.isLoading = isLoading;
         this.userMessage = userMessage;
-        this.requireLogin = z2;
+        this.requireLogin = requireLogin;
     }
 
     /**
      * Each set bit keeps the current value and ignores that argument: 1 user, 2 isLoading, 4
      * userMessage, 8 requireLogin. Example: 13 replaces only isLoading.
      */
-    public static AccountUiState copy(AccountUiState accountUiState, AppUser appUser, boolean z, UserMessage userMessage, boolean z2, int i) {
-        if ((i & 1) != 0) {
+    public static AccountUiState copy(AccountUiState accountUiState, AppUser appUser, boolean isLoading, UserMessage userMessage, boolean requireLogin, int mask) {
+        if ((mask & 1) != 0) {
             appUser = accountUiState.user;
         }
         AppUser appUser2 = appUser;
-        if ((i & 2) != 0) {
-            z = accountUiState.isLoading;
+        if ((mask & 2) != 0) {
+            isLoading = accountUiState.isLoading;
         }
-        boolean z3 = z;
-        if ((i & 4) != 0) {
+        boolean z3 = isLoading;
+        if ((mask & 4) != 0) {
             userMessage = accountUiState.userMessage;
         }
         UserMessage userMessage2 = userMessage;
-        if ((i & 8) != 0) {
-            z2 = accountUiState.requireLogin;
+        if ((mask & 8) != 0) {
+            requireLogin = accountUiState.requireLogin;
         }
-        return new AccountUiState(appUser2, z3, userMessage2, z2);
+        return new AccountUiState(appUser2, z3, userMessage2, requireLogin);
     }
 
     @Override
