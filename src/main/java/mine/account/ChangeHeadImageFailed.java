@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChangeHeadImageFailed implements UserMessage {
     public final String message;
 
-    public ChangeHeadImageFailed(String str) {
-        this.message = str;
+    public ChangeHeadImageFailed(String message) {
+        this.message = message;
     }
 
     @Override
