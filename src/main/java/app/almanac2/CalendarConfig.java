@@ -41,72 +41,72 @@ public final class CalendarConfig implements WidgetBuilder {
     /**
      * Only background, fonts and colors are checked for null here.
      */
-    public CalendarConfig(String s, int v, int v1, WidgetBackground widgetBackground0, int v2, FontStyles fontStyles0, ColorStyles colorStyles0, Actions actions0) {
-        Intrinsics.checkNotNullParameter(widgetBackground0, "background");
-        Intrinsics.checkNotNullParameter(fontStyles0, "fonts");
-        Intrinsics.checkNotNullParameter(colorStyles0, "colors");
-        this.name = s;
+    public CalendarConfig(String name, int v, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions) {
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        this.name = name;
         this.vipSettingsFlags = v;
-        this.themeId = v1;
-        this.background = widgetBackground0;
-        this.savedBackground = v2;
-        this.fonts = fontStyles0;
-        this.colors = colorStyles0;
-        this.actions = actions0;
+        this.themeId = themeId;
+        this.background = background;
+        this.savedBackground = savedBackground;
+        this.fonts = fonts;
+        this.colors = colors;
+        this.actions = actions;
     }
 
     // Used by the serializer; bits of v mark which fields were present
-    public CalendarConfig(int v, String s, int v1, int v2, WidgetBackground widgetBackground0, int v3, FontStyles fontStyles0, ColorStyles colorStyles0, Actions actions0) {
-        // Each clear bit selects the same default the no-argument constructor uses. For example, v
+    public CalendarConfig(int seenMask, String name, int v1, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions) {
+        // Each clear bit selects the same default the no-argument constructor uses. For example, seenMask
         // = 0x05 keeps the decoded name and themeId and defaults the other six fields.
-        if((v & 1) == 0) {
+        if((seenMask & 1) == 0) {
             this.name = "小组件星球";
         }
         else {
-            this.name = s;
+            this.name = name;
         }
-        if((v & 2) == 0) {
+        if((seenMask & 2) == 0) {
             this.vipSettingsFlags = 0;
         }
         else {
             this.vipSettingsFlags = v1;
         }
-        if((v & 4) == 0) {
+        if((seenMask & 4) == 0) {
             this.themeId = 0xFFFFFFFF;
         }
         else {
-            this.themeId = v2;
+            this.themeId = themeId;
         }
-        if((v & 8) == 0) {
+        if((seenMask & 8) == 0) {
             this.background = AlmanacUtils.defaultColor;
         }
         else {
-            this.background = widgetBackground0;
+            this.background = background;
         }
-        if((v & 16) == 0) {
+        if((seenMask & 16) == 0) {
             this.savedBackground = 0;
         }
         else {
-            this.savedBackground = v3;
+            this.savedBackground = savedBackground;
         }
-        if((v & 0x20) == 0) {
+        if((seenMask & 0x20) == 0) {
             this.fonts = AlmanacUtils.defaultFontStyle;
         }
         else {
-            this.fonts = fontStyles0;
+            this.fonts = fonts;
         }
-        if((v & 0x40) == 0) {
+        if((seenMask & 0x40) == 0) {
             this.colors = AlmanacUtils.defaultTextStyle;
         }
         else {
-            this.colors = colorStyles0;
+            this.colors = colors;
         }
-        if((v & 0x80) == 0) {
+        if((seenMask & 0x80) == 0) {
             // A fresh Actions is built for each instance instead of one shared object.
             this.actions = new Actions();
             return;
         }
-        this.actions = actions0;
+        this.actions = actions;
     }
 
     // Bits set in v1 keep the current value of the matching field
@@ -259,9 +259,9 @@ public final class CalendarConfig implements WidgetBuilder {
     }
 
     @Override
-    public void setVisibleVersion(int v) {
+    public void setVisibleVersion(int savedBackground) {
         // Changes this instance instead of returning a copy, so its hashCode changes too.
-        this.savedBackground = v;
+        this.savedBackground = savedBackground;
     }
 
     @Override
