@@ -17,20 +17,20 @@ public final class ColorStyles {
         Companion = new ColorStylesCompanion();
     }
 
-    public ColorStyles(ColorStyle colorStyle0) {
-        Intrinsics.checkNotNullParameter(colorStyle0, "bgTextColor");
-        this.bgTextColor = colorStyle0;
+    public ColorStyles(ColorStyle bgTextColor) {
+        Intrinsics.checkNotNullParameter(bgTextColor, "bgTextColor");
+        this.bgTextColor = bgTextColor;
     }
 
     // Used by the serializer; bgTextColor is required
-    public ColorStyles(int v, ColorStyle colorStyle0) {
+    public ColorStyles(int v, ColorStyle bgTextColor) {
         if(1 != (v & 1)) {
             // throwMissingFieldException always throws. The throw null is never reached and only
             // closes the branch.
             PluginExceptionsKt.throwMissingFieldException(v, 1, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.bgTextColor = colorStyle0;
+        this.bgTextColor = bgTextColor;
     }
 
     @Override
