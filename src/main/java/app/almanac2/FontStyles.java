@@ -17,20 +17,20 @@ public final class FontStyles {
         Companion = new FontStylesCompanion();
     }
 
-    public FontStyles(FontStyle fontStyle0) {
-        Intrinsics.checkNotNullParameter(fontStyle0, "primary");
-        this.primary = fontStyle0;
+    public FontStyles(FontStyle primary) {
+        Intrinsics.checkNotNullParameter(primary, "primary");
+        this.primary = primary;
     }
 
     // Used by the serializer; primary is required
-    public FontStyles(int v, FontStyle fontStyle0) {
+    public FontStyles(int v, FontStyle primary) {
         if(1 != (v & 1)) {
             // throwMissingFieldException always throws. The throw null is never reached and only
             // closes the branch.
             PluginExceptionsKt.throwMissingFieldException(v, 1, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.primary = fontStyle0;
+        this.primary = primary;
     }
 
     @Override
