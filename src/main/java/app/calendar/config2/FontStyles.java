@@ -36,14 +36,14 @@ public final class FontStyles {
         return new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5);
     }
 
-    public FontStyles(FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
+    public FontStyles(FontStyle fontStyle, FontStyle today, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
         Intrinsics.checkNotNullParameter(fontStyle, "day");
-        Intrinsics.checkNotNullParameter(fontStyle2, "today");
+        Intrinsics.checkNotNullParameter(today, "today");
         Intrinsics.checkNotNullParameter(fontStyle3, "todayBg");
         Intrinsics.checkNotNullParameter(fontStyle4, "jie");
         Intrinsics.checkNotNullParameter(fontStyle5, "month");
         this.day = fontStyle;
-        this.today = fontStyle2;
+        this.today = today;
         this.todayBg = fontStyle3;
         this.jie = fontStyle4;
         this.month = fontStyle5;
@@ -53,11 +53,11 @@ public final class FontStyles {
      * Used when decoding. Bits 1, 2, 4, 8 and 16 mark day, today, todayBg, jie and month as read.
      * For example, i = 15 lacks month and throws.
      */
-    public FontStyles(int i, FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
+    public FontStyles(int i, FontStyle fontStyle, FontStyle today, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
         // All five fields are required
         if (31 == (i & 31)) {
             this.day = fontStyle;
-            this.today = fontStyle2;
+            this.today = today;
             this.todayBg = fontStyle3;
             this.jie = fontStyle4;
             this.month = fontStyle5;
