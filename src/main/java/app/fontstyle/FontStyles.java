@@ -24,7 +24,7 @@ public final class FontStyles {
      * Deserializer entry point. i is the bitmask of decoded elements and must have bits 0 to 7
      * set, which is 255.
      */
-    public FontStyles(int i, FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5, FontStyle fontStyle6, FontStyle fontStyle7, FontStyle fontStyle8) {
+    public FontStyles(int i, FontStyle fontStyle, FontStyle movRating, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5, FontStyle fontStyle6, FontStyle fontStyle7, FontStyle fontStyle8) {
         // All eight properties are required
         if (255 != (i & 255)) {
             // Example: i = 127 lacks bit 128 (movYear), so construction stops here.
@@ -32,7 +32,7 @@ public final class FontStyles {
             throw null;
         }
         this.movTitle = fontStyle;
-        this.movRating = fontStyle2;
+        this.movRating = movRating;
         this.day = fontStyle3;
         this.monthWeek = fontStyle4;
         this.monthLunar = fontStyle5;
@@ -59,9 +59,9 @@ public final class FontStyles {
     /**
      * Direct construction needs no bitmask. Each argument is null-checked instead.
      */
-    public FontStyles(FontStyle fontStyle, FontStyle fontStyle2, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5, FontStyle fontStyle6, FontStyle fontStyle7, FontStyle fontStyle8) {
+    public FontStyles(FontStyle fontStyle, FontStyle movRating, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5, FontStyle fontStyle6, FontStyle fontStyle7, FontStyle fontStyle8) {
         Intrinsics.checkNotNullParameter(fontStyle, "movTitle");
-        Intrinsics.checkNotNullParameter(fontStyle2, "movRating");
+        Intrinsics.checkNotNullParameter(movRating, "movRating");
         Intrinsics.checkNotNullParameter(fontStyle3, "day");
         Intrinsics.checkNotNullParameter(fontStyle4, "monthWeek");
         Intrinsics.checkNotNullParameter(fontStyle5, "monthLunar");
@@ -69,7 +69,7 @@ public final class FontStyles {
         Intrinsics.checkNotNullParameter(fontStyle7, "movArea");
         Intrinsics.checkNotNullParameter(fontStyle8, "movYear");
         this.movTitle = fontStyle;
-        this.movRating = fontStyle2;
+        this.movRating = movRating;
         this.day = fontStyle3;
         this.monthWeek = fontStyle4;
         this.monthLunar = fontStyle5;
