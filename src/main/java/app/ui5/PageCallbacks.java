@@ -24,8 +24,8 @@ public final class PageCallbacks implements Function1 {
     public final int kind;
     public final WidgetConfFragment owner;
 
-    public PageCallbacks(WidgetConfFragment widgetConfFragment, int i) {
-        this.kind = i;
+    public PageCallbacks(WidgetConfFragment widgetConfFragment, int kind) {
+        this.kind = kind;
         this.owner = widgetConfFragment;
     }
 
