@@ -45,9 +45,9 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
         }
     }
 
-    public TabConfigCollector(WidgetConfFragment widgetConfFragment, Continuation continuation, int i) {
+    public TabConfigCollector(WidgetConfFragment widgetConfFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.owner = widgetConfFragment;
     }
 
