@@ -48,9 +48,9 @@ public final class TabConfigUpdater extends SuspendLambda implements Function2<O
         }
     }
 
-    public TabConfigUpdater(CalendarPreviewPhotoFragment calendarPreviewPhotoFragment, Continuation continuation, int i) {
+    public TabConfigUpdater(CalendarPreviewPhotoFragment calendarPreviewPhotoFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.owner = calendarPreviewPhotoFragment;
     }
 
