@@ -16,8 +16,8 @@ public final class SliderListenerAdapter implements OnChangeListener {
     public final int kind;
     public final ViewDataBinding binding;
 
-    public SliderListenerAdapter(ViewDataBinding viewDataBinding, int i) {
-        this.kind = i;
+    public SliderListenerAdapter(ViewDataBinding viewDataBinding, int kind) {
+        this.kind = kind;
         this.binding = viewDataBinding;
     }
 
