@@ -20,8 +20,8 @@ public final class ConfigCallback implements Function1 {
     public final int index;
     public final WidgetConfigFragment fragment;
 
-    public ConfigCallback(WidgetConfigFragment widgetConfigFragment, int i) {
-        this.index = i;
+    public ConfigCallback(WidgetConfigFragment widgetConfigFragment, int index) {
+        this.index = index;
         this.fragment = widgetConfigFragment;
     }
 
