@@ -24,9 +24,9 @@ public final class DorviZaUpdater extends SuspendLambda implements Function2<Obj
     public final int index;
     public final CalendarPreviewFragment fragment;
 
-    public DorviZaUpdater(CalendarPreviewFragment calendarPreviewFragment, Continuation completion, int i) {
+    public DorviZaUpdater(CalendarPreviewFragment calendarPreviewFragment, Continuation completion, int index) {
         super(2, completion);
-        this.index = i;
+        this.index = index;
         this.fragment = calendarPreviewFragment;
     }
 
