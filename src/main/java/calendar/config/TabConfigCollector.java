@@ -23,9 +23,9 @@ public final class TabConfigCollector extends SuspendLambda implements Function2
     public final int index;
     public final WidgetConfigFragment fragment;
 
-    public TabConfigCollector(WidgetConfigFragment widgetConfigFragment, Continuation completion, int i) {
+    public TabConfigCollector(WidgetConfigFragment widgetConfigFragment, Continuation completion, int index) {
         super(2, completion);
-        this.index = i;
+        this.index = index;
         this.fragment = widgetConfigFragment;
     }
 
