@@ -30,52 +30,52 @@ public final class CalendarConfig implements WidgetBuilder {
    public final int vipSettingsFlags;
 
    // Used by the serializer; a field whose bit is missing from seen0 takes its default value.
-   public CalendarConfig(int seen0, String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, DefaultWidgetColors colors, Actions actions) {
+   public CalendarConfig(int seenMask, String name, int vipSettingsFlags, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, DefaultWidgetColors colors, Actions actions) {
       // Bits follow the serializer's element indices: 1 is name and 128 is actions. For example,
-      // seen0 = 5 keeps name and themeId, and everything else takes its default.
-      if ((seen0 & 1) == 0) {
+      // seenMask = 5 keeps name and themeId, and everything else takes its default.
+      if ((seenMask & 1) == 0) {
          this.name = "小组件星球";
       } else {
          this.name = name;
       }
 
-      if ((seen0 & 2) == 0) {
+      if ((seenMask & 2) == 0) {
          this.vipSettingsFlags = 0;
       } else {
          this.vipSettingsFlags = vipSettingsFlags;
       }
 
-      if ((seen0 & 4) == 0) {
+      if ((seenMask & 4) == 0) {
          this.themeId = -1;
       } else {
          this.themeId = themeId;
       }
 
-      if ((seen0 & 8) == 0) {
+      if ((seenMask & 8) == 0) {
          this.background = CalendarUtils.whiteColor;
       } else {
          this.background = background;
       }
 
-      if ((seen0 & 16) == 0) {
+      if ((seenMask & 16) == 0) {
          this.savedBackground = 0;
       } else {
          this.savedBackground = savedBackground;
       }
 
-      if ((seen0 & 32) == 0) {
+      if ((seenMask & 32) == 0) {
          this.fonts = CalendarUtils.defaultFontStyles;
       } else {
          this.fonts = fonts;
       }
 
-      if ((seen0 & 64) == 0) {
+      if ((seenMask & 64) == 0) {
          this.colors = new DefaultWidgetColors();
       } else {
          this.colors = colors;
       }
 
-      if ((seen0 & 128) == 0) {
+      if ((seenMask & 128) == 0) {
          this.actions = Actions.DEFAULT;
       } else {
          this.actions = actions;
@@ -262,8 +262,8 @@ public final class CalendarConfig implements WidgetBuilder {
    }
 
    @Override
-   public void setVisibleVersion(int i) {
-      this.savedBackground = i;
+   public void setVisibleVersion(int savedBackground) {
+      this.savedBackground = savedBackground;
    }
 
    @Override
