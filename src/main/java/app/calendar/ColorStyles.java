@@ -17,7 +17,7 @@ public final class ColorStyles {
     public final ColorStyle topGrid;
     public final ColorStyle topIcon;
 
-    public ColorStyles(int seen0, ColorStyle colorStyle, ColorStyle colorStyle2, ColorStyle colorStyle3) {
+    public ColorStyles(int seen0, ColorStyle colorStyle, ColorStyle topGrid, ColorStyle colorStyle3) {
         // All three bits must be present. For example, seen0 = 5 (topBg and topIcon only) gives 5
         // & 7 = 5, so construction fails.
         if (7 != (seen0 & 7)) {
@@ -25,7 +25,7 @@ public final class ColorStyles {
             throw null;
         }
         this.topBg = colorStyle;
-        this.topGrid = colorStyle2;
+        this.topGrid = topGrid;
         this.topIcon = colorStyle3;
     }
 
@@ -66,12 +66,12 @@ public final class ColorStyles {
         return "ColorStyles(topBg=" + this.topBg + ", topGrid=" + this.topGrid + ", topIcon=" + this.topIcon + ")";
     }
 
-    public ColorStyles(ColorStyle colorStyle, ColorStyle colorStyle2, ColorStyle colorStyle3) {
+    public ColorStyles(ColorStyle colorStyle, ColorStyle topGrid, ColorStyle colorStyle3) {
         Intrinsics.checkNotNullParameter(colorStyle, "topBg");
-        Intrinsics.checkNotNullParameter(colorStyle2, "topGrid");
+        Intrinsics.checkNotNullParameter(topGrid, "topGrid");
         Intrinsics.checkNotNullParameter(colorStyle3, "topIcon");
         this.topBg = colorStyle;
-        this.topGrid = colorStyle2;
+        this.topGrid = topGrid;
         this.topIcon = colorStyle3;
     }
 }
