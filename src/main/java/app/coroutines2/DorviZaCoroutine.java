@@ -33,9 +33,9 @@ implements Function2<Object, Object, Object> {
     public final int kind;
     public final RendaVioPreviewFragment fragment;
 
-    public DorviZaCoroutine(RendaVioPreviewFragment rendaVioPreviewFragment, Continuation continuation, int n) {
+    public DorviZaCoroutine(RendaVioPreviewFragment rendaVioPreviewFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = n;
+        this.kind = kind;
         this.fragment = rendaVioPreviewFragment;
     }
 
