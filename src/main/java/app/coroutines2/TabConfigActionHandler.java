@@ -27,8 +27,8 @@ public final class TabConfigActionHandler implements Function1 {
     public final int kind;
     public final RendaVioConfListFragment owner;
 
-    public TabConfigActionHandler(RendaVioConfListFragment rendaVioConfListFragment, int n) {
-        this.kind = n;
+    public TabConfigActionHandler(RendaVioConfListFragment rendaVioConfListFragment, int kind) {
+        this.kind = kind;
         this.owner = rendaVioConfListFragment;
     }
 
