@@ -31,9 +31,9 @@ implements Function2<Object, Object, Object> {
     public final int kind;
     public final RendaVioConfListFragment fragment;
 
-    public TabConfigCoroutine(RendaVioConfListFragment rendaVioConfListFragment, Continuation continuation, int n) {
+    public TabConfigCoroutine(RendaVioConfListFragment rendaVioConfListFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = n;
+        this.kind = kind;
         this.fragment = rendaVioConfListFragment;
     }
 
