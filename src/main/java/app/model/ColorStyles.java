@@ -37,13 +37,13 @@ public final class ColorStyles {
     /**
      * Used for direct construction, where no presence mask is involved.
      */
-    public ColorStyles(ColorStyle c1, ColorStyle c2, ColorStyle c3) {
-        Intrinsics.checkNotNullParameter(c1, "dayColor1");
-        Intrinsics.checkNotNullParameter(c2, "dayColor2");
-        Intrinsics.checkNotNullParameter(c3, "dayColor3");
-        this.dayColor1 = c1;
-        this.dayColor2 = c2;
-        this.dayColor3 = c3;
+    public ColorStyles(ColorStyle dayColor1, ColorStyle dayColor2, ColorStyle dayColor3) {
+        Intrinsics.checkNotNullParameter(dayColor1, "dayColor1");
+        Intrinsics.checkNotNullParameter(dayColor2, "dayColor2");
+        Intrinsics.checkNotNullParameter(dayColor3, "dayColor3");
+        this.dayColor1 = dayColor1;
+        this.dayColor2 = dayColor2;
+        this.dayColor3 = dayColor3;
     }
 
     @Override
