@@ -42,7 +42,7 @@ public final class RendaVioConfig implements WidgetBuilder {
      * to 0x1000 the three name/date pairs, 0x2000 vipSettingsFlags. An absent field takes the
      * value the no-arg constructor gives it.
      */
-    public RendaVioConfig(int flags, String name, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions, String name1, EventDate date1, String name2, EventDate date2, String name3, EventDate date3, int vipSettingsFlags) {
+    public RendaVioConfig(int flags, String name, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions, String name1, EventDate date1, String secondName, EventDate secondDate, String name3, EventDate date3, int vipSettingsFlags) {
         if ((flags & 0x01) == 0) {
             this.name = "小组件星球";
         } else {
@@ -91,12 +91,12 @@ public final class RendaVioConfig implements WidgetBuilder {
         if ((flags & 0x200) == 0) {
             this.secondName = RendaVioDefaults.defaultDayInfo.name;
         } else {
-            this.secondName = name2;
+            this.secondName = secondName;
         }
         if ((flags & 0x400) == 0) {
             this.secondDate = RendaVioDefaults.defaultDayInfo.date;
         } else {
-            this.secondDate = date2;
+            this.secondDate = secondDate;
         }
         if ((flags & 0x800) == 0) {
             this.thirdName = RendaVioDefaults.defaultNameDate.name;
@@ -169,7 +169,7 @@ public final class RendaVioConfig implements WidgetBuilder {
     }
 
     // Each bit set in mask keeps the config's current value for the matching field
-    public static RendaVioConfig copy(RendaVioConfig config, String name, int themeId, WidgetBackground background, FontStyles fonts, ColorStyles colors, Actions actions, String name1, EventDate date1, String secondName, EventDate date2, String thirdName, EventDate date3, int visibleVersion, int mask) {
+    public static RendaVioConfig copy(RendaVioConfig config, String name, int themeId, WidgetBackground background, FontStyles fonts, ColorStyles colors, Actions actions, String name1, EventDate date1, String secondName, EventDate secondDate, String thirdName, EventDate date3, int visibleVersion, int mask) {
         // Bits follow the flags constructor layout, and 0x3FFF (16383) keeps everything. Each
         // setter clears the bits of the fields it replaces, e.g. 16379 = 16383 - 0x04 replaces
         // only background. Bit 0x08 has no effect here.
@@ -185,7 +185,7 @@ public final class RendaVioConfig implements WidgetBuilder {
         String newName1 = (mask & 0x80) != 0 ? config.firstName : name1;
         EventDate newDate1 = (mask & 0x100) != 0 ? config.firstDate : date1;
         String newName2 = (mask & 0x200) != 0 ? config.secondName : secondName;
-        EventDate newDate2 = (mask & 0x400) != 0 ? config.secondDate : date2;
+        EventDate newDate2 = (mask & 0x400) != 0 ? config.secondDate : secondDate;
         String newName3 = (mask & 0x800) != 0 ? config.thirdName : thirdName;
         EventDate newDate3 = (mask & 0x1000) != 0 ? config.thirdDate : date3;
         int newVipSettingsFlags = (mask & 0x2000) != 0 ? config.vipSettingsFlags : visibleVersion;
