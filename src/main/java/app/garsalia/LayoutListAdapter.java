@@ -37,10 +37,10 @@ public final class LayoutListAdapter extends ListAdapter {
      * The argument order is view, edit, option, extra. Swapping them silently rewires the row
      * buttons.
      */
-    public LayoutListAdapter(LandatraFunctionReference landatraFunctionReference, LandatraFunctionReference landatraFunctionReference2, LandatraFunctionReference landatraFunctionReference3, LandatraFunctionReference landatraFunctionReference4) {
+    public LayoutListAdapter(LandatraFunctionReference landatraFunctionReference, LandatraFunctionReference onEditClick, LandatraFunctionReference landatraFunctionReference3, LandatraFunctionReference landatraFunctionReference4) {
         super(DIFF_CALLBACK);
         this.onViewClick = landatraFunctionReference;
-        this.onEditClick = landatraFunctionReference2;
+        this.onEditClick = onEditClick;
         this.onOptionClick = landatraFunctionReference3;
         this.onExtraClick = landatraFunctionReference4;
     }
