@@ -512,10 +512,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     /**
      * Shortcut for the content picker. It always sets type 1.
      */
-    public DialogClickListener(LandatraLayoutEditorFragment landatraLayoutEditorFragment, List list, LandatraPlaceholderItem landatraPlaceholderItem) {
+    public DialogClickListener(LandatraLayoutEditorFragment landatraLayoutEditorFragment, List data, LandatraPlaceholderItem landatraPlaceholderItem) {
         this.type = 1;
         this.host = landatraLayoutEditorFragment;
-        this.data = list;
+        this.data = data;
         this.selection = landatraPlaceholderItem;
     }
 }
