@@ -17,8 +17,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call for renderBitmap's state machine.
         this.label |= 0x80000000;
         // Re-entry passes only the fragment and this continuation; the other arguments are null
