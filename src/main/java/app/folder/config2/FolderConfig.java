@@ -319,9 +319,9 @@ public final class FolderConfig implements WidgetBuilder {
    }
 
    @Override
-   public void setVisibleVersion(int n) {
+   public void setVisibleVersion(int savedBackground) {
       // Changes this instance in place rather than copying. savedBackground takes part in equals
       // and hashCode.
-      this.savedBackground = n;
+      this.savedBackground = savedBackground;
    }
 }
