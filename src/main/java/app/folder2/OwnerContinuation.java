@@ -14,8 +14,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // renderPreview is re-entered with this continuation. The sign bit set in label marks this
         // call as a resume.
         this.label |= Integer.MIN_VALUE;
