@@ -24,10 +24,10 @@ public final class UiState {
      * when it is null. Bit 4 of i keeps the old actions and ignores arrayList, so copy(s, a, null,
      * 4) keeps s.actions.
      */
-    public static UiState copy(UiState uiState, WidgetAction widgetAction, ArrayList arrayList, int i) {
+    public static UiState copy(UiState uiState, WidgetAction widgetAction, ArrayList arrayList, int mask) {
         List actions = arrayList;
         boolean isLoading = uiState.isLoading;
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             actions = uiState.actions;
         }
         // With bit 4 clear, a null arrayList fails here.
