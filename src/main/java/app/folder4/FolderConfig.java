@@ -41,7 +41,7 @@ public final class FolderConfig implements WidgetBuilder {
      * Decoding constructor. Bit n of seenMask is set when element n was read. Clear bits take the
      * same defaults as the no-argument constructor and the serializer's skip checks.
      */
-    public FolderConfig(int seenMask, String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, List list, String photo1, String photo2, int vipSettingsFlags) {
+    public FolderConfig(int seenMask, String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, List widgetActions, String photo1, String photo2, int vipSettingsFlags) {
         // Fields missing from the decoded input fall back to their defaults.
         if ((seenMask & 1) == 0) {
             this.name = "小组件星球";
@@ -82,7 +82,7 @@ public final class FolderConfig implements WidgetBuilder {
         if ((seenMask & 0x80) == 0) {
             this.widgetActions = CollectionsKt.emptyList();
         } else {
-            this.widgetActions = list;
+            this.widgetActions = widgetActions;
         }
         if ((seenMask & 0x100) == 0) {
             this.photo1 = "file:///android_asset/folder_heart3_photo1.png";
@@ -286,7 +286,7 @@ public final class FolderConfig implements WidgetBuilder {
     /**
      * Field-wise constructor, used by copy$default and by the no-argument constructor.
      */
-    public FolderConfig(String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, List list, String photo1, String photo2, int vipSettingsFlags) {
+    public FolderConfig(String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, DefaultWidgetColors colors, Actions actions, List widgetActions, String photo1, String photo2, int vipSettingsFlags) {
         Intrinsics.checkNotNullParameter(background, "background");
         this.name = name;
         this.themeId = themeId;
@@ -295,7 +295,7 @@ public final class FolderConfig implements WidgetBuilder {
         this.fonts = fonts;
         this.colors = colors;
         this.actions = actions;
-        this.widgetActions = list;
+        this.widgetActions = widgetActions;
         this.photo1 = photo1;
         this.photo2 = photo2;
         this.vipSettingsFlags = vipSettingsFlags;
