@@ -20,8 +20,8 @@ public final class SolbeRaListener implements Function1 {
     public final int kind;
     public final FolderConfFragment owner;
 
-    public SolbeRaListener(FolderConfFragment folderConfFragment, int i) {
-        this.kind = i;
+    public SolbeRaListener(FolderConfFragment folderConfFragment, int kind) {
+        this.kind = kind;
         this.owner = folderConfFragment;
     }
 
