@@ -10,11 +10,11 @@ public final class UiState {
     public final boolean isLoading;
     public final int selectIndex;
 
-    public UiState(int i, List list, boolean z) {
-        Intrinsics.checkNotNullParameter(list, "actions");
-        this.isLoading = z;
-        this.selectIndex = i;
-        this.actions = list;
+    public UiState(int selectIndex, List actions, boolean isLoading) {
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        this.isLoading = isLoading;
+        this.selectIndex = selectIndex;
+        this.actions = actions;
     }
 
     /**
@@ -22,21 +22,21 @@ public final class UiState {
      * argument. isLoading has no argument, so a clear bit 1 gives false. For example, copy(s, 2,
      * null, 5) keeps isLoading and actions and sets selectIndex to 2.
      */
-    public static UiState copy(UiState uiState, int i, List list, int i2) {
+    public static UiState copy(UiState uiState, int selectIndex, List actions, int mask) {
         boolean keepLoading = false;
-        if ((i2 & 1) != 0) {
+        if ((mask & 1) != 0) {
             keepLoading = uiState.isLoading;
         }
-        if ((i2 & 2) != 0) {
-            i = uiState.selectIndex;
+        if ((mask & 2) != 0) {
+            selectIndex = uiState.selectIndex;
         }
-        if ((i2 & 4) != 0) {
-            list = uiState.actions;
+        if ((mask & 4) != 0) {
+            actions = uiState.actions;
         }
         // Throws NullPointerException if uiState is null.
         uiState.getClass();
-        Intrinsics.checkNotNullParameter(list, "actions");
-        return new UiState(i, list, keepLoading);
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        return new UiState(selectIndex, actions, keepLoading);
     }
 
     @Override
