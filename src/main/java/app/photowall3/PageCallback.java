@@ -18,8 +18,8 @@ public final class PageCallback implements Function1 {
     public final int variant;
     public final FolderConfFragment fragment;
 
-    public PageCallback(FolderConfFragment folderConfFragment, int i) {
-        this.variant = i;
+    public PageCallback(FolderConfFragment folderConfFragment, int variant) {
+        this.variant = variant;
         this.fragment = folderConfFragment;
     }
 
