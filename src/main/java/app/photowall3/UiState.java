@@ -14,12 +14,12 @@ public final class UiState {
     public final boolean isLoading;
     public final WidgetAction selectAction;
 
-    public UiState(boolean z, WidgetAction widgetAction, List list) {
+    public UiState(boolean isLoading, WidgetAction widgetAction, List actions) {
         // actions must be non-null, while selectAction may be null.
-        Intrinsics.checkNotNullParameter(list, "actions");
-        this.isLoading = z;
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        this.isLoading = isLoading;
         this.selectAction = widgetAction;
-        this.actions = list;
+        this.actions = actions;
     }
 
     // Keeps isLoading, always takes the given action, and keeps the old actions when bit 4 is set.
