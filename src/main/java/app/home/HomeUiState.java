@@ -10,11 +10,11 @@ public final class HomeUiState {
     /**
      * Both lists are required to be non-null.
      */
-    public HomeUiState(List list, List list2) {
-        Intrinsics.checkNotNullParameter(list, "hotSearchList");
-        Intrinsics.checkNotNullParameter(list2, "homeWidgets");
-        this.hotSearchList = list;
-        this.homeWidgets = list2;
+    public HomeUiState(List hotSearchList, List homeWidgets) {
+        Intrinsics.checkNotNullParameter(hotSearchList, "hotSearchList");
+        Intrinsics.checkNotNullParameter(homeWidgets, "homeWidgets");
+        this.hotSearchList = hotSearchList;
+        this.homeWidgets = homeWidgets;
     }
 
     @Override // java.lang.Object
