@@ -19,9 +19,9 @@ public final class HotSearchAdapter extends BaseAdapter {
     public List keyWords;
     public Function2 onItemClickListener;
 
-    public HotSearchAdapter(Context context, List list) {
+    public HotSearchAdapter(Context context, List keyWords) {
         this.context = context;
-        this.keyWords = list;
+        this.keyWords = keyWords;
     }
 
     @Override // android.widget.Adapter
