@@ -36,8 +36,8 @@ public final class UiState {
      * null. For example, i = 5 gives a loading state with no templates, and i = 0 keeps the given
      * list and is not loading.
      */
-    public UiState(String title, List templates, WidgetTarget source, int i) {
-        this((i & 1) != 0, title, (i & 4) != 0 ? CollectionsKt.emptyList() : templates, source, null);
+    public UiState(String title, List templates, WidgetTarget source, int seenMask) {
+        this((seenMask & 1) != 0, title, (seenMask & 4) != 0 ? CollectionsKt.emptyList() : templates, source, null);
     }
 
     @Override
