@@ -32,11 +32,11 @@ public final class UiState {
      * used: 1 isLoading, 2 userMessage, 4 size, 8 widgetTemplates. For example, i = 13 copies
      * everything except userMessage, which takes the passed null.
      */
-    public static UiState copy(UiState uiState, boolean isLoading, UserMessage userMessage, int size, List widgetTemplates, int i) {
-        if ((i & 1) != 0) isLoading = uiState.isLoading;
-        if ((i & 2) != 0) userMessage = uiState.userMessage;
-        if ((i & 4) != 0) size = uiState.size;
-        if ((i & 8) != 0) widgetTemplates = uiState.widgetTemplates;
+    public static UiState copy(UiState uiState, boolean isLoading, UserMessage userMessage, int size, List widgetTemplates, int mask) {
+        if ((mask & 1) != 0) isLoading = uiState.isLoading;
+        if ((mask & 2) != 0) userMessage = uiState.userMessage;
+        if ((mask & 4) != 0) size = uiState.size;
+        if ((mask & 8) != 0) widgetTemplates = uiState.widgetTemplates;
 
         // Checked again because, with bit 8 clear, the caller's list is used as given.
         Intrinsics.checkNotNullParameter(widgetTemplates, "widgetTemplates");
