@@ -30,12 +30,12 @@ public final class FlipIntervalOption implements OptionItem, Parcelable {
     /**
      * For ("Slow", 5000), getText() gives "Slow" and getValue() gives the boxed 5000.
      */
-    public FlipIntervalOption(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
-        this.interval = i;
-        this.text = str;
-        this.value = i;
+    public FlipIntervalOption(String name, int interval) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.interval = interval;
+        this.text = name;
+        this.value = interval;
     }
 
     @Override
