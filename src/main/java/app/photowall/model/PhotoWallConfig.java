@@ -44,61 +44,61 @@ public final class PhotoWallConfig implements WidgetBuilder {
     public final int vipSettingsFlags;
 
     // Each bit of the mask marks a field that was present; absent fields take their defaults.
-    public PhotoWallConfig(int i, String str, int i2, WidgetBackground widgetBackground, int i3, WidgetSpec widgetSpec, DefaultWidgetColors defaultWidgetColors, Actions actions, List list, int i4, int i5) {
+    public PhotoWallConfig(int seenMask, String name, int themeId, WidgetBackground widgetBackground, int savedBackground, WidgetSpec widgetSpec, DefaultWidgetColors defaultWidgetColors, Actions actions, List photoData, int flipInterval, int i5) {
         // Mask bits are 1 name, 2 themeId, 4 background, 8 savedBackground, 16 fonts, 32 colors,
         // 64 actions, 128 photoData, 256 flipInterval and 512 vipSettingsFlags. Mask 0 gives the
         // same values as the no-argument constructor, so keep the two in step.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.name = "小组件星球";
         } else {
-            this.name = str;
+            this.name = name;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.themeId = -1;
         } else {
-            this.themeId = i2;
+            this.themeId = themeId;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.background = PhotoWallDefaults.defaultBackground;
         } else {
             this.background = widgetBackground;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.savedBackground = 0;
         } else {
-            this.savedBackground = i3;
+            this.savedBackground = savedBackground;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.fonts = new WidgetSpec();
         } else {
             this.fonts = widgetSpec;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.colors = new DefaultWidgetColors();
         } else {
             this.colors = defaultWidgetColors;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             Actions.Companion.getClass();
             this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             // The same three demo paths appear in the no-argument constructor, so a change must be
             // made in both places.
             this.photoData = CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png", "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"});
         } else {
-            this.photoData = list;
+            this.photoData = photoData;
         }
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             // The value is in milliseconds. 5000 matches the 5000 entry in
             // PhotoWallDefaults.flipIntervalOptions.
             this.flipInterval = 5000;
         } else {
-            this.flipInterval = i4;
+            this.flipInterval = flipInterval;
         }
-        if ((i & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             this.vipSettingsFlags = 0;
         } else {
             this.vipSettingsFlags = i5;
@@ -128,34 +128,34 @@ public final class PhotoWallConfig implements WidgetBuilder {
     }
 
     // A set bit in the mask keeps this instance's value for that field.
-    public static PhotoWallConfig copy(PhotoWallConfig photoWallConfig, String str, WidgetBackground widgetBackground, WidgetSpec widgetSpec, DefaultWidgetColors defaultWidgetColors, Actions actions, List list, int i, int i2, int i3) {
+    public static PhotoWallConfig copy(PhotoWallConfig photoWallConfig, String name, WidgetBackground widgetBackground, WidgetSpec widgetSpec, DefaultWidgetColors defaultWidgetColors, Actions actions, List list, int i, int i2, int mask) {
         // Bits 2 and 8 are never tested, so themeId and savedBackground always come from the
         // instance. The other bits follow the masked constructor's layout. Mask 1023 keeps every
         // field.
-        if ((i3 & 1) != 0) {
-            str = photoWallConfig.name;
+        if ((mask & 1) != 0) {
+            name = photoWallConfig.name;
         }
-        int i4 = photoWallConfig.themeId;
-        if ((i3 & 4) != 0) {
+        int newThemeId = photoWallConfig.themeId;
+        if ((mask & 4) != 0) {
             widgetBackground = photoWallConfig.background;
         }
-        int i5 = photoWallConfig.savedBackground;
-        if ((i3 & 16) != 0) {
+        int newSavedBackground = photoWallConfig.savedBackground;
+        if ((mask & 16) != 0) {
             widgetSpec = photoWallConfig.fonts;
         }
-        if ((i3 & 32) != 0) {
+        if ((mask & 32) != 0) {
             defaultWidgetColors = photoWallConfig.colors;
         }
-        if ((i3 & 64) != 0) {
+        if ((mask & 64) != 0) {
             actions = photoWallConfig.actions;
         }
-        if ((i3 & 128) != 0) {
+        if ((mask & 128) != 0) {
             list = photoWallConfig.photoData;
         }
-        if ((i3 & 256) != 0) {
+        if ((mask & 256) != 0) {
             i = photoWallConfig.flipInterval;
         }
-        if ((i3 & 512) != 0) {
+        if ((mask & 512) != 0) {
             i2 = photoWallConfig.vipSettingsFlags;
         }
         WidgetSpec fonts = widgetSpec;
@@ -165,14 +165,14 @@ public final class PhotoWallConfig implements WidgetBuilder {
         int flipInterval = i;
         int vipSettingsFlags = i2;
         photoWallConfig.getClass();
-        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         WidgetBackground background = widgetBackground;
         Intrinsics.checkNotNullParameter(background, "background");
         Intrinsics.checkNotNullParameter(fonts, "fonts");
         Intrinsics.checkNotNullParameter(colors, "colors");
         Intrinsics.checkNotNullParameter(actions2, "actions");
         Intrinsics.checkNotNullParameter(photoData, "photoData");
-        return new PhotoWallConfig(i4, i5, flipInterval, vipSettingsFlags, actions2, str, photoData, colors, fonts, background);
+        return new PhotoWallConfig(newThemeId, newSavedBackground, flipInterval, vipSettingsFlags, actions2, name, photoData, colors, fonts, background);
     }
 
     @Override
@@ -254,8 +254,8 @@ public final class PhotoWallConfig implements WidgetBuilder {
     }
 
     @Override
-    public final void setVisibleVersion(int i) {
-        this.savedBackground = i;
+    public final void setVisibleVersion(int savedBackground) {
+        this.savedBackground = savedBackground;
     }
 
     @Override
