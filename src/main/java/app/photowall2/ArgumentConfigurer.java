@@ -40,8 +40,8 @@ public final class ArgumentConfigurer implements Function1 {
     */
    public final int kind;
 
-   public ArgumentConfigurer(int i) {
-       this.kind = i;
+   public ArgumentConfigurer(int kind) {
+       this.kind = kind;
    }
 
    /**
