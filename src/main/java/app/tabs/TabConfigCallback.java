@@ -26,8 +26,8 @@ public final class TabConfigCallback implements Function1 {
     public final PhotoWallConfTabFragment fragment;
     public final int type;
 
-    public TabConfigCallback(PhotoWallConfTabFragment photoWallConfTabFragment, int i) {
-        this.type = i;
+    public TabConfigCallback(PhotoWallConfTabFragment photoWallConfTabFragment, int type) {
+        this.type = type;
         this.fragment = photoWallConfTabFragment;
     }
 
