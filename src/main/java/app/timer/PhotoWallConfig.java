@@ -48,52 +48,52 @@ public final class PhotoWallConfig implements WidgetBuilder {
    public final int vipSettingsFlags;
 
    // Used by the serializer; bits of seen0 mark the fields that were present
-   public PhotoWallConfig(int seen0, String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, ColorStyles colors, Actions actions, List photoData, int flipInterval, int vipSettingsFlags) {
-      // With seen0 = 0, every field gets the same value the no-argument constructor uses.
-      this.name = (seen0 & 1) == 0 ? "\u5c0f\u7ec4\u4ef6\u661f\u7403" : name;
-      if ((seen0 & 2) == 0) {
+   public PhotoWallConfig(int seenMask, String name, int themeId, WidgetBackground background, int savedBackground, WidgetSpec fonts, ColorStyles colors, Actions actions, List photoData, int flipInterval, int vipSettingsFlags) {
+      // With seenMask = 0, every field gets the same value the no-argument constructor uses.
+      this.name = (seenMask & 1) == 0 ? "\u5c0f\u7ec4\u4ef6\u661f\u7403" : name;
+      if ((seenMask & 2) == 0) {
          this.themeId = -1;
       } else {
          this.themeId = themeId;
       }
-      if ((seen0 & 4) == 0) {
+      if ((seenMask & 4) == 0) {
          this.background = TimerOptions.accentColor;
       } else {
          this.background = background;
       }
-      if ((seen0 & 8) == 0) {
+      if ((seenMask & 8) == 0) {
          this.savedBackground = 0;
       } else {
          this.savedBackground = savedBackground;
       }
-      if ((seen0 & 16) == 0) {
+      if ((seenMask & 16) == 0) {
          this.fonts = new WidgetSpec();
       } else {
          this.fonts = fonts;
       }
-      if ((seen0 & 32) == 0) {
+      if ((seenMask & 32) == 0) {
          this.colors = TimerOptions.titleStyles;
       } else {
          this.colors = colors;
       }
-      if ((seen0 & 64) == 0) {
+      if ((seenMask & 64) == 0) {
          this.actions = Actions.DEFAULT;
       } else {
          this.actions = actions;
       }
-      if ((seen0 & 128) == 0) {
+      if ((seenMask & 128) == 0) {
          this.photoData = CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
                "file:///android_asset/photo_wall_photo_demo2.png",
                "file:///android_asset/photo_wall_photo_demo3.png"});
       } else {
          this.photoData = photoData;
       }
-      if ((seen0 & 256) == 0) {
+      if ((seenMask & 256) == 0) {
          this.flipInterval = 5000;
       } else {
          this.flipInterval = flipInterval;
       }
-      if ((seen0 & 512) == 0) {
+      if ((seenMask & 512) == 0) {
          this.vipSettingsFlags = 0;
          return;
       }
