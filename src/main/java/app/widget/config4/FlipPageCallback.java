@@ -19,8 +19,8 @@ public final class FlipPageCallback implements Function1 {
     public final int kind;
     public final ConfActionListFragment fragment;
 
-    public FlipPageCallback(ConfActionListFragment saveLayoutState, int i) {
-        this.kind = i;
+    public FlipPageCallback(ConfActionListFragment saveLayoutState, int kind) {
+        this.kind = kind;
         this.fragment = saveLayoutState;
     }
 
