@@ -42,9 +42,9 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2<O
     public final int result;
     public final ConfPageFragment this$0;
 
-    public PhotoFlipUpdater(ConfPageFragment widgetsViewModel, Continuation continuation, int i) {
+    public PhotoFlipUpdater(ConfPageFragment widgetsViewModel, Continuation continuation, int result) {
         super(2, continuation);
-        this.result = i;
+        this.result = result;
         this.this$0 = widgetsViewModel;
     }
 
