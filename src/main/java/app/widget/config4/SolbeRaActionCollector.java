@@ -29,9 +29,9 @@ public final class SolbeRaActionCollector extends SuspendLambda implements Funct
     public final int result;
     public final ConfActionListFragment this$0;
 
-    public SolbeRaActionCollector(ConfActionListFragment saveLayoutState, Continuation continuation, int i) {
+    public SolbeRaActionCollector(ConfActionListFragment saveLayoutState, Continuation continuation, int result) {
         super(2, continuation);
-        this.result = i;
+        this.result = result;
         this.this$0 = saveLayoutState;
     }
 
