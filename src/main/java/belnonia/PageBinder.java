@@ -24,8 +24,8 @@ public final class PageBinder implements Function1 {
     public final int variant;
     public final PhotoWallConfFragment viewModel;
 
-    public PageBinder(PhotoWallConfFragment photoWallConfFragment, int i) {
-        this.variant = i;
+    public PageBinder(PhotoWallConfFragment photoWallConfFragment, int variant) {
+        this.variant = variant;
         this.viewModel = photoWallConfFragment;
     }
 
