@@ -68,51 +68,51 @@ public final class PhotoWallConfig implements WidgetBuilder {
     }
 
     // Used by the serializer; bits of the first argument mark which fields were present
-    public PhotoWallConfig(int i, String str, int i2, WidgetBackground widgetBackground, int i3, WidgetSpec widgetSpec, DefaultWidgetColors defaultWidgetColors, Actions actions, List list, boolean z, int i4, int i5) {
+    public PhotoWallConfig(int seenMask, String name, int themeId, WidgetBackground widgetBackground, int savedBackground, WidgetSpec widgetSpec, DefaultWidgetColors defaultWidgetColors, Actions actions, List photo, boolean isRotate, int rotationSpeed, int i5) {
         // These defaults must match the skip tests in PhotoWallConfigSerializer.c and the
         // no-argument constructor. With no bits set, the result equals new PhotoWallConfig().
-        if ((i & 1) == 0) {
-            str = "小组件星球";
+        if ((seenMask & 1) == 0) {
+            name = "小组件星球";
         }
-        this.name = str;
-        if ((i & 2) == 0) {
-            i2 = -1;
+        this.name = name;
+        if ((seenMask & 2) == 0) {
+            themeId = -1;
         }
-        this.themeId = i2;
-        if ((i & 4) == 0) {
+        this.themeId = themeId;
+        if ((seenMask & 4) == 0) {
             widgetBackground = PhotoWallDefaults.DefaultBackground;
         }
         this.background = widgetBackground;
-        if ((i & 8) == 0) {
-            i3 = 0;
+        if ((seenMask & 8) == 0) {
+            savedBackground = 0;
         }
-        this.savedBackground = i3;
-        if ((i & 16) == 0) {
+        this.savedBackground = savedBackground;
+        if ((seenMask & 16) == 0) {
             widgetSpec = new WidgetSpec();
         }
         this.fonts = widgetSpec;
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             defaultWidgetColors = new DefaultWidgetColors();
         }
         this.colors = defaultWidgetColors;
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             Actions.Companion.getClass();
             actions = Actions.DEFAULT;
         }
         this.actions = actions;
-        if ((i & 128) == 0) {
-            list = CollectionsKt.listOf("file:///android_asset/photo_wall_vinyl_photo_demo.png");
+        if ((seenMask & 128) == 0) {
+            photo = CollectionsKt.listOf("file:///android_asset/photo_wall_vinyl_photo_demo.png");
         }
-        this.photo = list;
-        if ((i & 256) == 0) {
-            z = true;
+        this.photo = photo;
+        if ((seenMask & 256) == 0) {
+            isRotate = true;
         }
-        this.isRotate = z;
-        if ((i & 512) == 0) {
-            i4 = 2;
+        this.isRotate = isRotate;
+        if ((seenMask & 512) == 0) {
+            rotationSpeed = 2;
         }
-        this.rotationSpeed = i4;
-        if ((i & 1024) == 0) {
+        this.rotationSpeed = rotationSpeed;
+        if ((seenMask & 1024) == 0) {
             i5 = 0;
         }
         this.vipSettingsFlags = i5;
