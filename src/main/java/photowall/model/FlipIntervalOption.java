@@ -25,12 +25,12 @@ public final class FlipIntervalOption implements OptionItem, Parcelable {
 
     public final Integer value;
 
-    public FlipIntervalOption(String name2, int interval2) {
-        Intrinsics.checkNotNullParameter(name2, "name");
-        this.name = name2;
-        this.interval = interval2;
-        this.text = name2;
-        this.value = Integer.valueOf(interval2);
+    public FlipIntervalOption(String name, int interval) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.interval = interval;
+        this.text = name;
+        this.value = Integer.valueOf(interval);
     }
 
     @Override // app.ui.picker.OptionItem
