@@ -151,10 +151,10 @@ public final class PhotoWallConfig implements WidgetBuilder {
     }
 
     @Override // widget6.WidgetBuilder
-    public void setVisibleVersion(int savedBackground2) {
+    public void setVisibleVersion(int savedBackground) {
         // Changes this instance in place, unlike the copying setters, and changes equals and
         // hashCode as well. Don't call it while the config is a key in a hash-based collection.
-        this.savedBackground = savedBackground2;
+        this.savedBackground = savedBackground;
     }
 
     @Override // widget6.WidgetBuilder
