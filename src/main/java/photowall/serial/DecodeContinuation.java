@@ -24,8 +24,8 @@ public final class DecodeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return this.holder.renderContent(null, this);
     }
