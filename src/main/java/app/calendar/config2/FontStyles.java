@@ -36,31 +36,31 @@ public final class FontStyles {
         return new FontStyles(fontStyle, fontStyle2, fontStyle3, fontStyle4, fontStyle5);
     }
 
-    public FontStyles(FontStyle fontStyle, FontStyle today, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
-        Intrinsics.checkNotNullParameter(fontStyle, "day");
+    public FontStyles(FontStyle day, FontStyle today, FontStyle todayBg, FontStyle jie, FontStyle month) {
+        Intrinsics.checkNotNullParameter(day, "day");
         Intrinsics.checkNotNullParameter(today, "today");
-        Intrinsics.checkNotNullParameter(fontStyle3, "todayBg");
-        Intrinsics.checkNotNullParameter(fontStyle4, "jie");
-        Intrinsics.checkNotNullParameter(fontStyle5, "month");
-        this.day = fontStyle;
+        Intrinsics.checkNotNullParameter(todayBg, "todayBg");
+        Intrinsics.checkNotNullParameter(jie, "jie");
+        Intrinsics.checkNotNullParameter(month, "month");
+        this.day = day;
         this.today = today;
-        this.todayBg = fontStyle3;
-        this.jie = fontStyle4;
-        this.month = fontStyle5;
+        this.todayBg = todayBg;
+        this.jie = jie;
+        this.month = month;
     }
 
     /**
      * Used when decoding. Bits 1, 2, 4, 8 and 16 mark day, today, todayBg, jie and month as read.
      * For example, i = 15 lacks month and throws.
      */
-    public FontStyles(int i, FontStyle fontStyle, FontStyle today, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5) {
+    public FontStyles(int i, FontStyle day, FontStyle today, FontStyle todayBg, FontStyle jie, FontStyle month) {
         // All five fields are required
         if (31 == (i & 31)) {
-            this.day = fontStyle;
+            this.day = day;
             this.today = today;
-            this.todayBg = fontStyle3;
-            this.jie = fontStyle4;
-            this.month = fontStyle5;
+            this.todayBg = todayBg;
+            this.jie = jie;
+            this.month = month;
             return;
         }
         PluginExceptionsKt.throwMissingFieldException(i, 31, FontStylesSerializer.INSTANCE.getDescriptor());
