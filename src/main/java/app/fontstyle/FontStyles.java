@@ -24,21 +24,21 @@ public final class FontStyles {
      * Deserializer entry point. i is the bitmask of decoded elements and must have bits 0 to 7
      * set, which is 255.
      */
-    public FontStyles(int i, FontStyle fontStyle, FontStyle movRating, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5, FontStyle fontStyle6, FontStyle fontStyle7, FontStyle fontStyle8) {
+    public FontStyles(int i, FontStyle movTitle, FontStyle movRating, FontStyle day, FontStyle monthWeek, FontStyle monthLunar, FontStyle movType, FontStyle movArea, FontStyle movYear) {
         // All eight properties are required
         if (255 != (i & 255)) {
             // Example: i = 127 lacks bit 128 (movYear), so construction stops here.
             PluginExceptionsKt.throwMissingFieldException(i, 255, FontStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.movTitle = fontStyle;
+        this.movTitle = movTitle;
         this.movRating = movRating;
-        this.day = fontStyle3;
-        this.monthWeek = fontStyle4;
-        this.monthLunar = fontStyle5;
-        this.movType = fontStyle6;
-        this.movArea = fontStyle7;
-        this.movYear = fontStyle8;
+        this.day = day;
+        this.monthWeek = monthWeek;
+        this.monthLunar = monthLunar;
+        this.movType = movType;
+        this.movArea = movArea;
+        this.movYear = movYear;
     }
 
     /**
@@ -59,23 +59,23 @@ public final class FontStyles {
     /**
      * Direct construction needs no bitmask. Each argument is null-checked instead.
      */
-    public FontStyles(FontStyle fontStyle, FontStyle movRating, FontStyle fontStyle3, FontStyle fontStyle4, FontStyle fontStyle5, FontStyle fontStyle6, FontStyle fontStyle7, FontStyle fontStyle8) {
-        Intrinsics.checkNotNullParameter(fontStyle, "movTitle");
+    public FontStyles(FontStyle movTitle, FontStyle movRating, FontStyle day, FontStyle monthWeek, FontStyle monthLunar, FontStyle movType, FontStyle movArea, FontStyle movYear) {
+        Intrinsics.checkNotNullParameter(movTitle, "movTitle");
         Intrinsics.checkNotNullParameter(movRating, "movRating");
-        Intrinsics.checkNotNullParameter(fontStyle3, "day");
-        Intrinsics.checkNotNullParameter(fontStyle4, "monthWeek");
-        Intrinsics.checkNotNullParameter(fontStyle5, "monthLunar");
-        Intrinsics.checkNotNullParameter(fontStyle6, "movType");
-        Intrinsics.checkNotNullParameter(fontStyle7, "movArea");
-        Intrinsics.checkNotNullParameter(fontStyle8, "movYear");
-        this.movTitle = fontStyle;
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(monthWeek, "monthWeek");
+        Intrinsics.checkNotNullParameter(monthLunar, "monthLunar");
+        Intrinsics.checkNotNullParameter(movType, "movType");
+        Intrinsics.checkNotNullParameter(movArea, "movArea");
+        Intrinsics.checkNotNullParameter(movYear, "movYear");
+        this.movTitle = movTitle;
         this.movRating = movRating;
-        this.day = fontStyle3;
-        this.monthWeek = fontStyle4;
-        this.monthLunar = fontStyle5;
-        this.movType = fontStyle6;
-        this.movArea = fontStyle7;
-        this.movYear = fontStyle8;
+        this.day = day;
+        this.monthWeek = monthWeek;
+        this.monthLunar = monthLunar;
+        this.movType = movType;
+        this.movArea = movArea;
+        this.movYear = movYear;
     }
 
     @Override
