@@ -17,16 +17,16 @@ public final class ColorStyles {
     public final ColorStyle topGrid;
     public final ColorStyle topIcon;
 
-    public ColorStyles(int seen0, ColorStyle colorStyle, ColorStyle topGrid, ColorStyle colorStyle3) {
+    public ColorStyles(int seen0, ColorStyle topBg, ColorStyle topGrid, ColorStyle topIcon) {
         // All three bits must be present. For example, seen0 = 5 (topBg and topIcon only) gives 5
         // & 7 = 5, so construction fails.
         if (7 != (seen0 & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen0, 7, ColorStylesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.topBg = colorStyle;
+        this.topBg = topBg;
         this.topGrid = topGrid;
-        this.topIcon = colorStyle3;
+        this.topIcon = topIcon;
     }
 
     /**
@@ -66,12 +66,12 @@ public final class ColorStyles {
         return "ColorStyles(topBg=" + this.topBg + ", topGrid=" + this.topGrid + ", topIcon=" + this.topIcon + ")";
     }
 
-    public ColorStyles(ColorStyle colorStyle, ColorStyle topGrid, ColorStyle colorStyle3) {
-        Intrinsics.checkNotNullParameter(colorStyle, "topBg");
+    public ColorStyles(ColorStyle topBg, ColorStyle topGrid, ColorStyle topIcon) {
+        Intrinsics.checkNotNullParameter(topBg, "topBg");
         Intrinsics.checkNotNullParameter(topGrid, "topGrid");
-        Intrinsics.checkNotNullParameter(colorStyle3, "topIcon");
-        this.topBg = colorStyle;
+        Intrinsics.checkNotNullParameter(topIcon, "topIcon");
+        this.topBg = topBg;
         this.topGrid = topGrid;
-        this.topIcon = colorStyle3;
+        this.topIcon = topIcon;
     }
 }
