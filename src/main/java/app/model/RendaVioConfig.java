@@ -42,7 +42,7 @@ public final class RendaVioConfig implements WidgetBuilder {
      * to 0x1000 the three name/date pairs, 0x2000 vipSettingsFlags. An absent field takes the
      * value the no-arg constructor gives it.
      */
-    public RendaVioConfig(int flags, String name, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions, String name1, EventDate date1, String secondName, EventDate secondDate, String name3, EventDate date3, int vipSettingsFlags) {
+    public RendaVioConfig(int flags, String name, int themeId, WidgetBackground background, int savedBackground, FontStyles fonts, ColorStyles colors, Actions actions, String firstName, EventDate firstDate, String secondName, EventDate secondDate, String thirdName, EventDate thirdDate, int vipSettingsFlags) {
         if ((flags & 0x01) == 0) {
             this.name = "小组件星球";
         } else {
@@ -81,12 +81,12 @@ public final class RendaVioConfig implements WidgetBuilder {
         if ((flags & 0x80) == 0) {
             this.firstName = RendaVioDefaults.defaultDate.name;
         } else {
-            this.firstName = name1;
+            this.firstName = firstName;
         }
         if ((flags & 0x100) == 0) {
             this.firstDate = RendaVioDefaults.defaultDate.date;
         } else {
-            this.firstDate = date1;
+            this.firstDate = firstDate;
         }
         if ((flags & 0x200) == 0) {
             this.secondName = RendaVioDefaults.defaultDayInfo.name;
@@ -101,12 +101,12 @@ public final class RendaVioConfig implements WidgetBuilder {
         if ((flags & 0x800) == 0) {
             this.thirdName = RendaVioDefaults.defaultNameDate.name;
         } else {
-            this.thirdName = name3;
+            this.thirdName = thirdName;
         }
         if ((flags & 0x1000) == 0) {
             this.thirdDate = RendaVioDefaults.defaultNameDate.date;
         } else {
-            this.thirdDate = date3;
+            this.thirdDate = thirdDate;
         }
         if ((flags & 0x2000) == 0) {
             this.vipSettingsFlags = 0;
@@ -119,12 +119,12 @@ public final class RendaVioConfig implements WidgetBuilder {
      * Fields in declaration order; savedVersion lands in savedBackground and visibleVersion in
      * vipSettingsFlags.
      */
-    public RendaVioConfig(String name, int themeId, WidgetBackground background, int savedVersion, FontStyles fonts, ColorStyles colors, Actions actions, String name1, EventDate date1, String secondName, EventDate secondDate, String thirdName, EventDate thirdDate, int visibleVersion) {
+    public RendaVioConfig(String name, int themeId, WidgetBackground background, int savedVersion, FontStyles fonts, ColorStyles colors, Actions actions, String firstName, EventDate firstDate, String secondName, EventDate secondDate, String thirdName, EventDate thirdDate, int visibleVersion) {
         Intrinsics.checkNotNullParameter(background, "background");
         Intrinsics.checkNotNullParameter(fonts, "fonts");
         Intrinsics.checkNotNullParameter(colors, "colors");
-        Intrinsics.checkNotNullParameter(name1, "name1");
-        Intrinsics.checkNotNullParameter(date1, "date1");
+        Intrinsics.checkNotNullParameter(firstName, "name1");
+        Intrinsics.checkNotNullParameter(firstDate, "date1");
         Intrinsics.checkNotNullParameter(secondName, "name2");
         Intrinsics.checkNotNullParameter(secondDate, "date2");
         Intrinsics.checkNotNullParameter(thirdName, "name3");
@@ -136,8 +136,8 @@ public final class RendaVioConfig implements WidgetBuilder {
         this.fonts = fonts;
         this.colors = colors;
         this.actions = actions;
-        this.firstName = name1;
-        this.firstDate = date1;
+        this.firstName = firstName;
+        this.firstDate = firstDate;
         this.secondName = secondName;
         this.secondDate = secondDate;
         this.thirdName = thirdName;
@@ -169,7 +169,7 @@ public final class RendaVioConfig implements WidgetBuilder {
     }
 
     // Each bit set in mask keeps the config's current value for the matching field
-    public static RendaVioConfig copy(RendaVioConfig config, String name, int themeId, WidgetBackground background, FontStyles fonts, ColorStyles colors, Actions actions, String name1, EventDate date1, String secondName, EventDate secondDate, String thirdName, EventDate date3, int visibleVersion, int mask) {
+    public static RendaVioConfig copy(RendaVioConfig config, String name, int themeId, WidgetBackground background, FontStyles fonts, ColorStyles colors, Actions actions, String firstName, EventDate firstDate, String secondName, EventDate secondDate, String thirdName, EventDate thirdDate, int visibleVersion, int mask) {
         // Bits follow the flags constructor layout, and 0x3FFF (16383) keeps everything. Each
         // setter clears the bits of the fields it replaces, e.g. 16379 = 16383 - 0x04 replaces
         // only background. Bit 0x08 has no effect here.
@@ -182,12 +182,12 @@ public final class RendaVioConfig implements WidgetBuilder {
         FontStyles newFonts = (mask & 0x10) != 0 ? config.fonts : fonts;
         ColorStyles newColors = (mask & 0x20) != 0 ? config.colors : colors;
         Actions newActions = (mask & 0x40) != 0 ? config.actions : actions;
-        String newName1 = (mask & 0x80) != 0 ? config.firstName : name1;
-        EventDate newDate1 = (mask & 0x100) != 0 ? config.firstDate : date1;
+        String newName1 = (mask & 0x80) != 0 ? config.firstName : firstName;
+        EventDate newDate1 = (mask & 0x100) != 0 ? config.firstDate : firstDate;
         String newName2 = (mask & 0x200) != 0 ? config.secondName : secondName;
         EventDate newDate2 = (mask & 0x400) != 0 ? config.secondDate : secondDate;
         String newName3 = (mask & 0x800) != 0 ? config.thirdName : thirdName;
-        EventDate newDate3 = (mask & 0x1000) != 0 ? config.thirdDate : date3;
+        EventDate newDate3 = (mask & 0x1000) != 0 ? config.thirdDate : thirdDate;
         int newVipSettingsFlags = (mask & 0x2000) != 0 ? config.vipSettingsFlags : visibleVersion;
         Intrinsics.checkNotNullParameter(newName, "name");
         Intrinsics.checkNotNullParameter(newBackground, "background");
