@@ -37,12 +37,12 @@ public final class LayoutListAdapter extends ListAdapter {
      * The argument order is view, edit, option, extra. Swapping them silently rewires the row
      * buttons.
      */
-    public LayoutListAdapter(LandatraFunctionReference landatraFunctionReference, LandatraFunctionReference onEditClick, LandatraFunctionReference landatraFunctionReference3, LandatraFunctionReference landatraFunctionReference4) {
+    public LayoutListAdapter(LandatraFunctionReference onViewClick, LandatraFunctionReference onEditClick, LandatraFunctionReference onOptionClick, LandatraFunctionReference onExtraClick) {
         super(DIFF_CALLBACK);
-        this.onViewClick = landatraFunctionReference;
+        this.onViewClick = onViewClick;
         this.onEditClick = onEditClick;
-        this.onOptionClick = landatraFunctionReference3;
-        this.onExtraClick = landatraFunctionReference4;
+        this.onOptionClick = onOptionClick;
+        this.onExtraClick = onExtraClick;
     }
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LayoutViewHolder layoutViewHolder = (LayoutViewHolder) holder;
