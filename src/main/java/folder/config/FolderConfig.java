@@ -46,44 +46,44 @@ public final class FolderConfig implements WidgetBuilder {
     public final int vipSettingsFlags;
 
     /** Used by deserialization: each bit of {@code seen1} marks a property present in the input. */
-    public FolderConfig(int seen1, int themeId, int savedBackground, int vipSettingsFlags, Actions actions, String name, List widgetActions, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
+    public FolderConfig(int seenMask, int themeId, int savedBackground, int vipSettingsFlags, Actions actions, String name, List widgetActions, DefaultWidgetColors colors, WidgetSpec fonts, WidgetBackground background) {
         // Each absent bit falls back to the no-argument constructor's default. Bit 1<<n matches
         // descriptor index n, so bit value 4 is background at index 2.
         String defaultName = "小组件星球";
-        this.name = (seen1 & 1) == 0 ? defaultName : name;
+        this.name = (seenMask & 1) == 0 ? defaultName : name;
         int defaultThemeId = -1;
-        this.themeId = (seen1 & 2) == 0 ? defaultThemeId : themeId;
-        if ((seen1 & 4) == 0) {
+        this.themeId = (seenMask & 2) == 0 ? defaultThemeId : themeId;
+        if ((seenMask & 4) == 0) {
             this.background = FolderConfigDefaults.defaultBackground;
         } else {
             this.background = background;
         }
-        if ((seen1 & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.savedBackground = 0;
         } else {
             this.savedBackground = savedBackground;
         }
-        if ((seen1 & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.fonts = new WidgetSpec();
         } else {
             this.fonts = fonts;
         }
-        if ((seen1 & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.colors = new DefaultWidgetColors();
         } else {
             this.colors = colors;
         }
-        if ((seen1 & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.actions = Actions.DEFAULT;
         } else {
             this.actions = actions;
         }
-        if ((seen1 & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.widgetActions = EmptyList.INSTANCE;
         } else {
             this.widgetActions = widgetActions;
         }
-        if ((seen1 & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.vipSettingsFlags = 0;
         } else {
             this.vipSettingsFlags = vipSettingsFlags;
