@@ -34,30 +34,30 @@ import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Two coroutine bodies share this class, picked by result. 0 applies a PhotoWallConfig to the flip
+ * Two coroutine bodies share this class, picked by kind. 0 applies a PhotoWallConfig to the flip
  * preview; any other value runs with a CoroutineScope.
  */
 public final class PhotoFlipUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object label;
-    public final int result;
-    public final ConfPageFragment this$0;
+    public Object argument;
+    public final int kind;
+    public final ConfPageFragment fragment;
 
-    public PhotoFlipUpdater(ConfPageFragment widgetsViewModel, Continuation continuation, int result) {
+    public PhotoFlipUpdater(ConfPageFragment fragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.result = result;
-        this.this$0 = widgetsViewModel;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        switch (this.result) {
+        switch (this.kind) {
             case 0:
-                PhotoFlipUpdater photoFlipUpdater = new PhotoFlipUpdater(this.this$0, continuation, 0);
-                photoFlipUpdater.label = obj;
+                PhotoFlipUpdater photoFlipUpdater = new PhotoFlipUpdater(this.fragment, continuation, 0);
+                photoFlipUpdater.argument = obj;
                 return photoFlipUpdater;
             default:
-                PhotoFlipUpdater photoFlipUpdater2 = new PhotoFlipUpdater(this.this$0, continuation, 1);
-                photoFlipUpdater2.label = obj;
+                PhotoFlipUpdater photoFlipUpdater2 = new PhotoFlipUpdater(this.fragment, continuation, 1);
+                photoFlipUpdater2.argument = obj;
                 return photoFlipUpdater2;
         }
     }
@@ -65,30 +65,30 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ConfPageFragment widgetsViewModel = this.this$0;
-        switch (this.result) {
+        ConfPageFragment fragment = this.fragment;
+        switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                PhotoWallConfig photoWallConfig = (PhotoWallConfig) this.label;
-                FragmentBindingDelegate bindingHolder = widgetsViewModel.getBinder();
+                PhotoWallConfig photoWallConfig = (PhotoWallConfig) this.argument;
+                FragmentBindingDelegate bindingHolder = fragment.getBinder();
                 ((FragmentPhotoWallPreviewFlip12Binding) bindingHolder.requireBinding()).viewFlipper.stopFlipping();
-                int currentInterval = widgetsViewModel.flipInterval;
+                int currentInterval = fragment.flipInterval;
                 int flipInterval = photoWallConfig.flipInterval;
                 List photoData = photoWallConfig.photoData;
                 // The interval is applied only when it differs from the cached flipInterval.
                 if (currentInterval != flipInterval) {
-                    widgetsViewModel.flipInterval = flipInterval;
+                    fragment.flipInterval = flipInterval;
                     ((FragmentPhotoWallPreviewFlip12Binding) bindingHolder.requireBinding()).viewFlipper.setFlipInterval(photoWallConfig.flipInterval);
                 }
                 // Children are rebuilt only when the photo list differs from the cached one. A new
                 // empty list leaves the flipper with no children.
-                if (!Intrinsics.areEqual(widgetsViewModel.photoList, photoData)) {
+                if (!Intrinsics.areEqual(fragment.photoList, photoData)) {
                     ((FragmentPhotoWallPreviewFlip12Binding) bindingHolder.requireBinding()).viewFlipper.removeAllViews();
-                    widgetsViewModel.photoList = photoData;
+                    fragment.photoList = photoData;
                     // Corner radius in pixels, read once per rebuild and shared by every image.
-                    float dimension = widgetsViewModel.requireContext().getResources().getDimension(2131165260);
+                    float dimension = fragment.requireContext().getResources().getDimension(2131165260);
                     for (String url : (List<String>) photoData) {
-                        ImageView imageView = new ImageView(widgetsViewModel.requireContext());
+                        ImageView imageView = new ImageView(fragment.requireContext());
                         // -1 is MATCH_PARENT on both sides, so each image fills the flipper.
                         imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -109,16 +109,16 @@ public final class PhotoFlipUpdater extends SuspendLambda implements Function2<O
             }
             default:
                 ResultKt.throwOnFailure(obj);
-                // The scope comes from label, as set by e. SwitchSuspendLambda receives the value
-                // 21.
-                BuildersKt.launch((CoroutineScope) this.label, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(widgetsViewModel.getViewModel().getStateCfg(), new PhotoFlipUpdater(widgetsViewModel, null, 0)));
+                // The scope comes from argument, as set by create. StateCollect.collecting hands each config
+                // to a new kind-0 body.
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(fragment.getViewModel().getStateCfg(), new PhotoFlipUpdater(fragment, null, 0)));
                 return unit;
         }
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.result) {
+        switch (this.kind) {
             case 0: {
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
                 PhotoFlipUpdater photoFlipUpdater = (PhotoFlipUpdater) create(photoWallConfig, (Continuation) obj2);
