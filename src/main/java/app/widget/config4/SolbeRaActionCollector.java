@@ -21,41 +21,41 @@ import app.widget.background.TabConfigFragment;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Two coroutine bodies share this class, picked by result. 0 consumes a PhotoWallConfig; any other
+ * Two coroutine bodies share this class, picked by kind. 0 consumes a PhotoWallConfig; any other
  * value runs with a CoroutineScope.
  */
 public final class SolbeRaActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object label;
-    public final int result;
-    public final ConfActionListFragment this$0;
+    public Object argument;
+    public final int kind;
+    public final ConfActionListFragment fragment;
 
-    public SolbeRaActionCollector(ConfActionListFragment saveLayoutState, Continuation continuation, int result) {
+    public SolbeRaActionCollector(ConfActionListFragment fragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.result = result;
-        this.this$0 = saveLayoutState;
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        switch (this.result) {
+        switch (this.kind) {
             case 0:
-                SolbeRaActionCollector solbeRaActionCollector = new SolbeRaActionCollector(this.this$0, continuation, 0);
-                solbeRaActionCollector.label = obj;
+                SolbeRaActionCollector solbeRaActionCollector = new SolbeRaActionCollector(this.fragment, continuation, 0);
+                solbeRaActionCollector.argument = obj;
                 return solbeRaActionCollector;
             default:
-                SolbeRaActionCollector solbeRaActionCollector2 = new SolbeRaActionCollector(this.this$0, continuation, 1);
-                solbeRaActionCollector2.label = obj;
+                SolbeRaActionCollector solbeRaActionCollector2 = new SolbeRaActionCollector(this.fragment, continuation, 1);
+                solbeRaActionCollector2.argument = obj;
                 return solbeRaActionCollector2;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        switch (this.result) {
+        switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                PhotoWallConfig photoWallConfig = (PhotoWallConfig) this.label;
-                TabConfigFragment tabConfigFragment = this.this$0.tabsFragment;
+                PhotoWallConfig photoWallConfig = (PhotoWallConfig) this.argument;
+                TabConfigFragment tabConfigFragment = this.fragment.tabsFragment;
                 // Reading tabsFragment before it has been set throws
                 // UninitializedPropertyAccessException.
                 if (tabConfigFragment == null) {
@@ -69,16 +69,16 @@ public final class SolbeRaActionCollector extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                // The scope comes from label, as set by e. SwitchSuspendLambda receives the value
-                // 20.
-                BuildersKt.launch((CoroutineScope) this.label, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.this$0.getViewModel().getStateCfg(), new SolbeRaActionCollector(this.this$0, null, 0)));
+                // The scope comes from argument, as set by create. StateCollect.collecting hands each config
+                // to a new kind-0 body.
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, StateCollect.collecting(this.fragment.getViewModel().getStateCfg(), new SolbeRaActionCollector(this.fragment, null, 0)));
                 return Unit.INSTANCE;
         }
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.result) {
+        switch (this.kind) {
             case 0: {
                 PhotoWallConfig photoWallConfig = (PhotoWallConfig) obj;
                 SolbeRaActionCollector solbeRaActionCollector = (SolbeRaActionCollector) create(photoWallConfig, (Continuation) obj2);
