@@ -19,9 +19,9 @@ public final class FlipPageCallback implements Function1 {
     public final int kind;
     public final ConfActionListFragment fragment;
 
-    public FlipPageCallback(ConfActionListFragment saveLayoutState, int kind) {
+    public FlipPageCallback(ConfActionListFragment fragment, int kind) {
         this.kind = kind;
-        this.fragment = saveLayoutState;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
