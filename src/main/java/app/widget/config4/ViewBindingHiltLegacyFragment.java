@@ -39,7 +39,7 @@ public abstract class ViewBindingHiltLegacyFragment<VB extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             ConfPageFragment_GeneratedInjector injector = (ConfPageFragment_GeneratedInjector) generatedComponent();
-            ConfPageFragment widgetsViewModel = (ConfPageFragment) this;
+            ConfPageFragment fragment = (ConfPageFragment) this;
             // Only getClass is called, so nothing is set on the fragment. The casts still throw on
             // a type mismatch.
             injector.getClass();
@@ -101,7 +101,7 @@ public abstract class ViewBindingHiltLegacyFragment<VB extends ViewBinding> exte
         if (!this.injected) {
             this.injected = true;
             ConfPageFragment_GeneratedInjector injector = (ConfPageFragment_GeneratedInjector) generatedComponent();
-            ConfPageFragment widgetsViewModel = (ConfPageFragment) this;
+            ConfPageFragment fragment = (ConfPageFragment) this;
             injector.getClass();
         }
     }
