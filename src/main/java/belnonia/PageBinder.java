@@ -22,11 +22,11 @@ import widget6.WidgetBackground;
  */
 public final class PageBinder implements Function1 {
     public final int variant;
-    public final PhotoWallConfFragment viewModel;
+    public final PhotoWallConfFragment fragment;
 
-    public PageBinder(PhotoWallConfFragment photoWallConfFragment, int variant) {
+    public PageBinder(PhotoWallConfFragment fragment, int variant) {
         this.variant = variant;
-        this.viewModel = photoWallConfFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -39,36 +39,36 @@ public final class PageBinder implements Function1 {
                 Fragment backgroundPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(backgroundPage, "page");
                 WidgetBackgroundFragment widgetBackgroundFragment = (WidgetBackgroundFragment) backgroundPage;
-                PhotoWallConfFragment viewModel = this.viewModel;
+                PhotoWallConfFragment fragment = this.fragment;
                 // The page starts from the view model's current template. Its later background
                 // changes come back through variant 4.
-                widgetBackgroundFragment.template = viewModel.getViewModel().getTemplate();
-                widgetBackgroundFragment.viewScope = new PageBinder(viewModel, 4);
+                widgetBackgroundFragment.template = fragment.getViewModel().getTemplate();
+                widgetBackgroundFragment.viewScope = new PageBinder(fragment, 4);
                 break;
             case 1:
                 Fragment colorListPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(colorListPage, "page");
-                ((WidgetColorListFragment) colorListPage).setListener(new PageBinder(this.viewModel, 3));
+                ((WidgetColorListFragment) colorListPage).setListener(new PageBinder(this.fragment, 3));
                 break;
             case 2:
                 Fragment actionPage = (Fragment) obj;
                 Intrinsics.checkNotNullParameter(actionPage, "page");
-                ((WidgetActionFragment) actionPage).viewScope = new PageBinder(this.viewModel, 5);
+                ((WidgetActionFragment) actionPage).viewScope = new PageBinder(this.fragment, 5);
                 break;
             case 3:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                this.viewModel.getViewModel().updateList(list);
+                this.fragment.getViewModel().updateList(list);
                 break;
             case 4:
                 WidgetBackground widgetBackground = (WidgetBackground) obj;
                 Intrinsics.checkNotNullParameter(widgetBackground, "it");
-                this.viewModel.getViewModel().updateBackground(widgetBackground);
+                this.fragment.getViewModel().updateBackground(widgetBackground);
                 break;
             default:
                 Actions actions = (Actions) obj;
                 Intrinsics.checkNotNullParameter(actions, "it");
-                this.viewModel.getViewModel().dispatchActions(actions);
+                this.fragment.getViewModel().dispatchActions(actions);
                 break;
         }
         return Unit.INSTANCE;
