@@ -29,11 +29,11 @@ public final class PageConfigurer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Fragment pageManager = (Fragment) obj;
-                Intrinsics.checkNotNullParameter(pageManager, "page");
+                Fragment page = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(page, "page");
                 // Only a WidgetBackgroundFragment page is accepted; another page throws
                 // ClassCastException.
-                WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) pageManager;
+                WidgetBackgroundFragment fragment = (WidgetBackgroundFragment) page;
                 FolderConfSheetFragment folderConfSheetFragment = this.owner;
                 fragment.template = folderConfSheetFragment.getViewModel().getTemplate();
                 // The page gets a kind-1 instance for the same owner, and whatever is passed to it
