@@ -47,8 +47,8 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
             injected = true;
             // The component must implement EntryPointAccessor, and this must be a
             // FolderConfFragment, or the casts throw.
-            Object saveLayoutState = generatedComponent();
-            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) saveLayoutState).provideDependency();
+            Object component = generatedComponent();
+            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) component).provideDependency();
         }
     }
 
@@ -109,8 +109,8 @@ public abstract class HiltBindingVmFragment<T extends WidgetBuilder, VM extends 
         inject();
         if (!injected) {
             injected = true;
-            Object saveLayoutState = generatedComponent();
-            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) saveLayoutState).provideDependency();
+            Object component = generatedComponent();
+            ((FolderConfFragment) this).dependency = ((EntryPointAccessor) component).provideDependency();
         }
     }
 }
