@@ -70,18 +70,18 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 WallpaperType wallpaperType = landatraLayoutDisplayState.background;
                 boolean z = landatraLayoutDisplayState.isLegacyLayoutBlocked;
                 Integer iconResId = WidgetUtilsKt.toIconResId(wallpaperType);
-                FragmentBindingDelegate typedHolder = this.owner.getBinder();
-                View ivDisplayBackground = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).ivDisplayBackground;
+                FragmentBindingDelegate binder = this.owner.getBinder();
+                View ivDisplayBackground = ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).ivDisplayBackground;
                 Intrinsics.checkNotNullExpressionValue(ivDisplayBackground, "ivDisplayBackground");
                 // 0 is View.VISIBLE and 8 is View.GONE. With no icon the image is also cleared, so
                 // a background from an earlier state does not stay on screen while hidden.
                 ivDisplayBackground.setVisibility(iconResId != null ? 0 : 8);
                 if (iconResId != null) {
-                    ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).ivDisplayBackground.setImageResource(iconResId.intValue());
+                    ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).ivDisplayBackground.setImageResource(iconResId.intValue());
                 } else {
-                    ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).ivDisplayBackground.setImageDrawable(null);
+                    ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).ivDisplayBackground.setImageDrawable(null);
                 }
-                LandatraGridEditorView landatraGridEditorView = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
+                LandatraGridEditorView landatraGridEditorView = ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).gridDisplay;
                 LayoutType layoutType = landatraLayoutDisplayState.layoutType;
                 landatraGridEditorView.getClass();
                 Intrinsics.checkNotNullParameter(layoutType, "layoutType");
@@ -90,26 +90,26 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 // previous value until the next one.
                 landatraGridEditorView.setOrientation(layoutType);
                 landatraGridEditorView.layoutGrid();
-                LandatraGridEditorView landatraGridEditorView2 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
+                LandatraGridEditorView landatraGridEditorView2 = ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).gridDisplay;
                 int gridGapDp = landatraLayoutDisplayState.gridGapDp;
                 landatraGridEditorView2.setGridColumns(gridGapDp);
                 landatraGridEditorView2.layoutGrid();
-                ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay.setBoundWidgetInteractionEnabled(!landatraLayoutDisplayState.disableWidgetInteraction);
-                LandatraGridEditorView landatraGridEditorView3 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
+                ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).gridDisplay.setBoundWidgetInteractionEnabled(!landatraLayoutDisplayState.disableWidgetInteraction);
+                LandatraGridEditorView landatraGridEditorView3 = ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).gridDisplay;
                 List list = landatraLayoutDisplayState.placements;
                 landatraGridEditorView3.getClass();
                 Intrinsics.checkNotNullParameter(list, "placements");
                 landatraGridEditorView3.setPlacements(list);
                 landatraGridEditorView3.layoutGrid();
-                View gridDisplayContainer = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplayContainer;
+                View gridDisplayContainer = ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).gridDisplayContainer;
                 Intrinsics.checkNotNullExpressionValue(gridDisplayContainer, "gridDisplayContainer");
                 // The container is always shown. The grid inside it and layoutBlockedDisplay are
                 // switched by the same flag, so exactly one of the two is visible.
                 gridDisplayContainer.setVisibility(0);
-                View layoutBlockedDisplay = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutBlockedDisplay;
+                View layoutBlockedDisplay = ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).layoutBlockedDisplay;
                 Intrinsics.checkNotNullExpressionValue(layoutBlockedDisplay, "layoutBlockedDisplay");
                 layoutBlockedDisplay.setVisibility(z ? 0 : 8);
-                LandatraGridEditorView landatraGridEditorView4 = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).gridDisplay;
+                LandatraGridEditorView landatraGridEditorView4 = ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).gridDisplay;
                 Intrinsics.checkNotNullExpressionValue(landatraGridEditorView4, "gridDisplay");
                 if (z) {
                     visibility = 8;
@@ -121,8 +121,8 @@ public final class LandatraLayoutDisplayUpdater extends SuspendLambda implements
                 // While blocked, any pending hideActionsRunnable is removed first so it cannot
                 // fire later. The actions are then hidden at once.
                 if (z) {
-                    ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutFloatingActions.removeCallbacks(this.owner.hideActionsRunnable);
-                    View layoutFloatingActions = ((FragmentLandatraLayoutDisplayBinding) typedHolder.requireBinding()).layoutFloatingActions;
+                    ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).layoutFloatingActions.removeCallbacks(this.owner.hideActionsRunnable);
+                    View layoutFloatingActions = ((FragmentLandatraLayoutDisplayBinding) binder.requireBinding()).layoutFloatingActions;
                     Intrinsics.checkNotNullExpressionValue(layoutFloatingActions, "layoutFloatingActions");
                     layoutFloatingActions.setVisibility(8);
                 }
