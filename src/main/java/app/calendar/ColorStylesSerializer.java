@@ -46,26 +46,26 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(colors, "value");
         SerialDescriptor serialDesc = descriptor;
         // Fields are written in index order, and all three are always written.
-        CompositeEncoder a2 = encoder.beginStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         ColorStyleSerializer colorStyleSerializer = ColorStyleSerializer.instance;
 
-        a2.encodeSerializableElement(serialDesc, 0, colorStyleSerializer, colors.topBg);
-        a2.encodeSerializableElement(serialDesc, 1, colorStyleSerializer, colors.topGrid);
-        a2.encodeSerializableElement(serialDesc, 2, colorStyleSerializer, colors.topIcon);
-        a2.endStructure(serialDesc);
+        composite.encodeSerializableElement(serialDesc, 0, colorStyleSerializer, colors.topBg);
+        composite.encodeSerializableElement(serialDesc, 1, colorStyleSerializer, colors.topGrid);
+        composite.encodeSerializableElement(serialDesc, 2, colorStyleSerializer, colors.topIcon);
+        composite.endStructure(serialDesc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder b2 = decoder.beginStructure(serialDesc);
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         ColorStyle topBg = null;
         boolean loop = true;
         int seen = 0;
         ColorStyle topGrid = null;
         ColorStyle topIcon = null;
         while (loop) {
-            int index = b2.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
             // An index of -1 ends the loop, and any index above 2 throws UnknownFieldException.
             if (index != -1) {
                 if (index != 0) {
@@ -73,23 +73,23 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        topIcon = (ColorStyle) b2.decodeSerializableElement(serialDesc, 2, ColorStyleSerializer.instance, topIcon);
+                        topIcon = (ColorStyle) composite.decodeSerializableElement(serialDesc, 2, ColorStyleSerializer.instance, topIcon);
                         // Each field sets its own bit: topBg 1, topGrid 2, topIcon 4. All three
                         // together give seen = 7.
                         seen |= 4;
                         continue;
                     }
-                    topGrid = (ColorStyle) b2.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, topGrid);
+                    topGrid = (ColorStyle) composite.decodeSerializableElement(serialDesc, 1, ColorStyleSerializer.instance, topGrid);
                     seen |= 2;
                     continue;
                 }
-                topBg = (ColorStyle) b2.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, topBg);
+                topBg = (ColorStyle) composite.decodeSerializableElement(serialDesc, 0, ColorStyleSerializer.instance, topBg);
                 seen |= 1;
                 continue;
             }
             loop = false;
         }
-        b2.endStructure(serialDesc);
+        composite.endStructure(serialDesc);
 
         // The constructor rejects any seen value without all three bits set.
         return new ColorStyles(seen, topBg, topGrid, topIcon);
