@@ -69,40 +69,40 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         RendaVioConfig config = (RendaVioConfig) value;
         Intrinsics.checkNotNullParameter(config, "value");
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder a2 = encoder.beginStructure(serialDesc);
+        CompositeEncoder composite = encoder.beginStructure(serialDesc);
         // Each field is written when shouldEncodeElementDefault returns true or when its value differs from its default;
         // otherwise it is left out of the output.
-        if (a2.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(config.name, "小组件星球")) {
-            a2.encodeStringElement(serialDesc, 0, config.name);
+        if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(config.name, "小组件星球")) {
+            composite.encodeStringElement(serialDesc, 0, config.name);
         }
         // Integer defaults compared here are themeId 3, savedBackground 0 and vipSettingsFlags 0.
-        if (a2.shouldEncodeElementDefault(serialDesc, 1) || config.themeId != 3) {
-            a2.encodeIntElement(serialDesc, 1, config.themeId);
+        if (composite.shouldEncodeElementDefault(serialDesc, 1) || config.themeId != 3) {
+            composite.encodeIntElement(serialDesc, 1, config.themeId);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(config.background, RendaVioDefaults.lightBackground)) {
-            a2.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
+        if (composite.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(config.background, RendaVioDefaults.lightBackground)) {
+            composite.encodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, config.background);
         }
 
-        if (a2.shouldEncodeElementDefault(serialDesc, 3) || config.savedBackground != 0) {
-            a2.encodeIntElement(serialDesc, 3, config.savedBackground);
+        if (composite.shouldEncodeElementDefault(serialDesc, 3) || config.savedBackground != 0) {
+            composite.encodeIntElement(serialDesc, 3, config.savedBackground);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(config.fonts, RendaVioDefaults.whiteFontStyles)) {
-            a2.encodeSerializableElement(serialDesc, 4, app.calendar.FontStylesSerializer.INSTANCE, config.fonts);
+        if (composite.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(config.fonts, RendaVioDefaults.whiteFontStyles)) {
+            composite.encodeSerializableElement(serialDesc, 4, app.calendar.FontStylesSerializer.INSTANCE, config.fonts);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(config.colors, RendaVioDefaults.orangeColors)) {
-            a2.encodeSerializableElement(serialDesc, 5, app.calendar.ColorStylesSerializer.INSTANCE, config.colors);
+        if (composite.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(config.colors, RendaVioDefaults.orangeColors)) {
+            composite.encodeSerializableElement(serialDesc, 5, app.calendar.ColorStylesSerializer.INSTANCE, config.colors);
         }
         // This follows the same rule split into branches: with shouldEncodeElementDefault false, actions equal to
         // Actions.DEFAULT are omitted.
-        if (!a2.shouldEncodeElementDefault(serialDesc, 6)) {
+        if (!composite.shouldEncodeElementDefault(serialDesc, 6)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(config.actions, Actions.DEFAULT)) {
-                a2.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
+                composite.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
             }
         } else {
-            a2.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
+            composite.encodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, config.actions);
         }
-        if (!a2.shouldEncodeElementDefault(serialDesc, 7)) {
+        if (!composite.shouldEncodeElementDefault(serialDesc, 7)) {
             // The default title comes from app string resources, so MainApplication.instance must
             // be non-null when serializing with shouldEncodeElementDefault false.
             Context context = MainApplication.instance;
@@ -110,43 +110,43 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
             // A title equal to the resource text at save time is omitted, so what gets skipped
             // depends on that text.
             if (!Intrinsics.areEqual(config.title, context.getString(2131952048))) {
-                a2.encodeStringElement(serialDesc, 7, config.title);
+                composite.encodeStringElement(serialDesc, 7, config.title);
             }
         } else {
-            a2.encodeStringElement(serialDesc, 7, config.title);
+            composite.encodeStringElement(serialDesc, 7, config.title);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(config.dayName1, RendaVioDefaults.defaultDay1.name)) {
-            a2.encodeStringElement(serialDesc, 8, config.dayName1);
+        if (composite.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(config.dayName1, RendaVioDefaults.defaultDay1.name)) {
+            composite.encodeStringElement(serialDesc, 8, config.dayName1);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(config.dayDate1, RendaVioDefaults.defaultDay1.date)) {
-            a2.encodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, config.dayDate1);
+        if (composite.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(config.dayDate1, RendaVioDefaults.defaultDay1.date)) {
+            composite.encodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, config.dayDate1);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(config.dayName2, RendaVioDefaults.defaultDay2.name)) {
-            a2.encodeStringElement(serialDesc, 10, config.dayName2);
+        if (composite.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(config.dayName2, RendaVioDefaults.defaultDay2.name)) {
+            composite.encodeStringElement(serialDesc, 10, config.dayName2);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(config.dayDate2, RendaVioDefaults.defaultDay2.date)) {
-            a2.encodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, config.dayDate2);
+        if (composite.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(config.dayDate2, RendaVioDefaults.defaultDay2.date)) {
+            composite.encodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, config.dayDate2);
         }
-        if (a2.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(config.dayName3, RendaVioDefaults.defaultDay3.name)) {
-            a2.encodeStringElement(serialDesc, 12, config.dayName3);
-        }
-
-        if (a2.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(config.dayDate3, RendaVioDefaults.defaultDay3.date)) {
-            a2.encodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, config.dayDate3);
+        if (composite.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(config.dayName3, RendaVioDefaults.defaultDay3.name)) {
+            composite.encodeStringElement(serialDesc, 12, config.dayName3);
         }
 
-        if (a2.shouldEncodeElementDefault(serialDesc, 14) || config.vipSettingsFlags != 0) {
-            a2.encodeIntElement(serialDesc, 14, config.vipSettingsFlags);
+        if (composite.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(config.dayDate3, RendaVioDefaults.defaultDay3.date)) {
+            composite.encodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, config.dayDate3);
         }
 
-        a2.endStructure(serialDesc);
+        if (composite.shouldEncodeElementDefault(serialDesc, 14) || config.vipSettingsFlags != 0) {
+            composite.encodeIntElement(serialDesc, 14, config.vipSettingsFlags);
+        }
+
+        composite.endStructure(serialDesc);
     }
 
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder b2 = decoder.beginStructure(serialDesc);
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         EventDate dayDate1 = null;
         EventDate dayDate2 = null;
         EventDate dayDate3 = null;
@@ -169,7 +169,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         // constructor which fields were actually read.
         int vipSettingsFlags = 0;
         while (loop) {
-            int index = b2.decodeElementIndex(serialDesc);
+            int index = composite.decodeElementIndex(serialDesc);
             switch (index) {
                 // An index of -1 ends reading, and any index above 14 throws
                 // UnknownFieldException.
@@ -177,63 +177,63 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
                     loop = false;
                     continue;
                 case 0:
-                    name = b2.decodeStringElement(serialDesc, 0);
+                    name = composite.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    themeId = b2.decodeIntElement(serialDesc, 1);
+                    themeId = composite.decodeIntElement(serialDesc, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    background = (WidgetBackground) b2.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground) composite.decodeSerializableElement(serialDesc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seen |= 4;
                     continue;
                 case 3:
-                    savedBackground = b2.decodeIntElement(serialDesc, 3);
+                    savedBackground = composite.decodeIntElement(serialDesc, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    fonts = (DateLabels) b2.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (DateLabels) composite.decodeSerializableElement(serialDesc, 4, FontStylesSerializer.INSTANCE, fonts);
                     seen |= 16;
                     continue;
                 case 5:
-                    colors = (ColorStyles) b2.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) composite.decodeSerializableElement(serialDesc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seen |= 32;
                     continue;
                 case 6:
-                    actions = (Actions) b2.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) composite.decodeSerializableElement(serialDesc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seen |= 64;
                     continue;
                 case 7:
-                    title = b2.decodeStringElement(serialDesc, 7);
+                    title = composite.decodeStringElement(serialDesc, 7);
                     seen |= 128;
                     continue;
                 case 8:
-                    dayName1 = b2.decodeStringElement(serialDesc, 8);
+                    dayName1 = composite.decodeStringElement(serialDesc, 8);
                     seen |= 256;
                     continue;
                 case 9:
-                    dayDate1 = (EventDate) b2.decodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, dayDate1);
+                    dayDate1 = (EventDate) composite.decodeSerializableElement(serialDesc, 9, EventDateSerializer.instance, dayDate1);
                     seen |= 512;
                     continue;
                 case 10:
-                    dayName2 = b2.decodeStringElement(serialDesc, 10);
+                    dayName2 = composite.decodeStringElement(serialDesc, 10);
                     seen |= 1024;
                     continue;
                 case 11:
-                    dayDate2 = (EventDate) b2.decodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, dayDate2);
+                    dayDate2 = (EventDate) composite.decodeSerializableElement(serialDesc, 11, EventDateSerializer.instance, dayDate2);
                     seen |= 2048;
                     continue;
                 case 12:
-                    dayName3 = b2.decodeStringElement(serialDesc, 12);
+                    dayName3 = composite.decodeStringElement(serialDesc, 12);
                     seen |= 4096;
                     continue;
                 case 13:
-                    dayDate3 = (EventDate) b2.decodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, dayDate3);
+                    dayDate3 = (EventDate) composite.decodeSerializableElement(serialDesc, 13, EventDateSerializer.instance, dayDate3);
                     seen |= 8192;
                     continue;
                 case 14:
-                    vipSettingsFlags = b2.decodeIntElement(serialDesc, 14);
+                    vipSettingsFlags = composite.decodeIntElement(serialDesc, 14);
                     seen |= 16384;
                     continue;
                 default:
@@ -241,7 +241,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
             }
         }
 
-        b2.endStructure(serialDesc);
+        composite.endStructure(serialDesc);
 
         // Arguments follow the field indices with seen first. Swapping same-typed arguments such
         // as dayName1 and dayName2 would still compile but would mix up the data.
