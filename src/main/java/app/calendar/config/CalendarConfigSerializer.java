@@ -72,47 +72,47 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
         CalendarConfig calendarCalendarConfig = (CalendarConfig) value;
         Intrinsics.checkNotNullParameter(calendarCalendarConfig, "value");
         SerialDescriptor pluginDescriptor = descriptor;
-        CompositeEncoder compositeSerializer = output.beginStructure(pluginDescriptor);
+        CompositeEncoder composite = output.beginStructure(pluginDescriptor);
         // Only index 8 (photo) takes its serializer from this table. The other elements name
         // theirs directly.
         KSerializer[] kSerializerArr = CalendarConfig.childSerializers;
         // Fields equal to their defaults are only written when the encoder asks for defaults
-        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 0) || !Intrinsics.areEqual(calendarCalendarConfig.name, "小组件星球")) {
-            compositeSerializer.encodeStringElement(pluginDescriptor, 0, calendarCalendarConfig.name);
+        if (composite.shouldEncodeElementDefault(pluginDescriptor, 0) || !Intrinsics.areEqual(calendarCalendarConfig.name, "小组件星球")) {
+            composite.encodeStringElement(pluginDescriptor, 0, calendarCalendarConfig.name);
         }
-        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 1) || calendarCalendarConfig.vipSettingsFlags != 0) {
-            compositeSerializer.encodeIntElement(pluginDescriptor, 1, calendarCalendarConfig.vipSettingsFlags);
+        if (composite.shouldEncodeElementDefault(pluginDescriptor, 1) || calendarCalendarConfig.vipSettingsFlags != 0) {
+            composite.encodeIntElement(pluginDescriptor, 1, calendarCalendarConfig.vipSettingsFlags);
         }
         // The default for themeId is -1, so a themeId of 0 is written.
-        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 2) || calendarCalendarConfig.themeId != -1) {
-            compositeSerializer.encodeIntElement(pluginDescriptor, 2, calendarCalendarConfig.themeId);
+        if (composite.shouldEncodeElementDefault(pluginDescriptor, 2) || calendarCalendarConfig.themeId != -1) {
+            composite.encodeIntElement(pluginDescriptor, 2, calendarCalendarConfig.themeId);
         }
-        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 3) || !Intrinsics.areEqual(calendarCalendarConfig.background, CalendarPhoto42Helper.whiteColor)) {
-            compositeSerializer.encodeSerializableElement(pluginDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, calendarCalendarConfig.background);
+        if (composite.shouldEncodeElementDefault(pluginDescriptor, 3) || !Intrinsics.areEqual(calendarCalendarConfig.background, CalendarPhoto42Helper.whiteColor)) {
+            composite.encodeSerializableElement(pluginDescriptor, 3, WidgetBackgroundSerializer.INSTANCE, calendarCalendarConfig.background);
         }
-        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 4) || calendarCalendarConfig.savedBackground != 0) {
-            compositeSerializer.encodeIntElement(pluginDescriptor, 4, calendarCalendarConfig.savedBackground);
+        if (composite.shouldEncodeElementDefault(pluginDescriptor, 4) || calendarCalendarConfig.savedBackground != 0) {
+            composite.encodeIntElement(pluginDescriptor, 4, calendarCalendarConfig.savedBackground);
         }
         // A new Actions is built for this comparison on every call.
-        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 5) || !Intrinsics.areEqual(calendarCalendarConfig.actions, new Actions())) {
-            compositeSerializer.encodeSerializableElement(pluginDescriptor, 5, ActionSettingsSerializer.INSTANCE, calendarCalendarConfig.actions);
+        if (composite.shouldEncodeElementDefault(pluginDescriptor, 5) || !Intrinsics.areEqual(calendarCalendarConfig.actions, new Actions())) {
+            composite.encodeSerializableElement(pluginDescriptor, 5, ActionSettingsSerializer.INSTANCE, calendarCalendarConfig.actions);
         }
-        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 6) || !Intrinsics.areEqual(calendarCalendarConfig.fonts, CalendarPhoto42Helper.defaultFontStyles)) {
-            compositeSerializer.encodeSerializableElement(pluginDescriptor, 6, FontStylesSerializer.INSTANCE, calendarCalendarConfig.fonts);
+        if (composite.shouldEncodeElementDefault(pluginDescriptor, 6) || !Intrinsics.areEqual(calendarCalendarConfig.fonts, CalendarPhoto42Helper.defaultFontStyles)) {
+            composite.encodeSerializableElement(pluginDescriptor, 6, FontStylesSerializer.INSTANCE, calendarCalendarConfig.fonts);
         }
-        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 7) || !Intrinsics.areEqual(calendarCalendarConfig.colors, new DefaultWidgetColors())) {
-            compositeSerializer.encodeSerializableElement(pluginDescriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, calendarCalendarConfig.colors);
+        if (composite.shouldEncodeElementDefault(pluginDescriptor, 7) || !Intrinsics.areEqual(calendarCalendarConfig.colors, new DefaultWidgetColors())) {
+            composite.encodeSerializableElement(pluginDescriptor, 7, DefaultWidgetColorsSerializer.INSTANCE, calendarCalendarConfig.colors);
         }
         // Compared against the same demo asset value that both constructors use as the photo
         // default.
-        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 8) || !Intrinsics.areEqual(calendarCalendarConfig.photo, CollectionsKt.listOf("file:///android_asset/calendar_photo42_demo.png"))) {
-            compositeSerializer.encodeSerializableElement(pluginDescriptor, 8, kSerializerArr[8], calendarCalendarConfig.photo);
+        if (composite.shouldEncodeElementDefault(pluginDescriptor, 8) || !Intrinsics.areEqual(calendarCalendarConfig.photo, CollectionsKt.listOf("file:///android_asset/calendar_photo42_demo.png"))) {
+            composite.encodeSerializableElement(pluginDescriptor, 8, kSerializerArr[8], calendarCalendarConfig.photo);
         }
         // The default for photoRounded is 16, not 0.
-        if (compositeSerializer.shouldEncodeElementDefault(pluginDescriptor, 9) || calendarCalendarConfig.photoRounded != 16) {
-            compositeSerializer.encodeIntElement(pluginDescriptor, 9, calendarCalendarConfig.photoRounded);
+        if (composite.shouldEncodeElementDefault(pluginDescriptor, 9) || calendarCalendarConfig.photoRounded != 16) {
+            composite.encodeIntElement(pluginDescriptor, 9, calendarCalendarConfig.photoRounded);
         }
-        compositeSerializer.endStructure(pluginDescriptor);
+        composite.endStructure(pluginDescriptor);
     }
 
     /**
