@@ -124,7 +124,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2;
         descriptor2 = descriptor;
-        CompositeDecoder b = decoder.beginStructure(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         // These zeros and nulls are never the final values for absent elements. Their bits stay
         // unset and the constructor supplies defaults: input holding only name gives fieldsSeen =
         // 1 and themeId 1.
@@ -139,7 +139,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
         boolean running = true;
         int fieldsSeen = 0;
         while (running) {
-            int x = b.decodeElementIndex(descriptor2);
+            int x = composite.decodeElementIndex(descriptor2);
             switch (x) {
                 // -1 marks the end of the structure.
                 case -1 : {
@@ -147,42 +147,42 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0 : {
-                    title = (String) b.decodeStringElement(descriptor2, 0);
+                    title = (String) composite.decodeStringElement(descriptor2, 0);
                     fieldsSeen |= 1;
                     break;
                 }
                 case 1 : {
-                    version = b.decodeIntElement(descriptor2, 1);
+                    version = composite.decodeIntElement(descriptor2, 1);
                     fieldsSeen |= 2;
                     break;
                 }
                 case 2 : {
-                    supportVersion = b.decodeIntElement(descriptor2, 2);
+                    supportVersion = composite.decodeIntElement(descriptor2, 2);
                     fieldsSeen |= 4;
                     break;
                 }
                 case 3 : {
-                    background = (WidgetBackground) b.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground) composite.decodeSerializableElement(descriptor2, 3, WidgetBackgroundSerializer.INSTANCE, background);
                     fieldsSeen |= 8;
                     break;
                 }
                 case 4 : {
-                    visibleVersion = b.decodeIntElement(descriptor2, 4);
+                    visibleVersion = composite.decodeIntElement(descriptor2, 4);
                     fieldsSeen |= 16;
                     break;
                 }
                 case 5 : {
-                    tags = (FontStyles) b.decodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, tags);
+                    tags = (FontStyles) composite.decodeSerializableElement(descriptor2, 5, FontStylesSerializer.INSTANCE, tags);
                     fieldsSeen |= 32;
                     break;
                 }
                 case 6 : {
-                    labels = (DefaultWidgetColors) b.decodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, labels);
+                    labels = (DefaultWidgetColors) composite.decodeSerializableElement(descriptor2, 6, DefaultWidgetColorsSerializer.INSTANCE, labels);
                     fieldsSeen |= 64;
                     break;
                 }
                 case 7 : {
-                    position = (Actions) b.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, position);
+                    position = (Actions) composite.decodeSerializableElement(descriptor2, 7, ActionSettingsSerializer.INSTANCE, position);
                     fieldsSeen |= 128;
                     break;
                 }
@@ -192,7 +192,7 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
                 }
             }
         }
-        b.endStructure(descriptor2);
+        composite.endStructure(descriptor2);
         // fieldsSeen goes first because it decides which of the following arguments are used.
         return new CalendarConfig(fieldsSeen, title, version, supportVersion, background, visibleVersion, tags, labels, position);
     }
