@@ -30,7 +30,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         INSTANCE = fontStylesSerializer;
 
         // descriptor for FontStyles (10 fields)
-        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.alrenix.widgets.calendar.module.movie42.model.FontStyles",
                 fontStylesSerializer,
                 10);
@@ -38,18 +38,18 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         // Registration order gives each field its index 0–9. Deserialize, serialize and
         // childSerializers all use these same indices, so reordering here means reordering them
         // too.
-        d.addElement("movTitle", false);
-        d.addElement("movYear", false);
-        d.addElement("movType", false);
-        d.addElement("movArea", false);
-        d.addElement("movDirector", false);
-        d.addElement("day", false);
-        d.addElement("monthWeek", false);
-        d.addElement("monthLunar", false);
-        d.addElement("movRating", false);
-        d.addElement("movText", false);
+        generatedDescriptor.addElement("movTitle", false);
+        generatedDescriptor.addElement("movYear", false);
+        generatedDescriptor.addElement("movType", false);
+        generatedDescriptor.addElement("movArea", false);
+        generatedDescriptor.addElement("movDirector", false);
+        generatedDescriptor.addElement("day", false);
+        generatedDescriptor.addElement("monthWeek", false);
+        generatedDescriptor.addElement("monthLunar", false);
+        generatedDescriptor.addElement("movRating", false);
+        generatedDescriptor.addElement("movText", false);
 
-        descriptor = d;
+        descriptor = generatedDescriptor;
     }
 
     @Override
