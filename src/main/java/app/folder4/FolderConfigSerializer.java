@@ -36,21 +36,21 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor v0 = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.heart344.model.FolderConfig", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.heart344.model.FolderConfig", INSTANCE, 11);
         // This order fixes the indices 0 to 10 used in serialize and deserialize. It also fixes the seen-mask bits:
         // index n sets bit 1 << n, so photo1 at index 8 sets 0x100.
-        v0.addElement("name", true);
-        v0.addElement("themeId", true);
-        v0.addElement("background", true);
-        v0.addElement("savedBackground", true);
-        v0.addElement("fonts", true);
-        v0.addElement("colors", true);
-        v0.addElement("actions", true);
-        v0.addElement("widgetActions", true);
-        v0.addElement("photo1", true);
-        v0.addElement("photo2", true);
-        v0.addElement("vipSettingsFlags", true);
-        descriptor = v0;
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("themeId", true);
+        generatedDescriptor.addElement("background", true);
+        generatedDescriptor.addElement("savedBackground", true);
+        generatedDescriptor.addElement("fonts", true);
+        generatedDescriptor.addElement("colors", true);
+        generatedDescriptor.addElement("actions", true);
+        generatedDescriptor.addElement("widgetActions", true);
+        generatedDescriptor.addElement("photo1", true);
+        generatedDescriptor.addElement("photo2", true);
+        generatedDescriptor.addElement("vipSettingsFlags", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
