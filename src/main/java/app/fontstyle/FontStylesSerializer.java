@@ -59,7 +59,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n is decoded, so all eight together give 255. A repeated
         // element only sets its bit again.
         int seen = 0;
@@ -73,42 +73,42 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         FontStyle movYear = null;
         boolean decoding = true;
         while (decoding) {
-            int x = b.decodeElementIndex(serialDescriptor);
+            int x = composite.decodeElementIndex(serialDescriptor);
             switch (x) {
                 // -1 is CompositeDecoder.DECODE_DONE, the end of the structure.
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    movTitle = (FontStyle) b.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, movTitle);
+                    movTitle = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, movTitle);
                     seen |= 1;
                     continue;
                 case 1:
-                    movRating = (FontStyle) b.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, movRating);
+                    movRating = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, movRating);
                     seen |= 2;
                     continue;
                 case 2:
-                    day = (FontStyle) b.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, day);
+                    day = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, day);
                     seen |= 4;
                     continue;
                 case 3:
-                    monthWeek = (FontStyle) b.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthWeek);
+                    monthWeek = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, monthWeek);
                     seen |= 8;
                     continue;
                 case 4:
-                    monthLunar = (FontStyle) b.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthLunar);
+                    monthLunar = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, monthLunar);
                     seen |= 16;
                     continue;
                 case 5:
-                    movType = (FontStyle) b.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, movType);
+                    movType = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, movType);
                     seen |= 32;
                     continue;
                 case 6:
-                    movArea = (FontStyle) b.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, movArea);
+                    movArea = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, movArea);
                     seen |= 64;
                     continue;
                 case 7:
-                    movYear = (FontStyle) b.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, movYear);
+                    movYear = (FontStyle) composite.decodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, movYear);
                     seen |= 128;
                     continue;
                 // Any index beyond 7 raises UnknownFieldException rather than being skipped.
@@ -116,7 +116,7 @@ public final class FontStylesSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(x);
             }
         }
-        b.endStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // A missing element leaves its bit clear. For example, no monthLunar gives 255 - 16 = 239,
         // which the FontStyles constructor rejects.
         return new FontStyles(seen, movTitle, movRating, day, monthWeek, monthLunar, movType, movArea, movYear);
@@ -127,16 +127,16 @@ public final class FontStylesSerializer implements GeneratedSerializer {
         FontStyles fontStyles = (FontStyles) value;
         Intrinsics.checkNotNullParameter(fontStyles, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder a = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Every element is written in index order. None is skipped, since all are required.
-        a.encodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.movTitle);
-        a.encodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyles.movRating);
-        a.encodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyles.day);
-        a.encodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, fontStyles.monthWeek);
-        a.encodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, fontStyles.monthLunar);
-        a.encodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, fontStyles.movType);
-        a.encodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, fontStyles.movArea);
-        a.encodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, fontStyles.movYear);
-        a.endStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, FontStyleSerializer.INSTANCE, fontStyles.movTitle);
+        composite.encodeSerializableElement(serialDescriptor, 1, FontStyleSerializer.INSTANCE, fontStyles.movRating);
+        composite.encodeSerializableElement(serialDescriptor, 2, FontStyleSerializer.INSTANCE, fontStyles.day);
+        composite.encodeSerializableElement(serialDescriptor, 3, FontStyleSerializer.INSTANCE, fontStyles.monthWeek);
+        composite.encodeSerializableElement(serialDescriptor, 4, FontStyleSerializer.INSTANCE, fontStyles.monthLunar);
+        composite.encodeSerializableElement(serialDescriptor, 5, FontStyleSerializer.INSTANCE, fontStyles.movType);
+        composite.encodeSerializableElement(serialDescriptor, 6, FontStyleSerializer.INSTANCE, fontStyles.movArea);
+        composite.encodeSerializableElement(serialDescriptor, 7, FontStyleSerializer.INSTANCE, fontStyles.movYear);
+        composite.endStructure(serialDescriptor);
     }
 }
