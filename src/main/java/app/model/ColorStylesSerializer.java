@@ -61,7 +61,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = ColorStylesSerializer.descriptor;
 
-        CompositeDecoder decoder_ = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         ColorStyle dayColor1 = null;
         boolean reading = true;
         // bit i is set once element i has been read
@@ -72,7 +72,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         while (reading) {
             // -1 signals that no elements remain. Elements may arrive in any order, and an index
             // above 2 throws UnknownFieldException.
-            int index = decoder_.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
@@ -80,15 +80,15 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
                 case 0:
                     // The prior value is passed along, so if an element repeats, the decoder sees
                     // the earlier result. The mask bit is set either way.
-                    dayColor1 = (ColorStyle) decoder_.decodeSerializableElement(desc, 0, ColorStyleSerializer.instance, dayColor1);
+                    dayColor1 = (ColorStyle) composite.decodeSerializableElement(desc, 0, ColorStyleSerializer.instance, dayColor1);
                     seenMask |= 1;
                     break;
                 case 1:
-                    dayColor2 = (ColorStyle) decoder_.decodeSerializableElement(desc, 1, ColorStyleSerializer.instance, dayColor2);
+                    dayColor2 = (ColorStyle) composite.decodeSerializableElement(desc, 1, ColorStyleSerializer.instance, dayColor2);
                     seenMask |= 2;
                     break;
                 case 2:
-                    dayColor3 = (ColorStyle) decoder_.decodeSerializableElement(desc, 2, ColorStyleSerializer.instance, dayColor3);
+                    dayColor3 = (ColorStyle) composite.decodeSerializableElement(desc, 2, ColorStyleSerializer.instance, dayColor3);
                     seenMask |= 4;
                     break;
                 default:
@@ -97,7 +97,7 @@ public final class ColorStylesSerializer implements GeneratedSerializer {
         }
 
         // Closes the structure before the object is built. The constructor then checks the mask.
-        decoder_.endStructure(desc);
+        composite.endStructure(desc);
         // seenMask is 7 when all three elements were read. If dayColor2 is missing it is 5, which
         // the constructor rejects.
         return new ColorStyles(seenMask, dayColor1, dayColor2, dayColor3);
