@@ -126,7 +126,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = RendaVioConfigSerializer.descriptor;
-        CompositeDecoder decoder_ = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         String name = null;
         int legacyThemeId = 0;
@@ -148,67 +148,67 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
         while (reading) {
             // -1 ends the loop, and any index above 13 throws UnknownFieldException. Elements may
             // arrive in any order.
-            int index = decoder_.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = decoder_.decodeStringElement(desc, 0);
+                    name = composite.decodeStringElement(desc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    legacyThemeId = decoder_.decodeIntElement(desc, 1);
+                    legacyThemeId = composite.decodeIntElement(desc, 1);
                     seenMask |= 2;
                     break;
                 case 2:
                     // The previous value is passed in, so a repeated element is decoded against
                     // the earlier one.
-                    background = (WidgetBackground) decoder_.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                    background = (WidgetBackground) composite.decodeSerializableElement(desc, 2, WidgetBackgroundSerializer.INSTANCE, background);
                     seenMask |= 4;
                     break;
                 case 3:
-                    savedBackground = decoder_.decodeIntElement(desc, 3);
+                    savedBackground = composite.decodeIntElement(desc, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    fonts = (FontStyles) decoder_.decodeSerializableElement(desc, 4, FontStylesSerializer.INSTANCE, fonts);
+                    fonts = (FontStyles) composite.decodeSerializableElement(desc, 4, FontStylesSerializer.INSTANCE, fonts);
                     seenMask |= 16;
                     break;
                 case 5:
-                    colors = (ColorStyles) decoder_.decodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
+                    colors = (ColorStyles) composite.decodeSerializableElement(desc, 5, ColorStylesSerializer.INSTANCE, colors);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) decoder_.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) composite.decodeSerializableElement(desc, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:
-                    name1 = decoder_.decodeStringElement(desc, 7);
+                    name1 = composite.decodeStringElement(desc, 7);
                     seenMask |= 128;
                     break;
                 case 8:
-                    date1 = (EventDate) decoder_.decodeSerializableElement(desc, 8, EventDateSerializer.instance, date1);
+                    date1 = (EventDate) composite.decodeSerializableElement(desc, 8, EventDateSerializer.instance, date1);
                     seenMask |= 256;
                     break;
                 case 9:
-                    name2 = decoder_.decodeStringElement(desc, 9);
+                    name2 = composite.decodeStringElement(desc, 9);
                     seenMask |= 512;
                     break;
                 case 10:
-                    date2 = (EventDate) decoder_.decodeSerializableElement(desc, 10, EventDateSerializer.instance, date2);
+                    date2 = (EventDate) composite.decodeSerializableElement(desc, 10, EventDateSerializer.instance, date2);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    name3 = decoder_.decodeStringElement(desc, 11);
+                    name3 = composite.decodeStringElement(desc, 11);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    date3 = (EventDate) decoder_.decodeSerializableElement(desc, 12, EventDateSerializer.instance, date3);
+                    date3 = (EventDate) composite.decodeSerializableElement(desc, 12, EventDateSerializer.instance, date3);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    vipSettingsFlags = decoder_.decodeIntElement(desc, 13);
+                    vipSettingsFlags = composite.decodeIntElement(desc, 13);
                     seenMask |= 8192;
                     break;
                 default:
@@ -216,7 +216,7 @@ public final class RendaVioConfigSerializer implements GeneratedSerializer {
             }
         }
 
-        decoder_.endStructure(desc);
+        composite.endStructure(desc);
         // seenMask tells the constructor which elements were read. For example, reading only name
         // and date1 gives 1 | 256 = 257.
         return new RendaVioConfig(seenMask, name, legacyThemeId, background, savedBackground, fonts, colors, actions, name1, date1, name2, date2, name3, date3, vipSettingsFlags);
