@@ -73,56 +73,56 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         int i = photoWallConfig.themeId;
         String str = photoWallConfig.name;
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = PhotoWallConfig.$childSerializers;
         // A config whose name equals the literal default omits element 0 unless defaults are
         // encoded.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(str, "小组件星球")) {
-            beginStructure.encodeStringElement(descriptor2, 0, str);
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(str, "小组件星球")) {
+            composite.encodeStringElement(descriptor2, 0, str);
         }
         // A themeId of -1 counts as the default and is skipped.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || i != -1) {
-            beginStructure.encodeIntElement(descriptor2, 1, i);
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || i != -1) {
+            composite.encodeIntElement(descriptor2, 1, i);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(widgetBackground, PhotoWallDefaults.defaultBackground)) {
-            beginStructure.encodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(widgetBackground, PhotoWallDefaults.defaultBackground)) {
+            composite.encodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
         }
         // The defaults skipped are 0 for savedBackground and vipSettingsFlags, and 5000 for
         // flipInterval. For example, flipInterval 5000 is omitted while 3000 is written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || photoWallConfig.savedBackground != 0) {
-            beginStructure.encodeIntElement(descriptor2, 3, photoWallConfig.savedBackground);
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || photoWallConfig.savedBackground != 0) {
+            composite.encodeIntElement(descriptor2, 3, photoWallConfig.savedBackground);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
-            beginStructure.encodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(widgetSpec, new WidgetSpec())) {
+            composite.encodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
-            beginStructure.encodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(defaultWidgetColors, new DefaultWidgetColors())) {
+            composite.encodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
         }
         // Same rule, written as two branches: actions equal to Actions.DEFAULT are written only
         // when defaults are encoded.
-        if (!beginStructure.shouldEncodeElementDefault(descriptor2, 6)) {
+        if (!composite.shouldEncodeElementDefault(descriptor2, 6)) {
             Actions.Companion.getClass();
             if (!Intrinsics.areEqual(actions, Actions.DEFAULT)) {
-                beginStructure.encodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                composite.encodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
             }
         } else {
-            beginStructure.encodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+            composite.encodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
         }
         // The default is these three asset URIs in this order. The same URIs in another order
         // count as different and are written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(list,
+        if (composite.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(list,
                 CollectionsKt.listOf(new String[]{"file:///android_asset/photo_wall_photo_demo1.png",
                 "file:///android_asset/photo_wall_photo_demo2.png", "file:///android_asset/photo_wall_photo_demo3.png"}))) {
-            beginStructure.encodeSerializableElement(descriptor2, 7, kSerializerArr[7], list);
+            composite.encodeSerializableElement(descriptor2, 7, kSerializerArr[7], list);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || flipInterval != 5000) {
-            beginStructure.encodeIntElement(descriptor2, 8, flipInterval);
+        if (composite.shouldEncodeElementDefault(descriptor2, 8) || flipInterval != 5000) {
+            composite.encodeIntElement(descriptor2, 8, flipInterval);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || vipSettingsFlags != 0) {
-            beginStructure.encodeIntElement(descriptor2, 9, vipSettingsFlags);
+        if (composite.shouldEncodeElementDefault(descriptor2, 9) || vipSettingsFlags != 0) {
+            composite.encodeIntElement(descriptor2, 9, vipSettingsFlags);
         }
         // Ends the structure after all ten elements have been considered.
-        beginStructure.endStructure(descriptor2);
+        composite.endStructure(descriptor2);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = PhotoWallConfig.$childSerializers;
         String name = null;
         WidgetBackground widgetBackground = null;
@@ -172,51 +172,51 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         boolean decoding = true;
         while (decoding) {
             // -1 ends the loop. Any index other than 0-9 throws UnknownFieldException carrying that index.
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            int decodeElementIndex = composite.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    name = beginStructure.decodeStringElement(descriptor2, 0);
+                    name = composite.decodeStringElement(descriptor2, 0);
                     seenElements |= 1;
                     break;
                 case 1:
-                    themeId = beginStructure.decodeIntElement(descriptor2, 1);
+                    themeId = composite.decodeIntElement(descriptor2, 1);
                     seenElements |= 2;
                     break;
                 case 2:
                     // The previous value is passed in, so a key that appears twice is read again
                     // over the first value.
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(descriptor2, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenElements |= 4;
                     break;
                 case 3:
-                    savedBackground = beginStructure.decodeIntElement(descriptor2, 3);
+                    savedBackground = composite.decodeIntElement(descriptor2, 3);
                     seenElements |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = (WidgetSpec) composite.decodeSerializableElement(descriptor2, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     seenElements |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = (DefaultWidgetColors) composite.decodeSerializableElement(descriptor2, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     seenElements |= 32;
                     break;
                 case 6:
-                    actions = (Actions) beginStructure.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) composite.decodeSerializableElement(descriptor2, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenElements |= 64;
                     break;
                 case 7:
-                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 7, kSerializerArr[7], list);
+                    list = (List) composite.decodeSerializableElement(descriptor2, 7, kSerializerArr[7], list);
                     seenElements |= 128;
                     break;
                 case 8:
-                    flipInterval = beginStructure.decodeIntElement(descriptor2, 8);
+                    flipInterval = composite.decodeIntElement(descriptor2, 8);
                     seenElements |= 256;
                     break;
                 case 9:
-                    vipSettingsFlags = beginStructure.decodeIntElement(descriptor2, 9);
+                    vipSettingsFlags = composite.decodeIntElement(descriptor2, 9);
                     seenElements |= 512;
                     break;
                 default:
@@ -224,7 +224,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
             }
         }
         // The structure is closed before the config is built.
-        beginStructure.endStructure(descriptor2);
+        composite.endStructure(descriptor2);
         return new PhotoWallConfig(seenElements, name, themeId, widgetBackground, savedBackground, widgetSpec, defaultWidgetColors, actions, list, flipInterval, vipSettingsFlags);
     }
 }
