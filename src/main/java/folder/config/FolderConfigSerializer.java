@@ -119,7 +119,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = FolderConfig.childSerializers;
         WidgetBackground widgetBackground = null;
         Actions actions = null;
@@ -137,7 +137,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         int themeId = 0;
         int vipSettingsFlags = 0;
         while (reading) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 // Index -1 ends the loop. A repeated element overwrites the earlier value; for
                 // object elements the earlier value is handed back to the decoder.
@@ -145,39 +145,39 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    name = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    name = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    themeId = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    themeId = composite.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    widgetBackground = (WidgetBackground) beginStructure.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
+                    widgetBackground = (WidgetBackground) composite.decodeSerializableElement(serialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, widgetBackground);
                     seenMask |= 4;
                     break;
                 case 3:
-                    savedBackground = beginStructure.decodeIntElement(serialDescriptor, 3);
+                    savedBackground = composite.decodeIntElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    widgetSpec = (WidgetSpec) beginStructure.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
+                    widgetSpec = (WidgetSpec) composite.decodeSerializableElement(serialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, widgetSpec);
                     seenMask |= 16;
                     break;
                 case 5:
-                    defaultWidgetColors = (DefaultWidgetColors) beginStructure.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
+                    defaultWidgetColors = (DefaultWidgetColors) composite.decodeSerializableElement(serialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, defaultWidgetColors);
                     seenMask |= 32;
                     break;
                 case 6:
-                    actions = (Actions) beginStructure.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                    actions = (Actions) composite.decodeSerializableElement(serialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                     seenMask |= 64;
                     break;
                 case 7:
-                    widgetActions = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], widgetActions);
+                    widgetActions = (List) composite.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], widgetActions);
                     seenMask |= 128;
                     break;
                 case 8:
-                    vipSettingsFlags = beginStructure.decodeIntElement(serialDescriptor, 8);
+                    vipSettingsFlags = composite.decodeIntElement(serialDescriptor, 8);
                     seenMask |= 256;
                     break;
                 // Any index outside 0–8 throws, so this switch and the descriptor must list the
@@ -186,7 +186,7 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Arguments follow the constructor's parameter order, not the element indices.
         return new FolderConfig(seenMask, themeId, savedBackground, vipSettingsFlags, actions, name, widgetActions, defaultWidgetColors, widgetSpec, widgetBackground);
     }
