@@ -133,7 +133,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptorSerialDescriptor = descriptor;
-        CompositeDecoder b2 = decoder.beginStructure(descriptorSerialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptorSerialDescriptor);
         KSerializer[] kSerializerArr = PhotoWallConfig.childSerializers;
         int seenMask = 0;
         boolean z = true;
@@ -149,54 +149,54 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
         int rotationSpeed = 0;
         int vipSettingsFlags = 0;
         while (z) {
-            int iX = b2.decodeElementIndex(descriptorSerialDescriptor);
+            int iX = composite.decodeElementIndex(descriptorSerialDescriptor);
             if (iX == -1) {
                 z = false;
                 continue;
             } else {
                 switch (iX) {
                     case 0:
-                        name = b2.decodeStringElement(descriptorSerialDescriptor, 0);
+                        name = composite.decodeStringElement(descriptorSerialDescriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        themeId = b2.decodeIntElement(descriptorSerialDescriptor, 1);
+                        themeId = composite.decodeIntElement(descriptorSerialDescriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        background = b2.decodeSerializableElement(descriptorSerialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
+                        background = composite.decodeSerializableElement(descriptorSerialDescriptor, 2, WidgetBackgroundSerializer.INSTANCE, background);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        savedBackground = b2.decodeIntElement(descriptorSerialDescriptor, 3);
+                        savedBackground = composite.decodeIntElement(descriptorSerialDescriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        fonts = b2.decodeSerializableElement(descriptorSerialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
+                        fonts = composite.decodeSerializableElement(descriptorSerialDescriptor, 4, DefaultWidgetFontsSerializer.INSTANCE, fonts);
                         seenMask |= 16;
                         continue;
                     case 5:
-                        colors = b2.decodeSerializableElement(descriptorSerialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
+                        colors = composite.decodeSerializableElement(descriptorSerialDescriptor, 5, DefaultWidgetColorsSerializer.INSTANCE, colors);
                         seenMask |= 32;
                         continue;
                     case 6:
-                        actions = b2.decodeSerializableElement(descriptorSerialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
+                        actions = composite.decodeSerializableElement(descriptorSerialDescriptor, 6, ActionSettingsSerializer.INSTANCE, actions);
                         seenMask |= 64;
                         continue;
                     case 7:
-                        photo = b2.decodeSerializableElement(descriptorSerialDescriptor, 7, kSerializerArr[7], photo);
+                        photo = composite.decodeSerializableElement(descriptorSerialDescriptor, 7, kSerializerArr[7], photo);
                         seenMask |= 128;
                         continue;
                     case 8:
-                        isRotate = b2.decodeBooleanElement(descriptorSerialDescriptor, 8);
+                        isRotate = composite.decodeBooleanElement(descriptorSerialDescriptor, 8);
                         seenMask |= 256;
                         continue;
                     case 9:
-                        rotationSpeed = b2.decodeIntElement(descriptorSerialDescriptor, 9);
+                        rotationSpeed = composite.decodeIntElement(descriptorSerialDescriptor, 9);
                         seenMask |= 512;
                         continue;
                     case 10:
-                        vipSettingsFlags = b2.decodeIntElement(descriptorSerialDescriptor, 10);
+                        vipSettingsFlags = composite.decodeIntElement(descriptorSerialDescriptor, 10);
                         seenMask |= 1024;
                         continue;
                     default:
@@ -205,7 +205,7 @@ public final class PhotoWallConfigSerializer implements GeneratedSerializer {
                 }
             }
         }
-        b2.endStructure(descriptorSerialDescriptor);
+        composite.endStructure(descriptorSerialDescriptor);
         return new PhotoWallConfig(seenMask, (String) name, themeId, (WidgetBackground) background, savedBackground, (WidgetSpec) fonts, (DefaultWidgetColors) colors, (Actions) actions, (List) photo, isRotate, rotationSpeed, vipSettingsFlags);
     }
 
