@@ -47,19 +47,19 @@ public final class FolderConfigSerializer implements GeneratedSerializer {
         FolderConfigSerializer folderConfigSerializer = new FolderConfigSerializer();
         INSTANCE = folderConfigSerializer;
         // The count 9 must match the number of addElement calls below.
-        PluginGeneratedSerialDescriptor arrowBar = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.circle22.model.FolderConfig", folderConfigSerializer, 9);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alrenix.widgets.folder.module.circle22.model.FolderConfig", folderConfigSerializer, 9);
         // The true flag makes each element optional, so a payload may omit any of them. Reordering
         // these lines shifts every index and mask bit used below.
-        arrowBar.addElement("name", true);
-        arrowBar.addElement("themeId", true);
-        arrowBar.addElement("background", true);
-        arrowBar.addElement("savedBackground", true);
-        arrowBar.addElement("fonts", true);
-        arrowBar.addElement("colors", true);
-        arrowBar.addElement("actions", true);
-        arrowBar.addElement("widgetActions", true);
-        arrowBar.addElement("vipSettingsFlags", true);
-        descriptor = arrowBar;
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("themeId", true);
+        generatedDescriptor.addElement("background", true);
+        generatedDescriptor.addElement("savedBackground", true);
+        generatedDescriptor.addElement("fonts", true);
+        generatedDescriptor.addElement("colors", true);
+        generatedDescriptor.addElement("actions", true);
+        generatedDescriptor.addElement("widgetActions", true);
+        generatedDescriptor.addElement("vipSettingsFlags", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
