@@ -167,135 +167,135 @@ public abstract class CalendarConfigDefaults {
         SolarDate solar = new SolarDate(date);
         // The window starts three days back, so today is entry 3 of the seven: on the 10th the
         // cells run from the 7th to the 13th.
-        SolarDate solar2 = solar.plusDays(-3);
+        SolarDate firstDay = solar.plusDays(-3);
         int monthIndex = solar.month - 1;
         jsonObject.put("month", monthNames[monthIndex]);
-        AbstractCollection jsonArray = new JSONArray();
-        AbstractCollection jsonArray2 = new JSONArray();
+        AbstractCollection weekItems = new JSONArray();
+        AbstractCollection dayItems = new JSONArray();
 
         // One entry per day, starting three days before today.
-        for (int i4 = 0; i4 < 7; i4++) {
-            SolarDate o = solar2.plusDays(i4);
-            int i7 = o.day;
-            boolean noFestivals = o.getFestivals().isEmpty();
-            String str5 = "";
+        for (int offset = 0; offset < 7; offset++) {
+            SolarDate cellDate = firstDay.plusDays(offset);
+            int dayOfMonth = cellDate.day;
+            boolean noFestivals = cellDate.getFestivals().isEmpty();
+            String termName = "";
             ArrayList list;
-            Object str6;
-            if (!noFestivals && (list = o.getFestivals()).size() > 0) {
-                str6 = list.get(0);
+            Object label;
+            if (!noFestivals && (list = cellDate.getFestivals()).size() > 0) {
+                label = list.get(0);
             } else {
-                str6 = "";
+                label = "";
             }
 
             // Fall back to other festivals, then the solar term, then the lunar day text.
-            if (((CharSequence) str6).length() == 0) {
+            if (((CharSequence) label).length() == 0) {
                 ArrayList arrayList = new ArrayList<>();
                 // Other festivals are keyed by "month-day", so May 1 looks up "5-1".
-                List festivals = (List) CalendarMath.otherFestivals.get(o.month + "-" + i7);
+                List festivals = (List) CalendarMath.otherFestivals.get(cellDate.month + "-" + dayOfMonth);
                 if (festivals != null) {
                     arrayList.addAll(festivals);
                 }
                 if (arrayList.size() > 0) {
-                    str6 = arrayList.get(0);
+                    label = arrayList.get(0);
                 } else {
-                    str6 = "";
+                    label = "";
                 }
             }
 
-            if (((CharSequence) str6).length() == 0) {
+            if (((CharSequence) label).length() == 0) {
                 // A missing solar term or null value leaves the text empty, which falls through to
                 // the lunar day text.
-                TermEntry holder = new LunarCalendar(o).getSolarTerm();
-                if (holder != null) {
-                    String value = holder.value;
+                TermEntry term = new LunarCalendar(cellDate).getSolarTerm();
+                if (term != null) {
+                    String value = term.value;
                     if (value != null) {
-                        str5 = value;
+                        termName = value;
                     }
                 }
-                str6 = str5;
+                label = termName;
             }
 
-            // i is 1 when the cell shows a festival or solar term and 0 for plain lunar day text.
+            // highlighted is 1 when the cell shows a festival or solar term and 0 for plain lunar day text.
             // It picks the jie color below.
-            int i;
-            if (((CharSequence) str6).length() == 0) {
-                str6 = new LunarCalendar(o).getDayName();
-                i = 0;
+            int highlighted;
+            if (((CharSequence) label).length() == 0) {
+                label = new LunarCalendar(cellDate).getDayName();
+                highlighted = 0;
             } else {
-                i = 1;
+                highlighted = 1;
             }
 
             // Day of month alone is enough, because seven consecutive dates never repeat a day
             // number.
-            boolean day = i7 == solar.day;
+            boolean isToday = dayOfMonth == solar.day;
 
             // Weekend is getWeek value 0 or 6.
-            boolean z1 = o.getWeek() == 0 || o.getWeek() == 6;
+            boolean weekend = cellDate.getWeek() == 0 || cellDate.getWeek() == 6;
 
-            AbstractMap jsonObject3 = new JSONObject();
-            jsonObject3.put("type", "Calendar22FestivalItemDay");
-            jsonObject3.put("day", i7);
+            AbstractMap dayItem = new JSONObject();
+            dayItem.put("type", "Calendar22FestivalItemDay");
+            dayItem.put("day", dayOfMonth);
 
-            CharSequence jieText = (CharSequence) str6;
+            CharSequence jieText = (CharSequence) label;
             ArrayList chars = new ArrayList<>(jieText.length());
-            for (int i1 = 0; i1 < jieText.length(); i1++) {
-                chars.add(Character.valueOf(jieText.charAt(i1)));
+            for (int charIndex = 0; charIndex < jieText.length(); charIndex++) {
+                chars.add(Character.valueOf(jieText.charAt(charIndex)));
             }
 
-            jsonObject3.put("jie", CollectionsKt.joinToString(CollectionsKt.take(chars, 7), "\n", "", "", -1, "...", null));
+            dayItem.put("jie", CollectionsKt.joinToString(CollectionsKt.take(chars, 7), "\n", "", "", -1, "...", null));
 
             // The today style supplies the jie font and the weekend and festival colors, not just
             // the current date's look. todayText and todayBg apply only to today.
-            FontStyle fontStyle7 = fontStyles.day;
+            FontStyle dayFont = fontStyles.day;
             FontStyle todayText = fontStyles.today;
-            FontStyle dayStyle2 = fontStyles.jie;
-            FontStyle fontStyle8 = fontStyles.day;
-            jsonObject3.put("dayTypeface", fontStyle7.font);
-            jsonObject3.put("dayTextSize", fontStyle8.size);
-            jsonObject3.put("dayTextStyle", ColorParser.styleName(fontStyle8.style));
-            jsonObject3.put("jieTypeface", dayStyle2.font);
-            jsonObject3.put("jieTextSize", dayStyle2.size);
-            jsonObject3.put("jieTextStyle", ColorParser.styleName(dayStyle2.style));
-            if (day) {
-                jsonObject3.put("dayTextColor", ColorParser.toHex(todayText.color));
-                jsonObject3.put("jieTextColor", ColorParser.toHex(todayText.color));
-                jsonObject3.put("bgColor", ColorParser.toHex(fontStyles.todayBg.color));
+            FontStyle jieStyle = fontStyles.jie;
+            FontStyle dayStyle = fontStyles.day;
+            dayItem.put("dayTypeface", dayFont.font);
+            dayItem.put("dayTextSize", dayStyle.size);
+            dayItem.put("dayTextStyle", ColorParser.styleName(dayStyle.style));
+            dayItem.put("jieTypeface", jieStyle.font);
+            dayItem.put("jieTextSize", jieStyle.size);
+            dayItem.put("jieTextStyle", ColorParser.styleName(jieStyle.style));
+            if (isToday) {
+                dayItem.put("dayTextColor", ColorParser.toHex(todayText.color));
+                dayItem.put("jieTextColor", ColorParser.toHex(todayText.color));
+                dayItem.put("bgColor", ColorParser.toHex(fontStyles.todayBg.color));
             } else {
                 // Only today's cell gets a filled background; the rest stay transparent.
-                jsonObject3.put("bgColor", "#00000000");
-                if (z1) {
-                    jsonObject3.put("dayTextColor", ColorParser.toHex(dayStyle2.color));
+                dayItem.put("bgColor", "#00000000");
+                if (weekend) {
+                    dayItem.put("dayTextColor", ColorParser.toHex(jieStyle.color));
                 } else {
-                    jsonObject3.put("dayTextColor", ColorParser.toHex(fontStyle8.color));
+                    dayItem.put("dayTextColor", ColorParser.toHex(dayStyle.color));
                 }
-                if (i != 0) {
-                    jsonObject3.put("jieTextColor", ColorParser.toHex(dayStyle2.color));
+                if (highlighted != 0) {
+                    dayItem.put("jieTextColor", ColorParser.toHex(jieStyle.color));
                 } else {
-                    jsonObject3.put("jieTextColor", ColorParser.toHex(fontStyle8.color));
+                    dayItem.put("jieTextColor", ColorParser.toHex(dayStyle.color));
                 }
             }
-            jsonArray2.add(jsonObject3);
+            dayItems.add(dayItem);
 
-            AbstractMap jsonObject4 = new JSONObject();
-            jsonObject4.put("type", "Calendar22FestivalItemWeek");
-            jsonObject4.put("week", weekNames[o.getWeek()]);
-            jsonObject4.put("typeface", fontStyle8.font);
-            jsonObject4.put("textSize", fontStyle8.size);
-            jsonObject4.put("textStyle", ColorParser.styleName(fontStyle8.style));
+            AbstractMap weekItem = new JSONObject();
+            weekItem.put("type", "Calendar22FestivalItemWeek");
+            weekItem.put("week", weekNames[cellDate.getWeek()]);
+            weekItem.put("typeface", dayStyle.font);
+            weekItem.put("textSize", dayStyle.size);
+            weekItem.put("textStyle", ColorParser.styleName(dayStyle.style));
             // Week labels follow the same weekend coloring as the day numbers.
-            UiColor stroke2 = z1 ? dayStyle2.color : fontStyle8.color;
-            jsonObject4.put("textColor", ColorParser.toHex(stroke2));
-            jsonArray.add(jsonObject4);
+            UiColor weekColor = weekend ? jieStyle.color : dayStyle.color;
+            weekItem.put("textColor", ColorParser.toHex(weekColor));
+            weekItems.add(weekItem);
         }
 
-        jsonObject.put("dataDays", jsonArray2);
-        jsonObject.put("dataWeeks", jsonArray);
+        jsonObject.put("dataDays", dayItems);
+        jsonObject.put("dataWeeks", weekItems);
         fontStyles.getClass();
-        AbstractMap jsonObject2 = new JSONObject();
+        AbstractMap fontsJson = new JSONObject();
         // Only the month style is exported here, since day styles are written into each cell
         // above.
-        jsonObject2.put("month", ColorParser.fontStyleJson(fontStyles.month));
-        jsonObject.put("fontStyles", jsonObject2);
+        fontsJson.put("month", ColorParser.fontStyleJson(fontStyles.month));
+        jsonObject.put("fontStyles", fontsJson);
         return jsonObject;
     }
 }
