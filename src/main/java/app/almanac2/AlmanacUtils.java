@@ -109,28 +109,28 @@ public abstract class AlmanacUtils {
         result.put("day", day);
         JSONArray todayYi = new JSONArray();
         for (String it : (List<String>) CollectionsKt.take(AlmanacTables.getItems(lunar.getYearText(), lunar.getDayText(), ""), 8)) {
-            AbstractMap obj2 = ColorParser.fontStyleJson(fontstyle4Note);
-            obj2.put("type", "HuangLi44TodayYiJi");
-            obj2.put("text", it);
-            todayYi.add(obj2);
+            AbstractMap yiItem = ColorParser.fontStyleJson(fontstyle4Note);
+            yiItem.put("type", "HuangLi44TodayYiJi");
+            yiItem.put("text", it);
+            todayYi.add(yiItem);
         }
         result.put("todayYi", todayYi);
         JSONArray todayJi = new JSONArray();
         for (String it2 : (List<String>) CollectionsKt.take(AlmanacTables.getItems(lunar.getYearText(), lunar.getDayText(), ""), 8)) {
-            AbstractMap obj3 = ColorParser.fontStyleJson(fontstyle4Note);
-            obj3.put("type", "HuangLi44TodayYiJi");
-            obj3.put("text", it2);
-            todayJi.add(obj3);
+            AbstractMap jiItem = ColorParser.fontStyleJson(fontstyle4Note);
+            jiItem.put("type", "HuangLi44TodayYiJi");
+            jiItem.put("text", it2);
+            todayJi.add(jiItem);
         }
         result.put("todayJi", todayJi);
 
-        String string = MainApplication.instance.getString(R.string.today_yi);
+        String yiLabel = MainApplication.instance.getString(R.string.today_yi);
         String dayGanZhi = lunar.getDayText();
         ArrayList res = new ArrayList<>();
         String code = AlmanacTables.codeOf(AlmanacTables.indexOfGanZhi(dayGanZhi));
         int godsIndex = ""
                 .indexOf(Integer.toHexString(Math.abs(yearGZ) & 0xff).toUpperCase() + code + "=");
-        int i2 = 0;
+        int yiOffset = 0;
         if (godsIndex > -1) {
             godsIndex += 4;
             String substring = ""
@@ -141,17 +141,17 @@ public abstract class AlmanacUtils {
             String strYi = substring.substring(0, substring.indexOf(","));
             int length = strYi.length();
             // Each entry is a two-digit hex index into the god names
-            for (; i2 < length; i2 += 2) {
-                String gse = strYi.substring(i2, i2 + 2);
+            for (; yiOffset < length; yiOffset += 2) {
+                String gse = strYi.substring(yiOffset, yiOffset + 2);
                 res.add(AlmanacTables.godName[Integer.parseInt(gse, 16)]);
             }
         }
         if (res.isEmpty()) {
             res.add("");
         }
-        result.put("", string + CollectionsKt.joinToString(CollectionsKt.take(res, 6), " ", "", "", -1, "...", null));
+        result.put("", yiLabel + CollectionsKt.joinToString(CollectionsKt.take(res, 6), " ", "", "", -1, "...", null));
 
-        String string2 = MainApplication.instance.getString(R.string.today_ji);
+        String jiLabel = MainApplication.instance.getString(R.string.today_ji);
         String dayGanZhi2 = lunar.getDayText();
         ArrayList res2 = new ArrayList<>();
         String code2 = AlmanacTables.codeOf(AlmanacTables.indexOfGanZhi(dayGanZhi2));
@@ -166,15 +166,15 @@ public abstract class AlmanacUtils {
             }
             String strJi = substring2.substring(substring2.indexOf(",") + 1);
             int length2 = strJi.length();
-            for (int i4 = 0; i4 < length2; i4 += 2) {
-                String gse2 = strJi.substring(i4, i4 + 2);
+            for (int jiOffset = 0; jiOffset < length2; jiOffset += 2) {
+                String gse2 = strJi.substring(jiOffset, jiOffset + 2);
                 res2.add(AlmanacTables.godName[Integer.parseInt(gse2, 16)]);
             }
         }
         if (res2.isEmpty()) {
             res2.add("");
         }
-        result.put("xiongShaYiJi", string2 + CollectionsKt.joinToString(CollectionsKt.take(res2, 6), " ", "", "", -1, "...", null));
+        result.put("xiongShaYiJi", jiLabel + CollectionsKt.joinToString(CollectionsKt.take(res2, 6), " ", "", "", -1, "...", null));
 
         String monthGanZhi = MainApplication.instance.getString(R.string.yearGanZhi, lunar.getMonthText());
         result.put("", StringsKt.replace(monthGanZhi, "", "", false));
@@ -336,9 +336,9 @@ public abstract class AlmanacUtils {
         String[] zhiNames = AlmanacTables.ZHI_NAMES;
         chong.append(zhiNames[lunar.dayZhiIndex]).append(")");
         String chongZhi = zhiNames[lunar.dayZhiIndex];
-        for (int i8 = 0; i8 < 13; i8++) {
-            if (AlmanacTables.SHA_NAMES[i8].equals(chongZhi)) {
-                chongAnimal = AlmanacTables.YEAR_LABELS[i8];
+        for (int index = 0; index < 13; index++) {
+            if (AlmanacTables.SHA_NAMES[index].equals(chongZhi)) {
+                chongAnimal = AlmanacTables.YEAR_LABELS[index];
                 break;
             }
         }
