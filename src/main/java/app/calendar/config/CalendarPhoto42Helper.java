@@ -125,34 +125,34 @@ public abstract class CalendarPhoto42Helper {
         int weekday = dayOfWeek.getValue() % 7;
         JSONObject result = new JSONObject();
         JSONArray items = new JSONArray();
-        int i = 0;
-        for (Object obj : weekdayNames) {
-            int i2 = i + 1;
-            if (i < 0) {
+        int column = 0;
+        for (Object name : weekdayNames) {
+            int nextColumn = column + 1;
+            if (column < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Intrinsics.checkNotNull((String) obj);
+            Intrinsics.checkNotNull((String) name);
             // A header counts as a weekend for Sunday (0) and Saturday (6), and a header is never
             // marked as today.
-            items.add(buildDayItem(calendarConfig, (String) obj, i == 6 || i == 0, false));
-            i = i2;
+            items.add(buildDayItem(calendarConfig, (String) name, column == 6 || column == 0, false));
+            column = nextColumn;
         }
         // empty cells before the first day
-        for (int i3 = 0; i3 < weekday; i3++) {
+        for (int blank = 0; blank < weekday; blank++) {
             items.add(buildDayItem(calendarConfig, "", false, false));
         }
         if (1 <= lengthOfMonth) {
-            int i4 = 1;
+            int dayOfMonth = 1;
             while (true) {
                 // The weekend test uses the running column, not the day number. The column then
                 // wraps from 6 back to 0.
-                items.add(buildDayItem(calendarConfig, String.valueOf(i4), weekday == 6 || weekday == 0, i4 == now.getDayOfMonth()));
+                items.add(buildDayItem(calendarConfig, String.valueOf(dayOfMonth), weekday == 6 || weekday == 0, dayOfMonth == now.getDayOfMonth()));
                 weekday = (weekday + 1) % 7;
-                if (i4 == lengthOfMonth) {
+                if (dayOfMonth == lengthOfMonth) {
                     break;
                 }
-                i4++;
+                dayOfMonth++;
             }
         }
         // getMonthValue() runs from 1 to 12, which maps to list indexes 0 to 11.
