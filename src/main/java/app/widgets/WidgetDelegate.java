@@ -309,52 +309,52 @@ public final class WidgetDelegate implements BaseMultiItemAdapter.OnMultiItemAda
         }
         case 10: {
             Widget12ViewHolder holder = (Widget12ViewHolder) viewHolder;
-            SearchItem i = (SearchItem) item;
+            SearchItem searchItem = (SearchItem) item;
             Intrinsics.checkNotNullParameter(holder, "holder");
             ItemWidgetsSearchWidget12Binding b = holder.binding;
             // Any SearchItem is accepted, but only a WidgetItem carries data. Any other subtype
             // binds null, which leaves the layout showing its null state.
-            WidgetItem widgetItem = i instanceof WidgetItem ? (WidgetItem) i : null;
+            WidgetItem widgetItem = searchItem instanceof WidgetItem ? (WidgetItem) searchItem : null;
             b.setItem(widgetItem != null ? widgetItem.widget : null);
             b.executePendingBindings();
             return;
         }
         case 11: {
             Widget21ViewHolder holder = (Widget21ViewHolder) viewHolder;
-            SearchItem i = (SearchItem) item;
+            SearchItem searchItem = (SearchItem) item;
             Intrinsics.checkNotNullParameter(holder, "holder");
             ItemWidgetsSearchWidget21Binding b = holder.binding;
-            WidgetItem widgetItem = i instanceof WidgetItem ? (WidgetItem) i : null;
+            WidgetItem widgetItem = searchItem instanceof WidgetItem ? (WidgetItem) searchItem : null;
             b.setItem(widgetItem != null ? widgetItem.widget : null);
             b.executePendingBindings();
             return;
         }
         case 12: {
             Widget22ViewHolder holder = (Widget22ViewHolder) viewHolder;
-            SearchItem i = (SearchItem) item;
+            SearchItem searchItem = (SearchItem) item;
             Intrinsics.checkNotNullParameter(holder, "holder");
             ItemWidgetsSearchWidget22Binding b = holder.binding;
-            WidgetItem widgetItem = i instanceof WidgetItem ? (WidgetItem) i : null;
+            WidgetItem widgetItem = searchItem instanceof WidgetItem ? (WidgetItem) searchItem : null;
             b.setItem(widgetItem != null ? widgetItem.widget : null);
             b.executePendingBindings();
             return;
         }
         case 13: {
             Widget42ViewHolder holder = (Widget42ViewHolder) viewHolder;
-            SearchItem i = (SearchItem) item;
+            SearchItem searchItem = (SearchItem) item;
             Intrinsics.checkNotNullParameter(holder, "holder");
             ItemWidgetsSearchWidget42Binding b = holder.binding;
-            WidgetItem widgetItem = i instanceof WidgetItem ? (WidgetItem) i : null;
+            WidgetItem widgetItem = searchItem instanceof WidgetItem ? (WidgetItem) searchItem : null;
             b.setItem(widgetItem != null ? widgetItem.widget : null);
             b.executePendingBindings();
             return;
         }
         case 14: {
             Widget44ViewHolder holder = (Widget44ViewHolder) viewHolder;
-            SearchItem i = (SearchItem) item;
+            SearchItem searchItem = (SearchItem) item;
             Intrinsics.checkNotNullParameter(holder, "holder");
             ItemWidgetsSearchWidget44Binding b = holder.binding;
-            WidgetItem widgetItem = i instanceof WidgetItem ? (WidgetItem) i : null;
+            WidgetItem widgetItem = searchItem instanceof WidgetItem ? (WidgetItem) searchItem : null;
             b.setItem(widgetItem != null ? widgetItem.widget : null);
             b.executePendingBindings();
             return;
